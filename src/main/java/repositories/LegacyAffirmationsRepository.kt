@@ -13,11 +13,19 @@ import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.models.StoriesWithAffn
 import executors.AppExecutors
+import io.reactivex.Completable
 import io.reactivex.Single
+import java.util.UUID
 import java.util.concurrent.Callable
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import unnamed.AffirmationStatementBinder
 import unnamed.AffnStoriesCrossRef
 import unnamed.DateTimeUtils
+import unnamed.EntityUpdateAdapter
 import unnamed.MultiEntityInsertionAdapter
+import unnamed.StoryCrossRefsDeleteQuery
+import unnamed.StoryDeleteQuery
 
 /**
  * The data of the affirmation screens that build their view models themselves (the editor, the
@@ -300,6 +308,50 @@ class LegacyAffnStoryDao(private val database: GratitudeDatabase, private val af
                 statement.close()
             }
         }
+    @Suppress("UNCHECKED_CAST")
+    private val storyInsert = AffirmationStatementBinder(5) as EntityInsertAdapter<AffnStories>
+
+    @Suppress("UNCHECKED_CAST")
+    private val storyUpdate = EntityUpdateAdapter(4) as EntityDeleteOrUpdateAdapter<AffnStories>
+
+    /**
+     * Stores the folder under its title (or else its name) and gives its story id. A folder
+     * without a row id is new: its story id becomes its row id, as for every user folder. A folder
+     * with one keeps its story id and takes the new name.
+     */
+    fun save(story: AffnStories): Single<Long> = Single.fromCallable {
+        val name = story.title ?: story.storyName
+        performBlocking(database, false, true) { connection ->
+            if (story.id == 0) {
+                val folder = AffnStories()
+                folder.storyIdStr = UUID.randomUUID().toString()
+                folder.storyName = name
+                val rowId = storyInsert.insertAndReturnId(connection, folder).toInt()
+                folder.id = rowId
+                folder.storyId = rowId
+                storyUpdate.handle(connection, folder)
+                rowId.toLong()
+            } else {
+                val statement = connection.prepare("UPDATE affnStories SET storyName = ? WHERE storyId = ?")
+                try {
+                    if (name == null) statement.bindNull(1) else statement.bindText(1, name)
+                    statement.bindLong(2, story.storyId.toLong())
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+                story.storyId.toLong()
+            }
+        }
+    }
+
+    /** Deletes the folder with this story id and the links of its affirmations to it; the affirmations stay. */
+    fun delete(storyId: Int): Completable = Completable.fromAction {
+        performBlocking(database, false, true) { connection ->
+            StoryCrossRefsDeleteQuery(storyId).invoke(connection)
+            StoryDeleteQuery(storyId).invoke(connection)
+        }
+    }
 }
 
 /** The affnStoriesCrossRef table: the links of affirmations to the user's folders. */

@@ -4,6 +4,7 @@ import android.view.View;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click listener for the buttons of {@link GoogleDriveBackupFoundFragment}; {@code action} selects
@@ -30,10 +31,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                 fragment.dismiss();
                 GoogleDriveBackupFragment backupFragment = fragment.viewModelFactory;
                 if (backupFragment != null) {
-                    BackupWorkScheduler worker = backupFragment.getViewModel().repository.scheduler;
-                    AbstractCoroutineScope scope = worker.scope;
-                    BackupWorkAction backupWorker = new BackupWorkAction(worker, null, 1);
-                    // Action 0 launches BackupWorkAction with argument 1 on the scheduler's scope
+                    BackupWorkScheduler worker = backupFragment.getViewModel().repository.backupRepository;
+                    CoroutineScope scope = worker.scope;
+                    BackupRestoreScheduler backupWorker = new BackupRestoreScheduler(worker, null, 1);
+                    // Action 0 launches BackupRestoreScheduler with argument 1 on the scheduler's scope
                     // rather than the fragment's.
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, backupWorker);
                 }
@@ -56,10 +57,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
                     preferences.getClass();
                     // Other actions enable the backup preference before launching the work with
                     // argument 0, so the flag is already set when the work starts.
-                    AppPreferences.backupEnabled.set(true);
-                    BackupWorkScheduler worker1 = backupFragment1.getViewModel().repository.scheduler;
-                    AbstractCoroutineScope scope = worker1.scope;
-                    BackupWorkAction worker2 = new BackupWorkAction(worker1, null, 0);
+                    AppPreferences.actionPreferences.setBackupOn(true);
+                    BackupWorkScheduler worker1 = backupFragment1.getViewModel().repository.backupRepository;
+                    CoroutineScope scope = worker1.scope;
+                    BackupRestoreScheduler worker2 = new BackupRestoreScheduler(worker1, null, 0);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, worker2);
                 }
                 return;

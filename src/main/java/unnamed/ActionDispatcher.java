@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class ActionDispatcher implements Callback6 {
                         // any receivers see a successful unlock once this screen closes.
                         appLockBaseActivity.setResult(-1);
                         appLockBaseActivity.recordsExit = true;
-                        LocalBroadcaster.getInstance(appLockBaseActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_AUTHENTICATED));
+                        LocalBroadcastManager.getInstance(appLockBaseActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_AUTHENTICATED));
                         appLockBaseActivity.finish();
                         return Unit.INSTANCE;
                     }

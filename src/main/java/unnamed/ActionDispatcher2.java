@@ -18,6 +18,13 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
+import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /** Single-method callback whose behaviour is chosen by {@link #caseId}. */
 public final class ActionDispatcher2 implements Function1 {
@@ -79,28 +86,81 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ListHolder holder3 = (ListHolder) this.owner;
-                CoroutineScope3 scope = (CoroutineScope3) obj;
+                ExampleEntry holder3 = (ExampleEntry) this.owner;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
-                List items = holder3.items;
+                List items = holder3.images;
                 // The count is taken from the list at the moment of this call.
                 int count = items.size();
-                Callback4 callback4 = new Callback4(24, items);
+                ListItemContentType callback4 = new ListItemContentType(24, items);
                 ItemProvider itemProvider = new ItemProvider(items, 3);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
-                ((ItemListScope) scope).items(count, null, callback4, content);
+                ((LazyListScope) scope).items(count, null, callback4, (kotlin.jvm.functions.Function4) content);
                 return Unit.INSTANCE;
             case 23:
-                ProPaywallFragment fragment = (ProPaywallFragment) this.owner;
+                ProBlinkistFragment fragment = (ProBlinkistFragment) this.owner;
                 Insets paddingValues = (Insets) obj;
                 paddingValues.getClass();
-                PaywallBinding paywallBinding = fragment.binding;
+                FragmentProBlinkistV2Binding paywallBinding = fragment.binding;
                 paywallBinding.getClass();
                 View vp = paywallBinding.root;
                 vp.getClass();
                 // Only the top and bottom insets are applied; the left and right padding keep
                 // their current values.
                 vp.setPadding(vp.getPaddingLeft(), paddingValues.top, vp.getPaddingRight(), paddingValues.bottom);
+                return Unit.INSTANCE;
+            case 25:
+                UiEvent event = (UiEvent) obj;
+                PromptsCategoriesBottomSheet categoriesSheet = (PromptsCategoriesBottomSheet) this.owner;
+                event.getClass();
+                if (event instanceof PromptDeleteRequested) {
+                    Prompt prompt = ((PromptDeleteRequested) event).prompt;
+                    // A delete needs confirmation: only the positive button passes the prompt on,
+                    // and cancel just dismisses.
+                    MaterialAlertDialogBuilder xd2 = new MaterialAlertDialogBuilder(categoriesSheet.getContext(), R.style.M3AlertDialog).setTitle(categoriesSheet.getString(R.string.prompts_dialog_delete_title));
+                    String string = categoriesSheet.getString(R.string.prompts_dialog_delete_subtitle);
+                    xd2.setMessage(string);
+                    xd2.setNegativeButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_cancel), new DismissDialogListener(3));
+                    xd2.setPositiveButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_delete), new DialogClickListener(categoriesSheet, prompt, 3));
+                    xd2.show();
+                } else if (event instanceof PromptEditRequested) {
+                    Prompt prompt2 = ((PromptEditRequested) event).prompt;
+                    String id2 = prompt2.getId();
+                    String text = prompt2.getText();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("KEY_TYPE", "TYPE_EDIT");
+                    // A null id or text throws here before the editor sheet is created.
+                    id2.getClass();
+                    bundle.putString("KEY_PROMPT_ID", id2);
+                    text.getClass();
+                    bundle.putString("KEY_PROMPT_TEXT", text);
+                    AddCustomPromptBottomSheet newInstance = new AddCustomPromptBottomSheet();
+                    newInstance.setArguments(bundle);
+                    newInstance.show(categoriesSheet.getChildFragmentManager(), (String) null);
+                } else if (event.equals(PromptNewRequested.INSTANCE)) {
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString("KEY_TYPE", "TYPE_NEW");
+                    AddCustomPromptBottomSheet newInstance2 = new AddCustomPromptBottomSheet();
+                    newInstance2.setArguments(bundle2);
+                    newInstance2.show(categoriesSheet.getChildFragmentManager(), (String) null);
+                } else if (event instanceof PromptSelected) {
+                    categoriesSheet.getViewModel().setSelectedPrompt(((PromptSelected) event).prompt, false);
+                    AddEntryFragment addEntryFragment = categoriesSheet.listAdapter;
+                    // listAdapter may be null; the view model selection is still updated in that
+                    // case.
+                    if (addEntryFragment != null) {
+                        addEntryFragment.onPromptSelected(((PromptSelected) event).prompt);
+                    }
+                } else if (event.equals(PromptCleared.INSTANCE)) {
+                    PromptsViewModel model = categoriesSheet.getViewModel();
+                    MutableState mutableUiState = model.mutableState;
+                    // The current UI state is copied with null fields and written back, which
+                    // clears the selected prompt state.
+                    PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) ((State) model.state).getValue(), null, null, null, null, null, 31);
+                    ((MutableState) mutableUiState).setValue(clearedState);
+                }
+                // Events that match no branch fall through and still return Unit.INSTANCE;
+                // no error is reported here, unlike the pro and nudge handlers.
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown caseId " + caseId);

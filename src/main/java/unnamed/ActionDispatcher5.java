@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.navigation3.runtime.NavBackStack;
@@ -56,7 +58,7 @@ public final class ActionDispatcher5 implements Function1 {
                 // The toolbar is reset before the id is recorded and the draft updated.
                 toolbarState.setValue(ToolbarAction.None);
                 affnEditorViewModel.getClass();
-                affnEditorViewModel.setCreatedIds(CommonUtils.R(str3, affnEditorViewModel.createdIds));
+                affnEditorViewModel.setCreatedIds(SetsKt.plus(affnEditorViewModel.getCreatedIds(), str3));
                 affnEditorViewModel.updateDraft(new ChallengeDbOperation(str3, 3));
                 return unit;
             }
@@ -85,7 +87,7 @@ public final class ActionDispatcher5 implements Function1 {
             case 14: {
                 AffnTabFragment affnTabFragment = (AffnTabFragment) this.arg1;
                 AffnViewViewModel affnViewViewModel = (AffnViewViewModel) this.arg2;
-                ((o84) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Returns the DisposableAction instead of unit.
                 return new DisposableAction(0, affnTabFragment, affnViewViewModel);
             }

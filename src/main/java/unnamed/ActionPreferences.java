@@ -75,6 +75,11 @@ public final class ActionPreferences extends PreferenceActions {
     public final ArrayList lastEntryWithMoodListeners;
     public final ArrayList voiceListUpdateListeners;
 
+    /** The listeners of ratingTrigger1/2/3ShowDateLong, which the main screen's rating prompt writes. */
+    public final ArrayList ratingTrigger1Listeners = new ArrayList();
+    public final ArrayList ratingTrigger2Listeners = new ArrayList();
+    public final ArrayList ratingTrigger3Listeners = new ArrayList();
+
     /**
      * Counts that a Pro user opened the monthly PDF export (ExportPDFActivity), in
      * "proUserExportCount".

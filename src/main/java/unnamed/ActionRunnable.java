@@ -63,11 +63,11 @@ public final class ActionRunnable implements Runnable {
                 // A detached fragment has no context, so the sweep is skipped.
                 if (addEntryFragment.getContext() != null) {
                     // Fails fast with a NullPointerException if binding is null.
-                    addEntryFragment.binding.getClass();
-                    addEntryFragment.binding.topDivider.setVisibility(0);
+                    addEntryFragment.getBinding().getClass();
+                    addEntryFragment.getBinding().topDivider.setVisibility(0);
                     // Sweeps the divider from 74 dp left of the content to 74 dp past its right
                     // edge, so it enters and leaves fully off the content edges.
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(addEntryFragment.binding.topDivider, "translationX", -(float) AppUtils.dpToPx(74), (float) addEntryFragment.binding.contentLayout.getWidth() + AppUtils.dpToPx(74));
+                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(addEntryFragment.getBinding().topDivider, "translationX", -(float) AppUtils.dpToPx(74), (float) addEntryFragment.getBinding().contentLayout.getWidth() + AppUtils.dpToPx(74));
                     ofFloat.setDuration(1300);
                     ofFloat.setInterpolator(new LinearInterpolator());
                     ofFloat.setRepeatCount(0);

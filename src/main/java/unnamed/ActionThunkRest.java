@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel;
+import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel;
 import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.home.MainNewActivity;
@@ -133,9 +134,9 @@ public final class ActionThunkRest implements ResultProvider3 {
             case 12: {
                 PromptsCategoriesBottomSheet this$03 = (PromptsCategoriesBottomSheet) target;
                 FocusAreaCategoryModel category = (FocusAreaCategoryModel) payload;
-                BackgroundAppEffect viewModel2 = this$03.getViewModel();
+                PromptsViewModel viewModel2 = this$03.getViewModel();
                 String title = category.getTitle();
-                viewModel2.selectCategory(title);
+                viewModel2.setSearchQuery(title);
                 return unit;
             }
             case 13: {

@@ -38,7 +38,7 @@ public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Ob
             if (note.style == null && this.fragment.currentStyle == null) {
                Context context = this.fragment.requireContext();
                RequestBuilder request = Glide.with(context).load(style.selectPng(this.fragment.requireContext()));
-               JournalEntryBinding binding = this.fragment.binding;
+               JournalEntryBinding binding = this.fragment.getBinding();
                request.into(binding.closeImage);
             }
 

@@ -1843,6 +1843,29 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
         private const val KEY_AUDIO_PATH = "KEY_AUDIO_PATH"
         private const val KEY_CURRENT_MOOD_ID = "KEY_CURRENT_MOOD_ID"
 
+        /**
+         * saveEntry as the compiled Java callers give it (EntryUiCallback): their $default [mask]
+         * counts the original parameters (bit 0 the date, 1 the text, 2 the prompt, 3 the recording
+         * path, 5 the colour, 6 the streak flag, 7 the images); a set bit gives that parameter
+         * saveEntry's default.
+         */
+        @JvmStatic
+        fun saveEntryWithDefaults(
+            fragment: AddEntryFragment, entry: Date?, text: String?, activePrompt: Prompt?, recordingPath: String?,
+            color: String?, addToStreak: Boolean, images: Array<Uri>?, mask: Int
+        ) {
+            fun default(bit: Int) = mask and (1 shl bit) != 0
+            fragment.saveEntry(
+                entry = if (default(0) || entry == null) Date() else entry,
+                text = if (default(1) || text == null) "" else text,
+                activePrompt = if (default(2)) null else activePrompt,
+                recordingPath = if (default(3) || recordingPath == null) "" else recordingPath,
+                mediaPath = if (default(5)) null else color,
+                addToStreak = if (default(6)) false else addToStreak,
+                images = if (default(7) || images == null) emptyArray() else images,
+            )
+        }
+
         @JvmStatic
         fun extractNumberPrefix(line: String): String? {
             // Needs digits, a dot and at least one whitespace. For "12. tea" this returns "12";

@@ -13,6 +13,11 @@ import androidx.compose.runtime.Composer;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback for AddEntryFragment. Kind 0 reacts to keyboard changes. Kinds 1 and 2
@@ -36,10 +41,10 @@ public final class AddEntryScreenLambda implements Function2 {
          int keyboardHeight = (Integer)arg2;
          AddEntryFragment fragment = this.fragment;
          AddEntryViewModel viewModel = fragment.getViewModel();
-         pn0.b0(yx6.N(viewModel), null, null, new UpdateStreakCoroutine(viewModel, keyboardVisible, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStreakCoroutine(viewModel, keyboardVisible, null));
          // Records the keyboard state on the fragment alongside the streak update launched above.
-         fragment.keyboardShown = keyboardVisible;
-         JournalEntryBinding binding = fragment.binding;
+         fragment.setKeyboardShown(keyboardVisible);
+         JournalEntryBinding binding = fragment.getBinding();
          // Throws NullPointerException if the binding is already null, before any margin change.
          binding.getClass();
          // The bottom margin is set to the keyboard height and the other three margins are passed
@@ -52,20 +57,20 @@ public final class AddEntryScreenLambda implements Function2 {
       case 1: {
          Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
-         // R decides whether the body is composed; when it returns false, only U is called.
+         // shouldExecute decides whether the body is composed; when it returns false, only skipToGroupEnd is called.
          if (((ComposerImpl)composer).shouldExecute((changed & 11) != 2, changed & 1)) {
             Object remembered = ((ComposerImpl)composer).rememberedValue();
             // The slot holds the Composer.Companion.getEmpty() marker only on first use. Then a state starting at 16 is
-            // created and stored with l0, and later passes reuse the stored one.
+            // created and stored with updateRememberedValue, and later passes reuse the stored one.
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = androidx.compose.runtime.e.e(new jc4(16.0F));
+               remembered = SnapshotStateKt.mutableStateOf(Float.valueOf(16.0F), SnapshotStateKt.structuralEqualityPolicy());
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
             MutableState targetOffset = (MutableState)remembered;
-            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
+            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((Float)targetOffset.getValue()).floatValue(), null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
-            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
+            State uiState = SnapshotStateKt.collectAsState(fragment.getViewModel().getUiFlags(), null, (ComposerImpl)composer, 8, 1);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
             EffectsKt.LaunchedEffect(shown, (Function2) new TranslationAnimation(fragment, uiState, targetOffset, null, 1), (ComposerImpl)composer, 0);
             GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1349684327, true, new IntroScreenLambda(animatedOffset, fragment, 0), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);
@@ -84,14 +89,14 @@ public final class AddEntryScreenLambda implements Function2 {
             if (remembered == Composer.Companion.getEmpty()) {
                // Same as kind 1, except the offset starts at 30 and the animation and intro
                // lambdas use the other variant number.
-               remembered = androidx.compose.runtime.e.e(new jc4(30.0F));
+               remembered = SnapshotStateKt.mutableStateOf(Float.valueOf(30.0F), SnapshotStateKt.structuralEqualityPolicy());
                ((ComposerImpl)composer).updateRememberedValue(remembered);
             }
 
             MutableState targetOffset = (MutableState)remembered;
-            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((jc4)targetOffset.getValue()).a, null, "", (ComposerImpl)composer, 384, 10);
+            State animatedOffset = ComposeAnimationBridgeKt.animateDp(((Float)targetOffset.getValue()).floatValue(), null, "", (ComposerImpl)composer, 384, 10);
             AddEntryFragment fragment = this.fragment;
-            m29 uiState = ky2.G(fragment.getViewModel().uiFlags, (ComposerImpl)composer, 8);
+            State uiState = SnapshotStateKt.collectAsState(fragment.getViewModel().getUiFlags(), null, (ComposerImpl)composer, 8, 1);
             Boolean shown = ((UiState)uiState.getValue()).isShown;
             EffectsKt.LaunchedEffect(shown, (Function2) new TranslationAnimation(fragment, uiState, targetOffset, null, 0), (ComposerImpl)composer, 0);
             GratitudeTheme.ApplyTheme(((AppThemeManager)fragment.getViewModel().settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(952810597, true, new IntroScreenLambda(animatedOffset, fragment, 1), (ComposerImpl)composer, 0), (ComposerImpl)composer, 48, 0);

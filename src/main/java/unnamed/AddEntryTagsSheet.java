@@ -125,7 +125,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         if (str != null) {
             AddEntryViewModel addEntryViewModel = (AddEntryViewModel) this.viewModel$delegate.getValue();
             String tagId = tag.tagId;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(addEntryViewModel, tagId, str, null, 2));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTagTask(addEntryViewModel, tagId, str, null, 2));
         }
     }
 }

@@ -11,6 +11,16 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -71,7 +81,7 @@ public abstract class AffirmationComponents {
         State selectedColorState = SnapshotStateKt.collectAsState(viewModel.selectedColorState, null, composerImpl, 8, 1);
         // viewModel.dispatcherProvider must be an AppThemeManager, or this cast throws
         // ClassCastException.
-        GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.dispatcherProvider).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1364706605, true, new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl, 54), composerImpl, 48, 0);
+        GratitudeTheme.ApplyTheme(((AppThemeManager) viewModel.settings).isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(1364706605, true, new ContentLambda6(viewModel, onClose, onOpenFolder, onExportImage, affirmationState, selectedColorState, 6), composerImpl, 54), composerImpl, 48, 0);
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             // A non-null record means this scope can be invalidated. The block re-runs the call
@@ -95,9 +105,9 @@ public abstract class AffirmationComponents {
         composerImpl.startRestartGroup(1972220134);
         // The top bar only receives onClose. The body lambda receives everything else. The
         // background is the theme's container color.
-        ResultUtils.screenLayout(null, ComposableLambdaKt.rememberComposableLambda(1283308714, true, new ComposeContentLambda8(onClose, 22), composerImpl, 54), null, null, 
-                null, 0, ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-393034059, true, new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl, 54), composerImpl, 
-                                    805306416, 445);
+        ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1283308714, true, new ComposeContentLambda8(onClose, 22), composerImpl, 54), null, null, 
+                null, 0, ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, ComposableLambdaKt.rememberComposableLambda(-393034059, true, new AffirmationContentLambda(state, selectedColor, gradientColors, onColorSelected, onOpenFolder, onExportImage), composerImpl, 54), 445, composerImpl, 
+                                    805306416);
         ScopeUpdateScope temp = composerImpl.endRestartGroup();
         if (temp != null) {
             temp.updateScope(new AffirmationContentUpdateLambda(state, selectedColor, gradientColors, onColorSelected, onClose, onOpenFolder, onExportImage, changed));
@@ -145,7 +155,7 @@ public abstract class AffirmationComponents {
         }
         Animatable originScaleState2 = (Animatable) rememberedSecond;
         composerImpl.startReplaceableGroup(-343918132);
-        SuspendSource cache = EffectsKt.rememberCache(composerImpl);
+        GraphicsLayer cache = GraphicsLayerScopeKt.rememberGraphicsLayer(composerImpl, 0);
         composerImpl.startReplaceableGroup(434761762);
         boolean cacheChanged = composerImpl.changed(cache);
         Object rememberedHandler = composerImpl.rememberedValue();
@@ -191,15 +201,15 @@ public abstract class AffirmationComponents {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
         long captionColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-        ResultKt.TextCaptionLabel("Based on what you shared", ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
-                0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 54, 0, 130040);
+        ComposeMaterialBridgeKt.text("Based on what you shared", ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), captionColor, 0L, null, null, null,
+                0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, captionStyle, 130040, composerImpl, 54, 0);
         // The same handler is attached to the card here and passed to the folder button below, so
         // the button acts on this card.
         AffirmationQuoteCard(affirmation, selectedColor, ComposeLayoutBridgeKt.padding(new CaptureModifier(backStackHandler).then(new LayoutWeightElement(1.0F, true)), 16.0F, 0.0F, 2), composerImpl, 0);
         TagList(tagList, selectedColor, onTagClick, composerImpl, 8);
         // Bottom inset applied before the padding, so the buttons stay clear of system bars and
         // keep a 16dp side margin.
-        AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
+        AffirmationBadge(new DispatchingLambda(scope, backStackHandler, onOpenFolder, 2), exportImageLambda, ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(modifierEmpty), 0.0F, 0.0F, 0.0F, 16.0F, 7), 16.0F, 0.0F, 2), composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -230,17 +240,17 @@ public abstract class AffirmationComponents {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
-            Modifier shadowed = ShadowModifiers.shadow(ClipKt.clip(filled, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium()), 12.0F, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium(),
+            Modifier shadowed = ComposeFoundationBridgeKt.shadow(ClipKt.clip(filled, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium()), 12.0F, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium(),
                     ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
-            GradientBrushCompanion brushCompanion = GradientBrush.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradient = new Color[2];
             // The gradient fades the chosen color from alpha 0.95 to 0.78.
             long startColor = ComposeGraphicsBridgeKt.copy(color, 0.95F, 0.0F, 0.0F, 0.0F, 14);
             gradient[0] = ComposeGraphicsBridgeKt.boxColor(startColor);
             long endColor = ComposeGraphicsBridgeKt.copy(color, 0.78F, 0.0F, 0.0F, 0.0F, 14);
             gradient[1] = ComposeGraphicsBridgeKt.boxColor(endColor);
-            Modifier background = ComposeLayoutBridgeKt.padding(BackgroundModifiers.background(shadowed, GradientBrushCompanion.gradient(brushCompanion, ArraysKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
-            BoxAlignment alignment = AlignmentTokens.boxAlignment;
+            Modifier background = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(shadowed, ComposeGraphicsBridgeKt.verticalGradient(ArraysKt.toList(gradient), 0.0F, 0.0F, 14), null, 6), 28.0F);
+            Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -256,19 +266,19 @@ public abstract class AffirmationComponents {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            TextStyle quoteStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, TextUnitKt.getSp(96), FontWeights.quoteWeight, null, null, 0L, null, 0L, null, null, 16777209);
-            long textColor = BrushColor.contentColor;
+            TextStyle quoteStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, TextUnitKt.getSp(96), FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777209);
+            long textColor = BrushColor.WHITE;
             long quoteColor = ComposeGraphicsBridgeKt.copy(textColor, 0.18F, 0.0F, 0.0F, 0.0F, 14);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierEmpty = Modifier.Companion;
             // Large decorative opening quote mark behind the text
-            ResultKt.TextCaptionLabel("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composerImpl,
-                    390, 0, 131064);
-            TextStyle affirmationStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall(), 0L, 0L, FontWeights.bodyWeight, null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
+            ComposeMaterialBridgeKt.text("\u201c", boxScope.align(modifierEmpty, alignment), quoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, 131064, composerImpl,
+                    390, 0);
+            TextStyle affirmationStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, TextUnitKt.getSp(38), null, null, 16646139);
             // Only the affirmation's change bits (low 0xe) are forwarded, so the text can skip
             // when only the color changed.
-            ResultKt.TextCaptionLabel(affirmation, ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, AlignmentTokens.affirmationAlignment), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(5), 0L, 0, false, 0, 0, null, affirmationStyle, composerImpl, dirty & 0xe | 0x180, 0, 130040);
+            ComposeMaterialBridgeKt.text(affirmation, ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, Alignment.Companion.getCenter()), 0.0F, 24.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, null, 0L, null,
+                    ComposeTextBridgeKt.textAlign(5), 0L, 0, false, 0, 0, null, affirmationStyle, 130040, composerImpl, dirty & 0xe | 0x180, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -294,8 +304,8 @@ public abstract class AffirmationComponents {
         int dirty = changed | (composerImpl.changed(color) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             // Selected options are drawn slightly larger
-            AnimatedState scaleState = FloatAnimations.animateFloat(selected ? 1.1F : 1.0F, ResultUtils.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
-            CornerShape shape = ShapeTokens.optionShape;
+            State scaleState = ComposeAnimationBridgeKt.animateFloat(selected ? 1.1F : 1.0F, ComposeAnimationBridgeKt.springSpec(0.5F, null, 200.0F, 4), "color_scale", null, composerImpl, 3120, 20);
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier sized = ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0F);
             // The layer block is rebuilt only when the animated state object itself changes, not
             // on each animation frame.
@@ -305,13 +315,13 @@ public abstract class AffirmationComponents {
                 layerBlock = new StateLayerLambda(scaleState, 11);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(sized, (LayerBlock) layerBlock);
+            Modifier scaled = GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) layerBlock);
             float elevation = selected ? 10.0F : 2.0F;
             // Shifts the change bits into the callee's slots. onClick moves from bits 7-9 to slot
             // 0 (>> 6). color moves from bits 1-3 to the fifth parameter's bits 13-15 (<< 12,
             // 0xe000).
-            SurfaceComponents.surface(onClick, scaled, false, shape, color, 0L, 0.0F, elevation, null, null, ComposableLambdaKt.rememberComposableLambda(621621817, true, new SelectionContentLambda(selected, 8), composerImpl, 54), composerImpl,
-                    dirty >> 6 & 0xe | dirty << 12 & 0xe000, 868);
+            ComposeMaterialBridgeKt.clickableSurface(onClick, scaled, false, shape, color, 0L, 0.0F, elevation, null, null, ComposableLambdaKt.rememberComposableLambda(621621817, true, new SelectionContentLambda(selected, 8), composerImpl, 54), 868, composerImpl,
+                    dirty >> 6 & 0xe | dirty << 12 & 0xe000, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -335,8 +345,8 @@ public abstract class AffirmationComponents {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startRestartGroup(879513741);
             Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(12.0F);
-            PaddingValues contentPadding = new PaddingValues(16.0F, 6.0F, 16.0F, 6.0F);
-            ComposeFactory.lazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, contentPadding, spacing, null, null, false, null,
+            PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(16.0F, 6.0F, 16.0F, 6.0F);
+            LazyDslKt.LazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, contentPadding, false, spacing, null, null, false, null,
                     new ListContentLambda(tagList, selectedColor, onTagClick, 1), composerImpl, 24966, 490);
             ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
             if (scopeUpdateRecord != null) {
@@ -393,14 +403,14 @@ public abstract class AffirmationComponents {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Forwards only the first argument's change bits to the primary button.
-            ResultProvider2.primaryButton(exportImageUseCase, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
-                    ButtonContents.leadingButtonContent, composerImpl, dirty & 0xe | 0x30000000, 508);
+            ComposeMaterialBridgeKt.button(exportImageUseCase, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null, null, null,
+                    AffirmationButtonContents.shareLabel, composerImpl, dirty & 0xe | 0x30000000, 508);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Shifts the second argument's bits (4-6) down into the button's first slot.
-            ResultProvider2.secondaryButton(exportImageLambda, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
-                    ButtonContents.trailingButtonContent, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
+            ComposeMaterialBridgeKt.outlinedButton(exportImageLambda, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null, null, null, null, null,
+                    AffirmationButtonContents.addToFolderLabel, composerImpl, dirty >> 3 & 0xe | 0x30000000, 508);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 
 import com.solledor.gratitude.R;
@@ -279,10 +280,10 @@ public abstract class AffirmationFolderComposables {
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
-            FontFamily fontFamily = FontCatalog.PRIMARY;
+            FontFamily fontFamily = FontCatalog.inter;
             long sp = TextUnitKt.getSp(14);
             long sp2 = TextUnitKt.getSp(20);
-            TypefaceWeight fontWeight = TypefaceWeight.TITLE;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // cardColor colors the title text, not the card background. dirty >> 6 & 0x380 carries
             // cardColor's slot (0xe000) to the text color slot.
             ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(emptyModifier, 2.0F, 8.0F, 2.0F, 0.0F, 8), cardColor, sp, null, fontWeight, fontFamily, 0L, null, null, sp2, 2, false, 1, 0, null, null, 239400, composerImpl, dirty & 0xe | 0xd86000 | dirty >> 6 & 0x380, 25008);

@@ -290,9 +290,9 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 affnStories.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStories insert, so a value
                 // of 0 leaves the id column NULL.
-                sqliteStatement.bindLong(1, affnStories.storyId);
-                sqliteStatement.bindLong(2, affnStories.sortOrder);
-                String str2 = affnStories.title;
+                sqliteStatement.bindLong(1, affnStories.id);
+                sqliteStatement.bindLong(2, affnStories.storyId);
+                String str2 = affnStories.storyIdStr;
                 if (str2 != null) {
                     sqliteStatement.bindText(3, str2);
                 } else {

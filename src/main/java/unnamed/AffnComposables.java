@@ -7,6 +7,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +109,7 @@ public abstract class AffnComposables {
             ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            AffnIdUtils.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new TitleLambda(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
+            AffnIdUtils.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -147,7 +149,7 @@ public abstract class AffnComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 initialValue = (Function0) rememberedValue;
-            final MutableState rememberTextFieldValue = ComposableFunctions.rememberTextFieldValue(objArr, TextFieldValue.Saver, initialValue, composerImpl, 72);
+            final MutableState rememberTextFieldValue = RememberSaveableKt.rememberSaveable(objArr, TextFieldValue.Companion.getSaver(), (Function0<MutableState<TextFieldValue>>) initialValue, composerImpl, 72);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Created on first composition and kept afterwards, so every recomposition targets the
             // same focus requester.
@@ -166,8 +168,8 @@ public abstract class AffnComposables {
             ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
             // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
             // gives false. Reading the state here makes typing recompose this function.
-            final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).annotatedString.text);
-            ScaffoldHost.Scaffold(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new ContentLambda2(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new TitleLambda(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
+            final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).getText());
+            ComposeMaterialBridgeKt.alertDialog(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new ContentLambda2(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new LabelContent(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -326,7 +328,7 @@ public abstract class AffnComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);
-                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new TitleLambda(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new LabelContent(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
                 composerImpl.endReplaceGroup();
             }
         } else {

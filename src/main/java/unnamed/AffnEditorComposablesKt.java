@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -51,6 +54,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.draganddrop.DragAndDropTargetKt;
 import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -108,7 +114,7 @@ public abstract class AffnEditorComposablesKt {
             // The chrome colour is recomputed only when the background key or the photo flag
             // changes. Between changes, the remembered Color stays the animation target.
             if (invalid || chromeTarget == empty) {
-                long chromeValue = PlayerComposables2.chromeColorFor(GradientHelper.fromKey(backgroundKey), content.hasPhoto());
+                long chromeValue = PlayerComposables2.pickHighlightColor(GradientHelper.parseGradientColors(backgroundKey), content.hasPhoto());
                 Color chromeColorValue = ComposeGraphicsBridgeKt.boxColor(chromeValue);
                 composer.updateRememberedValue(chromeColorValue);
                 chromeTarget = chromeColorValue;
@@ -116,7 +122,7 @@ public abstract class AffnEditorComposablesKt {
             State chromeColor = ComposeAnimationBridgeKt.animateColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeTarget), null, "editor_chrome", composer, 384, 10);
             // The content colour follows the animated chrome value, so icons and text re-tint
             // frame by frame during the transition.
-            long contentColor = PlayerComposables2.highlightColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue()), false);
+            long contentColor = PlayerComposables2.dimmedColor(ComposeGraphicsBridgeKt.colorValue((Color) chromeColor.getValue()), false);
             Object focusTarget = composer.rememberedValue();
             // This is remembered once with no keys, so the same FocusRequester lives for as long as
             // this call stays in place.
@@ -138,7 +144,7 @@ public abstract class AffnEditorComposablesKt {
                 composer.updateRememberedValue(initializer);
             }
             ResultProvider3 initialValue = (ResultProvider3) initializer;
-            MutableState mutableState = ComposableFunctions.rememberSaveableWithSaver(noInputs, ComposableContent.fieldValueSaver, initialValue, composer, 72);
+            MutableState mutableState = RememberSaveableKt.rememberSaveable(noInputs, TextFieldValue.Companion.getSaver(), (Function0<MutableState<TextFieldValue>>) (Function0) initialValue, composer, 72);
             int draftFlags = dirty & 0xe;
             // The effect block is replaced only when draft's slot reads 4 (changed), or when
             // nothing has been remembered yet.
@@ -171,7 +177,7 @@ public abstract class AffnEditorComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             // Emission order matters: start the node, then create it on first insertion or reuse
             // it, then set the measure policy, locals, key hash and modifier. The box is closed by
             // the second end(true) below.
@@ -198,7 +204,7 @@ public abstract class AffnEditorComposablesKt {
             EditorBackground.show(content.backgroundKey, content.photoUrl, content.photoPreviewUrl, null, composer, 0);
             // Padding is applied for navigation bars first and then for the IME, so the bottom
             // panel rides above the keyboard.
-            Modifier columnModifier = ImeModifiers.imePadding(BackgroundModifiers.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6)));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -223,8 +229,8 @@ public abstract class AffnEditorComposablesKt {
             Modifier fieldModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             boolean keyboardChanged = composer.changed(keyboardController);
             Object pointerHandler = composer.rememberedValue();
-            // Tapping the text area clears focus and hides the keyboard. The handler is rebuilt
-            // when the keyboard controller changes.
+            // Tapping the text area focuses the text field and shows the keyboard. The handler is
+            // rebuilt when the keyboard controller changes.
             if (keyboardChanged || pointerHandler == empty) {
                 pointerHandler = new ClearFocusHandler(0, focusHandle, keyboardController);
                 composer.updateRememberedValue(pointerHandler);
@@ -240,8 +246,8 @@ public abstract class AffnEditorComposablesKt {
                 transition = new IndexedLambda(8);
                 composer.updateRememberedValue(transition);
             }
-            LazyFactory.animatedPanel(panel, null, (Callback6) transition, null, "editor_bottom", null,
-                    ComposableLambdaKt.rememberComposableLambda(39652343, true, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer, 54), composer, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(panel, null, (Callback6) transition, null, "editor_bottom", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(39652343, true, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer, 54), composer, 1597824, 42);
             // The first end closes the column and the second closes the root box, matching the two
             // startReusableNode calls.
             composer.endNode();
@@ -330,7 +336,7 @@ public abstract class AffnEditorComposablesKt {
         // The pending value used by the camera result callback is saveable, so it outlives
         // recreation of the activity while the result is pending.
         MutableState pendingPhotoState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
-        PickPhotoContract pickPhotoContract = new PickPhotoContract(1);
+        ActivityResultContracts.StartActivityForResult pickPhotoContract = new ActivityResultContracts.StartActivityForResult();
         boolean pexelsChanged = composer.changed(addPexelsPhotoState);
         Object it5 = composer.rememberedValue();
         if (pexelsChanged || it5 == emptyValue) {
@@ -340,8 +346,8 @@ public abstract class AffnEditorComposablesKt {
         // All three launchers are registered on every composition, before any branch, so their
         // slots never depend on the screen's state.
         ActivityResultLauncher pexelsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickPhotoContract, (Callback6) it5, composer, 0);
-        ActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract(2), new ActionDispatcher5(6, addPhotoState, context2), composer, 0);
-        ActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ResultContract(5), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer, 0);
+        ActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ActionDispatcher5(6, addPhotoState, context2), composer, 0);
+        ActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.TakePicture(), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer, 0);
         boolean contextChanged = composer.changed(context2);
         Object it6 = composer.rememberedValue();
         if (contextChanged || it6 == emptyValue) {
@@ -557,7 +563,7 @@ public abstract class AffnEditorComposablesKt {
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onConfirm's slot from bits 4-6 to bits 1-3, the dialog's
             // first parameter.
-            ConfirmDialogs.show(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new DialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new DialogButton(1, onConfirm), composer, 54), null,
+            ComposeMaterialBridgeKt.alertDialog(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new DialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new DialogButton(1, onConfirm), composer, 54), null,
                     EditorComposableSingletons.dialogTitle, EditorComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();
@@ -630,7 +636,7 @@ public abstract class AffnEditorComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -657,7 +663,7 @@ public abstract class AffnEditorComposablesKt {
             // contentColor already sits at bits 7-9, which is IconAction's third parameter, so it
             // is kept as is.
             int iconFlags = dirty & 0x380 | colorFlags;
-            PlayerComposables2.IconAction(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
+            AffnViewControls.iconButton(R.drawable.ic_m3_close, closeDescription, contentColor, chromeColor, null, onClose, composer, iconFlags, 16);
             SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -673,7 +679,7 @@ public abstract class AffnEditorComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composer, localMap2, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composer, hashCode1, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized2, setModifier);
-            PlayerComposables2.IconAction(R.drawable.ic_m3_mic, StringResources_androidKt.stringResource(R.string.affn_editor_voice_cd, composer, 0), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
+            AffnViewControls.iconButton(R.drawable.ic_m3_mic, StringResources_androidKt.stringResource(R.string.affn_editor_voice_cd, composer, 0), contentColor, chromeColor, null, actions.onRecordVoice, composer, iconFlags, 16);
             String audioPath = content.audioPath;
             // A dot on the mic marks an existing voice recording
             if ((audioPath != null && !StringsKt.isBlank(audioPath) ? 0 : 1) == 0) {
@@ -691,17 +697,17 @@ public abstract class AffnEditorComposablesKt {
             // This closes the mic box, so the photo icon that follows is a sibling in the row and
             // not part of the box.
             composer.endNode();
-            PlayerComposables2.IconAction(content.hasPhoto() ? R.drawable.ic_m3_photo_library : R.drawable.ic_m3_add_photo_alternate,
+            AffnViewControls.iconButton(content.hasPhoto() ? R.drawable.ic_m3_photo_library : R.drawable.ic_m3_add_photo_alternate,
                     StringResources_androidKt.stringResource(content.hasPhoto() ? R.string.affn_editor_change_photo_cd : R.string.affn_editor_add_photo_cd, composer, 0), contentColor, chromeColor,
                     null, actions.onPhoto, composer, iconFlags, 16);
             // The tint depends on isLoading as well as chromeColor, so only the chromeColor slot
             // is forwarded.
-            PlayerComposables2.IconAction(R.drawable.ic_m3_palette, StringResources_androidKt.stringResource(R.string.affn_editor_colours_cd, composer, 0), PlayerComposables2.highlightColor(chromeColor, isLoading), chromeColor, null, actions.onColors, composer,
+            AffnViewControls.iconButton(R.drawable.ic_m3_palette, StringResources_androidKt.stringResource(R.string.affn_editor_colours_cd, composer, 0), PlayerComposables2.dimmedColor(chromeColor, isLoading), chromeColor, null, actions.onColors, composer,
                     colorFlags, 16);
             // dirty >> 3 & 0x70 moves contentColor from bits 7-9 to bits 4-6, and dirty << 3 &
             // 0x380 moves chromeColor from bits 4-6 to bits 7-9. This matches SaveButton's second
             // and third parameters.
-            PlayerComposables2.SaveButton(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, ComposeLayoutBridgeKt.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
+            PlayerComposables2.SeekBarContainer(actions.onSave, contentColor, chromeColor, null, draft.isSaveEnabled(), 44.0F, ComposeLayoutBridgeKt.paddingValues(18.0F, 0.0F, 2), EditorComposableSingletons.saveLabel, composer,
                     dirty >> 3 & 0x70 | 0xdb0000 | dirty << 3 & 0x380, 8);
             composer.endNode();
         } else {

@@ -83,7 +83,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                 LazyListItemInfo to = (LazyListItemInfo) this.second;
                 ResultKt.throwOnFailure(obj);
                 MutableState state = (MutableState) this.captured;
-                LayoutSpec layoutSpec = FolderComposablesKt.layoutSpec;
+                long layoutSpec = FolderComposablesKt.accentColor;
                 Iterator it = ((List) state.getValue()).iterator();
                 int fromIndex = 0;
                 while (true) {
@@ -245,7 +245,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                     // passed in.
                     if (!result.equals(dailyCollection)) {
                         SerializedPreferences preferences = model.playerRepository;
-                        preferences.dataSource.put(PreferenceKeys.DAILY_COLLECTION, result, DailyCollection.Companion.serializer());
+                        preferences.dataSource.saveTransformed(PreferenceKeys.DAILY_COLLECTION, result, DailyCollection.Companion.serializer());
                     }
                 }
                 return result;

@@ -56,7 +56,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     if (top instanceof AffnDiscoverRoute) {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
-                    stateListWrapper.add(new AffnPlayerNavKey(new AffnPlayerArgs(new DiscoverCategory(categoryId), readyState3.title, readyState3.bgColor, readyState3.imageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerNavKey(new CoroutineState2(new DiscoverCategory(categoryId), null, readyState3.imageUrl, readyState3.title, false)));
                     AnalyticsUtils.logEvent(affnTabFragment.requireContext().getApplicationContext(), new FolderOpenedEvent("Discover", readyState3.title));
                     AffnTabViewModel tabViewModel = affnTabFragment.getTabViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(tabViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnTabViewModelTask(tabViewModel, categoryId, null, 3));
@@ -90,7 +90,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     RecommendedFolderItem recommendedFolderItem = ((AffnPlayerRecommendedFolderClicked) gwVar).folder;
                     FolderType storageLocation = recommendedFolderItem.folderType;
                     String discoverFolderId = recommendedFolderItem.discoverFolderId;
-                    FolderRef folderRef;
+                    AppRoute folderRef;
                     // The paywall applies only to discover folders. It returns early, before any
                     // load starts or anything is pushed.
                     if (storageLocation == FolderType.DISCOVER) {
@@ -135,7 +135,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 }
                 return unitMarker;
             default:
-                AffnEditorEvent giVar = (AffnEditorEvent) obj;
+                AffnEditorResult giVar = (AffnEditorResult) obj;
                 giVar.getClass();
                 if (giVar.equals(AffnEditorDismissed.INSTANCE)) {
                     if (CollectionsKt.lastOrNull(stateListWrapper) instanceof AffnEditorNavKey) {

@@ -10,10 +10,12 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.widgets.intro.WidgetsIntroCarouselItem;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.window.core.layout.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -34,9 +36,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * One class serves three composable bodies, picked by mode, which depends on the constructor used.
- * Mode 0 is the player sound options column, mode 1 renders through DownloadResult, and mode 2 is
- * the widgets intro screen. The Object fields are shared slots whose types depend on mode.
+ * The widgets intro screen's body (mode 2); modes 0 and 1 of the merged class (the player sound
+ * options column, a DownloadResult render), which no reached file creates, are in this class's
+ * Rest file. The Object fields are shared slots whose types depend on mode.
  */
 public final class AffnPlayerComposable implements Function3 {
     public final int mode;
@@ -49,40 +51,10 @@ public final class AffnPlayerComposable implements Function3 {
     public final Object extra;
 
     /**
-     * Mode 0 slots: onDone in primary, playerState in quaternary, the view model in extra, the
-     * voice option list state in listState, and the two music callbacks in secondary and tertiary.
-     */
-    public AffnPlayerComposable(Function0 onDone, MutableState playerState, AffnPlayerViewModel affnPlayerViewModel, MutableState voiceOptions, boolean enabled, Function0 firstMusicCallback, Function0 secondMusicCallback) {
-        this.mode = 0;
-        this.primary = onDone;
-        this.quaternary = playerState;
-        this.extra = affnPlayerViewModel;
-        this.listState = voiceOptions;
-        this.enabled = enabled;
-        this.secondary = firstMusicCallback;
-        this.tertiary = secondMusicCallback;
-    }
-
-    /**
-     * Mode 1 slots: the content in primary, style in secondary, locales in tertiary, the action in
-     * quaternary, contentState in listState, and renderOptions in extra.
-     */
-    public AffnPlayerComposable(ComposableContent composableContent, boolean enabled, v0e styleOptions, LocaleList2 localeList2, Function2 suspendFunction2, ContentState contentState, RenderOptions renderOptions) {
-        this.mode = 1;
-        this.primary = composableContent;
-        this.enabled = enabled;
-        this.secondary = styleOptions;
-        this.tertiary = localeList2;
-        this.quaternary = suspendFunction2;
-        this.listState = contentState;
-        this.extra = renderOptions;
-    }
-
-    /**
      * Mode 2 slots: collapsed state in primary, scope in secondary, pager in tertiary, screen size
      * in quaternary, items in listState, and the current carousel item state in extra.
      */
-    public AffnPlayerComposable(MutableState mutableState, CoroutineScope coroutineScope2, DayPagerState dayPagerState, ScreenSizeDp screenSizeDp, List list, boolean enabled, MutableState mutableState2) {
+    public AffnPlayerComposable(MutableState mutableState, CoroutineScope coroutineScope2, PagerState dayPagerState, WindowSizeClass screenSizeDp, List list, boolean enabled, MutableState mutableState2) {
         this.mode = 2;
         this.primary = mutableState;
         this.secondary = coroutineScope2;
@@ -110,8 +82,8 @@ public final class AffnPlayerComposable implements Function3 {
             default: {
                 MutableState collapsed = (MutableState) primary;
                 CoroutineScope coroutineScope2 = (CoroutineScope) secondary;
-                DayPagerState pagerState = (DayPagerState) tertiary;
-                ScreenSizeDp screenSize = (ScreenSizeDp) quaternary;
+                PagerState pagerState = (PagerState) tertiary;
+                WindowSizeClass screenSize = (WindowSizeClass) quaternary;
                 List items = (List) listState;
                 State carouselItem = (MutableState) extra;
                 PaddingValues padding = (PaddingValues) obj;
@@ -129,7 +101,7 @@ public final class AffnPlayerComposable implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // The inner padding adds 28 to the bottom inset. For example, an inset of 16
                     // gives 44.
-                    Modifier screenModifier = ComposeLayoutBridgeKt.padding(BrushHelpers.scroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, ComposeLayoutBridgeKt.calculateBottomPadding(padding) + 28.0F, 7), BrushHelpers.rememberScrollPosition(composerImpl),
+                    Modifier screenModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.verticalScroll(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, ComposeLayoutBridgeKt.calculateBottomPadding(padding) + 28.0F, 7), ScrollKt.rememberScrollState(0, composerImpl, 0, 1),
                             true), 0.0F, ComposeLayoutBridgeKt.calculateTopPadding(padding), 0.0F, 128.0F, 5);
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
@@ -158,7 +130,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
-                    ExceptionHelpers.verticalSpacer(screenSize.height >= 480 ? 32.0F : 50.0F, composerImpl, 0);
+                    ExceptionHelpers.verticalSpacer(screenSize.getMinHeightDp() >= 480 ? 32.0F : 50.0F, composerImpl, 0);
                     Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -187,7 +159,7 @@ public final class AffnPlayerComposable implements Function3 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
                     ComposeMaterialBridgeKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109560, composerImpl, 48, 24960);
                     ExceptionHelpers.verticalSpacer(4.0F, composerImpl, 6);
-                    String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).subtitleRes, composerImpl, 0);
+                    String subtitle = StringResources_androidKt.stringResource(((WidgetsIntroCarouselItem) carouselItem.getValue()).descRes, composerImpl, 0);
                     Modifier subtitleModifier = ComposeLayoutBridgeKt.padding(emptyModifier, 32.0F, 0.0F, 2);
                     long subtitleColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                     TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
@@ -199,14 +171,14 @@ public final class AffnPlayerComposable implements Function3 {
                         ExceptionHelpers.verticalSpacer(28.0F, composerImpl, 6);
                         // The indicator gets 5 and currentPage % 5, so later pages wrap around.
                         // For example, page 7 shows position 2.
-                        IndicatorComposables.pageIndicator(5, pagerState.pager.currentPage() % 5, 0.0F, 0.0F, 0L, 0L, composerImpl, 6);
+                        IndicatorComposables.drawIndicators(5, pagerState.getCurrentPage() % 5, 0.0F, 0.0F, 0L, 0L, composerImpl, 6);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-934271936);
                         composerImpl.endReplaceGroup();
                     }
                     ExceptionHelpers.verticalSpacer(28.0F, composerImpl, 6);
-                    WidgetsIntroPreview.render(composerImpl, 0);
+                    WidgetsIntroScreenKt.WidgetsIntroPreview(composerImpl, 0);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

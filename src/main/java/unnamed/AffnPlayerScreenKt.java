@@ -414,7 +414,7 @@ public abstract class AffnPlayerScreenKt {
         affnPlayerViewModel.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1522177612);
-        final MutableState mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.uiState, null, impl, 8, 1);
+        final State mutableStateCollectAsState = SnapshotStateKt.collectAsState(affnPlayerViewModel.getUiState(), null, impl, 8, 1);
         ExceptionHelpers.launchEffect(impl, new SuspendBlock(affnPlayerViewModel, affnPlayerActionHandler, null, 29), affnPlayerViewModel);
         // The screen is kept on for the whole route, whatever the content state.
         KeepScreenOn(impl, 0);

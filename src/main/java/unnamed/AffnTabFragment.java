@@ -134,7 +134,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = new ResultProvider3(29);
+            remembered = new RememberedStateFactory(29);
             composerImpl.updateRememberedValue(remembered);
         }
         MutableState showDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
@@ -149,7 +149,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         // When the host is not MainNewActivity, the bottom navigation counts as visible.
         boolean bottomNavVisible = activity != null ? activity.isBottomNavVisible() : true;
         NowPlayingState current = (NowPlayingState) nowPlaying.getValue();
-        PlaybackSession session = current != null ? current.session : null;
+        PlaySession session = current != null ? current.session : null;
         NowPlayingState latest = (NowPlayingState) nowPlaying.getValue();
         boolean isPlaying = latest != null && latest.isPlaying;
         FolderSheetHost.Content(uiState, isPro, bottomNavVisible, session, isPlaying, new SheetCallback(backStack, 2),
@@ -167,7 +167,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             boolean stateChanged = composerImpl.changed(showDialog);
             Object onDismiss = composerImpl.rememberedValue();
             if (stateChanged || onDismiss == empty) {
-                onDismiss = new StateCallback(showDialog, 4);
+                onDismiss = new HideDialogAction(showDialog, 4);
                 composerImpl.updateRememberedValue(onDismiss);
             }
             DialogHost.Content(null, 1, (Function0) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
@@ -199,7 +199,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new DialogStateProvider(0);
+                remembered = new RememberedStateFactory(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState showAddDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
@@ -207,7 +207,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             OnboardingState onboardingState = onboardingViewModel.getUiState();
             DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
             BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
-            CardComposables.Content((Boolean) ((State) tabState.darkThemeState).getValue(), onboardingState,
+            AffnOnboardingContentKt.AffnOnboardingContent((Boolean) ((State) tabState.darkThemeState).getValue(), onboardingState,
                     new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),
                     composerImpl, 64);
             if (((Boolean) showAddDialog.getValue()).booleanValue()) {
@@ -215,7 +215,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                 boolean stateChanged = composerImpl.changed(showAddDialog);
                 Object onDismiss = composerImpl.rememberedValue();
                 if (stateChanged || onDismiss == empty) {
-                    onDismiss = new StateCallback(showAddDialog, 5);
+                    onDismiss = new HideDialogAction(showAddDialog, 5);
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 AddCustomSheet.Content((Function0) onDismiss,
@@ -255,7 +255,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                     ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
-            State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).state, null, composerImpl, 8, 1);
+            State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).uiState, null, composerImpl, 8, 1);
             PlayLinkState current = (PlayLinkState) playLinkState.getValue();
             // The effect is given the current play-link state value.
             ExceptionHelpers.launchEffect(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
@@ -282,7 +282,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), lambdaAdapter)
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, lambdaAdapter);
-            AffnPlayerScreenKt.Content((AffnPlayerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
+            AffnPlayerScreenKt.AffnPlayerRoute((AffnPlayerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayerViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), tabState.isPro(), new AffnPlayerActionHandler(this, backStack, 1),
                     composerImpl, 8);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -413,7 +413,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         if (mainNewActivity == null) {
             return;
         }
-        ProNavigator.openProScreen(mainNewActivity, proFeature, str);
+        ProPaywallLauncher.showProPaywall(mainNewActivity, proFeature, str);
     }
 
     public final void openAffirmationFolder(String str) {
@@ -526,7 +526,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
     public final void renderTabContent(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2061661109);
-        EntryStateHolder entryStateHolder = (EntryStateHolder) SnapshotStateKt.collectAsState(getTabViewModel().entries, null, composerImpl, 8, 1).getValue();
+        EntryStateHolder entryStateHolder = (EntryStateHolder) SnapshotStateKt.collectAsState(getTabViewModel().affirmationsState, null, composerImpl, 8, 1).getValue();
         AffnTabState state = tabState;
         ((MutableState) state.entryState).setValue(entryStateHolder);
         TabUiState tabUiState = (TabUiState) SnapshotStateKt.collectAsState(getTabViewModel().uiState, null, composerImpl, 8, 1).getValue();
@@ -576,7 +576,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras(), extrasInitializer)
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
-            AffnEditorComposablesKt.Content((AffnEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), new AffnCallbacks(this, 2),
+            AffnEditorComposablesKt.AffnEditorScreen((AffnEditorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnEditorViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0), new AffnCallbacks(this, 2),
                     new AffnPlayerActionHandler(this, backStack, 4),
                     new AffnTabSnackbarRef(1, this, AffnTabFragment.class, "showSnackbar", "showSnackbar(Ljava/lang/String;)V",
                             0, 18), composerImpl, 8);

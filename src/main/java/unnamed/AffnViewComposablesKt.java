@@ -24,6 +24,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.MenuDefaults;
+import androidx.compose.foundation.pager.PagerStateKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
@@ -82,7 +90,7 @@ public abstract class AffnViewComposablesKt {
      * Draws the pager of items with the top and bottom bars over it. AffnViewScreen calls this
      * only when state.items is non-empty, and state.items.get(pageIndex) below relies on that.
      */
-    public static final void AffnViewContent(AffnViewUiState state, PagerStateBase pagerState, String folderTitle,
+    public static final void AffnViewContent(AffnViewUiState state, PagerState pagerState, String folderTitle,
             AffnViewActions actions, Composer context, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) context;
@@ -96,7 +104,7 @@ public abstract class AffnViewComposablesKt {
         }
         State controlsVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) rememberedInit,
                 composer, 8);
-        int currentPage = pagerState.scrollPosition.currentPage();
+        int currentPage = pagerState.getCurrentPage();
         List items = state.items;
         String backgroundColor = state.backgroundColor;
         // The pager page can lie outside the current list, so it is coerced into 0..lastIndex.
@@ -112,7 +120,7 @@ public abstract class AffnViewComposablesKt {
             if (item instanceof UserAffirmation) {
                 // A user item takes its own background colors, and the result depends on whether
                 // it has a non-blank background image.
-                List colors = ColorParsing.toColorList(((UserAffirmation) item).colorJson);
+                List colors = GradientHelper.parseGradientColors(((UserAffirmation) item).colorJson);
                 String image = ((UserAffirmation) item).imagePath;
                 contentColor = AffnViewControls.contentColorFor(colors, image != null && !StringsKt.isBlank(image));
             } else {
@@ -121,8 +129,8 @@ public abstract class AffnViewComposablesKt {
                 }
                 // A discover item uses the state's backgroundColor. A null or unparseable string
                 // falls back to ColorKt.Color(0).
-                ColorValue parsed = ColorStrings.parseColorOrNull(backgroundColor);
-                long value = parsed != null ? parsed.value : ColorKt.Color(0);
+                Color parsed = FolderComposablesKt.parseColorOrNull(backgroundColor);
+                long value = parsed != null ? ComposeGraphicsBridgeKt.colorValue(parsed) : ColorKt.Color(0);
                 contentColor = AffnViewControls.contentColorFor(CollectionsKt.listOf(ComposeGraphicsBridgeKt.boxColor(value)), false);
             }
             Color colorValue = ComposeGraphicsBridgeKt.boxColor(contentColor);
@@ -236,14 +244,14 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedHandler);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
-        androidx.compose.ui.Modifier tapModifier = PointerModifiers.pointerInput(pagerModifier, UnitKey.INSTANCE, handler);
+        androidx.compose.ui.Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(pagerModifier, Unit.INSTANCE, handler);
         boolean semanticsChanged = composer.changed(controlsDescription) | composer.changed(controlsVisible);
         Object rememberedSemantics = composer.rememberedValue();
         if (semanticsChanged || rememberedSemantics == empty) {
             rememberedSemantics = new ViewLambdas(16, controlsDescription, controlsVisible);
             composer.updateRememberedValue(rememberedSemantics);
         }
-        Pagers.horizontalPager(pagerState,
+        ComposeFoundationBridgeKt.horizontalPager(pagerState,
                 SemanticsModifierKt.semantics(tapModifier, false, (Function1) rememberedSemantics), null, null, 1,
                 0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new PageContent(state, 0), composer, 54), composer, 24576,
@@ -315,7 +323,7 @@ public abstract class AffnViewComposablesKt {
         composer.startRestartGroup(-738562905);
         State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 8, 1);
         AccessState access = viewModel.accessSource.state;
-        EffectScope scope = ScopeHelpers.rememberScope(composer);
+        CoroutineScope scope = ExceptionHelpers.rememberCoroutineScope(composer);
         Object[] inputs = new Object[0];
         Object rememberedInit = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -349,8 +357,8 @@ public abstract class AffnViewComposablesKt {
             }
             // The pager starts at initialIndex. Its page-count lambda reads uiState and is rebuilt
             // when uiState changes.
-            DefaultPagerState pager = PagerStates.rememberPager(initialIndex, 0, 2, composer,
-                    (Function0) rememberedCount);
+            PagerState pager = PagerStateKt.rememberPagerState(initialIndex, 0.0F, (Function0) rememberedCount,
+                    composer, 0, 2);
             State itemsState = SnapshotStateKt.rememberUpdatedState(((AffnViewUiState) uiState.getValue()).items, composer, 0);
             EffectsKt.LaunchedEffect(pager, new PagerSyncEffect(pager, itemsState, viewModel, null, 11), composer, 0);
             boolean scopeChanged = composer.changed(scope);
@@ -452,7 +460,7 @@ public abstract class AffnViewComposablesKt {
                             composer.startReplaceGroup(594331228);
                             String text = userItem.text;
                             String voicePath = userItem.audioPath;
-                            ColorValue color = ColorStrings
+                            Color color = FolderComposablesKt
                                     .parseColorOrNull(((AffnViewUiState) uiState.getValue()).backgroundColor);
                             ViewModelAction saveAction = new ViewModelAction(viewModel, userItem, dialogState, 10);
                             ItemDialogAction removeAction = new ItemDialogAction(viewModel, userItem, dialogState, 9);
@@ -470,7 +478,7 @@ public abstract class AffnViewComposablesKt {
                     } else {
                         if (!(dialog instanceof InfoDialogState)) {
                             // Any other dialog type ends this composition with an exception.
-                            throw GroupErrors.unexpectedBranch(-1089243532, composer, false);
+                            throw ExceptionHelpers.noWhenBranchMatched(-1089243532, composer, false);
                         }
                         composer.startReplaceGroup(594926180);
                         UserAffirmation userItem;
@@ -517,7 +525,7 @@ public abstract class AffnViewComposablesKt {
             }
         } else {
             composer.startReplaceGroup(591638072);
-            Boxes.box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+            BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endReplaceGroup();
@@ -554,7 +562,7 @@ public abstract class AffnViewComposablesKt {
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(403765789, true, new DialogButtonContent(3, onDismiss), composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982559392, true, new LabelContent(message, 4), composer, 54);
             // dirty >> 6 & 0xe hands the onDismiss slot to the dialog's first parameter.
-            AlertDialogs.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.ICON,
+            ComposeMaterialBridgeKt.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.ICON,
                     DialogSlots.TITLE, text, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 6 & 0xe | 0x1b6c30, 0,
                     16260);
         } else {
@@ -648,14 +656,14 @@ public abstract class AffnViewComposablesKt {
                 dirtyAll &= ~0x1c00;
             }
             composer.endDefaults();
-            MenuStyleHolder menuStyle = MenuStyles.HOLDER;
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            MenuDefaults menuStyle = MenuDefaults.INSTANCE;
+            MaterialTheme themeKey = MaterialTheme.INSTANCE;
             long defaultColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            int colorFlags = ColorValue.FLAGS;
+            Color.Companion colorFlags = Color.Companion;
             long iconColor;
             // An item drawn in the default color uses the theme's icon color; any other color is
             // applied to the icon as well.
-            if (ColorMath.colorEquals(color, defaultColor)) {
+            if (color == defaultColor) {
                 composer.startReplaceGroup(1290230874);
                 iconColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
@@ -665,19 +673,19 @@ public abstract class AffnViewComposablesKt {
                 iconColor = color;
             }
             long unspecified = BrushColor.UNSPECIFIED;
-            MenuColors baseColors = MenuStyles.colorsFor(((ThemeValues) composer.consume(themeKey)).colors);
+            MenuItemColors baseColors = menuStyle.itemColors(composer, 6);
             // 16L is the unspecified color; fall back to the base colors then
-            long textColor = color != 16L ? color : baseColors.textColor;
-            long leadingIconColor = iconColor == 16L ? baseColors.leadingIconColor : iconColor;
-            long trailingIconColor = unspecified != 16L ? unspecified : baseColors.trailingIconColor;
-            long disabledTextColor = unspecified != 16L ? unspecified : baseColors.disabledTextColor;
-            long disabledLeadingIconColor = unspecified != 16L ? unspecified : baseColors.disabledLeadingIconColor;
-            long disabledTrailingIconColor = unspecified == 16L ? baseColors.disabledTrailingIconColor : unspecified;
-            MenuColors itemColors = new MenuColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
+            long textColor = color != 16L ? color : ComposeMaterialBridgeKt.textColor(baseColors);
+            long leadingIconColor = iconColor == 16L ? ComposeMaterialBridgeKt.leadingIconColor(baseColors) : iconColor;
+            long trailingIconColor = unspecified != 16L ? unspecified : ComposeMaterialBridgeKt.trailingIconColor(baseColors);
+            long disabledTextColor = unspecified != 16L ? unspecified : ComposeMaterialBridgeKt.disabledTextColor(baseColors);
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : ComposeMaterialBridgeKt.disabledLeadingIconColor(baseColors);
+            long disabledTrailingIconColor = unspecified == 16L ? ComposeMaterialBridgeKt.disabledTrailingIconColor(baseColors) : unspecified;
+            MenuItemColors itemColors = ComposeMaterialBridgeKt.menuItemColors(textColor, leadingIconColor, trailingIconColor, disabledTextColor,
                     disabledLeadingIconColor, disabledTrailingIconColor);
             androidx.compose.ui.Modifier widthModifier = ComposeLayoutBridgeKt.width(androidx.compose.ui.Modifier.Companion, 220.0F);
             // dirtyAll >> 3 & 0x70 forwards the onClick slot into dropdownItem's slot 1.
-            Menus.dropdownItem(ComposableLambdaKt.rememberComposableLambda(18309754, true, new LabelContent(label, 5), composer, 54),
+            ComposeMaterialBridgeKt.dropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(18309754, true, new LabelContent(label, 5), composer, 54),
                     onClick, widthModifier,
                     ComposableLambdaKt.rememberComposableLambda(781042263, true, new MenuItemIcon(iconRes, 0, (byte) 0), composer, 54),
                     null, false, itemColors, null, composer, dirtyAll >> 3 & 0x70 | 0xd86, 432);
@@ -743,7 +751,7 @@ public abstract class AffnViewComposablesKt {
                 rememberedClose = new StateLambda(expanded, 13);
                 composer.updateRememberedValue(rememberedClose);
             }
-            Menus.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
+            ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
                     ComposeFoundationBridgeKt.roundedCornerShape(16.0F),
                     ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
@@ -811,7 +819,7 @@ public abstract class AffnViewComposablesKt {
                     ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     RectangleShapeKt.getRectangleShape()), 5.0F), 0.0F, 0.0F, 5.0F, 0.0F, 11);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CommonFunctions.ARRANGEMENT_START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -833,7 +841,7 @@ public abstract class AffnViewComposablesKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierRoot, 4.0F), composer, 0);
             long fontSize = TextUnitKt.getSp(11);
             long lineHeight = TextUnitKt.getSp(15);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             // A fixed label at 11sp with a 15sp line height, bold, in the theme's primary color.
             ComposeMaterialBridgeKt.text("PRO", null, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), fontSize, null, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 260010, composer, 1597446, 48);
             composer.endNode();

@@ -25,6 +25,12 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -106,7 +112,7 @@ public abstract class AffnVoiceScreens {
          State onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
          VoiceSettings settings = VoiceRecordingUi.rememberStore(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
          // The view model gets a stop callback on every ON_STOP lifecycle event.
-         LifecycleEffects.onEvent(LifecycleEvent.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6);
+         LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6, 2);
          String message = ((RecordingUiState)uiState.getValue()).message;
          boolean messageInputsChanged = composerImpl.changed(uiState) | composerImpl.changed(onBackState);
          Object messageEffect = composerImpl.rememberedValue();
@@ -159,9 +165,9 @@ public abstract class AffnVoiceScreens {
       composerImpl.startRestartGroup(-854828526);
       int dirty = changed | (composerImpl.changedInstance(onClose) ? 4 : 2);
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-         VerticalAlign alignment = ThemeTokens.TITLE_ALIGNMENT;
+         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
          Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 56.0F), 24.0F, 0.0F, 12.0F, 0.0F, 10);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.DEFAULT, alignment, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -181,9 +187,9 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
          String titleText = StringResources_androidKt.stringResource(R.string.affn_voice_title, composerImpl, 0);
-         Function2 themeKey = FrameDefaults.LOCAL_THEME;
-         TextStyling style = ((AppTheme)composerImpl.consume(themeKey)).typography.titleStyle;
-         long color = ((AppTheme)composerImpl.consume(themeKey)).colors.titleColor;
+         MaterialTheme themeKey = MaterialTheme.INSTANCE;
+         TextStyle style = themeKey.getTypography(composerImpl, 0).getTitleLarge();
+         long color = ComposeMaterialBridgeKt.onSurface(themeKey.getColorScheme(composerImpl, 0));
          ComposeMaterialBridgeKt.text(titleText, new LayoutWeightElement(1.0F, true), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImpl, 0, 0);
          // Masking with 0xe forwards only the first argument's slot bits to the close button.
          VoiceComponents.closeButton(onClose, composerImpl, dirty & 0xe);
@@ -225,7 +231,7 @@ public abstract class AffnVoiceScreens {
       composerImpl.startRestartGroup(-1160949084);
       int dirty = (composerImpl.changed(actionsState) ? 4 : 2) | changed;
       if (composerImpl.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
-         HorizontalAlign columnAlignment = ThemeTokens.COLUMN_ALIGNMENT;
+         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), columnAlignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -254,7 +260,7 @@ public abstract class AffnVoiceScreens {
          Arrangement.HorizontalOrVertical rowArrangement = ComposeLayoutBridgeKt.spacedBy(12.0F);
          float weight = 1.0F;
          Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, ThemeTokens.BUTTON_ROW_ALIGNMENT, composerImpl, 6);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 6);
          int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -286,7 +292,7 @@ public abstract class AffnVoiceScreens {
          // The first end closes the button row and the second closes the column, matching the two
          // startNode calls in reverse order.
          composerImpl.endNode();
-         NodeUpdates.iconButton(actionsState.onSecondaryAction, null, false, null, null, null, IconButtonContent.INSTANCE, composerImpl, 805306368, 510);
+         IconButtonKt.IconButton(actionsState.onSecondaryAction, null, false, null, null, null, IconButtonContent.INSTANCE, composerImpl, 805306368, 510);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

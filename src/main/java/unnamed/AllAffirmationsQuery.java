@@ -23,7 +23,7 @@ public final class AllAffirmationsQuery implements Function1<SQLiteConnection, L
             // Columns are looked up by name, so the mapping does not depend on the column
             // order of SELECT *.
             int y = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "id");
-            int y2 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationId");
+            int index2 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationId");
             int y3 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationIdStr");
             int y4 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationText");
             int y5 = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "createdOn");
@@ -44,7 +44,7 @@ public final class AllAffirmationsQuery implements Function1<SQLiteConnection, L
                 // Integer columns are read as long and cast to int, which keeps only the
                 // low 32 bits.
                 affirmation.id = (int) prepareStatement2.getLong(y);
-                affirmation.affirmationId = (int) prepareStatement2.getLong(y2);
+                affirmation.affirmationId = (int) prepareStatement2.getLong(index2);
                 // A NULL text column maps to a null field.
                 if (prepareStatement2.isNull(y3)) {
                     affirmation.affirmationIdStr = null;

@@ -53,8 +53,8 @@ public final class AnimationCallback implements Animator.AnimatorListener
                 // The flag is set before notifying, so a second end event cannot call the listener
                 // again.
                 viewMemoriesCategoryIntroFragment.animationStarted = true;
-                IntroListener listener = viewMemoriesCategoryIntroFragment.listener;
-                if (listener != null) listener.onIntroFinished();
+                ScreenEventListener listener = viewMemoriesCategoryIntroFragment.listener;
+                if (listener != null) listener.onEnterScreen();
                 return;
         }
     }

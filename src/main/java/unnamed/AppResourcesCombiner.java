@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 
 public final class AppResourcesCombiner extends LambdaImpl implements Function5 {
-    public List items;
-    public ResourceFilter filter;
+    public List challenges;
+    public RepositoryResultItem backupBanner;
     public Pair resourceState;
-    public String searchKey;
+    public String appLaunchStatus;
 
     public AppResourcesCombiner(int i, Continuation continuation) {
         super(i, continuation);
@@ -26,23 +26,23 @@ public final class AppResourcesCombiner extends LambdaImpl implements Function5 
         // Each call builds a new instance holding its five arguments, so calls never share fields.
         // The fifth argument is the continuation.
         AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation)obj5);
-        params.items = (List)obj;
-        params.filter = (ResourceFilter)obj2;
+        params.challenges = (List)obj;
+        params.backupBanner = (RepositoryResultItem)obj2;
         params.resourceState = (Pair)obj3;
-        params.searchKey = (String)obj4;
+        params.appLaunchStatus = (String)obj4;
         return params.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        List which = (List) items;
-        ResourceFilter filter = this.filter;
+        List which = (List) challenges;
+        RepositoryResultItem backupBanner = this.backupBanner;
         Pair resourceState = this.resourceState;
-        String searchKey = this.searchKey;
+        String appLaunchStatus = this.appLaunchStatus;
         ResultKt.throwOnFailure(obj);
         AppResourcesResponse response = (AppResourcesResponse) resourceState.getFirst();
         // Banners are null while resourceState.first is null. The second element of the pair is
         // passed on as the set.
-        return new ResourcesUiState(which, filter, response != null ? response.getAppBanners() : null, (Set) resourceState.getSecond(), searchKey);
+        return new JournalHeaderData(which, backupBanner, response != null ? response.getAppBanners() : null, (Set) resourceState.getSecond(), appLaunchStatus);
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * runtime types of this$0, this$1 and this$2. A slot holding the wrong type makes the cast in
  * invoke throw ClassCastException.
  *
- * Only case 1 and the default branch (4) are created by the files the program reaches; cases 0, 2
- * and 3, with their constructors, were moved out, unchanged, to a class of their own.
+ * Only the default branch (4) is created by the files the program reaches; cases 0, 1, 2 and 3,
+ * with their constructors, were moved out, unchanged, to a class of their own.
  */
 public final class ArgsLambda implements Function2 {
     public final int $$changed;
@@ -35,15 +35,6 @@ public final class ArgsLambda implements Function2 {
         boolean z = this.$isFreeRecorderClosed;
         // Cases 0 and 3 through 4 forward $$changed with bit 0 forced on; case 2 does not.
         switch (this.switching_field) {
-            case 1:
-                final BackdropConfig backdropConfig = (BackdropConfig) obj5;
-                final JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) obj4;
-                final JournalFragmentRefAdapter journalFragmentRefAdapter = (JournalFragmentRefAdapter) obj3;
-                final Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                CommonUtils.renderPageIndicator(backdropConfig, journalStyleCatalog, this.$areButtonsVisible, z, journalFragmentRefAdapter, composer2, i3);
-                return unitMarker;
             // Every switching_field value other than 0 to 3 lands here and expects String,
             // WidgetsIntroViewModel and MultiActionSuspendLambda.
             default:
@@ -72,14 +63,5 @@ public final class ArgsLambda implements Function2 {
         this.$$changed = i;
     }
 
-    public ArgsLambda(BackdropConfig backdropConfig, JournalStyleCatalog journalStyleCatalog, boolean z, boolean z2, JournalFragmentRefAdapter journalFragmentRefAdapter, int i) {
-        this.switching_field = 1;
-        this.this$0 = backdropConfig;
-        this.this$1 = journalStyleCatalog;
-        this.$areButtonsVisible = z;
-        this.$isFreeRecorderClosed = z2;
-        this.this$2 = journalFragmentRefAdapter;
-        this.$$changed = i;
-    }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel;
  * runtime types of this$0, this$1 and this$2. A slot holding the wrong type makes the cast in
  * invoke throw ClassCastException.
  *
- * Cases 0, 2 and 3 of the merged ArgsLambda, with their constructors, which no file creates,
+ * Cases 0, 1, 2 and 3 of the merged ArgsLambda, with their constructors, which no file creates,
  * moved out as they were so that ArgsLambda keeps what the program runs; nothing reaches this
  * class.
  */
@@ -57,6 +58,15 @@ public final class ArgsLambdaRest implements Function2 {
                 int i2 = AffnIdUtils.updateChangedFlags(i | 1);
                 LabelComposables.renderLabel(str, this.$areButtonsVisible, z, resultProvider3, colorProvider2, composer, i2);
                 return unitMarker;
+            case 1:
+                final BackdropConfig backdropConfig = (BackdropConfig) obj5;
+                final JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) obj4;
+                final JournalFragmentRefAdapter journalFragmentRefAdapter = (JournalFragmentRefAdapter) obj3;
+                final Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
+                CommonUtilsRest.renderPageIndicator(backdropConfig, journalStyleCatalog, this.$areButtonsVisible, z, journalFragmentRefAdapter, composer2, i3);
+                return unitMarker;
             case 2:
                 final ColorProvider2 colorProvider22 = (ColorProvider2) obj3;
                 // Here the slots are read in the order this$2, this$0, this$1, matching the
@@ -95,5 +105,15 @@ public final class ArgsLambdaRest implements Function2 {
         this.$areButtonsVisible = z;
         this.this$1 = listener2;
         this.$isFreeRecorderClosed = z2;
+    }
+
+    public ArgsLambdaRest(BackdropConfig backdropConfig, JournalStyleCatalog journalStyleCatalog, boolean z, boolean z2, JournalFragmentRefAdapter journalFragmentRefAdapter, int i) {
+        this.switching_field = 1;
+        this.this$0 = backdropConfig;
+        this.this$1 = journalStyleCatalog;
+        this.$areButtonsVisible = z;
+        this.$isFreeRecorderClosed = z2;
+        this.this$2 = journalFragmentRefAdapter;
+        this.$$changed = i;
     }
 }

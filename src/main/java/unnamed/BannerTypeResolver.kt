@@ -7,25 +7,26 @@ import com.solledor.gratitude.constants.Utils
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
 
 class BannerTypeResolver {
 
     suspend fun resolveBanner(
         source: BannerInfoSource
-    ): Banner? {
+    ): BackupAlert? {
 
         // Pro users never see a banner, so the stored triggers and entry count are not read for
         // them.
-        if (AppPreferences.getInstance().isProUser()) {
+        if (AppPreferences.proStatus.get()) {
             return null
         }
 
         val isMember =
-            Utils.isMember(source.context)
+            Utils.isUserLoggedIn(source.context)
 
         val json =
             AppPreferences.getInstance()
-                .getString("backupTriggerInfo", null)
+                .preferences.preferences.getString("backupTriggerInfo", null)
 
         // A missing key, a parse failure, or fromJson returning null all give an empty list, which
         // leaves every range eligible.
@@ -41,15 +42,15 @@ class BannerTypeResolver {
 
             } catch (e: Exception) {
 
-                Logger.getInstance()
+                Timber.Forest
                     .d(e)
 
                 arrayListOf()
             }
 
-        // A null count becomes 0, which is below every range, so no banner is returned.
+        // The count of journal entries; below 10 it is under every range, so no banner is returned.
         val entryCount =
-            source.repository.getEntriesCount() ?: 0
+            source.noteDao.loadDates().size
 
         // The first range containing the count decides; a banner is offered
         // only if no trigger has been recorded in that range yet.
@@ -239,30 +240,5 @@ class BannerTypeResolver {
                 else -> null
             }
         }
-    }
-}
-
-class BackupPartsLoader {
-
-    // Starts every part concurrently and waits for all of their results.
-    suspend fun loadAll(
-        source: BackupPartSource,
-        flag: Boolean
-    ): List<Any?> = coroutineScope {
-        // Results follow list order, not part number: index 5 holds the flagged part and index 9
-        // holds part 0. If any load throws, the scope cancels the others and rethrows.
-        listOf(
-            async { source.loadPart(2) },
-            async { source.loadPart(3) },
-            async { source.loadPart(4) },
-            async { source.loadPart(5) },
-            async { source.loadPart(6) },
-            async { source.loadFlaggedPart(flag) },
-            async { source.loadPart(7) },
-            async { source.loadPart(8) },
-            async { source.loadPart(9) },
-            async { source.loadPart(0) },
-            async { source.loadPart(1) }
-        ).awaitAll()
     }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -18,10 +19,10 @@ public final class BoundInvocation implements Function2 {
     public final PaddingValues padding;
     public final int position;
     public final boolean enabled;
-    public final ResultProvider3 resultProvider;
+    public final Function0 resultProvider;
     public final int defaultMask;
 
-    public BoundInvocation(Modifier colorProvider2, long color, PaddingValues paddingValuesSpec, int position, boolean enabled, ResultProvider3 resultProvider3, int changedFlags, int defaultMask) {
+    public BoundInvocation(Modifier colorProvider2, long color, PaddingValues paddingValuesSpec, int position, boolean enabled, Function0 resultProvider3, int changedFlags, int defaultMask) {
         this.colorProvider = colorProvider2;
         this.color = color;
         this.padding = paddingValuesSpec;

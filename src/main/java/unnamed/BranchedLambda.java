@@ -106,7 +106,7 @@ public final class BranchedLambda implements ResultProvider3 {
                 return Unit.INSTANCE;
             case 12:
                 ActionDispatcher periodDispatcher = (ActionDispatcher) this.$viewModel;
-                int selectedIndex = StateReaders.readInt((MutableState) this.$options);
+                int selectedIndex = CommitStreakScreens.readIntState((MutableState) this.$options);
                 // Maps index 0→7, 1→14, 2→30, 3→50, and anything else to 0.
                 periodDispatcher.invoke(Integer.valueOf(selectedIndex != 0 ? selectedIndex != 1 ? selectedIndex != 2 ? selectedIndex != 3 ? 0 : 50 : 30 : 14 : 7));
                 return Unit.INSTANCE;

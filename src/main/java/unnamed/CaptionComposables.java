@@ -20,6 +20,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws captions inside a rounded, shadowed frame. Each composable tracks per-parameter change
@@ -35,7 +40,7 @@ public abstract class CaptionComposables {
     static {
         $stable = 0;
         int stability = BrushColor.stability;
-        accentColor = BrushColor.defaultColor;
+        accentColor = BrushColor.WHITE;
         // The values are ARGB longs, all with alpha 0xFF, so fully opaque.
         subtleColor = ColorKt.Color(4293651435L);
         surfaceColor = ColorKt.Color(4282400832L);
@@ -90,7 +95,7 @@ public abstract class CaptionComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             // Properties must be set after this call.
@@ -217,9 +222,9 @@ public abstract class CaptionComposables {
                 layerBlock = new OffsetBlock(layerValue, 9);
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            Modifier layered = CoroutineLauncher.withLayer(modifier, (LayerBlock) layerBlock);
-            PaintOptions shape = ColorTokens.roundedShape;
-            Modifier framed = ComposeFoundationBridgeKt.background(ComposableFunctions.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            Modifier framed = ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.shadow(layered, 3.0f, shape, 0L, 0L, 28), accentColor, shape);
             boolean frameChanged = (dirty & 14) == 4;
             Object policy = composerImpl.rememberedValue();
             // The measure policy is recreated only when frameValue changed or on first
@@ -232,7 +237,7 @@ public abstract class CaptionComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, framed);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -251,7 +256,7 @@ public abstract class CaptionComposables {
             ExceptionHelpers.applyCompositeKey(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
-            Modifier innerModifier = CoroutineBuilders2.clipped(ComposeFoundationBridgeKt.background(Modifier.Companion, subtleColor, shape));
+            Modifier innerModifier = ClipKt.clipToBounds(ComposeFoundationBridgeKt.background(Modifier.Companion, subtleColor, shape));
             // Moves content's slot (bits 21 to 23) down to 7168, then to 112 below. For example,
             // 8388608 becomes 2048 and then 32.
             int innerChanged = dirty >> 12 & 7168 | 6;

@@ -42,7 +42,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.collections.EmptyList;
@@ -50,6 +49,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compose building blocks for the celebration screen: the stacked card, sparkle icons, the swaying
@@ -77,12 +81,12 @@ public abstract class CelebrationComposablesKt {
         palette = CollectionsKt.listOf(brushColorArr);
         primaryColor = ColorKt.Color(4280293915L);
         subtitleColor = ColorKt.Color(4283581253L);
-        cf5 fontFamily = FontCatalog.bodyFont;
+        FontFamily fontFamily = FontCatalog.inter;
         long fontSize = TextUnitKt.getSp(18);
         long lineHeight = TextUnitKt.getSp(25);
         // Base text style: primaryColor at 18 sp with a 25 sp line height. The front card title
         // copies it at 20 sp with a 28 sp line height.
-        bodyTextStyle = new TextStyle(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
+        bodyTextStyle = ComposeTextBridgeKt.textStyleWithFamily(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider(16);
         lazyComposition = LazyKt.lazy(defaultValueProvider);
     }
@@ -97,7 +101,7 @@ public abstract class CelebrationComposablesKt {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment2 cardAlignment = AlignmentPresets.cardAlignment;
+        Alignment cardAlignment = Alignment.Companion.getCenter();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-706514643);
         // The animatable starts at 0 and is kept across recompositions, so the launched loop and
@@ -114,7 +118,7 @@ public abstract class CelebrationComposablesKt {
         List backCards = CollectionsKt.dropLast(arrayList, 1);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.size(modifier, 300.0f, 300.0f);
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.contentAlignment, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -149,7 +153,7 @@ public abstract class CelebrationComposablesKt {
             float direction = index == 0 ? -1.0f : 1.0f;
             // Back cards are 186 by 236 with a shadow elevation of 6 and 24 corners. The front
             // card uses the same size with a deeper shadow.
-            BoxKt.Box(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), cardColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new DirectionalTransformAction(direction, animationRunner, 0)), 6.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), cardColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), composerImpl, 0);
             index = nextIndex;
         }
         composerImpl.endReplaceGroup();
@@ -165,8 +169,8 @@ public abstract class CelebrationComposablesKt {
             long frontColor = ComposeGraphicsBridgeKt.colorValue((Color) frontCard.getSecond());
             // Same size and corners as the back cards, with a shadow of 12 and padding of 20 and
             // 22 around the text.
-            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ShadowModifiers.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.textAlignment, composerImpl, 0);
+            Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.shadow(GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(boxScope.align(modifier, cardAlignment), 186.0f, 236.0f), new TransformAction(animationRunner, 0)), 12.0f, ComposeFoundationBridgeKt.roundedCornerShape(24.0f), 0L, 0L, 28), frontColor, ComposeFoundationBridgeKt.roundedCornerShape(24.0f)), 20.0f, 22.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -196,10 +200,10 @@ public abstract class CelebrationComposablesKt {
         }
         // The four sparkles start their twinkle at 0, 700, 1400 and 700 ms. The first passes
         // defaults bit 1, so its offset is forced to 0.
-        sparkleIcon(((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent, 30.0f, twinkle(ComposeLayoutBridgeKt.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
-        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.upperSparkle), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.lowerSparkle), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
-        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, AlignmentPresets.bottomSparkle), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 30.0f, twinkle(ComposeLayoutBridgeKt.offset(modifier, 6.0f, 14.0f), composerImpl, 0, 1), composerImpl, 48);
+        sparkleIcon(ColorKt.Color(4294420153L), 20.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, Alignment.Companion.getTopEnd()), -4.0f, 30.0f), composerImpl, 700, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4294822814L), 24.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, Alignment.Companion.getBottomEnd()), -14.0f, -28.0f), composerImpl, 1400, 0), composerImpl, 54);
+        sparkleIcon(ColorKt.Color(4291409650L), 16.0f, twinkle(ComposeLayoutBridgeKt.offset(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 18.0f, -44.0f), composerImpl, 700, 0), composerImpl, 54);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -237,7 +241,7 @@ public abstract class CelebrationComposablesKt {
             State sway = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("sprout", composerImpl, 0, 0), -4.0f, 4.0f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4), "sprout_sway", composerImpl, 29064, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier sizedModifier = ComposeLayoutBridgeKt.size(companion, 200.0f);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.contentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, sizedModifier);
@@ -260,8 +264,8 @@ public abstract class CelebrationComposablesKt {
             BoxKt.Box(ComposeFoundationBridgeKt.background(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
             BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
-            RenderOptions renderOptions = (RenderOptions) lazyComposition.getValue();
-            long tint = BrushColor.defaultTint;
+            ImageVector renderOptions = (ImageVector) lazyComposition.getValue();
+            long tint = BrushColor.unspecified;
             Modifier sproutModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
             boolean swayChanged = composerImpl.changed(sway);
             Object remembered = composerImpl.rememberedValue();
@@ -271,9 +275,9 @@ public abstract class CelebrationComposablesKt {
                 remembered = new AnimatedValueLambda(sway, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            am6.a(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, composerImpl, 3120, 0);
-            long accent = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
-            Alignment2 sparkleAlignment = AlignmentPresets.upperSparkle;
+            ComposeMaterialBridgeKt.icon(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, 0, composerImpl, 3120);
+            long accent = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+            Alignment sparkleAlignment = Alignment.Companion.getTopEnd();
             sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(BoxScopeInstance.INSTANCE.align(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
             sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ComposeLayoutBridgeKt.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
             composerImpl.endNode();
@@ -299,7 +303,7 @@ public abstract class CelebrationComposablesKt {
             AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
             annotatedStringBuilder.append(StringsKt.take(str, visibleLength));
             // the not yet revealed rest of the text is drawn in the concealed color
-            int styleIndex = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(BrushColor.concealedTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int styleIndex = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(BrushColor.transparent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 annotatedStringBuilder.append(StringsKt.drop(str, visibleLength));
             } finally {
@@ -333,9 +337,9 @@ public abstract class CelebrationComposablesKt {
     }
 
     public static final TextStyle getCaptionStyle(Composer composer) {
-        ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
+        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, 0);
         // Copies the theme's label style with a single 0.9 sp value replaced.
-        return ComposeTextBridgeKt.copy(((Theme) ((ComposerImpl) composer).consume(localFrameStyle)).typography.labelStyle, 0L, 0L, null, null, null, CursorUtil.doubleToSp(0.9d), null, 0L, null, null, 16777087);
+        return ComposeTextBridgeKt.copy(typography.getLabelMedium(), 0L, 0L, null, null, null, TextUnitKt.getSp(0.9d), null, 0L, null, null, 16777087);
     }
 
     /**

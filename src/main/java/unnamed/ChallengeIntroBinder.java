@@ -208,7 +208,7 @@ public final class ChallengeIntroBinder implements Function1 {
                     ((MaterialButton) challengeIntroViews9.primaryCta).setIcon(null);
                     LandedChallengeBinding challengeIntroViews10 = this.fragment.binding;
                     challengeIntroViews10.getClass();
-                    ((MaterialButton) challengeIntroViews10.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 4));
+                    ((MaterialButton) challengeIntroViews10.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 4));
                     Utils.loadImageUrl(this.fragment.requireContext().getApplicationContext(), "https://media4.giphy.com/media/SKGo6OYe24EBG/giphy.gif?cid=GIPHY_CID_PLACEHOLDER&rid=giphy.gif&ct=g");
                     return unit;
                 } else if (!(challengeIntroState instanceof ChallengeInterestedState)) {
@@ -257,7 +257,7 @@ public final class ChallengeIntroBinder implements Function1 {
                         ((MaterialButton) challengeIntroViews17.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_available_cta_title));
                         LandedChallengeBinding challengeIntroViews18 = this.fragment.binding;
                         challengeIntroViews18.getClass();
-                        ((MaterialButton) challengeIntroViews18.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 3));
+                        ((MaterialButton) challengeIntroViews18.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 3));
                     } else if (challengeIntroState instanceof ChallengeActiveState) {
                         // In the live state the footer and button are hidden and only the badge
                         // shows, so no click listener is set.
@@ -297,7 +297,7 @@ public final class ChallengeIntroBinder implements Function1 {
                         ((MaterialButton) challengeIntroViews27.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_taken_cta_title));
                         LandedChallengeBinding challengeIntroViews28 = this.fragment.binding;
                         challengeIntroViews28.getClass();
-                        ((MaterialButton) challengeIntroViews28.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 1));
+                        ((MaterialButton) challengeIntroViews28.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 1));
                     } else {
                         // Any other ChallengeIntroState subtype throws here.
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -335,7 +335,7 @@ public final class ChallengeIntroBinder implements Function1 {
                     ((MaterialButton) challengeIntroViews34.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_cta_title));
                     LandedChallengeBinding challengeIntroViews35 = this.fragment.binding;
                     challengeIntroViews35.getClass();
-                    ((MaterialButton) challengeIntroViews35.primaryCta).setOnClickListener(new ChallengeIntroClickListener(this.fragment, 2));
+                    ((MaterialButton) challengeIntroViews35.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 2));
                     return unit;
                 }
             default:

@@ -47,7 +47,7 @@ public final class ChallengeLoader implements Callback6 {
             // Columns are looked up by name once, before stepping, so the reads below do not
             // depend on the column order that SELECT * produces.
             int y = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "id");
-            int y2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+            int index2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
             int y3 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "duration");
             int y4 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "title");
             int y5 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "subtitle");
@@ -66,7 +66,7 @@ public final class ChallengeLoader implements Callback6 {
             int y18 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
             int y19 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showDate");
             int y20 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "hideDate");
-            int y21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+            int index21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
             int y22 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "takersCount");
             int y23 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
             int y24 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "order");
@@ -91,8 +91,8 @@ public final class ChallengeLoader implements Callback6 {
             ArrayMap relationMap = new ArrayMap(0);
             while (androidxRoomDriverSqliteStatement.step()) {
                 String str = null;
-                if (!androidxRoomDriverSqliteStatement.isNull(y2)) {
-                    str = androidxRoomDriverSqliteStatement.getText(y2);
+                if (!androidxRoomDriverSqliteStatement.isNull(index2)) {
+                    str = androidxRoomDriverSqliteStatement.getText(index2);
                 }
                 // Rows sharing a challengeId add one key, so a duplicate id yields one shared
                 // list. Null ids are never added, which is why the second pass handles them
@@ -115,10 +115,10 @@ public final class ChallengeLoader implements Callback6 {
                 // Integer columns are read as long and narrowed to int. A stored value outside the
                 // int range wraps; for example, 4294967301 (2^32 + 5) becomes 5.
                 challenge.id = (int) androidxRoomDriverSqliteStatement.getLong(y);
-                if (androidxRoomDriverSqliteStatement.isNull(y2)) {
+                if (androidxRoomDriverSqliteStatement.isNull(index2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = androidxRoomDriverSqliteStatement.getText(y2);
+                    challenge.challengeId = androidxRoomDriverSqliteStatement.getText(index2);
                 }
                 challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
                 if (androidxRoomDriverSqliteStatement.isNull(y4)) {
@@ -166,7 +166,7 @@ public final class ChallengeLoader implements Callback6 {
                 }
                 challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
                 challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
-                challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
+                challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(index21)) != 0;
                 challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
                 challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);
                 challenge.order = (int) androidxRoomDriverSqliteStatement.getLong(y24);
@@ -225,7 +225,7 @@ public final class ChallengeLoader implements Callback6 {
                 List arrayList2 = null;
                 // The id is read again from the current row for the relation lookup instead of
                 // reusing challenge.challengeId.
-                String string = androidxRoomDriverSqliteStatement.isNull(y2) ? null : androidxRoomDriverSqliteStatement.getText(y2);
+                String string = androidxRoomDriverSqliteStatement.isNull(index2) ? null : androidxRoomDriverSqliteStatement.getText(index2);
                 if (string != null) {
                     // Every non-null id was added as a key in the first pass, so a value is
                     // expected here.
@@ -269,7 +269,7 @@ public final class ChallengeLoader implements Callback6 {
                     SQLiteStatement androidxRoomDriverSqliteStatement = connection.prepare("SELECT * FROM challenges WHERE joinDate IS NOT NULL AND completionDate IS NULL");
                     try {
                         int y = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "id");
-                        int y2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
+                        int index2 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "challengeId");
                         int y3 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "duration");
                         int y4 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "title");
                         int y5 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "subtitle");
@@ -288,7 +288,7 @@ public final class ChallengeLoader implements Callback6 {
                         int y18 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "entityDescriptor");
                         int y19 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showDate");
                         int y20 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "hideDate");
-                        int y21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
+                        int index21 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "showAsNewlyLaunched");
                         int y22 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "takersCount");
                         int y23 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "preEnrolledCount");
                         int y24 = SQLiteStatementUtil.getColumnIndex(androidxRoomDriverSqliteStatement, "order");
@@ -314,10 +314,10 @@ public final class ChallengeLoader implements Callback6 {
                         while (androidxRoomDriverSqliteStatement.step()) {
                             Challenge challenge = new Challenge();
                             challenge.id = (int) androidxRoomDriverSqliteStatement.getLong(y);
-                            if (androidxRoomDriverSqliteStatement.isNull(y2)) {
+                            if (androidxRoomDriverSqliteStatement.isNull(index2)) {
                                 challenge.challengeId = null;
                             } else {
-                                challenge.challengeId = androidxRoomDriverSqliteStatement.getText(y2);
+                                challenge.challengeId = androidxRoomDriverSqliteStatement.getText(index2);
                             }
                             challenge.duration = (int) androidxRoomDriverSqliteStatement.getLong(y3);
                             if (androidxRoomDriverSqliteStatement.isNull(y4)) {
@@ -361,7 +361,7 @@ public final class ChallengeLoader implements Callback6 {
                             }
                             challenge.showDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y19) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y19)));
                             challenge.hideDate = DateTimeUtils.toDate(androidxRoomDriverSqliteStatement.isNull(y20) ? null : Long.valueOf(androidxRoomDriverSqliteStatement.getLong(y20)));
-                            challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(y21)) != 0;
+                            challenge.showAsNewlyLaunched = ((int) androidxRoomDriverSqliteStatement.getLong(index21)) != 0;
                             challenge.takersCount = (int) androidxRoomDriverSqliteStatement.getLong(y22);
                             challenge.preEnrolledCount = (int) androidxRoomDriverSqliteStatement.getLong(y23);
                             challenge.order = (int) androidxRoomDriverSqliteStatement.getLong(y24);

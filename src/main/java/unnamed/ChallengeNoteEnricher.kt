@@ -4,6 +4,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.entities.ChallengeDay
 import com.solledor.gratitude.entities.Note
+import kotlin.coroutines.Continuation
 
 /**
  * Fills link fields on ChallengeDay items and image fields on Note items in place, using one extra
@@ -12,7 +13,20 @@ import com.solledor.gratitude.entities.Note
 @Suppress("UNCHECKED_CAST")
 class ChallengeNoteEnricher(
     val debugMode:          DataModuleFactory,
-) {
+) : suspend (Int, Int) -> Any? {
+
+    /**
+     * Which page this instance fetches as a backup page fetcher (DataModuleFactory.getPageFetcher):
+     * 0 the challenge days with their notes, 1 the notes with their images.
+     */
+    private var kind = 0
+
+    constructor(debugMode: DataModuleFactory, completion: Continuation<*>?, kind: Int) : this(debugMode) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(startDay: Int, endDay: Int): Any? =
+        if (kind == 0) attachNotesToDays(startDay, endDay) else attachImagesToNotes(startDay, endDay)
 
     // ── Public API ───────────────────────────────────────────────────────────
 

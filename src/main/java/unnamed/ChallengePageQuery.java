@@ -47,7 +47,7 @@ public final class ChallengePageQuery implements Function1 {
             // Columns are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
             int y = SQLiteStatementUtil.getColumnIndex(prepare, "id");
-            int y2 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeId");
+            int index2 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeId");
             int y3 = SQLiteStatementUtil.getColumnIndex(prepare, "duration");
             int y4 = SQLiteStatementUtil.getColumnIndex(prepare, "title");
             int y5 = SQLiteStatementUtil.getColumnIndex(prepare, "subtitle");
@@ -66,7 +66,7 @@ public final class ChallengePageQuery implements Function1 {
             int y18 = SQLiteStatementUtil.getColumnIndex(prepare, "entityDescriptor");
             int y19 = SQLiteStatementUtil.getColumnIndex(prepare, "showDate");
             int y20 = SQLiteStatementUtil.getColumnIndex(prepare, "hideDate");
-            int y21 = SQLiteStatementUtil.getColumnIndex(prepare, "showAsNewlyLaunched");
+            int index21 = SQLiteStatementUtil.getColumnIndex(prepare, "showAsNewlyLaunched");
             int y22 = SQLiteStatementUtil.getColumnIndex(prepare, "takersCount");
             int y23 = SQLiteStatementUtil.getColumnIndex(prepare, "preEnrolledCount");
             int y24 = SQLiteStatementUtil.getColumnIndex(prepare, "order");
@@ -93,10 +93,10 @@ public final class ChallengePageQuery implements Function1 {
                 // Integer columns are read as long and narrowed with (int), so a value
                 // outside the int range wraps.
                 challenge.id = (int) prepare.getLong(y);
-                if (prepare.isNull(y2)) {
+                if (prepare.isNull(index2)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = prepare.getText(y2);
+                    challenge.challengeId = prepare.getText(index2);
                 }
                 challenge.duration = (int) prepare.getLong(y3);
                 if (prepare.isNull(y4)) {
@@ -169,7 +169,7 @@ public final class ChallengePageQuery implements Function1 {
                     l = Long.valueOf(prepare.getLong(y20));
                 }
                 challenge.hideDate = DateTimeUtils.toDate(l);
-                if (((int) prepare.getLong(y21)) != 0) {
+                if (((int) prepare.getLong(index21)) != 0) {
                     z5 = true;
                 } else {
                     z5 = false;

@@ -1,6 +1,9 @@
 package unnamed;
 
-import databinding.AddEntryBinding;
+import androidx.lifecycle.ViewModelKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 
@@ -40,31 +43,31 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.actionId;
-        FeedbackType confirm = FeedbackType.Confirm;
+        HapticType confirm = HapticType.Confirm;
         AddEntryFragment host = this.host;
         switch (i) {
             case 0:
-                AddEntryBinding addEntryBinding = host.binding;
+                JournalEntryBinding addEntryBinding = host.getBinding();
                 addEntryBinding.getClass();
                 EditText editText = addEntryBinding.titleInput;
-                AddEntryBinding addEntryBinding2 = host.binding;
+                JournalEntryBinding addEntryBinding2 = host.getBinding();
                 addEntryBinding2.getClass();
                 CharSequence text = addEntryBinding2.titleInput.getText();
                 // Opens the keyboard on the title with the cursor position set to the current text
                 // length, or 0 when the text is null.
-                KeyboardHelper.showKeyboard(host, editText, text != null ? text.length() : 0, 4);
+                AppUtils.scrollEditTextToEnd(host, editText, text != null ? text.length() : 0, 4);
                 break;
             case 1:
                 host.showChangeDateMenu();
                 break;
             case 2:
-                AudioAttachment audioAttachment = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).recordingWrapper;
+                AudioAttachment audioAttachment = ((EntryUiState) host.getViewModel().getFormState().getValue()).recordingWrapper;
                 // With no recording attached the click does nothing. Otherwise deletion waits for
                 // the dialog's positive button.
                 if (audioAttachment != null) {
-                    DialogBuilder dialogBuilder = new DialogBuilder(host.requireContext(), R.style.M3AlertDialog).setTitle(host.getString(R.string.journal_editor_dialog_delete_recording_title));
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(host.requireContext(), R.style.M3AlertDialog).setTitle(host.getString(R.string.journal_editor_dialog_delete_recording_title));
                     String subtitle = host.getString(R.string.journal_editor_dialog_delete_recording_subtitle);
-                    dialogBuilder.params.message = subtitle;
+                    dialogBuilder.setMessage(subtitle);
                     dialogBuilder.setNegativeButton(host.getString(R.string.journal_editor_delete_image_dialog_btn_secondary), new DismissDialogListener(2));
                     dialogBuilder.setPositiveButton(host.getString(R.string.journal_editor_delete_image_dialog_btn_primary), new DialogClickListener(audioAttachment, host));
                     dialogBuilder.show();
@@ -72,38 +75,38 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                // Cases 3 and 4 behave the same. In challenge mode they start a challenge entry
-                // and launch a coroutine; otherwise they open the guide activity.
-                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
-                    host.startChallengeEntry();
-                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
+                // Cases 3 and 4 behave the same. In challenge mode they hide the keyboard and open
+                // the challenge day sheet (EntryScreenCoroutine 12); otherwise they open the guide activity.
+                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().getFormState().getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                    host.hideKeyboard();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
-                    host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
+                    host.getStartForResultLauncher().launch(new Intent(host.requireContext(), JournalGuideActivity.class));
                     break;
                 }
                 break;
             case 4:
-                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().uiState.flow.getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
-                    host.startChallengeEntry();
-                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
+                if (Intrinsics.areEqual(((EntryUiState) host.getViewModel().getFormState().getValue()).action, "START_NEW_ENTRY_FOR_CHALLENGE")) {
+                    host.hideKeyboard();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 12));
                 } else {
-                    host.guideLauncher.launch(new Intent(host.requireContext(), JournalGuideActivity.class));
+                    host.getStartForResultLauncher().launch(new Intent(host.requireContext(), JournalGuideActivity.class));
                     break;
                 }
                 break;
             case 5:
                 // Only the first tag is used. Nothing happens unless that tag, its tagId, the
                 // current entry and its noteId are all non-null.
-                JournalTag journalTag = (JournalTag) CollectionsKt.firstOrNull((List) host.getViewModel().tags.flow.getValue());
+                JournalTag journalTag = (JournalTag) CollectionsKt.firstOrNull((List) host.getViewModel().getPromptsState().getValue());
                 if (journalTag != null) {
                     String str = journalTag.tagId;
                     if (str != null) {
-                        Note note = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).entry;
+                        Note note = ((EntryUiState) host.getViewModel().getFormState().getValue()).entry;
                         if (note != null) {
                             String str2 = note.noteId;
                             if (str2 != null) {
                                 AddEntryViewModel viewModel = host.getViewModel();
-                                BuildersKt.launch(ObjectUtils.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCall(viewModel, str, str2, null, 1));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTagTask(viewModel, str, str2, null, 1));
                                 break;
                             }
                         }
@@ -111,11 +114,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                host.onPrimaryAction();
+                host.showMoodLogger();
                 break;
             case 7:
                 {
-                    MutableStateCell uiStateCell = host.getViewModel().mutableUiState;
+                    MutableStateFlow uiStateCell = host.getViewModel().get_formState();
                     Object expected;
                     EntryUiState current;
                     // retry until the state update is applied atomically
@@ -126,24 +129,24 @@ public final class ClickActionListener implements View.OnClickListener {
                     } while (!uiStateCell.compareAndSet(expected,
                             EntryUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -33554433, 255)));
-                    // The state update is applied before the coroutine starts and the panel
-                    // closes.
-                    BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 6));
-                    host.closePanel();
+                    // The state update is applied before the coroutine starts and the entry is
+                    // finished (onDoneClicked).
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 6));
+                    host.onDoneClicked();
                     break;
                 }
             case 8:
-                host.closePanel();
+                host.onDoneClicked();
                 break;
             case 9:
                 {
                     // Haptic feedback fires before any state changes.
-                    HapticFeedback.perform(host.fragmentView, confirm);
+                    HapticFeedback.perform(host, confirm);
                     AddEntryViewModel viewModel3 = host.getViewModel();
                     // The new counter is computed once from the current state, and every retry of
                     // the loop below reuses this value.
-                    int i2 = ((EntryUiState) host.getViewModel().uiState.flow.getValue()).counter + 1;
-                    MutableStateCell uiStateCell = viewModel3.mutableUiState;
+                    int i2 = ((EntryUiState) host.getViewModel().getFormState().getValue()).helpMeOutPressCount + 1;
+                    MutableStateFlow uiStateCell = viewModel3.get_formState();
                     Object expected;
                     EntryUiState current;
                     do {
@@ -153,10 +156,10 @@ public final class ClickActionListener implements View.OnClickListener {
                     } while (!uiStateCell.compareAndSet(expected,
                             EntryUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, 0, null, 0, 0, i2, 0, false, 0L, null, 0, null, null, -2097153, 255)));
-                    // The recorder is shown after the counter update and before the second state
+                    // The prompt suggestion is loaded after the counter update and before the second state
                     // update.
-                    host.showRecorder(true);
-                    MutableStateCell uiStateCell2 = host.getViewModel().mutableUiState;
+                    host.loadPromptSuggestion(true);
+                    MutableStateFlow uiStateCell2 = host.getViewModel().get_formState();
                     Object expected2;
                     EntryUiState current2;
                     do {
@@ -169,25 +172,25 @@ public final class ClickActionListener implements View.OnClickListener {
                     break;
                 }
             case 10:
-                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 13));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 13));
                 break;
             case 11:
-                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 7));
-                HapticFeedback.perform(host.fragmentView, confirm);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 7));
+                HapticFeedback.perform(host, confirm);
                 break;
             case 12:
-                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 14));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 14));
                 break;
             case 13:
-                BuildersKt.launch(UiExtensions.lifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 5));
-                HapticFeedback.perform(host.fragmentView, confirm);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 5));
+                HapticFeedback.perform(host, confirm);
                 break;
             // Any other actionId hides stubView; 8 is View.GONE.
             default:
-                AddEntryBinding addEntryBinding3 = host.binding;
+                JournalEntryBinding addEntryBinding3 = host.getBinding();
                 addEntryBinding3.getClass();
                 View view2 = addEntryBinding3.stubView;
-                int i3 = KeyboardHelper.defaultFlags;
+                int i3 = AppUtils.ZERO;
                 view2.setVisibility(8);
                 break;
         }

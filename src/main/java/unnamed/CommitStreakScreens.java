@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.material3.MaterialTheme;
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
@@ -38,9 +39,9 @@ public abstract class CommitStreakScreens {
             }
             final MutableState state = (MutableState)selected;
             // Four fixed color pairs, all taking their text color from the current theme.
-            final List palettes = kotlin.collections.CollectionsKt.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor) });
+            final List palettes = kotlin.collections.CollectionsKt.listOf(new StreakPalette[] { new StreakPalette(ColorKt.Color(4293452996L), ColorKt.Color(4294769114L), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), new StreakPalette(ColorKt.Color(4293190113L), ColorKt.Color(4293914607L), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), new StreakPalette(ColorKt.Color(4291284972L), ColorKt.Color(4292403711L), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), new StreakPalette(ColorKt.Color(4293845696L), ColorKt.Color(4294634435L), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))) });
             // The first color is drawn at half alpha, and backgroundColor is used as given.
-            final StreakPalette streakPalette = new StreakPalette(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ((Theme)composerImpl.consume(FrameDefaults.localTheme)).colorScheme.textColor);
+            final StreakPalette streakPalette = new StreakPalette(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4292329923L), 0.5f, 0.0f, 0.0f, 0.0f, 14), backgroundColor, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
             final ArrayList<StreakItem> streakItems = new ArrayList<StreakItem>();
             // Each item array must hold at least two strings; a shorter array throws
             // ArrayIndexOutOfBoundsException.
@@ -64,5 +65,9 @@ public abstract class CommitStreakScreens {
         if(scope != null) {
             scope.updateScope(new CommitScreenUpdater(isDarkTheme, backgroundColor, actionDispatcher, n));
         }
+    }
+
+    public static final int readIntState(MutableState mutableState) {
+        return ((Number)mutableState.getValue()).intValue();
     }
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import androidx.compose.animation.core.TweenSpec;
 
 /**
- * The members of CommitStreakScreens that no reached file calls (readIntState, showStreakIcons, showStreakItem), moved out as they were. Nothing
+ * The members of CommitStreakScreens that no reached file calls (showStreakIcons, showStreakItem), moved out as they were. Nothing
  * reaches this class; it stays out of the build.
  */
 public abstract class CommitStreakScreensRest {
@@ -168,10 +168,6 @@ public abstract class CommitStreakScreensRest {
     /**
      * The state must hold a Number; any other value fails the cast.
      */
-    public static final int readIntState(MutableState mutableState) {
-        return ((Number)mutableState.getValue()).intValue();
-    }
-
     public static final void showStreakItem(final Modifier modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final ResultProvider3 onClick, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(358652296);

@@ -33,7 +33,7 @@ public final class ComposableSlotInvoker implements Function2 {
                 boolean changed = (intValue & 0xb) != 2;
                 Composer slotComposer = (Composer) composer;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, ListComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposableSingletons.snackbar, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }

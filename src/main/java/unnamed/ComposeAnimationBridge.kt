@@ -11,6 +11,8 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -99,3 +101,24 @@ fun slideOutHorizontally(targetOffsetX: (Int) -> Int): ExitTransition =
 /** slideOutVertically(targetOffsetY) with the default spring. */
 fun slideOutVertically(targetOffsetY: (Int) -> Int): ExitTransition =
     androidx.compose.animation.slideOutVertically(targetOffsetY = targetOffsetY)
+
+/**
+ * animateFloatAsState as the compiled calls pass it: target, spec, label and finished listener (the
+ * visibility threshold keeps its default); a null spec is the default spring.
+ */
+@Composable
+fun animateFloat(
+    targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation",
+    finishedListener: ((Float) -> Unit)? = null
+): State<Float> = animateFloatAsState(targetValue, animationSpec ?: spring(), label = label, finishedListener = finishedListener)
+
+/**
+ * spring(dampingRatio, stiffness, visibilityThreshold) with the arguments in the compiled call's
+ * order and its $default mask: bit 0 [dampingRatio], 1 [stiffness], 2 [visibilityThreshold]; a set
+ * bit gives that parameter its default.
+ */
+fun <T> springSpec(dampingRatio: Float, visibilityThreshold: T?, stiffness: Float, mask: Int): SpringSpec<T> = spring(
+    if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+    if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+    if (mask and 4 != 0) null else visibilityThreshold
+)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function3;
 
@@ -93,7 +94,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Variant 5. The filters array is stored in second and the selected filter in first.
      */
-    public ComposeContentLambda2(String[] filters, String selected, List prompts, x57 onSelect, MutableState state) {
+    public ComposeContentLambda2(String[] filters, String selected, List prompts, Function1 onSelect, MutableState state) {
         this.variant = 5;
         this.second = filters;
         this.first = selected;
@@ -111,14 +112,14 @@ public final class ComposeContentLambda2 implements Function3 {
             case 3: {
                 AffnPlayerSettings settings = (AffnPlayerSettings) first;
                 Long duration = (Long) second;
-                DispatchLambda2 primaryAction = (DispatchLambda2) third;
-                DispatchLambda2 secondaryAction = (DispatchLambda2) fourth;
-                DispatchLambda2 tertiaryAction = (DispatchLambda2) fifth;
+                Function1 primaryAction = (Function1) third;
+                Function1 secondaryAction = (Function1) fourth;
+                Function1 tertiaryAction = (Function1) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
-                    RhythmScreenKt.rhythmSettings(settings, duration, primaryAction, secondaryAction, tertiaryAction,
+                    RhythmScreenKt.PlayerRhythmSection(settings, duration, primaryAction, secondaryAction, tertiaryAction,
                             null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 String[] filters = (String[]) second;
                 String selected = (String) first;
                 List prompts = (List) third;
-                x57 onSelect = (x57) fourth;
+                Function1 onSelect = (Function1) fourth;
                 MutableState state = (MutableState) fifth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;

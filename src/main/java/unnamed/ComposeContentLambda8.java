@@ -21,6 +21,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /**
@@ -28,12 +30,13 @@ import androidx.compose.ui.graphics.painter.Painter;
  * first argument to the composer and the second to the packed change flags. Any id above 10 runs
  * the default case.
  *
- * Only ids 2 and 7 and the default branch (11, 22) are created by the files the program
+ * Only ids 2, 7 and 22 (the close-only top bar) are created by the files the program
  * reaches; ids 0, 1, 3 to 5 and 8 to 10 were moved out, unchanged, to a class of their own.
  */
 public final class ComposeContentLambda8 implements Function2 {
     public final int $id;
     public final boolean $isActive$inlined;
+    public final Function0 $onClose;
 
     /**
      * The first int is dropped, so only i1 becomes $id and both constructors behave alike.
@@ -41,11 +44,20 @@ public final class ComposeContentLambda8 implements Function2 {
     public ComposeContentLambda8(int i, int i1, boolean z) {
         this.$id = i1;
         this.$isActive$inlined = z;
+        this.$onClose = null;
     }
 
     public ComposeContentLambda8(boolean z, int i) {
         this.$id = i;
         this.$isActive$inlined = z;
+        this.$onClose = null;
+    }
+
+    /** The top bar of a screen whose only action is closing it (id 22). */
+    public ComposeContentLambda8(Function0 onClose, int i) {
+        this.$id = i;
+        this.$isActive$inlined = false;
+        this.$onClose = onClose;
     }
 
     @Override
@@ -108,6 +120,18 @@ public final class ComposeContentLambda8 implements Function2 {
                     }
                 } else {
                     composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ComposerImpl composer23 = (ComposerImpl) obj;
+                int num22 = ((Integer) obj2).intValue();
+                if (composer23.shouldExecute((num22 & 11) != 2, num22 & 1)) {
+                    // A close icon at the start of the bar, in a 48 touch target, that runs onClose.
+                    Modifier closeModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.clickable(ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 48.0f), RoundedCornerShapeKt.getCircleShape()), false, null, null, this.$onClose, 15), 12.0f);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composer23, 0), "Close", closeModifier, 0L, 8, composer23, 56);
+                } else {
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -21,6 +21,25 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.rememberOverscrollEffect
 
 /*
  * Pass-throughs to Compose foundation members that Java can't call: their Color, Dp and Role
@@ -113,4 +132,74 @@ fun role(role: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.
 fun setRole(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver, role: Int) {
     val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
     receiver.role = roles[role]
+}
+
+/**
+ * Modifier.shadow(elevation, shape, clip, ambientColor, spotColor) with the call's $default mask
+ * (bit 0 [elevation], 1 [shape], 2 clip, 3 [ambientColor], 4 [spotColor]; a set bit gives that
+ * parameter its default). The compiled calls pass no clip, so clip keeps its default.
+ */
+fun shadow(modifier: Modifier, elevation: Float, shape: Shape?, ambientColor: Long, spotColor: Long, mask: Int): Modifier {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    val dp = if (default(0)) 0.dp else elevation.dp
+    return modifier.shadow(
+        elevation = dp,
+        shape = if (default(1) || shape == null) RectangleShape else shape,
+        clip = dp > 0.dp,
+        ambientColor = if (default(3)) DefaultShadowColor else Color(ambientColor.toULong()),
+        spotColor = if (default(4)) DefaultShadowColor else Color(spotColor.toULong())
+    )
+}
+
+/**
+ * Modifier.background(brush, shape, alpha) with the call's $default mask: bit 1 gives [shape] its
+ * default (RectangleShape), bit 2 the alpha (1); the compiled calls pass no alpha.
+ */
+fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+    modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+
+/** Modifier.verticalScroll(state, enabled) with the default fling behaviour, not reversed. */
+fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
+    modifier.verticalScroll(state, enabled)
+
+/**
+ * HorizontalPager as the compiled calls give it: HorizontalPager's parameters without
+ * reverseLayout (which keeps its default), the page spacing in dp. The call's $default bits give
+ * contentPadding, pageSize, pageSpacing, verticalAlignment, flingBehavior, userScrollEnabled,
+ * snapPosition and overscrollEffect their defaults; key and pageContent are always given.
+ */
+@Composable
+fun horizontalPager(
+    state: PagerState,
+    modifier: Modifier? = null,
+    contentPadding: PaddingValues? = null,
+    pageSize: PageSize? = null,
+    beyondViewportPageCount: Int = PagerDefaults.BeyondViewportPageCount,
+    pageSpacing: Float = 0f,
+    verticalAlignment: Alignment.Vertical? = null,
+    flingBehavior: TargetedFlingBehavior? = null,
+    userScrollEnabled: Boolean = true,
+    key: ((Int) -> Any)?,
+    pageNestedScrollConnection: NestedScrollConnection? = null,
+    snapPosition: SnapPosition? = null,
+    overscrollEffect: OverscrollEffect? = null,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit
+) {
+    HorizontalPager(
+        state = state,
+        modifier = modifier ?: Modifier,
+        contentPadding = contentPadding ?: PaddingValues(0.dp),
+        pageSize = pageSize ?: PageSize.Fill,
+        beyondViewportPageCount = beyondViewportPageCount,
+        pageSpacing = pageSpacing.dp,
+        verticalAlignment = verticalAlignment ?: Alignment.CenterVertically,
+        flingBehavior = flingBehavior ?: PagerDefaults.flingBehavior(state = state),
+        userScrollEnabled = userScrollEnabled,
+        key = key,
+        pageNestedScrollConnection = pageNestedScrollConnection
+            ?: PagerDefaults.pageNestedScrollConnection(state, Orientation.Horizontal),
+        snapPosition = snapPosition ?: SnapPosition.Start,
+        overscrollEffect = overscrollEffect ?: rememberOverscrollEffect(),
+        pageContent = pageContent
+    )
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
@@ -10,7 +12,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -207,3 +211,37 @@ fun offsetAdd(dx: Float, dy: Float, base: Long): Long {
     val moved = offset(base) + Offset(dx, dy)
     return (moved.x.toRawBits().toLong() shl 32) or (moved.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** Shadow(color, Offset(offsetX, offsetY), blurRadius), the colour packed, the rest in px. */
+fun shadow(color: Long, offsetX: Float, offsetY: Float, blurRadius: Float): Shadow =
+    Shadow(Color(color.toULong()), Offset(offsetX, offsetY), blurRadius)
+
+/**
+ * Brush.radialGradient(colors, center, radius) with the call's $default mask: bit 1 gives [center]
+ * its default (the centre of the drawing area), bit 2 [radius] its default (half the smaller
+ * side); [center] is a packed Offset. The tile mode is always the default, Clamp.
+ */
+fun radialGradient(colors: List<Color>, center: Long, radius: Float, mask: Int): Brush =
+    Brush.radialGradient(
+        colors,
+        if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius
+    )
+
+/** Color.compositeOver(background): [color] drawn over [background], both packed. */
+fun compositeOver(color: Long, background: Long): Long =
+    Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+/**
+ * ColorFilter.tint(color, blendMode) with the blend mode as compiled code passes it (its ordinal:
+ * 3 SrcOver, 5 SrcIn, 9 Modulate, 13 Multiply; others SrcIn, the tint default).
+ */
+fun tint(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(
+    Color(color.toULong()),
+    when (blendMode) {
+        3 -> BlendMode.SrcOver
+        13 -> BlendMode.Multiply
+        9 -> BlendMode.Modulate
+        else -> BlendMode.SrcIn
+    }
+)

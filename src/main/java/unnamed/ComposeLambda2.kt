@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
  * Shared two-argument lambda; [kind] selects which captured body runs. The kinds that reached
  * files build (0 and 13) stay here; the others moved out, to a class of their own.
  */
-class ComposeLambda2 : (Any?, Any?) -> Any? {
+class ComposeLambda2 : (Any?, Any?) -> Unit {
     /**
      * kind is fixed at construction and picks the branch of invoke. Values 0 to 22 have their own
      * branch, and anything else falls to the card branch.
@@ -112,7 +112,7 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
      * Composable kinds receive the composer as p1 and the changed-flag Int as p2. A kind whose
      * branch does not fit the captured slots fails at its first cast.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Unit {
         // Only ordinal 2 of branch 6 keeps "Reflect" as its tracking label; every other arm
         // overwrites it.
         var label = "Reflect"
@@ -177,7 +177,7 @@ class ComposeLambda2 : (Any?, Any?) -> Any? {
             }
             13 -> {
                 JournalBinUiKt.NoteBinItem(captured1 as Modifier, captured2 as NoteBinWithAssets, captured3 as BinDialogState,
-                    captured4 as OptionClickHandler, captured5 as DispatchingCallback, p1 as Composer, updateChangedFlags(1))
+                    captured4 as () -> Unit, captured5 as DispatchingCallback, p1 as Composer, updateChangedFlags(1))
                 return unit
             }
         }

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.ScrollKt;
@@ -73,8 +74,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Sheet column with rounded top corners
-                    Modifier sheetModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((kv4) composerImpl.consume(t0d.e)).b.d, ibb.d(28.0f, 28.0f, 0.0f, 0.0f, 12));
-                    yr0 verticalArrangement = Arrangement.INSTANCE.getTop();
+                    Modifier sheetModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f));
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
                     int sheetHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -115,12 +116,12 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
-                    IconButtonKt.IconButton(new PreviewSheetDismiss(previewBottomSheetFragment, 16), null, false, null, null, PreviewDefaults.iconContent, composerImpl, 1572864, 62);
+                    ComposeMaterialBridgeKt.iconButton(new PreviewSheetDismiss(previewBottomSheetFragment, 16), null, false, null, null, (Function2) ExamplesSheetCloseIcon.content, composerImpl, 1572864, 62);
                     ExceptionHelpers.closeWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     int backgroundColor = colorPair.backgroundColor;
-                    int contentColor = colorPair.contentColor;
+                    int contentColor = colorPair.textColor;
                     Modifier scrollModifier = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(ComposeFoundationBridgeKt.background(bodyModifier, ColorKt.Color(backgroundColor), RectangleShapeKt.getRectangleShape()), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 16.0f, 24.0f, 19.0f,
                             0.0f, 8);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -149,9 +150,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         composerImpl.endReplaceGroup();
                         bodyText = previewBottomSheetFragment.previewText;
                     } else {
-                        bodyText = m3.q(composerImpl, 1733998655, R.string.journaling_worksheet_preview_text, composerImpl, false);
+                        bodyText = ExceptionHelpers.groupedString(composerImpl, 1733998655, R.string.journaling_worksheet_preview_text, composerImpl, false);
                     }
-                    cf5 fontFamily = med.f;
+                    FontFamily fontFamily = FontCatalog.domine;
                     long fontSize = TextUnitKt.getSp(16);
                     long lineHeight = TextUnitKt.getSp(27);
                     ComposeMaterialBridgeKt.text(bodyText, null, ColorKt.Color(contentColor), fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, 259946, composerImpl, 12607488, 48);

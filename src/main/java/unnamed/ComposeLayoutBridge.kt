@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
@@ -127,3 +130,25 @@ fun calculateTopPadding(values: PaddingValues): Float = values.calculateTopPaddi
 
 /** PaddingValues.calculateBottomPadding(), in dp. */
 fun calculateBottomPadding(values: PaddingValues): Float = values.calculateBottomPadding().value
+
+/**
+ * WindowInsets.only(sides), the sides as WindowInsetsSides' bits (1 and 8 left and right in
+ * right-to-left and left-to-right, 2 and 4 the other way, 16 top, 32 bottom; 6 is End).
+ */
+fun windowInsetsOnly(insets: WindowInsets, sides: Int): WindowInsets {
+    var value = WindowInsetsSides.Top
+    var any = false
+    fun add(bits: Int, side: WindowInsetsSides) {
+        if (sides and bits == bits) {
+            value = if (any) value + side else side
+            any = true
+        }
+    }
+    add(8 or 1, WindowInsetsSides.Start)
+    add(4 or 2, WindowInsetsSides.End)
+    add(8 or 2, WindowInsetsSides.Left)
+    add(4 or 1, WindowInsetsSides.Right)
+    add(16, WindowInsetsSides.Top)
+    add(32, WindowInsetsSides.Bottom)
+    return if (any) insets.only(value) else WindowInsets(0, 0, 0, 0)
+}

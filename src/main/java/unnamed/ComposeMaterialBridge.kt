@@ -54,6 +54,38 @@ import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MenuDefaults
+import androidx.compose.material3.MenuItemColors
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.ui.window.DialogProperties
 
 /*
  * Pass-throughs to Compose Material 3 members that Java can't call: their Color, TextUnit,
@@ -270,16 +302,17 @@ fun iconButtonColors(containerColor: Long, contentColor: Long, disabledContainer
  */
 @Composable
 fun listItem(
-    headline: @Composable () -> Unit, modifier: Modifier?, supporting: (@Composable () -> Unit)?,
-    leading: (@Composable () -> Unit)?, trailing: (@Composable () -> Unit)?, colors: ListItemColors?, mask: Int
+    headline: @Composable () -> Any?, modifier: Modifier?, supporting: (@Composable () -> Any?)?,
+    leading: (@Composable () -> Any?)?, trailing: (@Composable () -> Any?)?, colors: ListItemColors?, mask: Int
 ) {
     fun default(bit: Int) = mask and (1 shl bit) != 0
+    // The slots return Any? so that Java's ComposableLambda (a Function2 returning Object) fits.
     ListItem(
-        headlineContent = headline,
+        headlineContent = { headline() },
         modifier = if (default(1) || modifier == null) Modifier else modifier,
-        supportingContent = if (default(3)) null else supporting,
-        leadingContent = if (default(4)) null else leading,
-        trailingContent = if (default(5)) null else trailing,
+        supportingContent = if (default(3)) null else supporting?.let { slot -> { slot() } },
+        leadingContent = if (default(4)) null else leading?.let { slot -> { slot() } },
+        trailingContent = if (default(5)) null else trailing?.let { slot -> { slot() } },
         colors = if (default(6) || colors == null) ListItemDefaults.colors() else colors
     )
 }
@@ -474,3 +507,376 @@ fun ripple(bounded: Boolean, radius: Float, color: Long, unused: Any?, mask: Int
         radius = if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else radius.dp,
         color = if (mask and 4 != 0) Color.Unspecified else Color(color.toULong()),
     )
+
+/**
+ * AlertDialog as compiled code calls it (tonalElevation stays the default). Colors come packed;
+ * the call's $default mask gives a left-out parameter its default.
+ */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
+    iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
+    titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
+    textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
+    properties: DialogProperties = DialogProperties()
+) {
+    AlertDialog(
+        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+        Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
+        Color(textContentColor.toULong()), AlertDialogDefaults.TonalElevation, properties
+    )
+}
+
+/**
+ * FloatingActionButton as compiled code calls it (the interaction source stays the default).
+ * Colors come packed; the call's $default mask gives a left-out parameter its default.
+ */
+@Composable
+fun floatingActionButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape = FloatingActionButtonDefaults.shape,
+    containerColor: Long = FloatingActionButtonDefaults.containerColor.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.elevation(),
+    content: @Composable () -> Unit
+) {
+    FloatingActionButton(
+        onClick, modifier, shape, Color(containerColor.toULong()), Color(contentColor.toULong()), elevation,
+        content = content
+    )
+}
+
+/** ButtonDefaults.MinHeight in dp, for the compiled code that reads it as a float. */
+fun buttonMinHeight(): Float = ButtonDefaults.MinHeight.value
+
+/**
+ * ButtonDefaults.textButtonColors as compiled code calls it, with all four colours given (packed
+ * Color values).
+ */
+@Composable
+fun textButtonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors =
+    ButtonDefaults.textButtonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledContainerColor = Color(disabledContainerColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong())
+    )
+
+
+/**
+ * ElevatedCard as the compiled survey screens call it (no default mask): a null [modifier],
+ * [shape], [colors] or [elevation] gives ElevatedCard's default.
+ */
+@Composable
+fun elevatedCard(modifier: Modifier?, shape: Shape?, colors: CardColors?, elevation: CardElevation?, content: @Composable ColumnScope.() -> Any?) {
+    ElevatedCard(
+        modifier = modifier ?: Modifier,
+        shape = shape ?: CardDefaults.elevatedShape,
+        colors = colors ?: CardDefaults.elevatedCardColors(),
+        elevation = elevation ?: CardDefaults.elevatedCardElevation(),
+        content = { content() }
+    )
+}
+
+/** FilterChipDefaults.Height in dp, for the compiled code that reads it as a float. */
+fun filterChipHeight(): Float = FilterChipDefaults.Height.value
+
+/**
+ * The thirteen colours of a filter chip (SelectableChipColors), packed, as the compiled chip code
+ * reads and builds them field by field.
+ */
+class ChipColorValues(
+    @JvmField val containerColor: Long,
+    @JvmField val labelColor: Long,
+    @JvmField val leadingIconColor: Long,
+    @JvmField val trailingIconColor: Long,
+    @JvmField val disabledContainerColor: Long,
+    @JvmField val disabledLabelColor: Long,
+    @JvmField val disabledLeadingIconColor: Long,
+    @JvmField val disabledTrailingIconColor: Long,
+    @JvmField val selectedContainerColor: Long,
+    @JvmField val disabledSelectedContainerColor: Long,
+    @JvmField val selectedLabelColor: Long,
+    @JvmField val selectedLeadingIconColor: Long,
+    @JvmField val selectedTrailingIconColor: Long,
+) {
+    fun toSelectableChipColors(): SelectableChipColors {
+        fun c(v: Long) = Color(v.toULong())
+        return SelectableChipColors(
+            c(containerColor), c(labelColor), c(leadingIconColor), c(trailingIconColor),
+            c(disabledContainerColor), c(disabledLabelColor), c(disabledLeadingIconColor), c(disabledTrailingIconColor),
+            c(selectedContainerColor), c(disabledSelectedContainerColor), c(selectedLabelColor),
+            c(selectedLeadingIconColor), c(selectedTrailingIconColor)
+        )
+    }
+}
+
+/**
+ * A filter chip's default colours for [scheme] (Material 3's filter chip roles: transparent
+ * container, secondary container when selected, the disabled ones at 38% / 12% onSurface).
+ */
+fun defaultFilterChipColors(scheme: ColorScheme): ChipColorValues {
+    fun v(c: Color) = c.value.toLong()
+    val disabled = scheme.onSurface.copy(alpha = 0.38f)
+    return ChipColorValues(
+        v(Color.Transparent), v(scheme.onSurfaceVariant), v(scheme.primary), v(scheme.onSurfaceVariant),
+        v(Color.Transparent), v(disabled), v(disabled), v(disabled),
+        v(scheme.secondaryContainer), v(scheme.onSurface.copy(alpha = 0.12f)), v(scheme.onSecondaryContainer),
+        v(scheme.onSecondaryContainer), v(scheme.onSecondaryContainer)
+    )
+}
+
+/**
+ * FilterChip as the compiled code calls it (its arguments in that order, the shape last). [mask]
+ * is the call's $default mask in FilterChip's own parameter order: bit 3 modifier, 4 enabled,
+ * 5 leadingIcon, 6 trailingIcon, 7 shape, 8 colors, 9 elevation, 10 border, 11 interactionSource;
+ * a set bit gives FilterChip's default.
+ */
+@Composable
+fun filterChip(
+    selected: Boolean, onClick: () -> Unit, label: @Composable () -> Any?, modifier: Modifier?, enabled: Boolean,
+    leadingIcon: (@Composable () -> Any?)?, trailingIcon: (@Composable () -> Any?)?, colors: ChipColorValues?,
+    elevation: SelectableChipElevation?, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+    shape: Shape?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = { label() },
+        modifier = if (default(3) || modifier == null) Modifier else modifier,
+        enabled = if (default(4)) true else enabled,
+        leadingIcon = if (default(5)) null else leadingIcon?.let { icon -> { icon() } },
+        trailingIcon = if (default(6)) null else trailingIcon?.let { icon -> { icon() } },
+        shape = if (default(7) || shape == null) FilterChipDefaults.shape else shape,
+        colors = if (default(8) || colors == null) FilterChipDefaults.filterChipColors() else colors.toSelectableChipColors(),
+        elevation = if (default(9) || elevation == null) FilterChipDefaults.filterChipElevation() else elevation,
+        border = if (default(10)) FilterChipDefaults.filterChipBorder(enabled = true, selected = selected) else border,
+        interactionSource = if (default(11)) null else interactionSource,
+    )
+}
+
+/**
+ * ButtonDefaults.buttonColors as compiled code calls it, with four packed colours; a 0 (the
+ * compiled code's value for a colour left to its default) gives the button's default colour.
+ */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): ButtonColors {
+    val defaults = ButtonDefaults.buttonColors()
+    fun pick(value: Long, fallback: Color) = if (value == 0L) fallback else Color(value.toULong())
+    return ButtonColors(
+        pick(containerColor, defaults.containerColor), pick(contentColor, defaults.contentColor),
+        pick(disabledContainerColor, defaults.disabledContainerColor), pick(disabledContentColor, defaults.disabledContentColor)
+    )
+}
+
+/** ListItemColors.containerColor, packed (a Color, whose getter's JVM name is mangled). */
+fun containerColor(colors: ListItemColors): Long = colors.containerColor.value.toLong()
+
+
+/**
+ * DropdownMenu as the compiled calls give it (expanded, onDismissRequest, modifier, offset, scroll
+ * state, popup properties, shape, container colour, tonal elevation, content; the shadow elevation
+ * and border keep their defaults). The call's $default bits 2 to 8 give those parameters the menu's
+ * defaults; [offset] is a DpOffset packed as two Float dp values (x high, y low), colours are packed.
+ */
+@Composable
+fun dropdownMenu(
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    modifier: Modifier? = null,
+    offset: Long = 0L,
+    scrollState: ScrollState? = null,
+    properties: PopupProperties? = null,
+    shape: Shape? = null,
+    containerColor: Long = Color.Unspecified.value.toLong(),
+    tonalElevation: Float = MenuDefaults.TonalElevation.value,
+    content: @Composable ColumnScope.() -> Any?
+) {
+    val x = Float.fromBits((offset ushr 32).toInt())
+    val y = Float.fromBits(offset.toInt())
+    val container = Color(containerColor.toULong())
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier ?: Modifier,
+        offset = DpOffset(x.dp, y.dp),
+        scrollState = scrollState ?: rememberScrollState(),
+        properties = properties ?: PopupProperties(focusable = true),
+        shape = shape ?: MenuDefaults.shape,
+        containerColor = if (container == Color.Unspecified) MenuDefaults.containerColor else container,
+        tonalElevation = tonalElevation.dp,
+        content = { content() }
+    )
+}
+
+/**
+ * DropdownMenuItem as the compiled calls give it (the interaction source keeps its default); the
+ * call's $default bits give a left-out parameter its default.
+ */
+@Composable
+fun dropdownMenuItem(
+    text: @Composable () -> Any?,
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    leadingIcon: (@Composable () -> Any?)? = null,
+    trailingIcon: (@Composable () -> Any?)? = null,
+    enabled: Boolean = true,
+    colors: MenuItemColors? = null,
+    contentPadding: PaddingValues? = null
+) {
+    DropdownMenuItem(
+        text = { text() },
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        leadingIcon = leadingIcon?.let { icon -> { icon() } },
+        trailingIcon = trailingIcon?.let { icon -> { icon() } },
+        enabled = enabled,
+        colors = colors ?: MenuDefaults.itemColors(),
+        contentPadding = contentPadding ?: MenuDefaults.DropdownMenuItemContentPadding
+    )
+}
+
+/** MenuItemColors from six packed colours (its constructor takes Color value classes). */
+fun menuItemColors(
+    textColor: Long, leadingIconColor: Long, trailingIconColor: Long,
+    disabledTextColor: Long, disabledLeadingIconColor: Long, disabledTrailingIconColor: Long
+): MenuItemColors = MenuItemColors(
+    Color(textColor.toULong()), Color(leadingIconColor.toULong()), Color(trailingIconColor.toULong()),
+    Color(disabledTextColor.toULong()), Color(disabledLeadingIconColor.toULong()), Color(disabledTrailingIconColor.toULong())
+)
+
+/**
+ * TopAppBar (the expandedHeight form) as compiled code calls it: [mask] is the call's $default mask,
+ * bit 1 [modifier], 2 [navigationIcon], 3 [actions], 4 [expandedHeight], 5 [windowInsets], 6 [colors],
+ * 7 [scrollBehavior]; a set bit gives that parameter its default. [expandedHeight] is in dp.
+ */
+@Composable
+fun topAppBar(
+    title: @Composable () -> Any?, modifier: Modifier?, navigationIcon: (@Composable () -> Any?)?,
+    actions: (@Composable RowScope.() -> Any?)?, expandedHeight: Float, windowInsets: WindowInsets?,
+    colors: TopAppBarColors?, scrollBehavior: TopAppBarScrollBehavior?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    TopAppBar(
+        title = { title() },
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        navigationIcon = { if (!default(2) && navigationIcon != null) navigationIcon() },
+        actions = { if (!default(3) && actions != null) actions() },
+        expandedHeight = if (default(4)) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets = if (default(5) || windowInsets == null) TopAppBarDefaults.windowInsets else windowInsets,
+        colors = if (default(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors,
+        scrollBehavior = if (default(7)) null else scrollBehavior
+    )
+}
+
+/**
+ * TopAppBarDefaults.topAppBarColors as compiled code calls it, with its five colours (container,
+ * scrolled container, navigation icon, title, action icon; packed); [mask] is the default mask, a set
+ * bit i gives colour i its default.
+ */
+@Composable
+fun topAppBarColors(
+    containerColor: Long, scrolledContainerColor: Long, navigationIconContentColor: Long,
+    titleContentColor: Long, actionIconContentColor: Long, mask: Int
+): TopAppBarColors {
+    val defaults = TopAppBarDefaults.topAppBarColors()
+    fun pick(bit: Int, value: Long, fallback: Color) = if (mask and (1 shl bit) != 0) fallback else Color(value.toULong())
+    return TopAppBarDefaults.topAppBarColors(
+        containerColor = pick(0, containerColor, defaults.containerColor),
+        scrolledContainerColor = pick(1, scrolledContainerColor, defaults.scrolledContainerColor),
+        navigationIconContentColor = pick(2, navigationIconContentColor, defaults.navigationIconContentColor),
+        titleContentColor = pick(3, titleContentColor, defaults.titleContentColor),
+        actionIconContentColor = pick(4, actionIconContentColor, defaults.actionIconContentColor)
+    )
+}
+
+/* MenuItemColors' six colours, packed (their getters' JVM names are mangled). */
+fun textColor(colors: MenuItemColors): Long = colors.textColor.value.toLong()
+fun leadingIconColor(colors: MenuItemColors): Long = colors.leadingIconColor.value.toLong()
+fun trailingIconColor(colors: MenuItemColors): Long = colors.trailingIconColor.value.toLong()
+fun disabledTextColor(colors: MenuItemColors): Long = colors.disabledTextColor.value.toLong()
+fun disabledLeadingIconColor(colors: MenuItemColors): Long = colors.disabledLeadingIconColor.value.toLong()
+fun disabledTrailingIconColor(colors: MenuItemColors): Long = colors.disabledTrailingIconColor.value.toLong()
+
+/**
+ * Button as compiled code calls it (onClick, modifier, enabled, shape, colors, elevation, border,
+ * content; the content padding and interaction source keep their defaults). The call's $default
+ * bits 2 to 6 give enabled, shape, colors, elevation and border their defaults.
+ */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable RowScope.() -> Any?
+) {
+    Button(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.shape,
+        colors = colors ?: ButtonDefaults.buttonColors(),
+        elevation = elevation ?: ButtonDefaults.buttonElevation(),
+        border = border,
+        content = { content() }
+    )
+}
+
+/**
+ * OutlinedButton as compiled code calls it (the interaction source keeps its default). The call's
+ * $default bits 2 to 7 give enabled, shape, colors, elevation, border and contentPadding their defaults.
+ */
+@Composable
+fun outlinedButton(
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    content: @Composable RowScope.() -> Any?
+) {
+    OutlinedButton(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.outlinedShape,
+        colors = colors ?: ButtonDefaults.outlinedButtonColors(),
+        elevation = elevation,
+        border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+        content = { content() }
+    )
+}
+
+/**
+ * Material3's lightColorScheme/darkColorScheme (mangled for Java), with the compiled call's two $default masks:
+ * a set bit keeps the baseline colour of that slot (bit i of mask for slot i < 32, of mask2 for slot i - 32).
+ */
+fun lightColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int): ColorScheme =
+    maskedScheme(androidx.compose.material3.lightColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), mask, mask2)
+
+fun darkColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, surfaceDim: Long, mask: Int, mask2: Int): ColorScheme =
+    maskedScheme(androidx.compose.material3.darkColorScheme(), longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim), mask, mask2)
+
+private fun maskedScheme(base: ColorScheme, colors: LongArray, mask: Int, mask2: Int): ColorScheme {
+    fun pick(i: Int, default: Color): Color =
+        if (((if (i < 32) mask ushr i else mask2 ushr (i - 32)) and 1) != 0) default else Color(colors[i].toULong())
+    return base.copy(primary = pick(0, base.primary), onPrimary = pick(1, base.onPrimary), primaryContainer = pick(2, base.primaryContainer), onPrimaryContainer = pick(3, base.onPrimaryContainer), inversePrimary = pick(4, base.inversePrimary), secondary = pick(5, base.secondary), onSecondary = pick(6, base.onSecondary), secondaryContainer = pick(7, base.secondaryContainer), onSecondaryContainer = pick(8, base.onSecondaryContainer), tertiary = pick(9, base.tertiary), onTertiary = pick(10, base.onTertiary), tertiaryContainer = pick(11, base.tertiaryContainer), onTertiaryContainer = pick(12, base.onTertiaryContainer), background = pick(13, base.background), onBackground = pick(14, base.onBackground), surface = pick(15, base.surface), onSurface = pick(16, base.onSurface), surfaceVariant = pick(17, base.surfaceVariant), onSurfaceVariant = pick(18, base.onSurfaceVariant), surfaceTint = pick(19, base.surfaceTint), inverseSurface = pick(20, base.inverseSurface), inverseOnSurface = pick(21, base.inverseOnSurface), error = pick(22, base.error), onError = pick(23, base.onError), errorContainer = pick(24, base.errorContainer), onErrorContainer = pick(25, base.onErrorContainer), outline = pick(26, base.outline), outlineVariant = pick(27, base.outlineVariant), scrim = pick(28, base.scrim), surfaceBright = pick(29, base.surfaceBright), surfaceContainer = pick(30, base.surfaceContainer), surfaceContainerHigh = pick(31, base.surfaceContainerHigh), surfaceContainerHighest = pick(32, base.surfaceContainerHighest), surfaceContainerLow = pick(33, base.surfaceContainerLow), surfaceContainerLowest = pick(34, base.surfaceContainerLowest), surfaceDim = pick(35, base.surfaceDim))
+}

@@ -133,13 +133,8 @@ public final class ComposeRenderLambda implements Function2 {
                 }
                 return unit;
             }
-            default: {
-                Composer composer30 = (Composer) p0;
-                ((Integer) p1).intValue();
-                // Any unlisted switchId renders a list item.
-                ListItemComposables.ListItem((ResultHolder4) obj2, (ListItemState) obj, composer30, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposeRenderLambda: no case " + this.switchId);
     }
 }

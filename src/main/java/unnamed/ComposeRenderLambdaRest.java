@@ -422,6 +422,13 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 ((LazyItemsProvider) obj2).content(this.changedFlags, obj, composer29, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
+            default: {
+                Composer composer30 = (Composer) p0;
+                ((Integer) p1).intValue();
+                // Any unlisted switchId renders a list item.
+                ListItemComposables.ListItem((ResultHolder4) obj2, (ListItemState) obj, composer30, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
         }
     }
 }

@@ -18,9 +18,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeSlotLambda implements Function2 {
     /**
-     * Set once by the constructor and never changed. Ids 0 to 25 have their own case. Id 26, and
-     * any other value, runs the default body, which casts the captured objects as a List, a
-     * SnapshotStateList, an action and a TaskLambda.
+     * Set once by the constructor and never changed; it picks the case that invoke runs.
      */
     public final int caseId;
     public final Object capturedFirst;

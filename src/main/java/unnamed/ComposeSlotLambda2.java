@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 // Lazy list item content lambdas; `kind` selects which list this instance renders.
 /**
- * Only kind 3 is created by the files the program reaches; the other kinds were moved out,
+ * Only kind 5 is created by the files the program reaches; the other kinds were moved out,
  * unchanged, to a class of their own.
  */
 public final class ComposeSlotLambda2 implements Function4 {
@@ -64,7 +64,8 @@ public final class ComposeSlotLambda2 implements Function4 {
         Object config = this.config;
         List items = this.items;
         switch (kind) {
-            case 3: {
+            case 5: {
+                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) config;
                 LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
@@ -81,12 +82,16 @@ public final class ComposeSlotLambda2 implements Function4 {
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skippable, dirty & 1)) {
-                ResultHolder4 holder = (ResultHolder4) items.get(idx);
-                impl.startReplaceGroup(316054629);
-                // config is passed as the row's DispatchLambda6 and owner as its listener; the
-                // third argument is always null.
-                ResultItemViews.resultRow(holder, (DispatchLambda6) config,
-                        null, (ResultItemListener) owner, impl, 0);
+                FocusAreaCategoryModel model = (FocusAreaCategoryModel) items.get(idx);
+                impl.startReplaceGroup(1265548187);
+                // A category is shown as selected when its title equals selectedCategory of the
+                // state held by owner.
+                sheet.CategoryModelSheet(
+                        model,
+                        Intrinsics.areEqual(model.getTitle(),
+                                ((PromptsUiState) ((State) ((State) owner))
+                                        .getValue()).selectedCategoryId),
+                        new ActionThunk(12, sheet, model), impl, 4096);
                 impl.endReplaceGroup();
             } else impl.skipToGroupEnd();
                 return unit;

@@ -285,8 +285,7 @@ public final class ComposeSlotLambda2Rest implements Function4 {
             } else impl.skipToGroupEnd();
                 return unit;
             }
-            case 5: {
-                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) config;
+            case 3: {
                 LazyItemScope challengeState = (LazyItemScope) stateHolder;
                 int idx = ((Number) index).intValue();
                 Composer composer = (Composer) composerArg;
@@ -303,16 +302,12 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                 boolean skippable = (dirty & 147) != 146;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(skippable, dirty & 1)) {
-                FocusAreaCategoryModel model = (FocusAreaCategoryModel) items.get(idx);
-                impl.startReplaceGroup(1265548187);
-                // A category is shown as selected when its title equals selectedCategory of the
-                // state held by owner.
-                sheet.CategoryModelSheet(
-                        model,
-                        Intrinsics.areEqual(model.getTitle(),
-                                ((PromptsUiState) ((State) ((State) owner))
-                                        .getValue()).selectedCategory),
-                        new ActionThunk(12, sheet, model), impl, 4096);
+                ResultHolder4 holder = (ResultHolder4) items.get(idx);
+                impl.startReplaceGroup(316054629);
+                // config is passed as the row's DispatchLambda6 and owner as its listener; the
+                // third argument is always null.
+                ResultItemViews.resultRow(holder, (DispatchLambda6) config,
+                        null, (ResultItemListener) owner, impl, 0);
                 impl.endReplaceGroup();
             } else impl.skipToGroupEnd();
                 return unit;

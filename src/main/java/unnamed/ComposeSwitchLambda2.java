@@ -97,13 +97,13 @@ public final class ComposeSwitchLambda2 implements Function2 {
         switch (id) {
             case 2: {
                 RedeemCorporateCodeDeeplinkBottomSheet sheet = (RedeemCorporateCodeDeeplinkBottomSheet) first;
-                BottomSheetOverwriteBinding binding = (BottomSheetOverwriteBinding) second;
+                BottomSheetRedeemCorporateCodeDeeplinkBinding binding = (BottomSheetRedeemCorporateCodeDeeplinkBinding) second;
                 boolean booleanValue = (Boolean) firstParam;
                 ((Integer) secondParam).intValue();
                 if (booleanValue != sheet.compactLayout) {
                     sheet.compactLayout = booleanValue;
                     sheet.updateButtonMargin();
-                    View constraintLayout = (ConstraintLayout) binding.clButton;
+                    View constraintLayout = (ConstraintLayout) binding.mainLayout;
                     // Same 16dp / 40dp rule as case 1, but converted with AppUtils.dpToPx instead
                     // of dimension resources.
                     int bottomPadding = AppUtils.dpToPx(sheet.compactLayout ? 16 : 40);
@@ -216,16 +216,16 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 SubmitStoryComposablesKt.SubmitUserStoryScreen(submitUserStoryViewModel, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            // Any caseId outside 0..28, negative ones included, ends up here. So the captures must
-            // be a DrawableRenderer and a Drawable.
-            default: {
-                DrawableRenderer drawableRenderer = (DrawableRenderer) first;
-                Drawable drawable = (Drawable) second;
+            case 23: {
+                Function0 streakState = (Function0) first;
+                Function0 onDismiss = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
-                drawableRenderer.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ComposeSwitchLambda2: no case " + id);
     }
 }

@@ -427,14 +427,6 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                 }
                 return unit;
             }
-            case 23: {
-                StreakState streakState = (StreakState) first;
-                DeferredActionLambda onDismiss = (DeferredActionLambda) second;
-                Composer composer = (Composer) firstParam;
-                ((Integer) secondParam).intValue();
-                StreakProgressComponents.DisableStreakSheet(streakState, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 24: {
                 ScrollState state = (ScrollState) first;
                 ComposableLambda onEvent = (ComposableLambda) second;
@@ -482,6 +474,16 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                 eo2 composer = (eo2) firstParam;
                 ((Integer) secondParam).intValue();
                 SupportScreens.showOtherStep(closeAndExit, dispatchUi, composer, gr1.O(1));
+                return unit;
+            }
+            // Any caseId outside 0..28, negative ones included, ends up here. So the captures must
+            // be a DrawableRenderer and a Drawable.
+            default: {
+                DrawableRenderer drawableRenderer = (DrawableRenderer) first;
+                Drawable drawable = (Drawable) second;
+                Composer composer = (Composer) firstParam;
+                ((Integer) secondParam).intValue();
+                drawableRenderer.render(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -23,6 +23,16 @@ public final class ContentElement implements DrawCommand {
         this.dashed = dashed;
     }
 
+    /** A filled frame with no stroke. */
+    public ContentElement(Rect bounds, float radius, Long fillColor) {
+        this(bounds, radius, fillColor, null, 0.0f, false);
+    }
+
+    /** A filled frame with a solid stroke. */
+    public ContentElement(Rect bounds, float radius, Long fillColor, Long strokeColor, float strokeWidth) {
+        this(bounds, radius, fillColor, strokeColor, strokeWidth, false);
+    }
+
     @Override
     public final String toString() {
         return "ContentElement(bounds=" + this.bounds + ", radius=" + this.radius + ", fillColor=" + this.fillColor + ", strokeColor=" + this.strokeColor + ", strokeWidth=" + this.strokeWidth + ", dashed=" + this.dashed + ")";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import components.PrimaryButtonKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -89,15 +90,6 @@ public final class ContentLambda3 implements Function2 {
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (selector) {
-            case 2:
-                {
-                    ContentKind meta = (ContentKind) firstCapture;
-                    Modifier modifier = (Modifier) secondCapture;
-                    Composer composer = (Composer) scope;
-                    ((Integer) changed).getClass();
-                    FolderComposablesKt.MixSourceLabel(meta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
-                    return unitMarker;
-                }
             case 3:
                 {
                     ArrayList items = (ArrayList) firstCapture;
@@ -331,10 +323,10 @@ public final class ContentLambda3 implements Function2 {
                         Modifier buttonModifier = SizeKt.fillMaxWidth(empty, 1.0F);
                         // -1 in the selection means nothing is selected. It picks the unselected
                         // title and, on the next line, disables the button.
-                        int titleRes = CommitStreakScreens.selectedIndex(selection) == -1
+                        int titleRes = CommitStreakScreens.readIntState(selection) == -1
                                 ? R.string.commit_to_streak_screen_fab_btn_title_unselected
                                 : R.string.commit_to_streak_screen_fab_btn_title_selected;
-                        // Reads the raw selection value, while the title uses selectedIndex. Both
+                        // Reads the raw selection value, while the title uses readIntState. Both
                         // compare against -1.
                         boolean enabled = ((Number) selection.getValue()).intValue() != -1;
                         Integer title = titleRes;
@@ -346,8 +338,8 @@ public final class ContentLambda3 implements Function2 {
                             onClick = new BranchedLambda(12, dispatcher, selection);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        ButtonComposables.primaryButton(title, null, buttonModifier, null, null, null, enabled, null,
-                                (ResultProvider3) onClick, composerImpl, 384, 186);
+                        PrimaryButtonKt.PrimaryButton(title, null, buttonModifier, null, null, null, enabled, null,
+                                (Function0) onClick, composerImpl, 384, 186);
                         composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -110,6 +110,15 @@ public final class ContentLambda3Rest implements Function2 {
                     ColorPickerKt.ModeSelector(modeOptions, callback6, composer, AffnIdUtils.updateChangedFlags(1));
                     return unitMarker;
                 }
+            case 2:
+                {
+                    ContentKind meta = (ContentKind) firstCapture;
+                    Modifier modifier = (Modifier) secondCapture;
+                    Composer composer = (Composer) scope;
+                    ((Integer) changed).getClass();
+                    FolderComposablesKt.MixSourceLabel(meta, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(48 | 1));
+                    return unitMarker;
+                }
             case 4:
                 {
                     ArrayList items = (ArrayList) firstCapture;

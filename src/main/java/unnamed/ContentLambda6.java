@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -77,10 +79,10 @@ public final class ContentLambda6 implements Function2 {
             case 0:
                 AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
                 Long l = (Long) obj8;
-                DispatchLambda2 dispatchLambda2 = (DispatchLambda2) obj7;
-                DispatchLambda2 dispatchLambda22 = (DispatchLambda2) obj6;
-                DispatchLambda2 dispatchLambda23 = (DispatchLambda2) obj5;
-                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                Function1 dispatchLambda2 = (Function1) obj7;
+                Function1 dispatchLambda22 = (Function1) obj6;
+                Function1 dispatchLambda23 = (Function1) obj5;
+                Function0 resultProvider3 = (Function0) obj4;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are read and dropped. The callee always gets the fixed value
@@ -105,7 +107,7 @@ public final class ContentLambda6 implements Function2 {
                     // stateFlow3 must hold an AffirmationSuccess and stateFlow4 a Color, or
                     // the casts throw. A color choice goes back to the view model's selectColor
                     // through the adapter.
-                    AffirmationComponents.AffirmationContent((AffirmationSuccess) stateFlow3.getValue(), ComposeGraphicsBridgeKt.colorValue((Color) stateFlow4.getValue()), journalAIAffirmationViewModel.colors, new JournalFragmentRefAdapter(1, journalAIAffirmationViewModel, JournalAIAffirmationViewModel.class, "selectColor", "selectColor-8_81llA(J)V", 0, 15), callback4, affirmationFolderCallback, affirmationDialogLambda, activeComposer7, 512);
+                    AffirmationComponents.AffirmationContent((AffirmationSuccess) stateFlow3.getValue(), ComposeGraphicsBridgeKt.colorValue((Color) stateFlow4.getValue()), journalAIAffirmationViewModel.colorPalette, new JournalFragmentRefAdapter(1, journalAIAffirmationViewModel, JournalAIAffirmationViewModel.class, "selectColor", "selectColor-8_81llA(J)V", 0, 15), callback4, affirmationFolderCallback, affirmationDialogLambda, activeComposer7, 512);
                     break;
                 }
             case 7:
@@ -123,9 +125,9 @@ public final class ContentLambda6 implements Function2 {
                     activeComposer8.skipToGroupEnd();
                     break;
                 } else {
-                    // The title comes from the current JournalBinUiState in stateFlow5. All six
-                    // states are passed on to the surface content.
-                    ColorTokens.Surface(((JournalBinUiState) ((State) stateFlow5).getValue()).content.title, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
+                    // Shown in selection mode (the current JournalBinUiState in stateFlow5). All six
+                    // states are passed on to the bar's content.
+                    AnimatedVisibilityKt.AnimatedVisibility(((JournalBinUiState) ((State) stateFlow5).getValue()).dialogState.isSelectionMode, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
         }
@@ -135,7 +137,7 @@ public final class ContentLambda6 implements Function2 {
     /**
      * Here the id comes from i2, and the int i is not stored.
      */
-    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Function2 arg6, int i, int i2) {
+    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object arg6, int i, int i2) {
         this.$r8$classId = i2;
         this.f$0 = obj;
         this.f$1 = obj2;

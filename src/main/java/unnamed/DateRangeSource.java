@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.joda.time.DateTime;
@@ -64,6 +65,14 @@ public final class DateRangeSource {
      */
     public final LiveData<NoteWithAssets> getNote(String noteId) {
         return this.noteDao.getNote(noteId);
+    }
+
+    /**
+     * The note with this row id with its assets, background and tags, observed (the journal tab's
+     * entry detail shows it); null while there is none.
+     */
+    public final Flow<NoteWithAssets> getEntryById(int id) {
+        return this.noteDao.getNoteWithAssetsById(id);
     }
 
     /**

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
 /**
- * One column: SectionItem(2), a divider, then SectionItem(1).
+ * In sequence: a fade out (2), a bounds change, then a fade in (1).
  */
-public final class DefaultSectionList extends SectionAdapterBase {
+public final class DefaultSectionList extends TransitionSet {
     public DefaultSectionList() {
-        setColumnCount(1);
-        addSection(new SectionItem(2));
-        addSection(new DividerSection());
-        addSection(new SectionItem(1));
+        setOrdering(1);
+        addTransition(new Fade(2));
+        addTransition(new ChangeBounds());
+        addTransition(new Fade(1));
     }
 }

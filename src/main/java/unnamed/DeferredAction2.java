@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,11 +12,12 @@ import android.net.Uri;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 
 import java.io.File;
 import timber.log.Timber;
-import android.webkit.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.activity.result.ActivityResultLauncher;
@@ -23,6 +25,8 @@ import androidx.core.content.FileProvider;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -90,12 +94,12 @@ public final class DeferredAction2 implements ResultProvider3 {
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.fourth;
             HapticType type = HapticType.Confirm;
             HapticFeedback.perform(haptics.view, type);
-            InputUtils.hideInput(focusListener, keyboard);
-            MutableState uiState = viewModel.uiState;
+            AffnEditorComposablesKt.releaseFocus(focusListener, keyboard);
+            StateFlow uiState = viewModel.getUiStateFlow();
             // Nothing happens when the state cannot be saved. When a story is required and the
             // navigation arguments carry none, a coroutine is launched instead of saving directly.
-            if (((EditorUiState) uiState.getValue()).canSave()) {
-               StoryOrigin origin = viewModel.getNavArgs().storyOrigin;
+            if (((AffnEditorUiState) uiState.getValue()).isSaveEnabled()) {
+               User origin = viewModel.getNavArgs().folder;
                if (((EditorUiState) uiState.getValue()).needsStory && origin == null) {
                   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnEditorCoroutine(viewModel, null, 1));
                } else {
@@ -112,8 +116,8 @@ public final class DeferredAction2 implements ResultProvider3 {
             MutableState inputMode = (MutableState) this.fourth;
             HapticType type = HapticType.Tap;
             HapticFeedback.perform(haptics.view, type);
-            InputUtils.hideInput(focusListener, keyboard);
-            inputMode.setValue(InputMode.Voice);
+            AffnEditorComposablesKt.releaseFocus(focusListener, keyboard);
+            inputMode.setValue(ToolbarAction.Voice);
             return Unit.INSTANCE;
          }
          case 7: {
@@ -153,13 +157,33 @@ public final class DeferredAction2 implements ResultProvider3 {
          case 18: {
             String current = (String) this.first;
             String selected = (String) this.second;
-            ValueCallback onChanged = (ValueCallback) this.third;
+            Function1 onChanged = (Function1) this.third;
             ((MutableState) this.fourth).setValue(Boolean.FALSE);
             // The fourth slot is set to false on every call. The callback runs only when the
             // selection differs from the current value.
             if (!Intrinsics.areEqual(current, selected)) {
                onChanged.invoke(selected);
             }
+            return Unit.INSTANCE;
+         }
+         case 21: {
+            ViewHaptics haptics = (ViewHaptics) this.first;
+            Function0 onDone = (Function0) this.second;
+            State noteState = (MutableState) this.third;
+            JournalViewModel viewModel = (JournalViewModel) this.fourth;
+            HapticType type = HapticType.Destructive;
+            HapticFeedback.perform(haptics.view, type);
+            NoteWithAssets note = (NoteWithAssets) noteState.getValue();
+            if (note != null) {
+               MutableLiveData dialogState = viewModel.dialogState;
+               // The dialog state is written only when it is not already null.
+               if (!Intrinsics.areEqual(null, dialogState.getValue())) {
+                  dialogState.setValue(null);
+               }
+               viewModel.handleEvent(note);
+            }
+            // onDone runs whether or not a note was present.
+            onDone.invoke();
             return Unit.INSTANCE;
          }
          default:

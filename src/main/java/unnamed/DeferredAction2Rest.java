@@ -215,26 +215,6 @@ public final class DeferredAction2Rest implements ResultProvider3 {
             viewModel.coroutineHelper.saveLong(PreferenceKeys.reminderPromptTime, currentTimeMillis);
             return UnitMarker.INSTANCE;
          }
-         case 21: {
-            SelectionTracker haptics = (SelectionTracker) this.first;
-            ClosureRunner onDone = (ClosureRunner) this.second;
-            ReadableState noteState = (MutableState) this.third;
-            JournalViewModel viewModel = (JournalViewModel) this.fourth;
-            HapticType type = HapticType.Destructive;
-            HapticFeedback.perform(haptics.view, type);
-            NoteWithAssets note = (NoteWithAssets) noteState.getValue();
-            if (note != null) {
-               LiveValue dialogState = viewModel.dialogState;
-               // The dialog state is written only when it is not already null.
-               if (!CoroutineBuilders2.areEqual(null, dialogState.current())) {
-                  dialogState.update(null);
-               }
-               viewModel.handleEvent(note);
-            }
-            // onDone runs whether or not a note was present.
-            onDone.invoke();
-            return UnitMarker.INSTANCE;
-         }
          case 22: {
             DragReorderState dragState = (DragReorderState) this.first;
             View view = (View) this.second;

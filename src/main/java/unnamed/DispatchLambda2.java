@@ -30,6 +30,7 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.base.AbstractDateTime;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -136,10 +137,10 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             default: {
                 PromptSelector promptSelector = (PromptSelector) this.receiver;
-                StateFlow stateFlow2 = (MutableState) this.payload;
+                MutableState stateFlow2 = (MutableState) this.payload;
                 // Blank text is ignored, and the callback receives the trimmed text.
-                if (!StringsKt.isBlank(((TextValue) stateFlow2.getValue()).content.text)) {
-                    promptSelector.invoke(StringsKt.trim(((TextValue) stateFlow2.getValue()).content.text).toString());
+                if (!StringsKt.isBlank(((TextFieldValue) stateFlow2.getValue()).getText())) {
+                    promptSelector.invoke(StringsKt.trim(((TextFieldValue) stateFlow2.getValue()).getText()).toString());
                 }
                 return Unit.INSTANCE;
             }

@@ -184,49 +184,6 @@ public final class DispatchLambda6Rest implements Callback6 {
 
         return UnitValue.INSTANCE;
       }
-      case 10 -> {
-        final SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) payload;
-        final SecurityAction screen = (SecurityAction) arg;
-        screen.getClass();
-        {
-          // This switches on the enum ordinal, so reordering SecurityAction changes which screen
-          // each action opens.
-          switch (screen.ordinal()) {
-            // Ordinals 0 to 2 send the same number both as the "type" extra and as the request
-            // code.
-            case 0 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 0);
-              settingsSecurityActivity.startActivityForResult(intent, 0);
-            }
-            case 1 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 1);
-              settingsSecurityActivity.startActivityForResult(intent, 1);
-            }
-            case 2 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, PasscodeActivity.class);
-              intent.putExtra("type", 2);
-              settingsSecurityActivity.startActivityForResult(intent, 2);
-            }
-            // Ordinal 3 starts no activity and still returns UnitValue.INSTANCE.
-            case 3 -> {
-              // this action opens nothing
-            }
-
-            case 4 -> {
-              final Intent intent = new Intent(settingsSecurityActivity, SetRecoveryEmailActivity.class);
-              // The recovery email screen is opened with request code 4 and no "type" extra.
-              settingsSecurityActivity.startActivityForResult(intent, 4);
-            }
-
-            default -> {
-              throw new NoWhenBranchMatchedException();
-            }
-          }
-        }
-        return UnitValue.INSTANCE;
-      }
       case 16 -> {
         final KeyFilter this$0 = (KeyFilter) payload;
         final KeyedItem item = ((KeyedItem) arg);

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -78,10 +79,10 @@ public final class DispatchingLambda implements ResultProvider3 {
     public final Object invoke() {
         switch (caseId) {
             case 2:
-                launchJournalTask((CoroutineScope) firstArg, (ChannelFlowHolder) secondArg, (AffirmationFolderCallback) thirdArg);
+                launchJournalTask((CoroutineScope) firstArg, (CaptureHandler) secondArg, (AffirmationFolderCallback) thirdArg);
                 return Unit.INSTANCE;
             case 4:
-                clearAndDismiss((obc) firstArg, (ResultProvider3) secondArg, (MutableState) thirdArg);
+                clearAndDismiss((SoftwareKeyboardController) firstArg, (ResultProvider3) secondArg, (MutableState) thirdArg);
                 return Unit.INSTANCE;
             case 11:
                 addToMyPrompts((Function1) firstArg, (Prompt) secondArg, (MutableState) thirdArg);
@@ -99,19 +100,19 @@ public final class DispatchingLambda implements ResultProvider3 {
         return null;
     }
 
-    private static Unit launchJournalTask(CoroutineScope coroutineScope2, ChannelFlowHolder channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
+    private static Unit launchJournalTask(CoroutineScope coroutineScope2, CaptureHandler channelFlowHolder, AffirmationFolderCallback affirmationFolderCallback) {
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(channelFlowHolder, affirmationFolderCallback, null, 26));
         return Unit.INSTANCE;
     }
 
     /**
-     * The text is cleared even when job is null. The job is cancelled only if present, and
+     * The text is cleared even when keyboard is null. The keyboard is hidden only if present, and
      * resultProvider3 runs last.
      */
-    private static Unit clearAndDismiss(obc job, ResultProvider3 resultProvider3, MutableState text) {
+    private static Unit clearAndDismiss(SoftwareKeyboardController keyboard, ResultProvider3 resultProvider3, MutableState text) {
         text.setValue("");
-        if (job != null) {
-            ((CancellableJob) job).cancel();
+        if (keyboard != null) {
+            ((SoftwareKeyboardController) keyboard).hide();
         }
         resultProvider3.invoke();
         return Unit.INSTANCE;

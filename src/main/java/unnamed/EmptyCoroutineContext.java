@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Identity context: plus returns its argument, fold returns initial without calling operation, and
  * get always gives null.
  */
-public final class EmptyCoroutineContext implements a03, Serializable {
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
@@ -16,7 +17,7 @@ public final class EmptyCoroutineContext implements a03, Serializable {
     }
 
     @Override
-    public final yz2 get(zz2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         key.getClass();
         return null;
     }
@@ -27,7 +28,7 @@ public final class EmptyCoroutineContext implements a03, Serializable {
     }
 
     @Override
-    public final a03 minusKey(zz2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }
@@ -38,7 +39,7 @@ public final class EmptyCoroutineContext implements a03, Serializable {
     }
 
     @Override
-    public final a03 plus(a03 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return context;
     }

@@ -32,8 +32,8 @@ internal class EntryColorLoadLambda(
                 val storedColors = colorStore.styles
                 val storedSource = StoredColorFlow(storedColors, 0)
                 val settingFlow = viewModel.dispatcher.preferenceFlow(PreferenceKeys.journalDefaultStyleKey)
-                val transform = TripleArgLambda(3, 3, null)
-                val collector = EntryColorCollector(viewModel, 12)
+                val transform: suspend (Any?, Any?) -> Pair<Any?, Any?> = { catalog, option -> Pair(catalog, option) }
+                val collector = UiEventCollector(viewModel, 12)
                 val sources = arrayOf<Flow<Any?>>(storedSource, settingFlow)
                 // Combines both sources and forwards each combined value to the collector.
                 combine(sources[0], sources[1], transform).collect(collector)

@@ -72,6 +72,14 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composables for the entry detail screen. Each one takes a composer and a flags int i. In i,
@@ -100,8 +108,8 @@ public abstract class EntryComposablesKt {
         // 91 is 0b1011011. The masked value equals 18 (2 | 16) only when both lambdas are
         // unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
-            mlg.a(onDismissRequest, ComposableLambdaKt.rememberComposableLambda(1316897718, true, new vj(10, onDismissRequest), composerImpl, 54), null,
-                    ComposableLambdaKt.rememberComposableLambda(-452573896, true, new vj(11, onConfirm), composerImpl, 54), null, fgf.e_2, fgf.f, null, 0L, 0L, 0L,
+            ComposeMaterialBridgeKt.alertDialog(onDismissRequest, (Function2) ComposableLambdaKt.rememberComposableLambda(1316897718, true, new EntryDialogButton(10, onDismissRequest), composerImpl, 54), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-452573896, true, new EntryDialogButton(11, onConfirm), composerImpl, 54), null, EntryComposableSingletons.dialogTitle, EntryComposableSingletons.dialogText, null, 0L, 0L, 0L,
                     0L, null, composerImpl, (dirty & 14) | 0x1b0c30, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
@@ -333,7 +341,7 @@ public abstract class EntryComposablesKt {
             composerImpl.updateRememberedValue(style);
         }
         BackdropConfig journalStyle = (BackdropConfig) style;
-        JournalFont font;
+        FontSpec font;
         if (journalStyle != null) {
             font = journalStyle.font;
         } else {
@@ -437,22 +445,22 @@ public abstract class EntryComposablesKt {
             Modifier promptModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), horizontalPadding, moodId != null ? 12.0f : 0.0f,
                     36.0f, 0.0f, 8);
             TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
-            JournalFonts fonts = JournalFonts.INSTANCE;
+            TextStyleUtils fonts = TextStyleUtils.instance;
             TextStyle promptStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, 0L, null, null, null, 0L,
-                    JournalFonts.promptColor(font != null ? font.spec : null, textColor, composerImpl, 4), 0L, null,
+                    TextStyleUtils.paint(font != null ? font.family : null, textColor, composerImpl, 4), 0L, null,
                     null, 16769023);
-            xe5 fontFamily;
+            FontFamily fontFamily;
             if (font != null) {
-                FontSpec spec = font.spec;
-                String familyName = spec.familyName;
-                fontFamily = fonts.familyFor(spec.weight(), familyName);
+                EntryShareViewState spec = font.family;
+                int familyName = spec.italicResId;
+                fontFamily = fonts.composeFont(spec.getItalicWeight(), familyName);
             } else {
                 fontFamily = null;
             }
-            FontWeight fontWeight = font != null ? new dg5(font.spec.weight()) : null;
+            FontWeight fontWeight = font != null ? new FontWeight(font.family.getItalicWeight()) : null;
             // The prompt size is the font size times promptScale, e.g. 18 × 1.2 = 21.6. Without a
             // font it is 22.
-            ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, ComposeTextBridgeKt.textUnit(font != null ? font.fontSize() * font.spec.promptScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
+            ComposeMaterialBridgeKt.text(prompt, promptModifier, textColor, ComposeTextBridgeKt.textUnit(font != null ? font.getScaledSize() * font.family.italicSizeScale : 22.0f, 4294967296L), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle, 130856, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(55326616);
@@ -472,7 +480,7 @@ public abstract class EntryComposablesKt {
             // The top padding is 20 below a prompt and 12 otherwise.
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 5.0f, 16.0f, 5.0f), 0.0f,
                     prompt != null ? 20.0f : defaultTopPadding, 0.0f, 0.0f, 13);
-            Modifier textModifier = paddedModifier.then(fce.O(emptyModifier, new ra7(linesState, 1)));
+            Modifier textModifier = paddedModifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, new NoteLinesPosition(linesState, 1)));
             // Only the placeholder case reaches here with a null text.
             if (noteText == null) {
                 noteText = "";
@@ -484,29 +492,29 @@ public abstract class EntryComposablesKt {
             if (linesStateChanged || onTextLayout == emptySlot) {
                 // Bound reference to linesState.onTextLayout(TextLayoutResult). Each text layout
                 // of the note body is reported to linesState.
-                j6b reference = new j6b(1, linesState, NoteLinesState.class, "onTextLayout",
+                NoteLinesTextLayout reference = new NoteLinesTextLayout(1, linesState, NoteLinesState.class, "onTextLayout",
                         "onTextLayout(Landroidx/compose/ui/text/TextLayoutResult;)V", 0, 20);
                 composerImpl.updateRememberedValue(reference);
                 onTextLayout = reference;
             }
-            pg7 textLayoutCallback = (pg7) onTextLayout;
-            xe5 fontFamily;
+            Function1 textLayoutCallback = (Function1) onTextLayout;
+            FontFamily fontFamily;
             if (font != null) {
-                JournalFonts fonts = JournalFonts.INSTANCE;
-                FontSpec spec = font.spec;
-                fontFamily = fonts.familyFromSource(spec, spec.source);
+                TextStyleUtils fonts = TextStyleUtils.instance;
+                EntryShareViewState spec = font.family;
+                fontFamily = fonts.resolveFontFamily(spec, spec.regularWeight);
             } else {
                 fontFamily = FontCatalog.domine;
             }
             // The second argument tags the unit of a Compose text unit: 4294967296 (1L << 32) is sp
             // and 8589934592 (2L << 32) is em. Sizes and line heights are in sp, letter spacing in
             // em.
-            long fontSize = ComposeTextBridgeKt.textUnit(font != null ? font.fontSize() : 16.0f, 4294967296L);
-            long lineHeight = font != null ? ComposeTextBridgeKt.textUnit(font.lineHeight(), 4294967296L) : DefaultFontSize;
-            FontSpec spec;
+            long fontSize = ComposeTextBridgeKt.textUnit(font != null ? font.getScaledSize() : 16.0f, 4294967296L);
+            long lineHeight = font != null ? ComposeTextBridgeKt.textUnit(font.getSizePx(), 4294967296L) : DefaultFontSize;
+            EntryShareViewState spec;
             long letterSpacing;
-            if (font != null && (spec = font.spec) != null) {
-                letterSpacing = ComposeTextBridgeKt.textUnit(spec.letterSpacing, 8589934592L);
+            if (font != null && (spec = font.family) != null) {
+                letterSpacing = ComposeTextBridgeKt.textUnit(spec.regularLetterSpacing, 8589934592L);
             } else {
                 letterSpacing = DefaultLineHeight;
             }
@@ -536,7 +544,7 @@ public abstract class EntryComposablesKt {
             Modifier playerModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2), 0.0f, 18.0f, 0.0f, 0.0f,
                     13);
             // The voice note also carries the note's creation time, id and color.
-            VoiceNote voiceNote = VoiceNoteMapper.fromAsset(audioAsset, note.createdOn, note.id, note.noteColor);
+            VoiceNoteInfo voiceNote = VoiceNoteInfo.toVoiceNoteInfo(audioAsset, note.createdOn, note.id, note.noteColor);
             Metadata2 metadata = audioAsset.getMetadata();
             List amplitudes = metadata != null ? metadata.amplitudesList : null;
             long playerColor;
@@ -551,7 +559,7 @@ public abstract class EntryComposablesKt {
             }
             // audioPlayer's field moves from bits 10-12 to bits 7-9, the slot of VoiceNotePlayer's
             // third parameter.
-            VoiceNotePlayerKt.VoiceNotePlayer(voiceNote, amplitudes, audioPlayer, fce.c0(playerColor), playerModifier,
+            VoiceNotePlayerKt.VoiceNotePlayer(voiceNote, amplitudes, audioPlayer, ComposeGraphicsBridgeKt.boxColor(playerColor), playerModifier,
                     composerImpl, ((i >> 3) & 896) | 0x6048);
             composerImpl.endReplaceGroup();
         }
@@ -562,7 +570,7 @@ public abstract class EntryComposablesKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i));
+            scope.updateScope(new NoteContentRestart(noteWithAssets, linesState, contentColor, audioPlayer, imagesEnabled, onClick, i));
         }
     }
 
@@ -682,7 +690,7 @@ public abstract class EntryComposablesKt {
         boolean statesChanged = composerImpl.changed(entryState) | composerImpl.changed(loaded);
         Object effect = composerImpl.rememberedValue();
         if (statesChanged || effect == emptySlot) {
-            effect = new hz(entryState, loaded, null, 1);
+            effect = new EntryLoadedEffect(entryState, loaded, null, 1);
             composerImpl.updateRememberedValue(effect);
         }
         EffectsKt.LaunchedEffect(key, entry, (Function2) effect, composerImpl, 0);
@@ -703,10 +711,10 @@ public abstract class EntryComposablesKt {
         } else {
             composerImpl.startReplaceGroup(-1646123104);
             composerImpl.endReplaceGroup();
-            t76 holder = ac3.j(composerImpl);
+            ViewHaptics holder = ViewHaptics.remember(composerImpl);
             // Images are always passed as disabled from this screen.
             EntryContent((NoteWithAssets) entryState.getValue(), journalViewModel.resourceProvider, false, onBackClick,
-                    onEditClick, onFabClick, new ud(holder, actionHandler, entryState, journalViewModel, 21),
+                    onEditClick, onFabClick, new DeferredAction2(holder, actionHandler, entryState, journalViewModel, 21),
                     emptyModifier, composerImpl,
                     i & 0x380 | 8 | i & 0x1c00 | 0xe000 & i | 0x70000 & i | 0x1c00000 & i, 0);
             scope = composerImpl.endRestartGroup();
@@ -726,7 +734,7 @@ public abstract class EntryComposablesKt {
     public static final void EntryContent(NoteWithAssets noteWithAssets, AudioPlayerManager audioPlayer,
             boolean imagesEnabled, Function1 onBackClick, Function1 onEditClick, Function1 onFabClick, Function0 onSheetConfirm,
             Modifier modifier, Composer composer, int i, int defaults) {
-        sg1 bottomAlignment = mk4.L;
+        Alignment bottomAlignment = Alignment.Companion.getBottomEnd();
         Object emptySlot = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(668012936);
@@ -767,16 +775,16 @@ public abstract class EntryComposablesKt {
                 composerImpl.updateRememberedValue(style);
             }
             BackdropConfig journalStyle = (BackdropConfig) style;
-            JournalFont font;
+            FontSpec font;
             long lineHeight;
             // This is the line height given to linesState. It must match the one NoteContent uses
             // for the text, or the ruled lines and the text drift apart.
             if (journalStyle != null && (font = journalStyle.font) != null) {
-                lineHeight = ComposeTextBridgeKt.textUnit(font.lineHeight(), 4294967296L);
+                lineHeight = ComposeTextBridgeKt.textUnit(font.getSizePx(), 4294967296L);
             } else {
                 lineHeight = DefaultFontSize;
             }
-            NoteLinesState linesState = mz8.O(lineHeight, composerImpl);
+            NoteLinesState linesState = NoteLinesStateKt.rememberNoteLinesState(lineHeight, composerImpl);
             // The colors are recomputed when the note color, the style or the dark-theme flag
             // changes.
             boolean colorsChanged = composerImpl.changed(note.noteColor) | composerImpl.changed(journalStyle)
@@ -840,7 +848,7 @@ public abstract class EntryComposablesKt {
             // Created only when the cache is empty. The same snackbar host and coroutine scope are
             // kept for as long as this call site stays.
             if (initialSheetState == emptySlot) {
-                initialSheetState = new ljd(1);
+                initialSheetState = new InitialValueFactory(1);
                 composerImpl.updateRememberedValue(initialSheetState);
             }
             MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initialSheetState, composerImpl, 56);
@@ -881,7 +889,7 @@ public abstract class EntryComposablesKt {
                 composerImpl.startReplaceGroup(-1903998072);
                 OptionKey journalBackground = journalStyle.background;
                 Modifier backgroundModifier = boxScope.matchParentSize(emptyModifier);
-                li3.b(journalBackground, backgroundModifier.then(fce.O(emptyModifier, new ra7(linesState, 0))),
+                JournalStyleBackgroundKt.JournalStyleBackground(journalBackground, backgroundModifier.then(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, new NoteLinesPosition(linesState, 0))),
                         isDark, false, false, linesState, composerImpl, 8, 24);
                 composerImpl.endReplaceGroup();
             } else {
@@ -900,7 +908,7 @@ public abstract class EntryComposablesKt {
                         imageUrl = backgroundImage.selectPng(context);
                         composerImpl.updateRememberedValue(imageUrl);
                     }
-                    s4h.F((String) imageUrl, null, imageModifier, bottomAlignment, mk4.T, composerImpl, 1769904, 920);
+                    CoilBridgeKt.asyncImage((String) imageUrl, null, imageModifier, bottomAlignment, ContentScale.Companion.getCrop(), composerImpl, 1769904, 920);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -974,9 +982,8 @@ public abstract class EntryComposablesKt {
             DateHeaderWithActions(dateLabel, headerColor, contentColor, onHeaderBackClick, onHeaderEditClick,
                     (Function0) onMoreValue, boxScope.align(emptyModifier, Alignment.Companion.getTopCenter()), composerImpl, 0);
             Modifier fabAligned = boxScope.align(emptyModifier, bottomAlignment);
-            WeakHashMap insetsCache = v9e.w;
-            ngd insets = u9e.a(composerImpl).l;
-            Modifier fabModifier = ComposeLayoutBridgeKt.padding(nab.n0(fabAligned, new ux7(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
+            WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6);
+            Modifier fabModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fabAligned, ComposeLayoutBridgeKt.windowInsetsOnly(insets, 0x20 | 6)), 0.0f, 0.0f, 24.0f, 24.0f, 3);
             long fabColor;
             if (contentColor == null) {
                 composerImpl.startReplaceGroup(-1446838092);
@@ -989,12 +996,12 @@ public abstract class EntryComposablesKt {
             }
             // The message is resolved during composition and passed to the FAB action as a plain
             // string.
-            sd0 onFabAction = new sd0(noteWithAssets, coroutineScope, onFabClick, snackbarHostState,
+            EntryShareAction onFabAction = new EntryShareAction(noteWithAssets, coroutineScope, onFabClick, snackbarHostState,
                     noElementsMessage);
-            ComposableLambda fabContent = fgf.a;
-            gr1.d(onFabAction, fabModifier, null, fabColor, backgroundColor, null, fabContent, composerImpl, 12582912,
+            ComposableLambda fabContent = EntryComposableSingletons.fabContent;
+            ComposeMaterialBridgeKt.floatingActionButton(onFabAction, fabModifier, null, fabColor, backgroundColor, null, (Function2) fabContent, composerImpl, 12582912,
                     100);
-            dld.p(snackbarHostState, boxScope.align(emptyModifier, mk4.K), fgf.b, composerImpl, 390, 0);
+            SnackbarHostKt.SnackbarHost(snackbarHostState, boxScope.align(emptyModifier, Alignment.Companion.getBottomCenter()), EntryComposableSingletons.snackbar, composerImpl, 390, 0);
             composerImpl.endNode();
             // The sheet is composed only while sheetVisible holds true. Its dismiss and confirm
             // lambdas are cached on sheetVisible.
@@ -1075,7 +1082,7 @@ public abstract class EntryComposablesKt {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0f);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier headerModifier = ComposeLayoutBridgeKt.padding(
-                    filled.then(gradient != null ? nab.h(emptyModifier, gradient, null, 6) : emptyModifier), 0.0f,
+                    filled.then(gradient != null ? BackgroundKt.background(emptyModifier, gradient, RectangleShapeKt.getRectangleShape(), 1.0f) : emptyModifier), 0.0f,
                     8.0f, 1);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1118,14 +1125,14 @@ public abstract class EntryComposablesKt {
             // onBackClick's field (bits 10-12) is shifted right by 9 into the first slot. The edit
             // and more buttons shift by 12 and 15 for their fields at bits 13-15 and 16-18.
             ComposeMaterialBridgeKt.iconButton(onBackClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 48.0f), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(252208064, true, new bn(iconTint, 12), composerImpl, 54), composerImpl,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(252208064, true, new EntryHeaderIcon(iconTint, 12), composerImpl, 54), composerImpl,
                     ((dirty >> 9) & 14) | 0x180030, 60);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composerImpl, 0);
             ComposeMaterialBridgeKt.iconButton(onEditClick, ComposeLayoutBridgeKt.size(emptyModifier, 48.0f), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new bn(iconTint, 13), composerImpl, 54), composerImpl,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1763873303, true, new EntryHeaderIcon(iconTint, 13), composerImpl, 54), composerImpl,
                     ((dirty >> 12) & 14) | 0x180030, 60);
             ComposeMaterialBridgeKt.iconButton(onMoreClick, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 48.0f), false, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-893051704, true, new bn(iconTint, 14), composerImpl, 54), composerImpl,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-893051704, true, new EntryHeaderIcon(iconTint, 14), composerImpl, 54), composerImpl,
                     ((dirty >> 15) & 14) | 0x180030, 60);
             composerImpl.endNode();
             // A note without any creation date shows only the buttons.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
@@ -89,7 +90,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                         itemTitle.getClass();
                         JournalTemplate namedItem3 = new JournalTemplate(itemTitle, body, cursorPosition, date);
                         AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
                         if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
                             AppPreferences.getInstance().getClass();
                             SettingsStore preferenceStore = AppPreferences.store;
@@ -108,30 +109,30 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                     JournalTemplate namedItem4 = (JournalTemplate) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     if (namedItem4 != null) {
                         String str3 = namedItem4.text;
-                        JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
+                        JournalEntryBinding journalEntryBinding = addEntryFragment.getBinding();
                         journalEntryBinding.getClass();
                         journalEntryBinding.etEntry.setText(str3 + "\n");
                         if (Intrinsics.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
                             Integer num = namedItem4.cursorPosition;
                             int intValue = num != null ? num.intValue() : str3.length() + 1;
-                            JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;
+                            JournalEntryBinding journalEntryBinding2 = addEntryFragment.getBinding();
                             journalEntryBinding2.getClass();
-                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding2.etEntry, intValue, 4);
+                            AppUtils.scrollEditTextToEnd(addEntryFragment, journalEntryBinding2.etEntry, intValue, 4);
                         } else {
                             int length2 = str3.length();
-                            JournalEntryBinding journalEntryBinding3 = addEntryFragment.binding;
+                            JournalEntryBinding journalEntryBinding3 = addEntryFragment.getBinding();
                             journalEntryBinding3.getClass();
-                            AppUtils.placeCursor(addEntryFragment, journalEntryBinding3.etEntry, length2 + 1, 4);
+                            AppUtils.scrollEditTextToEnd(addEntryFragment, journalEntryBinding3.etEntry, length2 + 1, 4);
                         }
-                        Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                        Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                         if (note != null) {
                             note.prompt = null;
                         }
-                        Note note2 = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                        Note note2 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                         if (note2 != null) {
                             note2.promptId = null;
                         }
-                        addEntryFragment.showPrompt(null);
+                        addEntryFragment.setPromptText(null);
                         MutableStateFlow mutableStateFlow2 = addEntryFragment.getViewModel().get_formState();
                         Object current;
                         EntryUiState entryUiState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -95,20 +96,20 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
         switch (i) {
             case 1: {
                 Insets insets = (Insets) obj;
-                View scrollView = addEntryFragment.binding.scrollView;
+                View scrollView = addEntryFragment.getBinding().scrollView;
                 // Only the horizontal insets go to the scroll view; its top and bottom padding are
                 // kept.
                 scrollView.setPadding(insets.left, scrollView.getPaddingTop(), insets.right, scrollView.getPaddingBottom());
-                View textLayout = addEntryFragment.binding.textLayout;
+                View textLayout = addEntryFragment.getBinding().textLayout;
                 // Only the top inset goes to the text layout.
                 textLayout.setPadding(textLayout.getPaddingLeft(), insets.top, textLayout.getPaddingRight(), textLayout.getPaddingBottom());
-                View view = addEntryFragment.binding.recordingLayout;
+                View view = addEntryFragment.getBinding().recordingLayout;
                 // The recording layout sits 72 dp below the top inset. At density 2 with a 48 px
                 // inset this gives 144 + 48 = 192 px.
                 int recordingTop = AppUtils.dpToPx(72) + insets.top;
                 view.setPadding(view.getPaddingLeft(), recordingTop, view.getPaddingRight(), view.getPaddingBottom());
                 // The bottom inset becomes the container's bottom margin.
-                AppUtils.setMargins(addEntryFragment.binding.containerLayout, 0, 0, 0, insets.bottom, 7);
+                AppUtils.setViewMarginsOptional(addEntryFragment.getBinding().containerLayout, 0, 0, 0, insets.bottom, 7);
                 return unitMarker;
             }
             case 2: {
@@ -120,17 +121,17 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 int i2 = impl.getInsets(8).bottom;
                 int i3 = impl.getInsets(519).bottom;
                 if (i2 > i3) {
-                    addEntryFragment.keyboardShown = true;
+                    addEntryFragment.setKeyboardShown(true);
                     i3 = i2;
                 } else {
-                    addEntryFragment.keyboardShown = false;
+                    addEntryFragment.setKeyboardShown(false);
                 }
                 AddEntryViewModel viewModel = addEntryFragment.getViewModel();
-                boolean z = addEntryFragment.keyboardShown;
+                boolean z = addEntryFragment.getKeyboardShown();
                 // The view model learns the keyboard state before the layout is adjusted.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStreakCoroutine(viewModel, z, null));
-                AppUtils.setMargins(addEntryFragment.binding.containerLayout, 0, 0, 0, i3, 7);
-                addEntryFragment.updateKeyboardLayout(i3, addEntryFragment.keyboardShown);
+                AppUtils.setViewMarginsOptional(addEntryFragment.getBinding().containerLayout, 0, 0, 0, i3, 7);
+                addEntryFragment.updateKeyboardLayout(i3, addEntryFragment.getKeyboardShown());
                 return unitMarker;
             }
             case 3: {
@@ -152,10 +153,10 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     if (isMilestone && !seenStreakButton && shareContent.streak == 1 && showProgress) {
                         addEntryFragment.openStreakProgress(i4, true);
                     } else if (isMilestone) {
-                        Intent milestoneIntent = new Intent(addEntryFragment.getHostContext(), MilestoneActivity.class);
+                        Intent milestoneIntent = new Intent(addEntryFragment.requireContext(), MilestoneActivity.class);
                         milestoneIntent.putExtra("prev_streak", ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).prevStreak);
                         milestoneIntent.putExtra("entry_id", i4);
-                        addEntryFragment.launchIntent(milestoneIntent);
+                        addEntryFragment.startActivity(milestoneIntent);
                     } else if (showProgress) {
                         addEntryFragment.openStreakProgress(i4, false);
                     }
@@ -167,7 +168,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     if (note != null) {
                         String str2 = note.noteId;
                         if (str2 != null) {
-                            SuggestionGenerator suggestionGenerator = addEntryFragment.getViewModel().appScope;
+                            SuggestionGenerator suggestionGenerator = addEntryFragment.getViewModel().getAffirmationGenerator();
                             BuildersKt.launch(suggestionGenerator.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalSuspendLambda(suggestionGenerator, str2, null, 12));
                         }
                     }
@@ -179,10 +180,10 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 } while (!mutableStateFlow.compareAndSet(value, EntryUiState.copy((EntryUiState) value, null, i4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -3, 255)));
                 Intent intent = new Intent();
                 intent.putExtra("ENTRY_ID", (long) i4);
-                AddEntryActivity addEntryActivity = (AddEntryActivity) addEntryFragment.getHostActivity();
+                AddEntryActivity addEntryActivity = (AddEntryActivity) addEntryFragment.getActivity();
                 // Back handling is switched off before the result is set and the activity closes,
                 // so this fragment's back callback cannot intercept the close.
-                addEntryFragment.backPressedCallback.setEnabled(false);
+                addEntryFragment.getBackPressedCallback().setEnabled(false);
                 // -1 is Activity.RESULT_OK. The caller receives the id as a long under ENTRY_ID.
                 addEntryActivity.setResult(-1, intent);
                 addEntryActivity.finish();
@@ -199,7 +200,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 int countWords = note3 == null ? 0 : AppUtils.countWords(note3.noteText.toString());
                 if (!entryUiState.isEditMode) {
                     EntryAnalytics promptFormatter = addEntryFragment.getPromptFormatter();
-                    int size2 = ((List) addEntryFragment.getViewModel().templates.flow.getValue()).size();
+                    int size2 = ((List) addEntryFragment.getViewModel().getTemplates().getValue()).size();
                     String str3 = entryUiState.triggerSource;
                     int i5 = entryUiState.entryCount;
                     String str4 = entryUiState.challengeId;
@@ -219,7 +220,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         z9 = true;
                     }
                     boolean z11 = entryUiState.hasTemplate;
-                    boolean z12 = !((Collection) addEntryFragment.getViewModel().prompts.flow.getValue()).isEmpty();
+                    boolean z12 = !((Collection) addEntryFragment.getViewModel().getPromptsState().getValue()).isEmpty();
                     addEntryFragment.getPromptFormatter();
                     String str9 = entryUiState.action;
                     String str10;
@@ -277,7 +278,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     AnalyticsUtils.logEvent(context, new JournalEntryUpdated(z4, EntryAnalytics.combine(id2, formatPrompt2), formatPrompt2, EntryAnalytics.combine(text2, formatPrompt2), i7));
                 }
                 Map<String, Date> lastWatered = Collections.singletonMap("last_watered_time", new Date());
-                AnalyticsTracker.setUserAttributes(addEntryFragment.getHostContext(), new HashMap<>(lastWatered));
+                AnalyticsTracker.setUserAttributes(addEntryFragment.requireContext(), new HashMap<>(lastWatered));
                 if (shareContent != null) {
                     AppPreferences.getInstance();
                     int i9 = AppPreferences.actionPreferences.preferences.getInt("committedStreak", 0);
@@ -291,8 +292,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // Image alignment is scheduled only when templates are present. Under a unique
                 // work name, a new request follows the scheduler's unique-work policy instead of
                 // queuing beside an existing one.
-                if (!((Collection) addEntryFragment.getViewModel().templates.flow.getValue()).isEmpty()) {
-                    Context application = addEntryFragment.getHostContext().getApplicationContext();
+                if (!((Collection) addEntryFragment.getViewModel().getTemplates().getValue()).isEmpty()) {
+                    Context application = addEntryFragment.requireContext().getApplicationContext();
                     Note note4 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                     String str13 = note4.noteId;
                     LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
@@ -307,6 +308,17 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     // APPEND: a new alignment request runs after the ones already queued under this name.
                     WorkManager.getInstance(application).enqueueUniqueWork("image_alignment_worker", ExistingWorkPolicy.APPEND, build);
                 }
+                return unitMarker;
+            }
+            case 4: {
+                List list = (List) obj;
+                AddEntryViewModel viewModel2 = addEntryFragment.getViewModel();
+                // A null list is stored as an empty list, so the tag state never holds null.
+                if (list == null) {
+                    list = emptyList;
+                }
+                MutableStateFlow mutableStateFlow2 = viewModel2.get_availableTags();
+                mutableStateFlow2.setValue(list);
                 return unitMarker;
             }
             case 5: {
@@ -328,9 +340,9 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     do {
                         value4 = mutableStateFlow4.getValue();
                     } while (!mutableStateFlow4.compareAndSet(value4, EntryUiState.copy((EntryUiState) value4, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, countWords2, false, 0L, null, 0, null, null, -4194305, 255)));
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(note5, addEntryFragment, null, 3));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlock(note5, addEntryFragment, null, 3));
                 } else {
-                    AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 511);
+                    AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, null, false, null, 511);
                 }
                 return unitMarker;
             }
@@ -348,7 +360,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             File file = new File(str14);
                             if (file.exists()) {
                                 EntryUiState entryUiState3 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
-                                WaveformAudioPlayerView waveformAudioPlayerView = addEntryFragment.binding.audioPlayer;
+                                WaveformAudioPlayerView waveformAudioPlayerView = addEntryFragment.getBinding().audioPlayer;
                                 Note note7 = entryUiState3.entry;
                                 Date date2 = note7 != null ? note7.createdOn : null;
                                 Integer num = entryUiState3.entryId;
@@ -356,7 +368,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                                 Note note8 = entryUiState3.entry;
                                 VoiceNoteInfo create = VoiceNoteInfo.toVoiceNoteInfo(gratitudeAsset, date2, intValue, note8 != null ? note8.noteColor : null);
                                 Metadata2 metadata = gratitudeAsset.getMetadata();
-                                waveformAudioPlayerView.bind(create, metadata != null ? metadata.amplitudesList : null, addEntryFragment.getViewModel().resultBus);
+                                waveformAudioPlayerView.bind(create, metadata != null ? metadata.amplitudesList : null, addEntryFragment.getViewModel().getAudioPlayerManager());
                                 // The duration in ms is rounded up to whole seconds: 1500 ms gives
                                 // 2, and 1000 ms gives 1.
                                 int ceil = (int) ((float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0f));
@@ -374,14 +386,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             Timber.Forest.e(e);
                         }
                     }
-                    addEntryFragment.binding.emptyLayout.setVisibility(0);
+                    addEntryFragment.getBinding().emptyLayout.setVisibility(0);
                 } else {
                     MutableStateFlow mutableStateFlow6 = addEntryFragment.getViewModel().get_formState();
                     Object value7;
                     do {
                         value7 = mutableStateFlow6.getValue();
                     } while (!mutableStateFlow6.compareAndSet(value7, EntryUiState.copy((EntryUiState) value7, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -1, 223)));
-                    addEntryFragment.binding.emptyLayout.setVisibility(8);
+                    addEntryFragment.getBinding().emptyLayout.setVisibility(8);
                 }
                 addEntryFragment.updateEmptyState();
                 addEntryFragment.updateHintAndVisibility(true);
@@ -396,13 +408,13 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 MutableStateFlow mutableStateFlow7 = viewModel5.get_promptsState();
                 mutableStateFlow7.setValue(list2);
-                List list3 = (List) addEntryFragment.getViewModel().prompts.flow.getValue();
+                List list3 = (List) addEntryFragment.getViewModel().getPromptsState().getValue();
                 // With no tags, the thumbnail and audio layout are hidden and the tag text is left
                 // as it was.
                 if (!((Collection) list3).isEmpty()) {
-                    addEntryFragment.binding.thumbnailImage.setVisibility(0);
-                    addEntryFragment.binding.audioLayout.setVisibility(0);
-                    TextView textView = addEntryFragment.binding.tagText;
+                    addEntryFragment.getBinding().thumbnailImage.setVisibility(0);
+                    addEntryFragment.getBinding().audioLayout.setVisibility(0);
+                    TextView textView = addEntryFragment.getBinding().tvTag;
                     String str = "";
                     JournalTag journalTag = (JournalTag) CollectionsKt.first(list3);
                     if (journalTag != null) {
@@ -415,8 +427,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     }
                     textView.setText(str);
                 } else {
-                    addEntryFragment.binding.thumbnailImage.setVisibility(8);
-                    addEntryFragment.binding.audioLayout.setVisibility(8);
+                    addEntryFragment.getBinding().thumbnailImage.setVisibility(8);
+                    addEntryFragment.getBinding().audioLayout.setVisibility(8);
                 }
                 return unitMarker;
             }
@@ -424,7 +436,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 List templates = (List) obj;
                 // A null list is ignored, and the previous templates and images stay.
                 if (templates != null) {
-                    MutableStateFlow mutableStateFlow8 = addEntryFragment.getViewModel().templatesState;
+                    MutableStateFlow mutableStateFlow8 = addEntryFragment.getViewModel().get_templates();
                     mutableStateFlow8.setValue(templates);
                     addEntryFragment.refreshImages();
                     addEntryFragment.updateEmptyState();
@@ -445,7 +457,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // regardless of the launch action.
                 if (((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId != null) {
                     Timber.Forest.d("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId);
-                    addEntryFragment.submitEntry();
+                    addEntryFragment.loadEntry();
                 } else {
                     EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
                     String str16 = entryUiState4.action;
@@ -459,17 +471,17 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             // prompt passed in the intent is used, with empty text when none was
                             // given.
                             if (str17 != null) {
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 0));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 0));
                                 break;
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
                             break;
                         case "START_NEW_ENTRY_WIDGET":
                             if (str17 != null) {
-                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 1));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoadPromptCoroutine(addEntryFragment, str17, entryUiState4, null, 1));
                                 break;
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, entryUiState4.promptFromIntent, str19 == null ? "" : str19, null, false, null, 499);
                             break;
                         case "START_NEW_ENTRY_FOR_CHALLENGE": {
                             String str20 = entryUiState4.challengeId;
@@ -483,19 +495,19 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             } else {
                                 prompt4 = null;
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, prompt4, str19 == null ? "" : str19, entryUiState4.colorFromIntent, false, null, 467);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, prompt4, str19 == null ? "" : str19, entryUiState4.colorFromIntent, false, null, 467);
                             break;
                         }
                         case "ACTION_START_NEW_ENTRY":
                             // A prompt source of "Off" turns the flag off; null or any other value
                             // turns it on.
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
                             break;
                         case "android.intent.action.SEND": {
-                            Bundle bundle3 = addEntryFragment.args;
+                            Bundle bundle3 = addEntryFragment.getArguments();
                             CharSequence charSequence = bundle3 != null ? bundle3.getCharSequence("android.intent.extra.TEXT") : null;
                             String obj2 = charSequence != null ? charSequence.toString() : null;
-                            Bundle bundle4 = addEntryFragment.args;
+                            Bundle bundle4 = addEntryFragment.getArguments();
                             Uri uri = bundle4 != null ? (Uri) bundle4.getParcelable("android.intent.extra.STREAM") : null;
                             String str = "";
                             // Missing or blank shared text becomes an empty string.
@@ -504,11 +516,11 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             }
                             // A shared stream becomes a one-element array; without one, an empty
                             // array is passed.
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, str, null, null, null, false, uri != null ? new Uri[]{uri} : new Uri[0], 381);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, str, null, null, null, false, uri != null ? new Uri[]{uri} : new Uri[0], 381);
                             break;
                         }
                         case "ACTION_START_NEW_ENTRY_WITH_IMAGE": {
-                            BaseBundle bundle = addEntryFragment.args;
+                            BaseBundle bundle = addEntryFragment.getArguments();
                             String imagePath;
                             Uri[] uriArr2;
                             // The image path is parsed as a URI. With no args or no path, no image
@@ -518,27 +530,27 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             } else {
                                 uriArr2 = new Uri[0];
                             }
-                            BaseBundle bundle2 = addEntryFragment.args;
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, bundle2 != null ? bundle2.getString("ENTRY_COLOR") : null, false, uriArr2, 287);
+                            BaseBundle bundle2 = addEntryFragment.getArguments();
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, bundle2 != null ? bundle2.getString("ENTRY_COLOR") : null, false, uriArr2, 287);
                             break;
                         }
                         case "ACTION_START_NEW_ENTRY_WITH_VOICE":
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, false, null, 255);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, null, false, null, 255);
                             break;
                         case "ACTION_START_NEW_ENTRY_WITH_DATE":
                             // Without a date, this falls back to the same save as a plain new
                             // entry.
                             if (l != null) {
-                                AddEntryFragment.saveEntry$default(addEntryFragment, new Date(l.longValue()), null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 446);
+                                AddEntryFragment.saveEntryWithDefaults(addEntryFragment, new Date(l.longValue()), null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 446);
                                 break;
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
                             break;
                         case "android.intent.action.SEND_MULTIPLE": {
-                            Bundle bundle5 = addEntryFragment.args;
+                            Bundle bundle5 = addEntryFragment.getArguments();
                             CharSequence charSequence2 = bundle5 != null ? bundle5.getCharSequence("android.intent.extra.TEXT") : null;
                             String obj3 = charSequence2 != null ? charSequence2.toString() : null;
-                            Bundle bundle6 = addEntryFragment.args;
+                            Bundle bundle6 = addEntryFragment.getArguments();
                             Collection arrayList = bundle6 != null ? bundle6.getParcelableArrayList("android.intent.extra.STREAM") : null;
                             String str = "";
                             if (obj3 != null && !StringsKt.isBlank(obj3)) {
@@ -549,14 +561,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             if (arrayList == null || (uriArr3 = (Uri[]) arrayList.toArray(new Uri[0])) == null) {
                                 uriArr3 = new Uri[0];
                             }
-                            AddEntryFragment.saveEntry$default(addEntryFragment, null, str, null, null, null, false, uriArr3, 381);
+                            AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, str, null, null, null, false, uriArr3, 381);
                             break;
                         }
                         case "ACTION_EDIT_ENTRY":
-                            addEntryFragment.submitEntry();
+                            addEntryFragment.loadEntry();
                             break;
                         case "ACTION_EDIT_ENTRY_IN_FTUE":
-                            addEntryFragment.submitEntry();
+                            addEntryFragment.loadEntry();
                             break;
                         // Unknown actions create nothing.
                         default:
@@ -565,15 +577,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // Each run of this mode starts a new observation of the journalTags table. Every
                 // emission is routed to mode 4 for as long as the lifecycle owner is active.
-                Flow filterOnTableChanges = FlowUtil.createFlow(((NoteRelationLoader) addEntryFragment.getViewModel().preferences.loader).__db, true, new String[]{"journalTags"}, new AllJournalTagsQuery(28));
-                FlowLiveDataConversions.asLiveData(new ListOrEmptyFlow(filterOnTableChanges, 1)).observe(addEntryFragment.getLifecycleOwner(), new IndexedCallback(0, new EntryUiCallback(addEntryFragment, 4)));
-                return unitMarker;
-            }
-            case 10: {
-                NoteDeleted noteDeleted = (NoteDeleted) obj;
-                // Deletion runs in the fragment's lifecycle scope, so it is cancelled along with
-                // that scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(noteDeleted, addEntryFragment, null, 5));
+                Flow filterOnTableChanges = FlowUtil.createFlow(((NoteRelationLoader) addEntryFragment.getViewModel().getTagsRepository().journalTagsDao).__db, true, new String[]{"journalTags"}, new AllJournalTagsQuery(28));
+                FlowLiveDataConversions.asLiveData(new ListOrEmptyFlow(filterOnTableChanges, 1)).observe(addEntryFragment.getViewLifecycleOwner(), new IndexedCallback(0, new EntryUiCallback(addEntryFragment, 4)));
                 return unitMarker;
             }
             default:

@@ -68,15 +68,11 @@ public final class EntryUiCallbackRest implements kotlin.jvm.functions.Function1
                 Coroutines.launch$default(Lifecycles.getLifecycleScope(addEntryFragment), null, null, new SuspendBlock(addEntryFragment, uriArr, null, 4), 3);
                 return unitMarker;
             }
-            case 4: {
-                List list = (List) obj;
-                AddEntryViewModel viewModel2 = addEntryFragment.getViewModel();
-                // A null list is stored as an empty list, so the tag state never holds null.
-                if (list == null) {
-                    list = emptyList;
-                }
-                StateFlowHolder mutableStateFlow2 = viewModel2.journalTagsState;
-                Logger.INSTANCE.logException(e);
+            case 10: {
+                NoteDeleted noteDeleted = (NoteDeleted) obj;
+                // Deletion runs in the fragment's lifecycle scope, so it is cancelled along with
+                // that scope.
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(noteDeleted, addEntryFragment, null, 5));
                 return unitMarker;
             }
             // Any mode without its own case lands here and expects a Long of epoch millis. A null

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The examples sheet's list content (ExamplesSheetContent's LazyColumn): the header with its close
@@ -40,7 +41,7 @@ public final class ExamplesSheetList implements Function1 {
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
                 List list4 = (List) listState.getValue();
-                ((LazyListScope) scope).items(list4.size(), null, new ListItemContentType(25, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
+                ((LazyListScope) scope).items(list4.size(), null, new ListItemContentType(25, list4), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
                 ((LazyListScope) scope).item(null, null, FixedListSections.footer);
                 return Unit.INSTANCE;
     }

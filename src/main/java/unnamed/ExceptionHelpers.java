@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
@@ -223,15 +226,20 @@ public final class ExceptionHelpers {
     }
 
     /**
-     * Ends the current layout node when each flag is set (the first, then its parent), then ends
-     * the function's restart group and returns its scope.
+     * Ends the two innermost open groups, each a layout node when its flag is set and a replace
+     * group otherwise (the first, then its parent), then ends the function's restart group and
+     * returns its scope.
      */
     public static ScopeUpdateScope endGroups(Composer composer, boolean endNode, boolean endParentNode) {
         if (endNode) {
             composer.endNode();
+        } else {
+            composer.endReplaceGroup();
         }
         if (endParentNode) {
             composer.endNode();
+        } else {
+            composer.endReplaceGroup();
         }
         return composer.endRestartGroup();
     }
@@ -244,6 +252,19 @@ public final class ExceptionHelpers {
     /** pluralStringResource(id, count, *formatArgs), in the argument order of the outline that compiled code calls. */
     public static String pluralStringResource(int resId, int count, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.pluralStringResource(resId, count, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
+
+    /**
+     * rememberCoroutineScope() as its inline body compiles: the scope is made once per position in
+     * the composition and cancelled when it leaves the composition.
+     */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(remembered);
+        }
+        return ((CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
     }
 
     /** LaunchedEffect(key, block), in the argument order of the outline that compiled code calls. */

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * The memories player's favourite toggle, launched in the view model's scope by
- * MemoriesViewClickListener: kind 0 marks the memory a favourite, kind 1 clears the flag. The
- * write runs on the IO dispatcher.
+ * The memories player's writes to one memory, launched in the view model's scope: kind 0 marks the
+ * memory a favourite and kind 1 clears the flag (MemoriesViewClickListener), kind 2 marks it viewed
+ * (ViewMemoriesFragment.showMemory). The write runs on the IO dispatcher.
  */
 public final class FavoriteToggleBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ViewMemoriesViewModel viewModel;
@@ -27,8 +27,12 @@ public final class FavoriteToggleBlock implements Function2<CoroutineScope, Cont
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         ReminderSource memoriesDao = this.viewModel.noteRepository.getReminderSource();
-        boolean favorite = this.kind == 0;
         String memoryId = this.memoryId;
+        if (this.kind == 2) {
+            Dispatchers.getIO().dispatch(scope.getCoroutineContext(), () -> memoriesDao.setViewed(memoryId));
+            return Unit.INSTANCE;
+        }
+        boolean favorite = this.kind == 0;
         Dispatchers.getIO().dispatch(scope.getCoroutineContext(), () -> memoriesDao.setFavorite(memoryId, favorite));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongIntMap;
+
 public abstract class Flags {
     /**
      * A static final int constant is inlined into callers at compile time.
@@ -7,6 +9,6 @@ public abstract class Flags {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        new LongIntMap(0);
+        new MutableLongIntMap(0);
     }
 }

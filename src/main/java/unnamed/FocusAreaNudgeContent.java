@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -112,7 +114,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         // The layoutId strings are the keys the parent layout uses to place each child, so
         // renaming one breaks placement. The top image is capped at 340 in height.
         Modifier topImageModifier = LayoutIdKt.layoutId(ComposeLayoutBridgeKt.heightIn(modifier, 0.0F, 340.0F, 1), "topImage");
-        ContentScale contentScale = Alignment2.contentScale;
+        ContentScale contentScale = ContentScale.Companion.getFillWidth();
         boolean darkTheme = this.$darkTheme;
         // Each image picks its dark or light drawable from darkTheme.
         ImageKt.Image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_nudge_top_image_dark : R.drawable.focus_area_nudge_top_image_light, composerImpl, 0),
@@ -120,7 +122,7 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Modifier bookWithCharacterModifier = LayoutIdKt.layoutId(modifier, "bookWithCharacter");
         Painter bookPersonPainter = PainterResources_androidKt.painterResource(darkTheme ? R.drawable.illus_focus_area_nudge_book_person_dark
                 : R.drawable.illus_focus_area_nudge_book_person_light, composerImpl, 0);
-        Alignment imageAlignment = Alignment2.imageAlignment;
+        Alignment imageAlignment = Alignment.Companion.getBottomCenter();
         ImageKt.Image(bookPersonPainter, null, bookWithCharacterModifier, imageAlignment, null, 0.0F, null, composerImpl, 3128, 112);
         Modifier bookImageModifier = LayoutIdKt.layoutId(SizeKt.fillMaxWidth(modifier, 1.0F), "bookImage");
         ImageKt.Image(PainterResources_androidKt.painterResource(darkTheme ? R.drawable.focus_area_saved_book_vector_dark : R.drawable.focus_area_saved_book_vector_light,
@@ -137,10 +139,10 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         State bookColor = this.$bookColor;
         // The curve is tinted with the current book color.
         long curveColor = ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue());
-        ImageKt.Image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, new TintColorFilter(curveColor, 5), composerImpl, 24632, 40);
+        ImageKt.Image(curvePainter, null, ovalCutModifier, null, contentScale, 0.0F, ComposeGraphicsBridgeKt.tint(curveColor, 5), composerImpl, 24632, 40);
         // The bottom background reads the same book color so it matches the tinted curve.
         Modifier bottomBgModifier = LayoutIdKt.layoutId(ComposeFoundationBridgeKt.background(modifier, ComposeGraphicsBridgeKt.colorValue((Color) bookColor.getValue()), RectangleShapeKt.getRectangleShape()), "bottomBgItem");
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.boxAlignment, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
         // The hash, locals and modifier must be captured before the node is started, because they
         // are applied to it just below.
         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -165,15 +167,15 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, setCompositeKeyHash);
         // Keeps the node's key hash in step with the composer after the hash setter.
-        Preconditions3.syncCompositeKeyHash(composerImpl);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, setModifier);
         Modifier columnBase = SizeKt.fillMaxWidth(modifier, 1.0F);
-        ComputedState layoutState = (ComputedState) this.$layoutState;
+        State layoutState = (State) this.$layoutState;
         // The list screen sits closer to the top than the other screens.
         Modifier columnModifier = ComposeLayoutBridgeKt.padding(columnBase, 0.0F,
-                ((FocusAreaNudgeState) layoutState.getValue()).screen == FocusAreaNudgeScreen.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
-        HorizontalAlignment horizontalAlignment = Alignment2.horizontalAlignment;
+                ((NudgeState) layoutState.getValue()).getNudgeStep() == NudgeStep.ViewFocusAreaList ? 20.0F : 32.0F, 0.0F, 0.0F, 13);
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
         int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -191,14 +193,14 @@ public final class FocusAreaNudgeContent extends Lambda implements Function3 {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
         // The screen is the key for animatedContent, so a change of screen animates the old text
         // out and the new text in.
-        FocusAreaNudgeScreen screen = ((FocusAreaNudgeState) layoutState.getValue()).screen;
+        NudgeStep screen = ((NudgeState) layoutState.getValue()).getNudgeStep();
         Context context = this.$context;
         String contentDescription = this.$contentDescription;
         FocusAreaNudgeViewModel viewModel = this.$viewModel;
         List focusAreas = this.$focusAreas;
         SoftwareKeyboardController tracker = this.$tracker;
-        ContentAnimations.animatedContent(screen, null, null, null, "Animating text", null,
-                ComposableLambdaKt.rememberComposableLambda(-719442543, true, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl, 54),
+        AnimatedContentKt.AnimatedContent(screen, null, null, null, "Animating text", null,
+                (Function4) ComposableLambdaKt.rememberComposableLambda(-719442543, true, new FocusAreaNudgeTextContent(contentDescription, viewModel, focusAreas, tracker, context, 0), composerImpl, 54),
                 composerImpl, 1597440, 46);
         // These calls close the column node, then the box node, then the two replace groups, in
         // that order. Removing or reordering one leaves the groups unbalanced.

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import components.PrimaryButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.adaptive.WindowAdaptiveInfoKt;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -141,11 +147,11 @@ public abstract class FocusAreaNudgeUi {
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
-            final Modifier wrapContentSize = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment2.contentAlignment);
-            final float nudgeBadge = ButtonStyles.defaultSize;
+            final Modifier wrapContentSize = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
+            final float nudgeBadge = ComposeMaterialBridgeKt.buttonMinHeight();
             // A full-width card of colour e with 24 padding on every side. It is emitted before
             // the counter, so it sits under it.
-            BoxKt.Box(ComposeLayoutBridgeKt.padding(BackgroundModifiers.backgroundColor(wrapContentSize, e, BrushColorHolder.resolve(ResultUtils.cardShape, composer2)), new FixedPadding(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
+            BoxKt.Box(PaddingKt.padding(ComposeFoundationBridgeKt.background(wrapContentSize, e, MaterialTheme.INSTANCE.getShapes(composer2, 0).getMedium()), ComposeLayoutBridgeKt.paddingValues(24.0f, 24.0f, 24.0f, 24.0f)), composer2, 0);
             final Modifier then2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Object remembered = composer2.rememberedValue();
             // 0x20000 in the text slot means text changed. The wrapper is then rebuilt; it is also
@@ -156,7 +162,7 @@ public abstract class FocusAreaNudgeUi {
             }
             // The callee's flags are rebuilt from these slots. minPadding moves to slot 0 and the
             // fontSize slot shifts up six bits. 186 is the callee's own default mask.
-            NudgeCounter.show(minPadding, null, then2, null, null, null, fontSize, null, (Function0) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
+            PrimaryButtonKt.PrimaryButton(minPadding, null, then2, null, null, null, fontSize, null, (Function0) remembered, composer2, function0 >> 9 & 0xE | 0x180 | 0x380000 & function0 << 6, 186);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -180,16 +186,16 @@ public abstract class FocusAreaNudgeUi {
         final Object empty = Composer.Companion.getEmpty();
         if (rememberedColor == empty) {
             // The start colour depends on b only at first composition. A later change of b does
-            // not reset it.
-            long startColor = b ? AppColors.highlightColor : AppColors.baseColor;
+            // not reset it. It is the app's dark or light card colour, as ReviewStateCoroutine's tint.
+            long startColor = b ? ColorKt.Color(4280293915L) : ColorKt.Color(4294965495L);
             rememberedColor = SnapshotStateKt.mutableStateOf(ComposeGraphicsBridgeKt.boxColor(startColor), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedColor);
         }
         final MutableState animatedColorNudge = (MutableState) rememberedColor;
-        final ScreenSize screenSize = ScreenInfo.current(false, composer2, 1).screenSize;
+        final WindowSizeClass screenSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer2, 0, 1).getWindowSizeClass();
         int n2;
         // Compact width gets the first confetti animation, and wider screens get the second.
-        if (screenSize.getWidthClass().equals(WidthClass.compact)) {
+        if (screenSize.getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT)) {
             n2 = R.raw.lottie_confetti;
         } else {
             n2 = R.raw.lottie_confetti_2;
@@ -215,7 +221,7 @@ public abstract class FocusAreaNudgeUi {
         final MutableFloatState clock2 = (MutableFloatState) rememberedAngle;
         final State animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(clock2.getFloatValue(), AnimationSpecKt.tween(600, 0, EasingKt.getLinearEasing()), 0.01f, "", new DispatchLambda5(6, coroutineScope, clock2), composer2, 3072, 4);
         final MutableState value = (MutableState) nudgeState;
-        final NudgeEvent event = ((NudgeState) value.getValue()).event;
+        final Boolean event = ((NudgeState) value.getValue()).getShowNudge();
         // The effect is keyed on event, so it is cancelled and relaunched whenever the event in
         // the view model changes.
         EffectsKt.LaunchedEffect(event, new ReviewStateCoroutine(b, focusAreaNudgeViewModel, value, animatedColorNudge, clock2, null), composer2, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
@@ -52,6 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Result;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -67,7 +69,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class FolderComposablesKt {
-    public static final long clearColor = ColorValue.f;
+    public static final long clearColor = BrushColor.TRANSPARENT;
     public static final long accentColor = ColorKt.Color(4279900698L);
     // Saver used for the remembered sheet state.
     public static final EntryData themeColors;
@@ -91,7 +93,7 @@ public abstract class FolderComposablesKt {
         AppRoute folderType = args.a;
         NavigationState folderState = ((FolderUiState) uiState.getValue()).b;
         String colorHex;
-        ColorValue parsedColor;
+        androidx.compose.ui.graphics.Color parsedColor;
         // The base color comes from folderState.b when it parses. A null state, a null string or
         // an unparsable string falls back to the theme color below.
         if (folderState != null && (colorHex = folderState.b) != null) {
@@ -107,12 +109,12 @@ public abstract class FolderComposablesKt {
         } else {
             impl.startReplaceGroup(-1672037042);
             impl.endReplaceGroup();
-            baseColor = parsedColor.a;
+            baseColor = ComposeGraphicsBridgeKt.colorValue(parsedColor);
         }
         // The overlay is accentColor only while highlighted is set and clearColor otherwise. It is
         // combined with the base color at 0.27 to give the scaffold background.
         long overlayColor = highlighted ? FolderComposablesKt.accentColor : FolderComposablesKt.clearColor;
-        long background = ColorConverter.v(ComposeGraphicsBridgeKt.copy(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
+        long background = ComposeGraphicsBridgeKt.compositeOver(ComposeGraphicsBridgeKt.copy(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
         SpacerRenderer renderer = ButtonStyles.j(impl);
         // The empty input arrays give these remembered values no keys, so their initializers run
         // only when nothing is stored yet.
@@ -265,7 +267,7 @@ public abstract class FolderComposablesKt {
                 dismissDialog = new FolderStateSetter(showDeleteDialog, 13);
                 impl.updateRememberedValue(dismissDialog);
             }
-            ConfirmDialogKt.a(dialogTitle, null, R.string.journal_editor_delete_image_dialog_subtitle,
+            ConfirmDialogs.ConfirmDialog(dialogTitle, null, R.string.journal_editor_delete_image_dialog_subtitle,
                     R.string.journal_editor_delete_image_dialog_btn_primary,
                     R.string.journal_editor_delete_image_dialog_btn_secondary, dialogColor, onConfirm, (Function0) dismissDialog, impl, 0, 2);
             impl.endReplaceGroup();
@@ -286,7 +288,7 @@ public abstract class FolderComposablesKt {
             }
             // The user folder's id is passed when there is one. Otherwise the value is -1 when
             // LayoutUtils.h matches AllFolderType and -2 for every other folder type.
-            int folderId = userFolder != null ? userFolder.storyId : LayoutUtils.h(folderType, AllFolderType.INSTANCE) ? -1 : -2;
+            int folderId = userFolder != null ? userFolder.storyId : Intrinsics.areEqual(folderType, AllFolderType.INSTANCE) ? -1 : -2;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
@@ -308,7 +310,7 @@ public abstract class FolderComposablesKt {
             SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
                     54);
             impl.endReplaceGroup();
-        } else if (LayoutUtils.h(sheet, FolderPickSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, FolderPickSheet.a)) {
             impl.startReplaceGroup(-1671793779);
             User userFolder;
             if (isUserFolder) {
@@ -333,7 +335,7 @@ public abstract class FolderComposablesKt {
             }
             SheetsKt.b(folderId, itemCount, onDismiss, (Function1) pickAction, impl, 0);
             impl.endReplaceGroup();
-        } else if (LayoutUtils.h(sheet, EditFolderSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, EditFolderSheet.a)) {
             impl.startReplaceGroup(-285717712);
             User userFolder;
             if (isUserFolder) {
@@ -378,7 +380,7 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
-        } else if (LayoutUtils.h(sheet, FolderInfoSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, FolderInfoSheet.a)) {
             impl.startReplaceGroup(-284947424);
             User userFolder;
             if (isUserFolder) {
@@ -403,7 +405,7 @@ public abstract class FolderComposablesKt {
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
-        } else if (LayoutUtils.h(sheet, ItemListSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, ItemListSheet.a)) {
             impl.startReplaceGroup(-1671740513);
             FolderIcon icon = folderState != null ? new FolderIcon(folderState.b, folderState.c) : null;
             // Item keys are taken from each FolderItem's d field, in list order.
@@ -478,7 +480,7 @@ public abstract class FolderComposablesKt {
             MutableState playing = (MutableState) playingInit;
             Object startEffect = impl.rememberedValue();
             if (startEffect == empty) {
-                startEffect = new Callback6(playing, null, 0);
+                startEffect = new ConfettiStartEffect(playing, null, 0);
                 impl.updateRememberedValue(startEffect);
             }
             ExceptionHelpers.runEffect(impl, (Function2) startEffect, Unit.INSTANCE);
@@ -535,105 +537,6 @@ public abstract class FolderComposablesKt {
         }
     }
 
-    /**
-     * The mix-source label text depends on source.b. When b is false it is source.a or an empty
-     * string. When b is true it is the own-folder string around source.a, or the all-folder title
-     * when source.a is null.
-     */
-    public static final void MixSourceLabel(ContentKind source, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(1336590061);
-        int dirty = (impl.changed(source) ? 4 : 2) | changed;
-        // 18 is 2 + 16: source's slot and modifier's slot, where modifier's bits come only from
-        // the caller.
-        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            boolean ownFolder = source.b;
-            FolderIcon icon = source.c;
-            String label = source.a;
-            if (!ownFolder) {
-                impl.startReplaceGroup(267831414);
-                impl.endReplaceGroup();
-                if (label == null) {
-                    label = "";
-                }
-            } else if (label != null) {
-                impl.startReplaceGroup(267832781);
-                label = ExceptionHelpers.formattedStringResource(R.string.affn_mix_source_own_folder, new Object[]{label}, impl);
-                impl.endReplaceGroup();
-            } else {
-                label = ExceptionHelpers.groupedString(impl, 267835355, R.string.affn_all_folder_title, impl, false);
-            }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
-            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
-            ComposeUiNode.Companion.getClass();
-            impl.startReusableNode();
-            boolean inserting = impl.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (inserting) {
-                impl.createNode(constructor);
-            } else {
-                impl.useNode();
-            }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
-            Integer compositeKey = hashCode;
-            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
-            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            Modifier.Companion base = Modifier.Companion;
-            Modifier iconModifier = ClipKt.clip(ComposeLayoutBridgeKt.size(base, 16.0f), ComposeFoundationBridgeKt.roundedCornerShape(4.0f));
-            // source.c must be non-null because its a and b fields are read directly. An
-            // unparsable icon color falls back to the theme color.
-            ColorValue parsedColor = parseColorOrNull(icon.a);
-            long background;
-            if (parsedColor == null) {
-                impl.startReplaceGroup(-584002625);
-                background = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
-                impl.endReplaceGroup();
-            } else {
-                impl.startReplaceGroup(-584004609);
-                impl.endReplaceGroup();
-                background = parsedColor.a;
-            }
-            Modifier iconBackground = ComposeFoundationBridgeKt.background(iconModifier, background, ImageKt.d);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
-            impl.startReusableNode();
-            if (impl.getInserting()) {
-                impl.createNode(constructor);
-            } else {
-                impl.useNode();
-            }
-            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
-            ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
-            ComposeRuntimeBridgeKt.updaterSet(impl, boxHashCode, setKey);
-            ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
-            String emoji = icon.b;
-            FontFamilyHolder fx = Alignments.S;
-            AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
-            impl.endNode();
-            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
-            ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
-            impl.endNode();
-        } else {
-            impl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ContentLambda3(source, modifier, changed, 2));
-        }
-    }
-
     public static final void ProBadge(Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(518093133);
@@ -655,7 +558,7 @@ public abstract class FolderComposablesKt {
     }
 
     // Parses a color string, returning null when it cannot be parsed.
-    public static final ColorValue parseColorOrNull(String str) {
+    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
         Object obj;
         try {
             int marker = AppUtils.a;
@@ -663,14 +566,14 @@ public abstract class FolderComposablesKt {
             // str.getClass() throws NullPointerException for a null string, and Color.parseColor
             // throws IllegalArgumentException for an unknown format. Both are caught, so null and
             // bad input both yield null.
-            long color = ColorConverter.d(Color.parseColor(str));
-            obj = new ColorValue(color);
+            long color = ColorKt.Color(Color.parseColor(str));
+            obj = ComposeGraphicsBridgeKt.boxColor(color);
         } catch (Throwable th) {
-            obj = new Failure(th);
+            obj = new Result.Failure(th);
         }
-        if (obj instanceof Failure) {
+        if (obj instanceof Result.Failure) {
             return null;
         }
-        return (ColorValue) obj;
+        return (androidx.compose.ui.graphics.Color) obj;
     }
 }

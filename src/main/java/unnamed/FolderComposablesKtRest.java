@@ -940,4 +940,104 @@ public abstract class FolderComposablesKtRest {
         }
     }
 
+
+    /**
+     * The mix-source label text depends on source.b. When b is false it is source.a or an empty
+     * string. When b is true it is the own-folder string around source.a, or the all-folder title
+     * when source.a is null.
+     */
+    public static final void MixSourceLabel(ContentKind source, Modifier modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1336590061);
+        int dirty = (impl.changed(source) ? 4 : 2) | changed;
+        // 18 is 2 + 16: source's slot and modifier's slot, where modifier's bits come only from
+        // the caller.
+        if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
+            boolean ownFolder = source.b;
+            FolderIcon icon = source.c;
+            String label = source.a;
+            if (!ownFolder) {
+                impl.startReplaceGroup(267831414);
+                impl.endReplaceGroup();
+                if (label == null) {
+                    label = "";
+                }
+            } else if (label != null) {
+                impl.startReplaceGroup(267832781);
+                label = ExceptionHelpers.formattedStringResource(R.string.affn_mix_source_own_folder, new Object[]{label}, impl);
+                impl.endReplaceGroup();
+            } else {
+                label = ExceptionHelpers.groupedString(impl, 267835355, R.string.affn_all_folder_title, impl, false);
+            }
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), centerVertically, impl, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
+            ComposeUiNode.Companion.getClass();
+            impl.startReusableNode();
+            boolean inserting = impl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
+            Integer compositeKey = hashCode;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, setKey);
+            ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier iconModifier = ClipKt.clip(ComposeLayoutBridgeKt.size(base, 16.0f), ComposeFoundationBridgeKt.roundedCornerShape(4.0f));
+            // source.c must be non-null because its a and b fields are read directly. An
+            // unparsable icon color falls back to the theme color.
+            androidx.compose.ui.graphics.Color parsedColor = parseColorOrNull(icon.a);
+            long background;
+            if (parsedColor == null) {
+                impl.startReplaceGroup(-584002625);
+                background = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
+                impl.endReplaceGroup();
+            } else {
+                impl.startReplaceGroup(-584004609);
+                impl.endReplaceGroup();
+                background = ComposeGraphicsBridgeKt.colorValue(parsedColor);
+            }
+            Modifier iconBackground = ComposeFoundationBridgeKt.background(iconModifier, background, ImageKt.d);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, iconBackground);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
+            } else {
+                impl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setPolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxLocalMap, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxHashCode, setKey);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxMaterialized, setModifier);
+            String emoji = icon.b;
+            FontFamilyHolder fx = Alignments.S;
+            AnalyticsUtils.F(emoji, null, SizeKt.fillMaxSize(base, 1.0f), null, fx, impl, 1573296, 952);
+            impl.endNode();
+            MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
+            ComposeMaterialBridgeKt.text(label, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, 110586, impl, 0, 24960);
+            impl.endNode();
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda3(source, modifier, changed, 2));
+        }
+    }
+
 }

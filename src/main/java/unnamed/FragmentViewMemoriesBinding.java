@@ -59,6 +59,14 @@ public final class FragmentViewMemoriesBinding implements ViewBinding {
         this.tvMemoryTypeDummy = tvMemoryTypeDummy;
     }
 
+    /**
+     * The form ViewMemoriesFragment builds: the entry container and the two guidelines are only
+     * checked for presence there, so they stay null.
+     */
+    public FragmentViewMemoriesBinding(ConstraintLayout rootView, MaterialButton btnFavorite, ImageView btnPlayPause, MaterialButton btnShareMemory, View gradientBottom, View gradientTop, Group groupControls, ImageView ivClose, ImageView ivMusic, SegmentedProgressBar segmentView, View tapAreaLeft, View tapAreaRight, TextView tvDate, TextView tvMemoryType, TextView tvMemoryTypeDummy) {
+        this(rootView, btnFavorite, btnPlayPause, btnShareMemory, null, gradientBottom, gradientTop, groupControls, null, null, ivClose, ivMusic, segmentView, tapAreaLeft, tapAreaRight, tvDate, tvMemoryType, tvMemoryTypeDummy);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

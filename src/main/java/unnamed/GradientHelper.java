@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public abstract class GradientHelper {
@@ -33,7 +35,7 @@ public abstract class GradientHelper {
      * Bits in i3 mark arguments to default: 0x2 for z (false), 0x10 for paddingValuesSpec and 0x40
      * for num (null).
      */
-    public static final void renderBanner(int i, boolean z, Modifier modifier, s08 colors, cn9 paddingValuesSpec, int i2, Integer num, float f, Function2 multivaluedMap, Function0 usernameField, Composer $composer, int changed, int i3) {
+    public static final void renderBanner(int i, boolean z, Modifier modifier, ListItemColors colors, PaddingValues paddingValuesSpec, int i2, Integer num, float f, Function2 multivaluedMap, Function0 usernameField, Composer $composer, int changed, int i3) {
         usernameField.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1254430014);
@@ -47,7 +49,7 @@ public abstract class GradientHelper {
         }
         int dirty2 = dirty1 | 0x580;
         int defaultPadding = i3 & 0x10;
-        cn9 paddingValue;
+        PaddingValues paddingValue;
         if (defaultPadding != 0) {
             dirty2 = dirty1 | 0x6580;
             paddingValue = paddingValuesSpec;
@@ -75,7 +77,7 @@ public abstract class GradientHelper {
             dirty4 |= composer.changedInstance(usernameField) ? 536870912 : 268435456;
         }
         Modifier modifierValue;
-        s08 colorsValue;
+        ListItemColors colorsValue;
         // The body runs only when composer.R allows it. Otherwise nothing is emitted, and the
         // incoming modifier and colors go to the restart scope unchanged.
         if (composer.shouldExecute((0x5b6db6db & dirty4) != 306783378, dirty4 & 1)) {
@@ -91,10 +93,10 @@ public abstract class GradientHelper {
                 if (defaultEnabled != 0) {
                     z = false;
                 }
-                PaddingValues colorsLocal = u08.a;
-                colorsValue = u08.a(composer);
+                ListItemDefaults colorsLocal = ListItemDefaults.INSTANCE;
+                colorsValue = ComposeMaterialBridgeKt.listItemColors(0L, 0L, 0L, 0L, 39, composer, 0);
                 if (defaultPadding != 0) {
-                    paddingValue = xa0.R(0.0f, 0.0f, 3);
+                    paddingValue = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 3);
                 }
                 if (defaultBadge != 0) {
                     badge = null;
@@ -103,8 +105,8 @@ public abstract class GradientHelper {
                 f = 24.0f;
             }
             composer.endDefaults();
-            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), colorsValue.a, RectangleShapeKt.getRectangleShape()), paddingValue);
-            l18.g(ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, composer, 224262, 388);
+            Modifier paddedModifier = PaddingKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), ComposeMaterialBridgeKt.containerColor(colorsValue), RectangleShapeKt.getRectangleShape()), paddingValue);
+            ComposeMaterialBridgeKt.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, 388, composer, 224262);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;

@@ -126,6 +126,115 @@ public final class GratitudeRelationsDaoImpl implements ReminderSource {
     });
   }
 
+  @Override
+  public final void setViewed(String memoryId) {
+    DBUtil.performBlocking(this.database, false, true, connection -> {
+      final SQLiteStatement _stmt = ((SQLiteConnection) connection).prepare("UPDATE memories SET isViewed = 1, viewDate = ? WHERE memoryId = ?");
+      try {
+        _stmt.bindLong(1, DateTimeUtils.toEpochMillis(new Date()));
+        _stmt.bindText(2, memoryId);
+        _stmt.step();
+      } finally {
+        _stmt.close();
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+  }
+
+  /**
+   * The favourite memories, oldest favourite first, each with its note and the note's assets; the
+   * memories player's favourites (MemoryRepository2.getFavorites) observe it.
+   */
+  public final List<FavoriteMemoryItem> readFavorites(final SQLiteConnection _db) {
+                final String _sql = "SELECT * FROM memories WHERE isFavorite = 1 ORDER BY favoriteDate";
+                final SQLiteStatement _stmt = _db.prepare(_sql);
+                try {
+                    final int _columnIndexOfMemoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryId");
+                    final int _columnIndexOfMemoryGroupId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryGroupId");
+                    final int _columnIndexOfMemoryType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "memoryType");
+                    final int _columnIndexOfNoteId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "noteId");
+                    final int _columnIndexOfViewDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "viewDate");
+                    final int _columnIndexOfFavoriteDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "favoriteDate");
+                    final int _columnIndexOfIsFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isFavorite");
+                    final int _columnIndexOfIsViewed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isViewed");
+                    final ArrayMap _collectionNote = new ArrayMap(0);
+                    final ArrayMap _collectionAssets = new ArrayMap(0);
+                    // The query is read in two passes: this first pass only gathers the noteId
+                    // keys so that notes and assets can be loaded in one batch each, instead of
+                    // one lookup per row.
+                    while (_stmt.step()) {
+                        final String _tmpKey = _stmt.getText(_columnIndexOfNoteId);
+                        // A null placeholder is stored for each key; loadNotes fills it in. If a
+                        // key gets no note, the lookup below yields null for that row.
+                        _collectionNote.put(_tmpKey, null);
+                        final String _tmpKey_1 = _stmt.getText(_columnIndexOfNoteId);
+                        // Rows that share a noteId share one asset list, so the list is created
+                        // only once per key.
+                        if (!_collectionAssets.containsKey(_tmpKey_1)) {
+                            _collectionAssets.put(_tmpKey_1, new ArrayList<>());
+                        }
+                    }
+                    // Rewinds the same statement so the second pass sees the same rows again; the
+                    // relation maps must be filled before any row is built.
+                    _stmt.reset();
+                    this.loadNotes(_db, _collectionNote);
+                    this.loadAssets(_db, _collectionAssets);
+                    final List<FavoriteMemoryItem> _result = new ArrayList<FavoriteMemoryItem>();
+                    while (_stmt.step()) {
+                        final Memory _item;
+                        final String _tmpMemoryId;
+                        _tmpMemoryId = _stmt.getText(_columnIndexOfMemoryId);
+                        final String _tmpMemoryGroupId;
+                        _tmpMemoryGroupId = _stmt.getText(_columnIndexOfMemoryGroupId);
+                        final String _tmpMemoryType;
+                        _tmpMemoryType = _stmt.getText(_columnIndexOfMemoryType);
+                        final String _tmpNoteId;
+                        _tmpNoteId = _stmt.getText(_columnIndexOfNoteId);
+                        final Date _tmpViewDate;
+                        final Long _tmp;
+                        if (_stmt.isNull(_columnIndexOfViewDate)) {
+                            _tmp = null;
+                        } else {
+                            _tmp = _stmt.getLong(_columnIndexOfViewDate);
+                        }
+                        _tmpViewDate = DateTimeUtils.toDate(_tmp);
+                        final Date _tmpFavoriteDate;
+                        final Long _tmp_1;
+                        if (_stmt.isNull(_columnIndexOfFavoriteDate)) {
+                            _tmp_1 = null;
+                        } else {
+                            _tmp_1 = _stmt.getLong(_columnIndexOfFavoriteDate);
+                        }
+                        _tmpFavoriteDate = DateTimeUtils.toDate(_tmp_1);
+                        final boolean _tmpIsFavorite;
+                        final int _tmp_2;
+                        _tmp_2 = (int) (_stmt.getLong(_columnIndexOfIsFavorite));
+                        _tmpIsFavorite = _tmp_2 != 0;
+                        final boolean _tmpIsViewed;
+                        final int _tmp_3;
+                        _tmp_3 = (int) (_stmt.getLong(_columnIndexOfIsViewed));
+                        _tmpIsViewed = _tmp_3 != 0;
+                        _item = new Memory(_tmpMemoryId,_tmpMemoryGroupId,_tmpMemoryType,_tmpNoteId,_tmpViewDate,_tmpFavoriteDate,_tmpIsFavorite,_tmpIsViewed);
+                        final Note _tmpNote;
+                        final String _tmpKey_2;
+                        _tmpKey_2 = _stmt.getText(_columnIndexOfNoteId);
+                        _tmpNote = (Note) _collectionNote.get(_tmpKey_2);
+                        final List _tmpAssetsList;
+                        final String _tmpKey_3;
+                        _tmpKey_3 = _stmt.getText(_columnIndexOfNoteId);
+                        // The key was always added in the first pass, so this lookup finds at
+                        // least the empty list created there.
+                        _tmpAssetsList = (List) MapsKt.getValue(_collectionAssets, _tmpKey_3);
+                        final FavoriteMemoryItem _item_1;
+                        _item_1 = new FavoriteMemoryItem(_item,_tmpNote,_tmpAssetsList);
+                        _result.add(_item_1);
+                    }
+                    return _result;
+                } finally {
+                    _stmt.close();
+                }
+  }
+
   /**
    * Appends one GratitudeAsset per matching row to the list stored under its entityId; map values
    * must be mutable lists.

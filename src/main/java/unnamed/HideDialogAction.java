@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * Hides a dialog by setting its shown flag to false: the dismiss of the reminder troubleshooter's
- * explanation dialog (kind 14; ReminderUiComponents.ReminderTroubleshootScreen).
+ * explanation dialog (kind 14; ReminderUiComponents.ReminderTroubleshootScreen), and of the
+ * affirmations tab's folder dialog (4) and add-custom sheet (5; AffnTabFragment).
  */
 public final class HideDialogAction implements ResultProvider3 {
     public final MutableState shown;

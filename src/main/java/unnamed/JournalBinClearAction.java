@@ -21,10 +21,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class JournalBinClearAction implements ResultProvider3 {
    public final int kind;
    public final JournalBinViewModel viewModel;
-   public final MutableStateFlow stateFlow;
+   public final MutableState stateFlow;
    public final MutableState loadingState;
 
-   public JournalBinClearAction(JournalBinViewModel viewModel, MutableStateFlow stateFlow, MutableState loadingState, int kind) {
+   public JournalBinClearAction(JournalBinViewModel viewModel, MutableState stateFlow, MutableState loadingState, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.stateFlow = stateFlow;
@@ -35,14 +35,14 @@ public final class JournalBinClearAction implements ResultProvider3 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateFlow) this.stateFlow).getValue()).dialogState.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableState) this.stateFlow).getValue()).dialogState.selectedEntries.values());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 1));
             // Loading is switched off right after launching, not when the work finishes.
             this.loadingState.setValue(Boolean.FALSE);
             break;
          }
          default: {
-            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableStateFlow) this.stateFlow).getValue()).dialogState.selectedEntries.values());
+            List journalEntryIds = CollectionsKt.toList((Iterable) ((JournalBinUiState) ((MutableState) this.stateFlow).getValue()).dialogState.selectedEntries.values());
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearBinSuspendLambda(this.viewModel, journalEntryIds, null, 0));
             this.loadingState.setValue(Boolean.FALSE);
          }

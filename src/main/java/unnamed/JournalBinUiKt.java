@@ -54,7 +54,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,6 +70,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -80,7 +89,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 public abstract class JournalBinUiKt {
 
-   public static final void NoteBinItem(Modifier modifier, NoteBinWithAssets noteBin, BinDialogState binDialogState, OptionClickHandler onOptionClick, DispatchingCallback contentScrollCallback, Composer composer, int changed) {
+   public static final void NoteBinItem(Modifier modifier, NoteBinWithAssets noteBin, BinDialogState binDialogState, Function0 onOptionClick, DispatchingCallback contentScrollCallback, Composer composer, int changed) {
       modifier.getClass();
       noteBin.getClass();
       boolean selectionMode = binDialogState.isSelectionMode;
@@ -280,9 +289,9 @@ public abstract class JournalBinUiKt {
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(textColor) ? 32 : 16);
       // 146 is 2+16+128, meaning "same" in the first three slots.
       if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-         float defaultMinSize = ButtonStyles.defaultMinSize;
-         Updater.textButton(onClick, null, false, null, ButtonStyles.iconButtonColors(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), textColor, composerImpl, 12), null,
-               ComposableLambdaKt.rememberComposableLambda(-96881492, true, new TextLambda(text, 8), composerImpl, 54), composerImpl, 805306374, 494);
+         float defaultMinSize = ComposeMaterialBridgeKt.buttonMinHeight();
+         ButtonKt.TextButton(onClick, null, false, null, ComposeMaterialBridgeKt.textButtonColors(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), textColor, 0L, 0L, composerImpl, 12), null, null, null, null,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-96881492, true, new TextLambda(text, 8), composerImpl, 54), composerImpl, 805306374, 494);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -325,8 +334,8 @@ public abstract class JournalBinUiKt {
          }
 
          composerImpl.endDefaults();
-         StateFlow uiStateFlow = viewModel.uiState;
-         ScaffoldState scaffoldState = ScaffoldStateRetainer.rememberScaffoldState(composerImpl);
+         State uiStateFlow = viewModel.uiState;
+         TopAppBarScrollBehavior scaffoldState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
          // Each dialog flag is remembered once and starts false.
          Object showEmptyDialogValue = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -369,15 +378,15 @@ public abstract class JournalBinUiKt {
          if (mappedStateValue == empty) {
             // This is created from the first uiStateFlow only. It is not rebuilt if the view model
             // changes.
-            mappedStateValue = SharedCaches.createCallbackWrapper(new StateMapper(uiStateFlow, 3));
+            mappedStateValue = SnapshotStateKt.derivedStateOf(new StateMapper(uiStateFlow, 3));
             composerImpl.updateRememberedValue(mappedStateValue);
          }
 
-         StateFlow mappedState = (StateFlow) mappedStateValue;
+         State mappedState = (State) mappedStateValue;
          // Keyed on Unit, this task starts once when the screen enters composition and is
          // cancelled when it leaves.
          ExceptionHelpers.launchEffect(composerImpl, new CoroutineTask(viewModel, null, 18), Unit.INSTANCE);
-         ManagedLauncher openDirectoryTreeLauncher = ActivityResultUtil.rememberLauncher(new ResultContract(1), new DispatchLambda5(23, scope, uiStateFlow), composerImpl);
+         ActivityResultLauncher binEntryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchLambda5(23, scope, uiStateFlow), composerImpl, 0);
          // Each dialog branch uses its own group key. The else branch opens an empty group with a
          // different key so the slot layout stays aligned whichever way the flag goes.
          if ((Boolean) showEmptyDialog.getValue()) {
@@ -393,7 +402,7 @@ public abstract class JournalBinUiKt {
                composerImpl.updateRememberedValue(onDismiss);
             }
 
-            ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_empty_bin_confirm_dialog_sub_title,
+            ConfirmDialogs.ConfirmDialog(null, titleRes, R.string.journal_bin_empty_bin_confirm_dialog_sub_title,
                   R.string.journal_bin_empty_bin_confirm_btn_title,
                   R.string.journal_bin_empty_bin_dismiss_btn_title, confirmBtnColor, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 1);
             composerImpl.endReplaceGroup();
@@ -404,9 +413,9 @@ public abstract class JournalBinUiKt {
 
          if ((Boolean) showDeleteDialog.getValue()) {
             composerImpl.startReplaceGroup(1356415853);
-            MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
-            // The title counts content.items, read at the moment the dialog composes.
-            String title = "Delete " + ((JournalBinUiState) stateFlowImpl.getValue()).content.items.size() + " Entry?";
+            MutableState stateFlowImpl = (MutableState) uiStateFlow;
+            // The title counts the selected entries, read at the moment the dialog composes.
+            String title = "Delete " + ((JournalBinUiState) stateFlowImpl.getValue()).dialogState.selectedEntries.size() + " Entry?";
             long confirmBtnColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showDeleteDialog, 1);
             Object onDismiss = composerImpl.rememberedValue();
@@ -415,7 +424,7 @@ public abstract class JournalBinUiKt {
                composerImpl.updateRememberedValue(onDismiss);
             }
 
-            ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_delete_entries_confirm_dialog_sub_title,
+            ConfirmDialogs.ConfirmDialog(title, null, R.string.journal_bin_delete_entries_confirm_dialog_sub_title,
                   R.string.journal_bin_delete_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title, confirmBtnColor,
                   onConfirm, (Function0) onDismiss, composerImpl, 12582912, 2);
             composerImpl.endReplaceGroup();
@@ -434,7 +443,7 @@ public abstract class JournalBinUiKt {
                composerImpl.updateRememberedValue(onDismiss);
             }
 
-            ConfirmDialogKt.confirmDialog(null, titleRes, R.string.journal_bin_recover_all_confirm_dialog_sub_title,
+            ConfirmDialogs.ConfirmDialog(null, titleRes, R.string.journal_bin_recover_all_confirm_dialog_sub_title,
                   R.string.journal_bin_recover_all_confirm_btn_title,
                   R.string.journal_bin_empty_bin_dismiss_btn_title, 0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 33);
             composerImpl.endReplaceGroup();
@@ -445,8 +454,8 @@ public abstract class JournalBinUiKt {
 
          if ((Boolean) showRecoverDialog.getValue()) {
             composerImpl.startReplaceGroup(1357945517);
-            MutableStateFlow stateFlowImpl = (MutableStateFlow) uiStateFlow;
-            String title = "Recover " + ((JournalBinUiState) stateFlowImpl.getValue()).content.items.size() + " Entry?";
+            MutableState stateFlowImpl = (MutableState) uiStateFlow;
+            String title = "Recover " + ((JournalBinUiState) stateFlowImpl.getValue()).dialogState.selectedEntries.size() + " Entry?";
             JournalBinClearAction onConfirm = new JournalBinClearAction(viewModel, stateFlowImpl, showRecoverDialog, 0);
             Object onDismiss = composerImpl.rememberedValue();
             if (onDismiss == empty) {
@@ -454,7 +463,7 @@ public abstract class JournalBinUiKt {
                composerImpl.updateRememberedValue(onDismiss);
             }
 
-            ConfirmDialogKt.confirmDialog(title, null, R.string.journal_bin_recover_entries_confirm_dialog_sub_title,
+            ConfirmDialogs.ConfirmDialog(title, null, R.string.journal_bin_recover_entries_confirm_dialog_sub_title,
                   R.string.journal_bin_recover_entries_confirm_btn_title, R.string.journal_bin_cancel_btn_title,
                   0L, onConfirm, (Function0) onDismiss, composerImpl, 12582912, 34);
             composerImpl.endReplaceGroup();
@@ -463,10 +472,10 @@ public abstract class JournalBinUiKt {
             composerImpl.endReplaceGroup();
          }
 
-         MutableStateFlow uiStateImpl = (MutableStateFlow) uiStateFlow;
+         MutableState uiStateImpl = (MutableState) uiStateFlow;
          // The effect is keyed on the binned-note count. It restarts each time that count changes
          // and is not restarted for other state changes.
-         Integer currentBinCount = ((JournalBinUiState) uiStateImpl.getValue()).binnedNotes.size();
+         Integer currentBinCount = ((JournalBinUiState) uiStateImpl.getValue()).getBinnedNotes().size();
          // The effect lambda is rebuilt when the state flow or the scaffold state changes.
          boolean binCountInvalid = composerImpl.changed(uiStateImpl) | composerImpl.changed(scaffoldState);
          Object binCountEffect = composerImpl.rememberedValue();
@@ -480,11 +489,11 @@ public abstract class JournalBinUiKt {
          // The resolved view model is kept so the restart block reuses it instead of resolving it
          // again.
          restartViewModel = viewModel;
-         ScreenScaffolds.scaffold(BackgroundKt.nestedScroll(Modifier.Companion, scaffoldState.nestedScrollConnection, null),
+         ComposeMaterialBridgeKt.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, scaffoldState.getNestedScrollConnection(), null),
                ComposableLambdaKt.rememberComposableLambda(-1578043165, true, new MonthHeaderContent(isProUser, scaffoldState, uiStateImpl, navigator, viewModel, showEmptyDialog), composerImpl, 54),
                ComposableLambdaKt.rememberComposableLambda(1059917890, true, new ContentLambda6(uiStateImpl, mappedState, showEmptyDialog, showRecoverAllDialog, showDeleteDialog, showRecoverDialog, 7), composerImpl, 54),
                ComposableLambdaKt.rememberComposableLambda(-597088351, true, new BinBodyLambda(uiStateImpl, 0), composerImpl, 54), null, 0, background, 0L, null,
-               ComposableLambdaKt.rememberComposableLambda(1785560376, true, new ComposeLambda9(uiStateImpl, context, openDirectoryTreeLauncher, viewModel, 13), composerImpl, 54), composerImpl, 805309872, 432);
+               ComposableLambdaKt.rememberComposableLambda(1785560376, true, new ComposeLambda9(uiStateImpl, context, binEntryLauncher, viewModel, 13), composerImpl, 54), 432, composerImpl, 805309872);
       } else {
          composerImpl.skipToGroupEnd();
          // On skip, no resolution happened, so the argument as passed is handed to the restart
@@ -499,7 +508,7 @@ public abstract class JournalBinUiKt {
 
    }
 
-   public static final void JournalBinTopBar(boolean isProUser, ScaffoldState scaffoldState, BinDialogState binDialogState, boolean isAllSelected, SwitchLambda2 onSelectAllToggle, Composer composer, int changed) {
+   public static final void JournalBinTopBar(boolean isProUser, TopAppBarScrollBehavior scaffoldState, BinDialogState binDialogState, boolean isAllSelected, SwitchLambda2 onSelectAllToggle, Composer composer, int changed) {
       Map selectedItems = binDialogState.selectedEntries;
       boolean selectionMode = binDialogState.isSelectionMode;
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -525,7 +534,7 @@ public abstract class JournalBinUiKt {
             // branches.
             composerImpl.startReplaceGroup(852165889);
             composerImpl.endReplaceGroup();
-            title = CountLabels.withSuffix(selectedItems.size(), " Selected");
+            title = selectedItems.size() + " Selected";
          } else {
             int groupKey;
             int titleRes;
@@ -558,7 +567,7 @@ public abstract class JournalBinUiKt {
          // Shifting left by 24 and masking with 0x70000000 moves the scaffoldState slot (bits 4-6)
          // to bits 28-30. That is the slot of topAppBar's tenth parameter, where scaffoldState is
          // passed.
-         TopAppBarKt.topAppBar(null, title, null, null, actions, null, null, navigationIcon, background, scaffoldState, isNavigationIconVisible, null, 0L, 0.0F, (Function0) onNavigationClick, composerImpl,
+         AppBarKt.TopAppBar(null, title, null, null, actions, null, null, navigationIcon, background, scaffoldState, isNavigationIconVisible, null, 0L, 0.0F, (Function0) onNavigationClick, composerImpl,
                dirty << 24 & 0x70000000 | 0x6000, 0, 14445);
       } else {
          composerImpl.skipToGroupEnd();

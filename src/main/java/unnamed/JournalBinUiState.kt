@@ -15,6 +15,10 @@ data class JournalBinUiState(
     @JvmField val groups: List<JournalGroup>,
     @JvmField val isLoaded: Boolean,
 ) {
+    /** Every binned entry, group after group (the bin screen keys an effect on their count). */
+    val binnedNotes: List<NoteBinWithAssets>
+        get() = groups.flatMap { it.entries }
+
     companion object {
         /**
          * The copy that the bin's callers make with a mask: each set bit keeps a field of [state]

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import com.solledor.gratitude.R;
 
@@ -209,11 +215,10 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        ShareUseCase shareUseCase = (ShareUseCase) composer.consume(LocalResources.LocalTextConfig);
-                        WeakHashMap viewMap = InsetsHolder.viewMap;
-                        MaxIntrinsicCombiner insets = ViewInsetsHelper.rememberViewInsets(composer).insets;
-                        InsetsScope scope = ViewInsetsHelper.rememberViewInsets(composer).scope;
-                        BackupStats.share(shareUseCase, ModifierExtensions.withElement(modifierEmpty, new InsetsHandler(insets, scope)), null, composer, 0, 4);
+                        SnackbarHostState shareUseCase = (SnackbarHostState) composer.consume(LocalResources.LocalTextConfig);
+                        WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+                        WindowInsets scope = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+                        SnackbarHostKt.SnackbarHost(shareUseCase, WindowInsetsPaddingKt.windowInsetsPadding(modifierEmpty, WindowInsetsKt.union(insets, scope)), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

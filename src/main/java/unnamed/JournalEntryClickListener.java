@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** Opens what a journal entry row was tapped on: the entry itself, or one of its images. */
 public interface JournalEntryClickListener {
-    void openEntry(EntryWithImages journalEntry, int position);
+    void openEntry(NoteWithAssets journalEntry, int position);
 
     void openFullImageView(int position, ArrayList imagePaths);
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-/** The flow { } bodies of JournalHeaderViewModel's banner and challenge sources. */
+/** The flow { } bodies of JournalHeaderViewModel's backup banner and app launch status sources. */
 class JournalHeaderFlowCoroutine(
     private val viewModel: JournalHeaderViewModel,
     completion: Continuation<*>?,
@@ -17,21 +17,21 @@ class JournalHeaderFlowCoroutine(
     }
 
     /**
-     * switchId 0 emits banners and any other value emits challenges. Each branch emits exactly one
-     * value.
+     * switchId 0 emits the backup banner and any other value the app launch status. Each branch
+     * emits exactly one value.
      */
     suspend fun invokeSuspend(collector: FlowCollector<Any?>): Any {
         return when (switchId) {
             0 -> emitBanners(collector)
 
-            else -> emitChallenges(collector)
+            else -> emitLaunchStatus(collector)
         }
     }
 
     private suspend fun emitBanners(collector: FlowCollector<Any?>): Any {
         val journalHeaderRepository = viewModel.preferences
         // Banners load on the repository's dispatcher and are wrapped in RepositoryResultItem.
-        // Challenges load on the view model's IO dispatcher and are emitted as returned.
+        // The launch status loads on the view model's IO dispatcher and is emitted as returned.
         val result =
             withContext(
                 journalHeaderRepository.ioDispatcher,
@@ -41,7 +41,7 @@ class JournalHeaderFlowCoroutine(
         return Unit
     }
 
-    private suspend fun emitChallenges(collector: FlowCollector<Any?>): Any {
+    private suspend fun emitLaunchStatus(collector: FlowCollector<Any?>): Any {
         val result =
             withContext(
                 viewModel.dispatcher,

@@ -154,14 +154,14 @@ public abstract class JournalPreferenceComposablesKt {
             final DefaultEntryColorViewModel defaultEntryColorViewModel = (DefaultEntryColorViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(DefaultEntryColorViewModel.class), current2, null, viewModelFactoryHolder2, creationExtras2, composerImpl, 0, 0);
             State collectStateFlow2 = SnapshotStateKt.collectAsState(defaultEntryColorViewModel.state, null, composerImpl, 8, 1);
             // Keyed on Unit.INSTANCE, so it runs once per entry into composition.
-            EffectHelper.disposableEffect(Unit.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, new SwitchingLambda(defaultEntryColorViewModel, 8), composerImpl, 6);
             // The sheet is composed only while mutableState2 is true. Both branches open and close
             // a group, so the structure matches either way.
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
                 composerImpl.startReplaceGroup(2071655657);
                 long containerColor = ColorKt.Color(4294966521L);
                 // Primary color at 32% alpha.
-                long withAlpha = ComposeGraphicsBridgeKt.copy(ThemeColorsProvider.current(ColorTokens.PRIMARY, composerImpl), 0.32f, 0.0f, 0.0f, 0.0f, 14);
+                long withAlpha = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.32f, 0.0f, 0.0f, 0.0f, 14);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (rememberedValue5 == empty) {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
@@ -175,7 +175,7 @@ public abstract class JournalPreferenceComposablesKt {
             }
             // The same backgroundColor goes to the header lambda and the scaffold itself, so both
             // paint the same theme background.
-            ResultUtils.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(shareUseCase, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceScaffoldContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), composerImpl, 805309488, 437);
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(shareUseCase, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), 437, composerImpl, 805309488);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = journalPreferenceViewModel;

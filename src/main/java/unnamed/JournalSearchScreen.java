@@ -67,6 +67,9 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * The journal tab's search screen (JournalTabFragment.HeaderContent): the search field, the tag
@@ -121,7 +124,7 @@ public abstract class JournalSearchScreen {
             composerImpl.updateRememberedValue(focusRequesterSlot);
         }
         FocusRequester searchbarField = (FocusRequester) focusRequesterSlot;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        SoftwareKeyboardController lifecycleOwner = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
         State mappedTag$delegate = SnapshotStateKt.rememberUpdatedState(selectedTag, composerImpl, 0);
         boolean queryChanged = composerImpl.changed(query$delegate);
         // Bits 19–21 of changed belong to onTriggerSearch, the seventh parameter: one low bit,
@@ -197,8 +200,8 @@ public abstract class JournalSearchScreen {
         if (!(1.0F > 0.0)) {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
-        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(a69.a(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
-                "journal_search_bar", composerImpl), ComposeFoundationBridgeKt.roundedCornerShape(28.0F)), ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
+        Modifier searchBarModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ClipKt.clip(TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                "journal_search_bar"), ComposeFoundationBridgeKt.roundedCornerShape(28.0F)), ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
         MeasurePolicy searchBarPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap searchBarLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -286,7 +289,7 @@ public abstract class JournalSearchScreen {
                 | ((changed1 & 0x70 ^ 0x30) > 32 && composerImpl.changed(onNavigateBack) || (changed1 & 0x30) == 32);
         Object onBackSlot = composerImpl.rememberedValue();
         if (backChanged || onBackSlot == empty) {
-            // The back action captures the lifecycle owner and the query as well as
+            // The back action captures the keyboard controller and the query as well as
             // onNavigateBack, so it is rebuilt when any of them changes.
             onBackSlot = new DispatchingLambda(lifecycleOwner, onNavigateBack, query$delegate, 4);
             composerImpl.updateRememberedValue(onBackSlot);
@@ -315,8 +318,8 @@ public abstract class JournalSearchScreen {
             onAddChipSlot = new SearchScreenCallbacks(showAddSheet$delegate, 28);
             composerImpl.updateRememberedValue(onAddChipSlot);
         }
-        mc2.b((Function0) onAddChipSlot, SearchComposableSingletons.addTagChipLabel, null, false, null, null, null, null,
-                null, null, composerImpl, 48);
+        ChipKt.SuggestionChip((Function0) onAddChipSlot, SearchComposableSingletons.addTagChipLabel, null, false, null, null, null, null,
+                null, null, composerImpl, 48, 1020);
         // The tag filter chip only appears when there are tags to pick from. The add chip is
         // always shown.
         if (!tags.isEmpty()) {
@@ -327,8 +330,8 @@ public abstract class JournalSearchScreen {
                 onTagChipSlot = new SearchScreenCallbacks(showTagList$delegate, 29);
                 composerImpl.updateRememberedValue(onTagChipSlot);
             }
-            mc2.b((Function0) onTagChipSlot, ComposableLambdaKt.rememberComposableLambda(-728769206, true, new TaskSuspendLambda(selectedTag, 0), composerImpl, 54),
-                    null, false, null, null, null, null, null, null, composerImpl, 48);
+            ChipKt.SuggestionChip((Function0) onTagChipSlot, (Function2) ComposableLambdaKt.rememberComposableLambda(-728769206, true, new SearchTagChipLabel(selectedTag, 0), composerImpl, 54),
+                    null, false, null, null, null, null, null, null, composerImpl, 48, 1020);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-748374886);
@@ -363,7 +366,7 @@ public abstract class JournalSearchScreen {
             }
             // The selection callback captures showTagList$delegate together with
             // onRemoveTagFilter. The dismiss callback only captures the flag.
-            TagSheets.TagFilterSheet(tags, selectedTag, onTagSelected, (Function0) onTagListDismissSlot, composerImpl, 72);
+            JournalSearchSheets.TagFilterSheet(tags, selectedTag, onTagSelected, (Function0) onTagListDismissSlot, composerImpl, 72);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1452744745);
@@ -388,7 +391,7 @@ public abstract class JournalSearchScreen {
                 composerImpl.updateRememberedValue(onAddTagSlot);
             }
             // The add callback captures onUpdateSelectionModeMode and showAddSheet$delegate.
-            TagSheets.AddTagSheet(onAddSheetDismiss, (Function1) onAddTagSlot, composerImpl, 0);
+            JournalSearchSheets.DateSheet(onAddSheetDismiss, (Function1) onAddTagSlot, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1452989769);

@@ -83,7 +83,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
         AddEntryFragment hostListener = sheet.getHostListener();
         if (hostListener != null) {
             Float top = (float) location[1];
-            ((AddEntryFragment) hostListener).onSheetOffsetChanged(top);
+            ((AddEntryFragment) hostListener).updateStickerContainerHeight(top);
         }
     }
 
@@ -197,7 +197,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
                 AddEntryFragment fragment = (AddEntryFragment) hostListener2;
                 Note note = ((EntryUiState) fragment.getViewModel().getFormState().getValue()).entry;
                 if (note != null) {
-                    JournalBackgrounds journalBackground = fragment.journalBackground;
+                    JournalBackgrounds journalBackground = fragment.styleProvider;
                     if (!conversions.equals(BackdropConfig.fromNote(note, journalBackground != null ? journalBackground.selectPng(fragment.requireContext()) : null))) {
                         note.style = NoteStyles.toJson(conversions);
                         note.noteColor = OptionKey.toHexString(conversions.options.color);
@@ -210,7 +210,7 @@ public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
             }
             AddEntryFragment hostListener3 = getHostListener();
             if (hostListener3 != null) {
-                ((AddEntryFragment) hostListener3).onSheetOffsetChanged(null);
+                ((AddEntryFragment) hostListener3).updateStickerContainerHeight(null);
             }
         }
         super.onDismiss(dialog);

@@ -34,7 +34,7 @@ public final class JournalStyleCollector2 implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 1: {
-                StyleChoice styleChoice = (StyleChoice) value;
+                BackgroundEvent styleChoice = (BackgroundEvent) value;
                 StyleSelectionState styleSelection = this.viewModel.styleSelection;
                 BackdropConfig current = (BackdropConfig) styleSelection.preview;
                 // current is written back unchanged; lastAllowed moves only when the policy does
@@ -49,7 +49,7 @@ public final class JournalStyleCollector2 implements FlowCollector {
                 do {
                     previous = stateFlow.getValue();
                     progressSnapshot = (JournalStyleUiState) previous;
-                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy(progressSnapshot, null, null, styleChoice.value, false, false, styleSelection.requiresUnlock(progressSnapshot.isSubscriber), false, false, 219)));
+                } while (!stateFlow.compareAndSet(previous, JournalStyleUiState.copy(progressSnapshot, null, null, styleChoice.catalog, false, false, styleSelection.requiresUnlock(progressSnapshot.isSubscriber), false, false, 219)));
                 return Unit.INSTANCE;
             }
             default: {

@@ -297,13 +297,18 @@ internal suspend fun test(page: Animatable<Float, AnimationVector1D>, mood: Anim
     mood.animateTo(1f, bouncy_wave)
 }
 
+/** Captures the card and hands the bitmap to the screen's share callback. */
+internal suspend fun shareCapture(capture: CaptureHandler, onBitmap: AffirmationFolderCallback) {
+    onBitmap.invoke(capture.captureBitmap())
+}
+
 /**
  * The suspend bodies of this file as the callers create them: `(receiver, arg, completion, kind)`
  * given to launch or LaunchedEffect (the value is then the coroutine scope), or
  * `(receiver, completion, kind)` given to collectLatest (the value is then the emitted one).
  * kind 8: FreeTrialReminderReceiver's reminder check; 12: the journal affirmation for a new entry;
- * 14: saving a purchased gift; 25: the affirmation's fade-in and bounce; 29: the journal bin's
- * list update.
+ * 14: saving a purchased gift; 25: the affirmation's fade-in and bounce; 26: the affirmation card's
+ * image for sharing; 29: the journal bin's list update.
  */
 class JournalSuspendLambda(
     private val receiver: Any?,
@@ -323,6 +328,8 @@ class JournalSuspendLambda(
             12 -> please(viewModel = receiver as SuggestionGenerator, lambda = arg as String)
             14 -> please(viewModel = receiver as GiftSubscriptionPurchaseViewModel, gift = arg as PurchasedGift)
             25 -> test(page = receiver as Animatable<Float, AnimationVector1D>, mood = arg as Animatable<Float, AnimationVector1D>)
+            // The AI affirmation card as an image (its share button, DispatchingLambda kind 2).
+            26 -> shareCapture(capture = receiver as CaptureHandler, onBitmap = arg as AffirmationFolderCallback)
             29 -> please(bins = receiver as JournalBinViewModel, journal_bin_taintaintaint = value as List<NoteBinWithAssets>)
         }
     }

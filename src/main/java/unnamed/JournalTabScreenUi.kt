@@ -203,7 +203,7 @@ private fun entryDay(note: Note): LocalDate? =
     note.createdOnStr?.toLocalDate() ?: note.createdOn?.let { LocalDate.fromDateFields(it) }
 
 @Composable
-private fun JournalEntryRow(entry: NoteWithAssets, onScreenAction: (JournalEvent) -> Unit) {
+internal fun JournalEntryRow(entry: NoteWithAssets, onScreenAction: (JournalEvent) -> Unit) {
     val note = entry.note
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+
 // Context element that exposes a single float value.
-public interface KeyedItem extends Subject {
+public interface KeyedItem extends CoroutineContext.Element {
 
     float getFraction();
 
     /**
-     * Every implementer shares the single KEYED_ITEM key unless it overrides this.
+     * Every implementer shares the motion duration scale key unless it overrides this.
      */
     @Override
-    default ElementKey getKey() {
-        return ContextKeys.KEYED_ITEM;
+    default CoroutineContext.Key getKey() {
+        return MotionDurationScale.Key;
     }
 }

@@ -7,7 +7,9 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallen
 /**
  * The toolbar's back arrow on LandedChallengeFragment (kind 0): goes back as the system back
  * does, so the host's back handling (LandedChallengeListActivity closes an open detail pane)
- * applies.
+ * applies. Kinds 1 to 4 are the challenge intro's primary button (ChallengeIntroBinder: 1 another
+ * challenge is active, 2 pre-enrolled, 3 join, 4 pre-enroll); neither the fragment nor
+ * ChallengeViewModel holds an action for them, so they do nothing.
  */
 public final class LandedChallengeNavigationListener implements View.OnClickListener {
     public final LandedChallengeFragment fragment;
@@ -20,6 +22,8 @@ public final class LandedChallengeNavigationListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        if (this.kind == 0) {
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
     }
 }

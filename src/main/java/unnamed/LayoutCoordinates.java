@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public interface LayoutCoordinates {
     /**
      * Always passes position 0. The boolean comes only from bit 0x4 of flags, and other bits are
@@ -19,7 +21,7 @@ public interface LayoutCoordinates {
 
     long R(long position);
 
-    Bounds T(LayoutCoordinates source, boolean flag);
+    Rect T(LayoutCoordinates source, boolean flag);
 
     long X(long position);
 

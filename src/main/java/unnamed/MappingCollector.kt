@@ -111,6 +111,7 @@ class MappingCollector : FlowCollector<Any?> {
                     ?.let(ChallengeState::ChallengeLoaded)
                     ?: ChallengeState.ChallengeNotFound("No challenges found")
             )
+            19 -> downstream.emit((value as BackgroundEvent).catalog)
             23 -> downstream.emit((value as WorkInfo?)?.state)
             25 -> downstream.emit((value as WorkInfo?)?.state)
             else -> downstream.emit((value as WorkInfo?)?.state)

@@ -234,7 +234,6 @@ class MappingCollectorRest : FlowCollector<Any?> {
 
                 downstream.emit(items)
             }
-            19 -> downstream.emit((value as AudioEvent).catalog)
             20 -> downstream.emit((value as Boolean?) ?: false)
             21 -> {
                 val event = value as Boolean?

@@ -1,49 +1,50 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every intrinsic size is the larger of the two children's values, for min and max alike; first 40
- * and second 25 give 40.
+ * Every side is the larger of the two insets' values; first 40 and second 25 give 40.
  */
-public final class MaxIntrinsicCombiner implements IntrinsicMeasurable {
-    public final IntrinsicMeasurable first;
-    public final IntrinsicMeasurable second;
+public final class MaxIntrinsicCombiner implements WindowInsets {
+    public final WindowInsets first;
+    public final WindowInsets second;
 
     public MaxIntrinsicCombiner(
-            IntrinsicMeasurable first, IntrinsicMeasurable second) {
+            WindowInsets first, WindowInsets second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int minIntrinsicWidth(Density density) {
+    public final int getTop(Density density) {
         // Both children are always queried, even when one would dominate.
-        int firstWidth = this.first.minIntrinsicWidth(density);
-        int secondWidth = this.second.minIntrinsicWidth(density);
+        int firstWidth = this.first.getTop(density);
+        int secondWidth = this.second.getTop(density);
         return Math.max(firstWidth, secondWidth);
     }
 
     @Override
-    public final int minIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
-        int firstHeight = this.first.minIntrinsicHeight(density, layoutDirection);
-        int secondHeight = this.second.minIntrinsicHeight(density, layoutDirection);
+    public final int getLeft(Density density, LayoutDirection layoutDirection) {
+        int firstHeight = this.first.getLeft(density, layoutDirection);
+        int secondHeight = this.second.getLeft(density, layoutDirection);
         return Math.max(firstHeight, secondHeight);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density density) {
-        int firstWidth = this.first.maxIntrinsicWidth(density);
-        int secondWidth = this.second.maxIntrinsicWidth(density);
+    public final int getBottom(Density density) {
+        int firstWidth = this.first.getBottom(density);
+        int secondWidth = this.second.getBottom(density);
         return Math.max(firstWidth, secondWidth);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection) {
-        int firstHeight = this.first.maxIntrinsicHeight(density, layoutDirection);
-        int secondHeight = this.second.maxIntrinsicHeight(density, layoutDirection);
+    public final int getRight(Density density, LayoutDirection layoutDirection) {
+        int firstHeight = this.first.getRight(density, layoutDirection);
+        int secondHeight = this.second.getRight(density, layoutDirection);
         return Math.max(firstHeight, secondHeight);
     }
 

@@ -14,7 +14,7 @@ public final class Memory {
     public final Date viewDate;
     public final Date favoriteDate;
     public boolean isFavorite;
-    public final boolean isViewed;
+    public boolean isViewed;
 
     public Memory(String memoryId, String memoryGroupId, String memoryType, String noteId, Date viewDate, Date favoriteDate, boolean isFavorite, boolean isViewed) {
         this.memoryId = memoryId;

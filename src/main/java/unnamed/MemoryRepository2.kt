@@ -44,6 +44,15 @@ class MemoryRepository2(
         )
     }
 
+    /** The favourite memories with their notes, oldest favourite first, refreshed on every change. */
+    fun getFavorites(): LiveData<List<FavoriteMemoryItem>> {
+        val source = reminderSource as ReminderSourceImpl
+        return source.db.invalidationTracker.createLiveData(
+            arrayOf("notes", "gratitudeAssets", "memories"),
+            true
+        ) { connection -> source.readFavorites(connection) }
+    }
+
     fun observeWeekMemories(): LiveData<MemoryGroupBundle?> {
         // The bounds are fixed when this is called, so the LiveData keeps showing this week even
         // after the week rolls over.

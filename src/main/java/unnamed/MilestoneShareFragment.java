@@ -132,7 +132,7 @@ public final class MilestoneShareFragment extends BaseFragment {
 
         LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
-        ls.launchWhenActive(sharer);
+        ls.launchWhenStarted(sharer);
         // Build compose view
         binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1507897750, true, new ShareContentLambda(this, 1)));
 
@@ -209,7 +209,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         if (shareJob == null) {
             LifecycleCoroutineScope ls = (LifecycleCoroutineScope) LifecycleOwnerKt.getLifecycleScope(this);
             ShareScreenTask dsr = new ShareScreenTask(this, null, 3);
-            shareJob = BuildersKt.launch(ls, CoroutineContextHolder.INSTANCE, CoroutineStart.DEFAULT, dsr);
+            shareJob = BuildersKt.launch(ls, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dsr);
 
             shareWeeklyReview("download");
         }

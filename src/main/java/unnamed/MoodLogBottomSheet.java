@@ -195,7 +195,7 @@ public final class MoodLogBottomSheet extends HiltBottomSheetFragment {
         if (addEntryFragment != null) {
             // The mood is written both onto the note held in the view model state and through
             // updateMood. The note is skipped when it is null.
-            Note note = ((EntryUiState) addEntryFragment.getViewModel().viewState.stateFlow.getValue()).entry;
+            Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
             if (note != null) {
                 note.moodId = moodId;
             }

@@ -887,49 +887,49 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             }
             case 23: {
                 AffnStories affnStories = (AffnStories) obj;
-                // storyId reaches the nullif placeholder. 0 stores NULL, and under OR ABORT a
+                // id reaches the nullif placeholder. 0 stores NULL, and under OR ABORT a
                 // non-zero value that clashes raises an error instead of replacing.
-                sqliteStatement.bindLong(1, affnStories.storyId);
-                sqliteStatement.bindLong(2, affnStories.sortOrder);
-                String title = affnStories.title;
-                if (title == null) {
+                sqliteStatement.bindLong(1, affnStories.id);
+                sqliteStatement.bindLong(2, affnStories.storyId);
+                String storyIdStr = affnStories.storyIdStr;
+                if (storyIdStr == null) {
                     sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.bindText(3, title);
+                    sqliteStatement.bindText(3, storyIdStr);
                 }
-                String body = affnStories.body;
-                if (body == null) {
+                String storyName = affnStories.storyName;
+                if (storyName == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindText(4, body);
+                    sqliteStatement.bindText(4, storyName);
                 }
-                String author = affnStories.author;
-                if (author == null) {
+                String musicPath = affnStories.musicPath;
+                if (musicPath == null) {
                     sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.bindText(5, author);
+                    sqliteStatement.bindText(5, musicPath);
                 }
-                String source = affnStories.source;
-                if (source == null) {
+                String driveMusicPath = affnStories.driveMusicPath;
+                if (driveMusicPath == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindText(6, source);
+                    sqliteStatement.bindText(6, driveMusicPath);
                 }
-                sqliteStatement.bindLong(7, affnStories.count);
-                sqliteStatement.bindLong(8, affnStories.points);
-                String imageUrl = affnStories.imageUrl;
-                if (imageUrl == null) {
+                sqliteStatement.bindLong(7, affnStories.reaffirmCount);
+                sqliteStatement.bindLong(8, affnStories.songSelectedPos);
+                String bgColor = affnStories.bgColor;
+                if (bgColor == null) {
                     sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.bindText(9, imageUrl);
+                    sqliteStatement.bindText(9, bgColor);
                 }
-                String shareUrl = affnStories.shareUrl;
-                if (shareUrl == null) {
+                String bgImageUrl = affnStories.bgImageUrl;
+                if (bgImageUrl == null) {
                     sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.bindText(10, shareUrl);
+                    sqliteStatement.bindText(10, bgImageUrl);
                 }
-                sqliteStatement.bindLong(11, affnStories.isSelected ? 1L : 0L);
+                sqliteStatement.bindLong(11, affnStories.isLegacy ? 1L : 0L);
                 return;
             }
             case 24: {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.Flow
 import com.solledor.gratitude.entities.Note
 
 /**
@@ -46,6 +47,13 @@ interface NoteDao {
      * changes; null when there is none.
      */
     fun getNote(noteId: String): LiveData<NoteWithAssets?>
+
+    /**
+     * The note with this row id with its assets, background and tags (the row by id, then its
+     * relations by its noteId), observed: a new value each time one of those tables changes; null
+     * when there is none.
+     */
+    fun getNoteWithAssetsById(id: Int): Flow<NoteWithAssets?>
 
     /**
      * The notes created between two instants in epoch milliseconds, both included, oldest first

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -12,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.entities.Note;
 
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room implementation of NoteDao and WeeklyReviewDao (DatabaseDaoFactory 0 and 12). It also loads
@@ -41,6 +44,20 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
         // Read in a transaction, as Room reads a note with its relations, through the noteId SELECT
         // that NoteWithAssetsByNoteIdQuery holds; it runs again when any of the five tables changes.
         return this.database.getInvalidationTracker().createLiveData(new String[]{"gratitudeAssets", "journalBackgrounds", "journalEntryTagCrossRefs", "journalTags", "notes"}, true, new NoteWithAssetsByNoteIdQuery(noteId, new NoteRelationLoader(this.database)));
+    }
+
+    @Override
+    public final Flow<NoteWithAssets> getNoteWithAssetsById(int id) {
+        // Read in a transaction: the row through the notes-by-id SELECT that NoteRowQuery holds,
+        // then the note with its relations through the noteId SELECT of NoteWithAssetsByNoteIdQuery;
+        // it runs again when any of the five tables changes.
+        return FlowUtil.createFlow(this.database, true, new String[]{"gratitudeAssets", "journalBackgrounds", "journalEntryTagCrossRefs", "journalTags", "notes"}, connection -> {
+            Note note = (Note) new NoteRowQuery(id).invoke(connection);
+            if (note == null || note.noteId == null) {
+                return note == null ? null : new NoteWithAssets(note, Collections.emptyList(), null, Collections.emptyList());
+            }
+            return (NoteWithAssets) new NoteWithAssetsByNoteIdQuery(note.noteId, new NoteRelationLoader(this.database)).invoke(connection);
+        });
     }
 
     @Override

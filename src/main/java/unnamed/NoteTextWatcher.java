@@ -30,8 +30,8 @@ public final class NoteTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         AddEntryFragment addEntryFragment = this.editorFragment;
-        if (addEntryFragment.getHostActivity() != null) {
-            JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
+        if (addEntryFragment.getActivity() != null) {
+            JournalEntryBinding journalEntryBinding = addEntryFragment.getBinding();
             String text = journalEntryBinding.titleInput.getText().toString();
             Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
             String previousText;
@@ -48,13 +48,13 @@ public final class NoteTextWatcher implements TextWatcher {
                 value.noteText = text;
             }
             if (text.length() > 0) {
-                JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;
+                JournalEntryBinding journalEntryBinding2 = addEntryFragment.getBinding();
                 if (journalEntryBinding2.titleInput.hasFocus()) {
-                    addEntryFragment.logEntryEvent();
+                    addEntryFragment.saveDraft();
                 }
             }
             if (changed) {
-                addEntryFragment.onNoteTextChanged();
+                addEntryFragment.updateLayoutGuides();
                 addEntryFragment.updateHintAndVisibility(false);
             }
         }
@@ -96,16 +96,16 @@ public final class NoteTextWatcher implements TextWatcher {
                                 if (joined.length() > 0) {
                                     joined = joined.concat("\n");
                                 }
-                                JournalEntryBinding journalEntryBinding = addEntryFragment.binding;
+                                JournalEntryBinding journalEntryBinding = addEntryFragment.getBinding();
                                 // The listener is detached so this setText does not re-enter
                                 // afterTextChanged. It is reattached only after the cursor is
                                 // placed at the end.
                                 journalEntryBinding.titleInput.removeTextChangedListener(this);
-                                JournalEntryBinding journalEntryBinding2 = addEntryFragment.binding;
+                                JournalEntryBinding journalEntryBinding2 = addEntryFragment.getBinding();
                                 journalEntryBinding2.titleInput.setText(joined);
-                                JournalEntryBinding journalEntryBinding3 = addEntryFragment.binding;
+                                JournalEntryBinding journalEntryBinding3 = addEntryFragment.getBinding();
                                 journalEntryBinding3.titleInput.setSelection(joined.length());
-                                JournalEntryBinding journalEntryBinding4 = addEntryFragment.binding;
+                                JournalEntryBinding journalEntryBinding4 = addEntryFragment.getBinding();
                                 journalEntryBinding4.titleInput.addTextChangedListener(this);
                                 // Ending a list resets the type to None1 and restarts numbering at
                                 // 1.

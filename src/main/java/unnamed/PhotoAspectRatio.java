@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,5 +45,20 @@ public final class PhotoAspectRatio {
             Timber.Forest.e(e, "Vision board canvas: could not read photo dimensions");
             return null;
         }
+    }
+
+    /**
+     * The aspect ratio of each photo, by its id, read on the caller's dispatcher; a photo whose size
+     * can't be read is left out.
+     */
+    public Map<Long, Float> loadAspectRatios(Map<Long, String> pathsById) {
+        Map<Long, Float> ratios = new LinkedHashMap<>();
+        for (Map.Entry<Long, String> entry : pathsById.entrySet()) {
+            Float ratio = getPhotoAspectRatio(entry.getValue());
+            if (ratio != null) {
+                ratios.put(entry.getKey(), ratio);
+            }
+        }
+        return ratios;
     }
 }

@@ -6,6 +6,21 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 import android.view.View;
 
@@ -71,10 +86,10 @@ public abstract class PhotoScreens {
             }
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Back is intercepted only while a preview is showing.
-            BackHandlers.backHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
-            EnterAnimation enter = VisibilityAnimations.enter(null, 3);
-            ExitAnimation exit = VisibilityAnimations.exit(null, 3);
-            VisibilityContainers.animatedVisibility(z, boxScope.matchParentSize(Modifier.Companion), enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
+            BackHandlerKt.BackHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
+            EnterTransition enter = ComposeAnimationBridgeKt.fadeIn(null, 3);
+            ExitTransition exit = ComposeAnimationBridgeKt.fadeOut(null, 3);
+            AnimatedVisibilityKt.AnimatedVisibility(z, boxScope.matchParentSize(Modifier.Companion), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
         } else {
             // Nothing the body reads has changed, so the earlier output is kept.
             composerImpl.skipToGroupEnd();
@@ -128,14 +143,14 @@ public abstract class PhotoScreens {
                 rememberedValue2 = new StateUpdater(mutableState, 10);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            CoroutineBuilders.composeRoot((Function0) rememberedValue2, null, false, null, null, ShareCardKt.shortSpring, composerImpl, 1572870, 62);
+            ComposeMaterialBridgeKt.iconButton((Function0) rememberedValue2, null, false, null, null, PhotoScreensSingletons.menuIcon, composerImpl, 1572870, 62);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 rememberedValue3 = new StateUpdater(mutableState, 11);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            DropdownMenus.dropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1192520180, true, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl, 54), composerImpl, 48, 2044);
+            ComposeMaterialBridgeKt.dropdownMenu(booleanValue, (Function0) rememberedValue3, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1192520180, true, new ControllerLambda2(0, swipeSheetController, mutableState), composerImpl, 54), composerImpl, 48, 2044);
             // Closes the node opened by startNode.
             composerImpl.endNode();
         } else {
@@ -155,11 +170,11 @@ public abstract class PhotoScreens {
         swipeSheetController.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1319717201);
-        SheetUpdater scope;
+        ScopeUpdateScope scope;
         ComposableSlotLambda2 updateBlock;
         // The not-shown path ends the group at once but still stores a restart block, so the
         // function can run again later.
-        if (!swipeSheetController.isShown()) {
+        if (!swipeSheetController.isNotClosed()) {
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
                 return;
@@ -170,7 +185,7 @@ public abstract class PhotoScreens {
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
-                rememberedValue = BackupStats.rememberScope(composerImpl);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
@@ -178,10 +193,10 @@ public abstract class PhotoScreens {
             if (rememberedValue2 == obj) {
                 // Starts at 1 when the sheet is already open, else 0; read only on first
                 // composition.
-                rememberedValue2 = AffnIdUtils.animatable(swipeSheetController.getSheetState() == SwipeState.Open ? 1.0f : 0.0f);
+                rememberedValue2 = AnimatableKt.Animatable(swipeSheetController.getState() == SheetState.Open ? 1.0f : 0.0f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            AnimatableValue animatableValue = (AnimatableValue) rememberedValue2;
+            Animatable animatableValue = (Animatable) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == obj) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -190,28 +205,28 @@ public abstract class PhotoScreens {
             MutableState mutableState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == obj) {
-                PhotoItem current = swipeSheetController.getCurrentPhoto();
+                PhotoItem current = swipeSheetController.getCurrentItem();
                 // Seeded once from the current photo; later photo changes do not reset it here.
-                rememberedValue4 = SnapshotStateKt.mutableStateOf(current != null ? swipeSheetController.lookupPhoto(current.id) : null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(current != null ? swipeSheetController.getPlaceableForKey(current.id) : null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState2 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (rememberedValue5 == obj) {
-                PhotoItem current2 = swipeSheetController.getCurrentPhoto();
+                PhotoItem current2 = swipeSheetController.getCurrentItem();
                 // Tilt comes from the photo id with scale 2.5; it is 0 when tilt is off or there
                 // is no current photo.
-                rememberedValue5 = SnapshotStateKt.mutableStateOf(current2 != null && swipeSheetController.tiltEnabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(current2 != null && swipeSheetController.enabled ? StringHash.hashWithScale(String.valueOf(current2.id), 2.5f) : 0.0f, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             MutableState mutableState3 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == obj) {
-                rememberedValue6 = AffnIdUtils.animatable(1.0f);
+                rememberedValue6 = AnimatableKt.Animatable(1.0f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            AnimatableValue animatableValue2 = (AnimatableValue) rememberedValue6;
-            int count = swipeSheetController.getCurrentIndex();
+            Animatable animatableValue2 = (Animatable) rememberedValue6;
+            int count = swipeSheetController.getIndex();
             // Bits 4-6 of the $changed mask describe the controller argument.
             int dirty = i & 112 ^ 48;
             // Example: slot bits 16 (unchanged) give dirty 32, so the composer is not asked and (i
@@ -223,17 +238,17 @@ public abstract class PhotoScreens {
                 rememberedValue7 = new ControllerLambda(swipeSheetController, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            PagerState rememberPagerState = PagerStateHolder.rememberPagerState(count, 0, 2, composerImpl, (Function0) rememberedValue7);
+            PagerState rememberPagerState = PagerStateKt.rememberPagerState(count, 0.0f, (Function0) rememberedValue7, composerImpl, 0, 2);
             // Enabled only while expanded with no preview open, so back goes to the preview's
             // handler while a preview shows.
-            BackHandlers.backHandler(swipeSheetController.isExpanded() && ((PhotoItem) ((MutableState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(swipeSheetController.isOpenOrOpening() && ((PhotoItem) ((MutableState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
             MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(swipeSheetController, animatableValue, null, 6);
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit marker, so its key never changes between recompositions.
             ExceptionHelpers.effect(composerImpl, multiStateSuspendLambda, unit);
             ExceptionHelpers.effect(composerImpl, new MultiStateSuspendLambda2(rememberPagerState, swipeSheetController, view, null, 26), rememberPagerState);
-            Integer valueOf = swipeSheetController.getCurrentIndex();
-            Integer valueOf2 = swipeSheetController.getPhotos().size();
+            Integer valueOf = swipeSheetController.getIndex();
+            Integer valueOf2 = swipeSheetController.getItems().size();
             boolean pagerChanged = composerImpl.changed(rememberPagerState) | (dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32);
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (pagerChanged || rememberedValue8 == obj) {
@@ -242,23 +257,23 @@ public abstract class PhotoScreens {
             }
             // Index and photo count are both keys, so a change in either re-keys the effect.
             ExceptionHelpers.effectWithKeys(valueOf, valueOf2, (Function2) rememberedValue8, composerImpl);
-            SwipeState swipeState = swipeSheetController.getSheetState();
+            SheetState swipeState = swipeSheetController.getState();
             // Keyed on the sheet state.
             ExceptionHelpers.effect(composerImpl, new AffnViewCoroutine(swipeSheetController, rememberPagerState, suspendFunction2, animatableValue, mutableState2, mutableState3, mutableState, null), swipeState);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            BoxLayouts.box(PointerInputs.pointerInput(Gesture.rememberGesture(CoroutineLauncher.modifierWith(boxScope.matchParentSize(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
+            BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(PhotoScreenPartsKt.scrimBackground(GraphicsLayerModifierKt.graphicsLayer(boxScope.matchParentSize(modifierEmpty), new TransformAction(animatableValue, 3)), composerImpl, 0), unit, new ControllerViewLambda(4, swipeSheetController, view)), composerImpl, 0);
             Modifier contentModifier = boxScope.matchParentSize(modifierEmpty);
             SheetContentLambda sheetContentLambda = new SheetContentLambda(swipeSheetController, rememberPagerState, animatableValue, animatableValue2, mutableState, mutableState2, mutableState3, view, coroutineScope2);
-            Teardown.contentBox(contentModifier, null, ComposableLambdaKt.rememberComposableLambda(-319271365, true, sheetContentLambda, composerImpl, 54), composerImpl, 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(contentModifier, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(-319271365, true, sheetContentLambda, composerImpl, 54), composerImpl, 3072, 6);
             // The counter shows only with more than one photo and is 1-based: page 0 of 5 reads as
             // 1 of 5.
-            if (swipeSheetController.getPhotos().size() > 1) {
+            if (swipeSheetController.getItems().size() > 1) {
                 // Each branch opens a group with its own key, so the slot layout stays consistent
                 // when the branch flips.
                 composerImpl.startReplaceableGroup(-427697703);
-                String text = ComposableFunctions.stringResourceWithArgs(R.string.vb_photo_count_of, new Object[]{rememberPagerState.scrollPosition.getCurrentPage() + 1, swipeSheetController.getPhotos().size()}, composerImpl);
-                TextStyle textStyle = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).typography.body;
+                String text = StringResources_androidKt.stringResource(R.string.vb_photo_count_of, new Object[]{rememberPagerState.getCurrentPage() + 1, swipeSheetController.getItems().size()}, composerImpl, 0);
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
                 long onSurface = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 Modifier countModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
@@ -267,7 +282,7 @@ public abstract class PhotoScreens {
                     rememberedValue9 = new ControllerCallback(swipeSheetController, 1);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                Modifier clickableModifier = CoroutineLauncher.modifierWith(countModifier, (Callback6) rememberedValue9);
+                Modifier clickableModifier = GraphicsLayerModifierKt.graphicsLayer(countModifier, (Callback6) rememberedValue9);
                 ComposeMaterialBridgeKt.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -307,7 +322,7 @@ public abstract class PhotoScreens {
                     rememberedValue11 = new ControllerLambda(swipeSheetController, 0);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
-                DeleteDialogKt.DeleteDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function0) rememberedValue11, composerImpl, 0, 1);
+                ConfirmDialogs.ConfirmDialog(null, num, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surfaceVariant, deleteConfirm, (Function0) rememberedValue11, composerImpl, 0, 1);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-425595407);

@@ -16,12 +16,11 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import androidx.compose.material.Colors;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
-import androidx.glance.unit.ColorProvider;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,6 +35,6 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 public abstract class PickerUi {
 
-    public static final ColorProvider textSize = Colors.sp(14.0f);
+    public static final long textSize = TextUnitKt.getSp(14.0f);
 
 }

@@ -563,7 +563,7 @@ public abstract class PlayerControlsKt {
                 impl.updateRememberedValue(onDismiss);
             }
             // The caller's menuContent is wrapped together with expanded.
-            DropdownMenuKt.DropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
+            ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
             impl.endNode();
 
             impl.endNode();

@@ -433,7 +433,7 @@ public abstract class PlayerSheet {
                 impl.startReplaceGroup(429172824);
                 String image = item.bgImageUrl;
                 ContentScale scale = ContentScale.Companion.getCrop();
-                CoroutineLauncher.image(image, null, SizeKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
+                CoilBridgeKt.asyncImage(image, null, SizeKt.fillMaxSize(empty, 1.0F), null, scale, impl, 1573296, 952);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(429386476);
@@ -445,7 +445,7 @@ public abstract class PlayerSheet {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             TextStyle style = ComposeTextBridgeKt.copy(baseStyle, 0L, fontSize, weight, null, null, TextUnitKt.getEm(-0.03), null, lineHeight, null, null, 16646009);
-            long textColor = CelebrationComposablesKt.DARK_TEXT;
+            long textColor = CelebrationComposablesKt.primaryColor;
             ComposeMaterialBridgeKt.text(text, ComposeLayoutBridgeKt.padding(empty, 12.0F, 7.0F, 12.0F, 0.0F, 8), textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, style, 110584, impl, 384, 24960);
             // Lock is placed at the top-end corner with 12 units of inset.
             if (locked) {

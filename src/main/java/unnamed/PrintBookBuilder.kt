@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.text.Html
+import androidx.compose.ui.geometry.Rect
 import com.solledor.gratitude.R
 import java.time.LocalDate
 import java.time.Month
@@ -11,8 +12,8 @@ import kotlin.math.min
 import kotlinx.coroutines.withContext
 
 /**
- * Suspend block with three kinds: 0 builds the printable vision board document,
- * 1 follows a drag gesture, 2 applies a freshly loaded image size.
+ * Suspend block whose kind 0 builds the printable vision board document; the other kinds of the
+ * merged class (a drag gesture, an image-size refresh) are built by no file and are kept apart.
  */
 class PrintBookBuilder private constructor(
     private val kind: Int,
@@ -28,52 +29,23 @@ class PrintBookBuilder private constructor(
      * Kind 0 holds the board id in value, the repository in owner, the page size in target and the
      * fonts in extra.
      */
-    constructor(repository: PrintRepository, boardId: Long, pageSize: PageSize, fonts: PrintFonts) :
+    constructor(repository: BuildPrintablePlanUseCase, boardId: Long, pageSize: PaperSize, fonts: Result2) :
         this(0, boardId, repository, pageSize, fonts, null, null)
 
-    /**
-     * Kind 1 holds the press position in value, the controller in owner, the layout in target, the
-     * listener in extra and the session in subject.
-     */
-    constructor(
-        session: DragGestureState,
-        controller: DragController,
-        layout: DragLayout,
-        position: Long,
-        listener: DragListener,
-    ) : this(1, position, controller, layout, listener, session, null)
-
-    /**
-     * Kind 2 holds the size in value, the previous size in owner, the state in target, the scaler
-     * in extra, the path in subject and the source in receiver.
-     */
-    constructor(
-        source: ImageSizeSource,
-        path: String,
-        size: Long,
-        previousSize: PixelSize?,
-        state: ImageEditorState,
-        scaler: SizeScaler,
-    ) : this(2, size, previousSize, state, scaler, path, source)
-
-    /**
-     * Any kind other than 0 or 1 runs the image refresh. For kind 1, the scope must be a
-     * PointerScope.
-     */
+    /** Kind 0 builds the document; the other kinds are built by no file. */
     override suspend fun invoke(scope: Any?): Any? = when (kind) {
         0 -> buildPrintLayout()
-        1 -> trackDrag(scope as PointerScope)
-        else -> refreshImageSize()
+        else -> throw IllegalStateException("PrintBookBuilder: no kind $kind")
     }
 
     private suspend fun buildPrintLayout(): Any {
-        val repository = owner as PrintRepository
-        val boards = repository.boards
+        val repository = owner as BuildPrintablePlanUseCase
+        val boards = repository.repository
         val boardId = value
         // A missing board returns PrintBoardNotFound before sections or images are loaded.
-        val board = withContext(boards.dispatcher) { boards.getBoard(boardId) }
-            ?: return PrintBoardNotFound
-        val sectionsWithImages = withContext(boards.dispatcher) { boards.getSectionsWithImages(boardId) }
+        val board = withContext(boards.ioDispatcher) { boards.getBoard(boardId) }
+            ?: return PlanFailed
+        val sectionsWithImages = withContext(boards.ioDispatcher) { boards.getSections(boardId) }
 
         // Null titles, captions, descriptions and paths become empty strings, and a null image id
         // becomes 0. Every photo starts with a 1.0 aspect ratio until measured.
@@ -84,7 +56,7 @@ class PrintBookBuilder private constructor(
                     entry.section.id,
                     (entry.section.title ?: "").trim(),
                     PrintBoardMapper.imagesOf(entry).map { image ->
-                        PrintPhoto(image.id ?: 0L, (image.caption ?: "").trim(), image.path ?: "", 1.0f)
+                        PrintPhoto(image.id ?: 0L, (image.caption ?: "").trim(), image.imagePath ?: "", 1.0f)
                     },
                     (entry.section.description ?: "").trim()
                 )
@@ -93,21 +65,21 @@ class PrintBookBuilder private constructor(
         // Sections that hold only text do not stop this result. A board whose sections have no
         // photos at all is reported empty.
         if (draft.sections.none { it.photos.isNotEmpty() }) {
-            return PrintBoardEmpty
+            return NoPhotosPlan
         }
 
-        val aspectRatioLoader = repository.aspectRatios
+        val aspectRatioLoader = repository.imageMetrics
         // Only images with both an id and a path are sent to the loader. With duplicate ids, the
         // last path wins.
         val pathsById = sectionsWithImages
             .flatMap { PrintBoardMapper.imagesOf(it) }
             .mapNotNull { image ->
                 val id = image.id
-                val path = image.path
+                val path = image.imagePath
                 if (id != null && path != null) id to path else null
             }
             .toMap()
-        val ratios = withContext(aspectRatioLoader.dispatcher) { aspectRatioLoader.loadAspectRatios(pathsById) }
+        val ratios = withContext(aspectRatioLoader.helper) { aspectRatioLoader.loadAspectRatios(pathsById) }
 
         val measured = PrintBoard(
             draft.title,
@@ -129,7 +101,7 @@ class PrintBookBuilder private constructor(
             }
         )
 
-        val pageSize = target as PageSize
+        val pageSize = target as PaperSize
         val ctx: Context = repository.context
         val resources = ctx.resources
         // Falls back to the default locale when the configuration yields no first locale.
@@ -175,7 +147,7 @@ class PrintBookBuilder private constructor(
             PrintCountLabel(resources, 1), PrintCountLabel(resources, 2), PrintCountLabel(resources, 3),
             PageLabelFormatter(repository, 21), LocaleLabel(locale, 13)
         )
-        val fonts = extra as PrintFonts
+        val fonts = extra as Result2
         val layout = PrintLayout(pageSize, strings, fonts)
 
         val contentHeight = layout.contentBottom
@@ -189,8 +161,8 @@ class PrintBookBuilder private constructor(
         val contentPages = buildList<PrintPage> {
             // Instructions page: heading, numbered steps and two guide cards.
             val availableHeight = contentHeight - 36f
-            val cardPalettes = listOf(PrintPalette.primary(), PrintPalette.colors[1])
-            val heading = layout.measure(strings.howTitle, PrintTextStyle.HEADING)
+            val cardPalettes = listOf(ItemModelCatalog.primary(), ItemModelCatalog.models[1])
+            val heading = layout.measure(strings.howTitle, ItemType.HEADING)
             val columnWidth = columnSpace / 2f
             val cardTextWidth = columnWidth - 32f
             val guideCards = listOf(
@@ -198,10 +170,10 @@ class PrintBookBuilder private constructor(
                 strings.guideTitle2 to strings.guideBody2
             )
             val cardTitles = guideCards.map {
-                layout.measure(it.first, PrintTextStyle.CARD_TITLE, maxWidth = cardTextWidth)
+                layout.measure(it.first, ItemType.CARD_TITLE, maxWidth = cardTextWidth)
             }
-            val stepSize = PrintTypography.sizeFor(PrintTextStyle.STEP)
-            val bodySize = PrintTypography.sizeFor(PrintTextStyle.BODY)
+            val stepSize = LayoutConfig2.sizeFor(ItemType.STEP)
+            val bodySize = LayoutConfig2.sizeFor(ItemType.BODY)
             var instructions = InstructionsMetrics.compute(
                 stepSize, bodySize, strings, guideCards, layout, cardTextWidth, 1.0f
             )
@@ -216,17 +188,17 @@ class PrintBookBuilder private constructor(
             }
             val badgeSize = instructions.badgeSize
             val instructionElements = arrayListOf<Any>()
-            val headingColor = PrintPalette.primary().textColor
+            val headingColor = ItemModelCatalog.primary().textColor
             instructionElements.add(
                 layout.layoutText(
-                    strings.howTitle, PrintTextStyle.HEADING, 36f, 36f, layout.contentWidth, headingColor
+                    strings.howTitle, ItemType.HEADING, 36f, 36f, layout.contentWidth, headingColor
                 ).element
             )
             // The first step starts below the heading, which sits at 36, plus a 30 gap.
             var stepY = heading.height + 30f + 36f
             // The number font grows with the badge. When the badge is twice the step size, the
             // factor is 1 and the number keeps its nominal size.
-            val numberSize = PrintTypography.sizeFor(PrintTextStyle.STEP_NUMBER) * badgeSize / (stepSize * 2f)
+            val numberSize = LayoutConfig2.sizeFor(ItemType.STEP_NUMBER) * badgeSize / (stepSize * 2f)
             strings.howSteps.forEachIndexed { index, step ->
                 val number = index + 1
                 // stepMeasures is indexed by step and must hold one entry for each of the five
@@ -237,25 +209,25 @@ class PrintBookBuilder private constructor(
                 // taller of the two.
                 val badgeTop = (rowHeight - badgeSize) / 2f + stepY
                 val numberMeasure = layout.measure(
-                    number.toString(), PrintTextStyle.STEP_NUMBER,
+                    number.toString(), ItemType.STEP_NUMBER,
                     maxWidth = instructions.badgeSize, fontSize = numberSize
                 )
                 val badgeRight = 36f + badgeSize
                 instructionElements.add(
-                    RectElement(
-                        PageRect(36f, badgeTop, badgeRight, badgeTop + badgeSize),
+                    ContentElement(
+                        Rect(36f, badgeTop, badgeRight, badgeTop + badgeSize),
                         badgeSize / 2f,
-                        PrintPalette.colorAt(index).accent
+                        ItemModelCatalog.colorAt(index).accentColor
                     )
                 )
                 val numberHeight = numberMeasure.height
                 val numberTop = (badgeSize - numberHeight) / 2f + badgeTop
                 instructionElements.add(
-                    TextElement(
+                    TextCommand(
                         number.toString(),
-                        PrintTextStyle.STEP_NUMBER,
-                        PageRect(36f, numberTop, badgeRight, numberHeight + numberTop),
-                        PrintTypography.fontFor(PrintTextStyle.STEP_NUMBER, 0L),
+                        ItemType.STEP_NUMBER,
+                        Rect(36f, numberTop, badgeRight, numberHeight + numberTop),
+                        LayoutConfig2.fontFor(ItemType.STEP_NUMBER, 0L),
                         numberSize,
                         4294967295L
                     )
@@ -264,11 +236,11 @@ class PrintBookBuilder private constructor(
                 val textHeight = stepMeasure.height
                 val textTop = (rowHeight - textHeight) / 2f + stepY
                 instructionElements.add(
-                    TextElement(
+                    TextCommand(
                         step,
-                        PrintTextStyle.STEP,
-                        PageRect(textLeft, textTop, contentWidth - badgeSize - 14f + textLeft, textHeight + textTop),
-                        PrintTypography.fontFor(PrintTextStyle.STEP, 0L),
+                        ItemType.STEP,
+                        Rect(textLeft, textTop, contentWidth - badgeSize - 14f + textLeft, textHeight + textTop),
+                        LayoutConfig2.fontFor(ItemType.STEP, 0L),
                         instructions.stepFontSize,
                         4281280576L
                     )
@@ -287,11 +259,11 @@ class PrintBookBuilder private constructor(
                 val titleTop = cardsTop + 16f
                 val bodyTop = cardTitles[index].height + titleTop + 9f
                 instructionElements.add(
-                    RectElement(
-                        PageRect(cardLeft, cardsTop, cardLeft + columnWidth, cardsTop + cardHeight),
+                    ContentElement(
+                        Rect(cardLeft, cardsTop, cardLeft + columnWidth, cardsTop + cardHeight),
                         10f,
-                        palette.fill,
-                        palette.stroke,
+                        palette.argb,
+                        palette.baseColor,
                         1.2f
                     )
                 )
@@ -299,28 +271,28 @@ class PrintBookBuilder private constructor(
                 val titleHeight = cardTitles[index].height
                 val textRight = textLeft + cardTextWidth
                 instructionElements.add(
-                    TextElement(
+                    TextCommand(
                         title,
-                        PrintTextStyle.CARD_TITLE,
-                        PageRect(textLeft, titleTop, textRight, titleHeight + titleTop),
-                        PrintTypography.fontFor(PrintTextStyle.CARD_TITLE, 0L),
-                        PrintTypography.sizeFor(PrintTextStyle.CARD_TITLE),
+                        ItemType.CARD_TITLE,
+                        Rect(textLeft, titleTop, textRight, titleHeight + titleTop),
+                        LayoutConfig2.fontFor(ItemType.CARD_TITLE, 0L),
+                        LayoutConfig2.sizeFor(ItemType.CARD_TITLE),
                         palette.textColor
                     )
                 )
                 val bodyBottom = instructions.bodyMeasures[index].height + bodyTop
                 val textColor = palette.textColor
                 // Body text is the card colour mixed halfway with the step text colour, fully opaque.
-                val mutedColor = PrintPalette.blendChannel(0.5f, 16, textColor, 4281280576L) or
+                val mutedColor = ItemModelCatalog.blendChannel(0.5f, 16, textColor, 4281280576L) or
                     0xff000000L or
-                    PrintPalette.blendChannel(0.5f, 8, textColor, 4281280576L) or
-                    PrintPalette.blendChannel(0.5f, 0, textColor, 4281280576L)
+                    ItemModelCatalog.blendChannel(0.5f, 8, textColor, 4281280576L) or
+                    ItemModelCatalog.blendChannel(0.5f, 0, textColor, 4281280576L)
                 instructionElements.add(
-                    TextElement(
+                    TextCommand(
                         body,
-                        PrintTextStyle.BODY,
-                        PageRect(textLeft, bodyTop, textRight, bodyBottom),
-                        PrintTypography.fontFor(PrintTextStyle.BODY, 0L),
+                        ItemType.BODY,
+                        Rect(textLeft, bodyTop, textRight, bodyBottom),
+                        LayoutConfig2.fontFor(ItemType.BODY, 0L),
                         instructions.bodyFontSize,
                         mutedColor
                     )
@@ -358,28 +330,28 @@ class PrintBookBuilder private constructor(
                         val frameHeight = photoHeight + 18f
                         val frameLeft = (contentWidth - frameWidth) / 2f + 36f
                         val frameTop = (slotHeight - frameHeight) / 2f + slotTop
-                        val frame = FrameShape(
-                            PageRect(frameLeft, frameTop, frameWidth + frameLeft, frameHeight + frameTop),
+                        val frame = CircleShape(
+                            Rect(frameLeft, frameTop, frameWidth + frameLeft, frameHeight + frameTop),
                             12f
                         )
                         val imageLeft = frameLeft + 9f
                         val imageTop = frameTop + 9f
-                        PhotoFrame(
+                        PrintablePiece(
                             frame,
                             listOf(
                                 PhotoImage(
                                     photo.id,
                                     photo.path,
-                                    PageRect(imageLeft, imageTop, imageLeft + photoWidth, imageTop + photoHeight)
+                                    Rect(imageLeft, imageTop, imageLeft + photoWidth, imageTop + photoHeight)
                                 )
                             ),
-                            PrintPalette.colorAt(sectionIndex)
+                            ItemModelCatalog.colorAt(sectionIndex)
                         )
                     }
                     // Each section on the page appears once in the legend, in section order rather
                     // than photo order.
                     val legend = chunk.map { it.first }.distinct().sorted().map { sectionIndex ->
-                        sections[sectionIndex].title to PrintPalette.colorAt(sectionIndex)
+                        sections[sectionIndex].title to ItemModelCatalog.colorAt(sectionIndex)
                     }
                     PrintPage(PrintPageType.PHOTOS, layout.photosHeader(strings.photosHeader, legend), frames)
                 }
@@ -389,15 +361,15 @@ class PrintBookBuilder private constructor(
             // Label pages: section titles, descriptions and captions as chips.
             val labelItems = ArrayList<FlowItem>()
             sections.forEachIndexed { sectionIndex, section ->
-                val palette = PrintPalette.colorAt(sectionIndex)
+                val palette = ItemModelCatalog.colorAt(sectionIndex)
                 val sectionItems = ArrayList<FlowItem>()
                 val sectionTitle = section.title.trim().takeIf { it.isNotEmpty() }
                 if (sectionTitle != null) {
                     sectionItems.add(
                         LabelChips.create(
-                            layout, sectionTitle, PrintTextStyle.SECTION_TITLE,
-                            PrintTypography.fontFor(PrintTextStyle.SECTION_TITLE, section.id),
-                            PrintTypography.sizeFor(PrintTextStyle.SECTION_TITLE),
+                            layout, sectionTitle, ItemType.SECTION_TITLE,
+                            LayoutConfig2.fontFor(ItemType.SECTION_TITLE, section.id),
+                            LayoutConfig2.sizeFor(ItemType.SECTION_TITLE),
                             palette, 18f, 10f, 12f, sectionIndex, sectionItems.isEmpty()
                         )
                     )
@@ -406,9 +378,9 @@ class PrintBookBuilder private constructor(
                 if (description != null) {
                     sectionItems.add(
                         LabelChips.create(
-                            layout, description, PrintTextStyle.SECTION_DESCRIPTION,
-                            PrintTypography.fontFor(PrintTextStyle.SECTION_DESCRIPTION, 0L),
-                            PrintTypography.sizeFor(PrintTextStyle.SECTION_DESCRIPTION),
+                            layout, description, ItemType.SECTION_DESCRIPTION,
+                            LayoutConfig2.fontFor(ItemType.SECTION_DESCRIPTION, 0L),
+                            LayoutConfig2.sizeFor(ItemType.SECTION_DESCRIPTION),
                             palette, 14f, 9f, 8f, sectionIndex, sectionItems.isEmpty()
                         )
                     )
@@ -416,18 +388,18 @@ class PrintBookBuilder private constructor(
                 for (photo in section.photos) {
                     val caption = photo.caption.trim()
                     if (caption.isNotEmpty()) {
-                        val font = PrintTypography.fontFor(PrintTextStyle.CAPTION, photo.id)
+                        val font = LayoutConfig2.fontFor(ItemType.CAPTION, photo.id)
                         // Three specific caption fonts get fixed sizes, and the rest use the
                         // caption style size.
                         val fontSize = when (font.ordinal) {
                             8 -> 22f
                             9 -> 18f
                             10 -> 16f
-                            else -> PrintTypography.sizeFor(PrintTextStyle.CAPTION)
+                            else -> LayoutConfig2.sizeFor(ItemType.CAPTION)
                         }
                         sectionItems.add(
                             LabelChips.create(
-                                layout, caption, PrintTextStyle.CAPTION, font, fontSize,
+                                layout, caption, ItemType.CAPTION, font, fontSize,
                                 palette, 13f, 9f, 8f, sectionIndex, sectionItems.isEmpty()
                             )
                         )
@@ -447,21 +419,21 @@ class PrintBookBuilder private constructor(
                 val bannerTitle = boardTitle.trim().takeIf { it.isNotEmpty() }
                 if (bannerTitle != null) {
                     val bannerTextWidth = contentWidth - 84f
-                    val banner = layout.measure(bannerTitle, PrintTextStyle.BANNER, maxWidth = bannerTextWidth)
+                    val banner = layout.measure(bannerTitle, ItemType.BANNER, maxWidth = bannerTextWidth)
                     // The banner is the text width plus 84 padding, capped at the content width.
                     // Its height is at least 66.
                     val bannerWidth = (84f + banner.width()).coerceAtMost(contentWidth)
                     val bannerHeight = max(66f, banner.height + 26f)
-                    val drawer = BannerDrawer(
-                        bannerWidth, bannerHeight, bannerTitle, bannerTextWidth, banner, PrintPalette.primary()
+                    val drawer = ItemLayoutFunction(
+                        bannerWidth, bannerHeight, bannerTitle, bannerTextWidth, banner, ItemModelCatalog.primary()
                     )
-                    FlowRows.place(
+                    FlowLayoutKt.layoutRows(
                         flow, listOf(FlowItem(bannerWidth, bannerHeight, null, false, drawer)),
                         contentWidth, 12f, 14f
                     )
                     flow.cursorY += 22f
                 }
-                FlowRows.place(flow, labelItems, contentWidth, 12f, 14f)
+                FlowLayoutKt.layoutRows(flow, labelItems, contentWidth, 12f, 14f)
                 // pages is read only after finish has run.
                 flow.finish()
                 flow.pages.toList()
@@ -470,60 +442,60 @@ class PrintBookBuilder private constructor(
 
             // Extras pages: affirmations, sticker words, write-your-own lines and stamps.
             val extrasFlow = PageFlow(PrintPageType.EXTRAS, 36f, contentHeight, ExtrasPageDecoration(29))
-            val extrasHeadingColor = PrintPalette.primary().textColor
+            val extrasHeadingColor = ItemModelCatalog.primary().textColor
             val extrasHeading = layout.layoutText(
-                strings.extrasTitle, PrintTextStyle.HEADING, 36f, 36f, layout.contentWidth, extrasHeadingColor
+                strings.extrasTitle, ItemType.HEADING, 36f, 36f, layout.contentWidth, extrasHeadingColor
             )
             val introTop = extrasHeading.bottom() + 10f
             // The intro is never wider than 500.
             val introWidth = min(500f, contentWidth)
             val intro = layout.layoutText(
-                strings.extrasIntro, PrintTextStyle.BODY, 36f, introTop, introWidth, 4284372086L, fontSize = 11.5f
+                strings.extrasIntro, ItemType.BODY, 36f, introTop, introWidth, 4284372086L, fontSize = 11.5f
             )
             extrasFlow.elements.add(extrasHeading.element)
             extrasFlow.elements.add(intro.element)
             extrasFlow.cursorY = intro.bottom() + 32f
             // Palettes repeat every four affirmations, so index 4 matches index 0.
             val affirmationChips = strings.affirmations.mapIndexed { index, affirmation ->
-                val font = PrintTypography.fontFor(PrintTextStyle.AFFIRMATION, 0L)
-                val fontSize = PrintTypography.sizeFor(PrintTextStyle.AFFIRMATION)
+                val font = LayoutConfig2.fontFor(ItemType.AFFIRMATION, 0L)
+                val fontSize = LayoutConfig2.sizeFor(ItemType.AFFIRMATION)
                 val palettes = listOf(
-                    PrintPalette.colors[1],
-                    PrintPalette.primary(),
-                    PrintPalette.colors[2],
-                    PrintPalette.colors[0]
+                    ItemModelCatalog.models[1],
+                    ItemModelCatalog.primary(),
+                    ItemModelCatalog.models[2],
+                    ItemModelCatalog.models[0]
                 )
                 LabelChips.create(
-                    layout, affirmation, PrintTextStyle.AFFIRMATION, font, fontSize,
+                    layout, affirmation, ItemType.AFFIRMATION, font, fontSize,
                     palettes[index % palettes.size], 15f, 8f, 4f
                 )
             }
-            ExtrasBlocks.addSection(layout, extrasFlow, strings.affirmationsTitle, null, affirmationChips, 12f)
+            StickerStyles.addSection(layout, extrasFlow, strings.affirmationsTitle, null, affirmationChips, 12f)
             // The year sticker always comes first, followed by the sticker words with their styles
             // repeating.
-            val words = listOf(ExtrasBlocks.wordSticker(layout, strings.year, ExtrasBlocks.defaultWordStyle)) +
+            val words = listOf(StickerStyles.createTextCell(layout, strings.year, StickerStyles.defaultStyle)) +
                 strings.stickerWords.mapIndexed { index, word ->
-                    val styles = ExtrasBlocks.wordStyles
-                    ExtrasBlocks.wordSticker(layout, word, styles[index % styles.size])
+                    val styles = StickerStyles.allStyles
+                    StickerStyles.createTextCell(layout, word, styles[index % styles.size])
                 }
             extrasFlow.cursorY += 24f
-            ExtrasBlocks.addSection(layout, extrasFlow, strings.wordsTitle, null, words, 14f)
+            StickerStyles.addSection(layout, extrasFlow, strings.wordsTitle, null, words, 14f)
             extrasFlow.cursorY += 24f
             val writeLines = listOf(
-                FlowItem(252f, 31f, null, false, BlankLineDrawer(PrintPalette.colors[2], 20)),
-                FlowItem(252f, 31f, null, false, BlankLineDrawer(PrintPalette.colors[0], 20))
+                FlowItem(252f, 31f, null, false, BlankLineDrawer(ItemModelCatalog.models[2], 20)),
+                FlowItem(252f, 31f, null, false, BlankLineDrawer(ItemModelCatalog.models[0], 20))
             )
-            ExtrasBlocks.addSection(
+            StickerStyles.addSection(
                 layout, extrasFlow, strings.writeOwnTitle, strings.writeOwnNote, writeLines, 12f
             )
             extrasFlow.cursorY += 14f
             val stamps = listOf(
-                ExtrasBlocks.stamp(StickerShape.TICKET, PrintPalette.colors[3]),
-                ExtrasBlocks.stamp(StickerShape.BUBBLE, PrintPalette.colors[5]),
-                ExtrasBlocks.stamp(StickerShape.SEAL, PrintPalette.colors[2]),
-                ExtrasBlocks.stamp(StickerShape.PILL, PrintPalette.colors[0])
+                StickerStyles.createStickerCard(StickerShape.TICKET, ItemModelCatalog.models[3]),
+                StickerStyles.createStickerCard(StickerShape.BUBBLE, ItemModelCatalog.models[5]),
+                StickerStyles.createStickerCard(StickerShape.SEAL, ItemModelCatalog.models[2]),
+                StickerStyles.createStickerCard(StickerShape.PILL, ItemModelCatalog.models[0])
             )
-            FlowRows.place(extrasFlow, stamps, contentWidth, 14f, 14f)
+            FlowLayoutKt.layoutRows(extrasFlow, stamps, contentWidth, 14f, 14f)
             extrasFlow.finish()
             addAll(extrasFlow.pages.toList())
         }
@@ -537,12 +509,12 @@ class PrintBookBuilder private constructor(
         }
 
         // Cover page.
-        val primaryText = PrintPalette.primary().textColor
+        val primaryText = ItemModelCatalog.primary().textColor
         val coverElements = arrayListOf<Any>()
         val rightEdge = layout.rightEdge
         val logoLeft = rightEdge - 20f
         val madeWithLine = layout.measureLine(strings.madeWith, contentWidth)
-        coverElements.add(LogoElement(PageRect(logoLeft, 41f, 20f + logoLeft, 61f)))
+        coverElements.add(PathCommand(Rect(logoLeft, 41f, 20f + logoLeft, 61f)))
         val madeWithRight = logoLeft - 8f
         val madeWithMeasure = madeWithLine.measured
         coverElements.add(madeWithLine.placeCentered(madeWithRight - madeWithMeasure.width(), 51f, 4287399072L))
@@ -553,36 +525,36 @@ class PrintBookBuilder private constructor(
         val trimmedTitle = boardTitle.trim()
         val coverTitle = if (trimmedTitle.isEmpty()) strings.coverSubtitle else trimmedTitle
         val titleWidth = contentWidth - 40f
-        var titleSize = PrintTypography.sizeFor(PrintTextStyle.COVER_TITLE)
+        var titleSize = LayoutConfig2.sizeFor(ItemType.COVER_TITLE)
         var titleMeasure = layout.measure(
-            coverTitle, PrintTextStyle.COVER_TITLE, maxWidth = titleWidth, fontSize = titleSize
+            coverTitle, ItemType.COVER_TITLE, maxWidth = titleWidth, fontSize = titleSize
         )
         // Shrink the title until it fits in three lines, but not below 40.
         while (titleMeasure.lines.size > 3 && titleSize > 40f) {
             titleSize = (titleSize - 2f).coerceAtLeast(40f)
             titleMeasure = layout.measure(
-                coverTitle, PrintTextStyle.COVER_TITLE, maxWidth = titleWidth, fontSize = titleSize
+                coverTitle, ItemType.COVER_TITLE, maxWidth = titleWidth, fontSize = titleSize
             )
         }
         val size = layout.pageSize
         val titleText = layout.layoutText(
-            coverTitle, PrintTextStyle.COVER_TITLE, 36f, size.height * 0.356f, titleWidth, primaryText,
+            coverTitle, ItemType.COVER_TITLE, 36f, size.height * 0.356f, titleWidth, primaryText,
             fontSize = titleSize
         )
         coverElements.add(titleText.element)
         val subtitleTop = titleText.bottom() + 18f
         val subtitleText = layout.layoutText(
-            strings.coverSubtitle, PrintTextStyle.COVER_SUBTITLE, 36f, subtitleTop, titleWidth, 4284372086L
+            strings.coverSubtitle, ItemType.COVER_SUBTITLE, 36f, subtitleTop, titleWidth, 4284372086L
         )
         coverElements.add(subtitleText.element)
         val dotsTop = subtitleText.bottom() + 30f
         // One 10-wide dot is drawn for each palette colour, spaced 24 apart.
-        PrintPalette.colors.map { it.accent }.forEachIndexed { index, accent ->
+        ItemModelCatalog.models.map { it.accentColor }.forEachIndexed { index, accent ->
             val dotLeft = index * 24f + 36f
-            coverElements.add(RectElement(PageRect(dotLeft, dotsTop, dotLeft + 10f, dotsTop + 10f), 5f, accent))
+            coverElements.add(ContentElement(Rect(dotLeft, dotsTop, dotLeft + 10f, dotsTop + 10f), 5f, accent))
         }
         val ruleTop = size.height - 114f
-        coverElements.add(RectElement(PageRect(36f, ruleTop, rightEdge, ruleTop + 1f), 0f, 4293320946L))
+        coverElements.add(ContentElement(Rect(36f, ruleTop, rightEdge, ruleTop + 1f), 0f, 4293320946L))
         val statsTop = ruleTop + 16f
         val stats = listOf(
             photoCount to strings.photoCountLabel(photoCount),
@@ -592,7 +564,7 @@ class PrintBookBuilder private constructor(
         var statLeft = 36f
         for ((count, label) in stats) {
             val number = layout.layoutText(
-                count.toString(), PrintTextStyle.STAT_NUMBER, statLeft, statsTop, layout.contentWidth, primaryText
+                count.toString(), ItemType.STAT_NUMBER, statLeft, statsTop, layout.contentWidth, primaryText
             )
             val labelLine = layout.measureLine(label, contentWidth)
             val labelTop = number.bottom() + 6f
@@ -624,58 +596,12 @@ class PrintBookBuilder private constructor(
                 add(footerLine.placeCentered(footerLeft, footerY, 4287399072L))
                 val footerLogoLeft = footerMeasure.width() + footerLeft + 6f
                 val footerLogoTop = footerY - 6f
-                add(LogoElement(PageRect(footerLogoLeft, footerLogoTop, footerLogoLeft + 12f, footerLogoTop + 12f)))
+                add(PathCommand(Rect(footerLogoLeft, footerLogoTop, footerLogoLeft + 12f, footerLogoTop + 12f)))
                 add(pageLabel.placeCentered(rightEdge - pageLabel.measured.width(), footerY, 4287399072L))
             }
             PrintPage(page.type, page.elements + footer, page.photos)
         }
-        return PrintReady(PrintDocument(pageSize, cover + footedPages))
+        return PlanReady(PrintablePlan(pageSize, cover + footedPages))
     }
 
-    private suspend fun trackDrag(scope: PointerScope): Unit {
-        val layout = target as DragLayout
-        val controller = owner as DragController
-        val session = subject as DragGestureState
-        // The hit test uses the press position before waiting for movement.
-        session.anchor = controller.hitTest(layout, value)
-        val listener = extra as DragListener
-        session.awaitDrag(
-            DragUpdateHandler(controller, session, listener, scope),
-            DragFinishHandler(controller, session, layout, 18)
-        )
-    }
-
-    private suspend fun refreshImageSize(): Unit {
-        val scaler = extra as SizeScaler
-        val path = subject as String
-        val state = target as ImageEditorState
-        val loader = receiver as ImageSizeLoader
-        val size = value
-        // An empty path or an empty size skips the read, and then nothing is updated.
-        val loaded: PixelSize? = if (path.isNotEmpty() && !PixelSize.isEmpty(size)) {
-            withContext(loader.dispatcher) { loader.guarded { loader.readSize(path, size) } }
-        } else {
-            null
-        }
-        if (loaded != null) {
-            val packed = loaded.packedValue
-            // Width sits in the high 32 bits, height in the low 32 bits.
-            val scaled = SizePacking.pack(
-                scaler.scale((packed shr 32).toInt()),
-                scaler.scale((packed and 0xffffffffL).toInt())
-            )
-            // The new size is applied only if it differs from the previous size and the editor
-            // still shows the same path with the same scaler. A result that arrives after the
-            // image or scaler has been replaced is dropped.
-            if (!PixelSize.sameAs(scaled, owner as PixelSize?) &&
-                state.snapshot().image.path == path &&
-                scaler === state.scaler
-            ) {
-                state.onChange.invoke(ImageEditorState.withSize(state.snapshot().image, scaled))
-                // lastSize is recorded only after onChange has been given the new size.
-                state.lastSize = PixelSize(scaled)
-            }
-        }
-        return Unit
-    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class PrintKitContentLambda implements Function2 {
         // Cases 0, 1, 2 and 4 ignore obj2 and pass fixed flags built by updateChangedFlags.
         switch (this.variant) {
             case 4:
-                TopBarState binState = (TopBarState) obj3;
+                TopAppBarScrollBehavior binState = (TopAppBarScrollBehavior) obj3;
                 BinDialogState dialogState = (BinDialogState) obj4;
                 SwitchLambda2 onDeletePermanently = (SwitchLambda2) obj5;
                 Composer composer4 = (Composer) obj;

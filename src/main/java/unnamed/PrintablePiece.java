@@ -27,6 +27,13 @@ public final class PrintablePiece {
         this.showScissors = showScissors2;
     }
 
+    /**
+     * The form with showScissors at its default (on), as the mask 0x10 gives it.
+     */
+    public PrintablePiece(final Bounded cut, final List elements, final ItemModel swatch) {
+        this(cut, elements, swatch, false, 0x10);
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this != o) {

@@ -88,6 +88,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import components.PrimaryButtonKt;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * This is a bottom sheet fragment which shows prompt categories and prompts inside them.
@@ -270,7 +272,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         Color fourthColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
         colorStops[3] = new Pair(fourthStop, fourthColor);
         FadingEdgeKt.FadingEdgeBox(listModifier, colorStops,
-                ComposableLambdaKt.rememberComposableLambda(1675999625, true, new ContentLambda2(listState, list, this, selectedItem, listener, 17), composer, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(1675999625, true, new PromptsListContent(listState, list, this, selectedItem, listener, 17), composer, 54),
                 composer, 454);
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -421,7 +423,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             Color fourthColor = ComposeGraphicsBridgeKt.boxColor(edgeColor);
             colorStops[3] = new Pair(fourthStop, fourthColor);
             FadingEdgeKt.FadingEdgeBox(listModifier, colorStops,
-                    ComposableLambdaKt.rememberComposableLambda(-1554992459, true, new ContentLambda2(listState, prompts, this, selectedItem, dispatcher, 18), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1554992459, true, new PromptsListContent(listState, prompts, this, selectedItem, dispatcher, 18), composer, 54),
                     composer, 454);
             // This closes the group opened with key 1006628016.
             composer.endReplaceGroup();
@@ -611,10 +613,10 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // Setup Categories header
         ComposeView categoriesComposeView = (ComposeView) binding.categoriesComposeView;
         CategoriesComposeLambda categoriesContent = new CategoriesComposeLambda(this, 0);
-        categoriesComposeView.setContent(ComposableLambdaKt.composableLambdaInstance(-294246313, true, categoriesContent));
+        categoriesComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-294246313, true, categoriesContent));
 
         // Setup prompts list
-        boolean isDarkMode = ((AppPreferences) getViewModel().appPreferences).isDarkMode();
+        boolean isDarkMode = ((Theme2) getViewModel().savedState).isDarkTheme();
         ComposeView promptsListComposeView = (ComposeView) binding.promptsListComposeView;
         ScreenContentLambda promptsListContent = new ScreenContentLambda(isDarkMode, this);
         promptsListComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));
@@ -695,31 +697,31 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         // "unchanged" flags for model, isSelected and onClick. With nothing changed it skips
         // through composer.skipToGroupEnd() and keeps the previous output.
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            float chipDefaultValue = v25.a;
+            float chipDefaultValue = ComposeMaterialBridgeKt.filterChipHeight();
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             long selectedContainer = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long selectedLabel = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long container = ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long label = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long unspecified = BrushColor.UNSPECIFIED;
-            fmb defaults = v25.a(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            ChipColorValues defaults = ComposeMaterialBridgeKt.defaultFilterChipColors(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // 16L marks an unspecified colour, which falls back to the default
-            long containerColor = container == 16L ? defaults.a : container;
-            long labelColor = label == 16L ? defaults.b : label;
-            // These slots all compare bh2.n with 16L, so they take the fmb defaults together or
-            // all take bh2.n together.
-            long leadingIconColor = unspecified != 16L ? unspecified : defaults.c;
-            long trailingIconColor = unspecified != 16L ? unspecified : defaults.d;
-            long disabledContainerColor = unspecified != 16L ? unspecified : defaults.e;
-            long disabledLabelColor = unspecified != 16L ? unspecified : defaults.f;
-            long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.g;
-            long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.h;
-            long selectedContainerColor = selectedContainer == 16L ? defaults.i : selectedContainer;
-            long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.j;
-            long selectedLabelColor = selectedLabel == 16L ? defaults.k : selectedLabel;
-            long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.l;
-            long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.m;
-            fmb chipColors = new fmb(containerColor, labelColor, leadingIconColor, trailingIconColor,
+            long containerColor = container == 16L ? defaults.containerColor : container;
+            long labelColor = label == 16L ? defaults.labelColor : label;
+            // These slots all compare BrushColor.UNSPECIFIED with 16L, so they take the default
+            // colours together or all take BrushColor.UNSPECIFIED together.
+            long leadingIconColor = unspecified != 16L ? unspecified : defaults.leadingIconColor;
+            long trailingIconColor = unspecified != 16L ? unspecified : defaults.trailingIconColor;
+            long disabledContainerColor = unspecified != 16L ? unspecified : defaults.disabledContainerColor;
+            long disabledLabelColor = unspecified != 16L ? unspecified : defaults.disabledLabelColor;
+            long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaults.disabledLeadingIconColor;
+            long disabledTrailingIconColor = unspecified != 16L ? unspecified : defaults.disabledTrailingIconColor;
+            long selectedContainerColor = selectedContainer == 16L ? defaults.selectedContainerColor : selectedContainer;
+            long disabledSelectedContainerColor = unspecified != 16L ? unspecified : defaults.disabledSelectedContainerColor;
+            long selectedLabelColor = selectedLabel == 16L ? defaults.selectedLabelColor : selectedLabel;
+            long selectedLeadingIconColor = unspecified != 16L ? unspecified : defaults.selectedLeadingIconColor;
+            long selectedTrailingIconColor = unspecified != 16L ? unspecified : defaults.selectedTrailingIconColor;
+            ChipColorValues chipColors = new ChipColorValues(containerColor, labelColor, leadingIconColor, trailingIconColor,
                     disabledContainerColor, disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor,
                     selectedContainerColor, disabledSelectedContainerColor, selectedLabelColor,
                     selectedLeadingIconColor, selectedTrailingIconColor);
@@ -741,8 +743,8 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             // slot and the onClick bits (256/128 become 32/16) into the second. The masks 0xe and
             // 0x70 keep just those two pairs.
             int shifted = dirty >> 3;
-            mc2.e(isSelected, onClick, labelContent, null, false, iconContent, null, chipColors, null, border, null,
-                    null, composer, shifted & 0xe | 0x30180 | shifted & 0x70, 15064);
+            ComposeMaterialBridgeKt.filterChip(isSelected, onClick, labelContent, null, false, iconContent, null, chipColors, null, border, null,
+                    null, 15064, composer, shifted & 0xe | 0x30180 | shifted & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -794,9 +796,9 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            float buttonDefaultValue = yr1.a;
+            float buttonDefaultValue = ComposeMaterialBridgeKt.buttonMinHeight();
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
-            wr1 buttonColors = yr1.a(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
+            ButtonColors buttonColors = ComposeMaterialBridgeKt.buttonColors(ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ComposeMaterialBridgeKt.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L,
                     composer, 12);
             Integer titleRes = com.solledor.gratitude.R.string.prompts_bottom_sheet_create_prompt_title;
             // The value is 256 only when onClick was reported changed. Then the ActionWrapper is
@@ -809,7 +811,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
                 composer.updateRememberedValue(clickAction);
             }
             Function0 buttonClick = (Function0) clickAction;
-            AppButtonKt.AppButton(titleRes, null, buttonModifier, PromptsCategoriesComposables.createPromptIcon, null,
+            PrimaryButtonKt.PrimaryButton(titleRes, null, buttonModifier, PromptsCategoriesComposables.createPromptIcon, null,
                     buttonColors, false, null, buttonClick, composer, 3456, 210);
             composer.endNode();
         } else {

@@ -69,12 +69,12 @@ public final class RecordingSheetClickHandler implements View.OnClickListener {
                     } catch (Exception e) {
                         Timber.Forest.e(e);
                     }
-                    Note note = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).entry;
+                    Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
                     if (recordingFile != null && savedFile != null && note != null) {
                         AddEntryViewModel viewModel = addEntryFragment.getViewModel();
                         String id = note.noteId;
                         id.getClass();
-                        List list = ((EntryUiState) addEntryFragment.getViewModel().formStateFlow.flow.getValue()).amplitudesList;
+                        List list = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).amplitudesList;
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTasks(recordingFile, savedFile, list, id, viewModel, null, 0));
                     }
                 }

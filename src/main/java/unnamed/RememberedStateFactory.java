@@ -5,8 +5,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The initial values of saved states (rememberSaveable's init) of the journal search and guide, by
- * kind: 26 the query (empty), 27 whether the add-tag sheet shows and 28 whether the tag list shows
- * (both false at first); 23 the journal guide's steps left before it finishes (3: the pages after
+ * kind: 26 the query (empty), 27 whether the add-tag sheet shows and 28 whether the tag list shows,
+ * and of the affirmations tab, 29 whether the folder dialog shows and 0 whether the add-custom sheet
+ * shows (all false at first); 23 the journal guide's steps left before it finishes (3: the pages after
  * the first of its four).
  */
 public final class RememberedStateFactory implements ResultProvider3 {

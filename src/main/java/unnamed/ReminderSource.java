@@ -20,4 +20,7 @@ public interface ReminderSource {
 
     /** Sets or clears a stored memory's favorite flag; a favorite also gets the current date. */
     void setFavorite(String memoryId, boolean favorite);
+
+    /** Marks a stored memory as viewed, with the current date as its view date. */
+    void setViewed(String memoryId);
 }

@@ -35,13 +35,6 @@ import androidx.compose.material3.MaterialTheme;
 
 public abstract class ReminderUiComponents {
     /**
-     * Composable singletons, each built once with its own fixed key, so every use shares one
-     * lambda instance.
-     */
-    public static final ComposableLambda troubleshootIconLambda = ComposableLambdaKt.composableLambdaInstance(176918284, false, new ComposableSingletonLambda(14));
-    public static final ComposableLambda troubleshootContentLambda = ComposableLambdaKt.composableLambdaInstance(-27855663, false, new ComposableSingletonLambda(15));
-
-    /**
      * Builds one status row: the item type picks the title and the status picks the subtitle. The
      * row is clickable only when the status is ERROR.
      */
@@ -250,7 +243,7 @@ public abstract class ReminderUiComponents {
                     rememberedValue2 = new HideDialogAction(mutableState, 14);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                DialogComponents.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
+                ComposeMaterialBridgeKt.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
                         ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769526, 0, 16284);
                 startRestartGroup.endReplaceGroup();
             } else {
@@ -283,7 +276,7 @@ public abstract class ReminderUiComponents {
             Modifier size = ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
-            ProgressIndicators.circularProgressIndicator(2.0F, 0.0F, 1, 390, 40, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, startRestartGroup, size);
+            ComposeMaterialBridgeKt.circularProgressIndicator(size, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 2.0F, 40, startRestartGroup, 390);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

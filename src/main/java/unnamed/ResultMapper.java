@@ -76,7 +76,7 @@ public final class ResultMapper implements Callback6 {
                     SQLiteStatement compileStatement3 = ((SQLiteConnection) input).prepare("SELECT * FROM courseEnrollment");
                     try {
                         int y = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "courseId");
-                        int y2 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "name");
+                        int index2 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "name");
                         int y3 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "description");
                         int y4 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "authorId");
                         int y5 = SQLiteStatementUtil.getColumnIndexOrThrow(compileStatement3, "authorName");
@@ -90,7 +90,7 @@ public final class ResultMapper implements Callback6 {
                             // courseId, enrollState, startedAt and updatedAt are read without a
                             // null check. Only completedAt may be NULL.
                             String string = compileStatement3.getText(y);
-                            String name = compileStatement3.isNull(y2) ? null : compileStatement3.getText(y2);
+                            String name = compileStatement3.isNull(index2) ? null : compileStatement3.getText(index2);
                             String description = compileStatement3.isNull(y3) ? null : compileStatement3.getText(y3);
                             String authorId = compileStatement3.isNull(y4) ? null : compileStatement3.getText(y4);
                             String authorName = compileStatement3.isNull(y5) ? null : compileStatement3.getText(y5);

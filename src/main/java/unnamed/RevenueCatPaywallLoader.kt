@@ -8,6 +8,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitOfferings
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue
 import com.revenuecat.purchases.ui.revenuecatui.PaywallOptions
+import com.revenuecat.purchases.ui.revenuecatui.setCustomVariables
 import timber.log.Timber
 
 import java.util.concurrent.CancellationException

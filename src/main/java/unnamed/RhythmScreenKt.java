@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 
@@ -58,8 +60,8 @@ public abstract class RhythmScreenKt {
         // slot, so the first branch is taken unless every slot holds 2 and bit 0 is clear.
         if (composerImplO.shouldExecute((0x5b6db & i2) != 74898, i2 & 1)) {
             // (i2 >> 15) & 14 moves tipSlot's bits down to bits 1-2, the first argument slot of
-            // eog.a; e.g. 131072 >> 15 = 4.
-            eog.a(tipSlot, null, eog.c(6, 2, composerImplO, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), composerImplO, (i2 >> 15) & 14, 3072, 8186);
+            // the sheet; e.g. 131072 >> 15 = 4.
+            ComposeMaterialBridgeKt.modalBottomSheet(tipSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImplO, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), 8186, composerImplO, (i2 >> 15) & 14, 3072);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -80,7 +82,7 @@ public abstract class RhythmScreenKt {
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ds1.a;
         Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(borderWidth);
-        Modifier rowModifier = ibf.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+        Modifier rowModifier = SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
         int hashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();

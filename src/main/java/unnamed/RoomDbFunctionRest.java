@@ -777,6 +777,28 @@ public final class RoomDbFunctionRest implements Function1 {
                     }
                     return unit;
                 }
+                case 1: {
+                    PathBuilder pathBuilder = (PathBuilder) obj3;
+                    FontFeatureSettings fontFeatureSettings = (FontFeatureSettings) obj2;
+                    DrawScope drawScope = (DrawScope) ((Canvas) obj);
+                    // prepareDraw() runs before the path is drawn.
+                    drawScope.prepareDraw();
+                    Canvas2.drawPath$default(drawScope, pathBuilder, fontFeatureSettings, 0.0f, null, null, 0, 60);
+                    return unit;
+                }
+                // Every kind not listed above, negative values included, runs this branch and must
+                // supply a BaseEffect and a CoroutineScope.
+                default: {
+                    BaseEffect baseEffect = (BaseEffect) obj3;
+                    CoroutineScope coroutineScope22 = (CoroutineScope) obj2;
+                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+                    // The thread is captured when invoke runs, not when the job completes, and is
+                    // handed to the completion callback with the scope.
+                    final Thread thread = Thread.currentThread();
+                    CompletionHandlerWrapper completionHandler = new CompletionHandlerWrapper(new ThreadCallback(0, thread, coroutineScope22));
+                    ((JobImpl) baseEffect).invokeOnCompletion(completionHandler);
+                    return new ContinuationHolder(baseEffect, 3);
+                }
             }
         } catch (Throwable thrown) {
             // rethrow always throws. The "throw" only ends this path for the compiler, and the

@@ -55,46 +55,6 @@ public final class ScreenLambda2 implements Callback6 {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 3: {
-                LocalDate start = (LocalDate) this.first;
-                LocalDate max = (LocalDate) this.second;
-                JournalFragmentRefAdapter adapter = (JournalFragmentRefAdapter) this.third;
-                DownloadJournalState uiState = (DownloadJournalState) this.fourth;
-                CoverData state = (CoverData) this.fifth;
-                Context context = (Context) this.sixth;
-                LocalDate clicked = (LocalDate) obj;
-                clicked.getClass(); // null check
-                // Days after start are rejected as future, and days before max as earlier than the
-                // journal start. Only days in between reach the adapter.
-                if (clicked.isAfter(start)) {
-                    Toast.makeText(context, "That day hasn't happened yet.", 0).show();
-                } else if (clicked.isBefore(max)) {
-                    Toast.makeText(
-                            context,
-                            "Your journal starts on "
-                                    + max.format(DatePickerContent.fullDateFormatter)
-                                    + ".",
-                            0
-                    ).show();
-                } else {
-                    adapter.invoke(clicked);
-                    // When choosing the TO end, the range spans the earlier to the later of
-                    // anchorDate and clicked. For example, anchor day 10 and clicked day 3 give
-                    // days 3 to 10.
-                    if (uiState.choosing == TransitionDirection.TO) {
-                        LocalDate segmentStart = (LocalDate) ComparisonsKt.minOf(state.start, clicked);
-                        LocalDate coverEnd = state.start;
-                        coverEnd.getClass();
-                        if (coverEnd.compareTo(clicked) < 0) coverEnd = clicked;
-                        // An empty range only shows a toast; the selection made above stays.
-                        if (uiState.days.countBetween(segmentStart, coverEnd) == 0) {
-                            Toast.makeText(context, "No entries between these dates. Try a wider range.", 0).show();
-                        }
-                    }
-                }
-
-                return unit;
-            }
             default: {
                 VisionBoardActivity vb = (VisionBoardActivity) this.first;
                 ValueCollector dts = (ValueCollector) this.second;

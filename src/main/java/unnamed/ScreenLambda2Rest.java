@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The cases of the merged one-argument callback class (the vision board and download-journal
- * screens' lambdas) that no reached file creates (0, 1, 2, 4, 5 and the default, the sections list), moved out as they were with the
+ * screens' lambdas) that no reached file creates (0, 1, 2, 4, 5, 3 (created only by DatePickerContent, reached only through it) and the default, the sections list), moved out as they were with the
  * constructor of case 2. Nothing reaches this class; it stays out of the build.
  */
 public final class ScreenLambda2Rest implements Callback6 {
@@ -173,7 +173,7 @@ public final class ScreenLambda2Rest implements Callback6 {
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1443831636, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 2)));
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(-791213163, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 3)));
                 ((LazyListScope) listScope).item(null, null, ComposableLambdaKt.composableLambdaInstance(1268709334, true, new RemindersSectionContent(valueFlow, state2, state0, state1, vm, 4)));
-                ((LazyListScope) listScope).item(null, null, (Function3) CommonUtils.FOURTH_SPEC);
+                ((LazyListScope) listScope).item(null, null, (Function3) CommonUtilsRest.FOURTH_SPEC);
                 ((LazyListScope) listScope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1093587032, true, new ComposeLambdaSwitch(host, 7)));
                 return unit;
             }
@@ -216,6 +216,46 @@ public final class ScreenLambda2Rest implements Callback6 {
                 }
 
                 return new EffectResult(7);
+            }
+            case 3: {
+                LocalDate start = (LocalDate) this.first;
+                LocalDate max = (LocalDate) this.second;
+                JournalFragmentRefAdapter adapter = (JournalFragmentRefAdapter) this.third;
+                DownloadJournalState uiState = (DownloadJournalState) this.fourth;
+                CoverData state = (CoverData) this.fifth;
+                Context context = (Context) this.sixth;
+                LocalDate clicked = (LocalDate) obj;
+                clicked.getClass(); // null check
+                // Days after start are rejected as future, and days before max as earlier than the
+                // journal start. Only days in between reach the adapter.
+                if (clicked.isAfter(start)) {
+                    Toast.makeText(context, "That day hasn't happened yet.", 0).show();
+                } else if (clicked.isBefore(max)) {
+                    Toast.makeText(
+                            context,
+                            "Your journal starts on "
+                                    + max.format(DatePickerContent.fullDateFormatter)
+                                    + ".",
+                            0
+                    ).show();
+                } else {
+                    adapter.invoke(clicked);
+                    // When choosing the TO end, the range spans the earlier to the later of
+                    // anchorDate and clicked. For example, anchor day 10 and clicked day 3 give
+                    // days 3 to 10.
+                    if (uiState.choosing == TransitionDirection.TO) {
+                        LocalDate segmentStart = (LocalDate) ComparisonsKt.minOf(state.start, clicked);
+                        LocalDate coverEnd = state.start;
+                        coverEnd.getClass();
+                        if (coverEnd.compareTo(clicked) < 0) coverEnd = clicked;
+                        // An empty range only shows a toast; the selection made above stays.
+                        if (uiState.days.countBetween(segmentStart, coverEnd) == 0) {
+                            Toast.makeText(context, "No entries between these dates. Try a wider range.", 0).show();
+                        }
+                    }
+                }
+
+                return unit;
             }
             default: {
                 List sections = (List) this.first;

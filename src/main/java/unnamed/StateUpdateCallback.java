@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
@@ -16,9 +17,9 @@ import org.joda.time.LocalDate;
 public final class StateUpdateCallback implements Callback6 {
     public final int variant;
     public final MutableState $state;
-    public final Callback6 $callback;
+    public final Function1 $callback;
 
-    public StateUpdateCallback(Callback6 callback6, MutableState stateHolder, int i) {
+    public StateUpdateCallback(Function1 callback6, MutableState stateHolder, int i) {
         this.variant = i;
         this.$callback = callback6;
         this.$state = stateHolder;
@@ -28,7 +29,7 @@ public final class StateUpdateCallback implements Callback6 {
     public final Object invoke(Object obj) {
         Unit unitMarker = Unit.INSTANCE;
         MutableState stateHolder = this.$state;
-        Callback6 callback6 = this.$callback;
+        Function1 callback6 = this.$callback;
         switch (this.variant) {
             case 5:
                 TextFieldValue composableContent = (TextFieldValue) obj;

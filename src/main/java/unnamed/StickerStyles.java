@@ -102,7 +102,7 @@ public abstract class StickerStyles {
             PrintableTextLayout layout = TextMeasurer.layoutText(
                 measurer,
                 subtitle,
-                ItemType.NOTE,
+                ItemType.BODY,
                 colWidth / 2.0f,
                 0.0f,
                 24
@@ -117,10 +117,10 @@ public abstract class StickerStyles {
 
             TextCommand subCmd = new TextCommand(
                 subtitle,
-                ItemType.NOTE,
+                ItemType.BODY,
                 bounds,
-                LayoutConfig2.fontFor(ItemType.NOTE, 0L),
-                LayoutConfig2.sizeFor(ItemType.NOTE),
+                LayoutConfig2.fontFor(ItemType.BODY, 0L),
+                LayoutConfig2.sizeFor(ItemType.BODY),
                 4287399072L
             );
             page.textItems.add(subCmd);

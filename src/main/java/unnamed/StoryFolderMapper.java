@@ -18,8 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
- * variant selects the mapping. 0 builds story rows from folders, 1 builds a playlist (the mood
- * report's variant moved to the Rest file).
+ * variant selects the mapping. 0 builds story rows from folders (the playlist and mood report
+ * variants moved to the Rest file).
  */
 public final class StoryFolderMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public final int variant;
@@ -50,19 +50,6 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				storyFolderMapper.third = list3;
 				storyFolderMapper.fourth = list4;
 				return storyFolderMapper.invokeSuspend(unit);
-			}
-			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) obj;
-				List list5 = (List) obj2;
-				List list6 = (List) obj3;
-				List list7 = (List) obj4;
-				Continuation continuation2 = (Continuation) obj5;
-				StoryFolderMapper storyFolderMapper2 = new StoryFolderMapper(5, 1, continuation2);
-				storyFolderMapper2.fourth = selection;
-				storyFolderMapper2.first = list5;
-				storyFolderMapper2.second = list6;
-				storyFolderMapper2.third = list7;
-				return storyFolderMapper2.invokeSuspend(unit);
 			}
 		}
 		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
@@ -132,7 +119,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 						}
 					} else {
 						UserFolderSource userFolderSource = (UserFolderSource) folderSource;
-						if (userFolderSource.folderType != StorageLocation.ALL_FOLDER) {
+						if (userFolderSource.folderType != FolderType.ALL_FOLDER) {
 							Iterator it4 = list2.iterator();
 							Object story;
 							while (true) {
@@ -182,15 +169,6 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				}
 				result = arrayList;
 				return result;
-			}
-			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) this.fourth;
-				List list5 = (List) this.first;
-				List list6 = (List) this.second;
-				List list7 = (List) this.third;
-				ResultKt.throwOnFailure(obj);
-				// Without a selection, the result is null.
-				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
 			}
 		}
 		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.

@@ -13,4 +13,9 @@ public final class StreakPreferences {
     public StreakPreferences(Context context) {
         this.prefs = context.getSharedPreferences("Streaks", 0);
     }
+
+    /** Stores the streak goal (in days) that the user committed to on the commit-to-streak screen. */
+    public final void setStreakGoal(int goal) {
+        CitationBuilderExt.putInt(this.prefs, "streakGoal", goal);
+    }
 }

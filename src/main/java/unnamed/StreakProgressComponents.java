@@ -1,5 +1,7 @@
 package unnamed;
 
+import components.PrimaryButtonKt;
+
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -213,7 +215,7 @@ public abstract class StreakProgressComponents {
      * and the button in the content node. Moving a q(true) moves the following content to another
      * parent.
      */
-    public static final void DisableStreakSheet(z57 visibleState, sd0 onDisable, Composer eo, int changed) {
+    public static final void DisableStreakSheet(Function0 visibleState, Function0 onDisable, Composer eo, int changed) {
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(1473974416);
         // visibleState owns field 0xe and onDisable owns 0x70. Under mask 0x5b the value is 18
@@ -340,7 +342,7 @@ public abstract class StreakProgressComponents {
                 onClick = new DispatchCallable(onDisable, 17);
                 composer.updateRememberedValue(onClick);
             }
-            lif.a(buttonText, null, buttonModifier, null, null, null, false, null, (Function0) onClick, composer, 384, 250);
+            PrimaryButtonKt.PrimaryButton(buttonText, null, buttonModifier, null, null, null, false, null, (Function0) onClick, composer, 384, 250);
             composer.endNode();
             composer.endNode();
         } else {

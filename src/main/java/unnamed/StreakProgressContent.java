@@ -14,7 +14,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import components.PrimaryButtonKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
@@ -54,7 +57,7 @@ public final class StreakProgressContent implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
             Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
-            VerticalAlignment rowAlignment = ThemeTokens.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // 12 spacing between the buttons.
             MeasurePolicy m = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), rowAlignment, composerImpl2, 54);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -89,7 +92,7 @@ public final class StreakProgressContent implements Function2 {
                     rememberedValue = new SwitchingAction(6, onContinueClick);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
+                PrimaryButtonKt.PrimaryButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
                 composerImpl2.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure the same whether or not the button is
@@ -101,10 +104,10 @@ public final class StreakProgressContent implements Function2 {
             if (showActions) {
                 composerImpl2.startReplaceGroup(400720019);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                float minHeight = ButtonStyles.MIN_HEIGHT;
+                float minHeight = ComposeMaterialBridgeKt.buttonMinHeight();
                 // Text-style colors tinted with tintColor, which sets these buttons apart from the
                 // filled Continue button.
-                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
+                ButtonColors colors = ComposeMaterialBridgeKt.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
                 Integer streakInfoTitle = R.string.streak_progress_screen_whats_a_streak_btn_title;
                 SupportMenuAction onInfoClick = this.onInfoClick;
                 boolean clickChanged = composerImpl2.changed(onInfoClick);
@@ -113,7 +116,7 @@ public final class StreakProgressContent implements Function2 {
                     rememberedValue = new InfoClickAction(onInfoClick, 16);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                AppButtonKt.AppButton(streakInfoTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
+                PrimaryButtonKt.PrimaryButton(streakInfoTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
                 composerImpl2.endReplaceGroup();
             } else {
                 // Without showActions the Continue button moves into this slot, so it stays
@@ -126,15 +129,15 @@ public final class StreakProgressContent implements Function2 {
                     rememberedValue = new SwitchingAction(7, onContinueClick);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                AppButtonKt.AppButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
+                PrimaryButtonKt.PrimaryButton(continueTitle, null, fillWidth, null, null, null, false, null, (Function0) rememberedValue, composerImpl2, 384, 250);
                 composerImpl2.endReplaceGroup();
             }
             // Independent of showActions: the dismiss option can appear under either layout.
             if (this.showDontShow) {
                 composerImpl2.startReplaceGroup(401675656);
                 Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                float minHeight = ButtonStyles.MIN_HEIGHT;
-                TextButtonColors colors = ButtonStyles.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
+                float minHeight = ComposeMaterialBridgeKt.buttonMinHeight();
+                ButtonColors colors = ComposeMaterialBridgeKt.textButtonColors(tintColor, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl2, 0)), 0L, 0L, composerImpl2, 12);
                 Integer dontShowTitle = R.string.streak_progress_dont_show_title;
                 Function0 onDontShowClick = this.onDontShowClick;
                 boolean clickChanged = composerImpl2.changed(onDontShowClick);
@@ -143,7 +146,7 @@ public final class StreakProgressContent implements Function2 {
                     rememberedValue = new SwitchingAction(8, onDontShowClick);
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
-                AppButtonKt.AppButton(dontShowTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
+                PrimaryButtonKt.PrimaryButton(dontShowTitle, null, fillWidth, null, null, colors, false, null, (Function0) rememberedValue, composerImpl2, 384, 218);
                 composerImpl2.endReplaceGroup();
             } else {
                 composerImpl2.startReplaceGroup(402188551);

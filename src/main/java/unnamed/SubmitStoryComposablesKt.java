@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import androidx.compose.material3.ColorSchemeKt;
@@ -40,6 +54,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.internal.Reflection;
@@ -112,7 +127,7 @@ public abstract class SubmitStoryComposablesKt {
         // The field state is created once, from the title seen on the first pass. It is not keyed
         // on title.
         if (rememberedValue == empty) {
-            rememberedValue = SnapshotStateKt.mutableStateOf(new hyc(title, 0L, 6), SnapshotStateKt.structuralEqualityPolicy());
+            rememberedValue = SnapshotStateKt.mutableStateOf(ComposeTextBridgeKt.textFieldValue(title, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState fieldState = (MutableState) rememberedValue;
@@ -159,7 +174,7 @@ public abstract class SubmitStoryComposablesKt {
         }
         ComposeMaterialBridgeKt.text("A meaningful title helps others connect with your story", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, composerImpl, 6, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
-        hyc value = (hyc) fieldState.getValue();
+        TextFieldValue value = (TextFieldValue) fieldState.getValue();
         Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         RoundedCornerShape fieldShape = ComposeFoundationBridgeKt.roundedCornerShape(16.0F);
         boolean callbackChanged = composerImpl.changed(onTitleChange);
@@ -198,7 +213,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowModifier, setModifier);
-            ygg.a(null, 0L, null, composerImpl, 0, 7);
+            ComposeMaterialBridgeKt.circularProgressIndicator(null, 0L, 0.0F, 7, composerImpl, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 8.0F), composerImpl, 0);
             TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
             ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
@@ -224,7 +239,7 @@ public abstract class SubmitStoryComposablesKt {
                 Function0 onIdeaClick = (Function0) onClick;
                 ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-1549253991, true, new ComposeItemLambda(idea, 0, (byte) 0), composerImpl, 54);
                 Modifier chipModifier = ComposeLayoutBridgeKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                mc2.g(onIdeaClick, label, chipModifier, false, null, null, null, null, null, null, composerImpl, 432, 4088);
+                ChipKt.SuggestionChip(onIdeaClick, (Function2) label, chipModifier, false, null, null, null, null, (BorderStroke) null, null, composerImpl, 432, 4088);
             }
             composerImpl.endReplaceGroup();
         } else {
@@ -303,7 +318,7 @@ public abstract class SubmitStoryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             Modifier tileModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), RoundedCornerShapeKt.getCircleShape()), favoriteMemoriesColors.backgroundColor, RectangleShapeKt.getRectangleShape());
-            aab interactionSource = new aab(0);
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
             boolean stateChanged = (dirty & 0xe) == 4;
@@ -330,7 +345,7 @@ public abstract class SubmitStoryComposablesKt {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_memories_favorite, composeImpl, 0);
             long iconColor = favoriteMemoriesColors.iconColor;
             ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, 0, composeImpl, 440);
-            m3.t(composeImpl, true, baseModifier, 4.0F, composeImpl);
+            ExceptionHelpers.closeWithSpacer(composeImpl, true, baseModifier, 4.0F, composeImpl);
             Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
             long labelColor = favoriteMemoriesColors.labelColor;
             cf5 fontFamily = med.e;
@@ -387,23 +402,23 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(composeImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
-            bh2[] glowColors = new bh2[2];
+            Color[] glowColors = new Color[2];
             // Pulsing alpha for the glow behind the icon
-            is6 glowAlpha = qkf.a(
+            State glowAlpha = InfiniteTransitionKt.animateFloat(
                     InfiniteTransitionKt.rememberInfiniteTransition("glow", composeImpl, 0, 0),
-                    0.2F, 0.6F, bof.z(
-                            AnimationSpecKt.tween(2000, 0, yj4.a),
-                            z2b.Reverse, 0L, 4),
+                    0.2F, 0.6F, ComposeAnimationBridgeKt.infiniteRepeatable(
+                            AnimationSpecKt.tween(2000, 0, EasingKt.getLinearEasing()),
+                            RepeatMode.Reverse, 0L, 4),
                     "glow_alpha", composeImpl, 29112, 0);
             Modifier glowModifier = ComposeLayoutBridgeKt.size(modifier, 120.0F);
-            iq1 brushCompanion = jq1.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             long glowStart = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), ((Number) glowAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
-            glowColors[0] = new bh2(glowStart);
+            glowColors[0] = ComposeGraphicsBridgeKt.boxColor(glowStart);
             // The second colour uses the same base colour with 0 as the value where the first uses
             // the pulsing glowAlpha. The gradient therefore runs from the pulsing value down to 0.
             long glowEnd = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0.0F, 0.0F, 0.0F, 0.0F, 14);
-            glowColors[1] = new bh2(glowEnd);
-            Modifier iconModifier = nab.h(glowModifier, iq1.d(brushCompanion, xg2.y0(glowColors), 0L, 0.0F, 14), ComposeFoundationBridgeKt.roundedCornerShape(60.0F), 4);
+            glowColors[1] = ComposeGraphicsBridgeKt.boxColor(glowEnd);
+            Modifier iconModifier = ComposeFoundationBridgeKt.background(glowModifier, ComposeGraphicsBridgeKt.radialGradient(CollectionsKt.listOf(glowColors), 0L, 0.0F, 14), ComposeFoundationBridgeKt.roundedCornerShape(60.0F), 4);
 
             MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
@@ -422,8 +437,8 @@ public abstract class SubmitStoryComposablesKt {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_stories, composeImpl, 0);
             Modifier iconSize = ComposeLayoutBridgeKt.size(modifier, 80.0F);
             Alignment center = Alignment.Companion.getCenter();
-            ComposeMaterialBridgeKt.icon(painter, null, kp1.a.a(iconSize, center), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0, composeImpl, 56);
-            m3.t(composeImpl, true, modifier, 24.0F, composeImpl);
+            ComposeMaterialBridgeKt.icon(painter, null, BoxScopeInstance.INSTANCE.align(iconSize, center), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0, composeImpl, 56);
+            ExceptionHelpers.closeWithSpacer(composeImpl, true, modifier, 24.0F, composeImpl);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composeImpl, 0).getHeadlineLarge();
             ComposeMaterialBridgeKt.text("Share How Gratitude Has Helped You", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeImpl, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, headlineStyle, 130042, composeImpl, 6, 0);
 
@@ -586,7 +601,7 @@ public abstract class SubmitStoryComposablesKt {
             State collectAsState = SnapshotStateKt.collectAsState(model.getUiStateFlow(), null, composerImp, 8, 1);
             Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The first argument is true for every step except INTRO and SUCCESS.
-            tpg.a(
+            BackHandlerKt.BackHandler(
                     !CollectionsKt.listOf(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})
                             .contains(((SubmitStoryState) collectAsState.getValue()).step)
                     , new ValueCollector(0, model, collectAsState), composerImp, 0, 0);
@@ -665,7 +680,7 @@ public abstract class SubmitStoryComposablesKt {
                 default:
                     // An ordinal outside 0–6 reaches g73.d() and returns before any value is
                     // stored or a restart lambda is set.
-                    g73.d();
+                    ExceptionHelpers.throwNoWhenBranchMatched();
                     return;
             }
 
@@ -673,14 +688,128 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.updateRememberedValue(rememberedValue);
         }
 
-        State animatedProgress = AnimateAsStateKt.animateFloatAsState(((Number) rememberedValue).floatValue(), bof.K(0.5F, null, 0.0F, 6), 0.01f, "progress", null, composerImp, 3120, 20);
+        State animatedProgress = AnimateAsStateKt.animateFloatAsState(((Number) rememberedValue).floatValue(), AnimationSpecKt.spring(0.5F, Spring.StiffnessMedium, null), 0.01f, "progress", null, composerImp, 3120, 20);
         long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
-        bof.c(null, ComposableLambdaKt.rememberComposableLambda(960121797, true, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp, 54), null, null, null, 0, containerColor, 0L, null,
-                ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), composerImp, 805306416, 445);
+        ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(960121797, true, new StoryTopBarLambda(state, animatedProgress, onTopBarAction, 0), composerImp, 54), null, null, null, 0, containerColor, 0L, null,
+                ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), 445, composerImp, 805306416);
         ScopeUpdateScope scope = composerImp.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2));
         }
+    }
+
+    /**
+     * No flag test guards this body, so it is built on every pass.
+     */
+    public static final void SubmitActionButton(Modifier modifier, SubmitStoryState state, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue, Function0 onContinue, Function0 onSkip, Function0 onSubmit, Function0 onDone, Composer composer, int i) {
+
+        ComposerImpl composerImp = (ComposerImpl) composer;
+        composerImp.startRestartGroup(1815595742);
+
+        // No action buttons while the story is being submitted
+        List hiddenSteps = CollectionsKt.listOf(StoryStep.SUBMITTING);
+        StoryStep step = state.step;
+        String storyText = state.storyText;
+        ScopeUpdateScope scope;
+        SubmitActionLambda restart;
+        if (hiddenSteps.contains(step)) {
+            scope = composerImp.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
+        } else {
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
+            int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImp.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImp, modifier);
+            ComposeUiNode.Companion.getClass();
+            composerImp.startReusableNode();
+
+            if (composerImp.getInserting()) {
+                composerImp.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImp.useNode();
+            }
+
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = compositeKeyHash;
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImp, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            // Buttons are chosen by the ordinal of StoryStep, so reordering that enum changes
+            // which button each step shows. Ordinal 5, like any other unlisted ordinal, falls to
+            // the default case and shows nothing.
+            int ordinal = state.step.ordinal();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            switch (ordinal) {
+                case 0:
+                    composerImp.startReplaceGroup(-1349742084);
+                    SubmitButtonKt.SubmitButton(null, "Start Sharing", SizeKt.fillMaxWidth(baseModifier, 1.0F), FieldDefaults.startSharingIcon, Boundary.END, null, false, null, onStartSharing, composerImp, 28080, 225);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 1:
+                    composerImp.startReplaceGroup(-1349201754);
+                    // The 200 here and the 200 in the test below must stay equal. With 199
+                    // characters, this argument is false and the hint appears. With 200, it is
+                    // true and the hint is left out.
+                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, storyText.length() >= 200, null, onDescriptionContinue, composerImp, 432, 185);
+                    if (storyText.length() < 200) {
+                        ExceptionHelpers.groupSpacer(8.0F, -1348816827, composerImp, composerImp, baseModifier);
+                        ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
+                        TextStyle hintStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getBodySmall();
+                        long hintColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0));
+                        ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
+                        composerImp.endReplaceGroup();
+                    } else {
+                        // This empty group keeps the b0/q(false) pairing the same in both
+                        // branches.
+                        composerImp.startReplaceGroup(-1348335366);
+                        composerImp.endReplaceGroup();
+                    }
+                    composerImp.endReplaceGroup();
+                    break;
+                case 2:
+                    composerImp.startReplaceGroup(-1348259199);
+                    SubmitButtonKt.SubmitButton(null, "Continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, !StringsKt.isBlank(state.title), null, onFeatureContinue, composerImp, 432, 185);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 3:
+                    composerImp.startReplaceGroup(-1347948641);
+                    // Cases 3 and 6 pass false as the seventh argument with a final mask of 249.
+                    // That is 185 + 64, with bit 6 set. Cases 1, 2 and 4 pass a computed condition
+                    // with 185.
+                    SubmitButtonKt.SubmitButton(null, "Continue", ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(baseModifier, 1.0F), 56.0F), null, null, null, false, null, onContinue, composerImp, 432, 249);
+                    SubmitButtonKt.TextButton(null, "Skip for now", ExceptionHelpers.spacerThen(baseModifier, 8.0F, composerImp, baseModifier, 1.0F), false, onSkip, composerImp, 432, 9);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 4:
+                    composerImp.startReplaceGroup(-1347364663);
+                    // canSubmit depends only on userName and userEmail. The email part is the z0
+                    // test against "@" with false as its third argument.
+                    boolean canSubmit = !StringsKt.isBlank(state.userName) && StringsKt.contains(state.userEmail, "@", false);
+                    SubmitButtonKt.SubmitButton(null, "Submit Story", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);
+                    composerImp.endReplaceGroup();
+                    break;
+                case 6:
+                    composerImp.startReplaceGroup(-1347030576);
+                    SubmitButtonKt.SubmitButton(null, "Done", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, false, null, onDone, composerImp, 432, 249);
+                    composerImp.endReplaceGroup();
+                    break;
+                default:
+                    composerImp.startReplaceGroup(1342027148);
+                    composerImp.endReplaceGroup();
+                    break;
+            }
+            composerImp.endNode();
+            scope = composerImp.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
+        }
+        scope.updateScope(restart);
     }
 
     /**
@@ -733,7 +862,7 @@ public abstract class SubmitStoryComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnModifier, setModifier);
-            ygg.a(null, 0L, null, composerImpl, 0, 7);
+            ComposeMaterialBridgeKt.circularProgressIndicator(null, 0L, 0.0F, 7, composerImpl, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 24.0F), composerImpl, 0);
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
@@ -809,16 +938,16 @@ public abstract class SubmitStoryComposablesKt {
             Object rememberedValue = composerImpl.rememberedValue();
 
             // anim starts at 0.0 and is created only once, so recomposition does not reset it. The
-            // icon's ScaleLambda reads it below.
+            // icon's SuccessIconScale reads it below.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = gr1.a(0.0F);
+                rememberedValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
 
-            ag0 anim = (ag0) rememberedValue;
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new AnimationEffect(7, anim, null), composerImpl, 0);
+            Animatable anim = (Animatable) rememberedValue;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new SuccessIconEffect(7, anim, null), composerImpl, 0);
 
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check_circle, composerImpl, 0), null, GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(modifier, 120.0F), (Function1) new ScaleLambda(anim, 4)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_check_circle, composerImpl, 0), null, GraphicsLayerModifierKt.graphicsLayer(ComposeLayoutBridgeKt.size(modifier, 120.0F), (Function1) new SuccessIconScale(anim, 4)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
 
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composerImpl, 0);
 

@@ -21,7 +21,7 @@ class SubscriptionTierFetcher() {
                 when {
                     entitlement == null -> "Free"
                     !entitlement.isActive -> "Free"
-                    else -> when (getSubscriptionState(entitlement).ordinal) {
+                    else -> when (SubscriptionStatusMapper.of(entitlement).ordinal) {
                         0 -> "Trial"
                         1 -> "Pro"
                         2 -> "Cancelled"

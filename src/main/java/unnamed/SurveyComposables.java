@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +74,7 @@ public abstract class SurveyComposables {
                 composeRuntime.updateRememberedValue(values);
             }
             List list = (List) values;
-            AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(738114317, true, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime, 54), composeRuntime, 24576);
+            ComposeMaterialBridgeKt.elevatedCard(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(738114317, true, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();
         }
@@ -83,7 +87,7 @@ public abstract class SurveyComposables {
     public static final void SurveyBody(SurveyDefinition surveyDefinition, Composer composer, int changedFlags) {
         ComposerImpl composeRuntime = (ComposerImpl) composer;
         composeRuntime.startRestartGroup(1377075042);
-        AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-125187897, true, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime, 54), composeRuntime, 24576);
+        ComposeMaterialBridgeKt.elevatedCard(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-125187897, true, new SurveyDefinitionContent(surveyDefinition, 1), composeRuntime, 54), composeRuntime, 24576);
         ScopeUpdateScope scopeState = composeRuntime.endRestartGroup();
         if (scopeState != null) {
             scopeState.updateScope(new SurveyBodyBlock(surveyDefinition, changedFlags));
@@ -107,8 +111,8 @@ public abstract class SurveyComposables {
         // 18 is 2+16: both slots are unchanged.
         if (composeRuntime.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            Modifier paddedModifier = AnimationRunner3.offsetBy(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CoroutineBuilders2.TOP, Alignment.Companion.getCenter(), composeRuntime, 54);
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f), paddingValuesSpec), 24.0f);
+            MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composeRuntime, 54);
             int keyHash = Long.hashCode(composeRuntime.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composeRuntime.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composeRuntime, paddedModifier);
@@ -129,10 +133,10 @@ public abstract class SurveyComposables {
             ComposeMaterialBridgeKt.text("Survey not available", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composeRuntime, 0).getBodyMedium(), 131070, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 8.0f), composeRuntime, 0);
             TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composeRuntime, 0).getBodySmall();
-            ComposeMaterialBridgeKt.text("Please try again later.", null, ((Theme) composeRuntime.consume(FrameDefaults.LocalFrameStyle)).colors.textSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composeRuntime, 6, 0);
+            ComposeMaterialBridgeKt.text("Please try again later.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeRuntime, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composeRuntime, 0);
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
-            Preconditions3.Button(onAction, null, false, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
+            ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
             composeRuntime.endNode();
         } else {
             composeRuntime.skipToGroupEnd();
@@ -149,7 +153,7 @@ public abstract class SurveyComposables {
         // Both arguments are compared every time, whatever the caller's bits say.
         int dirty = (composeRuntime.changed(title) ? 4 : 2) | changedFlags | (composeRuntime.changed(description) ? 32 : 16);
         if (composeRuntime.shouldExecute((dirty & 91) != 18, dirty & 1)) {
-            AnimationRunner3.SurveyLayout(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(573365590, true, new SurveyLabeledLambda(title, description, 0), composeRuntime, 54), composeRuntime, 24576);
+            ComposeMaterialBridgeKt.elevatedCard(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(573365590, true, new SurveyLabeledLambda(title, description, 0), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();
         }

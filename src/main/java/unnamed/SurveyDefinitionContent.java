@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnScope;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -52,7 +55,7 @@ public final class SurveyDefinitionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((hi2)obj).getClass();
+                ((ColumnScope)obj).getClass();
                 ComposerImpl composer = (ComposerImpl)p1;
                 int changed = (Integer)p2;
                 if(composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
@@ -93,9 +96,9 @@ public final class SurveyDefinitionContent implements Function3 {
                     else {
                         composer.startReplaceGroup(-507558064);
                         String introText = this.surveyDefinition.getIntro();
-                        ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        TextStyle introStyle = ((Theme)composer.consume(themeLocal)).typography.body;
-                        ComposeMaterialBridgeKt.text(introText, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, 0x1FFFA, composer, 0, 0);
+                        MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                        TextStyle introStyle = themeLocal.getTypography(composer, 0).getBodyLarge();
+                        ComposeMaterialBridgeKt.text(introText, null, ComposeMaterialBridgeKt.onSurface(themeLocal.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, 0x1FFFA, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -112,8 +115,8 @@ public final class SurveyDefinitionContent implements Function3 {
                     }
                     else {
                         composer.startReplaceGroup(-507233959);
-                        ProvidableCompositionLocal themeLocal = FrameDefaults.LocalFrameStyle;
-                        ecf.b(null, 0.0f, ((Theme)composer.consume(themeLocal)).colors.divider, composer, 0, 3);
+                        MaterialTheme themeLocal = MaterialTheme.INSTANCE;
+                        ComposeMaterialBridgeKt.horizontalDivider(null, 0.0f, ComposeMaterialBridgeKt.outlineVariant(themeLocal.getColorScheme(composer, 0)), 3, composer, 0);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,10 +133,10 @@ public final class SurveyDefinitionContent implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeRuntimeBridgeKt.updaterSet(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                        TextStyle labelStyle = ((Theme)composer.consume(themeLocal)).typography.caption;
-                        ComposeMaterialBridgeKt.text("Estimated time:", null, ((Theme)composer.consume(themeLocal)).colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 0x1FFFA, composer, 6, 0);
-                        TextStyle valueStyle = ((Theme)composer.consume(themeLocal)).typography.caption;
-                        ComposeMaterialBridgeKt.text(estimatedTime, null, ((Theme)composer.consume(themeLocal)).colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, 0x1FFFA, composer, 0, 0);
+                        TextStyle labelStyle = themeLocal.getTypography(composer, 0).getBodySmall();
+                        ComposeMaterialBridgeKt.text("Estimated time:", null, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 0x1FFFA, composer, 6, 0);
+                        TextStyle valueStyle = themeLocal.getTypography(composer, 0).getBodySmall();
+                        ComposeMaterialBridgeKt.text(estimatedTime, null, ComposeMaterialBridgeKt.onSurface(themeLocal.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, 0x1FFFA, composer, 0, 0);
                         // q(true) closes the row node, and q(false) closes the group opened at
                         // -507233959.
                         composer.endNode();

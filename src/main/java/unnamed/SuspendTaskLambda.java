@@ -108,7 +108,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     List list = (List) this.state;
                     MutableIntState timerInput = (MutableIntState) this.capturedArg;
-                    ColorProvider colorProvider = PickerUi.textSize;
+                    long colorProvider = PickerUi.textSize;
                     MutableIntState snapshotMutableIntState = (MutableIntState) timerInput;
                     int value = snapshotMutableIntState.getIntValue();
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-/** One paper option of the journal style catalog, and whether it is free to use. */
+/** One paper colour of the journal style catalog: its name, the paper (OptionKey) and whether it is free to use. */
 public final class Swatch {
+    public final String name;
     public final OptionKey style;
     public final boolean isUnlocked;
 
-    public Swatch(OptionKey style, boolean isUnlocked) {
+    public Swatch(String name, OptionKey style, boolean isUnlocked) {
+        this.name = name;
         this.style = style;
         this.isUnlocked = isUnlocked;
     }

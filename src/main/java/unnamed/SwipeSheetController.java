@@ -43,6 +43,12 @@ public final class SwipeSheetController {
   public final State pendingItem
       = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
+  /** The photo shown full size over the sheet (PhotoScreens.showPhotoPreview); none while it is null. */
+  public final MutableState previewPhotoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+  /** Whether the delete confirmation of the current photo shows (PhotoScreens.showPhotoPager). */
+  public final MutableState deleteConfirmState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
   /** The photo whose caption is being edited; the caption dialog shows while it is set, and saving clears it. */
   public final MutableState editingPhotoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchingAction implements ResultProvider3 {
-    public final ResultProvider3 action;
+    public final Function0 action;
     public final int kind;
 
-    public SwitchingAction(int i, ResultProvider3 resultProvider3) {
+    public SwitchingAction(int i, Function0 resultProvider3) {
         this.kind = i;
         this.action = resultProvider3;
     }
@@ -30,7 +31,7 @@ public final class SwitchingAction implements ResultProvider3 {
                 this.action.invoke();
                 break;
             case 5:
-                ResultProvider3 resultProvider3 = this.action;
+                Function0 resultProvider3 = this.action;
                 if (resultProvider3 == null) {
                     break;
                 } else {

@@ -48,6 +48,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -77,17 +82,6 @@ public final class SwitchingComposeLambda implements Function2 {
     Object capturedE = this.captureE;
     Object capturedB = this.captureB;
     switch (switchId) {
-      case 3:
-      {
-        TodaysMix2 todaysMix = (TodaysMix2)capturedB;
-        ResultProvider3 playSheet = (ResultProvider3)capturedC;
-        PlaybackState playback = (PlaybackState)capturedD;
-        String list = (String)capturedE;
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
-        AffirmationFolderComposables.TodaysMixTile(todaysMix, playSheet, playback, list, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return rv;
-      }
       case 5:
       {
         List indicators = (List)capturedB;
@@ -98,17 +92,6 @@ public final class SwitchingComposeLambda implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(9);
         // capturedC goes to IndicatorRow uncast, so its type is checked only by that callee.
         RhythmScreenKt.IndicatorRow(indicators, capturedC, lambda, lambda2, composer, i);
-        return rv;
-      }
-      case 8:
-      {
-        FolderItem folder = (FolderItem)capturedB;
-        ArrayList members = (ArrayList)capturedC;
-        ResultProvider3 generateLink = (ResultProvider3)capturedD;
-        ResultProvider3 shareLink = (ResultProvider3)capturedE;
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
-        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return rv;
       }
       case 25:
@@ -133,12 +116,12 @@ public final class SwitchingComposeLambda implements Function2 {
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
         ComposerImpl impl = (ComposerImpl)composer;
         if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          PaddingValues paddingValues = TextDefaults.defaults;
-          Theme theme = (Theme)impl.consume(FrameDefaults.LocalFrameStyle);
-          // The card's text style takes its first colour from the theme's onSurface. The other
-          // colours use the defaults selected by mask 62.
-          TextStyleConfig textStyleConfig = TextDefaults.textStyleWithDefaults(theme.colorScheme.onSurface, 0L, 0L, 0L, 0L, 0L, impl, 62);
-          SurfaceKt.Card(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, null, impl, 3078, 438);
+          TopAppBarDefaults paddingValues = TopAppBarDefaults.INSTANCE;
+          ColorScheme theme = MaterialTheme.INSTANCE.getColorScheme(impl, 0);
+          // The top bar's container colour is the theme's onSurface. The other colours use the
+          // defaults selected by mask 62.
+          TopAppBarColors textStyleConfig = ComposeMaterialBridgeKt.topAppBarColors(ComposeMaterialBridgeKt.onSurface(theme), 0L, 0L, 0L, 0L, 62, impl, 0);
+          ComposeMaterialBridgeKt.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, 438, impl, 3078);
         } else {
           impl.skipToGroupEnd();
         }
@@ -149,7 +132,7 @@ public final class SwitchingComposeLambda implements Function2 {
         String leading = (String)capturedB;
         MutableState track = (MutableState)capturedC;
         List separator = (List)capturedD;
-        SelectionOption fillWidth = (SelectionOption)capturedE;
+        Function1 fillWidth = (Function1)capturedE;
         Composer composer = (Composer)p1;
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2;
@@ -177,15 +160,15 @@ public final class SwitchingComposeLambda implements Function2 {
           // A null label is shown as an empty string. The raw value, possibly null, is still
           // passed to the switch content below.
           String text = leading == null ? "" : leading;
-          CacheConfig themeKey = FrameDefaults.LocalFrameStyle;
-          Theme theme = (Theme)impl.consume(themeKey);
-          ComposeMaterialBridgeKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ScreenState.copy(theme.typography.labelStyle, 0L, 0L, DefaultSpecs.defaultSpec, null, null, 0L, null, 0L, null, null, 16777211), 131070, impl, 0, 0);
+          MaterialTheme themeKey = MaterialTheme.INSTANCE;
+          Typography theme = themeKey.getTypography(impl, 0);
+          ComposeMaterialBridgeKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(theme.getLabelMedium(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, 0L, null, 0L, null, null, 16777211), 131070, impl, 0, 0);
           // The three mode labels are passed to the switch content lambda as they are.
           String[] arr = {"Prompts Library", "My Prompts", "Off"};
           String[] sc = arr;
           boolean v = (Boolean)track.getValue();
-          Theme theme2 = (Theme)impl.consume(themeKey);
-          long j = theme2.colorScheme.accent;
+          ColorScheme theme2 = themeKey.getColorScheme(impl, 0);
+          long j = ComposeMaterialBridgeKt.primary(theme2);
           Object remembered = impl.rememberedValue();
           if (remembered == Composer.Companion.getEmpty()) {
             // Remembered once per composition position. The listener writes to track, the same

@@ -41,9 +41,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 3,
- * 5, 8, 25, 26 and 27, with the default print sheet branch) and the branch-16 constructor,
- * moved out as they were; nothing reaches this class.
+ * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 5,
+ * 25, 26 and 27, with the default print sheet branch; 3 and 8 are created only by the composables
+ * that they restart, which nothing else calls) and the branch-16 constructor, moved out as they
+ * were; nothing reaches this class.
  */
 public final class SwitchingComposeLambdaRest {
   public final int switchId;
@@ -155,6 +156,17 @@ public final class SwitchingComposeLambdaRest {
         ThemeEditorKt.ThemeEditor(currentTheme, preset, onColorChange, onThemeChange, composer, ChangedFlags.updateChangedFlags(3073));
         return rv;
       }
+      case 3:
+      {
+        TodaysMix2 todaysMix = (TodaysMix2)capturedB;
+        ResultProvider3 playSheet = (ResultProvider3)capturedC;
+        PlaybackState playback = (PlaybackState)capturedD;
+        String list = (String)capturedE;
+        Composer composer = (Composer)p1;
+        ((Integer)p2).getClass();
+        AffirmationFolderComposables.TodaysMixTile(todaysMix, playSheet, playback, list, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        return rv;
+      }
       case 4:
       {
         String folderId = (String)capturedB;
@@ -244,6 +256,17 @@ public final class SwitchingComposeLambdaRest {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         AffnViewComposablesKt.FolderSection(folder, onEdit, onAddPrompt, onRemove, composer, ChangedFlags.updateChangedFlags(9));
+        return rv;
+      }
+      case 8:
+      {
+        FolderItem folder = (FolderItem)capturedB;
+        ArrayList members = (ArrayList)capturedC;
+        ResultProvider3 generateLink = (ResultProvider3)capturedD;
+        ResultProvider3 shareLink = (ResultProvider3)capturedE;
+        Composer composer = (Composer)p1;
+        ((Integer)p2).getClass();
+        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return rv;
       }
       case 9:

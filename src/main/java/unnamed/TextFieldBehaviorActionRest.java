@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 /**
- * The cases of the merged class TextFieldBehaviorAction that no reached file creates (1, 3), moved out as they
- * were. Nothing reaches this class; it stays out of the build.
+ * The cases of the merged class TextFieldBehaviorAction that no reached file creates (1, 3, and the
+ * default branch that tag 2 takes), moved out as they were. Nothing reaches this class; it stays
+ * out of the build.
  */
 public final class TextFieldBehaviorActionRest implements Callback6 {
     public final int tag;
@@ -150,6 +151,20 @@ public final class TextFieldBehaviorActionRest implements Callback6 {
                 }
                 ((GraphicsLayerState) outerCaptureStarted).setAlpha(alpha);
                 ((GraphicsLayerState) outerCaptureStarted).setTransformOrigin(((SizeHolder) getDragOffset.invoke()).packedValue);
+                return unit;
+            }
+            default: {
+                CourseDayItemHolder dragging = (CourseDayItemHolder) input;
+                Flag wasDragged = (Flag) this.primary;
+                Flag auxHasCaptured = (Flag) this.secondary;
+                o49 auxOwner = (o49) this.tertiary;
+                boolean isTopPlaceholder = enabledValue;
+                Scope2 isMyPlaceholder = (Scope2) this.quaternary;
+                // Both flags are set before dispatch, so they already read true while the owner
+                // handles the drag.
+                wasDragged.value = true;
+                auxHasCaptured.value = true;
+                auxOwner.dispatch(dragging, isTopPlaceholder, isMyPlaceholder);
                 return unit;
             }
             

@@ -13,11 +13,20 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 
 public final class TextStyleUtils {
     public static final TextStyleUtils instance = new TextStyleUtils();
     /**
-     * Keyed by font name and weight; composeFont fills it under its lock.
+     * Keyed by font file and weight; composeFont fills it under its lock.
      */
     public static final LinkedHashMap fontFamilyCache = new LinkedHashMap();
     /**
@@ -80,5 +89,43 @@ public final class TextStyleUtils {
         // Extra spacing is target line height minus font height, floored at 0. Example: size 20 at
         // scaledDensity 2 is 40; a font height of 34 adds 6, a height of 46 adds 0.
         textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * f) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
+    }
+
+    /**
+     * The prompt text's stroke in Compose, as a text shadow offset by the stroke in the text's
+     * colour (the Compose form of applyStroke); bit 4 of flags unset caps the stroke at 0.6 dp. No
+     * stroke gives no shadow.
+     */
+    public static Shadow paint(EntryShareViewState family, long color, Composer composer, int flags) {
+        composer.startReplaceGroup(-94560692);
+        boolean capped = (flags & 4) == 0;
+        float strokeDp = family != null ? family.getStrokeDp() : 0.0f;
+        if (capped) {
+            strokeDp = Math.min(strokeDp, 0.6f);
+        }
+        if (strokeDp == 0.0f) {
+            composer.endReplaceGroup();
+            return null;
+        }
+        float strokePx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * strokeDp;
+        Shadow shadow = ComposeGraphicsBridgeKt.shadow(color, strokePx, 0.0f, 0.0f);
+        composer.endReplaceGroup();
+        return shadow;
+    }
+
+    /** The Compose family of one bundled font file at one weight, made once and kept in fontFamilyCache. */
+    public final synchronized FontFamily composeFont(int weight, int fontRes) {
+        Pair key = new Pair(fontRes, weight);
+        Object family = fontFamilyCache.get(key);
+        if (family == null) {
+            family = new FontListFontFamily(Arrays.asList(new Font[]{ComposeTextBridgeKt.font(fontRes, new FontWeight(weight), 0, 4)}));
+            fontFamilyCache.put(key, family);
+        }
+        return (FontFamily) family;
+    }
+
+    /** The entry text's family: the family's regular file at the given weight. */
+    public final FontFamily resolveFontFamily(EntryShareViewState family, int weight) {
+        return composeFont(weight, family.regularResId);
     }
 }

@@ -7,10 +7,10 @@ import java.util.List;
 public final class TooltipShapeFactory implements ComposableFunction3 {
     public final float offsetX;
     public final float offsetY;
-    public final TooltipShapeKind shape;
+    public final StickerShape shape;
     public final ItemModel style;
 
-    public TooltipShapeFactory(float offsetX, float offsetY, TooltipShapeKind tooltipShapeKind, ItemModel itemModel) {
+    public TooltipShapeFactory(float offsetX, float offsetY, StickerShape tooltipShapeKind, ItemModel itemModel) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.shape = tooltipShapeKind;

@@ -41,9 +41,9 @@ public final class TransformAction implements Callback6 {
                 GraphicsLayerScope Y2 = (GraphicsLayerScope) obj;
                 Y2.getClass();
                 float floatValue = ((Number) Animatable.getValue()).floatValue();
-                GraphicsLayerScope GraphicsLayerState = Y2;
-                GraphicsLayerState.setScaleX(floatValue);
-                GraphicsLayerState.setScaleY(((Number) Animatable.getValue()).floatValue());
+                GraphicsLayerScope layerScope = Y2;
+                layerScope.setScaleX(floatValue);
+                layerScope.setScaleY(((Number) Animatable.getValue()).floatValue());
                 break;
             case 3: {
                 GraphicsLayerScope Y3 = (GraphicsLayerScope) obj;

@@ -2,7 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.animation.core.TransitionState;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
@@ -18,28 +26,28 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Content lambda for a stepped flow, called with an inset scope, the composer and change flags. It
- * draws a full-size box padded by the scope's top padding. Inside, the steps animate on
- * state.transition under the label "step_transition", and a footer holding up to seven actions
- * sits at the bottom.
+ * Content lambda for a stepped flow, called with the scaffold's padding, the composer and change
+ * flags. It draws a full-size box padded by the top padding. Inside, the steps animate on
+ * state.step under the label "step_transition", and a footer holding up to seven actions sits at
+ * the bottom.
  */
 public final class TransitionContentRenderer implements Function3 {
-    public final TransitionState transitionState;
+    public final SubmitStoryState transitionState;
     public final long footerColor;
-    public final ResultProvider3 footerFirstAction;
-    public final ResultProvider3 footerSecondAction;
-    public final ResultProvider3 footerThirdAction;
-    public final ResultProvider3 footerFourthAction;
-    public final ResultProvider3 footerFifthAction;
-    public final ResultProvider3 footerSixthAction;
-    public final ResultProvider3 footerSeventhAction;
-    public final Callback6 stepFirstCallback;
-    public final Callback6 stepSecondCallback;
-    public final Callback6 stepThirdCallback;
-    public final Callback6 stepFourthCallback;
-    public final Callback6 stepFifthCallback;
+    public final Function0 footerFirstAction;
+    public final Function0 footerSecondAction;
+    public final Function0 footerThirdAction;
+    public final Function0 footerFourthAction;
+    public final Function0 footerFifthAction;
+    public final Function0 footerSixthAction;
+    public final Function0 footerSeventhAction;
+    public final Function1 stepFirstCallback;
+    public final Function1 stepSecondCallback;
+    public final Function1 stepThirdCallback;
+    public final Function1 stepFourthCallback;
+    public final Function1 stepFifthCallback;
 
-    public TransitionContentRenderer(TransitionState transitionState, long footerColor, ResultProvider3 footerFirstAction, ResultProvider3 footerSecondAction, ResultProvider3 footerThirdAction, ResultProvider3 footerFourthAction, ResultProvider3 footerFifthAction, ResultProvider3 footerSixthAction, ResultProvider3 footerSeventhAction, Callback6 stepFirstCallback, Callback6 stepSecondCallback, Callback6 stepThirdCallback, Callback6 stepFourthCallback, Callback6 stepFifthCallback) {
+    public TransitionContentRenderer(SubmitStoryState transitionState, long footerColor, Function0 footerFirstAction, Function0 footerSecondAction, Function0 footerThirdAction, Function0 footerFourthAction, Function0 footerFifthAction, Function0 footerSixthAction, Function0 footerSeventhAction, Function1 stepFirstCallback, Function1 stepSecondCallback, Function1 stepThirdCallback, Function1 stepFourthCallback, Function1 stepFifthCallback) {
         this.transitionState = transitionState;
         this.footerColor = footerColor;
         this.footerFirstAction = footerFirstAction;
@@ -58,28 +66,28 @@ public final class TransitionContentRenderer implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InsetScope insetScope = (InsetScope) obj;
+        PaddingValues insetScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         insetScope.getClass();
         // The inset scope is compared only when the caller left its slot unknown.
         if ((intValue & 0xe) == 0) {
-            intValue |= ((GroupComposer) composer).changed(insetScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(insetScope) ? 4 : 2;
         }
         // The body is skipped when bit 0 is clear and the scope slot reads as unchanged; 18 is
         // that unchanged pattern under mask 0x5b.
         boolean shouldRun = (intValue & 0x5b) != 18;
         int forceFlag = intValue & 1;
-        GroupComposer compo = (GroupComposer) composer;
+        ComposerImpl compo = (ComposerImpl) composer;
         if (compo.shouldExecute(shouldRun, forceFlag)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier boxModifier = WindowInsetModifiers.insetPadding(
-                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, insetScope.topPadding(), 0.0F, 0.0F, 13));
+            Modifier boxModifier = WindowInsetsPadding_androidKt.imePadding(
+                    ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(emptyModifier, 1.0F), 0.0F, ComposeLayoutBridgeKt.calculateTopPadding(insetScope), 0.0F, 0.0F, 13));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(compo.getCompositeKeyHashCode());
             CompositionLocalMap localMap = compo.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(compo, boxModifier);
-            DefaultSpecs.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             compo.startReusableNode();
             if (compo.getInserting()) {
                 compo.createNode(ComposeUiNode.Companion.getConstructor());
@@ -90,11 +98,11 @@ public final class TransitionContentRenderer implements Function3 {
             ComposeRuntimeBridgeKt.updaterUpdate(compo, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
             ComposeRuntimeBridgeKt.updaterUpdate(compo, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.finishKeyUpdate(compo);
+            ExceptionHelpers.finishKeyUpdate(compo);
             ComposeRuntimeBridgeKt.updaterUpdate(compo, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            TransitionState state = this.transitionState;
-            StepTransition transition = state.transition;
+            SubmitStoryState state = this.transitionState;
+            StoryStep transition = state.step;
             // Created once and kept for the life of this group, because no key ever invalidates
             // it.
             Object transitionSpec = compo.rememberedValue();
@@ -102,14 +110,14 @@ public final class TransitionContentRenderer implements Function3 {
                 transitionSpec = new TransitionSpecFactory(10);
                 compo.updateRememberedValue(transitionSpec);
             }
-            AnimatedSwitcher.show(transition, contentModifier, (Callback6) transitionSpec, null, "step_transition", null,
-                    ComposableLambdaKt.rememberComposableLambda(1447291406, true, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo, 54),
+            AnimatedContentKt.AnimatedContent(transition, contentModifier, (Function1) transitionSpec, null, "step_transition", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1447291406, true, new StepContent(state, stepFirstCallback, stepSecondCallback, stepThirdCallback, stepFourthCallback, stepFifthCallback), compo, 54),
                     compo, 1597872, 40);
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // In a box, later children draw on top, so this footer overlays the step content along
             // the bottom edge.
-            Modifier footerModifier = SizeKt.fillMaxWidth(BoxContentScope.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
-            BrushCompanion brushCompanion = BrushFactory.Companion;
+            Modifier footerModifier = SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), 1.0F);
+            Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradientColors = new Color[4];
             long color = this.footerColor;
             // the gradient starts fully transparent and ends in the footer color
@@ -119,9 +127,9 @@ public final class TransitionContentRenderer implements Function3 {
             gradientColors[1] = ComposeGraphicsBridgeKt.boxColor(color);
             gradientColors[2] = ComposeGraphicsBridgeKt.boxColor(color);
             gradientColors[3] = ComposeGraphicsBridgeKt.boxColor(color);
-            StepFooter.render(WindowInsetModifiers.footerInsetPadding(ComposeLayoutBridgeKt.padding(
+            SubmitStoryComposablesKt.SubmitActionButton(WindowInsetsPadding_androidKt.navigationBarsPadding(ComposeLayoutBridgeKt.padding(
                             ComposeLayoutBridgeKt.padding(
-                                    NollableKt.backgroundBrush(footerModifier, BrushCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
+                                    ComposeFoundationBridgeKt.background(footerModifier, ComposeGraphicsBridgeKt.verticalGradient(CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 14), null, 6),
                                     24.0F, 0.0F, 2),
                             0.0F, 12.0F, 0.0F, 16.0F, 5)),
                     state, this.footerFirstAction, footerSecondAction, footerThirdAction, footerFourthAction, footerFifthAction, footerSixthAction, footerSeventhAction, compo, 64);

@@ -1,20 +1,23 @@
 package unnamed;
 
-import databinding.AddEntryBinding;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class TranslationAnimation extends LambdaImpl implements Function2 {
+public final class TranslationAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final AddEntryFragment owner;
-    public final MutableValueState expandedState;
-    public final MutableValueState translationState;
+    public final State expandedState;
+    public final MutableState translationState;
 
-    public TranslationAnimation(AddEntryFragment owner, MutableValueState expandedState, MutableValueState translationState, Continuation completion, int i) {
+    public TranslationAnimation(AddEntryFragment owner, State expandedState, MutableState translationState, Continuation completion, int i) {
         super(2, completion);
         this.variant = i;
         this.owner = owner;
@@ -24,7 +27,7 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
 
     @Override
     public final Continuation create(Object value, Continuation continuation2) {
-        MutableValueState translation;
+        MutableState translation;
         switch (this.variant) {
             case 0:
                 translation = this.translationState;
@@ -39,7 +42,7 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
     public final Object invoke(Object p1, Object p2) {
         int i = this.variant;
         Unit result = Unit.INSTANCE;
-        ScopeHandle scope = (ScopeHandle) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
@@ -55,16 +58,16 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         Unit result2 = Unit.INSTANCE;
-        ValueState expandedState = this.expandedState;
-        MutableValueState translationState = this.translationState;
+        State expandedState = this.expandedState;
+        MutableState translationState = this.translationState;
         AddEntryFragment addEntryFragment = this.owner;
         switch (variant) {
             case 0:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 float width = ((UiState) expandedState.getValue()).expanded ? 15.0F : 36.0F;
-                translationState.setValue(new ConfigContext(width));
+                translationState.setValue(Float.valueOf(width));
                 boolean expanded = ((UiState) expandedState.getValue()).expanded;
-                AddEntryBinding binding = addEntryFragment.binding;
+                JournalEntryBinding binding = addEntryFragment.binding;
                 if (expanded) {
                     binding.composeContent.setTranslationX(0.0F);
                 } else {
@@ -72,11 +75,11 @@ public final class TranslationAnimation extends LambdaImpl implements Function2 
                 }
                 return result2;
             default:
-                ResultUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 float padding = ((UiState) expandedState.getValue()).expanded ? 4.0F : 0.0F;
-                translationState.setValue(new ConfigContext(padding));
+                translationState.setValue(Float.valueOf(padding));
                 boolean expanded2 = ((UiState) expandedState.getValue()).expanded;
-                AddEntryBinding binding2 = addEntryFragment.binding;
+                JournalEntryBinding binding2 = addEntryFragment.binding;
                 if (expanded2) {
                     binding2.composeFooter.setTranslationX(0.0F);
                 } else {

@@ -62,6 +62,29 @@ class UiEventCollector(val obj: Any, val type: Int) :
                 }
             }
 
+            12 -> {
+                val pair = (value as Pair<JournalStyleCatalog?, String?>)
+                val dataset = (pair.first as JournalStyleCatalog)
+                val option = (pair.second as String?)
+                with(obj as DefaultEntryColorViewModel) {
+                    // pair.first must be non-null, or the cast throws. If the option does not
+                    // parse, a non-empty user default colour is used. With neither available, the
+                    // style is null.
+                    mutableState.update { ColorState(
+                        dataset, Utils.hasProAccess(
+                            context
+                        ), NoteStyles.parseStyle(option) ?: EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() }?.let {
+                            BackdropConfig(FontSpec(), OptionKey(HexValue(it), null, BackgroundStyle.PLAIN, emptyList()))
+                        })}
+                }
+
+            }
+
+            21 -> with(this.obj as SettingsActivity) { if ((this.`viewModel$delegate`.value as SettingsViewModel).themeProvider.isDarkTheme()) AppUtils.configureSystemBars(
+                this,
+                1
+            ) else AppUtils.configureSystemBars(this, 3) }
+
             else ->    with(this.obj as WorksheetBottomSheet) {
                 val currentItem = value as List<JournalTemplate>
                 worksheetItems = currentItem

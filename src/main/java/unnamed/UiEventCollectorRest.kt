@@ -298,24 +298,6 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                 }
             }
 
-            12 -> {
-                val pair = (value as Pair2<JournalStyleCatalog?, String>)
-                val dataset = (pair.first as JournalStyleCatalog)
-                val option = (pair.second as String)
-                with(obj as DefaultEntryColorViewModel) {
-                    // pair.first must be non-null, or the cast throws. If the option does not
-                    // parse, a non-empty user default colour is used. With neither available, the
-                    // style is null.
-                    _state.update { ColorState(
-                        dataset, Utils.hasProAccess(
-                            app
-                        ), EntryStyleParser.parse(option) ?: EntryColors.getUserDefaultEntryColor()?.takeIf { it.isNotEmpty() }?.let {
-                            EntryStyle(ColorFill(ColorParsing.parseColor(it), null, 14), 1)
-                        })}
-                }
-
-            }
-
             // Only Dismissed invokes the provider; other results are ignored.
             13 -> if ((value as DialogResult) == DialogResult.Dismissed) (this.obj as ResultProvider3).invoke()
             // A null is sent as SentinelValues.NULL, so every emission reaches the channel as a
@@ -510,11 +492,6 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
             }
 
 
-
-            21 -> with(this.obj as SettingsActivity) { if ((this.viewModel15.value as SettingsViewModel).settingsRepository.isDarkTheme()) AppUtils.configureSystemBars(
-                this,
-                1
-            ) else AppUtils.configureSystemBars(this, 3) }
 
             22 -> (this.obj as MutableState<Any?>).value = value
             23 -> if(!(value as Boolean)) (this.obj as PreferenceHolder).state.value = true

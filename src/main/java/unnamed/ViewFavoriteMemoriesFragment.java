@@ -30,6 +30,8 @@ import java.util.Date;
 import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LifecycleOwner;
 import dagger.hilt.internal.Preconditions;
 import kotlin.collections.CollectionsKt;
@@ -181,7 +183,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         binding7.btnPlayPause.setOnClickListener(new MemoryControlClickListener(this, 5));
         // Favorites from the repository are mapped before observing, and the observer is bound to
         // the owner returned by getViewLifecycleOwner().
-        f38 liveData = bof.C(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));
+        LiveData liveData = Transformations.map(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));
         LifecycleOwner owner = getViewLifecycleOwner();
         ActionHandler actionHandler = new ActionHandler(this, 4);
         liveData.observe(owner, new ObserverWrapper(27, actionHandler));
@@ -354,7 +356,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
             }
             // The note's color tints the type label, its dummy copy and the close icon, so all
             // three stay matched.
-            int i = ColorPalette2.of(note.noteColor).color;
+            int i = NoteColorResolver.resolveColors(note.style, note.noteColor).textColor;
             ViewFavoriteMemoriesBinding binding4 = this.binding;
             binding4.tvMemoryType.setTextColor(i);
             ViewFavoriteMemoriesBinding binding5 = this.binding;

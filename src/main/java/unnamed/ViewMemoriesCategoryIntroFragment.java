@@ -37,7 +37,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Intro screen that shows the memory category name on a randomly picked palette colour.
  */
 public final class ViewMemoriesCategoryIntroFragment extends Fragment implements GeneratedComponentManager {
-    public IntroListener listener;
+    public ScreenEventListener listener;
     public AnimatorSet introAnimator;
     public ViewMemoriesCategoryIntroBinding binding;
     public boolean animationStarted;
@@ -79,8 +79,8 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
             this.injected = true;
             ((ViewMemoriesCategoryIntroFragment_GeneratedInjector) generatedComponent()).injectViewMemoriesCategoryIntroFragment(this);
         }
-        // The host context must implement IntroListener, or this cast throws ClassCastException.
-        this.listener = (IntroListener) context;
+        // The host context must implement ScreenEventListener, or this cast throws ClassCastException.
+        this.listener = (ScreenEventListener) context;
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ViewMemoriesCategoryIntroFragment extends Fragment implements
         ViewMemoriesCategoryIntroBinding binding2 = this.binding;
         Objects.requireNonNull(binding2);
         binding2.categoryName.setText(MemoryCategoryNames.formatCategoryName(requireContext(), this.memoryType));
-        ((ViewMemoriesViewModel) this.viewModel.getValue()).sortOrder = SortOrder.DEFAULT;
+        ((ViewMemoriesViewModel) this.viewModel.getValue()).state = ViewMemoriesState.SHOW_ENTRY;
         ViewMemoriesCategoryIntroBinding binding3 = this.binding;
         Objects.requireNonNull(binding3);
         // Animating alpha from 1 to 1 changes nothing visible. The set only adds a 2500 ms span

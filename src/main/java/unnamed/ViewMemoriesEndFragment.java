@@ -118,7 +118,7 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        ((ViewMemoriesViewModel) this.viewModelLazy.getValue()).e = ntd.c;
+        ((ViewMemoriesViewModel) this.viewModelLazy.getValue()).state = ViewMemoriesState.PLAYING;
     }
 
     @Override

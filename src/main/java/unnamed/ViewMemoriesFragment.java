@@ -38,6 +38,9 @@ import java.util.List;
 
 import pt.tornelas.segmentedprogressbar.SegmentedProgressBar;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -266,21 +269,21 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         ViewMemoriesState state = getViewModel().state;
         // The first two states only show the controls again (setVisibility 0 is VISIBLE) and start
         // the intro or the current entry.
-        if (state.equals(ViewMemoriesStates.SHOW_CATEGORY)) {
+        if (state.equals(ViewMemoriesState.SHOW_CATEGORY)) {
             Group groupControls = (Group) binding.groupControls;
             int ignored = AppUtils.ZERO;
             groupControls.setVisibility(0);
             showCategoryIntro();
             return;
         }
-        if (state.equals(ViewMemoriesStates.SHOW_ENTRY)) {
+        if (state.equals(ViewMemoriesState.SHOW_ENTRY)) {
             Group groupControls = (Group) binding.groupControls;
             int ignored = AppUtils.ZERO;
             groupControls.setVisibility(0);
             showMemory(true);
             return;
         }
-        if (state.equals(ViewMemoriesStates.PLAYING) && getCurrentGroup() != null) {
+        if (state.equals(ViewMemoriesState.PLAYING) && getCurrentGroup() != null) {
             // These checks assume memoryIndex stays within 0..memoryCount-1 and groupIndex within
             // 0..groupCount-1.
             if (getViewModel().memoryIndex == getViewModel().memoryCount - 1) {
@@ -322,10 +325,10 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // Memories are observed only when a memory type was passed in the arguments.
         if (getViewModel().memoryType != null) {
             ViewMemoriesViewModel viewModel = getViewModel();
-            f38 memories = an0.A(null, new zld(1, null, viewModel), 3);
-            vj5 owner = getViewLifecycleOwner();
-            icd observer = new icd(this, 6);
-            memories.e(owner, new v00(28, observer));
+            LiveData memories = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, new MemoriesLoad(1, null, viewModel));
+            LifecycleOwner owner = getViewLifecycleOwner();
+            MemoriesLoadedCallback observer = new MemoriesLoadedCallback(this, 6);
+            memories.observe(owner, new ObserverWrapper(28, observer));
         }
     }
 
@@ -385,13 +388,13 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     /**
      * Returns null while no memories data is loaded.
      */
-    public final MemoryGroup getCurrentGroup() {
+    public final PromptGroup getCurrentGroup() {
         MemoriesData data = getViewModel().memoriesData;
         if (data != null) {
-            Memories memories = data.memories;
+            PromptSections memories = data.memories;
             if (memories != null) {
-                ArrayList groups = memories.groups;
-                return (MemoryGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
+                List groups = memories.getGroups();
+                return (PromptGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
             }
         }
         return null;
@@ -399,16 +402,16 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
 
     public final FavoriteMemoryItem getCurrentItem() {
         MemoriesData data = getViewModel().memoriesData;
-        Memories memories;
-        MemoryGroup group;
+        PromptSections memories;
+        PromptGroup group;
         if (data != null && (memories = data.memories) != null) {
-            ArrayList groups = memories.groups;
-            group = (MemoryGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
+            List groups = memories.getGroups();
+            group = (PromptGroup) CollectionsKt.getOrNull(groups, getViewModel().groupIndex);
         } else {
             group = null;
         }
         if (group != null) {
-            List items = group.items;
+            List items = group.getItems();
             return (FavoriteMemoryItem) CollectionsKt.getOrNull(items, getViewModel().memoryIndex);
         }
         return null;
@@ -450,9 +453,9 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             } else {
                 ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_28_dp);
             }
-            ((TextView) binding.tvMemoryType).setText(MemoryCategories.getTitle(requireContext(), memory.category));
+            ((TextView) binding.tvMemoryType).setText(MemoryCategoryNames.formatCategoryName(requireContext(), memory.memoryType));
             // The note colour tints the type labels and both icons alike.
-            int color = NoteColors.forNoteColor(note.noteColor).color;
+            int color = NoteColorResolver.resolveColors(note.style, note.noteColor).textColor;
             ((TextView) binding.tvMemoryType).setTextColor(color);
             ((TextView) binding.tvMemoryTypeDummy).setTextColor(color);
             binding.ivClose.setImageTintList(ColorStateList.valueOf(color));
@@ -460,7 +463,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             String noteId = memory.noteId;
             Bundle bundle = new Bundle();
             bundle.putString("KEY_NOTE_ID", noteId);
-            androidx.fragment.app.Fragment entryFragment = new ViewMemoryEntryFragment();
+            androidx.fragment.app.Fragment entryFragment = new ViewMemoriesEntryFragment();
             entryFragment.setArguments(bundle);
             // Only animated steps fade. Taps and bar moves replace the entry at once.
             if (animate) {
@@ -479,13 +482,13 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 transaction.commitAllowingStateLoss();
             }
             // Mark the memory as read once it has been shown
-            if (!memory.isRead) {
+            if (!memory.isViewed) {
                 ViewMemoriesViewModel viewModel = getViewModel();
-                String memoryId = memory.id;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new otd(viewModel, memoryId, null, 2));
+                String memoryId = memory.memoryId;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleBlock(viewModel, memoryId, null, 2));
                 // Set locally too, so returning to this memory does not launch the update again
                 // and the intro's unread search skips it.
-                memory.isRead = true;
+                memory.isViewed = true;
             }
         }
     }
@@ -513,10 +516,10 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
 
     public final void setupSegments(int position) {
         SegmentedProgressBar segmentView = (SegmentedProgressBar) binding.segmentView;
-        MemoryGroup group = getCurrentGroup();
+        PromptGroup group = getCurrentGroup();
         List items;
         int size;
-        if (group != null && (items = group.items) != null) {
+        if (group != null && (items = group.getItems()) != null) {
             size = items.size();
         } else {
             // With no group or items the bar still gets one segment, never zero.
@@ -528,14 +531,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
 
     public final void showCategoryIntro() {
         hideControls();
-        MemoryGroup group = getCurrentGroup();
+        PromptGroup group = getCurrentGroup();
         if (group == null) {
             return;
         }
         // For an empty group memoryCount becomes 0 and the start position stays 0.
-        getViewModel().memoryCount = group.items.size();
+        getViewModel().memoryCount = group.getItems().size();
         // Start at the first unread memory, or at the first one when all were read
-        Iterator iterator = group.items.iterator();
+        Iterator iterator = group.getItems().iterator();
         int position = 0;
         int firstUnread = 0;
         // For example, read flags [true, true, false, true] give firstUnread 2, and an all-read
@@ -545,7 +548,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 firstUnread = -1;
                 break;
             }
-            if (!((FavoriteMemoryItem) iterator.next()).memory.isRead) {
+            if (!((FavoriteMemoryItem) iterator.next()).memory.isViewed) {
                 break;
             }
             firstUnread++;
@@ -561,7 +564,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_in,
                 com.solledor.gratitude.R.anim.anim_memories_transition_fade_out);
-        String memoryType = group.type;
+        String memoryType = group.getCategory();
         Bundle bundle = new Bundle();
         bundle.putString("MEMORY_TYPE", memoryType);
         androidx.fragment.app.Fragment introFragment = new ViewMemoriesCategoryIntroFragment();
@@ -572,14 +575,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
 
     public final void showPreviousMemory() {
         // Does nothing at the first memory of the first group.
-        if (getViewModel().state.equals(ViewMemoriesStates.PLAYING) && getCurrentGroup() != null) {
+        if (getViewModel().state.equals(ViewMemoriesState.PLAYING) && getCurrentGroup() != null) {
             if (getViewModel().memoryIndex == 0) {
                 // At the start of a group: step back to the last memory of the previous group
                 if (getViewModel().groupIndex != 0) {
                     getViewModel().groupIndex--;
-                    MemoryGroup group = getCurrentGroup();
+                    PromptGroup group = getCurrentGroup();
                     if (group != null) {
-                        getViewModel().memoryCount = group.items.size();
+                        getViewModel().memoryCount = group.getItems().size();
                         getViewModel().memoryIndex = getViewModel().memoryCount - 1;
                         setupSegments(getViewModel().memoryIndex);
                         showMemory(false);

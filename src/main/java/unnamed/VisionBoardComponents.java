@@ -57,7 +57,7 @@ public abstract class VisionBoardComponents {
       Modifier.Companion base = Modifier.Companion;
       if (empty) {
          composerImpl.startReplaceGroup(1934741925);
-         CaptionComposables.b(0.8F, ComposeLayoutBridgeKt.width(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
+         CaptionComposables.captionFieldWithFrame(0.8F, ComposeLayoutBridgeKt.width(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(1935130169);
@@ -98,7 +98,7 @@ public abstract class VisionBoardComponents {
          // passed separately below.
          Modifier itemModifier = ComposeLayoutBridgeKt.width(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
          ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
-         CaptionComposables.b(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
+         CaptionComposables.captionFieldWithFrame(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
          index = nextIndex;
       }
       ScopeUpdateScope scope = vz2.h(composerImpl, false, true);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,8 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.solledor.gratitude.visionboard.VisionBoardViewModel;
-
-import java.util.WeakHashMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -47,11 +48,11 @@ public final class VisionBoardScreenHost implements Function3 {
             // VisionBoardFragment methods. Update them together with any rename or
             // signature change.
             ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
-            WeakHashMap weakHashMap = ViewInsetsHelper.w;
-            InsetsSource insets = ViewInsetsHelperCompanion.a(composerImpl7).l;
+            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
+            WindowInsets insets = insetsHolders.current(composerImpl7, 0).getSafeDrawing();
             // When flag is false, ConditionalModifiers.c is appended after the insets
             // padding. When true, only the padding applies.
-            Modifier screenModifier = BackgroundKt.n0(Modifier.Companion, new InsetsPaddingLambda(insets, 15)).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
+            Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
             // Box node hosting the vision board screen
             MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ListItemColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -108,9 +109,8 @@ public final class WidgetsIntroScreenKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickable = ComposeFoundationBridgeKt.clickable(weight, false, null, null, (Function0) onClick, 15);
-            PaddingValues defaultStyle = TextStyleDefaults.defaultTextStyle;
-            Function2 frameStyleKey = FrameDefaults.LocalFrameStyle;
-            AffnStoriesState storiesStyle = TextStyleDefaults.mergeTextStyle(((ColorScheme) composerImpl.consume(frameStyleKey)).palette.containerColor, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.contentColor, 0L, ((ColorScheme) composerImpl.consume(frameStyleKey)).palette.disabledContentColor, composerImpl, 476);
+            ColorScheme frameStyleKey = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
+            ListItemColors storiesStyle = ComposeMaterialBridgeKt.listItemColors(ComposeMaterialBridgeKt.surface(frameStyleKey), ComposeMaterialBridgeKt.onSurface(frameStyleKey), 0L, ComposeMaterialBridgeKt.onSurfaceVariant(frameStyleKey), 476, composerImpl, 0);
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1686587813, true, new RotationLambda(targetValue, 1), composerImpl, 54);
             ComposeMaterialBridgeKt.listItem(WidgetsIntroSingletons.snappySpring, clickable, null, null, composableLambda, storiesStyle, 412, composerImpl, 0);
             boolean expanded = ((Boolean) state.getValue()).booleanValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BackgroundKt;
@@ -55,7 +56,7 @@ public abstract class gse {
      * finishGroup(true), in nesting order. Adding or moving a node without its matching close
      * breaks the group tree.
      */
-    public static final void renderDeviceMockup(DayPagerState pagerState, List weeklyDays, boolean isDarkTheme, boolean scrollEnabled, Composer composerParam, int changedFlags) {
+    public static final void renderDeviceMockup(PagerState pagerState, List weeklyDays, boolean isDarkTheme, boolean scrollEnabled, Composer composerParam, int changedFlags) {
         // Throws NullPointerException on a null weeklyDays before any group is opened.
         weeklyDays.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composerParam;
@@ -90,7 +91,7 @@ public abstract class gse {
         ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
         Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
-        ProvidableCompositionLocal cacheConfig = FrameDefaults.LocalFrameStyle;
+        MaterialTheme cacheConfig = MaterialTheme.INSTANCE;
         // Only the two top corners are rounded, at 28. The bottom corners stay square.
         Modifier drawBehind4Modifier = ComposeFoundationBridgeKt.background(modifier, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(28.0f, 28.0f, 0.0f, 0.0f));
         Alignment matrix2 = Alignment.Companion.getCenter();

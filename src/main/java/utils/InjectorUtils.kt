@@ -7,10 +7,12 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import bookmarks.BookmarkRepository
 import bookmarks.BookmarkViewModel
+import com.solledor.gratitude.dailyzen.DailyZenViewModelNew
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.di.NetModule
 import com.solledor.gratitude.di.RepositoryModule
 import com.solledor.visionBoardNew.presentation.section.AddSectionViewModel
+import dagger.hilt.android.EntryPointAccessors
 import executors.AppExecutors
 import kotlinx.coroutines.Dispatchers
 import factories.AffnStoryViewModelFactory
@@ -18,6 +20,8 @@ import factories.AffnViewModelFactory
 import featureflags.FeatureFlagRepository
 import featureflags.FeatureFlagViewModel
 import repositories.LegacyAffirmationsRepository
+import unnamed.DailyZenRepository
+import viewmodels.BackupTriggerViewModel
 import viewmodels.QuoteViewModel
 import zen.DailyZenBookmarksRepository
 import zen.DailyZenViewModel
@@ -50,6 +54,24 @@ object InjectorUtils {
     @JvmStatic
     fun provideBookmarkViewModelFactory(context: Context): ViewModelProvider.Factory = viewModelFactory {
         initializer { BookmarkViewModel(BookmarkRepository(GratitudeDatabase.getInstance(context.applicationContext), AppExecutors.getInstance())) }
+    }
+
+    /** The Daily Zen bookmark screen's backup prompt cadence (the remote config's interval). */
+    @JvmStatic
+    fun provideBackupTriggerViewModelFactory(): ViewModelProvider.Factory = viewModelFactory {
+        initializer { BackupTriggerViewModel() }
+    }
+
+    /** The Daily Zen bookmark screen's DailyZenViewModelNew, over the app's Daily Zen v2 repository. */
+    @JvmStatic
+    fun provideDailyZenViewModelNewFactory(context: Context): ViewModelProvider.Factory = viewModelFactory {
+        initializer {
+            val repository = EntryPointAccessors.fromApplication(
+                context.applicationContext,
+                RepositoryModule.DailyZenV2RepoEntryPoint::class.java
+            ).dailyZenV2Repository()
+            DailyZenViewModelNew(repository as DailyZenRepository)
+        }
     }
 
     /** The affirmation folder screens' and the player's view model (AffnStoryViewModel). */

@@ -9,6 +9,7 @@ import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.entities.AffnStories
 import com.solledor.gratitude.models.StoriesWithAffn
 import com.solledor.gratitude.music.data.model.MusicItem
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -62,6 +63,21 @@ class AffnStoryViewModel(@JvmField val repository: LegacyAffirmationsRepository)
      */
     fun addAffnsToFolder(links: Array<AffnStoriesCrossRef>): Single<Array<Long>> =
         repository.folderLinkDao.insert(links).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /**
+     * Stores a folder from the folder-name screen (CreateFolderActivity): a new one, or, when it
+     * has its ids, the same folder under the new name. The Single gives the folder's story id, on
+     * the main thread.
+     */
+    fun saveDraft(story: AffnStories): Single<Long> =
+        repository.storyDao.save(story).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** The same save, under the name that EditFolderTitleActivity calls. */
+    fun saveStory(story: AffnStories): Single<Long> = saveDraft(story)
+
+    /** Deletes the folder with this story id and its links (the slideshow's More menu); completes on the main thread. */
+    fun deleteStory(storyId: Int): Completable =
+        repository.storyDao.delete(storyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Writes the edited affirmation back on the disk executor. */
     fun updateAffirmation(affirmation: Affirmation) {

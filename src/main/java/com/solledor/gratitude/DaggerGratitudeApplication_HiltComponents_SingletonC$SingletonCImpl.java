@@ -47,6 +47,7 @@ import unnamed.AffirmationGenerator;
 import unnamed.SourceHolder2;
 import unnamed.PasscodeStore;
 import unnamed.PlaybackStore;
+import unnamed.PlaybackServiceConnector;
 import unnamed.MusicDownloader;
 import unnamed.AffirmationRepository;
 import unnamed.AffirmationsDataSource;
@@ -617,7 +618,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<AffirmationsDataSource> affnTodaysMixRepositoryProvider;
 
-    Provider affnPlaybackStarterProvider;
+    Provider<PlaybackServiceConnector> affnPlaybackStarterProvider;
 
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is

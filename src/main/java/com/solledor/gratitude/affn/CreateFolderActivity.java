@@ -53,7 +53,7 @@ public class CreateFolderActivity extends AppCompatActivity {
 
             pojo.title = title;
 
-            viewModel.saveDraft(pojo).addCallback(new FolderSaveCallback(this, pojo));
+            viewModel.saveDraft(pojo).subscribe(new FolderSaveCallback(this, pojo));
         }
     }
 

@@ -19,7 +19,7 @@ import viewmodels.AffnStoryViewModel;
 
 import utils.InjectorUtils;
 
-import affirmations.SaveFolderListener;
+import helpers.SaveFolderListener;
 
 import com.solledor.gratitude.entities.AffnStories;
 
@@ -66,7 +66,7 @@ public class EditFolderTitleActivity extends AppCompatActivity {
             AffnStories newStory = new AffnStories();
             newStory.storyId = storyId;
             newStory.title = folderTitle;
-            folderViewModel.saveStory(newStory).a(new SaveFolderListener(this, folderTitle));
+            folderViewModel.saveStory(newStory).subscribe(new SaveFolderListener(this, folderTitle));
         }
     }
 

@@ -52,7 +52,7 @@ class DailyZenBookmarkListFragment : BaseFragment() {
         return mRecyclerView!!
     }
 
-    private val viewModel:DailyZenViewModelNew by viewModels()
+    private val viewModel:DailyZenViewModelNew by viewModels { InjectorUtils.provideDailyZenViewModelNewFactory(requireContext()) }
 
     @BindView(R.id.emptyBookmarkView)
     lateinit var emptyBookmarkView: View
@@ -189,7 +189,7 @@ class DailyZenBookmarkListFragment : BaseFragment() {
 
             val daysBack: Int = backupTriggerViewModel.getDaysInterval()
             AppPreferences.getInstance()
-            val lastShowDateLong = AppPreferences.settingsStore.sharedPreferences
+            val lastShowDateLong = AppPreferences.actionPreferences.preferences
                 .getLong("backupTriggerBookmarksShowDateLong", 0L)
             var shouldPrompt = true
             // A stored value of 0 means the prompt has never been shown, so it stays due.

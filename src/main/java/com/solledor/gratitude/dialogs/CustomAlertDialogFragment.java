@@ -1,6 +1,6 @@
 package com.solledor.gratitude.dialogs;
 
-import experiments.ExperimentPrefs;
+import unnamed.AppPreferences;
 import dialoghelper.ConfirmDialogListener;
 
 import android.os.Bundle;
@@ -59,9 +59,9 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExperimentPrefs.getInstance();
+        AppPreferences.getInstance();
         // The theme depends on the experiment flag; both choices drop the title bar.
-        if (ExperimentPrefs.preferences.isEnabled()) {
+        if (AppPreferences.preferences.isEnabled()) {
             this.setStyle(STYLE_NO_TITLE, 2132083090);
         } else {
             this.setStyle(STYLE_NO_TITLE, 2132083091);

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,7 @@ import java.util.Locale
 import unnamed.ActivityEventsListener
 import unnamed.AffnTabFragment
 import unnamed.AlertCallback
+import unnamed.RunnableTask
 import unnamed.AnimatorHolder
 import unnamed.AppLockHelper
 import timber.log.Timber
@@ -247,6 +249,15 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
         } catch (e1: IntentSender.SendIntentException) {
             Timber.e(e1)
         }
+    }
+
+    /**
+     * Shows the rating prompt that is due ([trigger], RatingTriggers' number) from [screen] for
+     * [label]: RunnableTask kind 26 asks whether the user enjoys the app, keeps [label] as the
+     * pending trigger source and records the trigger's date. Posted, so it runs after the caller.
+     */
+    fun showRatingPrompt(trigger: Int, screen: String, label: String) {
+        Handler(Looper.getMainLooper()).post(RunnableTask(this, screen, label, trigger))
     }
 
     fun openNewEntryDelayed(navItemId: Int, triggerSource: String?, prompt: String) {

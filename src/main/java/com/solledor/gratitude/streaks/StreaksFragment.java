@@ -31,7 +31,7 @@ import butterknife.OnClick;
 
 import calendarevent.ColoredEvent;
 
-import j.Clock;
+import unnamed.StringFormat;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.solledor.gratitude.R;
@@ -167,7 +167,7 @@ public class StreaksFragment extends BaseFragment {
                     }
 
                     // Act according to the selected date in calendar
-                    boolean selectedDateIsFuture = (Clock.now() < dateClicked.getTime());
+                    boolean selectedDateIsFuture = (StringFormat.now() < dateClicked.getTime());
                     if (selectedDateIsFuture) {
                         // Nothing to do for future dates
                         return;

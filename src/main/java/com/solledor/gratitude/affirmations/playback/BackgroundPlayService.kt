@@ -64,6 +64,7 @@ class BackgroundPlayService : MediaSessionService() {
         AppPreferences.getInstance()
         AppPreferences.settingsStore.sharedPreferences.getInt("folderRepeatCount", 1)
     }
+        private set
     var repeatIndex = 0
     var backgroundPlayer: MediaPlayer? = null
     var backgroundVolume = 0.25f

@@ -6,7 +6,7 @@ import unnamed.AffirmationSectionsQuery;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.AffnListSuspendFunction;
 import unnamed.AffnPlayLog;
-import unnamed.AffnTabInitialState;
+import unnamed.TabUiState;
 import unnamed.AffnTabUiStateLambda;
 import androidx.lifecycle.ViewModel;
 import unnamed.CollectorParam;
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CombinedFlow;
 import unnamed.DatabaseHolder;
 import unnamed.DiscoverRefreshCombiner;
-import unnamed.EmptyAffirmationsState;
-import unnamed.FilteredFlow;
+import unnamed.EmptyEntryState;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowMapper;
 import unnamed.FunctionDispatcher;
 import unnamed.JournalEntryDao;
@@ -70,26 +70,26 @@ public final class AffnTabViewModel extends ViewModel {
         // refreshingDiscoverFlow.
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        FilteredFlow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.getAffirmationDao()).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
+        Flow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.getAffirmationDao()).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
         Flow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
         ReadFailure readFailure = new ReadFailure(3, null);
-        // Collectors see EmptyAffirmationsState.instance until the merged flag and affirmations
+        // Collectors see EmptyEntryState.INSTANCE until the merged flag and affirmations
         // flow first emits.
-        this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.combine(flagFlow, affirmationsFlow, readFailure)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyAffirmationsState.instance);
+        this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.combine(flagFlow, affirmationsFlow, readFailure)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyEntryState.INSTANCE);
         // Holds null until its source first emits, so readers must handle null as not yet loaded.
         this.discoverState = FlowKt.stateIn(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
         DatabaseHolder databaseHolder = (DatabaseHolder) affirmationAudioCache.settings;
-        FilteredFlow discoverFlow = CoroutinesRoom.createFlow(databaseHolder.database, true,
+        Flow discoverFlow = CoroutinesRoom.createFlow(databaseHolder.database, true,
                 new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
                 new AffirmationSectionsQuery(databaseHolder, 0));
-        FilteredFlow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
-        FilteredFlow crossRefsFlow = affirmationStoriesSyncer.observeAffnStoriesCrossRefs();
+        Flow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
+        Flow crossRefsFlow = affirmationStoriesSyncer.observeAffnStoriesCrossRefs();
         DiscoverRefreshCombiner refreshCombiner = new DiscoverRefreshCombiner(3, 1, null);
         // Re-emits the discover tables whenever the refresh flag changes
         Flow refreshingDiscoverFlow = FlowKt.combine(this.isRefreshing, discoverFlow, refreshCombiner);
         PlayLogDao playLogDao = (PlayLogDao) resourcePair.sourceRequest;
-        FilteredFlow playLogFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
+        Flow playLogFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
         FlowMapper playLogMapper = new FlowMapper(playLogFlow, 1);
         StoryFolderMapper storyFolderMapper = new StoryFolderMapper(5, 0, null);
         // The order of this array decides the order in which StoryFolderMapper receives values.
@@ -103,7 +103,7 @@ public final class AffnTabViewModel extends ViewModel {
         CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
         Flow affnListFlow = FlowKt.distinctUntilChanged(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
 
-        FilteredFlow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
+        Flow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
         // The range is computed once, when the view model is built. It does not move while the
         // view model lives.
@@ -113,14 +113,14 @@ public final class AffnTabViewModel extends ViewModel {
         // Fails before the query is created if either bound is null.
         first.getClass();
         second.getClass();
-        FilteredFlow rangeFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
+        Flow rangeFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
         UsageSummaryLambda usageSummaryLambda = new UsageSummaryLambda(3, 0, null);
         Flow usageFlow = FlowKt.combine(playLogCountMapper, rangeFlow, usageSummaryLambda);
         AffnTabUiStateLambda uiStateLambda = new AffnTabUiStateLambda(this, null);
         // crossRefsFlow and affirmationFlow also feed listFlow, so one table change reaches
         // uiState through two paths.
         CollectorParam[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
-        // Collectors see AffnTabInitialState until all the combined sources have produced values.
-        this.uiState = FlowKt.stateIn(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new AffnTabInitialState());
+        // Collectors see a new TabUiState until all the combined sources have produced values.
+        this.uiState = FlowKt.stateIn(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new TabUiState());
     }
 }

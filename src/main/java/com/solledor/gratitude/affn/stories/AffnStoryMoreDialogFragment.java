@@ -24,7 +24,7 @@ import com.solledor.gratitude.dialogs.CustomAlertDialogFragment;
 
 import dialoghelper.ConfirmDialogListener;
 import dialoghelper.DeleteDialogHelper;
-import adapters.AffnFolderAdapter;
+import helpers.FolderDeleteCallback;
 
 /**
  * Renders a Dialog for the "More" option on a Story
@@ -128,9 +128,9 @@ public class AffnStoryMoreDialogFragment extends DialogFragment implements Confi
                 AffnStoryActivity activity = (AffnStoryActivity) listener;
                 // The delete uses the activity's storyId; the count and name are captured first
                 // and given to the subscriber.
-                int affnCount = activity.affnList.size();
-                String storyName = activity.affnStory.storyName;
-                activity.viewModel.deleteStory(activity.getStoryId()).subscribe(new AffnFolderAdapter(affnCount, activity, storyName));
+                int affnCount = activity.getAffirmations().size();
+                String storyName = activity.getStoryInfo().storyName;
+                activity.viewModel.deleteStory(activity.getStoryId()).subscribe(new FolderDeleteCallback(affnCount, activity, storyName));
                 // Dismisses right after subscribing, without waiting for the delete to finish.
                 dismiss();
             }

@@ -33,6 +33,7 @@ class UpgradeToProNudgeActivity : HiltInjectingActivity(3) {
     var selectedOption: SubscriptionOption? = null
     var trialDuration: Duration = Duration.ZERO
     var isLoading = false
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,24 +7,24 @@ import unnamed.StreaksCalendarRepository;
 import unnamed.CombineFlow;
 import unnamed.ContainerFunction;
 import unnamed.DefaultValues;
-import unnamed.EmptyState;
-import unnamed.FilterType;
+import unnamed.StreakStats;
+import unnamed.WeekRange;
 import unnamed.FlowDefaults;
 import unnamed.FlowMapper;
 import unnamed.MultiFunction;
-import unnamed.MutableStateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ObjectsUtil;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.QueryFilter;
-import unnamed.Repository;
-import unnamed.ScaleDefault;
+import unnamed.NoteDaoImpl;
+import kotlin.collections.EmptyList;
 import unnamed.SelectedFilterCollector;
 import unnamed.WeeklyReviewRepository;
-import unnamed.SharingPolicy;
-import unnamed.StateConfig;
-import unnamed.StateFlowSettings;
-import unnamed.StateSupplier;
-import unnamed.StateTransform;
+import kotlinx.coroutines.flow.SharingStarted;
+import unnamed.StreaksScreenUiState;
+import unnamed.MoodReportUi;
+import unnamed.MemoryList;
+import unnamed.MoodSummary;
 import unnamed.StreakCollector;
 import unnamed.MemoryRepository2;
 import unnamed.SuspendCombiner;
@@ -67,12 +67,12 @@ public final class StreaksCalendarViewModel extends ViewModel {
         this.dataSource = dataSource;
         this.sessionProvider = sessionProvider;
         // Shared input to both imageStreak and streakDataFlow, so an update to it refreshes both.
-        this.streakFlow = MutableStateFlows.of(FlowDefaults.initialValue());
+        this.streakFlow = StateFlowKt.MutableStateFlow(FlowDefaults.initialValue());
         // Re-queries whenever the notes or gratitudeAssets tables change, and maps on the
         // repository dispatcher.
-        Flow imageFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.dispatcher);
+        Flow imageFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.defaultDispatcher);
         TransformFlow imageStreak = new TransformFlow(imageFlow, streakFlow, new SuspendReducer(3, 2, null), 2);
-        Flow streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.dispatcher);
+        Flow streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.defaultDispatcher);
         // Counts from the data source, conflated to the latest value.
         Flow freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
         SuspendMapper freezedMapper = new SuspendMapper(9, freezedCount, this);
@@ -80,22 +80,22 @@ public final class StreaksCalendarViewModel extends ViewModel {
         // is kept.
         Flow repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
         CombineFlow streakDataFlow = new CombineFlow(2, new Flow[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
-        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
-        FilterType defaultFilter = FilterType.INSTANCE;
-        // Starts at the same FilterType.INSTANCE that the initial state below uses, so the first
+        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
+        WeekRange defaultFilter = WeekRange.INSTANCE;
+        // Starts at the same WeekRange.INSTANCE that the initial state below uses, so the first
         // real emission matches the default.
-        this.selectedFilterFlow = MutableStateFlows.of(defaultFilter);
-        Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((Repository) repository.dataRepository).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.dispatcher);
+        this.selectedFilterFlow = StateFlowKt.MutableStateFlow(defaultFilter);
+        Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.defaultDispatcher);
         // The note count is recomputed when either the notes table or the selected filter changes.
         TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new SuspendCombiner(3, 6, null), 2);
-        ScaleDefault defaultScale;
-        // Until the combined flow emits, collectors see an all-zero EmptyState with the default
+        EmptyList defaultScale;
+        // Until the combined flow emits, collectors see an all-zero StreakStats with the default
         // filter and scale.
-        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(3, new Flow[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new StateConfig(
-                new EmptyState(0, 0, 0, 0, 0, null, null),
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(3, new Flow[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StreaksScreenUiState(
+                new StreakStats(0, 0, 0, 0, 0, null, null),
                 DefaultValues.DEFAULT,
-                new StateSupplier(defaultScale = ScaleDefault.INSTANCE, false),
-                new StateFlowSettings(defaultFilter, defaultScale, new StateTransform(), false)
+                new MemoryList(defaultScale = EmptyList.INSTANCE, false),
+                new MoodReportUi(defaultFilter, defaultScale, new MoodSummary(), false)
         ));
     }
 }

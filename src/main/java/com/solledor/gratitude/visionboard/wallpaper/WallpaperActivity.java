@@ -9,6 +9,7 @@ import unnamed.AppUtils;
 import unnamed.WallpaperComponent;
 import unnamed.WallpaperContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ComponentActivityKt;
 
 /**
@@ -34,7 +35,7 @@ public final class WallpaperActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1429224807, true, new WallpaperContent(this, 9)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1429224807, true, new WallpaperContent(this, 9)));
     }
 
     @Override

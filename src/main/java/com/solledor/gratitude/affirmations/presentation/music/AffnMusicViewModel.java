@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NoSelection;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ResumableBlock;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -71,6 +72,6 @@ public final class AffnMusicViewModel extends ViewModel {
         MutableStateFlow state = this.selectedTrackState;
         state.getClass();
         state.setValue(NoSelection.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(this, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResumableBlock(this, null, 3));
     }
 }

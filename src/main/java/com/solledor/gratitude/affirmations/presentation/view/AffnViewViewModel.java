@@ -11,7 +11,7 @@ import unnamed.TypefaceCompatBase;
 import unnamed.AffnViewUiState;
 import unnamed.UserAffirmation;
 import unnamed.AffirmationItemsFlow;
-import unnamed.FilteredFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import unnamed.DefaultSource;
 import unnamed.EmptyResult;
@@ -89,7 +89,7 @@ public final class AffnViewViewModel extends ViewModel {
             StoryAffirmationFlow storyFlow = preferences.observeStoryAffirmations(((User) source).id);
             sourceFlow = new MappedFlow(5, storyFlow, this);
         } else if (source instanceof DiscoverCategory) {
-            FilteredFlow categoryFlow = playbackSource.observeAffirmations(((DiscoverCategory) source).id);
+            Flow categoryFlow = playbackSource.observeAffirmations(((DiscoverCategory) source).id);
             sourceFlow = new AffirmationItemsFlow(categoryFlow, this, 1);
         } else {
             // Any other source type throws here, during construction. A new source type needs its
@@ -98,7 +98,7 @@ public final class AffnViewViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
 
-            FilteredFlow allFlow = preferences.observeAffirmations();
+            Flow allFlow = preferences.observeAffirmations();
             sourceFlow = new AffirmationItemsFlow(allFlow, this, 0);
         }
 

@@ -28,7 +28,6 @@ import unnamed.AffirmationBlock;
 import unnamed.AffirmationsAdapter;
 import unnamed.Analytics;
 import unnamed.AnalyticsEvent;
-import unnamed.AppPrefs;
 import unnamed.BackCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.BindingCallback;
@@ -229,9 +228,9 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             AppPreferences.getInstance();
             // Counts every share tap, even one with empty text. The read and the write are
             // separate calls.
-            int shareCount = AppPrefs.shareCount.get();
+            int shareCount = AppPreferences.shareAffnCount.get();
             AppPreferences.getInstance();
-            AppPrefs.shareCount.set(shareCount + 1);
+            AppPreferences.shareAffnCount.set(shareCount + 1);
             return true;
         }
         if (itemId != com.solledor.gratitude.R.id.action_add_to_folder) {

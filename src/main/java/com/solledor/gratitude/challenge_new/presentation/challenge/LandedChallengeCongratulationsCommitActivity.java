@@ -8,6 +8,9 @@ import com.solledor.gratitude.entities.Challenge;
 import unnamed.ScreenContentLambda;
 
 import unnamed.AppUtils;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class LandedChallengeCongratulationsCommitActivity extends BaseActivity {
 
@@ -26,6 +29,6 @@ public final class LandedChallengeCongratulationsCommitActivity extends BaseActi
             return;
         }
 
-        c.h_2.a(this, new s0.f_2(new ScreenContentLambda(12, this, challenge), true, -1655451548));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1655451548, true, new ScreenContentLambda(12, this, challenge)));
     }
 }

@@ -91,9 +91,9 @@ class AddEntryViewModel @Inject internal constructor(
     /** The saved journal templates, which the worksheet sheet collects (EntryUiCoroutine). */
     val suggestionList = templateRepository.templates
 
-    /** The prompts that the screen offers for the entry. */
-    val _promptsState = MutableStateFlow<List<Prompt>>(emptyList())
-    val promptsState: StateFlow<List<Prompt>> = _promptsState.asStateFlow()
+    /** The entry's tags (the editor shows the first); the tag observer sets them. */
+    val _promptsState = MutableStateFlow<List<JournalTag>>(emptyList())
+    val promptsState: StateFlow<List<JournalTag>> = _promptsState.asStateFlow()
 
     /** The tags that the entry can be given. */
     val _availableTags = MutableStateFlow<List<JournalTag>>(emptyList())

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.EntryItemAnimator;
 import unnamed.EntryListDecoration;
 import unnamed.EntryQueryCallable;
-import unnamed.EntryWithImages;
+import unnamed.NoteWithAssets;
 import unnamed.JournalEntriesAdapter;
 import unnamed.JournalEntriesSearchActivityInjector;
 import unnamed.JournalEntryClickListener;
@@ -99,11 +99,11 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
     }
 
     @Override
-    public final void openEntry(EntryWithImages journalEntry, int position) {
+    public final void openEntry(NoteWithAssets journalEntry, int position) {
         Bundle bundle = new Bundle();
         // These extra keys and the action string are what the opened activity receives. Renaming
         // them only here changes what it gets.
-        bundle.putInt("ENTRY_ID", journalEntry.entry.id);
+        bundle.putInt("ENTRY_ID", journalEntry.note.id);
         bundle.putInt("ENTRY_POSITION", position);
         Intent intent = new Intent(this, ViewSingleJournalEntryActivity.class);
         intent.setAction("ACTION_OPEN_ENTRY");

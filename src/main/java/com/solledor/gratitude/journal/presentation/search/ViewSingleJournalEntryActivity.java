@@ -28,7 +28,7 @@ import unnamed.ContextAvailableCallback;
 import unnamed.EditEntryResultCallback;
 import unnamed.EntryClickListener;
 import unnamed.IndexedCallback;
-import unnamed.JournalRelationsDao;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import unnamed.NoteWithAssets;
 import com.solledor.gratitude.databinding.ActivityViewSingleJournalEntryBinding;
@@ -253,7 +253,7 @@ public final class ViewSingleJournalEntryActivity extends BaseActivity {
                                                                                                         JournalViewModel journalViewModel = (JournalViewModel) this.viewModel.getValue();
                                                                                                         // Watches the entry with this id through the journal
                                                                                                         // DAO, so edits made elsewhere show up here.
-                                                                                                        LiveData entryLiveData = ((JournalRelationsDao) journalViewModel.journalRepository.dao).observeTableChanges(this.entryId);
+                                                                                                        LiveData entryLiveData = FlowLiveDataConversions.asLiveData(journalViewModel.entryRepository.getEntryById(this.entryId));
                                                                                                         // The activity is the lifecycle owner, so updates
                                                                                                         // stop with it and are not delivered after it is
                                                                                                         // destroyed.

@@ -3,7 +3,7 @@ package com.solledor.gratitude.journal.presentation.style;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.JournalStyleCollector;
 import kotlinx.coroutines.channels.ChannelKt;
-import unnamed.ClosureRunner;
+import unnamed.JournalStyleCatalogProvider;
 import unnamed.BackdropConfig;
 import unnamed.BackgroundEvent;
 import unnamed.JournalStyleCatalog;
@@ -56,7 +56,7 @@ public final class JournalStyleViewModel extends ViewModel {
       }
 
       Object companion = StyleSelectionState.Companion;
-      ClosureRunner catalogProvider = new ClosureRunner(this, 23);
+      JournalStyleCatalogProvider catalogProvider = new JournalStyleCatalogProvider(this);
       StyleSelectionState selection = new StyleSelectionState();
       selection.original = current;
       selection.catalogProvider = catalogProvider;
@@ -79,7 +79,7 @@ public final class JournalStyleViewModel extends ViewModel {
       selection.preview = current;
       selection.lastFree = lastFree;
       this.styleSelection = selection;
-      JournalStyleCatalog catalog = ((BackgroundEvent)assetRepository.catalogStore.state.getValue()).catalog;
+      JournalStyleCatalog catalog = ((BackgroundEvent)assetRepository.getStyles().getValue()).catalog;
       // Computed as non-subscriber here. persistSelection recomputes it from isSubscriber.
       boolean locked = this.styleSelection.requiresUnlock(false);
       // Both flags default to false when they are absent from saved state.

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import unnamed.DateRangeSource;
 import unnamed.JournalRecordingRepository;
 import unnamed.MemoryRepository2;
-import unnamed.SortOrder;
 import unnamed.Theme2;
-import unnamed.MemoriesStates;
+import unnamed.MemoriesData;
+import unnamed.ViewMemoriesState;
 
 public final class ViewMemoriesViewModel extends ViewModel {
 
@@ -19,23 +19,23 @@ public final class ViewMemoriesViewModel extends ViewModel {
     // SaveStateHandle
     public final Theme2 savedStateHandle;
 
-    public int pageSize;
-    public int pageIndex;
-    public int totalCount;
+    public int memoryIndex;
+    public int memoryCount;
+    public int groupIndex;
 
     /**
-     * Only hasMore is initialised to true; isEditing starts false.
+     * Only hasMore is initialised to true; isAutoplayOff starts false.
      */
-    public boolean isEditing, hasMore = true;
-    public int selectedCount;
+    public boolean isAutoplayOff, hasMore = true;
+    public int groupCount;
 
     /**
-     * memoryType and filter start null until assigned, while sortOrder starts at
-     * SortOrder.DEFAULT.
+     * memoryType and memoriesData start null until assigned, while state starts at
+     * ViewMemoriesState.SHOW_CATEGORY.
      */
     public String memoryType;
-    public MemoriesStates filter;
-    public SortOrder sortOrder = SortOrder.DEFAULT;
+    public MemoriesData memoriesData;
+    public ViewMemoriesState state = ViewMemoriesState.SHOW_CATEGORY;
 
     public ViewMemoriesViewModel(
             MemoryRepository2 noteRepository,

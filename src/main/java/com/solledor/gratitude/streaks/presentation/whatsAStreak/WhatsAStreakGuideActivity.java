@@ -111,7 +111,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             State state = currentModel.state;
-            GratitudeTheme.apply(booleanValue, ComposableLambdaKt.rememberComposableLambda(-1684894292, true, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl, 54), composerImpl, 54, 0);
+            GratitudeTheme.appTheme(booleanValue, ComposableLambdaKt.rememberComposableLambda(-1684894292, true, new GuideScreenLambda(content, currentModel, state, context, booleanValue, coroutineScope), composerImpl, 54), composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
             currentModel = model;

@@ -9,6 +9,7 @@ import unnamed.PrintableKitComponent;
 import unnamed.PrintableKitContent;
 import unnamed.ContextAvailableCallback;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import androidx.activity.compose.ComponentActivityKt;
 
 /**
@@ -34,7 +35,7 @@ public final class PrintableKitActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-2094383374, true, new PrintableKitContent(this, 7)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-2094383374, true, new PrintableKitContent(this, 7)));
     }
 
     @Override

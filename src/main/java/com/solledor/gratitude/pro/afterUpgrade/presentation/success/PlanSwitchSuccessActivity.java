@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.common.BaseActivity;
 
 import unnamed.ActionWrapper;
-import unnamed.AppButtons;
+import components.PrimaryButtonKt;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.ViewHaptics;
@@ -21,9 +21,8 @@ import unnamed.PaywallComponentsKt;
 import unnamed.PlanSwitchSuccessActivity_GeneratedInjector;
 import unnamed.PlanSwitchSuccessLambda;
 import unnamed.PlanSwitchSuccessLambda;
-import unnamed.ShapeKeys;
-import unnamed.ShapeResolver;
-import unnamed.SpacingTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.ShapesKt;
 import unnamed.SwitchedComposeLambda;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -126,8 +125,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
             Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier aligned = BoxScopeInstance.INSTANCE.align(fullWidth, alignment);
-            float spacing = SpacingTokens.baseline;
-            BoxKt.Box(PaddingKt.padding(ComposeFoundationBridgeKt.background(aligned, l, ShapeResolver.resolve(ShapeKeys.cornerShape, composerImpl)), ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
+            BoxKt.Box(PaddingKt.padding(ComposeFoundationBridgeKt.background(aligned, l, ShapesKt.getValue(ShapeKeyTokens.CornerMedium, composerImpl, 6)), ComposeLayoutBridgeKt.paddingValues(24.0F, 24.0F, 24.0F, 24.0F)), composerImpl, 0);
             Modifier p = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Integer titleRes = com.solledor.gratitude.R.string.plan_switch_screen_cta_title;
             // True only when function0's slot reports a change (256). A new click wrapper is then
@@ -138,7 +136,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
                 qxVar4 = new ActionWrapper(23, function0);
                 composerImpl.updateRememberedValue(qxVar4);
             }
-            AppButtons.primaryButton(titleRes, null, p, null, null, null, false, null, (Function0) qxVar4, composerImpl, 384, 250);
+            PrimaryButtonKt.PrimaryButton(titleRes, null, p, null, null, null, false, null, (Function0) qxVar4, composerImpl, 384, 250);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

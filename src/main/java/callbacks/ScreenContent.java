@@ -1,0 +1,50 @@
+package callbacks;
+
+import com.solledor.gratitude.journalBin.presentation.JournalBinActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
+import unnamed.BinScreenNavigator;
+import unnamed.JournalBinUiKt;
+
+/**
+ * The setContent content of the settings screens that are drawn in Compose; kind picks the screen.
+ * Kind 25 is the journal bin (JournalBinActivity) on its own screen; the screen resolves its view
+ * model itself.
+ */
+public final class ScreenContent implements Function2 {
+    public final Object activity;
+    public final int kind;
+
+    public ScreenContent(Object activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    /**
+     * obj is the composer, obj2 the boxed changed flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 25: {
+                JournalBinActivity journalBinActivity = (JournalBinActivity) this.activity;
+                // The first flag shows the top bar's navigation icon, which the screen on its own
+                // always needs. Changed flags 0 leave the view model to the screen's own default
+                // (its Hilt view model).
+                JournalBinUiKt.JournalBinScreen(true, null, new BinScreenNavigator(journalBinActivity), composer, 0);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ScreenContent: no case " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package helpers
+
+import android.app.Activity
+import android.content.Intent
+import com.solledor.gratitude.affn.CreateFolderActivity
+import com.solledor.gratitude.entities.AffnStories
+import io.reactivex.SingleObserver
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
+
+/**
+ * The end of CreateFolderActivity's save: the folder's story id and name go back to the screen
+ * that asked for the folder (affn_story_id, affn_folder_name, with RESULT_OK), and the screen
+ * closes. A failed save only logs.
+ */
+class FolderSaveCallback(private val activity: CreateFolderActivity, private val folder: AffnStories) : SingleObserver<Long> {
+    override fun onSubscribe(d: Disposable) {}
+
+    override fun onSuccess(storyId: Long) {
+        val data = Intent()
+        data.putExtra("affn_story_id", storyId.toInt())
+        data.putExtra("affn_folder_name", folder.title)
+        activity.setResult(Activity.RESULT_OK, data)
+        activity.finish()
+    }
+
+    override fun onError(e: Throwable) {
+        Timber.e(e, "Could not save the folder")
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.solledor.gratitude.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A button of the journal entry detail's delete dialog (EntryComposablesKt.ModalSheetWithContent):
+ * kind 10 keeps the entry (the dialog's dismiss), 11 deletes it (the confirm action); each a text
+ * button that runs its action.
+ */
+public final class EntryDialogButton implements Function2 {
+    public final Function0 action;
+    public final int kind;
+
+    public EntryDialogButton(int kind, Function0 action) {
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int flags = (Integer) changed;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            int label = this.kind == 10 ? R.string.entryeditor_delete_btn_no : R.string.entryeditor_delete_btn_yes;
+            ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1544812357 + this.kind, true, new EntryComposableContent(2, label), composerImpl, 54),
+                    composerImpl, 0, 510);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

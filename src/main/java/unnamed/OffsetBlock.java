@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A graphicsLayer block over one value. Kind 9 (CaptionComposables.captionFieldWithFrame's frame)
+ * moves the layer sideways by the value in dp.
+ */
+public final class OffsetBlock implements Function1<GraphicsLayerScope, Unit> {
+    public final float value;
+    public final int kind;
+
+    public OffsetBlock(float value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(GraphicsLayerScope scope) {
+        switch (this.kind) {
+            case 9:
+                scope.setTranslationX(this.value * scope.getDensity());
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("OffsetBlock: no case " + this.kind);
+        }
+    }
+}
