@@ -120,6 +120,14 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));
     }
 
+    /**
+     * Called when the list's last tag is being deleted. The sheet has no view of its own for an
+     * empty list (with no tags the editor opens AddTagBottomSheet instead), so it closes.
+     */
+    public final void updateEmptyState() {
+        dismiss();
+    }
+
     public final void onTagClicked(JournalTag tag) {
         String str = this.noteId;
         if (str != null) {

@@ -139,6 +139,12 @@ class AffirmationAudioCache(
         return getPremiumAffirmations().filter { it.categoryId in freeCategoryIds }
     }
 
+    /** The discover affirmations of this category (a discover folder), read again whenever the table changes. */
+    @Suppress("UNCHECKED_CAST")
+    fun getAffirmationsForFolder(categoryId: String): Flow<List<DiscoverAffirmation>> =
+        createFlow((affirmationsCache as AffirmationsDaoImpl).database, false, arrayOf("discoverAffirmations"),
+            RoomQueryFunction2(categoryId, 26)) as Flow<List<DiscoverAffirmation>>
+
     /** The discover folder (a section category) with this identifier, or null when there is none. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAffnFolder(folderId: String): DiscoverAffirmationSectionCategory? =

@@ -258,6 +258,17 @@ class AffirmationStoriesSyncer(
         }
     }
 
+    /** Writes the affirmation's row (by its row id) back as it is now. */
+    suspend fun updateAffirmation(affirmation: Affirmation) {
+        performSuspending((affirmationDao as JournalEntryStoreImpl).database, false, true) { connection ->
+            affirmationUpdate().handle(connection, affirmation)
+        }
+    }
+
+    /** The affirmations update (by id) statement. */
+    @Suppress("UNCHECKED_CAST")
+    private fun affirmationUpdate() = MultiEntityUpdateAdapter(9) as EntityDeleteOrUpdateAdapter<Affirmation>
+
     /** The user's folder with this storyId, or null when there is none. */
     suspend fun getUserFolderStories(folderId: Int): AffnStories? =
         performSuspending((affnStoriesDao as RemoteSourceImpl).database, true, false, AffnStoryByStoryIdQuery(folderId.toLong(), 7)) as AffnStories?

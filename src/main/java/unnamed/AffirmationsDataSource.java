@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class AffirmationsDataSource {
-    public final CombinedFlow affirmationFlow;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
 
-    public AffirmationsDataSource(AffirmationDatabase affirmationDatabase, AffirmationWidgetDao affirmationWidgetDao,
-            ContentRepository contentRepository) {
-        DiscoverAffirmationsDao dao = (DiscoverAffirmationsDao) contentRepository.dao;
-        // Merges the affirmations, widgets, widget settings and the discover query into one flow.
-        // The query is registered against the three tables it reads.
-        this.affirmationFlow = new CombinedFlow(3, new DataFlow[]{affirmationDatabase.affirmations,
-                affirmationWidgetDao.widgetsFlow(), affirmationWidgetDao.widgetSettingsFlow(),
-                SharedUtils.createQueryFlow(dao.database, true, new String[]{"discoverAffirmations",
+public final class AffirmationsDataSource {
+    public final RetryingFlow affirmationFlow;
+
+    public AffirmationsDataSource(SerializedPreferences serializedPreferences, AffirmationStoriesSyncer affirmationStoriesSyncer,
+            AffirmationAudioCache affirmationAudioCache) {
+        AffirmationsDaoImpl dao = (AffirmationsDaoImpl) affirmationAudioCache.getAffirmationsCache();
+        // Merges the daily picks, the affirmations, the stories' cross-refs and the discover query
+        // into one flow. The query is registered against the three tables it reads.
+        this.affirmationFlow = new RetryingFlow(3, new Flow[]{serializedPreferences.data,
+                affirmationStoriesSyncer.observeAffirmations(), affirmationStoriesSyncer.observeAffnStoriesCrossRefs(),
+                FlowUtil.createFlow(dao.database, true, new String[]{"discoverAffirmations",
                         "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
-                        new DiscoverQueryCallable(dao, 0))}, new CombineTransform(5, 1, null));
+                        new AffirmationSectionsQuery(dao, 0))}, new StoryFolderMapper(5, 1, null));
     }
 }

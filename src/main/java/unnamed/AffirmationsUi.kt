@@ -1,3 +1,5 @@
+@file:JvmName("AffirmationsUi")
+
 package unnamed
 
 import android.content.Context
@@ -51,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * List row for an affirmation entry. A null tintColor leaves the subtitle colour unspecified and
- * gives both icons the current content colour. A null subtitle omits the supporting line.
+ * List row for an affirmation entry (and the settings rows that share it). The supporting line is
+ * the subtitle text, else the subtitleRes string; with neither it is omitted. iconSize is in dp.
  */
 @Composable
 fun AffirmationStoriesSection(
@@ -60,9 +62,9 @@ fun AffirmationStoriesSection(
     iconRes: Int,
     colors: ListItemColors = ListItemDefaults.colors(),
     contentPadding: PaddingValues = PaddingValues(),
-    iconSize: Dp? = null,
+    iconSize: Float? = null,
     titleRes: Int,
-    tintColor: Int? = null,
+    subtitleRes: Int? = null,
     subtitle: String? = null,
     onClick: () -> Unit
 ) {
@@ -78,10 +80,11 @@ fun AffirmationStoriesSection(
             .background(colors.containerColor, RectangleShape)
             .padding(contentPadding),
         supportingContent = {
-            if (subtitle != null) {
+            val supporting = subtitle ?: subtitleRes?.let { stringResource(it) }
+            if (supporting != null) {
                 Text(
-                    text = subtitle,
-                    color = tintColor?.let { Color(it) } ?: Color.Unspecified
+                    text = supporting,
+                    color = Color.Unspecified
                 )
             }
         },
@@ -89,15 +92,15 @@ fun AffirmationStoriesSection(
             Icon(
                 painter = painterResource(iconRes),
                 contentDescription = null,
-                modifier = if (iconSize != null) Modifier.size(iconSize) else Modifier,
-                tint = tintColor?.let { Color(it) } ?: LocalContentColor.current
+                modifier = if (iconSize != null) Modifier.size(iconSize.dp) else Modifier,
+                tint = LocalContentColor.current
             )
         },
         trailingContent = {
             Icon(
                 imageVector = Icons.Filled.KeyboardArrowRight,
                 contentDescription = null,
-                tint = tintColor?.let { Color(it) } ?: LocalContentColor.current
+                tint = LocalContentColor.current
             )
         },
         colors = colors

@@ -169,7 +169,7 @@ public abstract class AffnComposables {
             // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
             // gives false. Reading the state here makes typing recompose this function.
             final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).getText());
-            ComposeMaterialBridgeKt.alertDialog(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new ContentLambda2(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new LabelContent(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new SwitchedComposeLambda(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
+            ComposeMaterialBridgeKt.alertDialog(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new DialogDismissButton(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new LabelContent(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new DialogNameField(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -328,7 +328,7 @@ public abstract class AffnComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);
-                oif.a(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new LabelContent(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                AppTopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new LabelContent(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -84,7 +84,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnEditorComposablesKt {
-    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
+    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, Function1 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1792584204);
@@ -235,15 +235,15 @@ public abstract class AffnEditorComposablesKt {
                 pointerHandler = new ClearFocusHandler(0, focusHandle, keyboardController);
                 composer.updateRememberedValue(pointerHandler);
             }
-            ContextUtils.boxWithContent(SuspendingPointerInputFilterKt.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
-                    ComposableLambdaKt.rememberComposableLambda(-522630202, true, new ComposeContentLambda(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer, 54), composer, 3072, 6);
+            ComposeLayoutBridgeKt.box(SuspendingPointerInputFilterKt.pointerInput(fieldModifier, unit, (PointerInputEventHandler) pointerHandler), null,
+                    ComposableLambdaKt.rememberComposableLambda(-522630202, true, new EditorTextFieldContent(content, focusHandle, onEditorAction, mutableState, onTextChange, textColor, 0), composer, 54), composer, 3072, 6);
             // Tray wins over Keyboard, and Keyboard wins over Media. AffnEditorScreen fills
             // isLoading with whether the Colors panel is open.
             BottomPanel panel = isLoading ? BottomPanel.Tray : keyboardVisible ? BottomPanel.Keyboard : BottomPanel.Media;
             Object transition = composer.rememberedValue();
             // The transition spec is remembered once with no keys.
             if (transition == empty) {
-                transition = new IndexedLambda(8);
+                transition = new BottomPanelTransition(8);
                 composer.updateRememberedValue(transition);
             }
             AnimatedContentKt.AnimatedContent(panel, null, (Callback6) transition, null, "editor_bottom", null,
@@ -303,7 +303,7 @@ public abstract class AffnEditorComposablesKt {
         String photoFailedMessage = StringResources_androidKt.stringResource(R.string.affn_editor_photo_failed, composer, 0);
         String genericErrorMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, composer, 0);
         EffectsKt.LaunchedEffect(viewModel, new PhotoErrorEffect(viewModel, photoFailedMessage, genericErrorMessage, playerActionsState, panelState, showSnackbarState, null, 0), composer, 0);
-        DispatchLambda8 closeAction = new DispatchLambda8(viewModel, panelState, playerActionsState, 3);
+        EditorCloseAction closeAction = new EditorCloseAction(viewModel, panelState, playerActionsState, 3);
         ToolbarAction currentPanel = (ToolbarAction) panelState.getValue();
         ToolbarAction colorsPanel = ToolbarAction.Colors;
         // Back is intercepted while the Colors panel is open or while the draft has unsaved
@@ -318,9 +318,9 @@ public abstract class AffnEditorComposablesKt {
             composer.updateRememberedValue(it3);
         }
         BackHandlerKt.BackHandler(interceptBack, (ResultProvider3) it3, composer, 0, 0);
-        DispatchLambda2 addPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPhoto", "addPhoto(Lkotlin/jvm/functions/Function1;)V",
+        AffnEditorRef addPhoto = new AffnEditorRef(1, viewModel, AffnEditorViewModel.class, "addPhoto", "addPhoto(Lkotlin/jvm/functions/Function1;)V",
                 0, 5);
-        DispatchLambda2 addPexelsPhoto = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "addPexelsPhoto",
+        AffnEditorRef addPexelsPhoto = new AffnEditorRef(1, viewModel, AffnEditorViewModel.class, "addPexelsPhoto",
                 "addPexelsPhoto(Lcom/solledor/pexels/data/model/PexelsPhoto;)V", 0, 6);
         SettingsClickAction settingsClickAction = new SettingsClickAction(context, showSnackbarState, 0);
         Context context2 = (Context) composer.consume(localContext);
@@ -392,7 +392,7 @@ public abstract class AffnEditorComposablesKt {
             // True only while the Colors panel is open. It is passed as EditorContent's isLoading
             // argument.
             boolean colorsOpen = (ToolbarAction) panelState.getValue() == colorsPanel;
-            DispatchLambda2 onTextChange = new DispatchLambda2(1, viewModel, AffnEditorViewModel.class, "onTextChange", "onTextChange(Ljava/lang/String;)V", 0,
+            AffnEditorRef onTextChange = new AffnEditorRef(1, viewModel, AffnEditorViewModel.class, "onTextChange", "onTextChange(Ljava/lang/String;)V", 0,
                     2);
             boolean panelChanged = composer.changed(panelState);
             Object it9 = composer.rememberedValue();
@@ -404,7 +404,7 @@ public abstract class AffnEditorComposablesKt {
             ComposableLambda photoContent = ComposableLambdaKt.rememberComposableLambda(-922799322, true, new ComposeLambda2(firstDialogState, secondDialogState, viewModel, panelState, uiState), composer, 54);
             Object it10 = composer.rememberedValue();
             if (it10 == emptyValue) {
-                it10 = new IndexedLambda(11);
+                it10 = new ImageDropFilter(11);
                 composer.updateRememberedValue(it10);
             }
             Callback6 dropCallback = (Callback6) it10;
@@ -512,7 +512,7 @@ public abstract class AffnEditorComposablesKt {
                 case 6:
                     {
                         composer.startReplaceGroup(-1018576884);
-                        RoomDbFunction roomDbFunction = new RoomDbFunction(selectionTracker, viewModel, panelState, 1);
+                        DiscardConfirmAction roomDbFunction = new DiscardConfirmAction(selectionTracker, viewModel, panelState, 1);
                         boolean changed9 = composer.changed(panelState);
                         Object it19 = composer.rememberedValue();
                         if (changed9 || it19 == emptyValue) {
@@ -656,7 +656,7 @@ public abstract class AffnEditorComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
             String closeDescription = StringResources_androidKt.stringResource(R.string.affn_editor_close_cd, composer, 0);
-            DispatchLambda8 onClose = actions.onClose;
+            Function0 onClose = actions.onClose;
             // The chromeColor slot at bits 4-6 moves to bits 10-12, the fourth parameter of
             // IconAction.
             int colorFlags = dirty << 6 & 0x1c00;

@@ -9,4 +9,7 @@ sealed interface AffnEditorEvent {
 
     /** The editor is done and the screen goes back. */
     data object NavigateBack : AffnEditorEvent
+
+    /** A picked, taken or dropped photo could not be copied into the app's images. */
+    data object PhotoFailed : AffnEditorEvent
 }

@@ -53,7 +53,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     Object top = CollectionsKt.lastOrNull(stateListWrapper);
                     // A discover route on top is replaced by the player, so going back from the
                     // player skips the discover screen.
-                    if (top instanceof AffnDiscoverRoute) {
+                    if (top instanceof DiscoverCategoryRoute) {
                         CollectionsKt.removeLast(stateListWrapper);
                     }
                     stateListWrapper.add(new AffnPlayerNavKey(new CoroutineState2(new DiscoverCategory(categoryId), null, readyState3.imageUrl, readyState3.title, false)));
@@ -113,7 +113,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                     } else if (storageLocation != FolderType.ALL_FOLDER) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    stateListWrapper.add(new AffnPlayerNavKey(new AffnPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
+                    stateListWrapper.add(new AffnPlayerNavKey(new FolderPlayerArgs(folderRef, recommendedFolderItem.title, recommendedFolderItem.bgColor, recommendedFolderItem.bgImageUrl, false)));
                     return unitMarker;
                 } else if (gwVar.equals(AffnPlayerMusicLocked.INSTANCE)) {
                     affnTabFragment.showProFeature(ProFeature.AffirmationMusic.INSTANCE, "DiscoverFolder");
@@ -126,7 +126,7 @@ public final class AffnPlayerActionHandler implements Callback6 {
                 }
                 return unitMarker;
             case 2:
-                DiscoverCategoryCard biVar = (DiscoverCategoryCard) obj;
+                ReadyState3 biVar = (ReadyState3) obj;
                 biVar.getClass();
                 if (biVar.isFreeAccess || affnTabFragment.uiState.isPro()) {
                     stateListWrapper.add(new DiscoverCategoryRoute(new DiscoverCategory(biVar.categoryId), 0, 6));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.Alignment;
@@ -106,7 +107,7 @@ public final class AffnPlayerComposable implements Function3 {
                     Boolean collapsedValue = (Boolean) collapsed.getValue();
                     // getClass() throws if collapsed holds null, so it must always hold a Boolean.
                     collapsedValue.getClass();
-                    Modifier columnModifier = CursorUtil.e(ComposeFoundationBridgeKt.background(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
+                    Modifier columnModifier = ComposeAnimationBridgeKt.animateContentSize(SuspendingPointerInputFilterKt.pointerInput(screenModifier, collapsedValue, new PlayerCallback(coroutineScope2, pagerState, collapsed)), null, 3);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

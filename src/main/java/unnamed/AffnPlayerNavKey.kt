@@ -26,5 +26,17 @@ data class CoroutineState2(
     val isLoopEnabled: Boolean,
 ) : AffnPlayerArgs()
 
+/**
+ * Play a folder that the player recommends: a discover category or one of the user's folders,
+ * with its title, background colour and cover image, and whether it plays shuffled.
+ */
+data class FolderPlayerArgs(
+    val folder: AppRoute,
+    val title: String?,
+    val bgColor: String?,
+    val artworkUrl: String?,
+    val shuffle: Boolean,
+) : AffnPlayerArgs()
+
 /** The player view model's name for AffnPlayerNavKey. */
 typealias AffnPlayerNavArgs = AffnPlayerNavKey

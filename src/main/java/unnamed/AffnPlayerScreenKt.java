@@ -455,7 +455,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue4);
             }
             AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
-                    ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new ContentLambda(mutableStateCollectAsState, 0), impl, 54), impl, 392);
+                    ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new PlayerLoadingContent(mutableStateCollectAsState, 0), impl, 54), impl, 392);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ContentEmpty.INSTANCE)) {
             impl.startReplaceableGroup(-1771127680);
@@ -512,9 +512,9 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue7);
             }
             ResultProvider3 resultProvider33 = (ResultProvider3) objRememberedValue7;
-            ActionFunction2 actionFunction2 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
-            ActionFunction2 actionFunction22 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
-            ActionFunction2 actionFunction23 = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
+            AffnPlayerControlRef actionFunction2 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
+            AffnPlayerControlRef actionFunction22 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
+            AffnPlayerControlRef actionFunction23 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
             ResultProvider3 voiceAction;
             // For discover folders, the voice button goes through the local sheet state instead of
             // the view model's toggleVoice.
@@ -531,7 +531,7 @@ public abstract class AffnPlayerScreenKt {
             } else {
                 impl.startReplaceableGroup(-1771075966);
                 impl.endReplaceGroup();
-                voiceAction = new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "toggleVoice", "toggleVoice()V", 0, 12);
+                voiceAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "toggleVoice", "toggleVoice()V", 0, 12);
             }
             boolean zChanged7 = impl.changed(mutableState);
             Object objRememberedValue9 = impl.rememberedValue();
@@ -577,7 +577,7 @@ public abstract class AffnPlayerScreenKt {
             }
             PlayerSheet.PlayerSheetContent(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
                     (Function1) objRememberedValue12,
-                    new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
+                    new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
             impl.endReplaceGroup();
         }
         // The sheet is picked by ordinal: 0 shows none, 1 shows the rhythm settings, and 2 shows
@@ -592,9 +592,9 @@ public abstract class AffnPlayerScreenKt {
             StatusResult2 statusResult23 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
             // This is null when there is no session.
             Long lengthMs = statusResult23 != null ? Long.valueOf(statusResult23.lengthMs) : null;
-            DispatchLambda2 setPause = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setPause", "setPause(I)V", 0, 13);
-            DispatchLambda2 setLoops = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setLoops", "setLoops(I)V", 0, 14);
-            DispatchLambda2 setSleepTimer = new DispatchLambda2(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setSleepTimer",
+            AffnPlayerSettingRef setPause = new AffnPlayerSettingRef(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setPause", "setPause(I)V", 0, 13);
+            AffnPlayerSettingRef setLoops = new AffnPlayerSettingRef(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setLoops", "setLoops(I)V", 0, 14);
+            AffnPlayerSettingRef setSleepTimer = new AffnPlayerSettingRef(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setSleepTimer",
                     "setSleepTimer(Ljava/lang/Integer;)V", 0, 15);
             boolean zChanged11 = impl.changed(mutableState);
             Object objRememberedValue13 = impl.rememberedValue();

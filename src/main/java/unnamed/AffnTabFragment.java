@@ -219,7 +219,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                     composerImpl.updateRememberedValue(onDismiss);
                 }
                 AddCustomSheet.Content((Function0) onDismiss,
-                        new DispatchLambda2(1, onboardingViewModel, AffnOnboardingViewModel.class, "addCustomAffirmations",
+                        new AffnOnboardingAddRef(1, onboardingViewModel, AffnOnboardingViewModel.class, "addCustomAffirmations",
                                 "addCustomAffirmations(Ljava/lang/String;)V", 0, 20), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {

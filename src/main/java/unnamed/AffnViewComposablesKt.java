@@ -190,7 +190,7 @@ public abstract class AffnViewComposablesKt {
             player = null;
         } else {
             composer.startReplaceGroup(-115898381);
-            player = AudioPlayers.rememberAudioPlayer(audioPath, 0, composer, 384, 2);
+            player = AudioPlayers.rememberPlayer(audioPath, 0, composer, 384, 2);
             composer.endReplaceGroup();
         }
         Object rememberedPlayback = composer.rememberedValue();
@@ -767,7 +767,7 @@ public abstract class AffnViewComposablesKt {
     }
 
     public static final void AddVoiceButton(String label, long containerColor, long contentColor,
-            ItemActionClick onClick, Composer context, int changed) {
+            Function0 onClick, Composer context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
         composer.startRestartGroup(-1406531508);
         int dirty;

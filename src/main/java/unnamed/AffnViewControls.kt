@@ -4,6 +4,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import com.solledor.gratitude.R
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -68,21 +73,25 @@ fun iconButton(
     }
 }
 
-/** A pill-shaped button in [containerColor] with [content] in [contentColor]; [elevation] in dp. */
+/**
+ * A pill-shaped button in [containerColor] with [content] in [contentColor]; [elevation] in dp.
+ * [content] returns Any? so that Java's ComposableLambda (a Function3 returning Object) fits, and
+ * a null [modifier] (the Java calls that leave it out) is the empty one.
+ */
 @Composable
 fun pillButton(
     onClick: () -> Unit,
     containerColor: Long,
     contentColor: Long,
-    modifier: Modifier = Modifier,
+    modifier: Modifier? = null,
     enabled: Boolean = true,
     elevation: Float = 0f,
     contentPadding: PaddingValues? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
         onClick = onClick,
-        modifier = modifier,
+        modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = CircleShape,
         colors = ButtonDefaults.buttonColors(
@@ -91,6 +100,14 @@ fun pillButton(
         ),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = elevation.dp),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-        content = content,
+        content = { content() },
     )
+}
+
+/** The affirmation view's add-voice button label: the microphone icon and [label]. */
+@Composable
+fun voiceButtonLabel(label: String) {
+    Icon(painter = painterResource(R.drawable.ic_m3_mic), contentDescription = null, modifier = Modifier.size(18.dp))
+    Spacer(Modifier.width(8.dp))
+    Text(label)
 }

@@ -41,6 +41,17 @@ public final class AffnViewUiState {
                 false, 0, null);
     }
 
+    /**
+     * A copy that takes the given start page and voice states, as the view model's combine step
+     * (UsageSummaryLambda) joins the loaded state with the voice states by id; a set mask bit keeps
+     * the old value instead: 16 initialIndex, 32 voiceStates (the other fields are always kept).
+     */
+    public static AffnViewUiState copy(AffnViewUiState state, int initialIndex, Map voiceStates, int mask) {
+        return new AffnViewUiState(state.items, state.backgroundColor,
+                (mask & 32) != 0 ? state.voiceStates : voiceStates, state.isLoaded,
+                (mask & 16) != 0 ? state.initialIndex : initialIndex, state.infoText);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+
 /**
  * Pairs an animation's final value with the reason it stopped.
  */
 public final class AnimationResult {
-    public final EndReason endReason;
-    public final AnimatableValue endState;
+    public final AnimationEndReason endReason;
+    public final AnimationState endState;
 
-    public AnimationResult(AnimatableValue endState, EndReason endReason) {
+    public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
         this.endState = endState;
         this.endReason = endReason;
     }

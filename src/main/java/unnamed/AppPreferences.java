@@ -70,6 +70,8 @@ public final class AppPreferences {
     public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
     public static final BooleanPreference coursesDirty = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedCourses");
     public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");
+    /** The dialog theme experiment of CustomAlertDialogFragment; unset, dialogs take the default theme. */
+    public static final BooleanPreference dialogThemeFlag = new BooleanPreference(() -> settingsStore.prefs, "DialogThemeExperiment");
 
     public static AppPreferences getInstance() {
         return instance;

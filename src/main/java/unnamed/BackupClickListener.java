@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
 import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupViewModel;
 
 /**
@@ -30,10 +33,10 @@ public final class BackupClickListener implements View.OnClickListener {
                 GoogleDriveBackupFragment googleDriveBackupFragment = googleDriveBackupConfirmSheet.factory;
                 if (googleDriveBackupFragment != null) {
                     GoogleDriveBackupViewModel viewModel = googleDriveBackupFragment.getViewModel();
-                    ObservableData resultData = LiveDataBuilders.liveData(null, new BackupSuspendLambda(viewModel, null, 20), 3);
+                    LiveData resultData = CoroutineLiveDataKt.liveData(new BackupSuspendLambda(viewModel, null, 20));
                     // The backup result is observed with the fragment's lifecycle owner, so
                     // delivery follows that lifecycle.
-                    resultData.observe(googleDriveBackupFragment.getViewLifecycleOwner(), new IndexedCallback(5, new ResultObserver(googleDriveBackupFragment, 0)));
+                    resultData.observe(googleDriveBackupFragment.getViewLifecycleOwner(), new IndexedCallback(5, new BackupResultObserver(googleDriveBackupFragment, 0)));
                     break;
                 }
                 break;

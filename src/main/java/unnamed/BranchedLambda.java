@@ -5,6 +5,10 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptySet;
 import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Pair;
 
 import kotlin.Unit;
 
@@ -72,8 +76,8 @@ public final class BranchedLambda implements ResultProvider3 {
                 // Only one day export at a time: nothing is started while the previous job is
                 // still active.
                 if (job == null || !job.isActive()) {
-                    AppPreferences.get();
-                    PreferenceGroup exportPreferences = AppPreferences.exportPreferences;
+                    AppPreferences.getInstance();
+                    ActionPreferences exportPreferences = AppPreferences.actionPreferences;
                     // The flag is written before any work is enqueued, so it stays set even if a
                     // later step throws.
                     CitationBuilderExt.putBoolean(exportPreferences.preferences, "hasExportedPdf", true);
@@ -82,23 +86,23 @@ public final class BranchedLambda implements ResultProvider3 {
                     if (iterator.hasNext()) {
                         // If this throws, the flag above is already stored but no export is
                         // enqueued.
-                        throw HelperOutlines.nextAsError(iterator);
+                        throw StringFormat.toError(iterator);
                     }
                     Context context = viewModel.context;
-                    Pair2[] pairs = new Pair2[2];
-                    pairs[0] = new Pair2("kind", "day");
+                    Pair[] pairs = new Pair[2];
+                    pairs[0] = new Pair("kind", "day");
                     // LocalDate.toString() gives the yyyy-MM-dd form.
-                    pairs[1] = new Pair2("day", localDate.toString());
-                    DataBuilder dataBuilder = new DataBuilder(0);
+                    pairs[1] = new Pair("day", localDate.toString());
+                    Data.Builder dataBuilder = new Data.Builder();
                     for (int i = 0; i < 2; i++) {
-                        Pair2 pair = pairs[i];
-                        dataBuilder.putValue(pair.second, (String) pair.first);
+                        Pair pair = pairs[i];
+                        dataBuilder.put((String) pair.getFirst(), pair.getSecond());
                     }
                     Data inputData = dataBuilder.build();
-                    qi9 build = (qi9) ((OneTimeWorkRequestBuilder) ((OneTimeWorkRequestBuilder) new OneTimeWorkRequestBuilder(ExportJournalPdfWorker.class, 0).setInputData(inputData)).configure()).build();
+                    OneTimeWorkRequest build = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ExportJournalPdfWorker.class).setInputData(inputData)).build();
                     // Enqueued as unique work named ExportDayPdf.
-                    dce.e(context).d("ExportDayPdf", 1, build);
-                    UUID uuid = build.a;
+                    WorkManager.getInstance(context).enqueueUniqueWork("ExportDayPdf", ExistingWorkPolicy.KEEP, build);
+                    UUID uuid = build.getId();
                     // The launched job receives the request's UUID and is stored as activeJob,
                     // which is what the check above reads.
                     viewModel.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(viewModel, uuid, null, 17));

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ButtonContentLambda implements Function2 {
     public final int variant;
@@ -136,22 +137,22 @@ public final class ButtonContentLambda implements Function2 {
                     PaddingValues paddings;
                     // Sizes below smallSize get the fixed 12/6 padding.
                     if (Float.compare(currentSize, mediumThreshold) < 0) {
-                        paddings = new PaddingValues(12.0f, 6.0f, 12.0f, 6.0f);
+                        paddings = ComposeLayoutBridgeKt.paddingValues(12.0f, 6.0f, 12.0f, 6.0f);
                     } else if (Float.compare(currentSize, largeContent) >= 0) {
                         if (Float.compare(currentSize, widescreenThreshold) < 0) {
                             float topPad = loading ? ButtonStyles.mediumIconStartPadding : ButtonStyles.mediumStartPadding;
                             float sidePad = ButtonStyles.mediumVerticalPadding;
                             float bottomPad = ButtonStyles.mediumEndPadding;
-                            paddings = new PaddingValues(topPad, sidePad, bottomPad, sidePad);
+                            paddings = ComposeLayoutBridgeKt.paddingValues(topPad, sidePad, bottomPad, sidePad);
                         } else if (Float.compare(currentSize, heightThreshold) < 0) {
                             float topPad = loading ? ButtonStyles.largeIconStartPadding : ButtonStyles.largeStartPadding;
                             float sidePad = ButtonStyles.largeVerticalPadding;
                             float bottomPad = ButtonStyles.largeEndPadding;
-                            paddings = new PaddingValues(topPad, sidePad, bottomPad, sidePad);
+                            paddings = ComposeLayoutBridgeKt.paddingValues(topPad, sidePad, bottomPad, sidePad);
                         } else {
                             float sidePad = ExtraLargeTokens.paddingStart;
                             float sidePadEnd = ExtraLargeTokens.paddingEnd;
-                            paddings = new PaddingValues(sidePad, 48.0f, sidePadEnd, 48.0f);
+                            paddings = ComposeLayoutBridgeKt.paddingValues(sidePad, 48.0f, sidePadEnd, 48.0f);
                         }
                     } else {
                         // Sizes from smallSize up to mediumSize land here. The dense flag is read
@@ -161,7 +162,7 @@ public final class ButtonContentLambda implements Function2 {
                         float topPad = ((Boolean) ((SnapshotState) dense).getValue()).booleanValue() ? 8.0f : 10.0f;
                         float endPad = ButtonStyles.smallEndPadding;
                         float bottomPad = ((Boolean) ((SnapshotState) dense).getValue()).booleanValue() ? 8.0f : 10.0f;
-                        paddings = new PaddingValues(edgePad, topPad, endPad, bottomPad);
+                        paddings = ComposeLayoutBridgeKt.paddingValues(edgePad, topPad, endPad, bottomPad);
                     }
 
                     long bgColor = this.backgroundColor;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+
 public final class ColorResolver {
     /**
      * Linear search by name. An unknown or null name returns BLUSH, so callers never get null.
      */
     public static CoverStyle find(String str) {
-        EntryIterator it = new EntryIterator(CoverStyle.values());
+        Iterator it = ArrayIteratorKt.iterator(CoverStyle.values());
         Object obj = null;
         while (true) {
             if (!it.hasNext()) {

@@ -44,7 +44,7 @@ public final class CompletionMessage implements Function0 {
         Object first = this.first;
         switch (type) {
             case 0: {
-                DraftActions draftActions = (DraftActions) first;
+                FactorsState draftActions = (FactorsState) first;
                 DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
                 Function0 cancel = (Function0) third;
                 // The draft is submitted before cancel runs, so the submission happens even if

@@ -74,18 +74,6 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         Object firstValue = this.firstCapture;
         // Each id selects the body of one composable lambda.
         switch (id) {
-            case 0:
-                {
-                    FavouriteMemoriesCardStateHolder favouriteMemoriesCardStateHolder = (FavouriteMemoriesCardStateHolder) firstValue;
-                    Modifier colorProvider2 = (Modifier) secondValue;
-                    MemoriesCardActions cardActions = (MemoriesCardActions) thirdValue;
-                    Composer composer = (Composer) input;
-                    ((Integer) extra).intValue();
-                    // The incoming flags are read only for the cast and then ignored; the callee
-                    // always gets the same fixed flags. A null or non-Integer extra throws here.
-                    SubmitStoryComposablesKt.FavoriteMemoriesCard(favouriteMemoriesCardStateHolder, colorProvider2, cardActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 1:
                 {
                     DialogState firstState = (DialogState) firstValue;
@@ -111,10 +99,10 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 {
                     String title = (String) firstValue;
                     List list = (List) secondValue;
-                    ListActions listActions = (ListActions) thirdValue;
+                    Function1 listActions = (Function1) thirdValue;
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
-                    ListComposables.LabeledList(title, list, listActions, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                    JournalPreferenceComposablesKt.PromptSourcePreference(title, list, listActions, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                     return unit;
                 }
             default:

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class that no reached file creates (2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (0, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposableLambdaWrapper3Rest implements Function2 {
@@ -73,6 +73,18 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
         Object firstValue = this.firstCapture;
         // Each id selects the body of one composable lambda.
         switch (id) {
+            case 0:
+                {
+                    FavouriteMemoriesCardStateHolder favouriteMemoriesCardStateHolder = (FavouriteMemoriesCardStateHolder) firstValue;
+                    Modifier colorProvider2 = (Modifier) secondValue;
+                    MemoriesCardActions cardActions = (MemoriesCardActions) thirdValue;
+                    Composer composer = (Composer) input;
+                    ((Integer) extra).intValue();
+                    // The incoming flags are read only for the cast and then ignored; the callee
+                    // always gets the same fixed flags. A null or non-Integer extra throws here.
+                    SubmitStoryComposablesKtRest.FavoriteMemoriesCard(favouriteMemoriesCardStateHolder, colorProvider2, cardActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
             case 2:
                 {
                     String tag = (String) firstValue;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
@@ -122,3 +123,10 @@ fun <T> springSpec(dampingRatio: Float, visibilityThreshold: T?, stiffness: Floa
     if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
     if (mask and 4 != 0) null else visibilityThreshold
 )
+
+/**
+ * Modifier.animateContentSize(animationSpec) with the call's $default mask: bit 0 gives the spec
+ * its default spring; the compiled calls pass no finished listener.
+ */
+fun animateContentSize(modifier: androidx.compose.ui.Modifier, animationSpec: FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>?, mask: Int): androidx.compose.ui.Modifier =
+    if (mask and 1 != 0 || animationSpec == null) modifier.animateContentSize() else modifier.animateContentSize(animationSpec)

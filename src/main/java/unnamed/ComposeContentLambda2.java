@@ -56,7 +56,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Variant 9 has no case of its own and runs in the default branch.
      */
-    public ComposeContentLambda2(VisionBoardActivity activity, hoc boardState, f49 dialogState, zb8 navigator, Context context) {
+    public ComposeContentLambda2(VisionBoardActivity activity, ValueCollector boardState, NavBackStack dialogState, BoardLauncher navigator, Context context) {
         this.variant = 9;
         this.first = activity;
         this.second = boardState;
@@ -82,7 +82,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Variant 0. Links are stored as first, second and third and go to link handlers 0, 1 and 2 in
      * that order.
      */
-    public ComposeContentLambda2(String firstLink, Context context, String secondLink, String thirdLink, zb8 navigator) {
+    public ComposeContentLambda2(String firstLink, Context context, String secondLink, String thirdLink, BoardLauncher navigator) {
         this.variant = 0;
         this.first = firstLink;
         this.fourth = context;
@@ -163,9 +163,9 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             default: {
                 VisionBoardActivity activity = (VisionBoardActivity) first;
-                hoc boardState = (hoc) second;
-                f49 dialogState = (f49) third;
-                zb8 navigator = (zb8) fifth;
+                ValueCollector boardState = (ValueCollector) second;
+                NavBackStack dialogState = (NavBackStack) third;
+                BoardLauncher navigator = (BoardLauncher) fifth;
                 Context context = (Context) fourth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;

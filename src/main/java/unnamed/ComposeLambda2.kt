@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
@@ -63,7 +64,7 @@ class ComposeLambda2 : (Any?, Any?) -> Unit {
         previewState: MutableState<Any?>,
         model: AffnEditorViewModel,
         panelState: MutableState<Any?>,
-        editorState: MutableState<Any?>
+        editorState: State<Any?>
     ) {
         kind = 0
         captured1 = backgroundState
@@ -124,7 +125,7 @@ class ComposeLambda2 : (Any?, Any?) -> Unit {
                 val previewState = captured2 as MutableState<Any?>
                 val model = captured5 as AffnEditorViewModel
                 val panelState = captured3 as MutableState<Any?>
-                val editorState: MutableState<Any?> = captured4 as MutableState<Any?>
+                val editorState: State<Any?> = captured4 as State<Any?>
                 val changed = p2 as Int
                 val empty = Composer.Empty
                 val composer = p1 as Composer

@@ -48,7 +48,7 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 affnEditorViewModel2.updateDraft(new DraftEdit(15));
                 return unit;
             case 4:
-                DispatchLambda8 onDismiss = (DispatchLambda8) this.target;
+                ResultProvider3 onDismiss = (ResultProvider3) this.target;
                 MutableState selectedTool = (MutableState) obj;
                 // While the Colors tool is open, a dismiss only closes that tool. The outer
                 // dismiss callback runs only when no Colors tool is selected.
@@ -62,22 +62,22 @@ public final class ComposeLambda5 implements ResultProvider3 {
             case 10:
                 AffnPlayerViewModel viewModel = (AffnPlayerViewModel) this.target;
                 AffnPlayerActionHandler executor = (AffnPlayerActionHandler) obj;
-                AffnSessionManager sessionManager = viewModel.sessionManager;
+                PlaybackStore sessionManager = viewModel.sessionManager;
                 // The stop command is queued before the executor gets the none event, so anything
                 // the event triggers runs after the stop is issued.
-                sessionManager.commands.c(PlayCommandStop.INSTANCE);
+                sessionManager.commands.dispatch(PlayCommandStop.INSTANCE);
                 executor.invoke(AffnPlaybackEventNone.INSTANCE);
                 return unit;
             case 11:
                 AffnPlayerViewModel viewModel2 = (AffnPlayerViewModel) this.target;
                 NarrationItem it = (NarrationItem) (Narration) obj;
-                AffnSessionManager sessionManager2 = viewModel2.sessionManager;
+                PlaybackStore sessionManager2 = viewModel2.sessionManager;
                 // An outro narration restarts the whole session. Any other narration only seeks
                 // back to its start.
                 if (it.isOutro) {
-                    sessionManager2.commands.c(PlayCommandRestart.INSTANCE);
+                    sessionManager2.commands.dispatch(PlayCommandRestart.INSTANCE);
                 } else {
-                    sessionManager2.commands.c(PlayCommandSeekStart.INSTANCE);
+                    sessionManager2.commands.dispatch(PlayCommandSeekStart.INSTANCE);
                 }
                 return unit;
             case 15:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
@@ -87,8 +88,8 @@ public final class ComposeLambdaRenderer implements Function3 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            LazyLists.column(PaddingKt.padding(Modifier.Companion, padding), null, null, null, null,
-                    null, false, null, new DispatchingCallback(valueState, context, mutableState, 21), composer, 0,
+            LazyDslKt.LazyColumn(PaddingKt.padding(Modifier.Companion, padding), null, null, false, null, null,
+                    null, false, null, new ReminderPermissionList(valueState, context, mutableState, 21), composer, 0,
                     510);
         } else {
             composer.skipToGroupEnd();
@@ -113,10 +114,10 @@ public final class ComposeLambdaRenderer implements Function3 {
         int force = changed & 1;
         Composer composer = (Composer) composerApi;
         if (composer.shouldExecute(shouldCompose, force)) {
-            LazyLists.column(ComposeFoundationBridgeKt.background(
+            LazyDslKt.LazyColumn(ComposeFoundationBridgeKt.background(
                     PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                     ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                    RectangleShapeKt.getRectangleShape()), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), null, null, null, false,
+                    RectangleShapeKt.getRectangleShape()), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), false, null, null, null, false,
                     null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
         } else {
             composer.skipToGroupEnd();
@@ -220,7 +221,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                         // not seen by it.
                         Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new EditorLambda(mutableState, 2);
+                            remembered = new StateLambda(mutableState, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         MultiFactorUi.DrawFactorSection(editorState, editorConfig, null, (Function0) remembered, composer, 3464);
@@ -263,7 +264,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ComposeRuntimeBridgeKt.updaterReconcile(composerApi, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, materialized, ComposeUiNode.Companion.getSetModifier());
-                        String imageUrl = value.imageUrl;
+                        String imageUrl = value.source;
                         ImageAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
                         // The group wraps the composable string lookup, which runs only when the
                         // caption is empty. This keeps the slot layout the same whether or not the

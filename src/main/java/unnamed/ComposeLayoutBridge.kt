@@ -152,3 +152,18 @@ fun windowInsetsOnly(insets: WindowInsets, sides: Int): WindowInsets {
     add(32, WindowInsetsSides.Bottom)
     return if (any) insets.only(value) else WindowInsets(0, 0, 0, 0)
 }
+
+/**
+ * Box(modifier, contentAlignment, content), which Java can't call (Box is inline): a null
+ * [modifier] is the empty one and a null [contentAlignment] the top start; min constraints are not
+ * propagated. [content] returns Any? so that Java's ComposableLambda (a Function3 returning Object)
+ * fits.
+ */
+@androidx.compose.runtime.Composable
+fun box(
+    modifier: Modifier? = null,
+    contentAlignment: Alignment? = null,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Any?,
+) {
+    androidx.compose.foundation.layout.Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { content() }
+}

@@ -9,6 +9,13 @@ import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Text
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
@@ -515,23 +522,27 @@ fun ripple(bounded: Boolean, radius: Float, color: Long, unused: Any?, mask: Int
 @Composable
 fun alertDialog(
     onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
-    modifier: Modifier = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = null,
-    title: (@Composable () -> Unit)? = null,
-    text: (@Composable () -> Unit)? = null,
-    shape: Shape = AlertDialogDefaults.shape,
+    confirmButton: @Composable () -> Any?,
+    modifier: Modifier? = null,
+    dismissButton: (@Composable () -> Any?)? = null,
+    icon: (@Composable () -> Any?)? = null,
+    title: (@Composable () -> Any?)? = null,
+    text: (@Composable () -> Any?)? = null,
+    shape: Shape? = null,
     containerColor: Long = AlertDialogDefaults.containerColor.value.toLong(),
     iconContentColor: Long = AlertDialogDefaults.iconContentColor.value.toLong(),
     titleContentColor: Long = AlertDialogDefaults.titleContentColor.value.toLong(),
     textContentColor: Long = AlertDialogDefaults.textContentColor.value.toLong(),
-    properties: DialogProperties = DialogProperties()
+    properties: DialogProperties? = null
 ) {
+    // The slots return Any? so that Java's ComposableLambda (a Function2 returning Object) fits;
+    // the Java calls pass null for the modifier, shape and properties that they leave out.
+    fun slot(lambda: (@Composable () -> Any?)?): (@Composable () -> Unit)? = lambda?.let { { it() } }
     AlertDialog(
-        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+        onDismissRequest, { confirmButton() }, modifier ?: Modifier, slot(dismissButton), slot(icon), slot(title), slot(text),
+        shape ?: AlertDialogDefaults.shape,
         Color(containerColor.toULong()), Color(iconContentColor.toULong()), Color(titleContentColor.toULong()),
-        Color(textContentColor.toULong()), AlertDialogDefaults.TonalElevation, properties
+        Color(textContentColor.toULong()), AlertDialogDefaults.TonalElevation, properties ?: DialogProperties()
     )
 }
 
@@ -879,4 +890,44 @@ private fun maskedScheme(base: ColorScheme, colors: LongArray, mask: Int, mask2:
     fun pick(i: Int, default: Color): Color =
         if (((if (i < 32) mask ushr i else mask2 ushr (i - 32)) and 1) != 0) default else Color(colors[i].toULong())
     return base.copy(primary = pick(0, base.primary), onPrimary = pick(1, base.onPrimary), primaryContainer = pick(2, base.primaryContainer), onPrimaryContainer = pick(3, base.onPrimaryContainer), inversePrimary = pick(4, base.inversePrimary), secondary = pick(5, base.secondary), onSecondary = pick(6, base.onSecondary), secondaryContainer = pick(7, base.secondaryContainer), onSecondaryContainer = pick(8, base.onSecondaryContainer), tertiary = pick(9, base.tertiary), onTertiary = pick(10, base.onTertiary), tertiaryContainer = pick(11, base.tertiaryContainer), onTertiaryContainer = pick(12, base.onTertiaryContainer), background = pick(13, base.background), onBackground = pick(14, base.onBackground), surface = pick(15, base.surface), onSurface = pick(16, base.onSurface), surfaceVariant = pick(17, base.surfaceVariant), onSurfaceVariant = pick(18, base.onSurfaceVariant), surfaceTint = pick(19, base.surfaceTint), inverseSurface = pick(20, base.inverseSurface), inverseOnSurface = pick(21, base.inverseOnSurface), error = pick(22, base.error), onError = pick(23, base.onError), errorContainer = pick(24, base.errorContainer), onErrorContainer = pick(25, base.onErrorContainer), outline = pick(26, base.outline), outlineVariant = pick(27, base.outlineVariant), scrim = pick(28, base.scrim), surfaceBright = pick(29, base.surfaceBright), surfaceContainer = pick(30, base.surfaceContainer), surfaceContainerHigh = pick(31, base.surfaceContainerHigh), surfaceContainerHighest = pick(32, base.surfaceContainerHighest), surfaceContainerLow = pick(33, base.surfaceContainerLow), surfaceContainerLowest = pick(34, base.surfaceContainerLowest), surfaceDim = pick(35, base.surfaceDim))
+}
+
+/**
+ * OutlinedTextField(TextFieldValue) as the compiled calls give it: [mask] is their $default mask in
+ * material3's numbering of OutlinedTextField's parameters (2 [modifier], 3 enabled ([p3]), 5
+ * [textStyle], 6 [label], 7 [placeholder], 13 [isError], 14 [visualTransformation], 15
+ * [keyboardOptions], 16 [keyboardActions], 17 [singleLine], 18 [maxLines], 19 [minLines], 21
+ * [shape], 22 [colors]); a set bit gives that parameter material3's default. The calls leave
+ * readOnly, the icon, prefix, suffix and supporting slots ([p8], always null) and the interaction
+ * source at their defaults. The slots return Any? so that Java's ComposableLambda fits.
+ */
+@Composable
+fun outlinedTextField(
+    value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier?, p3: Boolean,
+    textStyle: TextStyle?, label: (@Composable () -> Any?)?, placeholder: (@Composable () -> Any?)?, p8: Any?,
+    isError: Boolean, visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Shape?,
+    colors: TextFieldColors?, mask: Int
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    fun slot(lambda: (@Composable () -> Any?)?): (@Composable () -> Unit)? = lambda?.let { { it() } }
+    val single = if (default(17)) false else singleLine
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = if (default(2) || modifier == null) Modifier else modifier,
+        enabled = if (default(3)) true else p3,
+        textStyle = if (default(5) || textStyle == null) LocalTextStyle.current else textStyle,
+        label = if (default(6)) null else slot(label),
+        placeholder = if (default(7)) null else slot(placeholder),
+        isError = if (default(13)) false else isError,
+        visualTransformation = if (default(14) || visualTransformation == null) VisualTransformation.None else visualTransformation,
+        keyboardOptions = if (default(15) || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+        keyboardActions = if (default(16) || keyboardActions == null) KeyboardActions.Default else keyboardActions,
+        singleLine = single,
+        maxLines = if (default(18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+        minLines = if (default(19)) 1 else minLines,
+        shape = if (default(21) || shape == null) OutlinedTextFieldDefaults.shape else shape,
+        colors = if (default(22) || colors == null) OutlinedTextFieldDefaults.colors() else colors,
+    )
 }

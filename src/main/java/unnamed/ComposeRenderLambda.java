@@ -98,7 +98,7 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) p1).intValue();
                 // Bit 0 is set on the stored flags before forwarding, a pattern most bodies
                 // repeat. For example, stored 6 is forwarded as 7.
-                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorOption) obj, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorsState) obj, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 4: {

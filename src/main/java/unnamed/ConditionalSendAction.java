@@ -47,7 +47,7 @@ public final class ConditionalSendAction implements Function0 {
             this.onSend.invoke(str);
         } else {
             this.shouldSend.setValue(Boolean.TRUE);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction(this.dayPagerState, null, 11));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DayPagerScrollTask(this.dayPagerState, null, 11));
         }
         return Unit.INSTANCE;
     }

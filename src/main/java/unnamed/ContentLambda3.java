@@ -126,10 +126,10 @@ public final class ContentLambda3 implements Function2 {
                         long backdropColor = PlayerComposables.backdropColorOf(null,
                                 ((AffnPlayerState) playerState.getValue()).theme);
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 130042, composerImpl, 0, 0);
-                        PlayerComposables2.retryButton(
+                        PlayerComposables2.SeekBarContainer(
                                 new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
-                                PlayerComposables2.contentColorFor(backdropColor, false), backdropColor,
+                                PlayerComposables2.dimmedColor(backdropColor, false), backdropColor,
                                 ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 0.0F,
                                 null, ButtonStyles.DEFAULT, composerImpl, 12585984, 112);
                     } else {

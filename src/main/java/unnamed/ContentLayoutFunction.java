@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * Draw callback for one labelled box. Each call builds a fresh rounded outline plus a single text
  * command, so it keeps no state between calls.
  */
-public final class ContentLayoutFunction implements ComposableFunction3 {
+public final class ContentLayoutFunction implements Function3 {
     public final float width;
     public final float top;
     public final float cornerRadius;
@@ -49,7 +51,7 @@ public final class ContentLayoutFunction implements ComposableFunction3 {
         float y = (float) p2;
         boolean isPressed = (boolean) p3;
         float f = this.width;
-        Bounds bounds = new Bounds(x, y, f + x, this.top + y);
+        Rect bounds = new Rect(x, y, f + x, this.top + y);
         CircleShape path = new CircleShape(bounds, this.cornerRadius);
         // Centres an iconSize-wide box horizontally. With width 100, x 10 and iconSize 20, this
         // gives 10 + 50 - 10 = 50, so the text spans 50 to 70.
@@ -59,10 +61,10 @@ public final class ContentLayoutFunction implements ComposableFunction3 {
         List commands = CollectionsKt.listOf(new TextCommand(
                 label,
                 style,
-                new Bounds(f2, f3, f2 + this.iconSize, f3 + frame.height),
+                new Rect(f2, f3, f2 + this.iconSize, f3 + frame.height),
                 colors,
                 strokeWidth,
-                bodyStyle.color));
+                bodyStyle.textColor));
         return new PrintablePiece(path, commands, bodyStyle, isPressed, 8);
     }
 }

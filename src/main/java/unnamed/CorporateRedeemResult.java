@@ -3,9 +3,10 @@ package unnamed;
 /**
  * A redeemed corporate code: the code, when the access it gives ends (null without an end), the
  * organisation that gave it and the offer it unlocks. The paywalls pass it on to the purchase
- * success screen as ProPurchaseType.CorporateRedeemCode.
+ * success screen as ProPurchaseType.CorporateRedeemCode. As a BillingStatus it is a redeem that the
+ * redeem-code sheet stores after telling its listener.
  */
-public final class CorporateRedeemResult implements RedeemCodeResult {
+public final class CorporateRedeemResult implements RedeemCodeResult, BillingStatus {
     public final String code;
     public final String organizationName;
     public final Long validUntil;

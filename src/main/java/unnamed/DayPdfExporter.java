@@ -46,7 +46,7 @@ public final class DayPdfExporter {
       // source is recycled only after the artwork has been drawn.
       source.recycle();
       int textColor = Color.parseColor("#2A211C");
-      int tint = GraphicsUtils.colorOf(0.5F, 0.46F, 1.4151261F);
+      int tint = PaperTexture.colorAt(0.5F, 0.46F, 1.4151261F);
       Typeface typeface = TextRenderUtils.loadFont(this.context, R.font.newsreader);
       // Falls back to the system serif face when the bundled font cannot be loaded.
       if (typeface == null) {
@@ -69,7 +69,7 @@ public final class DayPdfExporter {
       String dateText = DateFormatting.formatDate(date).toUpperCase(DateFormatting.appLocale());
       TextRenderUtils.drawText(595.0F / 2.0F, 431.32F, canvas, datePaint, dateText);
       TextPaint countPaint = TextRenderUtils.createTextPaint(ShareCardRenderer.createTypeface(400), 16.0F);
-      int mixed = ColorContrast.mixColors(textColor, tint);
+      int mixed = ColorContrast.findContrastColor(textColor, tint);
       // opaque color built channel by channel from the mixed and the text color
       int redGreen = ColorContrast.blendChannel(mixed, textColor, 16, 0.7F) << 16 | 0xff000000 | ColorContrast.blendChannel(mixed, textColor, 8, 0.7F) << 8;
       countPaint.setColor(ColorContrast.blendChannel(mixed, textColor, 0, 0.7F) | redGreen);

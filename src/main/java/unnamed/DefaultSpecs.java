@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 public interface DefaultSpecs {
 
-    public static final ComposeTokens defaultSpec = ComposeTokens.standard;
+    public static final ComposeUiNode.Companion defaultSpec = ComposeUiNode.Companion;
 
 }

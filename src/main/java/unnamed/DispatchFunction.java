@@ -34,6 +34,9 @@ public final class DispatchFunction implements Function2 {
             case 7:
                 ReminderUiComponents.TroubleshootIcon((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 26:
+                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
         throw new IllegalStateException("DispatchFunction: no case " + this.opcode);
     }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class DispatchFunction3 implements Callback6 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class DispatchFunction3 implements Callback6 {
                 int size = list.size();
                 ListItemContentType callback4 = new ListItemContentType(18, list);
                 ItemProvider itemProvider = new ItemProvider(list, 1);
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
+                Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
                 ((LazyListScope) listScope).items(size, null, callback4, itemContent);
                 return Unit.INSTANCE;
         }

@@ -201,9 +201,6 @@ public final class DispatchFunctionRest implements Function2 {
                 return UnitMarker.INSTANCE;
             case 18:
                 return ((SelectionTracker) arg1).idCounter.get();
-            case 26:
-                SettingsSecurityComposablesKt.AutoLockDelayItem((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             // This case catches every opcode other than 0 to 28, not only 29.
             default:
                 ((EditStateHolder) arg0).sizeState = (SizeState) arg1;

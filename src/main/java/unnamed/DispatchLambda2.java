@@ -123,18 +123,6 @@ public final class DispatchLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 18:
-                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return Unit.INSTANCE;
-            case 19:
-                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return Unit.INSTANCE;
-            case 20:
-                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return Unit.INSTANCE;
-            case 21:
-                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
-                return Unit.INSTANCE;
             default: {
                 PromptSelector promptSelector = (PromptSelector) this.receiver;
                 MutableState stateFlow2 = (MutableState) this.payload;

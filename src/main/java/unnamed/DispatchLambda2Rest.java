@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 3, 4, 7, 8, 9, 10, 11, 12, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 3, 4, 7, 8, 9, 10, 11, 12, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchLambda2Rest implements Function0 {
@@ -194,6 +194,18 @@ public final class DispatchLambda2Rest implements Function0 {
             }
             case 12:
                 ((PromptSelector) this.receiver).invoke(new SelectedPrompt((Prompt) this.payload));
+                return UnitValue.INSTANCE;
+            case 18:
+                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
+                return UnitValue.INSTANCE;
+            case 19:
+                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
+                return UnitValue.INSTANCE;
+            case 20:
+                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
+                return UnitValue.INSTANCE;
+            case 21:
+                ((PromptActionHandler) this.receiver).invoke((Prompt) this.payload);
                 return UnitValue.INSTANCE;
             case 22:
                 ((ValueFunction) this.receiver).invoke((ActionResult) this.payload);

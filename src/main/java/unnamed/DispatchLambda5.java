@@ -30,6 +30,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -155,7 +156,7 @@ public final class DispatchLambda5 implements Function1 {
                 }
                 default: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    BinEntryHandler binEntryHandler = (BinEntryHandler) this.second;
+                    State binEntryHandler = (State) this.second;
                     ActivityResult activityResult = (ActivityResult) obj;
                     // Any other value in a is ignored, as is a missing intent, a missing extra or
                     // an unknown action.

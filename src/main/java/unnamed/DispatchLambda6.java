@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.util.Pair;
 import androidx.window.core.layout.WindowWidthSizeClass;
 
@@ -83,7 +84,7 @@ public final class DispatchLambda6 implements Callback6 {
       }
       case 9 -> {
         final SettingsActivity settingsActivity = (SettingsActivity) payload;
-        final ResourceOwner resource = (ResourceOwner) arg;
+        final OnBackPressedCallback resource = (OnBackPressedCallback) arg;
         // This only rejects a null argument, which is otherwise unused before the activity
         // finishes with RESULT_OK.
         resource.getClass();

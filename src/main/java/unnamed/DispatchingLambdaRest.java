@@ -129,9 +129,6 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
             case 18:
                 confirmSetting((SettingsViewModel) this.firstArg, (CoroutineScope2) this.secondArg, (m29) this.thirdArg);
                 return qgd.a;
-            case 19:
-                applyAutoLockDelay((Pair2) this.firstArg, (m29) this.secondArg, (LongStateHolder) this.thirdArg);
-                return qgd.a;
             case 20:
                 selectMonth((MonthCallback) this.firstArg, (TimerInput) this.secondArg, (TimerInput) this.thirdArg);
                 return qgd.a;
@@ -441,40 +438,6 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
     private static qgd confirmSetting(SettingsViewModel settingsViewModel, CoroutineScope2 coroutineScope2, m29 state) {
         settingsViewModel.onItemSelected();
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSuspendLambda(state, settingsViewModel, null, 1));
-        return qgd.a;
-    }
-
-    /**
-     * The dialog is closed first. selectedDelay ends up holding the chosen delay whether or not it
-     * changed.
-     */
-    private static qgd applyAutoLockDelay(Pair2 option, m29 isDialogShown, LongStateHolder selectedDelay) {
-        isDialogShown.setValue(Boolean.FALSE);
-        long current = selectedDelay.get();
-        Number delay = (Number) option.first;
-        // Stored values are written only when the chosen delay differs from the current one.
-        if (current != delay.longValue()) {
-            // The AppLock timeout and its preferences are updated only when an AppLock instance
-            // exists. AppPreferences is written either way.
-            if (AppLock.getInstance() != null) {
-                AppLockSettings settings = AppLock.instance;
-                if (settings != null) {
-                    long timeout = settings.timeoutMillis = delay.longValue();
-                    SharedPreferences.Editor editor = settings.preferences.edit();
-                    editor.putLong("TIMEOUT_MILLIS_PREFERENCE_KEY", timeout);
-                    editor.apply();
-                }
-            }
-            AppPreferences.init();
-            SettingsStore store = AppPreferences.settings;
-            long longValue = delay.longValue();
-            CitationBuilderExt.putLong(store.prefs, "autoLockDelayDuration", longValue);
-            Iterator iterator = store.listeners.iterator();
-            if (iterator.hasNext()) {
-                throw IteratorUtils.unexpectedElement(iterator);
-            }
-        }
-        selectedDelay.set(delay.longValue());
         return qgd.a;
     }
 

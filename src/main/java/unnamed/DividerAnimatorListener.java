@@ -19,7 +19,7 @@ public final class DividerAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        JournalEntryBinding binding = this.fragment.binding;
+        JournalEntryBinding binding = this.fragment.getBinding();
         if (binding != null) {
             // 4 is View.INVISIBLE: the divider keeps its place in the layout.
             binding.topDivider.setVisibility(4);

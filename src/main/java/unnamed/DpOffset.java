@@ -23,9 +23,16 @@ public final class DpOffset {
   public static String toString(long packedValue) {
     // Both halves holding NaN marks an unspecified offset.
     if (packedValue != 9205357640488583168L) {
-      return StringHelpers.concat("(", DpFormatter.format(getX(packedValue)), ", ", DpFormatter.format(getY(packedValue)), ")");
+      return "(" + formatDp(getX(packedValue)) + ", " + formatDp(getY(packedValue)) + ")";
     }
     return "DpOffset.Unspecified";
+  }
+
+  /**
+   * One Dp as text: the value with a ".dp" suffix, or "Dp.Unspecified" for NaN.
+   */
+  private static String formatDp(float value) {
+    return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
   }
 
   @Override

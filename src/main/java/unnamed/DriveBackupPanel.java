@@ -11,6 +11,11 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
 import java.io.File;
 import java.util.Date;
+import java.util.List;
+
+import androidx.work.Data;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Drive backup settings panel of GoogleDriveBackupFragment, drawn from its backup switch,
@@ -24,158 +29,158 @@ public final class DriveBackupPanel {
                 // SYNCING, ON or OFF and records it in uiState. The order matters: a queued or
                 // running backup outranks an error state, and an error outranks syncing.
     public static void refresh(GoogleDriveBackupFragment fragment) {
-                    BackupUiState inProgress = BackupUiState.IN_PROGRESS;
-                    boolean signedIn = fragment.getBackupViewModel().accountRepository.isSignedIn();
+                    BackupScreenMode inProgress = BackupScreenMode.IN_PROGRESS;
+                    boolean signedIn = fragment.getViewModel().repository.isCloudConnected();
                     // Backup must be both enabled and signed in. Otherwise the panel shows OFF
                     // whatever the work status is.
-                    if (fragment.backupEnabled && signedIn) {
-                        WorkStatus workStatus = fragment.backupWorkStatus;
+                    if (fragment.isUserLoggedInToGdrive && signedIn) {
+                        WorkInfo workStatus = fragment.latestWorkInfo;
                         if (workStatus != null) {
                             WorkInfo.State workState = workStatus.getState();
-                            WorkStatusState enqueued = WorkStatusState.ENQUEUED;
-                            if (workState == enqueued || workState == WorkStatusState.RUNNING) {
+                            WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
+                            if (workState == enqueued || workState == WorkInfo.State.RUNNING) {
                                 // While in progress the switch is forced on and disabled, so
                                 // backup cannot be turned off mid-run. The cancel button and
                                 // footer are shown at the end of this branch.
-                                fragment.uiState = inProgress;
-                                BackupSettingsBinding binding = fragment.binding;
+                                fragment.screenMode = inProgress;
+                                FragmentGoogleDriveBackupBinding binding = fragment.binding;
                                 binding.getClass();
-                                if (!((MaterialSwitch) binding.backupSwitch).isChecked()) {
+                                if (!((MaterialSwitch) binding.switchGdrive).isChecked()) {
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.backupSwitch).setChecked(true);
+                                    ((MaterialSwitch) binding.switchGdrive).setChecked(true);
                                 }
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((MaterialSwitch) binding.backupSwitch).setEnabled(false);
+                                ((MaterialSwitch) binding.switchGdrive).setEnabled(false);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.statusIcon.setImageResource(R.drawable.ic_m3_info);
+                                binding.ivMessage.setImageResource(R.drawable.ic_m3_info);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.statusIcon.setColorFilter(AppUtils.resolveColor(fragment.requireContext(), R.attr.colorOnSurface));
+                                binding.ivMessage.setColorFilter(AppUtils.resolveColor(fragment.requireContext(), R.attr.colorOnSurface));
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.viewBackupButton).setVisibility(8);
+                                ((Button) binding.btnDone).setVisibility(8);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.retryButton).setVisibility(8);
+                                ((Button) binding.btnBottom).setVisibility(8);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.syncButton).setVisibility(8);
+                                ((Button) binding.btnSyncNow).setVisibility(8);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((ConstraintLayout) binding.progressLayout).setVisibility(0);
+                                ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(0);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.subtitleText.setVisibility(8);
+                                binding.tvGdriveBackupSubtitle.setVisibility(8);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Group) binding.syncGroup).setVisibility(8);
-                                WorkStatus currentStatus = fragment.backupWorkStatus;
+                                ((Group) binding.groupEmail).setVisibility(8);
+                                WorkInfo currentStatus = fragment.latestWorkInfo;
                                 WorkInfo.State currentState = currentStatus != null ? currentStatus.getState() : null;
                                 binding = fragment.binding;
                                 // A queued job shows the waiting text and an empty item list. A
                                 // running job chooses its view from the progress data and stage.
                                 if (currentState == enqueued) {
                                     binding.getClass();
-                                    binding.messageText.setText(fragment.getString(R.string.google_drive_backup_progress_message_waiting));
-                                    fragment.showWaitingProgress();
+                                    binding.tvMessage.setText(fragment.getString(R.string.google_drive_backup_progress_message_waiting));
+                                    fragment.resetProgressIndicator();
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.progressSubtitleText.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_waiting));
-                                    BackupProgressAdapter adapter = fragment.progressAdapter;
+                                    binding.tvProgress.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_waiting));
+                                    ProgressAdapter adapter = fragment.backupProgressAdapter;
                                     if (adapter == null) {
-                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                         throw null;
                                     }
-                                    adapter.items = EmptyListHolder.INSTANCE;
-                                    adapter.refresh();
+                                    adapter.items = EmptyList.INSTANCE;
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     binding.getClass();
-                                    binding.messageText.setText(fragment.getString(R.string.google_drive_backup_progress_message));
-                                    WorkStatus progressStatus = fragment.backupWorkStatus;
-                                    WorkData progressData;
+                                    binding.tvMessage.setText(fragment.getString(R.string.google_drive_backup_progress_message));
+                                    WorkInfo progressStatus = fragment.latestWorkInfo;
+                                    Data progressData;
                                     if (progressStatus != null) {
-                                        progressData = progressStatus.progressData;
+                                        progressData = progressStatus.getProgress();
                                     } else {
                                         progressData = null;
                                     }
                                     // Without progress data the job has not reported yet, so the
                                     // preparing view is shown.
-                                    if (progressData != null && !progressData.asMap().isEmpty()) {
-                                        String stage = fragment.backupProgress.stage;
-                                        if (CoroutineBuilders2.areEqual(stage, "processing")) {
-                                            fragment.showPreparingProgress();
-                                        } else if (CoroutineBuilders2.areEqual(stage, "finishing_up")) {
-                                            fragment.showFinishingProgress();
+                                    if (progressData != null && !progressData.getKeyValueMap().isEmpty()) {
+                                        String stage = fragment.themeColors.phase;
+                                        if (Intrinsics.areEqual(stage, "processing")) {
+                                            fragment.showProcessingState();
+                                        } else if (Intrinsics.areEqual(stage, "finishing_up")) {
+                                            fragment.showFinishingUpState();
                                         } else {
                                             // Stages other than "processing" and "finishing_up"
                                             // fall through to the file count view.
-                                            WorkStatus latestStatus = fragment.backupWorkStatus;
-                                            if ((latestStatus != null ? latestStatus.progressData : null) == null) {
-                                                fragment.showPreparingProgress();
+                                            WorkInfo latestStatus = fragment.latestWorkInfo;
+                                            if ((latestStatus != null ? latestStatus.getProgress() : null) == null) {
+                                                fragment.showProcessingState();
                                             } else {
-                                                BackupProgress progress = fragment.backupProgress;
-                                                int totalFiles = progress.totalFiles;
+                                                OperationProgressData progress = fragment.themeColors;
+                                                int totalFiles = progress.totalMediaFiles;
                                                 // File counts are shown only while files remain. A
                                                 // total of 0, or uploaded at or above total, shows
                                                 // the finishing view. For example, 3 of 10 files
                                                 // sets the bar max to 10 and progress to 3.
-                                                if (totalFiles != 0 && progress.uploadedFiles < totalFiles) {
-                                                    BackupProgressAdapter adapter = fragment.progressAdapter;
+                                                if (totalFiles != 0 && progress.mediaFilesCompleted < totalFiles) {
+                                                    ProgressAdapter adapter = fragment.backupProgressAdapter;
                                                     if (adapter == null) {
-                                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                                         throw null;
                                                     }
-                                                    ProgressItems items = fragment.buildProgressItems(false);
+                                                    List items = fragment.buildProgressDecorations(false);
                                                     items.getClass();
                                                     adapter.items = items;
-                                                    adapter.refresh();
-                                                    Object[] formatArgs = {Helpers.concat(BackupProgress.formatSize(fragment.backupProgress.uploadedBytes), " / ", BackupProgress.formatSize(fragment.backupProgress.totalBytes))};
+                                                    adapter.notifyDataSetChanged();
+                                                    Object[] formatArgs = {StringFormat.format(OperationProgressData.formatBytes(fragment.themeColors.sizeCompletedKb), " / ", OperationProgressData.formatBytes(fragment.themeColors.totalSizeKb))};
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    binding.progressSubtitleText.setText(fragment.getFormattedString(R.string.google_drive_backup_progress_subtitle,
+                                                    binding.tvProgress.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle,
                                                             formatArgs));
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    binding.progressPercentText.setText(fragment.backupProgress.percent() + "%");
+                                                    binding.tvProgressPerc.setText(fragment.themeColors.getMediaProgressPercent() + "%");
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressIndicator).setIndeterminate(false);
+                                                    ((LinearProgressIndicator) binding.progressBarMain).setIndeterminate(false);
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressIndicator).setMax(fragment.backupProgress.totalFiles);
+                                                    ((LinearProgressIndicator) binding.progressBarMain).setMax(fragment.themeColors.totalMediaFiles);
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressIndicator).setProgress(fragment.backupProgress.uploadedFiles, true);
+                                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(fragment.themeColors.mediaFilesCompleted, true);
                                                 } else {
-                                                    fragment.showFinishingProgress();
+                                                    fragment.showFinishingUpState();
                                                 }
                                             }
                                         }
                                     } else {
-                                        fragment.showPreparingProgress();
+                                        fragment.showProcessingState();
                                     }
                                 }
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.cancelButton).setVisibility(0);
+                                ((Button) binding.btnCancelBackup).setVisibility(0);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.footerView.setVisibility(0);
+                                binding.layoutMessage.setVisibility(0);
                                 return;
                             }
                             workStatus.getClass();
                             // The completed panel appears only as a transition from IN_PROGRESS in
                             // this fragment. A success seen on a fresh screen falls through to the
                             // states below.
-                            if (workStatus.getState() == WorkInfo.State.SUCCEEDED && Intrinsics.areEqual(fragment.uiState, inProgress)) {
-                                WorkStatus finishedStatus = fragment.backupWorkStatus;
+                            if (workStatus.getState() == WorkInfo.State.SUCCEEDED && Intrinsics.areEqual(fragment.screenMode, inProgress)) {
+                                WorkInfo finishedStatus = fragment.latestWorkInfo;
                                 long completionTime;
-                                WorkData outputData;
-                                if (finishedStatus != null && (outputData = finishedStatus.outputData) != null) {
-                                    completionTime = outputData.getLong(-1L, "completion_time");
+                                Data outputData;
+                                if (finishedStatus != null && (outputData = finishedStatus.getOutputData()) != null) {
+                                    completionTime = outputData.getLong("completion_time", -1L);
                                 } else {
                                     completionTime = -1L;
                                 }
@@ -183,73 +188,73 @@ public final class DriveBackupPanel {
                                 // counts as recent here. A success without that key still shows as
                                 // completed.
                                 if (completionTime == -1L || System.currentTimeMillis() - completionTime <= 15000L) {
-                                    fragment.uiState = BackupUiState.COMPLETED;
-                                    BackupSettingsBinding binding = fragment.binding;
+                                    fragment.screenMode = BackupScreenMode.COMPLETED;
+                                    FragmentGoogleDriveBackupBinding binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.backupSwitch).setChecked(true);
+                                    ((MaterialSwitch) binding.switchGdrive).setChecked(true);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.backupSwitch).setEnabled(true);
+                                    ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.statusIcon.setImageResource(R.drawable.ic_m3_check_circle);
+                                    binding.ivMessage.setImageResource(R.drawable.ic_m3_check_circle);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.statusIcon.setColorFilter(AppUtils.resolveColor(fragment.requireContext(), R.attr.colorPrimary));
+                                    binding.ivMessage.setColorFilter(AppUtils.resolveColor(fragment.requireContext(), R.attr.colorPrimary));
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.messageText.setText(fragment.getString(R.string.google_drive_backup_on_message));
+                                    binding.tvMessage.setText(fragment.getString(R.string.google_drive_backup_on_message));
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.viewBackupButton).setVisibility(0);
+                                    ((Button) binding.btnDone).setVisibility(0);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.retryButton).setVisibility(8);
+                                    ((Button) binding.btnBottom).setVisibility(8);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.syncButton).setVisibility(8);
+                                    ((Button) binding.btnSyncNow).setVisibility(8);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((ConstraintLayout) binding.progressLayout).setVisibility(0);
+                                    ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(0);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.subtitleText.setVisibility(8);
+                                    binding.tvGdriveBackupSubtitle.setVisibility(8);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Group) binding.syncGroup).setVisibility(8);
-                                    BackupProgressAdapter adapter = fragment.progressAdapter;
+                                    ((Group) binding.groupEmail).setVisibility(8);
+                                    ProgressAdapter adapter = fragment.backupProgressAdapter;
                                     if (adapter == null) {
-                                        CoroutineBuilders2.throwUninitialized("backupProgressAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
                                         throw null;
                                     }
-                                    ProgressItems items = fragment.buildProgressItems(true);
+                                    List items = fragment.buildProgressDecorations(true);
                                     items.getClass();
                                     adapter.items = items;
-                                    adapter.refresh();
+                                    adapter.notifyDataSetChanged();
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressIndicator).setIndeterminate(false);
+                                    ((LinearProgressIndicator) binding.progressBarMain).setIndeterminate(false);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressIndicator).setProgress(0);
+                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(0);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressIndicator).setMax(100);
+                                    ((LinearProgressIndicator) binding.progressBarMain).setMax(100);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressIndicator).setProgress(100);
+                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(100);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.progressSubtitleText.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_complete));
+                                    binding.tvProgress.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_complete));
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.progressPercentText.setText("100%");
+                                    binding.tvProgressPerc.setText("100%");
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.cancelButton).setVisibility(8);
+                                    ((Button) binding.btnCancelBackup).setVisibility(8);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    binding.footerView.setVisibility(0);
+                                    binding.layoutMessage.setVisibility(0);
                                     return;
                                 }
                             }
@@ -259,11 +264,11 @@ public final class DriveBackupPanel {
                         // are not errors.
                         if (backupState != null && backupState != GoogleBackupState.STATE_UNKNOWN
                                 && backupState != GoogleBackupState.BACKUP_ACTIVE) {
-                            fragment.uiState = BackupUiState.ERROR;
+                            fragment.screenMode = BackupScreenMode.ERROR;
                             // The message, action and button flags are chosen through the state's
                             // ordinal. For an error state without a mapping, uiState becomes ERROR
                             // but the views are left as they were.
-                            switch (GoogleDriveBackupWhenMappings.$SwitchMap$unnamed$zgc[backupState.ordinal()]) {
+                            switch (GoogleDriveBackupWhenMappings.$SwitchMap$com$solledor$gratitude$backupv2$data$model$GoogleBackupState[backupState.ordinal()]) {
                                 case 1:
                                     fragment.showErrorState(R.string.google_drive_backup_error_sign_in_message,
                                             R.string.google_drive_backup_error_sign_in_cta, new BackupErrorAction(fragment, 0), false,
@@ -286,129 +291,129 @@ public final class DriveBackupPanel {
                                 default:
                                     break;
                             }
-                        } else if (fragment.syncing) {
+                        } else if (fragment.isBackupRunning) {
                             // Syncing shows the sync group with a disabled sync button and no
                             // progress panel. The switch stays on and disabled.
-                            fragment.uiState = BackupUiState.SYNCING;
-                            BackupSettingsBinding binding = fragment.binding;
+                            fragment.screenMode = BackupScreenMode.SYNCING;
+                            FragmentGoogleDriveBackupBinding binding = fragment.binding;
                             binding.getClass();
-                            if (!((MaterialSwitch) binding.backupSwitch).isChecked()) {
+                            if (!((MaterialSwitch) binding.switchGdrive).isChecked()) {
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((MaterialSwitch) binding.backupSwitch).setChecked(true);
+                                ((MaterialSwitch) binding.switchGdrive).setChecked(true);
                             }
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.backupSwitch).setEnabled(false);
+                            ((MaterialSwitch) binding.switchGdrive).setEnabled(false);
                             binding = fragment.binding;
                             binding.getClass();
-                            View viewBackupButton = (Button) binding.viewBackupButton;
+                            View viewBackupButton = (Button) binding.btnDone;
                             int zero = AppUtils.ZERO;
                             viewBackupButton.setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.retryButton).setVisibility(8);
+                            ((Button) binding.btnBottom).setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((ConstraintLayout) binding.progressLayout).setVisibility(8);
+                            ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            binding.subtitleText.setVisibility(0);
+                            binding.tvGdriveBackupSubtitle.setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Group) binding.syncGroup).setVisibility(0);
+                            ((Group) binding.groupEmail).setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
                             binding.dividerView.setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.syncButton).setVisibility(0);
+                            ((Button) binding.btnSyncNow).setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.syncButton).setEnabled(false);
+                            ((Button) binding.btnSyncNow).setEnabled(false);
                             binding = fragment.binding;
                             binding.getClass();
-                            binding.footerView.setVisibility(8);
+                            binding.layoutMessage.setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            binding.subtitleText.setText(fragment.getString(R.string.google_drive_sync_progress_message));
+                            binding.tvGdriveBackupSubtitle.setText(fragment.getString(R.string.google_drive_sync_progress_message));
                         } else {
-                            fragment.uiState = BackupUiState.ON;
-                            AppGlobals.getInstance().getClass();
-                            long lastSyncTime = AppGlobals.syncStore.prefs.getLong("LastSyncTS", 0L);
-                            BackupSettingsBinding binding;
+                            fragment.screenMode = BackupScreenMode.ON;
+                            AppPreferences.getInstance().getClass();
+                            long lastSyncTime = AppPreferences.musicPreferences.prefs.getLong("LastSyncTS", 0L);
+                            FragmentGoogleDriveBackupBinding binding;
                             // 0 is the default when LastSyncTS was never stored, and it selects
                             // the subtitle without a time.
                             if (lastSyncTime != 0L) {
-                                Object[] formatArgs = {Helpers.formatDate("dd MMM, hh:mm a", new Date(lastSyncTime))};
+                                Object[] formatArgs = {StringFormat.formatDate("dd MMM, hh:mm a", new Date(lastSyncTime))};
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.subtitleText.setText(fragment.getFormattedString(R.string.settings_option_sync_on_subtitle, formatArgs));
+                                binding.tvGdriveBackupSubtitle.setText(fragment.getString(R.string.settings_option_sync_on_subtitle, formatArgs));
                             } else {
                                 binding = fragment.binding;
                                 binding.getClass();
-                                binding.subtitleText.setText(fragment.getString(R.string.settings_option_sync_on_subtitle_no_time));
+                                binding.tvGdriveBackupSubtitle.setText(fragment.getString(R.string.settings_option_sync_on_subtitle_no_time));
                             }
                             binding = fragment.binding;
                             binding.getClass();
-                            View subtitleView = binding.subtitleText;
+                            View subtitleView = binding.tvGdriveBackupSubtitle;
                             int zero = AppUtils.ZERO;
                             subtitleView.setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
-                            binding.accountText.setText(fragment.getBackupViewModel().accountRepository.getAccountEmail());
+                            binding.tvEmail.setText(fragment.getViewModel().repository.getGoogleAccountEmail());
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Group) binding.syncGroup).setVisibility(0);
+                            ((Group) binding.groupEmail).setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.viewBackupButton).setVisibility(8);
+                            ((Button) binding.btnDone).setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((ConstraintLayout) binding.progressLayout).setVisibility(8);
+                            ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            binding.footerView.setVisibility(8);
+                            binding.layoutMessage.setVisibility(8);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.backupSwitch).setChecked(true);
+                            ((MaterialSwitch) binding.switchGdrive).setChecked(true);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.syncButton).setVisibility(0);
+                            ((Button) binding.btnSyncNow).setVisibility(0);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.syncButton).setEnabled(true);
+                            ((Button) binding.btnSyncNow).setEnabled(true);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.backupSwitch).setEnabled(true);
+                            ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
                         }
                     } else {
                         // OFF also covers backup enabled but signed out. The switch is unchecked
                         // and enabled, so it can be turned on.
-                        fragment.uiState = BackupUiState.OFF;
-                        BackupSettingsBinding binding = fragment.binding;
+                        fragment.screenMode = BackupScreenMode.OFF;
+                        FragmentGoogleDriveBackupBinding binding = fragment.binding;
                         binding.getClass();
-                        View subtitleView = binding.subtitleText;
+                        View subtitleView = binding.tvGdriveBackupSubtitle;
                         int zero = AppUtils.ZERO;
                         subtitleView.setVisibility(8);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((MaterialSwitch) binding.backupSwitch).setChecked(false);
+                        ((MaterialSwitch) binding.switchGdrive).setChecked(false);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((MaterialSwitch) binding.backupSwitch).setEnabled(true);
+                        ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((Group) binding.syncGroup).setVisibility(8);
+                        ((Group) binding.groupEmail).setVisibility(8);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((ConstraintLayout) binding.progressLayout).setVisibility(8);
+                        ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(8);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((Button) binding.syncButton).setVisibility(8);
+                        ((Button) binding.btnSyncNow).setVisibility(8);
                         binding = fragment.binding;
                         binding.getClass();
-                        binding.footerView.setVisibility(8);
+                        binding.layoutMessage.setVisibility(8);
                     }
     }
 }

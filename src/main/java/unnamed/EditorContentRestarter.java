@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,13 +17,13 @@ public final class EditorContentRestarter implements Function2 {
     public final AffnEditorUiState draft;
     public final boolean isLoading;
     public final EditorActions actions;
-    public final DispatchLambda2 onTextChange;
+    public final Function1 onTextChange;
     public final ResultProvider3 onEditorAction;
     public final ComposableLambda photoContent;
     public final Modifier modifier;
     public final int changed;
 
-    public EditorContentRestarter(AffnEditorUiState draft, boolean isLoading, EditorActions actions, DispatchLambda2 onTextChange,
+    public EditorContentRestarter(AffnEditorUiState draft, boolean isLoading, EditorActions actions, Function1 onTextChange,
             ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, int changed) {
         this.draft = draft;
         this.isLoading = isLoading;

@@ -360,7 +360,7 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         $composer2.endNode();
         Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         PrimaryButtonKt.PrimaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
-                buttonModifier, false, new DispatchingActionLambda(this, 17), $composer2,
+                buttonModifier, false, (Function0) new DispatchingActionLambda(this, 17), $composer2,
                 48, 4);
         // Registers the block Compose uses to rerun this function on recomposition.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyDefault extends SingletonValue {
+public final class EmptyDefault extends Object {
     /**
      * The single shared instance.
      */

@@ -1,11 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EntryDeleteRecoverCoroutine(
   private val caseId: Int,
-  private val owner: StateFlow<JournalBinUiState>
-) {
+  private val owner: State<JournalBinUiState>
+) : suspend (CoroutineScope) -> Unit {
+
+  /** The bin screen's form: the screen's state, the completion (unused) and the case. */
+  constructor(owner: State<JournalBinUiState>, completion: Continuation<*>?, caseId: Int) : this(caseId, owner)
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    run()
+  }
 
   suspend fun run() {
     when (caseId) {

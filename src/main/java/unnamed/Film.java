@@ -23,12 +23,12 @@ public final class Film {
         this.viewerName = viewerName;
     }
 
-    public final ItemInfo findItem(FilmPosition target) {
-        // Any position other than an ItemPosition, including null, yields null. Indices are not
+    public final SectionAndMedia findItem(FilmNode target) {
+        // Any position other than a FilmSectionItem, including null, yields null. Indices are not
         // range-checked, so an out-of-range sectionIndex throws IndexOutOfBoundsException.
-        ItemPosition position = target instanceof ItemPosition ? (ItemPosition) target : null;
+        FilmSectionItem position = target instanceof FilmSectionItem ? (FilmSectionItem) target : null;
         if (position != null) {
-            return (ItemInfo) this.sections.get(position.sectionIndex).items.get(position.itemIndex);
+            return (SectionAndMedia) this.sections.get(position.sectionIndex).items.get(position.itemIndex);
         }
         return null;
     }
@@ -49,8 +49,8 @@ public final class Film {
     public final int hashCode() {
         // Folds boardId, boardTitle, the script's sections, sections, take and viewerName with
         // multiplier 31. A null viewerName adds 0.
-        int hash = StringUtils.hashString(Long.hashCode(this.boardId) * 31, 31, this.boardTitle);
-        return (this.viewerName == null ? 0 : this.viewerName.hashCode()) + StringBuilderUtils.hashInt(this.take, (((hash + this.script.sections.hashCode()) * 31) + this.sections.hashCode()) * 31, 31);
+        int hash = HashAndStringUtils.hashString(Long.hashCode(this.boardId) * 31, 31, this.boardTitle);
+        return (this.viewerName == null ? 0 : this.viewerName.hashCode()) + HashHelpers.hashInt(this.take, (((hash + this.script.sections.hashCode()) * 31) + this.sections.hashCode()) * 31, 31);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -9,10 +10,10 @@ import kotlin.NoWhenBranchMatchedException;
 public final class FilmScript {
     public final ArrayList sections;
     public final ArrayList visibleSections;
-    public final NodeList nodes;
+    public final List nodes;
 
     /**
-     * Only sections with count > 0 become visible. SectionHeader and SectionItem indices refer to
+     * Only sections with count > 0 become visible. FilmSectionHeader and FilmSectionItem indices refer to
      * visibleSections, not sections.
      */
     public FilmScript(ArrayList sections) {
@@ -20,13 +21,13 @@ public final class FilmScript {
         ArrayList visibleSections = new ArrayList();
         Iterator iterator = sections.iterator();
         while (iterator.hasNext()) {
-            Section section = (Section) iterator.next();
+            FilmSection section = (FilmSection) iterator.next();
             if (section.count > 0) {
                 visibleSections.add(section);
             }
         }
         this.visibleSections = visibleSections;
-        NodeList builder = NodeBuilders.create();
+        List builder = CollectionsKt.createListBuilder();
         // With no visible sections the node list holds only EndNode.
         if (visibleSections.isEmpty()) {
             builder.add(EndNode.INSTANCE);
@@ -43,21 +44,21 @@ public final class FilmScript {
                 int idx = index++;
                 // Guards against the index wrapping negative after Integer.MAX_VALUE sections.
                 if (idx < 0) {
-                    NodeBuilders.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                Section s = (Section) item;
-                builder.add(new SectionHeader(idx));
+                FilmSection s = (FilmSection) item;
+                builder.add(new FilmSectionHeader(idx));
                 int count = s.count;
                 for (int j = 0; j < count; j++) {
-                    builder.add(new SectionItem(idx, j));
+                    builder.add(new FilmSectionItem(idx, j));
                 }
             }
             builder.add(FooterNode.INSTANCE);
             builder.add(ClosingNode.INSTANCE);
             builder.add(EndNode.INSTANCE);
         }
-        this.nodes = NodeBuilders.build(builder);
+        this.nodes = CollectionsKt.build(builder);
     }
 
     /**

@@ -15,7 +15,7 @@ public abstract class FilmScriptRest {
      * Cost is beats × rhythm.beat. For example, HeaderNode with beat 0.5 gives 2.5. EndNode has no
      * beats and yields null; any unknown node fails the assertion.
      */
-    public final Double costOf(Node node, Rhythm rhythm) {
+    public final Double costOf(FilmNode node, Rhythm rhythm) {
         node.getClass();
         Integer beats;
         if (node.equals(TitleNode.INSTANCE)) {
@@ -24,16 +24,16 @@ public abstract class FilmScriptRest {
             beats = 5;
         } else if (node.equals(BodyNode.INSTANCE)) {
             beats = 7;
-        } else if (node instanceof SectionHeader) {
-            SectionHeader header = (SectionHeader) node;
-            Section section = (Section) this.visibleSections.get(header.index);
+        } else if (node instanceof FilmSectionHeader) {
+            FilmSectionHeader header = (FilmSectionHeader) node;
+            FilmSection section = (FilmSection) this.visibleSections.get(header.index);
             // A null or blank label costs 5 beats instead of 7.
             boolean hasLabel = section.label != null && !StringsKt.isBlank(section.label);
             beats = hasLabel ? 7 : 5;
-        } else if (node instanceof SectionItem) {
-            SectionItem item = (SectionItem) node;
+        } else if (node instanceof FilmSectionItem) {
+            FilmSectionItem item = (FilmSectionItem) node;
             // A section's first item costs 5 beats and each later item 4.
-            beats = item.item != 0 ? 4 : 5;
+            beats = item.itemIndex != 0 ? 4 : 5;
         } else if (node.equals(FooterNode.INSTANCE)) {
             beats = 6;
         } else if (node.equals(ClosingNode.INSTANCE)) {

@@ -2,38 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-import android.view.DragEvent;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 
+/**
+ * The printable kit's flowing rows: items are split into rows that fit the width and placed row
+ * by row onto the page flow, which breaks to a new page when a row no longer fits.
+ */
 public abstract class FlowLayoutKt {
-   public static final LambdaHolder rowLayoutCache;
-   public static final LambdaHolder itemLayoutCache;
-
-   static {
-      ComposableLambdas rowLambda = new ComposableLambdas(26);
-      rowLayoutCache = new LambdaHolder(rowLambda, false, 1622783869);
-      FlowLambdas itemLambda = new FlowLambdas(0);
-      itemLayoutCache = new LambdaHolder(itemLambda, false, 1302467746);
-   }
-
-   /**
-    * Packs the drag position into one long: x's raw float bits go in the high 32 bits and y's in
-    * the low 32.
-    */
-   public static final long packDragPosition(DragEventHolder holder) {
-      DragEvent event = holder.event;
-      float x = event.getX();
-      float y = event.getY();
-      // The 0xffffffffL mask stops a negative y from sign-extending over x. For y = -1.0f, the
-      // bits 0xBF800000 would otherwise become 0xFFFFFFFFBF800000.
-      return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-   }
-
    /**
     * Greedy split in item order. An item starts a new row when it is forced to, when no row exists
     * yet, or when it would push the row past maxWidth. An item wider than maxWidth still gets its
@@ -61,7 +41,7 @@ public abstract class FlowLayoutKt {
     * Finds the narrowest wrap width that keeps the same row count, so items spread more evenly
     * across those rows.
     */
-   public static final void layoutRows(PageLayout page, List items, float maxWidth, float spacing, float rowSpacing) {
+   public static final void layoutRows(PageFlow page, List items, float maxWidth, float spacing, float rowSpacing) {
       int rowCount = splitIntoRows(items, maxWidth, spacing).size();
       Iterator iterator = ((Iterable) items).iterator();
       Float widestItem;
@@ -116,11 +96,11 @@ public abstract class FlowLayoutKt {
             float rowAdvance = (row.size() - 1) * spacing + (float) itemsWidth;
             // A page break happens only if the page already holds something. A row taller than a
             // page is therefore placed on an empty page instead of breaking again and again.
-            if (page.cursorY + maxRowHeight > page.bottom && (!page.content.isEmpty() || !page.elements.isEmpty())) {
+            if (page.cursorY + maxRowHeight > page.bottom && (!page.commands.isEmpty() || !page.pieces.isEmpty())) {
                page.finishPage();
                page.cursorY = page.top;
             }
-            float itemX = MathHelpers.centeredStart(maxWidth, rowAdvance, 2.0F, 36.0F);
+            float itemX = PrintMath.centered(maxWidth, rowAdvance, 2.0F, 36.0F);
             int columnIndex = 0;
             for (Object itemObject : row) {
                int nextColumnIndex = columnIndex + 1;
@@ -134,12 +114,12 @@ public abstract class FlowLayoutKt {
                float cursorY = page.cursorY;
                // Items shorter than the row are centred vertically. The last argument marks the
                // first item of the row.
-               PlacedElement element = (PlacedElement) placer.invoke(xPosition, (maxRowHeight - item.height) / 2.0F + cursorY, columnIndex == 0);
+               PrintablePiece element = (PrintablePiece) placer.invoke(xPosition, (maxRowHeight - item.height) / 2.0F + cursorY, columnIndex == 0);
                Number key = item.key;
-               page.elements.add(element);
+               page.pieces.add(element);
                if (key != null) {
                   int keyValue = key.intValue();
-                  page.elementKeys.add(keyValue);
+                  page.pieceKeys.add(keyValue);
                }
                itemX += item.width + spacing;
                columnIndex = nextColumnIndex;
@@ -150,8 +130,7 @@ public abstract class FlowLayoutKt {
             rowIndex = nextRowIndex;
             continue;
          }
-         Errors.noSuchElement();
-         return;
+         throw new NoSuchElementException();
       }
    }
 }

@@ -23,6 +23,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.Color;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
 
@@ -115,7 +117,7 @@ public abstract class FolderComposablesKt {
         // combined with the base color at 0.27 to give the scaffold background.
         long overlayColor = highlighted ? FolderComposablesKt.accentColor : FolderComposablesKt.clearColor;
         long background = ComposeGraphicsBridgeKt.compositeOver(ComposeGraphicsBridgeKt.copy(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
-        SpacerRenderer renderer = ButtonStyles.j(impl);
+        Context renderer = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The empty input arrays give these remembered values no keys, so their initializers run
         // only when nothing is stored yet.
         Object[] sheetInputs = new Object[0];
@@ -287,7 +289,7 @@ public abstract class FolderComposablesKt {
                 userFolder = null;
             }
             // The user folder's id is passed when there is one. Otherwise the value is -1 when
-            // LayoutUtils.h matches AllFolderType and -2 for every other folder type.
+            // Intrinsics.areEqual matches AllFolderType and -2 for every other folder type.
             int folderId = userFolder != null ? userFolder.storyId : Intrinsics.areEqual(folderType, AllFolderType.INSTANCE) ? -1 : -2;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
+import com.solledor.gratitude.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
@@ -38,6 +40,8 @@ public final class FragmentGoogleDriveBackupBinding implements ViewBinding {
     public final TextView tvMessage;
     public final TextView tvProgress;
     public final TextView tvProgressPerc;
+    /** The divider under the account row (divider_email), which the panel hides while a sync runs. */
+    public final View dividerView;
 
     public FragmentGoogleDriveBackupBinding(ConstraintLayout rootView, Button btnBottom, Button btnCancelBackup, Button btnDone, Button btnSyncNow, Group groupEmail, ImageView ivMessage, ConstraintLayout layoutGoogleDriveBackupProgress, ConstraintLayout layoutMessage, LinearProgressIndicator progressBarMain, RecyclerView rvProgress, MaterialSwitch switchGdrive, FrameLayout switchGdriveContainer, TextView tvChangeEmail, TextView tvEmail, TextView tvGdriveBackupSubtitle, TextView tvMessage, TextView tvProgress, TextView tvProgressPerc) {
         this.rootView = rootView;
@@ -59,6 +63,7 @@ public final class FragmentGoogleDriveBackupBinding implements ViewBinding {
         this.tvMessage = tvMessage;
         this.tvProgress = tvProgress;
         this.tvProgressPerc = tvProgressPerc;
+        this.dividerView = rootView.findViewById(R.id.divider_email);
     }
 
     @Override

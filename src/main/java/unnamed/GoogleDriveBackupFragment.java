@@ -72,15 +72,15 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
      * Null outside the view lifetime. Methods that touch it must not run after onDestroyView.
      */
     public FragmentGoogleDriveBackupBinding binding;
-    public ConnectivityListener connectivityListener;
+    public BackupStateListener connectivityListener;
     /**
      * Read from preferences when the view is created, not kept live.
      */
     public boolean isUserLoggedInToGdrive;
     public LastBackupInfo lastBackupInfo;
     public GoogleSignInClient signInClient;
-    public SyncStateListener syncStateListener;
-    public ImageUtils2 syncListener;
+    public BackupStateListener syncStateListener;
+    public LastSyncListener syncListener;
     public GoogleBackupState backupState;
     public WorkInfo latestWorkInfo;
     public BackupScreenMode screenMode;
@@ -116,8 +116,8 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
         // Result launchers must be registered before the fragment reaches CREATED, which is why
         // this happens in the constructor. Registering later throws IllegalStateException.
-        this.signInLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 0));
-        this.recoverLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback(this, 1));
+        this.signInLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 0));
+        this.recoverLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 1));
     }
 
     /**
@@ -154,12 +154,13 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     }
 
     /**
-     * Does nothing when there is no client or no pending sign-in task.
+     * Changes the account: signs the current one out, then the account chooser opens. Does nothing
+     * when there is no client.
      */
     public final void observeSignInTask() {
         Task task;
-        if (this.signInClient != null && (task = this.signInClient.silentSignIn()) != null) {
-            task.addOnCompleteListener(new ActivityResultCallback(this, 2));
+        if (this.signInClient != null && (task = this.signInClient.signOut()) != null) {
+            task.addOnCompleteListener(new DriveSignInCallback(this, 2));
         }
     }
 
@@ -408,21 +409,21 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
         // objects keep the fragment reachable and keep calling into it after its views are gone.
         AppPreferences.getInstance().getClass();
         AppDataPreferences musicPreferences = AppPreferences.musicPreferences;
-        ImageUtils2 currentSyncListener = this.syncListener;
+        LastSyncListener currentSyncListener = this.syncListener;
 
-        musicPreferences.syncListeners.remove(currentSyncListener);
+        musicPreferences.lastSyncListeners.remove(currentSyncListener);
 
         AppPreferences.getInstance().getClass();
         AppDataPreferences musicPreferences1 = AppPreferences.musicPreferences;
-        ConnectivityListener currentConnectivityListener = this.connectivityListener;
+        BackupStateListener currentConnectivityListener = this.connectivityListener;
 
-        musicPreferences1.connectivityListeners.remove(currentConnectivityListener);
+        musicPreferences1.backupStateListeners.remove(currentConnectivityListener);
 
         AppPreferences.getInstance().getClass();
         ActionPreferences actionPreferences = AppPreferences.actionPreferences;
-        SyncStateListener currentSyncStateListener = this.syncStateListener;
+        BackupStateListener currentSyncStateListener = this.syncStateListener;
 
-        actionPreferences.syncStateListeners.remove(currentSyncStateListener);
+        actionPreferences.backupListeners.remove(currentSyncStateListener);
 
         // Cleared so the next onViewCreated registers fresh instances rather than pairing with
         // stale ones.
@@ -435,7 +436,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
-        ((MaterialSwitch) this.binding.switchGdrive).setOnTouchListener(new TouchListener(this, 2));
+        ((MaterialSwitch) this.binding.switchGdrive).setOnTouchListener(new BackupSwitchTouchListener(this, 2));
 
         this.binding.tvChangeEmail.setOnClickListener(new HomeClickListener(this, 0));
 
@@ -515,25 +516,25 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
 
         // A new listener instance is created per view. onDestroyView removes exactly these
         // references, so the two methods must stay paired.
-        this.syncListener = new ImageUtils2(16);
+        this.syncListener = new LastSyncListener(this, 16);
         AppPreferences.getInstance().getClass();
         AppDataPreferences musicPreferences = AppPreferences.musicPreferences;
-        ImageUtils2 newSyncListener = this.syncListener;
+        LastSyncListener newSyncListener = this.syncListener;
 
-        musicPreferences.syncListeners.add(newSyncListener);
+        musicPreferences.lastSyncListeners.add(newSyncListener);
 
-        this.connectivityListener = new ConnectivityListener(this, 1);
+        this.connectivityListener = new BackupStateListener(this, 1);
         AppPreferences.getInstance().getClass();
         AppDataPreferences musicPreferences1 = AppPreferences.musicPreferences;
-        ConnectivityListener newConnectivityListener = this.connectivityListener;
+        BackupStateListener newConnectivityListener = this.connectivityListener;
 
-        musicPreferences1.connectivityListeners.add(newConnectivityListener);
-        this.syncStateListener = new SyncStateListener(this, 1);
+        musicPreferences1.backupStateListeners.add(newConnectivityListener);
+        this.syncStateListener = new BackupStateListener(this, 1);
         AppPreferences.getInstance().getClass();
         ActionPreferences actionPreferences = AppPreferences.actionPreferences;
-        SyncStateListener newSyncStateListener = this.syncStateListener;
+        BackupStateListener newSyncStateListener = this.syncStateListener;
 
-        actionPreferences.syncStateListeners.add(newSyncStateListener);
+        actionPreferences.backupListeners.add(newSyncStateListener);
 
         // Launched last, after observers and listeners are in place.
         this.launchCoroutine();

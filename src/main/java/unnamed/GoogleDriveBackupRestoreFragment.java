@@ -59,7 +59,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
      */
     public FragmentGoogleDriveBackupRestoreBinding binding;
 
-    public ConnectionListener connectionListener;
+    public BackupStateListener connectionListener;
     public boolean isSignedIn;
 
     public WorkInfo pendingRestore;
@@ -197,16 +197,16 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         // if no change ever fires.
         isSignedIn = actionPreferences.isBackupOn();
         // Kept in a field so that Q can remove this exact instance.
-        ConnectionListener connectionListener2 = new ConnectionListener(this, 2);
+        BackupStateListener connectionListener2 = new BackupStateListener(this, 2);
         connectionListener = connectionListener2;
         AppPreferences.getInstance().getClass();
         ActionPreferences actionPreferences2 = AppPreferences.actionPreferences;
         actionPreferences2.backupListeners.add(connectionListener2);
         // Two coroutines are launched on this fragment's scope, mode 1 first, then mode 0.
-        LaunchCoroutine setupFaqsCoroutine = new LaunchCoroutine(
+        ProgressFragmentSync setupFaqsCoroutine = new ProgressFragmentSync(
                 this, null, 1);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, setupFaqsCoroutine);
-        LaunchCoroutine observeGeneralFlowCoroutine = new LaunchCoroutine(
+        ProgressFragmentSync observeGeneralFlowCoroutine = new ProgressFragmentSync(
                 this, null, 0);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeGeneralFlowCoroutine);
     }
@@ -222,7 +222,7 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         binding = null;
         AppPreferences.getInstance().getClass();
         ActionPreferences actionPrefs = AppPreferences.actionPreferences;
-        ConnectionListener listener = connectionListener;
+        BackupStateListener listener = connectionListener;
         actionPrefs.backupListeners.remove(listener);
         connectionListener = null;
     }

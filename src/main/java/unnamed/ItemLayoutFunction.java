@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.List;
 
 /**
@@ -7,7 +13,7 @@ import java.util.List;
  * first constructor fixes branch 0 and the third fixes 3. The second takes branch from the caller,
  * so it must not be given 3.
  */
-public final class ItemLayoutFunction implements ComposableFunction3 {
+public final class ItemLayoutFunction implements Function3 {
     public final float offsetX;
     public final float offsetY;
     public final Object item;
@@ -55,12 +61,12 @@ public final class ItemLayoutFunction implements ComposableFunction3 {
 		        ItemLayoutContext context = (ItemLayoutContext) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Bounds b1 = new Bounds(left, top, this.offsetX + left, this.offsetY + top);
+		        Rect b1 = new Rect(left, top, this.offsetX + left, this.offsetY + top);
 		        RectShape shape = new RectShape(b1);
 		        ItemLayoutContext itemStyle = StickerStyles.defaultStyle;
 		        ContentElement content = StickerStyles.createFrame(b1, context.model);
-		        float cellSize = this.style.heightPt;
-		        float fontScale = context.fontScale;
+		        float cellSize = this.style.height;
+		        float fontScale = context.fontSize;
 		        return StickerStyles.createTextStyle(context, shape, content, StickerStyles.createTextBox(context, this.text, b1, this.itemWidth, cellSize, fontScale));
 		    }
 		    case 1: {
@@ -72,17 +78,17 @@ public final class ItemLayoutFunction implements ComposableFunction3 {
 		        // The shape's bottom sits 9 units below offsetY, but the text is centred on
 		        // offsetY alone. With top 10 and offsetY 20, the box ends at 39 while the text
 		        // centre stays at 20.
-		        Bounds bounds = new Bounds(left, top, right, 9.0F + this.offsetY + top);
+		        Rect bounds = new Rect(left, top, right, 9.0F + this.offsetY + top);
 		        RoundedRectShape roundRect = new RoundedRectShape(bounds);
-		        float cellSize = this.style.heightPt;
-		        float fontScale = context.fontScale;
+		        float cellSize = this.style.height;
+		        float fontScale = context.fontSize;
 		        ItemType type = context.itemType;
 		        // The text box is centred horizontally. With left 0, right 100 and itemWidth 60,
 		        // fontX is 20.
 		        float fontX = (left + right) / 2.0F - this.itemWidth / 2.0F;
 		        float fontY = (top + (this.offsetY + top)) / 2.0F - cellSize / 2.0F;
-		        Bounds fontBounds = new Bounds(fontX, fontY, this.itemWidth + fontX, cellSize + fontY);
-		        ImageSource source = context.source;
+		        Rect fontBounds = new Rect(fontX, fontY, this.itemWidth + fontX, cellSize + fontY);
+		        ImageSource source = context.font;
 		        long color = context.model.textColor;
 		        return StickerStyles.createTextStyle(context, roundRect, new TextCommand(this.text, type, fontBounds, source, fontScale, color));
 		    }
@@ -91,11 +97,11 @@ public final class ItemLayoutFunction implements ComposableFunction3 {
 		        ItemLayoutContext context = (ItemLayoutContext) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Bounds b1 = new Bounds(left, top, this.offsetX + left, top + this.offsetY);
+		        Rect b1 = new Rect(left, top, this.offsetX + left, top + this.offsetY);
 		        // A corner radius of half the height makes the short ends fully round.
 		        CircleShape shape = new CircleShape(b1, this.offsetY / 2.0F);
-		        float cellSize = this.style.heightPt;
-		        float fontScale = context.fontScale;
+		        float cellSize = this.style.height;
+		        float fontScale = context.fontSize;
 		        return StickerStyles.createTextStyle(context, shape, StickerStyles.createTextBox(context, this.text, b1, this.itemWidth, cellSize, fontScale));
 		    }
 		    default: {
@@ -103,22 +109,22 @@ public final class ItemLayoutFunction implements ComposableFunction3 {
 		        ItemModel model = (ItemModel) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Bounds b1 = new Bounds(left, top, left + this.offsetX, top + this.offsetY);
+		        Rect b1 = new Rect(left, top, left + this.offsetX, top + this.offsetY);
 		        Ribbon ribbon = new Ribbon(b1);
 		        // Same centring rule, taking the width from offsetX instead of a computed right
 		        // edge.
 		        float fontX = this.offsetX / 2.0F + left - this.itemWidth / 2.0F;
-		        float cellSize = this.style.heightPt;
-		        float fontY = LayoutMath.center(this.offsetY, cellSize, 2.0F, top);
-		        Bounds fontBounds = new Bounds(fontX, fontY, this.itemWidth + fontX, cellSize + fontY);
-		        List configs = LayoutConfig.configs;
+		        float cellSize = this.style.height;
+		        float fontY = PrintMath.centered(this.offsetY, cellSize, 2.0F, top);
+		        Rect fontBounds = new Rect(fontX, fontY, this.itemWidth + fontX, cellSize + fontY);
+		        List configs = LayoutConfig2.SERIF_FONTS;
 		        ItemType type = ItemType.BANNER;
 		        // The template and font size come from the BANNER type, not from an
 		        // ItemLayoutContext. Only the colour is taken from the model.
-		        ImageSource source = LayoutConfig.getTemplate(type, 0L);
-		        float fontSize = LayoutConfig.getFontSize(type);
+		        ImageSource source = LayoutConfig2.fontFor(type, 0L);
+		        float fontSize = LayoutConfig2.sizeFor(type);
 		        long color = model.textColor;
-		        List list = CollectionHelpers.listOf(new TextCommand(this.text, type, fontBounds, source, fontSize, color));
+		        List list = CollectionsKt.listOf(new TextCommand(this.text, type, fontBounds, source, fontSize, color));
 		        return new PrintablePiece(ribbon, list, model, false, 24);
 		    }
 		}

@@ -33,6 +33,10 @@ object ItemModelCatalog {
     @JvmStatic
     fun colorAt(index: Int): ItemModel = models[index % models.size]
 
+    /** One of the swatches, picked at random. */
+    @JvmStatic
+    fun randomModel(): ItemModel = models.random()
+
     /**
      * One channel of [from] (the byte at [shift]) mixed with the same channel of [to] by
      * [fraction], shifted back into place.

@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 import androidx.compose.foundation.pager.PageSize;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.action.RunCallbackAction;
@@ -84,17 +85,17 @@ public final class JournalGuideHeader implements Function3 {
             long firstSize = TextUnitKt.getSp(14);
             long firstLineHeight = TextUnitKt.getSp(24);
             long firstColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            IconVector firstIcon = ExampleIcons.first;
+            ImageVector firstIcon = ExampleIcons.first;
             // The three bullets share size, line height and body color, and each takes its
             // own icon from ExampleIcons.
-            ComposeHelpers.bulletItem(firstIcon, "I am grateful for my warm cup of tea.", null, firstColor,
+            JournalGuideBullets.bulletItem(firstIcon, "I am grateful for my warm cup of tea.", null, firstColor,
                     firstSize, libreBaskervilleFamily, 0L, firstLineHeight, 0, false, 0, 0, null, composer,
                     12607542, 48, 259940);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 8.0F), composer, 0);
             long secondSize = TextUnitKt.getSp(14);
             long secondLineHeight = TextUnitKt.getSp(24);
             long secondColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            ComposeHelpers.bulletItem(ExampleIcons.second,
+            JournalGuideBullets.bulletItem(ExampleIcons.second,
                     "I really enjoyed meeting Sarah yesterday. She\u2019s a wonderful friend.", null,
                     secondColor, secondSize, libreBaskervilleFamily, 0L, secondLineHeight, 0, false, 0, 0, null,
                     composer, 12607542, 48, 259940);
@@ -102,7 +103,7 @@ public final class JournalGuideHeader implements Function3 {
             long thirdSize = TextUnitKt.getSp(14);
             long thirdLineHeight = TextUnitKt.getSp(24);
             long thirdColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            ComposeHelpers.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
+            JournalGuideBullets.bulletItem(ExampleIcons.third, "I feel blessed to have a home to live in.", null,
                     thirdColor, thirdSize, libreBaskervilleFamily, 0L, thirdLineHeight, 0, false, 0, 0, null,
                     composer, 12607542, 48, 259940);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 16.0F), composer, 0);

@@ -5,6 +5,9 @@ import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -60,7 +63,7 @@ public abstract class JournalPreferenceComposablesKt {
      * changed bits say it is already resolved. Otherwise a view model is obtained from the current
      * ViewModelStoreOwner.
      */
-    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final SettingsState viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, Composer composer, final int changed) {
+    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final Function0 viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, Composer composer, final int changed) {
         JournalPreferenceViewModel viewModel;
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -117,7 +120,7 @@ public abstract class JournalPreferenceComposablesKt {
             final State animateFloat = AnimateAsStateKt.animateFloatAsState(clock.getFloatValue(), AnimationSpecKt.tween(1500, 0, EasingKt.getFastOutSlowInEasing()), 0.0f, "", null, composerImpl, 3072, 20);
             // journalingItem is the remember key, so this state is rebuilt whenever a different
             // item is passed.
-            MutableState mutableState = (MutableState) ComposableFunctions.rememberKeyed(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[]{journalingItem}, new SupplierLambda(journalingItem, 19), composerImpl, 8);
             // Keyed on Unit.INSTANCE, so it starts once when the screen enters composition,
             // not on every recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new JournalingSettingsUpdater(viewModel, screenWidthPx, mutableState, clock, null), composerImpl, 0);
@@ -167,7 +170,7 @@ public abstract class JournalPreferenceComposablesKt {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new ComposeContentLambda(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
+                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new DefaultEntryColorSheetContent(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2072699489);
@@ -192,7 +195,7 @@ public abstract class JournalPreferenceComposablesKt {
      * Prompt source banner. The boolean state starts false and is shared by the options content
      * and the banner's click callback.
      */
-    public static final void PromptSourcePreference(final String selectedOption, final List promptSources, final StartOfWeekOptionsCallback onSourceSelected, Composer composer, final int changed) {
+    public static final void PromptSourcePreference(final String selectedOption, final List promptSources, final Function1 onSourceSelected, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(920584489);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -227,7 +230,7 @@ public abstract class JournalPreferenceComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 AppPreferences.getInstance();
-                String startOfWeek = AppPreferences.startOfWeekPref.getValue();
+                String startOfWeek = AppPreferences.settingsStore.getWeekStartDay();
                 // A missing stored value falls back to "Monday". The preference is read only on
                 // first composition; later changes to it do not reach the remembered state.
                 rememberedValue = SnapshotStateKt.mutableStateOf(startOfWeek == null ? "Monday" : startOfWeek, SnapshotStateKt.structuralEqualityPolicy());

@@ -20,6 +20,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
@@ -124,7 +127,7 @@ public final class JournalPreferenceContent implements Function3, Function2 {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         switch (this.variant) {
             case 0: {
-                ChallengeState2 AlertDialog = (ChallengeState2) receiver;
+                LazyItemScope AlertDialog = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changedObj).intValue();
                 AlertDialog.getClass();
@@ -162,9 +165,9 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                         remembered = new PreferenceAction(key, stateValue, 3);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Modifier Modifier = AnimationRunner3.withAction(modifierEmpty, (Callback6) remembered);
+                    Modifier Modifier = DrawModifierKt.drawBehind(modifierEmpty, (Callback6) remembered);
                     PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
-                    ConfigContext configContext = new ConfigContext(24.0f);
+                    Float configContext = 24.0f;
                     ResultProvider3 resultProvider3 = this.onFocusAreaClick;
                     Integer valueOf = Integer.valueOf(R.string.journal_preference_focus_area_body);
                     boolean focusChanged = composerImpl2.changedInstance(resultProvider3);
@@ -181,7 +184,7 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                     JournalPreferenceComposablesKt.PromptSourcePreference((String) this.promptSource.getValue(), (List) this.promptSources.getValue(), new JournalPreferenceToggle(journalPreferenceViewModel, 0), composerImpl2, 64);
                     PaddingValues streakPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     boolean streakShown = ((Boolean) this.showStreak.getValue()).booleanValue();
-                    SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_m3_local_fire_department, new ConfigContext(24.0f), streakPadding, null, R.string.show_streak_progress, streakShown, false, R.string.show_streak_progress_subtitle, new MultiCaseFunction(journalPreferenceViewModel), composerImpl2, 432, 72);
+                    SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_m3_local_fire_department, 24.0f, streakPadding, null, R.string.show_streak_progress, streakShown, false, R.string.show_streak_progress_subtitle, new MultiCaseFunction(journalPreferenceViewModel), composerImpl2, 432, 72);
                     PaddingValues colorPadding = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     ColorState colorState2 = (ColorState) this.colorState.getValue();
                     JournalStyleCatalog catalog = colorState2.catalog;
@@ -191,17 +194,17 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                     if (selection == null) {
                         str = "Random: a new color for each entry";
                     } else {
-                        OptionKey id = selection.colorKey;
-                        ColorOption color = selection != null ? catalog.findColor(id) : null;
+                        OptionKey id = selection.options;
+                        Swatch color = selection != null ? catalog.findSwatchItem(id) : null;
                         String name;
                         if (color != null) {
                             name = color.name;
                         } else {
                             // The label falls back in order: color name, then palette label, then
                             // the generic "Your color".
-                            PaletteOption palette = catalog.findPalette(id);
+                            ShelfItem palette = catalog.findShelfItem(id);
                             if (palette != null) {
-                                name = palette.label;
+                                name = palette.name;
                             } else {
                                 name = "Your color";
                             }
@@ -213,7 +216,7 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                                 ? name.concat(" is a Pro color \u00b7 new entries get random colors")
                                 : name.concat(" for new entries");
                     }
-                    ConfigContext colorIconSize = new ConfigContext(24.0f);
+                    Float colorIconSize = 24.0f;
                     Object remembered3 = composerImpl2.rememberedValue();
                     // Remembered without keys, so it keeps the colorDialogState seen on first
                     // composition.
@@ -223,13 +226,13 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                     }
                     AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_palette, null, colorPadding, colorIconSize, R.string.default_entry_color_pref_title, null, str, (ResultProvider3) remembered3, composerImpl2, 100690944, 69);
                     JournalPreferenceComposablesKt.StartOfWeekPreference(composerImpl2, 0);
-                    if (((InsightsAvailability) this.insightsAvailability.getValue()) instanceof InsightsAvailable) {
+                    if (((StatusState) this.insightsAvailability.getValue()).available) {
                         // Each branch opens its own replace group with a distinct key, so
                         // switching availability swaps groups cleanly. The else group is empty.
                         composerImpl2.startReplaceGroup(759103202);
                         PaddingValues paddingValues2 = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                         boolean booleanValue = ((Boolean) this.aiInsightsEnabled.getValue()).booleanValue();
-                        ConfigContext configContext2 = new ConfigContext(24.0f);
+                        Float configContext2 = 24.0f;
                         JournalPreferenceToggle insightsToggle = new JournalPreferenceToggle(journalPreferenceViewModel, 1);
                         SwitchPreferenceUi.SwitchPreferenceRow(R.drawable.ic_ai_spark, configContext2, paddingValues2, null, R.string.journal_pref_ai_insights_title, booleanValue, false, R.string.journal_pref_ai_insights_body, insightsToggle, composerImpl2, 432, 72);
                         composerImpl2.endReplaceGroup();
@@ -261,7 +264,7 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The column fills the width and is padded by the receiver's padding values.
                     // Its items come from JournalPreferenceItems with the same states.
-                    AffnIdUtils.lazyColumn(Modifier2, null, ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13), null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);
+                    LazyDslKt.LazyColumn(Modifier2, null, ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 0.0f, 0.0f, 13), false, null, alignment, null, false, null, new JournalPreferenceItems(this.scrollKey, this.scrollState, this.onFocusAreaClick, this.promptSource, this.promptSources, this.viewModel, this.showStreak, this.colorState, this.colorDialogState, this.insightsAvailability, this.aiInsightsEnabled), composerImpl3, 196992, 474);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -80,6 +80,58 @@ public final class JournalStyleCatalog {
         return this.lockedStyles.contains(style.font) || this.lockedStyles.contains(style.options);
     }
 
+    /**
+     * Linear scan over the flattened items; returns null when no item has this style.
+     */
+    public final ShelfItem findShelfItem(OptionKey styleKey) {
+        Object found;
+        styleKey.getClass();
+        Iterator it = this.shelfItems.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                found = it.next();
+                if (((ShelfItem) found).style.equals(styleKey)) {
+                    break;
+                }
+            } else {
+                found = null;
+                break;
+            }
+        }
+        return (ShelfItem) found;
+    }
+
+    /**
+     * Linear scan over the flattened swatches; returns null when none matches.
+     */
+    public final Swatch findSwatchItem(OptionKey styleKey) {
+        Object found;
+        styleKey.getClass();
+        Iterator it = this.swatches.iterator();
+        while (true) {
+            if (it.hasNext()) {
+                found = it.next();
+                if (((Swatch) found).getStyle().equals(styleKey)) {
+                    break;
+                }
+            } else {
+                found = null;
+                break;
+            }
+        }
+        return (Swatch) found;
+    }
+
+    /** Whether no style of the catalog needs Pro. */
+    public final boolean isUnlocked() {
+        return this.lockedStyles.isEmpty();
+    }
+
+    /** Whether this paper is one of the catalog's Pro (locked) styles. */
+    public final boolean isProColor(OptionKey key) {
+        return this.lockedStyles.contains(key);
+    }
+
     public final boolean isEmpty() {
         return this.shelves.isEmpty() && this.swatchGroups.isEmpty();
     }

@@ -8,52 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * The members of JournalStyleCatalog that no reached file calls (findShelfItem, findSwatchItem, isItemVisible, isSwatchVisible), moved out as they were. Nothing
+ * The members of JournalStyleCatalog that no reached file calls (isItemVisible, isSwatchVisible), moved out as they were. Nothing
  * reaches this class; it stays out of the build.
  */
 public abstract class JournalStyleCatalogRest {
-    /**
-     * Linear scan over the flattened items; returns null when no item has this style.
-     */
-    public final ShelfItem findShelfItem(StyleKey styleKey) {
-        Object found;
-        styleKey.getClass();
-        Iterator it = this.shelfItems.iterator();
-        while (true) {
-            if (it.hasNext()) {
-                found = it.next();
-                if (((ShelfItem) found).style.equals(styleKey)) {
-                    break;
-                }
-            } else {
-                found = null;
-                break;
-            }
-        }
-        return (ShelfItem) found;
-    }
-
-    /**
-     * Linear scan over the flattened swatches; returns null when none matches.
-     */
-    public final Swatch findSwatchItem(StyleKey styleKey) {
-        Object found;
-        styleKey.getClass();
-        Iterator it = this.swatches.iterator();
-        while (true) {
-            if (it.hasNext()) {
-                found = it.next();
-                if (((Swatch) found).getStyle().equals(styleKey)) {
-                    break;
-                }
-            } else {
-                found = null;
-                break;
-            }
-        }
-        return (Swatch) found;
-    }
-
     public final boolean isItemVisible(StyledEntry item) {
         // An active theme on the source shows the item even when its style is locked.
         return item.source.theme.isActive() || isSwatchVisible(item.style);

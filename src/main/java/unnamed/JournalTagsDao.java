@@ -15,4 +15,10 @@ public interface JournalTagsDao {
 
     /** Links an entry to a tag (one journalEntryTagCrossRefs row). */
     Object insertCrossRef(JournalEntryTagCrossRef crossRef, Continuation<? super Unit> continuation);
+
+    /** Deletes the tag's row (by tagId); the entries' links to it are left as they are. */
+    Object deleteTag(JournalTag tag, Continuation<? super Unit> continuation);
+
+    /** Writes the tag's title and creation time over the row with its tagId. */
+    Object updateTag(JournalTag tag, Continuation<? super Unit> continuation);
 }

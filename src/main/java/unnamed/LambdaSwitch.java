@@ -87,42 +87,6 @@ public final class LambdaSwitch implements Function2 {
             }
             return unit;
         }
-        case 7: {
-            CardUiItem toggleItem = (CardUiItem) captured;
-            ComposerImpl composer = (ComposerImpl) first;
-            int flags = (Integer) second;
-            boolean changed = (flags & 0xb) != 2;
-            int compositeKey = flags & 1;
-
-            if (composer.shouldExecute(changed, compositeKey)) {
-                Boolean checked = toggleItem.checked;
-                Object rememberedValue = composer.rememberedValue();
-
-                // Created only when the slot is empty and never replaced afterwards. It takes
-                // nothing from toggleItem, so there is nothing to invalidate it on.
-                if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = new SimpleLambdas(6);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                Function1 onCheckedChange = (Function1) rememberedValue;
-
-                SwitchComposables.toggleSwitch(
-                    checked,
-                    null,
-                    onCheckedChange,
-                    null,
-                    "",
-                    null,
-                    SwitchColorSets.standard,
-                    composer,
-                    1597824,
-                    42
-                );
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
-        }
         case 15: {
             AppLockBaseActivity activity = (AppLockBaseActivity) captured;
             ComposerImpl composer = (ComposerImpl) first;

@@ -40,7 +40,7 @@ public final class LayoutConfig2 {
             case 13:
                 return ImageSource.LIBRE_BASKERVILLE_ITALIC;
             default:
-                ErrorReporter.unreachable();
+                ExceptionHelpers.throwNoWhenBranchMatched();
                 return null;
         }
     }
@@ -86,7 +86,7 @@ public final class LayoutConfig2 {
             case 16:
                 return 8.0f;
             default:
-                ErrorReporter.unreachable();
+                ExceptionHelpers.throwNoWhenBranchMatched();
                 return 0.0f;
         }
     }

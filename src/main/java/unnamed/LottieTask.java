@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.utils.LottieThreadFactory;
+import com.airbnb.lottie.utils.Logger;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
@@ -21,7 +27,7 @@ public final class LottieTask {
 
     public final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
 
-    public volatile LottieResult result = null;
+    public volatile LottieResult<LottieComposition> result = null;
 
     public LottieTask(LottieComposition result) {
         setResult(new LottieResult(result));
@@ -71,9 +77,9 @@ public final class LottieTask {
      * ignores a second add of the same listener, but that listener is still called again here.
      */
     public final synchronized void addFailureListener(LottieListener listener) {
-        LottieResult current = this.result;
+        LottieResult<LottieComposition> current = this.result;
         if (current != null) {
-            Throwable exception = current.exception;
+            Throwable exception = current.getException();
             if (exception != null) {
                 listener.onResult(exception);
             }
@@ -83,9 +89,9 @@ public final class LottieTask {
     }
 
     public final synchronized void addSuccessListener(LottieListener listener) {
-        LottieResult current = this.result;
+        LottieResult<LottieComposition> current = this.result;
         if (current != null) {
-            LottieComposition composition = current.value;
+            LottieComposition composition = current.getValue();
             if (composition != null) {
                 listener.onResult(composition);
             }
@@ -99,11 +105,11 @@ public final class LottieTask {
      * causes no ConcurrentModificationException.
      */
     public final void notifyListeners() {
-        LottieResult current = this.result;
+        LottieResult<LottieComposition> current = this.result;
         if (current == null) {
             return;
         }
-        LottieComposition composition = current.value;
+        LottieComposition composition = current.getValue();
         if (composition != null) {
             synchronized (this) {
                 ArrayList listeners = new ArrayList<>(successListeners);
@@ -114,7 +120,7 @@ public final class LottieTask {
             return;
         }
 
-        Throwable exception = current.exception;
+        Throwable exception = current.getException();
         synchronized (this) {
             ArrayList listeners = new ArrayList<>(failureListeners);
             if (!listeners.isEmpty()) {
@@ -123,7 +129,7 @@ public final class LottieTask {
                 }
             } else {
                 // A failure with no failure listener is only logged and never thrown.
-                LottieLog.warning("Lottie encountered an error but no failure listener was added:", exception);
+                Logger.warning("Lottie encountered an error but no failure listener was added:", exception);
             }
         }
     }

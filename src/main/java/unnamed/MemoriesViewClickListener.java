@@ -102,11 +102,11 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                // Nothing happens when both pageSize and pageIndex are 0. On page 0 with a nonzero
-                // pageSize, c() runs and then goToPreviousSegment. Otherwise the bar steps back by
+                // Nothing happens on the first memory of the first group. On memory 0 of a later
+                // group, c() runs and then showPreviousMemory. Otherwise the bar steps back by
                 // one.
-                if (fragment.getViewModel().pageSize != 0 || fragment.getViewModel().pageIndex != 0) {
-                    if (fragment.getViewModel().pageIndex == 0) {
+                if (fragment.getViewModel().groupIndex != 0 || fragment.getViewModel().memoryIndex != 0) {
+                    if (fragment.getViewModel().memoryIndex == 0) {
                         FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
 
@@ -122,11 +122,11 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                // isEditing is cleared before deciding whether to finish or advance.
-                fragment.getViewModel().isEditing = false;
-                // On the last page, selectedCount - 1, the stories finish. Otherwise the bar
+                // isAutoplayOff is cleared before deciding whether to finish or advance.
+                fragment.getViewModel().isAutoplayOff = false;
+                // On the group's last memory, memoryCount - 1, onNextMemory moves on. Otherwise the bar
                 // advances by one.
-                if (fragment.getViewModel().pageIndex == fragment.getViewModel().selectedCount - 1) {
+                if (fragment.getViewModel().memoryIndex == fragment.getViewModel().memoryCount - 1) {
                     FragmentViewMemoriesBinding binding = fragment.binding;
                     binding.getClass();
 
@@ -167,10 +167,10 @@ public final class MemoriesViewClickListener implements View.OnClickListener {
             }
             default:
                 {
-                    // While editing, a tap clears the flag, calls d() and refreshes the icon.
+                    // While autoplay is off, a tap clears the flag, calls d() and refreshes the icon.
                     // Otherwise it pauses.
-                    if (fragment.getViewModel().isEditing) {
-                        fragment.getViewModel().isEditing = false;
+                    if (fragment.getViewModel().isAutoplayOff) {
+                        fragment.getViewModel().isAutoplayOff = false;
                         FragmentViewMemoriesBinding binding = fragment.binding;
                         binding.getClass();
                         ((SegmentedProgressBar) binding.segmentView).d();

@@ -34,7 +34,7 @@ public final class MultiCaseFunction implements Callback6 {
                     // true stores "true"; false stores "off_from_journal_preference".
                     String value = ((Boolean) obj).booleanValue() ? "true" : "off_from_journal_preference";
                     AppPreferences.getInstance();
-                    AppPreferences.journalPreference.setValue(value);
+                    AppPreferences.musicPreferences.setShowStreakProgress(value);
                     return Unit.INSTANCE;
                 }
                 case 3: {

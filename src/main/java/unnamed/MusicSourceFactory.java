@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import java.io.File;
+import java.util.List;
+import java.util.Map;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -31,5 +34,38 @@ public final class MusicSourceFactory {
                 .callFactory(client)
                 .build()
                 .create(MusicApi.class);
+    }
+
+    /**
+     * The film's music for a board (FilmViewModel): nothing when the board's music is off; else
+     * the track named musicName (or, without a name, the file at path) as a file on the device,
+     * found at path or in one of the music folders; else the music service's track of that title
+     * from tracks (title to url), kept as a copy once played (cacheable); else nothing.
+     */
+    public static MusicSource create(Map tracks, List folders, String path, boolean muted, String musicName) {
+        if (muted) {
+            return NoMusicSource.INSTANCE;
+        }
+        String fileName = musicName != null && !musicName.trim().isEmpty() ? new File(musicName).getName()
+                : path != null && !path.trim().isEmpty() ? new File(path).getName() : null;
+        if (fileName == null) {
+            return NoMusicSource.INSTANCE;
+        }
+        int dot = fileName.lastIndexOf('.');
+        String title = dot > 0 ? fileName.substring(0, dot) : fileName;
+        File local = path != null && new File(path).isFile() ? new File(path) : null;
+        for (Object folder : folders) {
+            if (local == null && new File((File) folder, fileName).isFile()) {
+                local = new File((File) folder, fileName);
+            }
+        }
+        if (local != null) {
+            return new UriMusicSource(title, Uri.fromFile(local), false);
+        }
+        Object url = tracks.get(title);
+        if (url == null) {
+            url = tracks.get(fileName);
+        }
+        return url != null ? new UriMusicSource(title, Uri.parse(url.toString()), true) : NoMusicSource.INSTANCE;
     }
 }

@@ -364,7 +364,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap3, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash3, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized3, setModifier);
-            ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized$material3(), 131070, $composer, 6, 0);
+            ComposeMaterialBridgeKt.text("Monthly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized(), 131070, $composer, 6, 0);
             ExceptionHelpers.verticalSpacer(8.0f, $composer, 6);
             if (price != null) {
                 $composer.startReplaceGroup(937805927);
@@ -375,7 +375,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(938017626);
-                // Placeholder while prices are loading
+                // Shown in place of the price while prices are loading
                 BoxKt.Box(ShimmerKt.shimmer(AlphaKt.alpha(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 105.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
@@ -781,7 +781,7 @@ public abstract class NoTrialPaywallKt
             boolean changed = $composer.changed(typography) | $composer.changed(tagColor);
             Object tagStyleValue = $composer.rememberedValue();
             if (changed || tagStyleValue == empty) {
-                tagStyleValue = ComposeTextBridgeKt.copy(typography.getLabelSmallEmphasized$material3(), 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
+                tagStyleValue = ComposeTextBridgeKt.copy(typography.getLabelSmallEmphasized(), 0L, tagColor, null, null, null, 0L, null, 0L, null, null, 16777213);
                 $composer.updateRememberedValue(tagStyleValue);
             }
             TextStyle tagStyle = (TextStyle) tagStyleValue;
@@ -922,7 +922,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, localMap5, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet($composer, compositeKeyHash5, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized5, setModifier);
-            ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized$material3(), 131070, $composer, 6, 0);
+            ComposeMaterialBridgeKt.text("Yearly Plan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelMediumEmphasized(), 131070, $composer, 6, 0);
             ExceptionHelpers.verticalSpacer(8.0f, $composer, 6);
             // The yearly placeholder is 180 wide against 105 in MonthlyPlanCard, and both are 28
             // high.
@@ -935,7 +935,7 @@ public abstract class NoTrialPaywallKt
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(235197651);
-                // Placeholder while prices are loading
+                // Shown in place of the price while prices are loading
                 BoxKt.Box(ShimmerKt.shimmer(AlphaKt.alpha(ClipKt.clip(ComposeLayoutBridgeKt.size(emptyModifier, 180.0f, 28.0f),
                         ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 0.3f), true, $composer), $composer, 0);
                 $composer.endReplaceGroup();
@@ -962,9 +962,9 @@ public abstract class NoTrialPaywallKt
                 $composer.startReplaceGroup(-1447345226);
                 Modifier discountModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(emptyModifier, ColorKt.Color(4283739488L),
                         ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 8.0f, 4.0f);
-                String discountText = ComposableFunctions.U(R.string.pro_discount,
-                        new Object[]{StringFormat.appendSuffix(price.discountPercent, "%")}, $composer);
-                TextStyle discountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelSmallEmphasized$material3();
+                String discountText = StringResources_androidKt.stringResource(R.string.pro_discount,
+                        new Object[]{StringFormat.appendSuffix(price.discountPercent, "%")}, $composer, 0);
+                TextStyle discountStyle = MaterialTheme.INSTANCE.getTypography($composer, 0).getLabelSmallEmphasized();
                 ComposeMaterialBridgeKt.text(discountText, discountModifier, BrushColor.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, discountStyle, 131064, $composer, 384, 0);
                 $composer.endReplaceGroup();
             } else {

@@ -57,6 +57,26 @@ public final class NoteRelationLoader implements JournalTagsDao {
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
     }
 
+    /** The tag's DELETE (adapter kind 5, keyed by tagId). */
+    @Override
+    public final Object deleteTag(JournalTag tag, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__updateAdapterOfJournalTag.handle(connection, tag);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+    }
+
+    /** The tag's UPDATE (adapter kind 6, the journalTags row with the tag's tagId). */
+    @Override
+    public final Object updateTag(JournalTag tag, Continuation continuation) {
+        Function1<SQLiteConnection, Unit> block = connection -> {
+            this.__updateAdapterOfJournalEntryTagCrossRef.handle(connection, tag);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+    }
+
     public final void __fetchRelationshipGratitudeAssetsAsGratitudeAsset(SQLiteConnection databaseConnection, ArrayMap relationMap) {
         Set keySet = relationMap.keySet();
         ArrayMap keyMap = relationMap;

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A graphicsLayer block over one value. Kind 9 (CaptionComposables.captionFieldWithFrame's frame)
- * moves the layer sideways by the value in dp.
+ * tilts the layer by the value in degrees (a board card's photos fan out: -7 and 6, or -9, 1.5
+ * and 9).
  */
 public final class OffsetBlock implements Function1<GraphicsLayerScope, Unit> {
     public final float value;
@@ -21,7 +22,7 @@ public final class OffsetBlock implements Function1<GraphicsLayerScope, Unit> {
     public final Unit invoke(GraphicsLayerScope scope) {
         switch (this.kind) {
             case 9:
-                scope.setTranslationX(this.value * scope.getDensity());
+                scope.setRotationZ(this.value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("OffsetBlock: no case " + this.kind);

@@ -51,6 +51,34 @@ public final class PaperTexture {
     }
 
     /**
+     * The blush tone (front side, without the grain) at (x, y), given as fractions of a page whose
+     * height is aspect times PAGE_WIDTH: the colour that text laid there stands on.
+     */
+    public static int colorAt(float x, float y, float aspect) {
+        float height = PAGE_WIDTH * aspect;
+        float px = x * PAGE_WIDTH;
+        float py = y * height;
+        int color = Color.rgb(247, 226, 221);
+        color = over(color, Color.rgb(255, 244, 238), 170 * fade(px, py, PAGE_WIDTH * 0.25f, height * 0.2f, PAGE_WIDTH * 0.8f));
+        color = over(color, Color.rgb(226, 150, 160), 120 * fade(px, py, PAGE_WIDTH * 0.75f, height * 0.85f, PAGE_WIDTH * 0.9f));
+        return color;
+    }
+
+    /** How much of a radial gradient's centre alpha is left at (x, y): 1 at the centre, 0 at radius and beyond. */
+    private static float fade(float x, float y, float centerX, float centerY, float radius) {
+        float distance = (float) Math.hypot(x - centerX, y - centerY);
+        return Math.max(0.0f, 1.0f - distance / radius);
+    }
+
+    /** color (opaque) under top at the given alpha (0-255). */
+    private static int over(int color, int top, float alpha) {
+        float a = alpha / 255.0f;
+        return Color.rgb(Math.round(Color.red(color) * (1 - a) + Color.red(top) * a),
+                Math.round(Color.green(color) * (1 - a) + Color.green(top) * a),
+                Math.round(Color.blue(color) * (1 - a) + Color.blue(top) * a));
+    }
+
+    /**
      * Lays a fine grain over bitmap (which must be mutable): each pixel's channels move by up to
      * amount, the same pattern on every call so that a cover prints the same each time.
      */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The search suggestions that the Pexels screen shows under its search box
  * (PexelsViewModel.resultsState): the predefined tags of a known category, or the queries that the
- * AI lookup gave for the keyword. Before any, the state holds EmptyPhotoList.
+ * AI lookup gave for the keyword. Before any, the state holds null.
  */
 public final class PhotosResult {
     public final List<String> photos;

@@ -618,7 +618,7 @@ public abstract class PlayerControlsKt {
             // At least 88 by 112 units; larger content can make it grow.
             Modifier buttonModifier = ComposeLayoutBridgeKt.defaultMinSize(Modifier.Companion, 88.0f, 112.0f);
 
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new IconContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(35386382, true, new DescriptionTextContent(iconRes, contentDescription, 2, (byte) 0), $composer2, 54);
 
             // onClick's slot 3 goes to Surface's slot 0. 24624 sets slots 1 and 4 (modifier and
             // background) to 6. ringTint's slot 2 moves to slot 5, the content color.
@@ -660,7 +660,7 @@ public abstract class PlayerControlsKt {
 
             // A fixed 52-unit square in the default rounded shape.
             Modifier modifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 52.0f);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new IconContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1450519900, true, new DescriptionTextContent(iconRes, contentDescription, 1, (byte) 0), $composer2, 54);
             // Same slot remap as ControlButton's surface flags.
             int surfaceFlags = $dirty >> 9 & 14 | 24624 | $dirty << 9 & 458752;
             ComposeMaterialBridgeKt.clickableSurface(onClick, modifier, false, shape, background, ringTint, 0.0f, 0.0f, null, null, content, 964, $composer2, surfaceFlags, 0);

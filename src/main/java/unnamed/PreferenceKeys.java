@@ -73,6 +73,10 @@ public abstract class PreferenceKeys {
     public static final Key<String> FTUE_VALUE = new Key<>("FTUE_VALUE");
     /** Set once the affirmation onboarding has created the user's first stories. */
     public static final Key<Boolean> AFFN_ONBOARDING_COMPLETED = new Key<>("affnOnboardingCompleted");
+    /** The affirmations tab's daily mix for its day (a DailyCollection as JSON). */
+    public static final Key<String> DAILY_COLLECTION = new Key<>("affnDailyCollection");
+    /** The redeemed pro access (a ProAccessDetails as JSON) that the redeem-code sheet stores. */
+    public static final Key<String> userProAccessDetailsKey = new Key<>("userProAccessDetails");
     /** The set of widget types (widget_type_...) that the user has on the home screen. */
     public static final Key<java.util.Set<String>> WIDGET_TYPES = new Key<>("WIDGET_TYPES");
     /**

@@ -42,7 +42,7 @@ class PrintBookBuilder private constructor(
         val repository = owner as BuildPrintablePlanUseCase
         val boards = repository.repository
         val boardId = value
-        // A missing board returns PrintBoardNotFound before sections or images are loaded.
+        // A missing board returns PlanFailed before sections or images are loaded.
         val board = withContext(boards.ioDispatcher) { boards.getBoard(boardId) }
             ?: return PlanFailed
         val sectionsWithImages = withContext(boards.ioDispatcher) { boards.getSections(boardId) }
@@ -158,7 +158,7 @@ class PrintBookBuilder private constructor(
         val sections = measured.sections
         val boardTitle = measured.title
 
-        val contentPages = buildList<PrintPage> {
+        val contentPages = buildList<LayerGroup> {
             // Instructions page: heading, numbered steps and two guide cards.
             val availableHeight = contentHeight - 36f
             val cardPalettes = listOf(ItemModelCatalog.primary(), ItemModelCatalog.models[1])
@@ -187,7 +187,7 @@ class PrintBookBuilder private constructor(
                 )
             }
             val badgeSize = instructions.badgeSize
-            val instructionElements = arrayListOf<Any>()
+            val instructionElements = arrayListOf<DrawCommand>()
             val headingColor = ItemModelCatalog.primary().textColor
             instructionElements.add(
                 layout.layoutText(
@@ -298,14 +298,14 @@ class PrintBookBuilder private constructor(
                     )
                 )
             }
-            add(PrintPage(PrintPageType.INSTRUCTIONS, instructionElements, emptyList()))
+            add(LayerGroup(PrintPageType.INSTRUCTIONS, instructionElements, emptyList()))
 
             // Photo pages: two photos per page, each tagged with its section index.
             val indexedPhotos = sections.flatMapIndexed { sectionIndex, section ->
                 section.photos.map { sectionIndex to it }
             }
             val photosTop = layout.photosTop
-            val photoPages: List<PrintPage> = if (indexedPhotos.isEmpty()) {
+            val photoPages: List<LayerGroup> = if (indexedPhotos.isEmpty()) {
                 emptyList()
             } else {
                 // The area below photosTop is split into two slots with an 18 gap. For example,
@@ -339,8 +339,7 @@ class PrintBookBuilder private constructor(
                         PrintablePiece(
                             frame,
                             listOf(
-                                PhotoImage(
-                                    photo.id,
+                                BitmapCommand(
                                     photo.path,
                                     Rect(imageLeft, imageTop, imageLeft + photoWidth, imageTop + photoHeight)
                                 )
@@ -353,7 +352,7 @@ class PrintBookBuilder private constructor(
                     val legend = chunk.map { it.first }.distinct().sorted().map { sectionIndex ->
                         sections[sectionIndex].title to ItemModelCatalog.colorAt(sectionIndex)
                     }
-                    PrintPage(PrintPageType.PHOTOS, layout.photosHeader(strings.photosHeader, legend), frames)
+                    LayerGroup(PrintPageType.PHOTOS, layout.photosHeader(strings.photosHeader, legend), frames)
                 }
             }
             addAll(photoPages)
@@ -409,7 +408,7 @@ class PrintBookBuilder private constructor(
             }
             // Without any chips there are no label pages, and so no title banner, even if the
             // board has a title.
-            val labelPages: List<PrintPage> = if (labelItems.isEmpty()) {
+            val labelPages: List<LayerGroup> = if (labelItems.isEmpty()) {
                 emptyList()
             } else {
                 val flow = PageFlow(
@@ -452,8 +451,8 @@ class PrintBookBuilder private constructor(
             val intro = layout.layoutText(
                 strings.extrasIntro, ItemType.BODY, 36f, introTop, introWidth, 4284372086L, fontSize = 11.5f
             )
-            extrasFlow.elements.add(extrasHeading.element)
-            extrasFlow.elements.add(intro.element)
+            extrasFlow.commands.add(extrasHeading.element)
+            extrasFlow.commands.add(intro.element)
             extrasFlow.cursorY = intro.bottom() + 32f
             // Palettes repeat every four affirmations, so index 4 matches index 0.
             val affirmationChips = strings.affirmations.mapIndexed { index, affirmation ->
@@ -510,7 +509,7 @@ class PrintBookBuilder private constructor(
 
         // Cover page.
         val primaryText = ItemModelCatalog.primary().textColor
-        val coverElements = arrayListOf<Any>()
+        val coverElements = arrayListOf<DrawCommand>()
         val rightEdge = layout.rightEdge
         val logoLeft = rightEdge - 20f
         val madeWithLine = layout.measureLine(strings.madeWith, contentWidth)
@@ -573,7 +572,7 @@ class PrintBookBuilder private constructor(
             // Each stat column is as wide as the wider of its number and label, plus a 44 gap.
             statLeft += max(number.measured.width(), labelLine.measured.width()) + 44f
         }
-        val cover = listOf(PrintPage(PrintPageType.COVER, coverElements, emptyList()))
+        val cover = listOf(LayerGroup(PrintPageType.COVER, coverElements, emptyList()))
 
         // Footer on every page after the cover: board title, "made with" with logo, page number.
         val footedPages = contentPages.mapIndexed { index, page ->
@@ -586,7 +585,7 @@ class PrintBookBuilder private constructor(
             val footerWidth = footerMeasure.width() + 6f + 12f
             val footerLeft = size.width / 2f - footerWidth / 2f
             val pageLabel = layout.measureLine(strings.pageLabel(pageNumber, totalPages), contentWidth)
-            val footer = buildList<Any> {
+            val footer = buildList<DrawCommand> {
                 if (boardTitle.isNotBlank()) {
                     add(
                         layout.measureLine(boardTitle, footerLeft - 36f - 12f)
@@ -599,9 +598,9 @@ class PrintBookBuilder private constructor(
                 add(PathCommand(Rect(footerLogoLeft, footerLogoTop, footerLogoLeft + 12f, footerLogoTop + 12f)))
                 add(pageLabel.placeCentered(rightEdge - pageLabel.measured.width(), footerY, 4287399072L))
             }
-            PrintPage(page.type, page.elements + footer, page.photos)
+            LayerGroup(page.type, page.commands + footer, page.pieces)
         }
-        return PlanReady(PrintablePlan(pageSize, cover + footedPages))
+        return PlanReady(PrintablePlan(pageSize, ArrayList(cover + footedPages)))
     }
 
 }

@@ -20,6 +20,8 @@ import com.solledor.gratitude.backupv2.presentation.backup.GoogleDriveBackupView
 
 import java.util.Date;
 
+import androidx.work.WorkInfo;
+
 /**
  * Coroutine body with two kinds. Kind 0 picks between the restore progress screen and the backup
  * screen. Kind 1 shows or hides the message text.
@@ -74,20 +76,20 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 // Rethrows if the coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment = this.fragment;
-                DownloadEvent2 downloadEvent2 = googleDriveBackupRestoreFragment.pendingRestore;
+                WorkInfo downloadEvent2 = googleDriveBackupRestoreFragment.pendingRestore;
                 if (downloadEvent2 != null) {
-                    WorkState workState = downloadEvent2.state;
+                    WorkInfo.State workState = downloadEvent2.getState();
                     // A restore that is still running keeps the progress screen up.
-                    if (workState == WorkState.RUNNING) {
+                    if (workState == WorkInfo.State.RUNNING) {
                         googleDriveBackupRestoreFragment.showProgressFragment();
                         return Unit.INSTANCE;
                     }
-                    if (workState == WorkState.SUCCEEDED) {
+                    if (workState == WorkInfo.State.SUCCEEDED) {
                         downloadEvent2.getClass();
                         // -1 means no completion time was recorded. A restore that finished within
                         // 15000 ms still shows progress: finishing at t and checking at t+10000
                         // shows progress, while t+20000 falls through to the backup screen.
-                        long d = downloadEvent2.outputData.getLong(-1L, "completion_time");
+                        long d = downloadEvent2.getOutputData().getLong("completion_time", -1L);
                         if (d != -1 && new Date().getTime() - d <= 15000) {
                             googleDriveBackupRestoreFragment.showProgressFragment();
                             return Unit.INSTANCE;
@@ -96,9 +98,9 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 }
                 // Replaces the container only when it does not already hold the backup fragment,
                 // so repeated runs do not recreate it.
-                androidx.fragment.app.b D = googleDriveBackupRestoreFragment.u().D(R.id.fragment_progress_container);
+                androidx.fragment.app.Fragment D = googleDriveBackupRestoreFragment.getChildFragmentManager().findFragmentById(R.id.fragment_progress_container);
                 if (D == null || !(D instanceof GoogleDriveBackupFragment)) {
-                    androidx.fragment.app.e u = googleDriveBackupRestoreFragment.u();
+                    androidx.fragment.app.FragmentManager u = googleDriveBackupRestoreFragment.getChildFragmentManager();
                     u.getClass();
                     FragmentTransaction transaction = u.beginTransaction();
                     transaction.replace(R.id.fragment_progress_container, new GoogleDriveBackupFragment(), null);
@@ -108,19 +110,19 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
             default:
                 ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
-                boolean k = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isEnabled();
+                boolean k = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isCloudConnected();
                 // The message is shown unless the user is signed in and the repository is enabled;
                 // it is hidden only when both hold.
                 if (!googleDriveBackupRestoreFragment2.isSignedIn || !k) {
-                    Challenge11CompletedDayBinding challenge11CompletedDayBinding = googleDriveBackupRestoreFragment2.binding;
+                    FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding = googleDriveBackupRestoreFragment2.binding;
                     challenge11CompletedDayBinding.getClass();
-                    TextView messageText = (TextView) challenge11CompletedDayBinding.messageText;
+                    TextView messageText = (TextView) challenge11CompletedDayBinding.tvSubtitle;
                     int flag = AppUtils.flag;
                     messageText.setVisibility(View.VISIBLE);
                 } else {
-                    Challenge11CompletedDayBinding challenge11CompletedDayBinding2 = googleDriveBackupRestoreFragment2.binding;
+                    FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding2 = googleDriveBackupRestoreFragment2.binding;
                     challenge11CompletedDayBinding2.getClass();
-                    TextView messageText = (TextView) challenge11CompletedDayBinding2.messageText;
+                    TextView messageText = (TextView) challenge11CompletedDayBinding2.tvSubtitle;
                     int flag = AppUtils.flag;
                     messageText.setVisibility(View.GONE);
                 }

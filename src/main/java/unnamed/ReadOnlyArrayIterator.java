@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class ReadOnlyArrayIterator
-  implements Iterator, IndexedMarker
+  implements Iterator, KMappedMarker
 {
   public int size;
   public int index;
   /**
    * Starts on a shared empty array until setState supplies one.
    */
-  public Object[] buffer = ArrayNode.EMPTY.elements;
+  public Object[] buffer = TrieNode.Companion.getEMPTY$runtime().getBuffer$runtime();
   
   @Override
   public final boolean hasNext()

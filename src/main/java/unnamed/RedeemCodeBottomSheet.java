@@ -58,11 +58,11 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
     public String redeemCode = "";
     public String workEmail = "";
     public final ViewModelLazy viewModel$delegate;
-    public final MutableLiveData isProcessing;
+    public final MutableLiveData isErrorShown;
 
     /**
-     * The view model is resolved lazily through the producers built here. isProcessing starts
-     * false, so the sheet opens in the idle layout.
+     * The view model is resolved lazily through the producers built here. isErrorShown starts
+     * false, so the sheet opens without its error layout.
      */
     public RedeemCodeBottomSheet() {
         StoreLambda ownerProducer = new StoreLambda(this, 16);
@@ -73,11 +73,11 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         ViewModelAccessor extrasProducer = new ViewModelAccessor(storeOwner, 27);
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(21, this, storeOwner);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        isProcessing = new MutableLiveData(Boolean.FALSE);
+        isErrorShown = new MutableLiveData(Boolean.FALSE);
     }
 
     /**
-     * Top margin of the Done button. While processing it is 16dp in either layout. Otherwise it is
+     * Top margin of the Done button. While the error shows it is 16dp in either layout. Otherwise it is
      * 70dp when compactLayout is set and 46dp when it is not. Needs a live binding, so it must not
      * run after onDestroyView.
      */
@@ -88,15 +88,15 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         layoutParams.getClass();
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         boolean compact = this.compactLayout;
-        LiveData processing = this.isProcessing;
+        LiveData errorShown = this.isErrorShown;
         int margin;
         if (compact) {
-            if (Intrinsics.areEqual(processing.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(errorShown.getValue(), Boolean.TRUE)) {
                 margin = AppUtils.dpToPx(16);
             } else {
                 margin = AppUtils.dpToPx(70);
             }
-        } else if (Intrinsics.areEqual(processing.getValue(), Boolean.TRUE)) {
+        } else if (Intrinsics.areEqual(errorShown.getValue(), Boolean.TRUE)) {
             margin = AppUtils.dpToPx(16);
         } else {
             margin = AppUtils.dpToPx(46);
@@ -238,7 +238,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         ((ImageButton) current.closeButton).setOnClickListener(new RedeemCodeSheetClickListener(this, 0));
         ((TextInputEditText) current.firstInput).addTextChangedListener(new RedeemCodeTextWatcher(this, 0));
         ((TextInputEditText) current.secondInput).addTextChangedListener(new RedeemCodeTextWatcher(this, 1));
-        ((MaterialButton) current.doneButton).setOnClickListener(new ClickHandler(8, this, current));
+        ((MaterialButton) current.doneButton).setOnClickListener(new RedeemCodeDoneListener(8, this, current));
         // Both observers use the view lifecycle owner rather than the fragment's, so they stop
         // when the view is destroyed and binding is cleared.
         LiveData requests = ((BillingViewModel) viewModel$delegate.getValue()).loadRequestsView;
@@ -248,7 +248,7 @@ public final class RedeemCodeBottomSheet extends BottomSheetDialogFragment imple
         LifecycleOwner processingOwner = getViewLifecycleOwner();
         BillingStateHandler processingHandler = new BillingStateHandler(this, 1);
         IndexedCallback processingCallback = new IndexedCallback(11, processingHandler);
-        this.isProcessing.observe(processingOwner, processingCallback);
+        this.isErrorShown.observe(processingOwner, processingCallback);
     }
 
     @Override

@@ -1,10 +1,15 @@
 package unnamed;
 
+import coil.request.ImageResult;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
+
 public interface Resolver {
     /**
-     * One shared DefaultResolver, created when the interface is first initialised.
+     * One shared NoneTransition.Factory, created when the interface is first initialised.
      */
-    DefaultResolver DEFAULT = new DefaultResolver();
+    NoneTransition.Factory DEFAULT = new NoneTransition.Factory();
 
-    Resolution resolve(NoOpCallback3 right, ImageResult args);
+    Transition resolve(TransitionTarget right, ImageResult args);
 }

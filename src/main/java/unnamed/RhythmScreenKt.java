@@ -30,6 +30,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ButtonGroupDefaults;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.material3.ToggleButtonKt;
+import androidx.compose.material3.ToggleButtonShapes;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +86,7 @@ public abstract class RhythmScreenKt {
     public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, Function3 label, Composer composer, int i) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
-        float borderWidth = ds1.a;
+        float borderWidth = ButtonGroupBridge.connectedSpaceBetween();
         Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(borderWidth);
         Modifier rowModifier = SelectableGroupKt.selectableGroup(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composerImplO, 0);
@@ -110,41 +116,34 @@ public abstract class RhythmScreenKt {
                 throw null;
             }
             boolean isSelected = Intrinsics.areEqual(obj, selected);
-            i5d itemShape;
+            ToggleButtonShapes itemShape;
             // This is tested before the last-index case, so a list with a single entry gets only
             // the first-item shape.
             if (i3 == 0) {
                 composerImplO.startReplaceGroup(299867974);
-                float f = ds1.a;
-                b1a roundCorner = twb.j;
-                kc4 cornerSize = gs2.a;
-                RoundedCornerShape shape = new gbb(roundCorner, cornerSize, cornerSize, roundCorner);
-                kc4 cornerSizeB = gs2.b;
-                RoundedCornerShape shape2 = new gbb(roundCorner, cornerSizeB, cornerSizeB, roundCorner);
-                RoundedCornerShape baseShape = ds1.b;
-                itemShape = new i5d(shape, shape2, baseShape);
+                float f = ButtonGroupBridge.connectedSpaceBetween();
+                Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedLeadingButtonShape(composerImplO, 6);
+                Shape shape2 = ButtonGroupDefaults.INSTANCE.getConnectedLeadingButtonPressShape(composerImplO, 6);
+                RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
+                itemShape = new ToggleButtonShapes(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
             } else if (i3 == CollectionsKt.getLastIndex(colors)) {
                 composerImplO.startReplaceGroup(299870919);
-                float f2 = ds1.a;
-                b1a roundCorner2 = twb.j;
-                kc4 cornerSize2 = gs2.a;
-                RoundedCornerShape shape = new gbb(cornerSize2, roundCorner2, roundCorner2, cornerSize2);
-                kc4 cornerSizeB2 = gs2.b;
-                RoundedCornerShape shape2 = new gbb(cornerSizeB2, roundCorner2, roundCorner2, cornerSizeB2);
-                RoundedCornerShape baseShape = ds1.b;
-                itemShape = new i5d(shape, shape2, baseShape);
+                float f2 = ButtonGroupBridge.connectedSpaceBetween();
+                Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedTrailingButtonShape(composerImplO, 6);
+                Shape shape2 = ButtonGroupDefaults.INSTANCE.getConnectedTrailingButtonPressShape(composerImplO, 6);
+                RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
+                itemShape = new ToggleButtonShapes(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
             } else {
-                // Entries between first and last use twb.b and a shape with gs2.b on all four
-                // corners.
+                // Entries between first and last use the small shape, and the middle press shape
+                // while pressed.
                 composerImplO.startReplaceGroup(299873477);
-                float f3 = ds1.a;
-                RoundedCornerShape middleShape = twb.b;
-                kc4 cornerSize3 = gs2.b;
-                RoundedCornerShape shape = new gbb(cornerSize3, cornerSize3, cornerSize3, cornerSize3);
-                RoundedCornerShape baseShape = ds1.b;
-                itemShape = new i5d(middleShape, shape, baseShape);
+                float f3 = ButtonGroupBridge.connectedSpaceBetween();
+                CornerBasedShape middleShape = ShapeDefaults.INSTANCE.getSmall();
+                Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedMiddleButtonPressShape(composerImplO, 6);
+                RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
+                itemShape = new ToggleButtonShapes(middleShape, shape, baseShape);
                 composerImplO.endReplaceGroup();
             }
             PaddingValues paddingValuesR = ComposeLayoutBridgeKt.paddingValues(4.0f, 0.0f, 2);
@@ -157,7 +156,7 @@ public abstract class RhythmScreenKt {
                 composerImplO.updateRememberedValue(objM);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(itemModifier, false, (Function1) objM);
-            qhf.a(isSelected, new StateAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, paddingValuesR, ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new ComposeLambdaWrapper(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
+            ToggleButtonKt.ToggleButton(isSelected, new IndicatorSelectAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, null, paddingValuesR, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new IndicatorLabelContent(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
             i3 = i4;
         }
         ScopeUpdateScope scopeUpdateRecordH = ExceptionHelpers.endGroups(composerImplO, false, true);

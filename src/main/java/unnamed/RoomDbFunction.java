@@ -70,50 +70,6 @@ public final class RoomDbFunction implements Function1 {
             Object obj2 = this.second;
             Object obj3 = this.first;
             switch (i) {
-                case 11: {
-                    InputManager inputManager = (InputManager) obj3;
-                    InputModeManager inputModeManager = (InputModeManager) obj2;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                    InputDeviceListener inputDeviceListener = new InputDeviceListener(inputModeManager, inputManager);
-                    // Device callbacks are delivered on the main looper, whichever thread
-                    // registers.
-                    inputManager.registerInputDeviceListener(inputDeviceListener, new Handler(Looper.getMainLooper()));
-                    // update() runs right after registering, so the input mode reflects the
-                    // devices already attached rather than waiting for the first add or remove.
-                    inputDeviceListener.update();
-                    return new DisposeHandle(2, inputManager, inputDeviceListener);
-                }
-                case 12: {
-                    View view = (View) obj3;
-                    InputModeManager inputModeManager = (InputModeManager) obj2;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                    ImeVisibilityListener imeVisibilityListener = new ImeVisibilityListener(inputModeManager, view);
-                    // The listener is attached to this view's tree observer. The returned handle
-                    // carries the same view and listener.
-                    view.getViewTreeObserver().addOnGlobalLayoutListener(imeVisibilityListener);
-                    return new DisposeHandle(3, view, imeVisibilityListener);
-                }
-                case 13: {
-                    Context context = (Context) obj3;
-                    InputModeManager inputModeManager = (InputModeManager) obj2;
-                    DisposableEffectScope effectScope = (DisposableEffectScope) obj;
-                    IntentFilter intentFilter = new IntentFilter("android.intent.action.DOCK_EVENT");
-                    DockReceiver dockReceiver = new DockReceiver(inputModeManager, 3);
-                    // DOCK_EVENT is a sticky broadcast, so registering returns the last dock
-                    // intent, if any. That gives the current state at once, without waiting for
-                    // the next change.
-                    Intent registerReceiver = ContextCompat.registerReceiver(context, dockReceiver, intentFilter, 2);
-                    // No sticky intent, or a dock state of 0 (Intent.EXTRA_DOCK_STATE_UNDOCKED),
-                    // counts as undocked. Any other state, such as desk or car, counts as docked.
-                    if (registerReceiver == null || registerReceiver.getIntExtra("android.intent.extra.DOCK_STATE", 0) == 0) {
-                        z = false;
-                    } else {
-                        z = true;
-                    }
-                    StateValue dockedState = inputModeManager.dockedState;
-                    ((MutableStateValue) dockedState).setValue(Boolean.valueOf(z));
-                    return new DisposeHandle(4, context, dockReceiver);
-                }
             }
             // The other kinds, which no reached file creates, moved out to its Rest file.
             return unit;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The coroutine body of ScopedSuspendRunner (SuspendTaskLambda2's variant 25, moved out): run in
+ * The coroutine body of the scoped suspend runner (SuspendTaskLambda2's variant 25, moved out): run in
  * coroutineScope, it starts the two collectors of the source into the sink on that scope.
  */
 public final class ScopedCollectorsLambda extends LambdaImpl implements Function2 {

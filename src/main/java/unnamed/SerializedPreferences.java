@@ -8,6 +8,8 @@ public final class SerializedPreferences {
 
     public SerializedPreferences(PreferenceWriter dataSource) {
         this.dataSource = dataSource;
-        this.data = new i95(dataSource.observe(pj3.l, PreferencesData.Companion.serializer()), new zh(3, 0, null), 1);
+        // The stored daily collection; observeWith answers null for a value that no longer decodes,
+        // and the store's flow already catches its read errors.
+        this.data = dataSource.observeWith(PreferenceKeys.DAILY_COLLECTION, DailyCollection.Companion.serializer());
     }
 }

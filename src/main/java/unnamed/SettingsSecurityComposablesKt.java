@@ -20,6 +20,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelProvider;
@@ -74,7 +75,7 @@ public abstract class SettingsSecurityComposablesKt {
                 p3 = new StateLambda(mutableState2, 29);
                 composer2.updateRememberedValue(p3);
             }
-            BackgroundKt.SettingsRow(R.drawable.ic_m3_timer, false, null, null, null, R.string.settings_security_screen_auto_lock_title, Integer.valueOf(R.string.settings_security_screen_auto_lock_body), 0f, content, (Function0) p3, composer2, 905969664, 158);
+            SettingsListRow.SettingsRow(R.drawable.ic_m3_timer, false, null, null, null, R.string.settings_security_screen_auto_lock_title, Integer.valueOf(R.string.settings_security_screen_auto_lock_body), 0f, content, (Function0) p3, composer2, 905969664, 158);
 
         } else {
             composer2.skipToGroupEnd();
@@ -88,13 +89,13 @@ public abstract class SettingsSecurityComposablesKt {
         s.updateScope(new DispatchFunction(changed, 26));
     }
 
-    public static final ActionReceiver securityScreenAction;
-    public static final ActionReceiver autoLockDelayAction;
+    public static final ComposableLambda securityScreenAction;
+    public static final ComposableLambda autoLockDelayAction;
 
     static {
         AutoLockDelayLambda autoLockDelayLambda = new AutoLockDelayLambda(7);
-        autoLockDelayAction = new ActionReceiver(autoLockDelayLambda, false, 1054860287);
-        securityScreenAction = new ActionReceiver(new SecurityScreenLambda(7), false, 290317480);
+        autoLockDelayAction = new ComposableLambdaImpl(1054860287, false, autoLockDelayLambda);
+        securityScreenAction = new ComposableLambdaImpl(290317480, false, new SecurityScreenLambda(7));
     }
 
     // Values with the first flag sort first. Otherwise, when both floats are non-negative and

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.util.Date
 
 /**
- * What the share card shows of one entry (ShareCardRendererRest.buildCardLayout and drawShareCard):
+ * What the share card shows of one entry (the share card's layout and drawing):
  * its date (no date line when null), its prompt (none when null), its text, its photos in order,
  * and its style, whose paper gives the colours and guides and whose font the text.
  */

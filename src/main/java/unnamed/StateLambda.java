@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The no-argument callbacks that screens remember over one state: kind picks the body.
- * 0 and 12 open a menu (its expanded flag set true), 1 and 13 close it (MultiFactorUi,
+ * 0 and 12 open a menu (its expanded flag set true), 29 opens the auto-lock delay dialog
+ * (SettingsSecurityComposablesKt), 1 and 13 close a menu (MultiFactorUi,
  * AffnViewComposablesKt's more menu); 6, 7, 8 and 14 dismiss the affirmation view's dialog (the
  * dialog state cleared to null); 9 is the affirmation view pager's page count (the items of its
  * AffnViewUiState); 10 is the affirmation view's back button, which sends ViewBackAction to the
@@ -30,6 +31,7 @@ public final class StateLambda implements Function0, Function1 {
         switch (this.kind) {
             case 0:
             case 12:
+            case 29:
                 ((MutableState) this.state).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:

@@ -15,7 +15,7 @@ class StatusCheckBlock(
 ) : suspend (FlowCollector<StatusState>) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<StatusState>) {
-        val message = repository.generator.getModelStatusMessage() ?: "AI model is available"
-        collector.emit(StatusState(message))
+        val status = repository.generator.getModelStatusMessage()
+        collector.emit(StatusState(status ?: "AI model is available", status == null))
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
+
+import androidx.compose.ui.geometry.Rect;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -9,7 +14,7 @@ import java.util.List;
  */
 public abstract class StickerStyles {
     public static final ItemLayoutContext defaultStyle;
-    public static final List allStyles;
+    public static final List<ItemLayoutContext> allStyles;
 
     static {
         // Indices up to 5 are read here, so the catalog must hold at least six models or class
@@ -29,7 +34,7 @@ public abstract class StickerStyles {
         ItemLayoutContext bubbleCaveat2 = new ItemLayoutContext(StickerShape.BUBBLE, ItemType.STICKER, ImageSource.CAVEAT, 22.0f, (ItemModel) models.get(0));
         ItemLayoutContext pillInter3 = new ItemLayoutContext(StickerShape.PILL, ItemType.STICKER_CAPS, ImageSource.INTER_SEMIBOLD, 9.5f, (ItemModel) models.get(1));
         // defaultStyle is not part of this list. Consumers see the styles in exactly this order.
-        allStyles = ListUtils.asList(
+        allStyles = CollectionsKt.listOf(
             ticketBold,
             bubbleCaveat,
             pillInter,
@@ -45,9 +50,9 @@ public abstract class StickerStyles {
 
     /**
      * SEAL cards are 62x62. Other shapes are 118 wide, with heights TICKET 36, BUBBLE 44 and PILL
-     * 26. Any other shape logs a failure and returns null.
+     * 26. Any other shape throws NoWhenBranchMatchedException.
      */
-    public static CardSpec createStickerCard(StickerShape shape, ItemModel model) {
+    public static FlowItem createStickerCard(StickerShape shape, ItemModel model) {
         float sizeWidth = 118.0f;
         float sizeHeight;
         if (shape == StickerShape.SEAL) {
@@ -59,13 +64,13 @@ public abstract class StickerStyles {
                 case BUBBLE -> sizeHeight = 44.0f;
                 case PILL -> sizeHeight = 26.0f;
                 default -> {
-                    AppLogger.fail();
+                    ExceptionHelpers.throwNoWhenBranchMatched();
                     return null;
                 }
             }
         }
 
-        return new CardSpec(sizeWidth, sizeHeight, null, false, new TooltipShapeFactory(sizeWidth, sizeHeight, shape, model));
+        return new FlowItem(sizeWidth, sizeHeight, null, false, new TooltipShapeFactory(sizeWidth, sizeHeight, shape, model));
     }
 
     /**
@@ -73,8 +78,8 @@ public abstract class StickerStyles {
      * returns before anything is added, so no title appears.
      */
     public static void addSection(
-        TextMeasurer measurer,
-        PageLayout page,
+        PrintLayout measurer,
+        PageFlow page,
         String label,
         String subtitle,
         List items,
@@ -84,36 +89,33 @@ public abstract class StickerStyles {
         if (items.isEmpty()) return;
 
         // The first card's height stands for the whole section when deciding whether it fits.
-        float itemHeight = ((CardSpec) CollectionsKt.first(items)).height;
+        float itemHeight = ((FlowItem) CollectionsKt.first(items)).height;
         float neededHeight = 16.0f + itemHeight;
         // A page break happens only if the page already has content. Otherwise a section taller
         // than the page would keep producing empty pages. Example: cursorY 700 plus 16 plus 62 is
         // 778, which exceeds a page height of 760.
-        if (page.cursorY + neededHeight > page.pageHeight && (!page.textItems.isEmpty() || !page.overflow.isEmpty())) {
-            page.newPage();
-            page.cursorY = page.topY;
+        if (page.cursorY + neededHeight > page.bottom && (!page.commands.isEmpty() || !page.pieces.isEmpty())) {
+            page.finishPage();
+            page.cursorY = page.top;
         }
 
         // The title is limited to half the column width and is drawn at x 36.
-        TextCommand titleCmd = measurer.measure(label, colWidth / 2.0f).placeAt(36.0f, page.cursorY, 4287399072L);
-        page.textItems.add(titleCmd);
+        TextCommand titleCmd = measurer.measureLine(label, colWidth / 2.0f).placeTop(36.0f, page.cursorY, 4287399072L);
+        page.commands.add(titleCmd);
 
         if (subtitle != null) {
-            PrintableTextLayout layout = TextMeasurer.layoutText(
-                measurer,
+            PrintableTextLayout layout = measurer.measure(
                 subtitle,
                 ItemType.BODY,
-                colWidth / 2.0f,
-                0.0f,
-                24
+                colWidth / 2.0f
             );
             // Right-aligns the subtitle: its box starts at the total width minus the widest line
             // minus 2pt.
-            float bright = measurer.totalWidth - layout.maxLineBoxHeight() - 2.0f;
-            float w = layout.maxLineBoxHeight() + 2.0f;
-            float h = layout.heightPt;
+            float bright = measurer.totalWidth - layout.width() - 2.0f;
+            float w = layout.width() + 2.0f;
+            float h = layout.height;
             float bTop = page.cursorY;
-            Bounds bounds = new Bounds(bright, bTop, w + bright, h + bTop);
+            Rect bounds = new Rect(bright, bTop, w + bright, h + bTop);
 
             TextCommand subCmd = new TextCommand(
                 subtitle,
@@ -123,7 +125,7 @@ public abstract class StickerStyles {
                 LayoutConfig2.sizeFor(ItemType.BODY),
                 4287399072L
             );
-            page.textItems.add(subCmd);
+            page.commands.add(subCmd);
         }
 
         // Skips the 16pt header band, the same 16 counted in neededHeight.
@@ -136,22 +138,22 @@ public abstract class StickerStyles {
      * Insets the bounds by 9 on every side. Example: 62 wide becomes 44, and the second argument
      * is then 22.
      */
-    public static ContentElement createInnerFrame(Bounds bounds, ItemModel model) {
+    public static ContentElement createInnerFrame(Rect bounds, ItemModel model) {
         float padding = 9.0f;
-        Bounds innerBounds = new Bounds(
-            bounds.left + padding,
-            bounds.top + padding,
-            bounds.right - padding,
-            bounds.bottom - padding
+        Rect innerBounds = new Rect(
+            bounds.getLeft() + padding,
+            bounds.getTop() + padding,
+            bounds.getRight() - padding,
+            bounds.getBottom() - padding
         );
 
         return new ContentElement(
             innerBounds,
-            innerBounds.width() / 2.0f,
+            innerBounds.getWidth() / 2.0f,
             null,
             model.fillColor,
             0.9f,
-            36
+            false
         );
     }
 
@@ -159,62 +161,62 @@ public abstract class StickerStyles {
      * STICKER_CAPS text is passed through the measurer's transform before layout. The card size
      * follows the shape of ctx.
      */
-    public static CardSpec createTextCell(TextMeasurer measurer, String text, ItemLayoutContext ctx) {
+    public static FlowItem createTextCell(PrintLayout measurer, String text, ItemLayoutContext ctx) {
         float cardWidth = measurer.maxWidth;
         ItemType type = ctx.itemType;
         ImageSource fontKind = ctx.font;
         ItemType layoutType = ctx.itemType;
-        String processedText = type == ItemType.STICKER_CAPS ? (String) measurer.options.transform.invoke(text) : text;
+        String processedText = type == ItemType.STICKER_CAPS ? (String) measurer.strings.capitals(text) : text;
 
         switch (ctx.shape) {
             case SEAL -> {
                 float diameter = 44.0f;
-                FloatHolder fontSize = new FloatHolder(0);
-                float _fontSize = fontSize.value = ctx.fontSize;
-                LedgerHolder _layout2 = new LedgerHolder();
-                _layout2.layout = measurer.wrap(diameter, _fontSize, fontKind, layoutType, processedText);
+                Ref.FloatRef fontSize = new Ref.FloatRef();
+                float _fontSize = fontSize.element = ctx.fontSize;
+                Ref.ObjectRef _layout2 = new Ref.ObjectRef();
+                _layout2.element = measurer.wrap(diameter, _fontSize, fontKind, layoutType, processedText);
 
                 // Shrink the font in half-point steps until the text fits the seal, down to 8
-                while (((PrintableTextLayout) _layout2.layout).maxLineBoxHeight() > 38.0f
-                        || ((PrintableTextLayout) _layout2.layout).heightPt > 38.0f) {
+                while (((PrintableTextLayout) _layout2.element).width() > 38.0f
+                        || ((PrintableTextLayout) _layout2.element).height > 38.0f) {
                     // The font shrinks by 0.5 while it is above 8. At 8 the loop stops even if the
                     // text still overflows 38pt.
-                    float shrink2 = fontSize.value;
+                    float shrink2 = fontSize.element;
                     if (!(shrink2 > 8.0f)) {
                         break;
                     }
-                    _layout2.layout = measurer.wrap(diameter, fontSize.value = shrink2 - 0.5f, fontKind, layoutType, processedText);
+                    _layout2.element = measurer.wrap(diameter, fontSize.element = shrink2 - 0.5f, fontKind, layoutType, processedText);
                 }
-                return new CardSpec(62.0f, 62.0f, null, false, new SealLabelRenderer(ctx, _layout2, fontSize, processedText, 11));
+                return new FlowItem(62.0f, 62.0f, null, false, new SealLabelRenderer(ctx, _layout2, fontSize, processedText, 11));
             }
             case TICKET -> {
                 float colWidth = cardWidth - 44.0f;
                 PrintableTextLayout layout1 = measurer.wrap(colWidth, ctx.fontSize, fontKind, layoutType, processedText);
-                float h = layout1.maxLineBoxHeight() + 44.0f;
+                float h = layout1.width() + 44.0f;
                 if (h > cardWidth) h = cardWidth;
-                float h2 = Math.max(36.0f, layout1.heightPt + 18.0f);
-                return new CardSpec(h, h2, null, false, new StickerLabelRenderer(h, h2, ctx, colWidth, layout1, processedText));
+                float h2 = Math.max(36.0f, layout1.height + 18.0f);
+                return new FlowItem(h, h2, null, false, new ItemLayoutFunction(h, h2, ctx, colWidth, layout1, processedText));
             }
             case BUBBLE -> {
                 float colWidth = cardWidth - 30.0f;
                 PrintableTextLayout layout2 = measurer.wrap(colWidth, ctx.fontSize, fontKind, layoutType, processedText);
-                float h = layout2.maxLineBoxHeight() + 30.0f;
+                float h = layout2.width() + 30.0f;
                 if (h > cardWidth) h = cardWidth;
-                float h2 = Math.max(35.0f, layout2.heightPt + 16.0f);
+                float h2 = Math.max(35.0f, layout2.height + 16.0f);
                 // The card is 9 taller than the h2 value handed to the renderer.
-                return new CardSpec(h, 9.0f + h2, null, false, new StickerLabelRenderer(h, h2, colWidth, layout2, ctx, processedText, 1));
+                return new FlowItem(h, 9.0f + h2, null, false, new ItemLayoutFunction(h, h2, colWidth, layout2, ctx, processedText, 1));
             }
             case PILL -> {
                 float colWidth = cardWidth - 30.0f;
                 PrintableTextLayout layout3 = measurer.wrap(colWidth, ctx.fontSize, fontKind, layoutType, processedText);
-                float h = layout3.maxLineBoxHeight() + 30.0f;
+                float h = layout3.width() + 30.0f;
                 if (h > cardWidth) h = cardWidth;
-                float h2 = Math.max(26.0f, layout3.heightPt + 12.0f);
-                return new CardSpec(h, h2, null, false, new StickerLabelRenderer(h, h2, colWidth, layout3, ctx, processedText, 2));
+                float h2 = Math.max(26.0f, layout3.height + 12.0f);
+                return new FlowItem(h, h2, null, false, new ItemLayoutFunction(h, h2, colWidth, layout3, ctx, processedText, 2));
             }
         }
-        // Reached only for shapes outside the four cases; the caller receives null.
-        AppLogger.fail();
+        // Reached only for shapes outside the four cases, which throw.
+        ExceptionHelpers.throwNoWhenBranchMatched();
         return null;
     }
 
@@ -223,22 +225,22 @@ public abstract class StickerStyles {
         Bounded item,
         DrawCommand... layers
     ) {
-        return new PrintablePiece(item, ArrayUtil.asList(layers), ctx.model, false, 8);
+        return new PrintablePiece(item, ArraysKt.asList(layers), ctx.model, false, 8);
     }
 
     public static final TextCommand createTextBox(
         ItemLayoutContext ctx,
         String text,
-        Bounds bounds,
+        Rect bounds,
         float width,
         float height,
         float fontSize
     ) {
         ItemType type = ctx.itemType;
         // Centers a width-by-height box on the center of bounds.
-        float x = (bounds.left + bounds.right) / 2.0f - (width / 2.0f);
-        float y = bounds.centerY() - (height / 2.0f);
-        Bounds box = new Bounds(x, y, width + x, height + y);
+        float x = (bounds.getLeft() + bounds.getRight()) / 2.0f - (width / 2.0f);
+        float y = (bounds.getTop() + bounds.getBottom()) / 2.0f - (height / 2.0f);
+        Rect box = new Rect(x, y, width + x, height + y);
         ImageSource font = ctx.font;
         long color = ctx.model.textColor;
 
@@ -248,14 +250,14 @@ public abstract class StickerStyles {
     /**
      * Insets 11 horizontally and 5 vertically.
      */
-    public static ContentElement createFrame(Bounds bounds, ItemModel model) {
+    public static ContentElement createFrame(Rect bounds, ItemModel model) {
         float dx = 11.0f;
         float dy = 5.0f;
-        Bounds frameBounds = new Bounds(
-            bounds.left + dx,
-            bounds.top + dy,
-            bounds.right - dx,
-            bounds.bottom - dy
+        Rect frameBounds = new Rect(
+            bounds.getLeft() + dx,
+            bounds.getTop() + dy,
+            bounds.getRight() - dx,
+            bounds.getBottom() - dy
         );
 
         return new ContentElement(
@@ -264,7 +266,7 @@ public abstract class StickerStyles {
             null,
             model.fillColor,
             0.8f,
-            4
+            true
         );
     }
 

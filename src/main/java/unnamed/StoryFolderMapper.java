@@ -18,8 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
- * variant selects the mapping. 0 builds story rows from folders (the playlist and mood report
- * variants moved to the Rest file).
+ * variant selects the mapping. 0 builds story rows from folders, 1 the playlist from a selection
+ * (the mood report variant moved to the Rest file).
  */
 public final class StoryFolderMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public final int variant;
@@ -50,6 +50,19 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				storyFolderMapper.third = list3;
 				storyFolderMapper.fourth = list4;
 				return storyFolderMapper.invokeSuspend(unit);
+			}
+			case 1: {
+				PlaylistSelection selection = (PlaylistSelection) obj;
+				List list5 = (List) obj2;
+				List list6 = (List) obj3;
+				List list7 = (List) obj4;
+				Continuation continuation2 = (Continuation) obj5;
+				StoryFolderMapper storyFolderMapper2 = new StoryFolderMapper(5, 1, continuation2);
+				storyFolderMapper2.fourth = selection;
+				storyFolderMapper2.first = list5;
+				storyFolderMapper2.second = list6;
+				storyFolderMapper2.third = list7;
+				return storyFolderMapper2.invokeSuspend(unit);
 			}
 		}
 		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
@@ -113,7 +126,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 							Iterable iterable = (Iterable) affirmations;
 							ArrayList curatedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 							for (DiscoverAffirmation discoverAffirmation : (Iterable<DiscoverAffirmation>) iterable) {
-								curatedIds.add(new CuratedId(discoverAffirmation.id));
+								curatedIds.add(new CuratedId(discoverAffirmation.identifier));
 							}
 							affirmations = curatedIds;
 						}
@@ -130,7 +143,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 								// The same first-match rule applies to stories, compared by story
 								// id.
 								story = it4.next();
-								if (((StoriesWithAffn) story).getStory().id == userFolderSource.folderId) {
+								if (((StoriesWithAffn) story).getAffnStories().id == userFolderSource.folderId) {
 									break;
 								}
 							}
@@ -169,6 +182,15 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				}
 				result = arrayList;
 				return result;
+			}
+			case 1: {
+				PlaylistSelection selection = (PlaylistSelection) this.fourth;
+				List list5 = (List) this.first;
+				List list6 = (List) this.second;
+				List list7 = (List) this.third;
+				ResultKt.throwOnFailure(obj);
+				// Without a selection, the result is null.
+				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
 			}
 		}
 		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.

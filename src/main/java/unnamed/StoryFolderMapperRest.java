@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
- * The cases of the merged class StoryFolderMapper that no reached file creates (1, the playlist
- * from a selection; 2, the mood report: any other value assembles a mood report from four parts),
+ * The case of the merged class StoryFolderMapper that no reached file creates (2, the mood report:
+ * any other value assembles a mood report from four parts),
  * moved out as they were. Nothing
  * reaches this class; it stays out of the build.
  */
@@ -29,19 +29,6 @@ public final class StoryFolderMapperRest extends SuspendLambda implements Functi
 		int variant = this.variant;
 		Unit unit = Unit.INSTANCE;
 		switch (variant) {
-			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) obj;
-				List list5 = (List) obj2;
-				List list6 = (List) obj3;
-				List list7 = (List) obj4;
-				Continuation continuation2 = (Continuation) obj5;
-				StoryFolderMapper storyFolderMapper2 = new StoryFolderMapper(5, 1, continuation2);
-				storyFolderMapper2.fourth = selection;
-				storyFolderMapper2.first = list5;
-				storyFolderMapper2.second = list6;
-				storyFolderMapper2.third = list7;
-				return storyFolderMapper2.invokeSuspend(unit);
-			}
 			default: {
 				ReportStats stats = (ReportStats) obj;
 				ReportTrend trend = (ReportTrend) obj2;
@@ -63,15 +50,6 @@ public final class StoryFolderMapperRest extends SuspendLambda implements Functi
 		int variant = this.variant;
 		Object result = null;
 		switch (variant) {
-			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) this.fourth;
-				List list5 = (List) this.first;
-				List list6 = (List) this.second;
-				List list7 = (List) this.third;
-				ResultKt.throwOnFailure(obj);
-				// Without a selection, the result is null.
-				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
-			}
 			default: {
 				ReportStats stats = (ReportStats) this.first;
 				ReportTrend trend = (ReportTrend) this.second;

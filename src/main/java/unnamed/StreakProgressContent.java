@@ -56,7 +56,7 @@ public final class StreakProgressContent implements Function2 {
         if (composerImpl2.shouldExecute(changed, flags)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width with 24 bottom padding, then 16 horizontal padding inside that.
-            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
+            Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ComposeAnimationBridgeKt.animateContentSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), null, 3), 0.0f, 0.0f, 0.0f, 24.0f, 7), 16.0f, 0.0f, 2);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             // 12 spacing between the buttons.
             MeasurePolicy m = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0f), rowAlignment, composerImpl2, 54);

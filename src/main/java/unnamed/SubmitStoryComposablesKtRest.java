@@ -342,4 +342,113 @@ public abstract class SubmitStoryComposablesKtRest {
             scope.updateScope(new ImagePreviewUpdate(imageRef, onRemove, i, 1));
         }
     }
+
+    public static final void FavoriteMemoriesCard(Function0 state,
+                                                  Modifier modifier, FavoriteMemoriesColors favoriteMemoriesColors,
+                                                  Composer composer, int i) {
+        Object empty = Composer.Companion.getEmpty();
+        ComposerImpl composeImpl = (ComposerImpl) composer;
+        composeImpl.startRestartGroup(-138427435);
+        // The modifier slot is forced to 0x30, so only state (4 or 2) and favoriteMemoriesColors
+        // (256 or 128) can change the result. With both unchanged, the masked value is 2 + 16 +
+        // 128 = 146, where 16 comes from the forced 0x30.
+        int dirty = i | (composeImpl.changedInstance(state) ? 4 : 2) | 0x30 |
+                (composeImpl.changed(favoriteMemoriesColors) ? 256 : 128);
+        Modifier resolvedModifier;
+        if (composeImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
+            composeImpl.startDefaults();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            // The passed modifier is used only when bit 0 of i is set and z() is false. Otherwise
+            // resolvedModifier is Modifier.Companion and the argument is dropped.
+            if ((i & 1) != 0 && !composeImpl.getDefaultsInvalid()) {
+                composeImpl.skipToGroupEnd();
+                resolvedModifier = modifier;
+            } else {
+                resolvedModifier = baseModifier;
+            }
+            composeImpl.endDefaults();
+            String label = StringResources_androidKt.stringResource(R.string.memories_type_favorites, composeImpl, 0);
+            float spacing = DimensionTokens.spacing;
+            Modifier widthModifier = ComposeLayoutBridgeKt.width(resolvedModifier, 76.0F);
+            boolean labelChanged = composeImpl.changed(label);
+            Object semantics = composeImpl.rememberedValue();
+            // The semantics lambda is rebuilt whenever label changes, so it always holds the
+            // string read on this pass.
+            if (labelChanged || semantics == empty) {
+                semantics = new ContentDescriptionSemantics(label, 6);
+                composeImpl.updateRememberedValue(semantics);
+            }
+            Modifier columnModifier = SemanticsModifierKt.semantics(widthModifier, true, (Function1) semantics);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composeImpl, 48);
+            int compositeKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composeImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composeImpl.startReusableNode();
+            boolean inserting = composeImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            if (inserting) {
+                composeImpl.createNode(constructor);
+            } else {
+                composeImpl.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, localMap, setLocalMap);
+            Integer keyHash = compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, keyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterReconcile(composeImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
+            Modifier tileModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), RoundedCornerShapeKt.getCircleShape()), favoriteMemoriesColors.backgroundColor, RectangleShapeKt.getRectangleShape());
+            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+            // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
+            // captures the new state.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            Object onClick = composeImpl.rememberedValue();
+            if (stateChanged || onClick == empty) {
+                onClick = new DispatchingActionLambda(state, 21);
+                composeImpl.updateRememberedValue(onClick);
+            }
+            Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(tileModifier, false, null, interactionSource, (Function0) onClick, 11);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = Long.hashCode(composeImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composeImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composeImpl, clickableModifier);
+            composeImpl.startReusableNode();
+            if (composeImpl.getInserting()) {
+                composeImpl.createNode(constructor);
+            } else {
+                composeImpl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxKeyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composeImpl, boxModifier, setModifier);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_memories_favorite, composeImpl, 0);
+            long iconColor = favoriteMemoriesColors.iconColor;
+            ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(baseModifier, 45.0F), iconColor, 0, composeImpl, 440);
+            ExceptionHelpers.closeWithSpacer(composeImpl, true, baseModifier, 4.0F, composeImpl);
+            Modifier labelModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            long labelColor = favoriteMemoriesColors.labelColor;
+            cf5 fontFamily = med.e;
+            long fontSize = kw4.l(DimensionTokens.labelFontSize, composeImpl);
+            long lineHeight = kw4.l(DimensionTokens.labelLineHeight, composeImpl);
+            ComposeMaterialBridgeKt.text(label, labelModifier, labelColor, fontSize, null, null, fontFamily, DimensionTokens.labelLetterSpacing, null, ComposeTextBridgeKt.textAlign(3), lineHeight, 2, false, 2, 2, null, null, 205416, composeImpl, 113246256, 221568);
+            composeImpl.endNode();
+        } else {
+            composeImpl.skipToGroupEnd();
+            // On this path the passed modifier is kept, so the restart lambda receives it
+            // unchanged.
+            resolvedModifier = modifier;
+        }
+
+        ScopeUpdateScope scope = composeImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambdaWrapper3(i, 0, state, resolvedModifier, favoriteMemoriesColors));
+        }
+    }
 }

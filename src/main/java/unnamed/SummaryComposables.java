@@ -5,6 +5,10 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -134,8 +138,8 @@ public abstract class SummaryComposables {
                 composerImpl.endReplaceGroup();
             } else if (progressInfo2 instanceof ProgressState) {
                 composerImpl.startReplaceGroup(-2077493391);
-                Matrix2 matrix2 = Alignment2.rowAlignment;
-                IconState rememberCompositionContext = MemoizedProvider.remember(CoroutineBuilders2.boxPolicy, matrix2, composerImpl, 48);
+                Alignment.Vertical matrix2 = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rememberCompositionContext = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), matrix2, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap l = composerImpl.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierEmpty = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -136,7 +137,7 @@ public abstract class SurveyComposables {
             ComposeMaterialBridgeKt.text("Please try again later.", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeRuntime, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composeRuntime, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 16.0f), composeRuntime, 0);
             // Shifting right by 3 moves onAction's slot into the first slot of the button call.
-            ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, LinearScrollCalculator.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
+            ButtonKt.Button(onAction, null, false, null, null, null, null, null, null, (Function3) SurveyComposableSingletons.LINEAR_EXTENT, composeRuntime, dirty >> 3 & 14 | 0x30000000, 510);
             composeRuntime.endNode();
         } else {
             composeRuntime.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -39,7 +40,7 @@ public final class SurveyDefinitionContent implements Function3 {
     public final Object invoke(Object obj, Object p1, Object p2) {
         switch(this.$r8$classId) {
             case 0: {
-                ((jr7)obj).getClass();
+                ((LazyItemScope)obj).getClass();
                 ComposerImpl composer = (ComposerImpl)p1;
                 int changed = (Integer)p2;
                 // The second flag is false only when the bits of changed under mask 0x51 are

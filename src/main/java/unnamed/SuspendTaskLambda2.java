@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serving the two-parameter suspend lambdas of variants 9, 23 and 29 (25 moved to ScopedCollectorsLambda; any other
+ * One class serving the two-parameter suspend lambdas of variants 9, 23 and 29 (25 moved out with the scoped runner that started it; any other
  * value runs 29). receiver,
  * argument and extra hold captured values whose types depend on the variant. receiver is not final
  * because create assigns it after construction for variant 25.
@@ -65,7 +65,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
 
     /**
      * Builds a fresh instance for one run, carrying the captured values over; obj is ignored
-     * (variant 25, which took it as the receiver, moved to ScopedCollectorsLambda). Each
+     * (variant 25, which took it as the receiver, moved out with the scoped runner). Each
      * overload stores its parameters in a different field order, so each case passes values in
      * the order that puts them back in the same fields. Any other variant is rebuilt as 29.
      */

@@ -88,7 +88,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 {
                     SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
                     JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
-                    SettingsState preferenceState = (SettingsState) third;
+                    Function0 preferenceState = (Function0) third;
                     ResultProvider3 onClick = (ResultProvider3) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);

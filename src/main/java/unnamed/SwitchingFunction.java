@@ -150,10 +150,10 @@ public final class SwitchingFunction implements Callback6 {
                   // Only the first event is kept. A null or empty list clears pendingRestore, and
                   // the coroutine is launched in both branches.
                   fragment.pendingRestore = (WorkInfo) CollectionsKt.first(events);
-                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(fragment, null, 0));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFragmentSync(fragment, null, 0));
                } else {
                   fragment.pendingRestore = null;
-                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchCoroutine(fragment, null, 0));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFragmentSync(fragment, null, 0));
                }
 
                return unit;

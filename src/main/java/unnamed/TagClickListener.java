@@ -1,79 +1,99 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.text.Editable;
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * Type 0 deletes the tag, type 1 opens the edit dialog, and any other type asks to confirm
- * deletion.
+ * A tag row of the entry's tag picker (AddEntryTagsSheet, through MultiViewAdapter): type 0 picks
+ * the tag for the entry, type 1 opens the edit sheet, and any other type asks to confirm deletion.
+ * The (sheet, type) form serves the create-new-tag sheet's buttons: 0 adds the typed tag, 1 (back)
+ * and 2 (close) dismiss the sheet.
  */
 public final class TagClickListener implements View.OnClickListener {
     public final int type;
-    public final TagItem tag;
-    public final TagHost host;
+    public final JournalTagWrapper tag;
+    public final MultiViewAdapter host;
+    public final JournalTagBottomSheet sheet;
 
     /**
-     * For every type, host.fragment must be a JournalTagFragment.
+     * For every type, host.host must be an AddEntryTagsSheet.
      */
-    public TagClickListener(TagHost tagVH, TagItem tag, int i) {
+    public TagClickListener(MultiViewAdapter tagVH, JournalTagWrapper tag, int i) {
         this.type = i;
         this.host = tagVH;
         this.tag = tag;
+        this.sheet = null;
     }
 
-    public TagClickListener(TagItem tag, TagHost host) {
+    public TagClickListener(JournalTagWrapper tag, MultiViewAdapter host) {
         this.type = 0;
         this.tag = tag;
         this.host = host;
+        this.sheet = null;
+    }
+
+    public TagClickListener(JournalTagBottomSheet sheet, int type) {
+        this.type = type;
+        this.tag = null;
+        this.host = null;
+        this.sheet = sheet;
     }
 
     @Override
     public final void onClick(View view) {
+        if (sheet != null) {
+            onSheetClick();
+            return;
+        }
         switch (type) {
             case 0:
-                // Locked tags are never deleted. The click is ignored.
-                if (!tag.locked) {
-                    ((JournalTagFragment) host.fragment).deleteTag(tag.tag);
+                // A tag that the entry already has is not added again. The click is ignored.
+                if (!tag.isChecked) {
+                    ((AddEntryTagsSheet) host.host).onTagClicked(tag.journalTag);
                     return;
                 }
                 return;
             case 1:
-                JournalTagFragment journalTagFragment = (JournalTagFragment) host.fragment;
-                JournalTag journalTag = tag.tag;
-                JournalHost activity = journalTagFragment.activity;
-                // Without an attached activity, the click does nothing.
+                AddEntryTagsSheet journalTagFragment = (AddEntryTagsSheet) host.host;
+                JournalTag journalTag = tag.journalTag;
+                AddEntryFragment activity = journalTagFragment.dialogFragment;
+                // Without the entry editor that opened the picker, the click does nothing.
                 if (activity != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("KEY_TAG", journalTag);
-                    TagEditDialog tagEditDialog = new TagEditDialog();
-                    tagEditDialog.h0(bundle);
-                    tagEditDialog.u0(activity.s(), null);
+                    EditTagBottomSheet tagEditDialog = new EditTagBottomSheet();
+                    tagEditDialog.setArguments(bundle);
+                    tagEditDialog.show(activity.getChildFragmentManager(), null);
                     tagEditDialog.context = activity;
                     return;
                 }
                 return;
             default:
-                JournalTagFragment journalTagFragment2 = (JournalTagFragment) host.fragment;
-                JournalTag journalTag2 = tag.tag;
-                TagHost tagHost = journalTagFragment2.adapter;
+                AddEntryTagsSheet journalTagFragment2 = (AddEntryTagsSheet) host.host;
+                JournalTag journalTag2 = tag.journalTag;
+                MultiViewAdapter tagHost = journalTagFragment2.mAdapter;
                 if (tagHost != null) {
                     // The item count is read at click time, before any deletion. The items must be
                     // an ArrayList.
                     int size = ((ArrayList) tagHost.items).size();
-                    androidx.fragment.app.Fragment activity2 = journalTagFragment2.activity;
+                    androidx.fragment.app.Fragment activity2 = journalTagFragment2.dialogFragment;
                     if (activity2 != null) {
-                        DialogBuilder builder = new DialogBuilder(activity2.e0(), R.style.M3AlertDialog).setTitle(activity2.getString(R.string.journal_tag_dialog_delete_title));
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity2.requireContext(), R.style.M3AlertDialog).setTitle(activity2.getString(R.string.journal_tag_dialog_delete_title));
                         String message = activity2.getString(R.string.journal_tag_dialog_delete_subtitle);
-                        builder.params.message = message;
-                        // Deletion is wired to the negative button. The positive button gets
-                        // DialogNoopListener.
-                        builder.setPositiveButton(activity2.getString(R.string.journal_tag_delete_cta_primary), new DialogNoopListener(1));
+                        builder.setMessage(message);
+                        // Deletion is wired to the negative button. The positive button only
+                        // dismisses.
+                        builder.setPositiveButton(activity2.getString(R.string.journal_tag_delete_cta_primary), new DismissDialogListener(1));
                         builder.setNegativeButton(activity2.getString(R.string.journal_tag_delete_cta_secondary), new TagDeleteListener(activity2, journalTag2, 1));
                         builder.show();
                     }
@@ -87,6 +107,27 @@ public final class TagClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
+        }
+    }
+
+    /** The create-new-tag sheet's buttons. */
+    private void onSheetClick() {
+        switch (type) {
+            case 0: {
+                Editable text = ((TextInputEditText) sheet.binding.tagInput).getText();
+                // The button is enabled only for a name that is not blank.
+                if (text == null || StringsKt.isBlank(text)) {
+                    return;
+                }
+                AddEntryFragment listener = sheet.tagAdapter;
+                if (listener != null) {
+                    listener.updateNoteFromSheet(StringsKt.trim(text).toString());
+                }
+                sheet.dismiss();
+                return;
+            }
+            default:
+                sheet.dismiss();
         }
     }
 }

@@ -67,7 +67,7 @@ public final class TranslationAnimation extends SuspendLambda implements Functio
                 float width = ((UiState) expandedState.getValue()).expanded ? 15.0F : 36.0F;
                 translationState.setValue(Float.valueOf(width));
                 boolean expanded = ((UiState) expandedState.getValue()).expanded;
-                JournalEntryBinding binding = addEntryFragment.binding;
+                JournalEntryBinding binding = addEntryFragment.getBinding();
                 if (expanded) {
                     binding.composeContent.setTranslationX(0.0F);
                 } else {
@@ -79,7 +79,7 @@ public final class TranslationAnimation extends SuspendLambda implements Functio
                 float padding = ((UiState) expandedState.getValue()).expanded ? 4.0F : 0.0F;
                 translationState.setValue(Float.valueOf(padding));
                 boolean expanded2 = ((UiState) expandedState.getValue()).expanded;
-                JournalEntryBinding binding2 = addEntryFragment.binding;
+                JournalEntryBinding binding2 = addEntryFragment.getBinding();
                 if (expanded2) {
                     binding2.composeFooter.setTranslationX(0.0F);
                 } else {

@@ -47,7 +47,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 return lambda.invokeSuspend(unitMarker);
             }
             default: {
-                UsageGroup usageGroup = (UsageGroup) first;
+                AffnViewUiState usageGroup = (AffnViewUiState) first;
                 Map map = (Map) second;
                 Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda(3, 1, continuation);
@@ -73,10 +73,10 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 return new Pair2(list, value);
             }
             default: {
-                UsageGroup usageGroup = (UsageGroup) this.firstValue;
+                AffnViewUiState usageGroup = (AffnViewUiState) this.firstValue;
                 Map map = (Map) this.secondValue;
                 ResultKt.throwOnFailure(result);
-                return UsageGroup.copy(usageGroup, 0, map, 31);
+                return AffnViewUiState.copy(usageGroup, 0, map, 31);
             }
         }
     }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 
 /**
- * The id picks one default value. Ids 2, 8, 14, 23 and 25 build a new object on each call; the
- * others return shared objects, null or a constant. Any id outside 0–28 takes the default branch.
+ * The id picks one default value: 15 and 16 for FrameDefaults' composition locals, 18 and 19 for
+ * LocalResources'. Id 16 builds a new object on each call.
  */
 public final class ValueSupplier4 implements ResultProvider3 {
     public final int id;
@@ -32,9 +32,8 @@ public final class ValueSupplier4 implements ResultProvider3 {
                 return null;
             case 19:
                 throw new IllegalStateException("SnackbarHostState state should be initialized at runtime");
-            default:
-                CacheConfig config = SecondaryConfigHolder.CONFIG;
-                return CursorUtil.defaultValue;
         }
+        // Every other id is a case that no reached file creates; those moved to this class's Rest file.
+        throw new IllegalStateException("ValueSupplier4: no case " + id);
     }
 }

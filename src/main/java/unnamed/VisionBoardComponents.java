@@ -26,11 +26,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ZIndexModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VisionBoardComponents {
 
    /**
-    * Stacks the photos in a box. An empty list shows the sdf.c placeholder instead, and the loop
+    * Stacks the photos in a box. An empty list shows the empty board's frame instead, and the loop
     * does not run.
     */
    public static final void layoutBoardItems(List items, Modifier modifier, Composer composer, int changed) {
@@ -57,7 +61,7 @@ public abstract class VisionBoardComponents {
       Modifier.Companion base = Modifier.Companion;
       if (empty) {
          composerImpl.startReplaceGroup(1934741925);
-         CaptionComposables.captionFieldWithFrame(0.8F, ComposeLayoutBridgeKt.width(base, 100.0F), -2.0F, null, null, false, false, sdf.c, composerImpl, 12582966, 120);
+         CaptionComposables.captionFieldWithFrame(0.8F, ComposeLayoutBridgeKt.width(base, 100.0F), -2.0F, null, null, false, false, BoardPhotoContent.EMPTY_BOARD, composerImpl, 12582966, 120);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(1935130169);
@@ -68,7 +72,7 @@ public abstract class VisionBoardComponents {
       for (Object item : items) {
          int nextIndex = index + 1;
          if (index < 0) {
-            xg2.d1();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
          PhotoItem photo = (PhotoItem) item;
@@ -77,31 +81,31 @@ public abstract class VisionBoardComponents {
          // third placement, so a fourth photo lands on the third.
          int size = items.size();
          // Placement depends on how many photos are shown and on this photo's position
-         jy4 placement;
+         PhotoPlacement placement;
          if (size == 1) {
-            placement = new jy4(-2.0F, 1.0F, 0, 0);
+            placement = new PhotoPlacement(-2.0F, 1.0F, 0, 0);
          } else if (size == 2 && index == 0) {
-            placement = new jy4(-7.0F, 0.0F, -34, 4);
+            placement = new PhotoPlacement(-7.0F, 0.0F, -34, 4);
          } else if (size == 2) {
-            placement = new jy4(6.0F, 1.0F, 34, -2);
+            placement = new PhotoPlacement(6.0F, 1.0F, 34, -2);
          } else if (index == 0) {
-            placement = new jy4(1.5F, 2.0F, 0, -4);
+            placement = new PhotoPlacement(1.5F, 2.0F, 0, -4);
          } else if (index == 1) {
-            placement = new jy4(-9.0F, 1.0F, -74, 8);
+            placement = new PhotoPlacement(-9.0F, 1.0F, -74, 8);
          } else {
-            placement = new jy4(9.0F, 0.0F, 74, 8);
+            placement = new PhotoPlacement(9.0F, 0.0F, 74, 8);
          }
-         // The photo's own e value is used as the first argument, not a value from the placement
+         // The frame takes the photo's own aspect ratio, not a value from the placement
          // table.
-         float rotation = photo.e;
-         // placement.d feeds upf.b, placement.a and placement.b feed xg2.I0, and placement.c is
-         // passed separately below.
-         Modifier itemModifier = ComposeLayoutBridgeKt.width(xg2.I0(upf.b(base, placement.d), placement.a, placement.b), 104.0F);
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new xb8(photo, 0), composerImpl, 54);
-         CaptionComposables.captionFieldWithFrame(rotation, itemModifier, placement.c, null, null, false, false, content, composerImpl, 12582912, 120);
+         float aspectRatio = photo.aspectRatio;
+         // The placement's stacking order and offset go on the modifier; its tilt is passed
+         // separately below.
+         Modifier itemModifier = ComposeLayoutBridgeKt.width(ComposeLayoutBridgeKt.offset(ZIndexModifierKt.zIndex(base, placement.zIndex), placement.x, placement.y), 104.0F);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(562224294, true, new BoardPhotoContent(photo, 0), composerImpl, 54);
+         CaptionComposables.captionFieldWithFrame(aspectRatio, itemModifier, placement.rotation, null, null, false, false, content, composerImpl, 12582912, 120);
          index = nextIndex;
       }
-      ScopeUpdateScope scope = vz2.h(composerImpl, false, true);
+      ScopeUpdateScope scope = ExceptionHelpers.endGroups(composerImpl, false, true);
       if (scope != null) {
          scope.updateScope(new LayoutBoardItemsRestart(items, modifier, changed, 4));
       }
@@ -111,7 +115,7 @@ public abstract class VisionBoardComponents {
     * Top bar, board grid and floating button in one column. boards is handed to both the grid and
     * the button.
     */
-   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, hoc onNavigateBack, m00 snackbarHostState, kia floatingActionButton, kj content, Composer composer, int changed) {
+   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, Function0 onNavigateBack, m00 snackbarHostState, Function2 floatingActionButton, Function0 content, Composer composer, int changed) {
       viewModel.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1237429788);

@@ -126,10 +126,10 @@ public abstract class VisionBoardScreenKt {
         int dirty = (compose.changed(str) ? 4 : 2) | i | (compose.changedInstance(resultProvider3) ? 32 : 16);
         if (compose.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             if (str == null) {
-                // Placeholder shown when the section has no description yet
+                // Shown in place of the description while the section has none
                 text = ExceptionHelpers.stringResourceInGroup(compose, -1033145517, R.string.vb_add_a_description, compose, false);
             } else {
-                // This empty group balances the placeholder branch, so switching between null and
+                // This empty group balances the other branch, so switching between null and
                 // non-null text keeps the following slots aligned.
                 compose.startReplaceableGroup(-1033145982);
                 compose.endReplaceGroup();

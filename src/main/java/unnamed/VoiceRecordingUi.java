@@ -15,6 +15,9 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -301,7 +304,7 @@ public abstract class VoiceRecordingUi {
             ComposeRuntimeBridgeKt.updaterSet(impl, rowModifier, setModifier);
             if (pulsing) {
                 impl.startReplaceGroup(-895052269);
-                BoxLayout.box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)),
+                BoxKt.Box(ComposeFoundationBridgeKt.background(VoiceStyles.pulsing(impl, ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(empty, 0.0F, 0.0F, 8.0F, 0.0F, 11), 8.0F)), ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(impl, 0)),
                         RoundedCornerShapeKt.getCircleShape()), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -349,7 +352,8 @@ public abstract class VoiceRecordingUi {
                 impl.startReplaceGroup(-156185600);
                 // dirty >> 15 & 0xe moves onClose's slot (bits 16 to 18) into the first slot of
                 // the content call.
-                GroupHelpers.invokeContent(dirty >> 15 & 0xe, onClose, impl, false);
+                onClose.invoke(impl, Integer.valueOf(dirty >> 15 & 0xe));
+                impl.endReplaceGroup();
             }
             impl.endNode();
         } else {
@@ -420,7 +424,7 @@ public abstract class VoiceRecordingUi {
         }
         StateValue permissionState = (StateValue) RememberSaveableKt.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
         State latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
-        SettingsHolder contract = new SettingsHolder(3);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Uses | rather than || for the same reason: both changed() calls must run each pass to
         // keep the slot reads in step.
         boolean statesChanged = impl.changed(permissionState) | impl.changed(latestCallback);
@@ -429,7 +433,7 @@ public abstract class VoiceRecordingUi {
             rememberedCallback = new p30(permissionState, latestCallback, 0);
             impl.updateRememberedValue(rememberedCallback);
         }
-        Holder2 launcher = ActivityResults.rememberLauncher(contract, (Function1) rememberedCallback, impl);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, impl, 0);
         // Both changed() checks always run, for the same slot-order reason. The requester is
         // rebuilt whenever the context or the launcher instance changes.
         boolean inputsChanged = impl.changed(context) | impl.changed(launcher);

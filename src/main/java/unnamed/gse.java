@@ -47,8 +47,6 @@ import androidx.compose.ui.ComposedModifierKt;
  * a static member.
  */
 public abstract class gse {
-    public static final ComposableLambda primaryCache = ComposableLambdaKt.composableLambdaInstance(1081143579, false, new CacheSupplier(26));
-    public static final ComposableLambda secondaryCache = ComposableLambdaKt.composableLambdaInstance(-69258346, false, new CacheSupplier(27));
 
     /**
      * Draws a phone mockup 356 tall. Inside it are a status bar, a weather and date block, a pager
@@ -218,7 +216,7 @@ public abstract class gse {
         Modifier contentColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
-        Surface2.pager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment.Companion.getTop(), null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
+        ComposeFoundationBridgeKt.horizontalPager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment.Companion.getTop(), null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
         // Closes the content column opened for the 290 by 322 area.
         composerImpl.endNode();
         // Fade at the bottom of the phone screen

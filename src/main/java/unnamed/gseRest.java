@@ -49,9 +49,12 @@ import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The widget setup sheet composable of gse, which nothing in the sources calls, kept apart so it
- * can be moved back when a caller is rebuilt. (The abstract curve members are copies of gse's.)
+ * can be moved back when a caller is rebuilt, and gse's two composable singletons that nothing
+ * reads (primaryCache, secondaryCache). (The abstract curve members are copies of gse's.)
  */
 public abstract class gseRest {
+    public static final ComposableLambda primaryCache = ComposableLambdaKt.composableLambdaInstance(1081143579, false, new CacheSupplier(26));
+    public static final ComposableLambda secondaryCache = ComposableLambdaKt.composableLambdaInstance(-69258346, false, new CacheSupplier(27));
 
     /**
      * Bottom sheet that either invites the user to explore widgets or walks through restoring

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import com.solledor.gratitude.affn.FolderItem
 import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.entities.AffnStories
@@ -52,6 +54,14 @@ class AffnStoryViewModel(@JvmField val repository: LegacyAffirmationsRepository)
     /** The folder with this story id, read on the IO scheduler and given on the main thread. */
     fun getAffnStory(storyId: Int): Single<AffnStories> =
         repository.storyDao.getStory(storyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+    /** The folder with this story id, whose name the story editor shows in edit mode; null when there is none. */
+    fun getStory(storyId: Int): LiveData<AffnStories?> =
+        repository.storyDao.getStoryWithAffirmations(storyId).map { it?.affnStories }
+
+    /** The user's affirmations, 20 to a page, as the story editor's grid lists them. */
+    fun getAffnsPagedList(): LiveData<PagedList<Affirmation>> =
+        LivePagedListBuilder(repository.affnDao.getAllAffirmationsWithPaginationWithLimit(), 20).build()
 
     /** The folder with this story id and its affirmations; null when there is none. */
     fun getStoryWithAffirmations(storyId: Int): LiveData<StoriesWithAffn?> =

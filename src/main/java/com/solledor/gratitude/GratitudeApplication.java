@@ -43,7 +43,6 @@ import unnamed.EntryColors;
 import unnamed.HapticFunctionReference;
 import unnamed.HapticManager;
 import unnamed.IndexedProvider;
-import unnamed.InputDeviceComposable;
 import unnamed.LockRegistry;
 import unnamed.WidgetDayRefreshTask;
 import unnamed.Theme2;
@@ -154,9 +153,6 @@ public final class GratitudeApplication extends BaseApplication implements Image
         if (Build.VERSION.SDK_INT >= 28 && android.os.Process.isIsolated()) {
             return;
         }
-
-
-        InputDeviceComposable.enabled = true;
 
         // clearAppLock depends on this field being set here.
         this.appLockManager = (AppLockHelper) AppInitializer.getInstance(getApplicationContext()).initializeComponent(AppLockInitializer.class);

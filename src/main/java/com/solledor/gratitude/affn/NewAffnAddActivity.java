@@ -21,13 +21,13 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
-import com.solledor.gratitude.models.StoriesWithAffn;
+import com.solledor.gratitude.entities.AffnStories;
 
 import colors.GradientColors;
 
 import com.solledor.gratitude.entities.Affirmation;
 
-import events.SaveEvents;
+import events.AppEventNotifier;
 
 import factories.AffnViewModelFactory;
 
@@ -40,6 +40,11 @@ import java.util.Random;
 import utils.InjectorUtils;
 
 import org.json.JSONException;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 import viewmodels.AffnStoryViewModel;
 import viewmodels.AffnViewModel;
@@ -58,7 +63,7 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
     @BindView(R.id.rootView)   View rootView;
 
     public String action;
-    public List<StoriesWithAffn> affnStories;
+    public List<AffnStories> affnStories;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -85,7 +90,7 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
             finish();
         }
 
-        // The fragment is attached only when an action is present. Without one, initializeView
+        // The fragment is attached only when an action is present. Without one, onEditorReady
         // finishes the activity.
         if (action != null) {
             FragmentManager fm = getSupportFragmentManager();
@@ -97,7 +102,7 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
 
 
     @Override
-    public final void initializeView() {
+    public final void onEditorReady() {
         String action = this.action;
 
         if (action == null) {
@@ -120,11 +125,11 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
                 final Affirmation affirmation = new Affirmation();
                 affirmation.createdOn = new Date();
                 affirmation.updatedOn = new Date();
-                affirmation.affnText = "";
-                affirmation.state = 0;
+                affirmation.affirmationText = "";
+                affirmation.affirmedCount = 0;
                 // A JSON failure is only logged, and the insert below still runs.
                 try {
-                    affirmation.bgGradient = GradientColors.toJson(GradientColors.getGradients()[affnColorPosition], GradientDrawable.Orientation.BL_TR);
+                    affirmation.affirmationColor = GradientColors.toJson(GradientColors.getGradients()[affnColorPosition], GradientDrawable.Orientation.BL_TR);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -132,9 +137,9 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
                 AffnViewModel viewModel = new ViewModelProvider(this, factory).get(AffnViewModel.class);
 
                 // Save the new affirmation and hand the result to the observer
-                bm.d insertSingle = viewModel.repository.dao.insertAffirmation(affirmation).c(gm.a_2.b);
-                sl.c mainScheduler = sl.a_2.a();
-                new bm.c<>(insertSingle, mainScheduler).a(new NewAffnInsertObserver(this));
+                Single insertSingle = viewModel.repository.dao.insert(affirmation).subscribeOn(Schedulers.io());
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                new SingleObserveOn<>(insertSingle, mainScheduler).subscribe(new NewAffnInsertObserver(this));
 
                 break;
             }
@@ -159,12 +164,12 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
         // Passing 0, 0 turns off both the enter and exit animations for this close.
         overridePendingTransition(0,0);
 
-        SaveEvents.getInstance().onSaveClicked();
+        AppEventNotifier.getInstance().notifyAffnSaved();
 
     }
 
     @Override
-    public final void setSaveEnabled(boolean enable) {
+    public final void setSaveButtonVisible(boolean enable) {
 
         // The icon and the enabled state change together, so the disabled icon never accepts a
         // tap.
@@ -196,14 +201,14 @@ public class NewAffnAddActivity extends BaseActivity implements AffnAddFragment.
             }
         }
 
-        closeActivity();
+        navigateUp();
     }
 
     /**
      * Required by AffnAddFragmentCallbacks. This screen ignores the date.
      */
     @Override
-    public final void setDate(String date) {
+    public final void setHeadingDate(String date) {
     }
 
 }

@@ -61,7 +61,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance();
         // The theme depends on the experiment flag; both choices drop the title bar.
-        if (AppPreferences.preferences.isEnabled()) {
+        if (AppPreferences.dialogThemeFlag.get()) {
             this.setStyle(STYLE_NO_TITLE, 2132083090);
         } else {
             this.setStyle(STYLE_NO_TITLE, 2132083091);

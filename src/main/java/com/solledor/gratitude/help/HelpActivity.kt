@@ -23,7 +23,7 @@ import databinding.ActivityHelpBinding
 
 import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
-import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 
 import me.relex.circleindicator.CircleIndicator3
 

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.EmptyPhotoList;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -46,7 +45,7 @@ public final class PexelsViewModel extends ViewModel {
         this.savedStateHandle=savedStateHandle;
         queryState=StateFlowKt.MutableStateFlow("");
         query=FlowKt.asStateFlow(queryState);
-        resultsState=StateFlowKt.MutableStateFlow(EmptyPhotoList.INSTANCE);
+        resultsState=StateFlowKt.MutableStateFlow(null);
         results=FlowKt.asStateFlow(resultsState);
         selectedPhotos=new ArrayList();
         // Photo loading is driven from queryState, so setting a new query through submitSearch is

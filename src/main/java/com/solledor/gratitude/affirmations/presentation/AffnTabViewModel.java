@@ -9,19 +9,19 @@ import unnamed.AffnPlayLog;
 import unnamed.TabUiState;
 import unnamed.AffnTabUiStateLambda;
 import androidx.lifecycle.ViewModel;
-import unnamed.CollectorParam;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.CombinedFlow;
-import unnamed.DatabaseHolder;
+import unnamed.AffirmationsDaoImpl;
 import unnamed.DiscoverRefreshCombiner;
 import unnamed.EmptyEntryState;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowMapper;
 import unnamed.FunctionDispatcher;
-import unnamed.JournalEntryDao;
+import unnamed.JournalEntryStoreImpl;
 import unnamed.NetworkDefaults;
-import unnamed.PlayLogDao;
-import unnamed.PlayerStateFlow;
+import unnamed.AffnPlayLogDaoImpl;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.PreferenceKeys;
 import unnamed.PreferenceWriter;
 import unnamed.RangeCalculator;
@@ -37,7 +37,7 @@ import unnamed.UsageSummaryLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
@@ -70,8 +70,8 @@ public final class AffnTabViewModel extends ViewModel {
         // refreshingDiscoverFlow.
         this.isRefreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-        Flow affirmationsFlow = CoroutinesRoom.createFlow(((JournalEntryDao) affirmationStoriesSyncer.getAffirmationDao()).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
-        Flow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.affnTabFlag, Boolean.FALSE);
+        Flow affirmationsFlow = FlowUtil.createFlow(((JournalEntryStoreImpl) affirmationStoriesSyncer.getAffirmationDao()).database, false, new String[]{"affirmations"}, new AffirmationNoteQueries(0));
+        Flow flagFlow = preferenceWriter.saveOptionalBoolean(PreferenceKeys.AFFN_ONBOARDING_COMPLETED, Boolean.FALSE);
         ReadFailure readFailure = new ReadFailure(3, null);
         // Collectors see EmptyEntryState.INSTANCE until the merged flag and affirmations
         // flow first emits.
@@ -79,8 +79,8 @@ public final class AffnTabViewModel extends ViewModel {
         // Holds null until its source first emits, so readers must handle null as not yet loaded.
         this.discoverState = FlowKt.stateIn(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
-        DatabaseHolder databaseHolder = (DatabaseHolder) affirmationAudioCache.settings;
-        Flow discoverFlow = CoroutinesRoom.createFlow(databaseHolder.database, true,
+        AffirmationsDaoImpl databaseHolder = (AffirmationsDaoImpl) affirmationAudioCache.getAffirmationsCache();
+        Flow discoverFlow = FlowUtil.createFlow(databaseHolder.database, true,
                 new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
                 new AffirmationSectionsQuery(databaseHolder, 0));
         Flow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
@@ -88,22 +88,22 @@ public final class AffnTabViewModel extends ViewModel {
         DiscoverRefreshCombiner refreshCombiner = new DiscoverRefreshCombiner(3, 1, null);
         // Re-emits the discover tables whenever the refresh flag changes
         Flow refreshingDiscoverFlow = FlowKt.combine(this.isRefreshing, discoverFlow, refreshCombiner);
-        PlayLogDao playLogDao = (PlayLogDao) resourcePair.sourceRequest;
-        Flow playLogFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
+        AffnPlayLogDaoImpl playLogDao = (AffnPlayLogDaoImpl) resourcePair.sourceRequest;
+        Flow playLogFlow = FlowUtil.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(7));
         FlowMapper playLogMapper = new FlowMapper(playLogFlow, 1);
         StoryFolderMapper storyFolderMapper = new StoryFolderMapper(5, 0, null);
         // The order of this array decides the order in which StoryFolderMapper receives values.
         // Keep the two in step.
-        CollectorParam[] listSources = {playLogMapper, crossRefsFlow, affirmationFlow, refreshingDiscoverFlow};
+        Flow[] listSources = {playLogMapper, crossRefsFlow, affirmationFlow, refreshingDiscoverFlow};
         RetryingFlow listFlow = new RetryingFlow(3, listSources, storyFolderMapper);
         SuspendBlock suspendBlock = new SuspendBlock(2, null);
         Flow flowSource = FlowKt.flow(suspendBlock);
-        PlayerStateFlow playerState = serializedPreferences.playerState;
+        Flow playerState = serializedPreferences.data;
         AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
-        CollectorParam[] affnListSources = {flowSource, listFlow, playerState};
+        Flow[] affnListSources = {flowSource, listFlow, playerState};
         Flow affnListFlow = FlowKt.distinctUntilChanged(new RetryingFlow(2, affnListSources, affnListSuspendFunction));
 
-        Flow playLogCountFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
+        Flow playLogCountFlow = FlowUtil.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new FunctionDispatcher(8));
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
         // The range is computed once, when the view model is built. It does not move while the
         // view model lives.
@@ -113,13 +113,13 @@ public final class AffnTabViewModel extends ViewModel {
         // Fails before the query is created if either bound is null.
         first.getClass();
         second.getClass();
-        Flow rangeFlow = CoroutinesRoom.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
+        Flow rangeFlow = FlowUtil.createFlow(playLogDao.database, false, new String[]{"affnPlayLog"}, new RoomQueryTask(first, second, 0));
         UsageSummaryLambda usageSummaryLambda = new UsageSummaryLambda(3, 0, null);
         Flow usageFlow = FlowKt.combine(playLogCountMapper, rangeFlow, usageSummaryLambda);
         AffnTabUiStateLambda uiStateLambda = new AffnTabUiStateLambda(this, null);
         // crossRefsFlow and affirmationFlow also feed listFlow, so one table change reaches
         // uiState through two paths.
-        CollectorParam[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
+        Flow[] uiSources = {crossRefsFlow, affirmationFlow, discoverFlow, usageFlow, affnListFlow};
         // Collectors see a new TabUiState until all the combined sources have produced values.
         this.uiState = FlowKt.stateIn(new CombinedFlow(6, uiSources, uiStateLambda), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), new TabUiState());
     }

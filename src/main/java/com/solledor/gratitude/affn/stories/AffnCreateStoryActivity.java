@@ -106,12 +106,12 @@ public class AffnCreateStoryActivity extends BaseActivity
             // Save the story
             if (createFragment.storyId != -1) {
                 // A new draft gets only the intent's id and the typed text.
-                entities.StoryDraft story = new entities.StoryDraft();
+                com.solledor.gratitude.entities.AffnStories story = new com.solledor.gratitude.entities.AffnStories();
                 story.id = createFragment.storyId;
-                story.text = storyText;
+                story.storyName = storyText;
                 createFragment.viewModel
                         .saveStory(story)
-                        .a(new listeners.CreateStoryCallback(createFragment));
+                        .subscribe(new listeners.CreateStoryCallback(createFragment));
             }
 
             // Add analytics
@@ -128,11 +128,11 @@ public class AffnCreateStoryActivity extends BaseActivity
             // Save the story
             if (editFragment.storyId != -1) {
                 // Reuses the draft loaded by the fragment's observer, so only its text changes.
-                entities.StoryDraft story = editFragment.editingStory;
-                story.text = storyText;
+                com.solledor.gratitude.entities.AffnStories story = editFragment.editingStory;
+                story.storyName = storyText;
                 editFragment.viewModel
                         .saveStory(story)
-                        .a(new listeners.EditStoryCallback(editFragment));
+                        .subscribe(new listeners.EditStoryCallback(editFragment));
             }
 
             // Add analytics

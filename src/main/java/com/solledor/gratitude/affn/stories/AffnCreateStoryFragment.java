@@ -35,8 +35,11 @@ import java.util.Random;
 import utils.InjectorUtils;
 
 import adapters.StoryListAdapter;
+import listeners.AttachStoriesCallback;
 
 import viewmodels.AffnStoryViewModel;
+import com.solledor.gratitude.entities.AffnStories;
+import unnamed.AffnStoriesCrossRef;
 
 import factories.AffnStoryViewModelFactory;
 
@@ -70,7 +73,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 	/**
 	 * Set only by the getStory observer in edit mode, and null until that data arrives.
 	 */
-	public entities.StoryDraft editingStory;
+	public AffnStories editingStory;
 	public StoryListAdapter adapter;
 	public StoryEditorCallbacks callbacks;
 	public AffnStoryViewModel viewModel;
@@ -85,13 +88,13 @@ public class AffnCreateStoryFragment extends BaseFragment
 	) {
 		int size = activeStoryIds.size();
 
-		entities.AffirmationFolderLink[] newLinks = new entities.AffirmationFolderLink[size];
+		AffnStoriesCrossRef[] newLinks = new AffnStoriesCrossRef[size];
 		for (int i = 0; i < size; i++) {
-			newLinks[i] = new entities.AffirmationFolderLink();
-			newLinks[i].affnId = activeStoryIds.get(i);
-			newLinks[i].folderId = (int) folderId;
+			newLinks[i] = new AffnStoriesCrossRef();
+			newLinks[i].affirmationId = activeStoryIds.get(i);
+			newLinks[i].storyId = (int) folderId;
 		}
-		fragment.viewModel.addFolderLinks(newLinks).a(new listeners.AttachStoriesCallback(fragment));
+		fragment.viewModel.addAffnsToFolder(newLinks).subscribe(new AttachStoriesCallback(fragment));
 	}
 
 	@Override
@@ -162,7 +165,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 
 								// Change the current Text
 								if (callbacks != null) {
-									callbacks.setStoryText(editingStory.text);
+									callbacks.setStoryText(editingStory.storyName);
 								}
 							});
 				}
@@ -208,7 +211,7 @@ public class AffnCreateStoryFragment extends BaseFragment
 			int colorPosition = getActivity().getIntent().getIntExtra("AFFN_COLOR_POSITION", -1);
 			if (colorPosition == -1) {
 				// With no color passed in, picks a random index; for n colors it is 0 to n-1.
-				colorPosition = new Random().nextInt(GradientColors.getColors().length);
+				colorPosition = new Random().nextInt(GradientColors.getGradients().length);
 			}
 
 			// Analytics
@@ -222,6 +225,22 @@ public class AffnCreateStoryFragment extends BaseFragment
 			intent.putExtra("AFFN_COLOR_POSITION", colorPosition);
 			// Request code 1 is matched in onActivityResult.
 			startActivityForResult(intent, 1);
+		}
+	}
+
+	/**
+	 * A tap in the grid picked or dropped an affirmation: the slides keep the order they were
+	 * picked in, and the host hears the new count.
+	 */
+	@Override
+	public void onStorySelectionChanged(int affirmationId, boolean selected) {
+		if (selected) {
+			storyIds.add(affirmationId);
+		} else {
+			storyIds.remove(Integer.valueOf(affirmationId));
+		}
+		if (callbacks != null) {
+			callbacks.onStoryCountChanged(storyIds.size());
 		}
 	}
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -70,9 +70,9 @@ public final class StreaksCalendarViewModel extends ViewModel {
         this.streakFlow = StateFlowKt.MutableStateFlow(FlowDefaults.initialValue());
         // Re-queries whenever the notes or gratitudeAssets tables change, and maps on the
         // repository dispatcher.
-        Flow imageFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.defaultDispatcher);
+        Flow imageFlow = FlowKt.flowOn(new FlowMapper(FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, true, new String[]{"notes", "gratitudeAssets"}, new QueryFilter("image", 4)), repository, 1), repository.defaultDispatcher);
         TransformFlow imageStreak = new TransformFlow(imageFlow, streakFlow, new SuspendReducer(3, 2, null), 2);
-        Flow streakCount = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.defaultDispatcher);
+        Flow streakCount = FlowKt.flowOn(new FlowMapper(FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(23)), repository, 2), repository.defaultDispatcher);
         // Counts from the data source, conflated to the latest value.
         Flow freezedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getFreezeCount(), null, 20)), -1);
         SuspendMapper freezedMapper = new SuspendMapper(9, freezedCount, this);
@@ -80,12 +80,12 @@ public final class StreaksCalendarViewModel extends ViewModel {
         // is kept.
         Flow repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
         CombineFlow streakDataFlow = new CombineFlow(2, new Flow[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
-        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
+        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
         WeekRange defaultFilter = WeekRange.INSTANCE;
         // Starts at the same WeekRange.INSTANCE that the initial state below uses, so the first
         // real emission matches the default.
         this.selectedFilterFlow = StateFlowKt.MutableStateFlow(defaultFilter);
-        Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(CoroutinesRoom.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.defaultDispatcher);
+        Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.defaultDispatcher);
         // The note count is recomputed when either the notes table or the selected filter changes.
         TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new SuspendCombiner(3, 6, null), 2);
         EmptyList defaultScale;

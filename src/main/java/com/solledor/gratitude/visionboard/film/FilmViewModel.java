@@ -12,7 +12,7 @@ import java.util.Map;
 import unnamed.BoardInfo;
 import unnamed.BundledTrack;
 import unnamed.CacheMusicRoutine;
-import unnamed.FadeOutPhase;
+import unnamed.FooterNode;
 import unnamed.Film;
 import unnamed.FilmNode;
 import unnamed.SourceHolder2;
@@ -27,9 +27,9 @@ import unnamed.MusicSource;
 import unnamed.MusicSourceFactory;
 import unnamed.NoMusic;
 import unnamed.NoMusicSource;
-import unnamed.NodeMap;
+import java.util.List;
 import unnamed.FilmMusicFolders;
-import unnamed.PausedPhase;
+import unnamed.ClosingNode;
 import unnamed.FilmPlaybackState;
 import unnamed.VisionBoardStore;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -37,7 +37,7 @@ import unnamed.ResetMusicRoutine;
 import unnamed.Rhythm;
 import unnamed.Selection;
 import unnamed.FilmSessionEvent;
-import unnamed.StoppedPhase;
+import unnamed.EndNode;
 import unnamed.StringFormat;
 import unnamed.UriMusicSource;
 import unnamed.AnalyticsUtils;
@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds the film player's screen state as flows and drives the MusicController from page changes,
@@ -107,7 +107,7 @@ public final class FilmViewModel extends ViewModel {
     public Integer previousPage;
 
     /**
-     * Set once a PausedPhase node is reached; stopPlayback reports it in the session record and
+     * Set once the closing node is reached; stopPlayback reports it in the session record and
      * returns it.
      */
     public boolean pausedByUser;
@@ -164,9 +164,9 @@ public final class FilmViewModel extends ViewModel {
         if (player.currentSource instanceof UriMusicSource) {
             ExoPlayer exo = (ExoPlayer) player.mediaPlayer;
             if (shouldPlay) {
-                exo.N(false);
+                exo.setPlayWhenReady(false);
             } else {
-                exo.N(true);
+                exo.setPlayWhenReady(true);
             }
         }
     }
@@ -203,7 +203,7 @@ public final class FilmViewModel extends ViewModel {
         Film film = (Film) currentTrackFlow.getValue();
         if (film == null) return;
         FilmPlaybackState current = (FilmPlaybackState) playbackStateFlow.getValue();
-        int lastIndex = film.script.nodes.count() - 1;
+        int lastIndex = film.script.nodes.size() - 1;
         // With no nodes lastIndex is -1; the upper bound is kept at 0 instead.
         FilmPlaybackState updated = FilmPlaybackState.copy(current, RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex), 0.0, 0.0, false, false, false, 56);
         int previous = current.index;
@@ -227,13 +227,13 @@ public final class FilmViewModel extends ViewModel {
         do {
             count = changeCountFlow.getValue();
         } while (!changeCountFlow.compareAndSet(count, ((Number) count).intValue() + 1));
-        NodeMap nodes = script.nodes;
+        List nodes = script.nodes;
         // Reads the index written by setCurrentPage just before this call.
         FilmNode node = (FilmNode) nodes.get(((FilmPlaybackState) playbackStateFlow.getValue()).index);
-        if (Intrinsics.areEqual(node, StoppedPhase.INSTANCE)) {
+        if (Intrinsics.areEqual(node, EndNode.INSTANCE)) {
             setAudioActive(false);
         }
-        if (Intrinsics.areEqual(node, PausedPhase.INSTANCE)) {
+        if (Intrinsics.areEqual(node, ClosingNode.INSTANCE)) {
             pausedByUser = true;
         }
         MusicSource source = (MusicSource) mediaSourceFlow.getValue();
@@ -272,10 +272,10 @@ public final class FilmViewModel extends ViewModel {
             }
         }
         // isFading keeps the 1.8 s fade-out from restarting on each later fade node.
-        if (Intrinsics.areEqual(node, FadeOutPhase.INSTANCE) && !isFading) {
+        if (Intrinsics.areEqual(node, FooterNode.INSTANCE) && !isFading) {
             isFading = true;
             player.fadeTo(0.0F, 1800L);
-        } else if (isFading && !Intrinsics.areEqual(node, FadeOutPhase.INSTANCE) && !Intrinsics.areEqual(node, PausedPhase.INSTANCE)) {
+        } else if (isFading && !Intrinsics.areEqual(node, FooterNode.INSTANCE) && !Intrinsics.areEqual(node, ClosingNode.INSTANCE)) {
             isFading = false;
             player.fadeTo(1.0F, 1000L);
         }
@@ -327,7 +327,7 @@ public final class FilmViewModel extends ViewModel {
             Object raw = musicStateFlow.getValue();
             MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
             Map tracks = loaded != null ? loaded.tracks : null;
-            newSource = MusicSourceFactory.create(tracks == null ? EmptyList.INSTANCE : tracks, getMusicFolders(), actualPath, false, null);
+            newSource = MusicSourceFactory.create(tracks == null ? MapsKt.emptyMap() : tracks, getMusicFolders(), actualPath, false, null);
         } else if (choice instanceof LocalMusic) {
             File lf = ((LocalMusic) choice).file;
             newSource = new UriMusicSource(FilesKt.getNameWithoutExtension(lf), Uri.fromFile(lf), false);
@@ -347,7 +347,7 @@ public final class FilmViewModel extends ViewModel {
     }
 
     /**
-     * Stops music and clears the film state. Returns whether the paused phase was reached.
+     * Stops music and clears the film state. Returns whether the closing node was reached.
      */
     public final boolean stopPlayback() {
         Film track = (Film) currentTrackFlow.getValue();
@@ -390,7 +390,7 @@ public final class FilmViewModel extends ViewModel {
         Object raw = musicStateFlow.getValue();
         MusicLoaded loaded = raw instanceof MusicLoaded ? (MusicLoaded) raw : null;
         Map tracks = loaded != null ? loaded.tracks : null;
-        return MusicSourceFactory.create(tracks == null ? EmptyList.INSTANCE : tracks, getMusicFolders(), actualPath, muted, musicName);
+        return MusicSourceFactory.create(tracks == null ? MapsKt.emptyMap() : tracks, getMusicFolders(), actualPath, muted, musicName);
     }
 
     public final void updateSelection(BoardInfo info) {

@@ -14,6 +14,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import com.solledor.gratitude.entities.Affirmation
+import com.solledor.pexels.data.model.PexelsPhoto
 import unnamed.AffirmationStoriesSyncer
 import unnamed.AffnDraft
 import unnamed.AffnEditorEvent
@@ -44,7 +45,10 @@ class AffnEditorViewModel(
     val events = eventChannel.receiveAsFlow()
 
     private var originalAffn: AffnDraft? = null
-    private var createdIds: Set<Int> = emptySet()
+    private var createdIdSet: Set<String> = emptySet()
+
+    /** The ids of the affirmations that this editor has created (kept in the saved state). */
+    val createdIds: Set<String> get() = createdIdSet
 
     /**
      * Fetching is skipped only when both the draft and the original were restored from saved
@@ -58,7 +62,7 @@ class AffnEditorViewModel(
 
         // setCreatedIds stores the ids as an ArrayList, and turning them back into a Set drops any
         // duplicates.
-        createdIds = savedStateHandle.get<ArrayList<Int>>("created")?.toSet() ?: emptySet()
+        createdIdSet = savedStateHandle.get<ArrayList<String>>("created")?.toSet() ?: emptySet()
 
         val savedDraft = savedStateHandle.get<String>("draft")?.let {
             json.decodeFromString<AffnDraft>(it)
@@ -111,6 +115,39 @@ class AffnEditorViewModel(
     /** The colours panel's text colour pick ("#RRGGBB"). */
     fun setTextColor(hex: String) {
         updateDraft { it.copy(textColorHex = hex) }
+    }
+
+    /** The Discard panel's confirm: the draft is dropped and the editor goes back. */
+    fun discardChanges() {
+        viewModelScope.launch {
+            eventChannel.send(AffnEditorEvent.NavigateBack)
+        }
+    }
+
+    /** The text field's edits. */
+    fun onTextChange(text: String) {
+        updateDraft { it.copy(text = text) }
+    }
+
+    /**
+     * A photo from the gallery, the camera or a drop: [load] copies it into the app's images and
+     * returns its local path; without a path the draft keeps its photo and the screen hears of it.
+     */
+    fun addPhoto(load: suspend () -> Any?) {
+        viewModelScope.launch {
+            val path = load() as String?
+            if (path != null) {
+                updateDraft { it.copy(photoUrl = path) }
+            } else {
+                eventChannel.send(AffnEditorEvent.PhotoFailed)
+            }
+        }
+    }
+
+    /** A photo picked from Pexels: the draft shows and keeps its large size. */
+    fun addPexelsPhoto(photo: PexelsPhoto) {
+        val url = photo.sizes?.large ?: return
+        updateDraft { it.copy(photoUrl = url) }
     }
 
     suspend fun fetchOriginal() {
@@ -168,8 +205,8 @@ class AffnEditorViewModel(
         }
     }
 
-    fun setCreatedIds(ids: Set<Int>) {
-        this.createdIds = ids
+    fun setCreatedIds(ids: Set<String>) {
+        this.createdIdSet = ids
         savedStateHandle["created"] = ArrayList(ids)
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.BlockFlow;
 import unnamed.CombinedFlow;
 import unnamed.ComposeUtils;
-import unnamed.ContentFlow;
+import unnamed.RetryingFlow;
 import unnamed.AffirmationAudioCache;
 import unnamed.EmptyKey;
 import kotlin.collections.EmptyList;
@@ -135,7 +135,7 @@ public final class AffnFolderViewModel extends ViewModel {
                 throw new NoWhenBranchMatchedException();
             }
 
-            ContentFlow affirmationFlow = affirmationsSource.affirmationFlow;
+            RetryingFlow affirmationFlow = affirmationsSource.affirmationFlow;
             srcFlow = new FolderFlowSource(1, affirmationFlow, this);
         }
 

@@ -150,4 +150,16 @@ public final class AffnOnboardingViewModel extends ViewModel {
     public final void setState(OnboardingState state) {
         setUiState(state);
     }
+
+    /**
+     * The text typed in the onboarding's add-your-own sheet becomes one more affirmation card, at
+     * the end and picked, in the next gradient of the cycle that the first cards use.
+     */
+    public final void addCustomAffirmations(String text) {
+        ArrayList cards = new ArrayList((Collection) getState().flags);
+        List defaultColors = OnboardingAffirmation.defaultColors;
+        GradientPair colors = (GradientPair) defaultColors.get(cards.size() % defaultColors.size());
+        cards.add(new OnboardingAffirmation(true, text, ((GradientStop) colors.start).value, ((GradientStop) colors.end).value));
+        setState(OnboardingState.copy$default(getState(), null, cards, 0, 5));
+    }
 }

@@ -33,6 +33,9 @@ import unnamed.ContentState
 import unnamed.Narration
 import unnamed.StatusResult2
 import unnamed.PlaySession
+import unnamed.FolderPlayerArgs
+import unnamed.User
+import unnamed.UserFolderSource
 import unnamed.AffirmationStoriesSyncer
 import unnamed.RemoteSourceImpl
 import unnamed.AiRepository
@@ -48,6 +51,13 @@ import unnamed.DiscoverFolderSource
 import unnamed.FolderPreview
 import unnamed.FolderSource
 import unnamed.PlayCommandMute
+import unnamed.PlayCommandRestart
+import unnamed.PlayCommandSeekNext
+import unnamed.PlayCommandSeekPrev
+import unnamed.PlayCommandResume
+import unnamed.PlayCommandSeekTo
+import unnamed.PlayCommandSetIndex
+import unnamed.PlayCommandSleepTimer
 import unnamed.PlaybackServiceConnector
 import unnamed.PlaybackSource
 import unnamed.PlaybackStore
@@ -71,7 +81,7 @@ class AffnPlayerViewModel(
     // ---- dependencies ---------------------------------------------------------
     private val playlistRepository: AffnPlaybackManager,
     private val mediaController: PlaybackServiceConnector,
-    private val sessionManager: PlaybackStore,
+    @JvmField val sessionManager: PlaybackStore,
     private val sessionConfig: ResourcePair,
     private val storyRepository: AffirmationStoriesSyncer,
     private val affirmationRepository: AffirmationAudioCache,
@@ -182,6 +192,19 @@ class AffnPlayerViewModel(
                     startSession(sessionId)
                 } else {
                     reloadSession(args, selectedAuthorId = null)
+                }
+            }
+
+            is FolderPlayerArgs -> {
+                val sessionId: String? =
+                    savedStateHandle["session_id"]
+                val folder = args.folder
+                if (sessionId != null) {
+                    startSession(sessionId)
+                } else if (folder is DiscoverCategory) {
+                    reloadSession(CoroutineState2(folder, null, args.artworkUrl, args.title, args.shuffle), selectedAuthorId = null)
+                } else if (folder is User) {
+                    loadUserFolder(folder.storyId, args)
                 }
             }
         }
@@ -318,9 +341,26 @@ class AffnPlayerViewModel(
         }
     }
 
+    /**
+     * A session of one of the user's folders: its affirmations in folder order (shuffled when
+     * [FolderPlayerArgs.shuffle]), with the args' title, colour and cover image.
+     */
+    private fun loadUserFolder(storyId: Int, args: FolderPlayerArgs) {
+        _loadState.value = PlayerLoading
+        viewModelScope.launch {
+            val affirmations = storyRepository.observeStoryAffirmations(storyId.toLong()).first()
+            val items = if (args.shuffle) affirmations.shuffled() else affirmations
+            // Mask 32 leaves the session without discover items and 64 without intro and outro clips.
+            val session = PlaySession(UserFolderSource(storyId, StorageLocation.USER_FOLDER), args.title ?: "", args.bgColor, args.artworkUrl, items, emptyList<Any?>(), null, 32 or 64)
+            mediaController.start(session, 0)
+            savedStateHandle["session_id"] = session.sessionId
+            startSession(session.sessionId)
+        }
+    }
+
     // ── Controls ──────────────────────────────────────────────────────────────
 
-    fun toggleVocals() {
+    fun toggleVoice() {
         // Preferences and listeners are updated first, then local state and the playback command,
         // so all of them receive the same flipped value.
         val newValue = !_playerState.value.voiceOn
@@ -333,6 +373,66 @@ class AffnPlayerViewModel(
             AffnPlayerSettings(it.pauseSeconds, it.loops, newValue, it.musicPath, it.musicVolume, it.sleepMinutes)
         }
         sessionManager.commands.dispatch(PlayCommandMute(newValue))
+    }
+
+    /** Plays or pauses the session. */
+    fun playPause() {
+        sessionManager.commands.dispatch(PlayCommandResume)
+    }
+
+    /** Goes back to the previous affirmation, or to the start of the current one. */
+    fun previous() {
+        sessionManager.commands.dispatch(PlayCommandSeekPrev)
+    }
+
+    /** Skips to the next affirmation. */
+    fun next() {
+        sessionManager.commands.dispatch(PlayCommandSeekNext)
+    }
+
+    /** The completion sheet's play again: the session plays from its start. */
+    fun playAgain() {
+        sessionManager.commands.dispatch(PlayCommandRestart)
+    }
+
+    /** The failed screen's retry: the session that the screen was opened for is loaded again. */
+    fun retry() {
+        when (val args = navArgs.args) {
+            is ResumeSessionArgs -> startSession(args.sessionId)
+            is CoroutineState2 -> reloadSession(args, selectedAuthorId = null)
+            is FolderPlayerArgs -> {
+                val folder = args.folder
+                if (folder is DiscoverCategory) {
+                    reloadSession(CoroutineState2(folder, null, args.artworkUrl, args.title, args.shuffle), selectedAuthorId = null)
+                } else if (folder is User) {
+                    loadUserFolder(folder.storyId, args)
+                }
+            }
+        }
+    }
+
+    /** The pause between affirmations, in seconds; the playback service stores it. */
+    fun setPause(seconds: Int) {
+        _playerState.update {
+            AffnPlayerSettings(seconds, it.loops, it.voiceOn, it.musicPath, it.musicVolume, it.sleepMinutes)
+        }
+        sessionManager.commands.dispatch(PlayCommandSeekTo(seconds))
+    }
+
+    /** How many times the folder plays through; the playback service stores it. */
+    fun setLoops(loops: Int) {
+        _playerState.update {
+            AffnPlayerSettings(it.pauseSeconds, loops, it.voiceOn, it.musicPath, it.musicVolume, it.sleepMinutes)
+        }
+        sessionManager.commands.dispatch(PlayCommandSetIndex(loops))
+    }
+
+    /** The sleep timer in minutes; null switches it off. */
+    fun setSleepTimer(minutes: Int?) {
+        _playerState.update {
+            AffnPlayerSettings(it.pauseSeconds, it.loops, it.voiceOn, it.musicPath, it.musicVolume, minutes)
+        }
+        sessionManager.commands.dispatch(PlayCommandSleepTimer(minutes?.toLong()))
     }
 
     // ── Affirmation count for current category ────────────────────────────────
@@ -371,7 +471,7 @@ class AffnPlayerViewModel(
             // A null author turns vocals off. Any other id is persisted and turns vocals on, and
             // never toggles them off.
             if (_playerState.value.voiceOn) {
-                toggleVocals()
+                toggleVoice()
             }
         } else {
             val settings = getSettings()
@@ -380,7 +480,7 @@ class AffnPlayerViewModel(
                 listener.onPreferredAuthorChanged(authorId)
             }
             if (!_playerState.value.voiceOn) {
-                toggleVocals()
+                toggleVoice()
             }
 
             // ── Reload playlist when a section plays with another author ──────────

@@ -14,7 +14,6 @@ import unnamed.AffirmationItemsFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import unnamed.DefaultSource;
-import unnamed.EmptyResult;
 import unnamed.UsageSummaryLambda;
 import unnamed.AffnViewNavKey;
 import unnamed.FlowCollector2;
@@ -74,7 +73,7 @@ public final class AffnViewViewModel extends ViewModel {
         this.userSource = userSource;
         this.settingsSource = settingsSource;
         // itemsById and itemsByIdState start from the same empty map instance.
-        EmptyResult emptyMap = EmptyResult.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         this.itemsById = emptyMap;
         this.items = EmptyList.INSTANCE;
         this.query = "";
@@ -140,14 +139,14 @@ public final class AffnViewViewModel extends ViewModel {
             Affirmation affirmation = (Affirmation) item;
             UserAffirmation userAffirmation = new UserAffirmation(
                     affirmation.id,
-                    affirmation.text,
-                    affirmation.createdOn,
+                    affirmation.affirmationId,
+                    affirmation.affirmationIdStr,
+                    affirmation.affirmationText,
+                    affirmation.textColor,
+                    affirmation.affirmationColor,
                     affirmation.imagePath != null ? affirmation.imagePath : "",
-                    affirmation.storyId,
-                    affirmation.audioPath,
-                    affirmation.isFavorite,
-                    affirmation.colorIndex,
-                    affirmation.updatedOn
+                    affirmation.centerCrop,
+                    affirmation.audioPath
             );
             result.add(userAffirmation);
         }

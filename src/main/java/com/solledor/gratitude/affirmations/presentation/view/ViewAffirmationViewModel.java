@@ -1,11 +1,12 @@
 package com.solledor.gratitude.affirmations.presentation.view;
 
 import unnamed.AffirmationEvent;
-import unnamed.AffirmationStore;
+import com.solledor.gratitude.entities.Affirmation;
+import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
-import unnamed.DiscoverAffirmationsRepository;
+import unnamed.AffirmationAudioCache;
 import unnamed.EventBlock;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.BuildersKt;
@@ -20,10 +21,10 @@ import kotlinx.coroutines.flow.Flow;
  * it through a channel.
  */
 public final class ViewAffirmationViewModel extends ViewModel {
-    public final DiscoverAffirmationsRepository repository;
-    public final AffirmationStore store;
+    public final AffirmationAudioCache repository;
+    public final AffirmationStoriesSyncer store;
 
-    public ViewAffirmationViewModel(DiscoverAffirmationsRepository repository2, AffirmationStore store2) {
+    public ViewAffirmationViewModel(AffirmationAudioCache repository2, AffirmationStoriesSyncer store2) {
         this.repository = repository2;
         this.store = store2;
         this.currentIndex = -1;
@@ -40,5 +41,13 @@ public final class ViewAffirmationViewModel extends ViewModel {
         // Each event is handled in its own launched block, so this call returns without waiting
         // for it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBlock(this, event, null, 6));
+    }
+
+    /**
+     * Writes the edited affirmation (its recording added or removed) back to its row, in this view
+     * model's scope.
+     */
+    public final void updateAffirmation(Affirmation affirmation) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventBlock(this, affirmation, null, 7));
     }
 }

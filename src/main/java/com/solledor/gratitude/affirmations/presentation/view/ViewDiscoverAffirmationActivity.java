@@ -26,8 +26,8 @@ import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
 import unnamed.AffirmationBlock;
 import unnamed.AffirmationsAdapter;
-import unnamed.Analytics;
-import unnamed.AnalyticsEvent;
+import unnamed.HapticFeedback;
+import unnamed.HapticType;
 import unnamed.BackCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.BindingCallback;
@@ -82,7 +82,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     public final BackCallback onBackPressedCallback;
 
     @Override
-    public final void onProStatusChanged() {
+    public final void onLoadComplete() {
     }
 
     @Override
@@ -142,13 +142,13 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
                             LiveData affirmationsData = FlowLiveDataConversions.asLiveData(viewModel.repository.getAffirmationsForFolder(str));
                             ActivityObserver affirmationsObserver = new ActivityObserver(this, 0);
                             affirmationsData.observe(this, new ObserverWrapper(28, affirmationsObserver));
-                            LiveData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.observeFolders());
+                            LiveData foldersData = FlowLiveDataConversions.asLiveData(getViewModel().store.getAllStoryCategories());
                             ActivityObserver foldersObserver = new ActivityObserver(this, 1);
                             foldersData.observe(this, new ObserverWrapper(28, foldersObserver));
                         }
                         // Tied to this activity's lifecycle, so the callback is removed when the
                         // activity is destroyed.
-                        getOnBackPressedDispatcher().a(this, this.onBackPressedCallback);
+                        getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
                         return;
                     }
                 }
@@ -165,7 +165,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
     }
 
     @Override
-    public final void onStoriesLoaded(AffnStories stories) {
+    public final void onFolderSelected(AffnStories stories) {
         // Stories are applied only after add-to-folder has picked an affirmation. Otherwise the
         // result is ignored.
         if (this.selectedAffirmation != null) {
@@ -209,8 +209,8 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        // Logged for every item tap, including items passed on to the superclass.
-        Analytics.logEvent(this, AnalyticsEvent.Tap);
+        // A tap haptic for every item, including items passed on to the superclass.
+        HapticFeedback.perform(this, HapticType.Tap);
         int itemId = item.getItemId();
         if (itemId == com.solledor.gratitude.R.id.action_share) {
             DiscoverAffirmation currentAffirmation = getCurrentAffirmation();
@@ -237,7 +237,7 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             return super.onOptionsItemSelected(item);
         }
         DiscoverAffirmation currentAffirmation = getCurrentAffirmation();
-        // Kept for onStoriesLoaded, which does nothing while this is null.
+        // Kept for onFolderSelected, which does nothing while this is null.
         this.selectedAffirmation = currentAffirmation;
         if (currentAffirmation != null) {
             String affirmationText = currentAffirmation.title;
@@ -247,14 +247,14 @@ public final class ViewDiscoverAffirmationActivity extends BaseActivity implemen
             AddToFolderDialog dialog = new AddToFolderDialog();
             dialog.setArguments(bundle);
             dialog.show(getSupportFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
-            // The listener is set after show, so the dialog can call back onAddFolderRequested.
+            // The listener is set after show, so the dialog can call back onCreateFolderClick.
             dialog.listener = this;
         }
         return true;
     }
 
     @Override
-    public final void onAddFolderRequested() {
+    public final void onCreateFolderClick() {
         // Non-pro users with two or more folders are sent to the upgrade screen.
         if (!initUtils() && this.folderCount >= 2) {
             ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");

@@ -44,9 +44,9 @@ import unnamed.ActivityViewUserAffirmationBinding;
 import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
 import com.solledor.gratitude.entities.Affirmation;
-import unnamed.AffirmationDaoImpl;
+import unnamed.JournalEntryStoreImpl;
 import unnamed.AffirmationPagerAdapter;
-import unnamed.AffirmationRepository;
+import unnamed.AffirmationStoriesSyncer;
 import unnamed.AffnAudioFiles;
 import unnamed.AllAffirmationsQuery;
 import unnamed.AppPreferences;
@@ -58,9 +58,9 @@ import unnamed.CrossRefFactory;
 import unnamed.DeleteAffnClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.common.io.Files;
-import unnamed.FlowTransforms;
-import unnamed.FolderAffirmationsQuery;
-import unnamed.FolderAffirmationsTransform;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.StoriesWithAffnLoader;
+import unnamed.StoryAffirmationsMapper;
 import unnamed.FolderSheet;
 import unnamed.FolderSheetCallback;
 import unnamed.FolderType;
@@ -84,7 +84,7 @@ import unnamed.SaveRecordingDialog;
 import unnamed.SaveRecordingListener;
 import unnamed.StartRecordingDialog;
 import unnamed.StartRecordingListener;
-import unnamed.StoryDaoImpl;
+import unnamed.RemoteSourceImpl;
 import unnamed.Preconditions2;
 import androidx.appcompat.app.ActionBar;
 import unnamed.AppUtils;
@@ -101,7 +101,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -231,9 +231,9 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (folderType == FolderType.ALL_FOLDER) {
             // Re-emits whenever the affirmations table changes, so edits, recordings and deletes
             // show up without reloading.
-            LiveData liveData = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
-                    ((AffirmationDaoImpl) getViewModel().repository.affirmationDao).database, false,
-                    new String[]{"affirmations"}, new AllAffirmationsQuery(12)));
+            LiveData liveData = FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(
+                    ((JournalEntryStoreImpl) getViewModel().store.getAffirmationDao()).database, false,
+                    new String[]{"affirmations"}, new AllAffirmationsQuery()));
 
             liveData.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 0)));
         } else {
@@ -242,19 +242,19 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             // The int folder id is widened to long for the query. With the default of -1 no folder
             // is requested.
             long folderId = userFolderId;
-            AffirmationRepository repository = viewsModel.repository;
-            StoryDaoImpl storyDao = (StoryDaoImpl) repository.storyDao;
+            AffirmationStoriesSyncer repository = viewsModel.store;
+            RemoteSourceImpl storyDao = (RemoteSourceImpl) repository.affnStoriesDao;
             // Watches the cross-ref, affirmation and story tables, so moving an affirmation
             // between folders also refreshes this list.
-            LiveData whereFolder = FlowLiveDataConversions.asLiveData(FlowTransforms.map(CoroutinesRoom.createFlow(storyDao.database, true,
+            LiveData whereFolder = FlowLiveDataConversions.asLiveData(FlowKt.map(FlowUtil.createFlow(storyDao.database, true,
                     new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
-                    new FolderAffirmationsQuery(folderId, storyDao, 1)), new FolderAffirmationsTransform(null, repository, folderId)));
+                    new StoriesWithAffnLoader(folderId, storyDao, 1)), new StoryAffirmationsMapper(null, repository, folderId)));
 
             whereFolder.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 1)));
         }
 
         //Update folder count
-        LiveData folders = FlowLiveDataConversions.asLiveData(getViewModel().repository.getStories());
+        LiveData folders = FlowLiveDataConversions.asLiveData(getViewModel().store.getAllStoryCategories());
         folders.observe(this, new ObserverWrapper(2, new ViewAffirmationObserver(this, 2)));
 
         // Back presses go through this callback, registered last, after the views and observers
@@ -383,9 +383,9 @@ public final class ViewUserAffirmationActivity extends BaseActivity
                 folderArgs.putInt("KEY_CURRENT_FOLDER_ID", currentFolderId);
 
                 AddToFolderDialog addFolderDialog = new AddToFolderDialog();
-                addFolderDialog.setArgs(folderArgs);
-                addFolderDialog.showDialog(this.getSupportFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
-                addFolderDialog.folderListener = this;
+                addFolderDialog.setArguments(folderArgs);
+                addFolderDialog.show(this.getSupportFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
+                addFolderDialog.listener = this;
             }
             return true;
         }

@@ -124,13 +124,13 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
             }
             if (reminderAt == null) {
                 // Clearing replaces any reminder stored earlier, so a stale one cannot fire.
-                reminderScheduler.clearFreeTrialReminder();
+                reminderScheduler.cancelFreeTrialReminder();
             } else {
                 long reminderAtMillis = reminderAt;
                 // The time and lead days are saved before scheduling.
                 CitationBuilderExt.putLong(preferences.sharedPreferences, "PREFERENCE_FREE_TRIAL_REMINDER_AT", reminderAtMillis);
                 preferences.sharedPreferences.edit().putInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", leadDays).apply();
-                reminderScheduler.scheduleReminder(reminderAt, reminderScheduler.freeTrialReminderTarget(), "free trial reminder");
+                reminderScheduler.scheduleReminder(reminderAt, reminderScheduler.freeTrialIntent(), "free trial reminder");
             }
         }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import androidx.work.WorkManager;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -85,7 +85,7 @@ public final class DeveloperOptionsViewModel extends ViewModel {
         // The value i is reused by the challenges query, the backup progress mapper and the third
         // launched task, so changing it changes all three.
         int i = 2;
-        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(CoroutinesRoom.createFlow(challengesDao.database, false, strArr, new ChallengeQueryTask(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
+        this.challenges = FlowKt.stateIn(new ChallengesFlowMapper(FlowUtil.createFlow(challengesDao.database, false, strArr, new ChallengeQueryTask(challengesDao, i)), 4), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), EmptyList.INSTANCE);
         this.driveEnabled = FlowKt.stateIn(repository.flowSource, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
 
 

@@ -1,0 +1,35 @@
+package listeners;
+
+import com.solledor.gratitude.affn.stories.AffnCreateStoryFragment;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import timber.log.Timber;
+
+/**
+ * The story editor's save of an edited story: once the story is stored under its new text, the
+ * picked affirmations are linked to it as its slides (AffnCreateStoryFragment.attachStoryItems,
+ * whose links replace the story's existing ones of the same id, and which closes the editor). A
+ * failed save only logs.
+ */
+public final class EditStoryCallback implements SingleObserver<Long> {
+    public final AffnCreateStoryFragment fragment;
+
+    public EditStoryCallback(AffnCreateStoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onSuccess(Long storyId) {
+        AffnCreateStoryFragment.attachStoryItems(fragment, storyId, fragment.storyIds);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Timber.e(e, "Could not save the story");
+    }
+}

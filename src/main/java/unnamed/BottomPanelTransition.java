@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentKt;
+
+/**
+ * The transition of the affirmation editor's bottom panel (AffnEditorComposablesKt.EditorContent's
+ * AnimatedContent over the tray, the keyboard space and the media row): the panels cross-fade.
+ */
+public final class BottomPanelTransition implements Callback6 {
+    public final int kind;
+
+    /** kind is the case number that the call site passes, as it passed it to the merged lambda. */
+    public BottomPanelTransition(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return AnimatedContentKt.togetherWith(ComposeAnimationBridgeKt.fadeIn(null, 3), ComposeAnimationBridgeKt.fadeOut(null, 3));
+    }
+}
