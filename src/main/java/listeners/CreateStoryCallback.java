@@ -7,9 +7,10 @@ import io.reactivex.disposables.Disposable;
 import timber.log.Timber;
 
 /**
- * The story editor's save of a new story: once the story is stored, the picked affirmations are
- * linked to it as its slides (AffnCreateStoryFragment.attachStoryItems, which closes the editor).
- * A failed save only logs.
+ * The story editor's save of a new story, or of an edited one under its new text: once the story is
+ * stored, the picked affirmations are linked to it as its slides (AffnCreateStoryFragment.attachStoryItems,
+ * whose links replace the story's existing ones of the same id, and which closes the editor). A
+ * failed save only logs.
  */
 public final class CreateStoryCallback implements SingleObserver<Long> {
     public final AffnCreateStoryFragment fragment;

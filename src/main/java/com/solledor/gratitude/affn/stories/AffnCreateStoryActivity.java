@@ -132,7 +132,7 @@ public class AffnCreateStoryActivity extends BaseActivity
                 story.storyName = storyText;
                 editFragment.viewModel
                         .saveStory(story)
-                        .subscribe(new listeners.EditStoryCallback(editFragment));
+                        .subscribe(new listeners.CreateStoryCallback(editFragment));
             }
 
             // Add analytics
