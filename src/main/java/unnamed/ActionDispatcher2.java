@@ -8,6 +8,13 @@ import android.view.View;
 
 import com.solledor.gratitude.pro.ProActivity;
 import com.revenuecat.purchases.models.SubscriptionOption;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import unnamed.ProAction.BackAction;
+import unnamed.ProAction.PurchaseRequested;
+import unnamed.ProAction.RestoreAction;
+import unnamed.ProAction.ShowRedeemAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +63,7 @@ public final class ActionDispatcher2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 9:
-                FragmentHost proHost = (FragmentHost) this.owner;
+                NoTrialPaywallFragment proHost = (NoTrialPaywallFragment) this.owner;
                 ProAction it2 = (ProAction) obj;
                 it2.getClass();
                 if (it2.equals(ShowRedeemAction.INSTANCE)) {
@@ -73,10 +80,10 @@ public final class ActionDispatcher2 implements Function1 {
                     ProActivity hostActivity = (ProActivity) proHost.requireActivity();
                     com.revenuecat.purchases.Package pkg = ((PurchaseRequested) it2).pkg;
                     SubscriptionOption subscriptionOption = ((PurchaseRequested) it2).option;
-                    DurationCompanion durationCompanion = Duration2.Companion;
+                    Duration.Companion durationCompanion = Duration.Companion;
                     // The subscription period's duration is converted using days as the unit and
                     // passed to startPurchase in milliseconds.
-                    hostActivity.startPurchase(pkg, subscriptionOption, CoroutineBuilders.toMillis(SubscriptionPlanUtils.periodOf(subscriptionOption).getDuration(), TimeUnit2.DAYS));
+                    hostActivity.startPurchase(pkg, subscriptionOption, DurationKt.toDuration(SubscriptionPlanUtils.createPlanInfo(subscriptionOption).daysPerBilling(), DurationUnit.DAYS));
                 } else if (it2.equals(BackAction.INSTANCE)) {
                     proHost.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 } else {

@@ -169,6 +169,77 @@ public final class ActionFunction2Rest extends FunctionReferenceImpl implements 
             case 8:
                 ((AffnMusicViewModel) this.receiver).release();
                 return unit;
+            case 9:
+                {
+                    ((AffnPlayerViewModel) this.receiver).eventBus.events.send(playPause);
+                    return unit;
+                }
+            case 10:
+                {
+                    PlayerEventBus eventBus = ((AffnPlayerViewModel) this.receiver).eventBus;
+                    NextTrackEvent next = NextTrackEvent.INSTANCE;
+                    eventBus.events.send(next);
+                    return unit;
+                }
+            case 11:
+                {
+                    PlayerEventBus eventBus = ((AffnPlayerViewModel) this.receiver).eventBus;
+                    PreviousTrackEvent previous = PreviousTrackEvent.INSTANCE;
+                    eventBus.events.send(previous);
+                    return unit;
+                }
+            case 12:
+                ((AffnPlayerViewModel) this.receiver).replay();
+                return unit;
+            case 13:
+                {
+                    AffnPlayerViewModel receiver = (AffnPlayerViewModel) this.receiver;
+                    SharedPreferences preferences = receiver.preferences;
+                    // The sleep timer is cleared and the reaffirm event is sent before the source
+                    // is examined, so both happen for every source type.
+                    receiver.sleepTimer.set(null);
+                    PlayerEventBus eventBus = receiver.eventBus;
+                    ReaffirmEvent reaffirm = ReaffirmEvent.INSTANCE;
+                    eventBus.events.send(reaffirm);
+                    PlaySource source = ((PlayerSessionState) receiver.session.state.getValue()).source;
+                    if (source instanceof FolderSource) {
+                        if (((FolderSource) source).folderType == FolderType.ALL_FOLDER) {
+                            // The counter starts at 0 when the key is absent, so the first
+                            // reaffirm from the all-folder source stores 1.
+                            int count = preferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0) + 1;
+                            SharedPreferences.Editor editor = preferences.edit();
+                            editor.putInt("ALL_FOLDER_REAFFIRM_COUNT", count);
+                            editor.apply();
+                        } else {
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                    new PlayerTask(receiver, source, null, 0));
+                        }
+                    } else if (source instanceof CategorySource) {
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new PlayerTask(receiver, source, null, 1));
+                    } else if (!Intrinsics.areEqual(source, EmptySource.INSTANCE) && source != null) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    result = unit;
+                    return result;
+                }
+            case 14:
+                {
+                    AffnPlayerViewModel receiver = (AffnPlayerViewModel) this.receiver;
+                    PlayerItem current = receiver.player.currentItem;
+                    TrackItem track;
+                    if (current instanceof TrackItem) {
+                        track = (TrackItem) current;
+                    } else {
+                        track = null;
+                    }
+                    // Replays only when the current item is a TrackItem. Any other item type, or
+                    // null, does nothing.
+                    if (track != null) {
+                        receiver.play(track, null);
+                    }
+                    return unit;
+                }
             case 15:
                 {
                     AffnRecordVoiceViewModel receiver = (AffnRecordVoiceViewModel) this.receiver;

@@ -115,7 +115,7 @@ public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
         NoteRelationLoader tagsDao = (NoteRelationLoader) ((AddEntryViewModel) this.viewModel$delegate.getValue()).getTagsRepository().journalTagsDao;
         // The flow runs the query again whenever any of these three tables changes.
         Flow tagsInNote = FlowUtil.createFlow(tagsDao.__db, true, new String[]{"journalEntryTagCrossRefs", "notes", "journalTags"}, new SwitchingLambda(tagsDao, 12));
-        LiveData liveData = FlowLiveDataConversions.asLiveData(new FlowTransform(tagsInNote, 10));
+        LiveData liveData = FlowLiveDataConversions.asLiveData(new ListOrEmptyFlow(tagsInNote, 10));
         // Observed on the view lifecycle, so updates stop once the view is destroyed.
         liveData.observe(getViewLifecycleOwner(), new ObserverWrapper(29, new ActionHandler(this, 7)));
     }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarState;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -183,7 +185,7 @@ public abstract class AffnComposables {
      * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 tokenListPresenter,
      * 128 composableFunction3. Defaults are applied only when the body runs.
      */
-    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, Function3 composableFunction3, Composer composer, int i, int i2) {
+    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, TopAppBarScrollBehavior tokenListPresenter, Function3 composableFunction3, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -257,7 +259,7 @@ public abstract class AffnComposables {
             i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
         }
         Function3 composableFunction32;
-        HomeUiStateSource tokenListPresenter2;
+        TopAppBarScrollBehavior tokenListPresenter2;
         if (composerImpl.shouldExecute((i3 & 23967451) != 4793490, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
@@ -295,13 +297,13 @@ public abstract class AffnComposables {
             if (z) {
                 composerImpl.startReplaceGroup(-916552712);
                 ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
-                HomeUiStateSource tokenListPresenter3;
+                TopAppBarScrollBehavior tokenListPresenter3;
                 // With no presenter given, a ProgressStateProvider built from remembered state
                 // stands in for it.
                 if (tokenListPresenter2 == null) {
                     composerImpl.startReplaceGroup(-1553578946);
                     DefaultTextFieldPadding defaultSelectionColors = TextFieldDefaultsHolder.Default;
-                    ProgressState2 rememberProgressState = ProgressStateHolder.rememberProgressState(composerImpl);
+                    TopAppBarState rememberProgressState = ProgressStateHolder.rememberProgressState(composerImpl);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new LocalProviderDefaults(14);

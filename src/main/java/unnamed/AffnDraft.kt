@@ -9,13 +9,15 @@ import kotlinx.serialization.Serializable
  * the saved state as JSON. AffnEditorViewModel.copyToEntity writes it back to the Affirmation.
  */
 @Serializable
-data class AffnDraft(
+data class AffnDraft @JvmOverloads constructor(
     @JvmField val text: String = "",
     @JvmField val backgroundKey: String? = null,
     @JvmField val textColorHex: String = "#FFFFFF",
     @JvmField val photoUrl: String? = null,
     @JvmField val centerCrop: Boolean = false,
     @JvmField val audioPath: String? = null,
+    /** A copy of the photo to show in its place (EditorBackground prefers it); null shows photoUrl. */
+    @JvmField val photoPreviewUrl: String? = null,
 ) {
     /** True when the affirmation has a photo behind its text. */
     fun hasPhoto(): Boolean = photoUrl != null

@@ -499,7 +499,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue6 = new PlayerEventSender(affnPlayerActionHandler, 2);
                 impl.updateRememberedValue(objRememberedValue6);
             }
-            Constants2.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
+            PlayerNarration.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ContentPlaying.INSTANCE)) {
@@ -559,7 +559,7 @@ public abstract class AffnPlayerScreenKt {
             AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.firstOrNull(((AffnPlayerState) mutableStateCollectAsState.getValue()).lines);
             String str4 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
             int size = ((AffnPlayerState) mutableStateCollectAsState.getValue()).lines.size();
-            AffnPlayerSettings affnPlayerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).cardStyle;
+            PlayerProgress affnPlayerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).cardStyle;
             boolean z3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).loading;
             DeferredAction2 deferredAction2 = new DeferredAction2(coroutineScope2, mutableStateCollectAsState, affnPlayerActionHandler, affnPlayerViewModel, 7);
             boolean zChanged9 = impl.changed(affnPlayerActionHandler);
@@ -576,7 +576,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue12);
             }
             PlayerSheet.PlayerSheetContent(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
-                    (Function1) objRememberedValue12,
+                    (Callback6) objRememberedValue12,
                     new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
             impl.endReplaceGroup();
         }
@@ -629,7 +629,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue16 = new PlayerOverlaySetter(mutableState, 26);
                 impl.updateRememberedValue(objRememberedValue16);
             }
-            SheetComposables.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
+            PlayerOptionsSheet.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
             impl.endReplaceGroup();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();

@@ -7,8 +7,9 @@ package unnamed
  * timer's deadline (PlaybackStore.sleepUntil, epoch milliseconds), whether the screen is busy,
  * what the content area shows (contentState) and the folder preview.
  *
- * The screen reads some values under a second name: folder (source), theme (backdropKey) and
- * cardStyle (settings).
+ * The screen reads some values under a second name: folder (source) and theme (backdropKey).
+ * cardStyle is what the completion sheet shows of the folder's progress (PlayerProgress: times
+ * played, folders to play next); null shows neither.
  */
 data class AffnPlayerState @JvmOverloads constructor(
     @JvmField val source: PlaybackSource? = null,
@@ -21,10 +22,10 @@ data class AffnPlayerState @JvmOverloads constructor(
     @JvmField val loading: Boolean = false,
     @JvmField val contentState: ContentState = ContentLoading,
     @JvmField val folderPreview: FolderPreview? = null,
+    @JvmField val cardStyle: PlayerProgress? = null,
 ) {
     @JvmField val folder: PlaybackSource? = source
     @JvmField val theme: String? = backdropKey
-    @JvmField val cardStyle: AffnPlayerSettings = settings
 
     /** The line that plays: the session's track, or the first line before the session reports one. */
     fun currentIndex(): Int = session?.trackNumber ?: 0

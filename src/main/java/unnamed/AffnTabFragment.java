@@ -205,7 +205,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             MutableState showAddDialog = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
             ExceptionHelpers.launchEffect(composerImpl, new OnboardingPageEventsTask(onboardingViewModel, this, backStack, null, 10), onboardingViewModel);
             OnboardingState onboardingState = onboardingViewModel.getUiState();
-            DispatchLambda8 onBack = new DispatchLambda8(onboardingState, backStack, onboardingViewModel, 8);
+            OnboardingBackAction onBack = new OnboardingBackAction(onboardingState, backStack, onboardingViewModel, 8);
             BackHandlerKt.BackHandler(false, onBack, composerImpl, 0, 1);
             AffnOnboardingContentKt.AffnOnboardingContent((Boolean) ((State) tabState.darkThemeState).getValue(), onboardingState,
                     new MultiActionSuspendLambda(onBack, onboardingState, onboardingViewModel, showAddDialog, 2),

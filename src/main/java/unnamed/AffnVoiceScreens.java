@@ -130,9 +130,9 @@ public abstract class AffnVoiceScreens {
          Object actions = composerImpl.rememberedValue();
          // The actions bundle is rebuilt only when the view model, focus host or settings change.
          if (actionInputsChanged || actions == empty) {
-            actions = new VoiceActionsState(new PairAction(13, viewModel, onRedoState), new TripleAction(settings, focusHost, viewModel, 7), new DispatchLambda(focusHost, viewModel, 0),
-                  new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "redo", "redo()V", 0, 15), new DispatchLambda(focusHost, viewModel, 1),
-                  new DispatchLambda(focusHost, viewModel, 2), new DispatchLambda3(focusHost, onRecordState, 1),
+            actions = new VoiceActionsState(new PairAction(13, viewModel, onRedoState), new TripleAction(settings, focusHost, viewModel, 7), new VoiceFocusAction(focusHost, viewModel, 0),
+                  new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "redo", "redo()V", 0, 15), new VoiceFocusAction(focusHost, viewModel, 1),
+                  new VoiceFocusAction(focusHost, viewModel, 2), new VoiceRecordAction(focusHost, onRecordState, 1),
                   new RecordFunction(0, settings, VoiceSettings.class, "openSettings", "openSettings()V", 0, 16));
             composerImpl.updateRememberedValue(actions);
          }
@@ -141,7 +141,7 @@ public abstract class AffnVoiceScreens {
          // On restart the resolved color is passed, which is null when the caller left it
          // defaulted; defaults is passed back unchanged.
          resolvedColor = backgroundColor;
-         VoiceRecordingUi.ScrollingContent(actionsState.onDone, ComposableLambdaKt.rememberComposableLambda(-1183018331, true, new ScreenLambda(title, backgroundColor, settings, actionsState, uiState), composerImpl, 54), composerImpl, 48);
+         VoiceRecordingUi.ScrollingContent(actionsState.onDone, ComposableLambdaKt.rememberComposableLambda(-1183018331, true, new RecordVoiceContent(title, backgroundColor, settings, actionsState, uiState), composerImpl, 54), composerImpl, 48);
       } else {
          composerImpl.skipToGroupEnd();
          // When the body is skipped, the caller's color is kept as it was.
@@ -276,7 +276,7 @@ public abstract class AffnVoiceScreens {
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowKeyHash, setKeyHash);
          ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
          String rerecordText = StringResources_androidKt.stringResource(R.string.affn_voice_rerecord, composerImpl, 0);
-         DispatchLambda onRerecord = actionsState.onRerecord;
+         VoiceFocusAction onRerecord = actionsState.onRerecord;
          if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
          }

@@ -24,7 +24,7 @@ import java.util.List;
  * a tap reports the challenge to the listener. The original's per-section layouts are not in the
  * project, so every section uses this row (a guess).
  */
-public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.Holder> {
+public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapter.ChallengeHolder> {
     public final ChallengeListListener listener;
     public final int section;
     public List items = new ArrayList(0);
@@ -40,13 +40,13 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapte
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ChallengeHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_challenge_list_new, parent, false);
-        return new Holder(itemView);
+        return new ChallengeHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(ChallengeHolder holder, int position) {
         final Challenge challenge = ((ChallengeWithDays) items.get(position)).challenge;
         holder.itemView.setOnClickListener(v -> listener.onChallengeClick(challenge));
         Glide.with(holder.itemView.getContext()).load(challenge.thumbnailIllusUrl).into(holder.illustration);
@@ -55,12 +55,12 @@ public final class ChallengeAdapter extends RecyclerView.Adapter<ChallengeAdapte
     }
 
     /** A challenge row: its illustration, title and subtitle. */
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class ChallengeHolder extends RecyclerView.ViewHolder {
         public final ImageView illustration;
         public final TextView title;
         public final TextView subtitle;
 
-        public Holder(View itemView) {
+        public ChallengeHolder(View itemView) {
             super(itemView);
             this.illustration = itemView.findViewById(R.id.iv_illus);
             this.title = itemView.findViewById(R.id.tv_title);

@@ -74,27 +74,6 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         Object firstValue = this.firstCapture;
         // Each id selects the body of one composable lambda.
         switch (id) {
-            case 1:
-                {
-                    DialogState firstState = (DialogState) firstValue;
-                    DialogState secondState = (DialogState) secondValue;
-                    String text = (String) thirdValue;
-                    Composer composer = (Composer) input;
-                    int changedFlags = (Integer) extra;
-                    // Masking with 0xb keeps bits 0, 1 and 3, and only a result of exactly 2 lets
-                    // the engine skip. Flags 2 or 6 give shouldRun false; flags 3 or 10 give true.
-                    boolean shouldRun = (changedFlags & 0xb) != 2;
-                    ComposerImpl engine = (ComposerImpl) composer;
-                    // The low bit is passed separately. When shouldExecute returns false, the
-                    // group must be skipped rather than left open.
-                    if (engine.shouldExecute(shouldRun, changedFlags & 1)) {
-                        ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-613149973, true, new ComposeContentLambda4(firstState, 14), engine, 54), null, null, null, 0, 0L, 0L, null,
-                                ComposableLambdaKt.rememberComposableLambda(657903094, true, new ComposeLambdaWrapper(17, secondState, text), engine, 54), 509, engine, 805306416);
-                    } else {
-                        engine.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     String title = (String) firstValue;
@@ -107,7 +86,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 }
             default:
                 {
-                    ClickAction clickAction = (ClickAction) firstValue;
+                    ResultProvider3 clickAction = (ResultProvider3) firstValue;
                     MutableState observableState = (MutableState) secondValue;
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) thirdValue;
                     Composer composer = (Composer) input;
@@ -117,15 +96,15 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     ComposerImpl engine = (ComposerImpl) composer;
                     if (engine.shouldExecute(shouldRun, skipBit)) {
                         // Reads the current status during composition; the state must hold a
-                        // RemoteConfigStatus.
-                        RemoteConfigStatus status = (RemoteConfigStatus) observableState.getValue();
-                        String published = status.published;
-                        long fetchedAt = status.fetchedAt;
+                        // RemoteConfigUiState.
+                        RemoteConfigUiState status = (RemoteConfigUiState) observableState.getValue();
+                        String published = status.source;
+                        long fetchedAt = status.lastSyncTs;
                         // The summary reads "published <value or unknown>, fetched <time or
                         // never>". A fetchedAt of 0 means never fetched. Any other value is taken
                         // as epoch milliseconds and formatted as day, short month, hour and minute
                         // in the default locale and time zone.
-                        String summary = InlineHelpers.concat("published ", published == null ? "unknown" : published, ", fetched ",
+                        String summary = StringFormat.concat("published ", published == null ? "unknown" : published, ", fetched ",
                                 fetchedAt == 0L ? "never"
                                 : new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(new Date(fetchedAt)));
                         long containerColor = ((AppTheme) engine.consume(ThemeLocals.theme)).colors.containerColor;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class that no reached file creates (0, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposableLambdaWrapper3Rest implements Function2 {
@@ -83,6 +83,27 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                     // The incoming flags are read only for the cast and then ignored; the callee
                     // always gets the same fixed flags. A null or non-Integer extra throws here.
                     SubmitStoryComposablesKtRest.FavoriteMemoriesCard(favouriteMemoriesCardStateHolder, colorProvider2, cardActions, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 1:
+                {
+                    DialogState firstState = (DialogState) firstValue;
+                    DialogState secondState = (DialogState) secondValue;
+                    String text = (String) thirdValue;
+                    ComposerHandle composer = (ComposerHandle) input;
+                    int changedFlags = (Integer) extra;
+                    // Masking with 0xb keeps bits 0, 1 and 3, and only a result of exactly 2 lets
+                    // the engine skip. Flags 2 or 6 give shouldRun false; flags 3 or 10 give true.
+                    boolean shouldRun = (changedFlags & 0xb) != 2;
+                    ComposerEngine engine = (ComposerEngine) composer;
+                    // The low bit is passed separately. When shouldExecute returns false, the
+                    // group must be skipped rather than left open.
+                    if (engine.shouldExecute(changedFlags & 1, shouldRun)) {
+                        DialogComposables.AppDialog(null, CoroutineBuilders.rememberLambda(-613149973, new ComposeContentLambda4(firstState, 14), engine), null, null, null, 0, 0L, 0L, null,
+                                CoroutineBuilders.rememberLambda(657903094, new ComposeLambdaWrapper(17, secondState, text), engine), engine, 805306416, 509);
+                    } else {
+                        engine.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 2:

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind is fixed by the constructor used. Kind 0 draws a progress bar with a Modifier, kind 1
- * animates on count with an Integer, and kind 2 renders a String. data holds the matching type.
+ * animates on count with an Integer, and kind 2 (out of the build, README) renders a String. data holds the matching type.
  */
 public final class ComposeContentLambda7 implements Function2 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda7 implements Function2 {
                 // Kind 0 always passes 1, while kind 2 passes count with the low bit set.
                 SpacerRenderer.INSTANCE.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 Composer composer2 = (Composer) composerObject;
                 int intValue = ((Integer) changedFlags).intValue();
                 boolean z = (intValue & 11) != 2;
@@ -55,24 +55,12 @@ public final class ComposeContentLambda7 implements Function2 {
                         multiCaseFunction = new MultiCaseFunction(23);
                         composerImpl.updateRememberedValue(multiCaseFunction);
                     }
-                    AnimatedContentKt.AnimatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(622198162, true, new ContentLambda(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
+                    AnimatedContentKt.AnimatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(622198162, true, new BannerIconContent(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                Composer composer3 = (Composer) composerObject;
-                ((Integer) changedFlags).getClass();
-                TextRenderer.render((String) this.data, this.value, composer3, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
-                return Unit.INSTANCE;
         }
-    }
-
-    public ComposeContentLambda7(float value, int count, String text) {
-        this.kind = 2;
-        this.data = text;
-        this.value = value;
-        this.count = count;
     }
 
     public ComposeContentLambda7(int count, float value, Integer key) {

@@ -203,3 +203,6 @@ fun horizontalPager(
         pageContent = pageContent
     )
 }
+
+/** PageSize.Fixed(pageSize) */
+fun fixedPageSize(pageSize: Float): PageSize = PageSize.Fixed(pageSize.dp)

@@ -26,6 +26,9 @@ import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
 
 /*
  * Pass-throughs to Compose graphics members that Java can't call: Color is a value class, so its
@@ -245,3 +248,46 @@ fun tint(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(
         else -> BlendMode.SrcIn
     }
 )
+
+/**
+ * ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor,
+ * tintBlendMode, autoMirror) as compiled code calls it: sizes in dp as Float, the tint as a packed
+ * Color, the blend mode as its Int value; [mask] bits 5, 6 and 7 take the defaults for the tint,
+ * the blend mode and autoMirror.
+ */
+fun imageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int
+): ImageVector.Builder = ImageVector.Builder(
+    name = name,
+    defaultWidth = defaultWidth.dp,
+    defaultHeight = defaultHeight.dp,
+    viewportWidth = viewportWidth,
+    viewportHeight = viewportHeight,
+    tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+    tintBlendMode = if (mask and 64 != 0) BlendMode.SrcIn else blendModes[tintBlendMode],
+    autoMirror = if (mask and 128 != 0) false else autoMirror
+)
+
+/** BlendMode's constants in the order of their Int values (0 Clear to 28 Luminosity). */
+private val blendModes = listOf(
+    BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+    BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+    BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+    BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+    BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity
+)
+
+/** A path from its SVG path data, stroked in the packed [color] at [width], added to [builder]. */
+fun addStrokedPath(builder: ImageVector.Builder, pathData: String, color: Long, width: Float) {
+    builder.addPath(
+        pathData = PathParser().parsePathString(pathData).toNodes(),
+        stroke = SolidColor(Color(color.toULong())),
+        strokeLineWidth = width
+    )
+}
+
+/** A path from its SVG path data, filled in the packed [color], added to [builder]. */
+fun addFilledPath(builder: ImageVector.Builder, pathData: String, color: Long) {
+    builder.addPath(pathData = PathParser().parsePathString(pathData).toNodes(), fill = SolidColor(Color(color.toULong())))
+}

@@ -42,7 +42,7 @@ import androidx.compose.foundation.ScrollKt;
 /**
  * A single two-argument callback whose behavior is chosen by switchKind. Each case casts the two
  * captures and both arguments to its own types, so a capture of the wrong type fails with
- * ClassCastException on invoke. Only kinds 0, 2, 4, 20, 22, 23 and 25 have a case; any other
+ * ClassCastException on invoke. Only kind 20 has a case; any other
  * switchKind throws.
  */
 public final class ComposeLambdaWrapper3 implements Function2 {
@@ -161,26 +161,6 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     // order. The header row is closed earlier, before the body starts.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.firstCapture;
-                State printState = (State) this.secondCapture;
-                Composer composer = (Composer) objA;
-                int changed = (Integer) objB;
-                boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    // Paper size, save and share actions are bound to the same view model that
-                    // produced the state being shown.
-                    WidgetToggle.PrintableKitContent((PrintState) printState.getValue(),
-                            new SelectionCallback(1, printableKitViewModel, PrintableKitViewModel.class, "onPaperSizeChange",
-                            "onPaperSizeChange(Lcom/solledor/gratitude/visionboard/print/domain/PaperSize;)V", 0,
-                            29), new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onSave", "onSave()V", 0, 13),
-                            new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onShare", "onShare()V", 0, 14), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

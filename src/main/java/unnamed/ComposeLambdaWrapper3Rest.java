@@ -516,6 +516,26 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
                 }
                 return qgd.a;
             }
+            case 25: {
+                PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.firstCapture;
+                vfc printState = (vfc) this.secondCapture;
+                eo2 composer = (eo2) objA;
+                int changed = (Integer) objB;
+                boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
+                op5 composerImpl = (op5) composer;
+                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                    // Paper size, save and share actions are bound to the same view model that
+                    // produced the state being shown.
+                    WidgetToggle.PrintableKitContent((PrintState) printState.getValue(),
+                            new SelectionCallback(1, printableKitViewModel, PrintableKitViewModel.class, "onPaperSizeChange",
+                            "onPaperSizeChange(Lcom/solledor/gratitude/visionboard/print/domain/PaperSize;)V", 0,
+                            29), new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onSave", "onSave()V", 0, 13),
+                            new ModelCallback(0, printableKitViewModel, PrintableKitViewModel.class, "onShare", "onShare()V", 0, 14), composerImpl, 0);
+                } else {
+                    composerImpl.U();
+                }
+                return qgd.a;
+            }
             case 26: {
                 Trace trace = (Trace) this.firstCapture;
                 ProActivity proActivity = (ProActivity) this.secondCapture;

@@ -167,3 +167,9 @@ fun box(
 ) {
     androidx.compose.foundation.layout.Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { content() }
 }
+
+/** BoxWithConstraintsScope.maxWidth, in dp */
+fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+/** BoxWithConstraintsScope.maxHeight, in dp */
+fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxHeight.value

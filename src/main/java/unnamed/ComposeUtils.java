@@ -9,42 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUtils {
-    public static final void LabeledToggleSurface(
-            String label,
-            boolean toggleChecked,
-            Function0 onToggle,
-            Function0 content,
-            Composer parent,
-            int changed) {
-        ComposerImpl composer = (ComposerImpl) parent;
-        composer.startRestartGroup(-1302196559);
-        // Each parameter owns a pair of bits and its check picks the higher or lower one: label
-        // 4/2, toggleChecked 32/16, onToggle 256/128, content 2048/1024.
-        int bitFlags = changed
-                | (composer.changed(label) ? 4 : 2)
-                | (composer.changed(toggleChecked) ? 32 : 16)
-                | (composer.changedInstance(onToggle) ? 256 : 128)
-                | (composer.changedInstance(content) ? 2048 : 1024);
-        // composer.skipToGroupEnd() runs instead of the body only when the masked flags equal 1170, which the
-        // four lower bits alone produce.
-        if (!composer.shouldExecute((bitFlags & 5851) != 1170, bitFlags & 1)) {
-            composer.skipToGroupEnd();
-        } else {
-            GratitudeTheme.ApplyTheme(
-                    toggleChecked,
-                    ComposableLambdaKt.rememberComposableLambda(-1838548185, true, new ComposableLambdaWrapper3(content, onToggle, label, 1), composer, 54),
-                    composer,
-                    bitFlags >> 3 & 14 | 48,
-                    0);
-        }
-        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            // The stored update captures the original changed value, not bitFlags.
-            recomposeScope.updateScope(new LabeledToggleSurfaceUpdate(changed, 10, label, onToggle,
-                    content, toggleChecked));
-        }
-    }
-
     /**
      * Escapes bytes in C style: quotes and backslash get a backslash, common control bytes a
      * letter escape, anything else outside 32..126 a three-digit octal escape.

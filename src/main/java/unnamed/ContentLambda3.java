@@ -108,7 +108,7 @@ public final class ContentLambda3 implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                        LabelComposables.label(affnPlayerLine.lineText, text, affnPlayerLine.textColor, null, composerImpl, 0);
+                        GradientBackground.Content(affnPlayerLine.colorJson, text, affnPlayerLine.centerCrop, null, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -127,11 +127,11 @@ public final class ContentLambda3 implements Function2 {
                                 ((AffnPlayerState) playerState.getValue()).theme);
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.affn_player_failed, composerImpl, 0), null, backdropColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 130042, composerImpl, 0, 0);
                         PlayerComposables2.SeekBarContainer(
-                                new ActionFunction2(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
+                                new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "retry", "retry()V", 0,
                                         14),
                                 PlayerComposables2.dimmedColor(backdropColor, false), backdropColor,
                                 ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), false, 0.0F,
-                                null, ButtonStyles.DEFAULT, composerImpl, 12585984, 112);
+                                null, PlayerRetryLabel.DEFAULT, composerImpl, 12585984, 112);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -127,7 +127,7 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // Shown in selection mode (the current JournalBinUiState in stateFlow5). All six
                     // states are passed on to the bar's content.
-                    AnimatedVisibilityKt.AnimatedVisibility(((JournalBinUiState) ((State) stateFlow5).getValue()).dialogState.isSelectionMode, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new ComposeContentLambda(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
+                    AnimatedVisibilityKt.AnimatedVisibility(((JournalBinUiState) ((State) stateFlow5).getValue()).dialogState.isSelectionMode, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new BinSelectionBarContent(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
         }

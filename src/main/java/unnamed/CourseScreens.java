@@ -179,13 +179,13 @@ public abstract class CourseScreens {
             // rather than on the entry's stored value.
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(830109819, true, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl, 54);
 
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1043726905, true, new Callback3(dispatchingLambda, 12), composerImpl, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1043726905, true, new ConfigDialogContent(dispatchingLambda, 12), composerImpl, 54);
 
-            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1257343991, true, new Callback3(remoteConfigEntry, 11), composerImpl, 54);
+            ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1257343991, true, new ConfigDialogContent(remoteConfigEntry, 11), composerImpl, 54);
 
-            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-783331114, true, new StateToggleLambda(editValue, 10), composerImpl, 54);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-783331114, true, new ConfigValueField(editValue, 10), composerImpl, 54);
 
-            ConfigPanelKt.alertDialog(resultProvider3, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
+            ComposeMaterialBridgeKt.alertDialog(resultProvider3, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * The affirmations tab's daily mix as kept in preferences: the affirmations chosen for a day
@@ -8,6 +11,19 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DailyCollection(
-    @JvmField val items: List<ConfigHolder5>,
+    @JvmField val items: List<@Serializable(with = MixItemSerializer::class) ConfigHolder5>,
     @JvmField val day: Long
+)
+
+/**
+ * The items of the daily mix by their serial names: a curated affirmation ("curated", [CuratedId])
+ * or one of the user's own ("user", [AffnId]).
+ */
+@OptIn(InternalSerializationApi::class)
+@Suppress("UNCHECKED_CAST")
+object MixItemSerializer : KSerializer<ConfigHolder5> by SealedClassSerializer(
+    "ConfigHolder5",
+    ConfigHolder5::class,
+    arrayOf(CuratedId::class, AffnId::class),
+    arrayOf(CuratedIdSerializer.INSTANCE as KSerializer<CuratedId>, AffnId.serializer()),
 )

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class DefaultValueProvider implements ResultProvider3 {
    public final int type;
@@ -27,11 +28,11 @@ public final class DefaultValueProvider implements ResultProvider3 {
          case 10:
             return new ObjectSerializer("com.solledor.gratitude.affirmations.presentation.api.AffnFolderRef.TodaysMix", TodaysMix.INSTANCE, new Annotation[0]);
          case 16: {
-            VectorBuilder builder = new VectorBuilder("sprout", 96.0F, 110.0F, 96.0F, 110.0F, 0L, 0, false, 224);
-            CelebrationComposablesKt.addStrokedPath(builder, "", 4282284879L, 4.0F);
-            CelebrationComposablesKt.addFilledPath(builder, "", 4287615390L);
-            CelebrationComposablesKt.addFilledPath(builder, "", 4284463220L);
-            CelebrationComposablesKt.addStrokedPath(builder, "", 4291332698L, 5.0F);
+            ImageVector.Builder builder = ComposeGraphicsBridgeKt.imageVectorBuilder("sprout", 96.0F, 110.0F, 96.0F, 110.0F, 0L, 0, false, 224);
+            ComposeGraphicsBridgeKt.addStrokedPath(builder, "", 4282284879L, 4.0F);
+            ComposeGraphicsBridgeKt.addFilledPath(builder, "", 4287615390L);
+            ComposeGraphicsBridgeKt.addFilledPath(builder, "", 4284463220L);
+            ComposeGraphicsBridgeKt.addStrokedPath(builder, "", 4291332698L, 5.0F);
             return builder.build();
          }
          case 26:

@@ -30,6 +30,6 @@ public final class EditEntryResultCallback implements ActivityResultCallback {
         ActivityResult result = (ActivityResult) obj;
         int noResult = ViewSingleJournalEntryActivity.NO_RESULT;
         result.getClass();
-        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new SuspendBlock(activity, null, 25));
+        LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new EditEntryReturnBlock(activity, null, 25));
     }
 }

@@ -30,6 +30,11 @@ class EventBlock(
                 val viewModel = receiver as ViewAffirmationViewModel
                 viewModel.store.updateAffirmation(event as Affirmation)
             }
+            9 -> {
+                // ViewUserAffirmationActivity's delete: the affirmation goes, with its folder links.
+                val viewModel = receiver as ViewAffirmationViewModel
+                viewModel.store.deleteAffirmation((event as Affirmation).id)
+            }
         }
     }
 }

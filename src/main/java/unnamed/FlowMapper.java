@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
- * value are stage-switching collectors with different arguments.
+ * value are play-log collectors with different arguments.
  */
 public final class FlowMapper implements Flow {
     public final int mode;
@@ -36,11 +36,11 @@ public final class FlowMapper implements Flow {
                 return result == marker ? result : unit;
             }
             case 1: {
-                Object result = source.collect(new StageSwitchingCollector(emitter, 3), ct);
+                Object result = source.collect(new PlayLogCollector(emitter, 3), ct);
                 return result == marker ? result : unit;
             }
             default: {
-                Object result = source.collect(new StageSwitchingCollector(emitter, 4), ct);
+                Object result = source.collect(new PlayLogCollector(emitter, 4), ct);
                 return result == marker ? result : unit;
             }
         }

@@ -29,8 +29,15 @@ import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
 
 import androidx.constraintlayout.compose.InvalidationStrategy;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.MotionLayoutKt;
+import androidx.constraintlayout.core.widgets.Optimizer;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.window.core.layout.WindowSizeClass;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -63,7 +70,7 @@ import androidx.compose.foundation.ScrollKt;
  * top icon buttons, bottom animated content and a loading overlay.
  */
 public final class FocusAreaNudgeContentLambda implements Function2 {
-    public final ScreenSizeDp uiState;
+    public final WindowSizeClass uiState;
     public final boolean isDarkMode;
     public final String triggerSource;
     public final DispatchingActionLambda hostState;
@@ -76,14 +83,14 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
     public final Context context;
     public final LottieCompositionResult messageState;
 
-    public FocusAreaNudgeContentLambda(final ScreenSizeDp screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final State onFocusAreaSelected, final State onAddFocusArea, final State focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final SoftwareKeyboardController navigator, final Context context, final LottieCompositionResult messageState) {
+    public FocusAreaNudgeContentLambda(final WindowSizeClass screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final State onFocusAreaSelected, final State onAddFocusArea, final State focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final SoftwareKeyboardController navigator, final Context context, final LottieCompositionResult messageState) {
         this.uiState = screenSizeDp;
         this.isDarkMode = b;
         this.triggerSource = s;
         this.hostState = hostState;
         // Arguments are stored crosswise: the fifth parameter becomes focusAreaFlow, the sixth
         // onFocusAreaSelected and the seventh onAddFocusArea. invoke reads focusAreaFlow as the
-        // FocusAreaUiState holder.
+        // NudgeState holder.
         this.focusAreaFlow = onFocusAreaSelected;
         this.onFocusAreaSelected = onAddFocusArea;
         this.onAddFocusArea = focusAreaFlow;
@@ -132,8 +139,8 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
         final Modifier fillMaxSize$default2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-        final ScreenSizeDp uiState = this.uiState;
-        final SizeClass sizeClass = uiState.sizeClass();
+        final WindowSizeClass uiState = this.uiState;
+        final SizeClass sizeClass = FocusAreaPanel.sizeClass(uiState);
         Modifier then;
         // Each branch opens and closes exactly one replace group under its own key. Scroll state
         // is remembered only inside the small-screen group, so only the small sizes scroll.
@@ -150,11 +157,11 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         final Modifier panelModifier = ComposeFoundationBridgeKt.background(fillMaxSize$default2.then(then), ColorKt.Color(this.isDarkMode ? 4282008930L : 4292996095L), RectangleShapeKt.getRectangleShape());
         final SpringSpec spring = AnimationSpecKt.spring(0.6f, 200.0f, null);
         final MutableState focusAreaState = (MutableState) this.focusAreaFlow;
-        final FocusAreaScreen screen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
-        final SizeClass currentSizeClass = uiState.sizeClass();
-        final FocusAreaScreen viewList = FocusAreaScreen.ViewFocusAreaList;
+        final NudgeStep screen = ((NudgeState) focusAreaState.getValue()).getNudgeStep();
+        final SizeClass currentSizeClass = FocusAreaPanel.sizeClass(uiState);
+        final NudgeStep viewList = NudgeStep.ViewFocusAreaList;
         final boolean isViewList = screen == viewList;
-        final FocusAreaScreen savedList = FocusAreaScreen.SavedFocusAreaList;
+        final NudgeStep savedList = NudgeStep.SavedFocusAreaList;
         final boolean isSavedList = screen == savedList;
         final float topInset = ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0));
         // The layout is recomputed on every pass from the current screen, size class and
@@ -213,8 +220,8 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             composer.updateRememberedValue(o10);
         }
         EffectsKt.LaunchedEffect(collection2, (Function2) o10, composer, 0);
-        final PanelLayout current = (PanelLayout) currentLayout.getValue();
-        final PanelLayout target = (PanelLayout) targetLayout.getValue();
+        final ConstraintSet current = (ConstraintSet) currentLayout.getValue();
+        final ConstraintSet target = (ConstraintSet) targetLayout.getValue();
         // Progress is read on each pass and handed to render along with the current and target
         // layouts.
         final float c = ((Number) progress.getValue()).floatValue();
@@ -235,20 +242,20 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         }
         final Ref dragTracker = (Ref) o13;
         final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
-        Preconditions6.render(current, target, c, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, panelContent, composer, 24576);
+        MotionLayoutKt.MotionLayoutCore(current, target, null, c, null, Optimizer.OPTIMIZATION_STANDARD, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, (Function3) panelContent, composer, 0, 0);
         // Closes the group opened before the remembered slots.
         composer.endReplaceGroup();
-        final FocusAreaScreen shownScreen = ((FocusAreaUiState) focusAreaState.getValue()).screen;
+        final NudgeStep shownScreen = ((NudgeState) focusAreaState.getValue()).getNudgeStep();
         final DispatchingActionLambda d3 = this.hostState;
         final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The screen is read again from the state holder, not taken from the earlier snapshot. The
         // saved-list button, which runs hostState, shows on SavedFocusAreaList, or on GetStart
         // when triggerSource is TRIGGER_SOURCE_NEW_ENTRY.
-        if (shownScreen == savedList || (((FocusAreaUiState) focusAreaState.getValue()).screen == FocusAreaScreen.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
+        if (shownScreen == savedList || (((NudgeState) focusAreaState.getValue()).getNudgeStep() == NudgeStep.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
             composer.startReplaceGroup(1835203525);
             // Top padding is the status-bar inset plus 12.
             final Modifier align = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
-            CoroutineBuilders.iconButton(d3, align, false, null, null, NudgeIcons.SAVED_LIST_ICON, composer, 1572864, 60);
+            ComposeMaterialBridgeKt.iconButton((Function0) d3, align, false, null, null, NudgeIcons.CLOSE_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
         else {
@@ -256,13 +263,13 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             composer.endReplaceGroup();
         }
         // The view-list button appears only on ViewFocusAreaList, in the top start corner.
-        if (((FocusAreaUiState) focusAreaState.getValue()).screen == viewList) {
+        if (((NudgeState) focusAreaState.getValue()).getNudgeStep() == viewList) {
             composer.startReplaceGroup(1835914882);
 
             final Modifier qv2 = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f,
                     ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 0.0f, 0.0f, 12), topStart);
 
-            CoroutineBuilders.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.VIEW_LIST_ICON, composer, 1572864, 60);
+            ComposeMaterialBridgeKt.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.BACK_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
         else {
@@ -270,9 +277,9 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
             composer.endReplaceGroup();
         }
         final Modifier a3 = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
-        LazyFactory.animatedContent(((FocusAreaUiState) focusAreaState.getValue()).screen, a3, null, null, "", null, ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
+        AnimatedContentKt.AnimatedContent(((NudgeState) focusAreaState.getValue()).getNudgeStep(), a3, null, null, "", null, (Function4) ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
         // Only Boolean.TRUE shows the overlay; false or null hides it.
-        if (Intrinsics.areEqual(((FocusAreaUiState) focusAreaState.getValue()).isLoading, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((NudgeState) focusAreaState.getValue()).getShowNudge(), Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
             final Modifier fillMaxSize$default4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             LottieAnimationKt.LottieAnimation((LottieComposition) this.messageState.getValue(), fillMaxSize$default4, false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 4194300);

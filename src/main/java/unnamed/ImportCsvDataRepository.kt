@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.MediatorLiveData
+import androidx.paging.PagedList
+import com.solledor.gratitude.entities.Note
+import executors.AppExecutors
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -16,7 +20,7 @@ class ImportCsvDataRepository(
 ) {
     /** The rows of the file, each an array of cells; row 0 is the header. */
     @JvmField
-    var rows: List<Any?> = emptyList()
+    var rows: List<Array<String>> = emptyList()
 
     /** The number of cells of the header row. */
     @JvmField
@@ -24,7 +28,15 @@ class ImportCsvDataRepository(
 
     /** The notes built from the rows whose date parsed. */
     @JvmField
-    var notes: List<Any?> = emptyList()
+    var notes: List<@JvmSuppressWildcards Note> = emptyList()
+
+    /** The executors that the preview pages the notes on. */
+    @JvmField
+    val executors: AppExecutors = AppExecutors.getInstance()
+
+    /** The notes as the preview pages them. */
+    @JvmField
+    val pagedEntries = MediatorLiveData<PagedList<Note>>()
 
     companion object {
         /** The date formats tried, in order, on a date cell that is not an epoch time. */

@@ -20,6 +20,13 @@ import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.channels.Channel;
+import androidx.compose.ui.node.Ref;
+import androidx.constraintlayout.compose.CompositionSource;
+import androidx.constraintlayout.compose.ConstraintSet;
+import androidx.constraintlayout.compose.DslConstraintSet;
+import androidx.constraintlayout.compose.InvalidationStrategy;
+import androidx.constraintlayout.compose.MotionLayoutKt;
+import androidx.constraintlayout.core.widgets.Optimizer;
 
 import kotlinx.coroutines.channels.ChannelKt;
 
@@ -119,7 +126,7 @@ public abstract class JournalBinUiKt {
          // The bottom padding is 8 outside selection mode and 0 inside it.
          Modifier itemModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
          ToggleLambda toggle = new ToggleLambda(selectionMode, 6);
-         ToggleSheetContent item = new ToggleSheetContent(toggle);
+         ConstraintSet item = new DslConstraintSet(toggle, null);
          AnimationSpec animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
          composerImpl.startReplaceGroup(-2000135165);
          // The previous and current sheets both start as the same item, so the first frame has
@@ -168,7 +175,7 @@ public abstract class JournalBinUiKt {
          boolean effectInvalid = composerImpl.changedInstance(effectChannel) | composerImpl.changed(item);
          Object timerEffect = composerImpl.rememberedValue();
          if (effectInvalid || timerEffect == empty) {
-            timerEffect = new TimerEffectLambda(effectChannel, item, 5);
+            timerEffect = new ChannelSendLambda(effectChannel, item, 5);
             composerImpl.updateRememberedValue(timerEffect);
          }
 
@@ -179,17 +186,17 @@ public abstract class JournalBinUiKt {
          boolean loopInvalid = composerImpl.changedInstance(effectChannel) | composerImpl.changedInstance(progressAnimation) | composerImpl.changedInstance(animationSpec) | composerImpl.changed(null);
          Object timerLoop = composerImpl.rememberedValue();
          if (loopInvalid || timerLoop == empty) {
-            timerLoop = new TimerLoopLambda(effectChannel, updateCount, progressAnimation, animationSpec, previousState, currentState, null, 5);
+            timerLoop = new PanelTransitionLambda(effectChannel, updateCount, progressAnimation, animationSpec, previousState, currentState, null, 5);
             composerImpl.updateRememberedValue(timerLoop);
          }
 
          ExceptionHelpers.launchEffect(composerImpl, (Function2) timerLoop, effectChannel);
          // These three values are read here so that this function recomposes when the loop updates
          // the states or the progress.
-         SheetContent previousSheet = (SheetContent) previousState.getValue();
-         SheetContent currentSheet = (SheetContent) currentState.getValue();
+         ConstraintSet previousSheet = (ConstraintSet) previousState.getValue();
+         ConstraintSet currentSheet = (ConstraintSet) currentState.getValue();
          float progress = ((Number) progressAnimation.getValue()).floatValue();
-         SheetTransitionDirection direction = SheetTransitionDirection.THREE;
+         InvalidationStrategy direction = InvalidationStrategy.Companion.getDefaultInvalidationStrategy();
          Object triggerValue = composerImpl.rememberedValue();
          if (triggerValue == empty) {
             // The neverEqual policy makes writing Unit again still notify readers, so the state
@@ -203,16 +210,16 @@ public abstract class JournalBinUiKt {
          if (sheetStateValue == empty) {
             // The holder is created once and given the Unknown status before it is stored. Later
             // compositions reuse that same instance.
-            SheetStateHolder holder = new SheetStateHolder();
+            Ref holder = new Ref();
             sheetStateValue = holder;
-            holder.status = SheetStatus.Unknown;
+            holder.setValue(CompositionSource.Unknown);
             composerImpl.updateRememberedValue(sheetStateValue);
          }
 
-         SheetStateHolder sheetState = (SheetStateHolder) sheetStateValue;
-         SheetTransition.show(previousSheet, currentSheet, progress, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction,
+         Ref sheetState = (Ref) sheetStateValue;
+         MotionLayoutKt.MotionLayoutCore(previousSheet, currentSheet, null, progress, null, Optimizer.OPTIMIZATION_STANDARD, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction, (Function3)
                ComposableLambdaKt.rememberComposableLambda(284503157, true, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl, 54),
-               composerImpl, 24576);
+               composerImpl, 0, 0);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();

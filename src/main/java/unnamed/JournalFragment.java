@@ -23,6 +23,10 @@ public final class JournalFragment extends HiltFragment3 {
         this.fragmentAction = new FragmentAction(this, 27);
     }
 
+    public final JournalViewModel getJournalViewModel() {
+        return (JournalViewModel) this.journalViewModelDelegate.getValue();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceStateOfView) {
         inflater.getClass();
@@ -46,7 +50,7 @@ public final class JournalFragment extends HiltFragment3 {
         super.onViewCreated(view, savedInstanceState);
         // The theme is read once per view creation. A later theme switch shows only after the view
         // is rebuilt.
-        boolean isDarkTheme = ((AppThemeManager) o0().a).isDarkTheme();
+        boolean isDarkTheme = ((AppThemeManager) getJournalViewModel().userSession).isDarkTheme();
         ComposeView composeView = this.composeView;
         // This is skipped if no ComposeView is held, so setContent never runs on a dropped view.
         if (composeView != null) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelLazy;
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
@@ -38,15 +39,15 @@ public final class JournalFragmentContent implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
             State sharedState = fragment.sharedViewModel().state;
             MutableState entries = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).entries, null, composerImpl, 8, 1);
-            PreferenceStore preferences = ((JournalViewModel) viewModelLazy.getValue()).preferences;
-            PreferenceKey key = PreferenceWriter.FLAG_KEY;
+            PreferenceWriter preferences = ((JournalViewModel) viewModelLazy.getValue()).tagRepository;
+            Preferences.Key key = FlagKeys.showNudgeKey;
             Boolean initial = Boolean.FALSE;
             // The preference flag reads FALSE until the store emits its first value.
-            MutableState flagState = LazyFactory.collectAsStateWithInitial(preferences.observe(key, initial), initial, composerImpl, 56);
+            State flagState = SnapshotStateKt.collectAsState(preferences.readValue(key, initial), initial, null, composerImpl, 56, 2);
             MutableState selection = SnapshotStateKt.collectAsState(((JournalViewModel) viewModelLazy.getValue()).selection, null, composerImpl, 8, 1);
             // The same flag drives both the theme call and the content lambda.
             boolean showContent = this.flag;
-            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, true, new ScreenLambda(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl, 54), composerImpl, 48, 0);
+            GratitudeTheme.themed(showContent, ComposableLambdaKt.rememberComposableLambda(2085435869, true, new ZeroJournalCardContent(fragment, showContent, selection, entries, sharedState, flagState, 14), composerImpl, 54), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

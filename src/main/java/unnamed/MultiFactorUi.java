@@ -32,8 +32,8 @@ public abstract class MultiFactorUi {
       // not the entry row is shown.
       if (onEntry != null) {
          composerImpl.startReplaceableGroup(-445430561);
-         FactorChip.render(DownloadUiKt.entryLabel, onEntry, null, DownloadUiKt.entryIcon, DownloadUiKt.entryTrailingIcon, false, null, null, composerImpl, changedFlags >> 3 & 0x70 | 0x6c06, 484);
-         DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
+         ComposeMaterialBridgeKt.dropdownMenuItem(DownloadUiKt.entryLabel, onEntry, null, DownloadUiKt.entryIcon, DownloadUiKt.entryTrailingIcon, false, null, null, composerImpl, changedFlags >> 3 & 0x70 | 0x6c06, 484);
+         ComposeMaterialBridgeKt.horizontalDivider(null, 0.0F, 0L, 7, composerImpl, 0);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceableGroup(-444694435);
@@ -43,14 +43,14 @@ public abstract class MultiFactorUi {
       composerImpl.startReplaceableGroup(-1261269666);
       // One chip per item, in list order, all inside a single group.
       for (FactorItem item : (List<FactorItem>) state.items) {
-         FactorChip.render(ComposableLambdaKt.rememberComposableLambda(-1058305673, true, new LambdaSwitch(item, 0), composerImpl, 54), new DeferredAction2(state, vm, item, onAddFactor, 0), null, DownloadUiKt.factorIcon, null, false, null,
+         ComposeMaterialBridgeKt.dropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(-1058305673, true, new LambdaSwitch(item, 0), composerImpl, 54), new DeferredAction2(state, vm, item, onAddFactor, 0), null, DownloadUiKt.factorIcon, null, false, null,
                null, composerImpl, 3078, 500);
       }
 
       composerImpl.endReplaceGroup();
-      DividerLine.render(null, 0.0F, 0L, composerImpl, 0, 7);
+      ComposeMaterialBridgeKt.horizontalDivider(null, 0.0F, 0L, 7, composerImpl, 0);
       CompletionMessage onAdd = new CompletionMessage(state, vm, onAddFactor, 0);
-      FactorChip.render(DownloadUiKt.addLabel, onAdd, null, DownloadUiKt.addIcon, null, false, null, null, composerImpl, 3078, 500);
+      ComposeMaterialBridgeKt.dropdownMenuItem(DownloadUiKt.addLabel, onAdd, null, DownloadUiKt.addIcon, null, false, null, null, composerImpl, 3078, 500);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new FactorSectionLambda(changedFlags, 0, vm, state, onEntry, onAddFactor));
@@ -109,7 +109,7 @@ public abstract class MultiFactorUi {
          composerImpl.updateRememberedValue(onDismiss);
       }
 
-      FactorChip.Toggle(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+      ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
             ComposableLambdaKt.rememberComposableLambda(-1202933475, true, new ComposeLambdaRenderer(vm, state, expanded, 0), composerImpl, 54), composerImpl, 48, 2044);
       composerImpl.endNode();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.Flow
 import com.solledor.gratitude.entities.Note
+import io.reactivex.Single
 
 /**
  * Room DAO for the notes table that GratitudeDatabase.noteDao() hands out, implemented by
@@ -28,6 +29,12 @@ interface NoteDao {
      * Stores a new note through the notes' INSERT; an id of 0 lets SQLite choose the row id.
      */
     suspend fun insertNote(note: Note)
+
+    /**
+     * Stores the given notes through the same INSERT, in one transaction, when subscribed; emits
+     * the new row ids.
+     */
+    fun insertEntries(notes: List<@JvmSuppressWildcards Note>): Single<List<Long>>
 
     /**
      * The note with this row id (SELECT * FROM notes WHERE id = ? LIMIT 1), or null when there is

@@ -22,6 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 
 /**
  * Room implementation of NoteDao and WeeklyReviewDao (DatabaseDaoFactory 0 and 12). It also loads
@@ -112,6 +113,13 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
             this.__insertionAdapterOfNote.insert(connection, note);
             return Unit.INSTANCE;
         }, continuation);
+    }
+
+    @Override
+    public final Single<List<Long>> insertEntries(List<Note> notes) {
+        // Written in one transaction with the notes' INSERT that __insertionAdapterOfNote holds.
+        return Single.fromCallable(() -> DBUtil.performBlocking(this.database, false, true,
+                connection -> this.__insertionAdapterOfNote.insertAndReturnIdsList(connection, notes)));
     }
 
     /**

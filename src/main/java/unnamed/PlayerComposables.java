@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
@@ -90,7 +91,7 @@ public abstract class PlayerComposables {
             ComposeRuntimeBridgeKt.updaterSet(composerA, colorProvider2S, ComposeUiNode.Companion.getSetModifier());
             // The animated content is keyed on therapistPlayer. therapistColor reaches it only
             // through the captured lambda.
-            CrossfadeKt.Crossfade(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
+            CrossfadeKt.Crossfade(therapistPlayer, null, AnimationSpecKt.tween(1800, 0, EasingKt.getFastOutSlowInEasing()), "player_backdrop", (Function3) ComposableLambdaKt.rememberComposableLambda(-1526991382, true, new CrossfadeContentLambda(therapistColor, 3), composerA, 54), composerA, (i3 & 14) | 28032, 2);
             // The veil targets alpha 0.72 in night mode and 0 otherwise. The state holds the
             // current animated value.
             State veilAlphaState = AnimateAsStateKt.animateFloatAsState(nightMode ? 0.72f : 0.0f, AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing()), 0.01f, "night_veil", null, composerA, 3120, 20);

@@ -120,7 +120,7 @@ public abstract class PlayerSheet {
         // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
         // slots. 0x180 marks its third argument as static.
         int shifted = changed >> 3;
-        TrackHeader.Header(track, subtitle, false, null, impl, shifted & 0xe | 0x180 | shifted & 0x70);
+        PlayerComposables.PlayerBackdrop(track, subtitle, false, null, impl, shifted & 0xe | 0x180 | shifted & 0x70);
         // Emitted after the header so it is drawn over it.
         BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(empty, 1.0F), PlayerSheet.primaryDimColor, RectangleShapeKt.getRectangleShape()), impl, 6);
         // Keeps content clear of the system bars, with 24 extra units below.
@@ -223,7 +223,7 @@ public abstract class PlayerSheet {
         // Defaults flag 4 makes ClickableBox use its 52-unit height. highlighted only affects the
         // remembered content.
         ClickableBox(onToggleClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(484016242, true, new SheetContentLambda(highlighted, 0), impl, 54), impl, changed1 >> 3 & 0xe | 0xc00, 4);
+                ComposableLambdaKt.rememberComposableLambda(484016242, true, new ComposeSlotLambda3(highlighted, 0), impl, 54), impl, changed1 >> 3 & 0xe | 0xc00, 4);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }

@@ -28,6 +28,10 @@ class ReminderScheduler(
 ) {
     private val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
+    /** The reminder settings, for the screens that store a reminder's time before scheduling it. */
+    @JvmField
+    val reminderPreferences: NotificationPreferences = settings
+
     companion object {
         val reminderTypes: List<ReminderKey> = listOf(
             JournalReceiverKey.JOURNAL, JournalExtraOneReminderKey, JournalExtraTwoReminderKey,

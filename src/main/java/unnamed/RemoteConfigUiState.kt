@@ -7,8 +7,8 @@ package unnamed
  */
 data class RemoteConfigUiState(
     val configs: List<RemoteConfigEntry>,
-    val source: String?,
-    val lastSyncTs: Long,
+    @JvmField val source: String?,
+    @JvmField val lastSyncTs: Long,
     val isRefreshing: Boolean,
 ) {
     /** configs, under the name that the inspector's list reads. */

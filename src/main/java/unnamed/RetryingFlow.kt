@@ -28,12 +28,12 @@ class RetryingFlow(
                 // ends collection with that same exception.
                 upstream.retryWhen(predicate).collect(collector)
             }
-            // Variants 2 and 3 expect at least as many flows as the transform reads, two and
+            // Variants 2 and 3 expect at least as many flows as the transform reads, three and
             // four.
             2 -> {
                 val flows = source as Array<Flow<Any?>>
-                val transform = extra as suspend (Any?, Any?) -> Any?
-                combine(flows[0], flows[1]) { a, b -> transform(a, b) }.collect(collector)
+                val transform = extra as suspend (Any?, Any?, Any?) -> Any?
+                combine(flows[0], flows[1], flows[2]) { a, b, c -> transform(a, b, c) }.collect(collector)
             }
             3 -> {
                 val flows = source as Array<Flow<Any?>>

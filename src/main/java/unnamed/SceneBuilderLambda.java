@@ -102,7 +102,7 @@ public final class SceneBuilderLambda implements Callback6 {
                     int size = arranged.size();
                     // The key for each index comes from keySelector applied to the matching
                     // element of the arranged list.
-                    IndexedFunction keyFunction = new IndexedFunction(0, keySelector, arranged);
+                    IndexedKeyFunction keyFunction = new IndexedKeyFunction(0, keySelector, arranged);
                     PhotoTypeProvider typeProvider = new PhotoTypeProvider(2, arranged);
                     ItemRowLambda rowLambda = new ItemRowLambda(arranged, callbacks, arranger, itemState, firstLabel, secondLabel, view, rowState);
                     ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, rowLambda);

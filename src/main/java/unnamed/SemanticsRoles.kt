@@ -32,7 +32,7 @@ object SemanticsRoles {
 
     /** The boxed Role of that value (0 Button ... 6 DropdownList), for a clickable's role argument. */
     @JvmStatic
-    fun role(value: Int): Role? = when (value) {
+    fun role(value: Int): Any? = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox
         2 -> Role.Switch

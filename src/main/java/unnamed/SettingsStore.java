@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.solledor.gratitude.preferences.entities.PreferenceUserProperties;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Store of the user properties, kept in the private "UserProperties" file. Callers that write
@@ -69,6 +70,21 @@ public final class SettingsStore extends PreferenceUserProperties {
     /** The FTUE v2 priority answer, stored as UserPriority; null until the step is answered. */
     public final String getUserPriority() {
         return this.prefs.getString("UserPriority", null);
+    }
+
+    /**
+     * The tasks of the user's plan, which the onboarding reminders step marks done when the user
+     * takes the suggested plan; null while the plan holds none.
+     */
+    public List<UserPlanTask> tasks;
+
+    /** One task of the user's plan. */
+    public static final class UserPlanTask {
+        public boolean completed;
+
+        public void setCompleted(boolean completed) {
+            this.completed = completed;
+        }
     }
 
     /** The store that PreferencesInitializer creates at start. */

@@ -69,9 +69,9 @@ public final class ShareCardController extends DialogFragment implements dagger.
     }
 
     public final void shareEntry(ShareTarget target) {
-        ShareCardState value = (ShareCardState) getViewModel().cardState.flow.getValue();
-        ShareCardFile cardImage = value.cardImage;
-        boolean z = value.showBranding;
+        ShareUiState value = (ShareUiState) getViewModel().getUiState().getValue();
+        ShareCardFile cardImage = value.getCardFile();
+        boolean z = value.getShowCaption();
         // Nothing can be shared until the card image exists, so the call does nothing until then.
         if (cardImage == null) {
             return;
@@ -98,14 +98,14 @@ public final class ShareCardController extends DialogFragment implements dagger.
         } else {
             targetName = "Whatsapp";
         }
-        String entryId = getViewModel().entry.id;
+        String entryId = getViewModel().getCurrentEntry().note.noteId;
         Boolean branded = z;
         // The event is logged before the target is handled, so saves that need permission or are
         // already done are counted too.
         AnalyticsUtils.logEvent(appContext, new EntitySharedEvent("Journal Entry", targetName, null, null, entryId, branded, 12));
         if (target == ShareTarget.SAVE) {
             // A repeat save is ignored while one is in progress or after it has finished.
-            if (!value.saving && !value.saved) {
+            if (!value.isSharing() && !value.getHasShared()) {
                 // Below API 29, writing to shared storage needs this permission, so it is
                 // requested and the save does not start in this call.
                 if (Build.VERSION.SDK_INT < 29 && androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
@@ -124,9 +124,9 @@ public final class ShareCardController extends DialogFragment implements dagger.
         }
         List list = ShareIntents.SHARE_TARGET_PACKAGES;
         androidx.fragment.app.FragmentActivity shareHost = requireActivity();
-        NoteWithAssets noteWithAssets = getViewModel().noteWithAssets;
+        NoteWithAssets noteWithAssets = getViewModel().getCurrentEntry();
         // Uses -1 as the card colour when no note is loaded.
-        int cardColor = noteWithAssets != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).style.color, false) : -1;
+        int cardColor = noteWithAssets != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).getStyle().getColor()) : -1;
         if (ShareIntents.shareTo(shareHost, target, cardImage, strZ, cardColor)) {
             return;
         }
@@ -136,8 +136,8 @@ public final class ShareCardController extends DialogFragment implements dagger.
         // toast shows only if both attempts fail.
         if (target != shareTarget) {
             androidx.fragment.app.FragmentActivity fallbackHost = requireActivity();
-            NoteWithAssets noteWithAssets2 = getViewModel().noteWithAssets;
-            if (ShareIntents.shareTo(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? Preconditions3.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).style.color, false) : -1)) {
+            NoteWithAssets noteWithAssets2 = getViewModel().getCurrentEntry();
+            if (ShareIntents.shareTo(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).getStyle().getColor()) : -1)) {
                 return;
             }
         }

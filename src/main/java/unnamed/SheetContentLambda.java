@@ -15,11 +15,18 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Two composable bodies share this class, and switchIndex picks one. Fields are typed Object
- * because each constructor stores different kinds of values in them. invoke casts them back per
- * branch, so a field's meaning depends on the branch.
+ * The photo sheet's pager inside its BoxWithConstraints (PhotoScreens): the pages at the sheet's
+ * width, centred, one SheetBodyLambda each. Fields are typed Object because the board-menu form
+ * (switchIndex 1, now out of the build, README) stored other kinds of values in them.
  */
 public final class SheetContentLambda implements Function3 {
     public final int switchIndex;
@@ -37,7 +44,7 @@ public final class SheetContentLambda implements Function3 {
      * Builds the swipe-sheet variant (switchIndex 0). Here onDismiss holds a State and
      * anchorView holds a View.
      */
-    public SheetContentLambda(SwipeSheetController sheetState, DayPagerState sheetItems, AnimationRunner sheetCallbacks, AnimationRunner sheetExtras, State openState, State closeState, State onDismiss, View anchorView, CoroutineScopeHandle navigator) {
+    public SheetContentLambda(SwipeSheetController sheetState, PagerState sheetItems, Animatable sheetCallbacks, Animatable sheetExtras, State openState, State closeState, State onDismiss, View anchorView, CoroutineScope navigator) {
         this.switchIndex = 0;
         this.sheetState = sheetState;
         this.sheetItems = sheetItems;
@@ -50,23 +57,6 @@ public final class SheetContentLambda implements Function3 {
         this.navigator = navigator;
     }
 
-    /**
-     * Builds the board-menu variant (switchIndex 1). sheetItems holds the section list,
-     * sheetExtras the board list, anchorView the section handler and navigator the item transform.
-     */
-    public SheetContentLambda(VisionBoard sheetState, List sheetItems, BoardController sheetCallbacks, List sheetExtras, Function0 onDismiss, State openState, Function1 anchorView, State closeState, ItemTransform navigator) {
-        this.switchIndex = 1;
-        this.sheetState = sheetState;
-        this.sheetItems = sheetItems;
-        this.sheetCallbacks = sheetCallbacks;
-        this.sheetExtras = sheetExtras;
-        this.onDismiss = onDismiss;
-        this.openState = openState;
-        this.anchorView = anchorView;
-        this.closeState = closeState;
-        this.navigator = navigator;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -76,13 +66,13 @@ public final class SheetContentLambda implements Function3 {
                 {
                     int changedFlag = 4;
                     SwipeSheetController swipeSheetController = (SwipeSheetController) this.sheetState;
-                    SheetDisplayState displayState = (SheetDisplayState) this.sheetItems;
-                    AnimationRunner animationRunner = (AnimationRunner) this.sheetCallbacks;
-                    AnimationRunner extraRunner = (AnimationRunner) this.sheetExtras;
+                    PagerState displayState = (PagerState) this.sheetItems;
+                    Animatable animationRunner = (Animatable) this.sheetCallbacks;
+                    Animatable extraRunner = (Animatable) this.sheetExtras;
                     State dismissState = (State) this.onDismiss;
                     View view = (View) this.anchorView;
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) this.navigator;
-                    ItemScope itemScope = (ItemScope) obj;
+                    CoroutineScope scope = (CoroutineScope) this.navigator;
+                    BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
@@ -97,18 +87,18 @@ public final class SheetContentLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        ConstraintsScope constraintsScope = (ConstraintsScope) itemScope;
+                        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) itemScope;
                         // Sheet width is 74% of the available width, capped at 520, and d centres
                         // it. Example: a max width of 800 gives 592, capped to 520, leaving (800 -
                         // 520) / 2 = 140 on each side. A max height of 1000 gives c = 720.
-                        float min = Math.min(constraintsScope.getMaxWidth() * 0.74f, 520.0f);
-                        float c = constraintsScope.getMaxHeight() * 0.72f;
-                        float d = (constraintsScope.getMaxWidth() - min) / 2.0f;
-                        Modifier modifier = SizeModifiers.fillFraction(Modifier.Companion, 1.0f);
-                        SheetShape sheetShape = new SheetShape(min);
-                        PaddingSpec padding = UiExtensions.paddingValues(d, 0.0f, 2);
+                        float min = Math.min(ComposeLayoutBridgeKt.maxWidth(constraintsScope) * 0.74f, 520.0f);
+                        float c = ComposeLayoutBridgeKt.maxHeight(constraintsScope) * 0.72f;
+                        float d = (ComposeLayoutBridgeKt.maxWidth(constraintsScope) - min) / 2.0f;
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        PageSize sheetShape = ComposeFoundationBridgeKt.fixedPageSize(min);
+                        PaddingValues padding = ComposeLayoutBridgeKt.paddingValues(d, 0.0f, 2);
                         // z stays true only while the controller's current value is Open.
-                        if (swipeSheetController.getCurrentValue() != SheetPosition.Open) {
+                        if (swipeSheetController.getState() != SheetState.Open) {
                             z = false;
                         }
                         boolean controllerChanged = composerImpl.changed(swipeSheetController);
@@ -121,8 +111,8 @@ public final class SheetContentLambda implements Function3 {
                         }
                         // The trailing integers are passed through unchanged and must stay aligned
                         // with render's parameter order.
-                        ModalSheet.render(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (Function1) remembered, null, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
+                        ComposeFoundationBridgeKt.horizontalPager(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (Function1) remembered, null, null, null,
+                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
                                 composerImpl, 196656, 24576, 15056);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -52,7 +52,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				return storyFolderMapper.invokeSuspend(unit);
 			}
 			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) obj;
+				DailyCollection selection = (DailyCollection) obj;
 				List list5 = (List) obj2;
 				List list6 = (List) obj3;
 				List list7 = (List) obj4;
@@ -170,9 +170,9 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 					if (((Collection) affirmations).isEmpty()) {
 						affirmations = null;
 					}
-					StoryRowInfo storyRowInfo;
+					WeightedGroup storyRowInfo;
 					if (affirmations != null) {
-						storyRowInfo = new StoryRowInfo(movingAffnsLimit, affirmations);
+						storyRowInfo = new WeightedGroup(movingAffnsLimit, affirmations);
 					} else {
 						storyRowInfo = null;
 					}
@@ -184,7 +184,7 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				return result;
 			}
 			case 1: {
-				PlaylistSelection selection = (PlaylistSelection) this.fourth;
+				DailyCollection selection = (DailyCollection) this.fourth;
 				List list5 = (List) this.first;
 				List list6 = (List) this.second;
 				List list7 = (List) this.third;

@@ -388,7 +388,7 @@ public abstract class StreakProgressComponents {
                 composer.updateRememberedValue(update);
             }
             EffectsKt.SideEffect((Function0) update, composer, 0);
-            Modifier rowModifier = li3.e(modifier, null, 3);
+            Modifier rowModifier = ComposeAnimationBridgeKt.animateContentSize(modifier, null, 3);
             Object rowTransform = composer.rememberedValue();
             if (rowTransform == empty) {
                 rowTransform = new LightModeDetector(0);

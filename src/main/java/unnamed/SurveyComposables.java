@@ -75,7 +75,7 @@ public abstract class SurveyComposables {
                 composeRuntime.updateRememberedValue(values);
             }
             List list = (List) values;
-            ComposeMaterialBridgeKt.elevatedCard(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(738114317, true, new ComposeContentLambda(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime, 54), composeRuntime, 24576);
+            ComposeMaterialBridgeKt.elevatedCard(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(738114317, true, new ScaleQuestionContent(minLabel, maxLabel, surveyQuestion, list, num, onSelect, 3), composeRuntime, 54), composeRuntime, 24576);
         } else {
             composeRuntime.skipToGroupEnd();
         }

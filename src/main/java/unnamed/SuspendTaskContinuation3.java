@@ -4,7 +4,6 @@ import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
-import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Arrays;
@@ -18,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One coroutine body class shared by three suspend blocks (variants 6, 7 and 16). variant picks the block in
+ * One coroutine body class shared by two suspend blocks (variants 6 and 16). variant picks the block in
  * create, invoke and invokeSuspend, and each case casts receiver and captured to the same types
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
@@ -32,15 +31,11 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        // Each run gets a fresh instance, so no state carries over between runs. Variant 7 takes
-        // the block argument obj as receiver; the others ignore obj and copy both captured values.
+        // Each run gets a fresh instance, so no state carries over between runs. Both variants
+        // ignore obj and copy both captured values.
         switch (this.variant) {
             case 6:
                 return new SuspendTaskContinuation3((NavBackStack) this.receiver, (State) this.captured, continuation2, 6);
-            case 7:
-                SuspendTaskContinuation3 affnViewTask = new SuspendTaskContinuation3((AffnViewViewModel) this.captured, continuation2, 7);
-                affnViewTask.receiver = obj;
-                return affnViewTask;
             case 16:
                 return new SuspendTaskContinuation3((LegacyChallengesRepository) this.receiver, (ChallengeDay[]) this.captured, continuation2, 16);
             default:
@@ -55,9 +50,6 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
             case 6:
                 ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 7:
-                ((SuspendTaskContinuation3) create((AffnCollection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 16:
                 ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -67,8 +59,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
     }
 
     /**
-     * Every branch rethrows a failure carried in obj before doing work. Variant 7 only casts
-     * receiver before that check.
+     * Every branch rethrows a failure carried in obj before doing work.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -78,19 +69,9 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                 case 6:
                     ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
-                    // entry is a SheetEntry.
-                    if (Intrinsics.areEqual(((State) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof SheetEntry)) {
+                    // entry is the play-link sheet (AffnPlayLinkNavKey).
+                    if (Intrinsics.areEqual(((State) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof AffnPlayLinkNavKey)) {
                         CollectionsKt.removeLast((NavBackStack) this.receiver);
-                    }
-                    return Unit.INSTANCE;
-                case 7:
-                    AffnCollection affnCollection = (AffnCollection) this.receiver;
-                    ResultKt.throwOnFailure(obj);
-                    // Checked only while the collection is empty and not yet marked. The mark
-                    // stays false when the read returns ReadFailure, so a later empty emission
-                    // tries again.
-                    if (affnCollection.items.isEmpty() && !((AffnViewViewModel) this.captured).emptyStateChecked) {
-                        ((AffnViewViewModel) this.captured).emptyStateChecked = !(((AffnViewViewModel) this.captured).preferences.read(AffnViewKeys.KEY) instanceof ReadFailure);
                     }
                     return Unit.INSTANCE;
                 case 16:

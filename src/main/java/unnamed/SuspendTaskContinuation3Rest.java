@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengesV2ViewModel;
 import com.solledor.gratitude.courses.data.api.Course;
@@ -93,6 +94,10 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
                 return new SuspendTaskContinuation3Rest((SelectionTracker) this.receiver, (StateHolder) this.captured, continuation2, 4);
             case 5:
                 return new SuspendTaskContinuation3Rest((AffnRecordVoiceViewModel) this.receiver, (String) this.captured, continuation2, 5);
+            case 7:
+                SuspendTaskContinuation3Rest affnViewTask = new SuspendTaskContinuation3Rest((AffnViewViewModel) this.captured, continuation2, 7);
+                affnViewTask.receiver = obj;
+                return affnViewTask;
             case 8:
                 return new SuspendTaskContinuation3Rest((AppThemeManager) this.receiver, (ThemeMode) this.captured, continuation2, 8);
             case 9:
@@ -169,6 +174,9 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
                 return UnitMarker.INSTANCE;
             case 5:
                 ((SuspendTaskContinuation3Rest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return UnitMarker.INSTANCE;
+            case 7:
+                ((SuspendTaskContinuation3Rest) create((AffnCollection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 8:
                 ((SuspendTaskContinuation3Rest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -296,6 +304,16 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
                                 break;
                             }
                         }
+                    }
+                    return UnitMarker.INSTANCE;
+                case 7:
+                    AffnCollection affnCollection = (AffnCollection) this.receiver;
+                    ResultUtils.throwOnFailure(obj);
+                    // Checked only while the collection is empty and not yet marked. The mark
+                    // stays false when the read returns ReadFailure, so a later empty emission
+                    // tries again.
+                    if (affnCollection.items.isEmpty() && !((AffnViewViewModel) this.captured).emptyStateChecked) {
+                        ((AffnViewViewModel) this.captured).emptyStateChecked = !(((AffnViewViewModel) this.captured).preferences.read(AffnViewKeys.KEY) instanceof ReadFailure);
                     }
                     return UnitMarker.INSTANCE;
                 case 8:

@@ -58,6 +58,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
@@ -192,7 +193,7 @@ public abstract class VoiceRecordingUi {
                 color = BrushColor.UNSPECIFIED;
             }
             TextStyle labelStyle = ComposeTextBridgeKt.copy(style, 0L, 0L, null, null, null, 0L, null, 0L, null, null, 16777151);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.LABEL_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -215,7 +216,7 @@ public abstract class VoiceRecordingUi {
             Object remembered = impl.rememberedValue();
             // Remembered with no keys, so it is created once for this position in the composition.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new yq(26);
+                remembered = new RecordingUiLambda(26);
                 impl.updateRememberedValue(remembered);
             }
             // The hidden "0:00" and the real label share one box, so the box is at least as wide
@@ -375,11 +376,11 @@ public abstract class VoiceRecordingUi {
             Object remembered = impl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The sheet-state callback has no keys and is created once.
-                remembered = new yq(27);
+                remembered = new RecordingUiLambda(27);
                 impl.updateRememberedValue(remembered);
             }
             ComposeMaterialBridgeKt.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) remembered, impl, 54, 0), 0.0F, false, null, 0L, 0L, 0L, null, null, new ModalBottomSheetProperties(false, false),
-                    ComposableLambdaKt.rememberComposableLambda(2082274723, true, new bh(6, onDismiss, content), impl, 54), 3050, impl, dirty & 0xe | 0x6000, 3462);
+                    ComposableLambdaKt.rememberComposableLambda(2082274723, true, new ScrollingSheetContent(6, onDismiss, content), impl, 54), 3050, impl, dirty & 0xe | 0x6000, 3462);
         } else {
             impl.skipToGroupEnd();
         }
@@ -419,10 +420,10 @@ public abstract class VoiceRecordingUi {
         Object remembered = impl.rememberedValue();
         Object emptyValue = Composer.Companion.getEmpty();
         if (remembered == emptyValue) {
-            remembered = new o00(4);
+            remembered = new DefaultValueProvider(6);
             impl.updateRememberedValue(remembered);
         }
-        StateValue permissionState = (StateValue) RememberSaveableKt.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
+        MutableState permissionState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
         State latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Uses | rather than || for the same reason: both changed() calls must run each pass to
@@ -430,7 +431,7 @@ public abstract class VoiceRecordingUi {
         boolean statesChanged = impl.changed(permissionState) | impl.changed(latestCallback);
         Object rememberedCallback = impl.rememberedValue();
         if (statesChanged || rememberedCallback == emptyValue) {
-            rememberedCallback = new p30(permissionState, latestCallback, 0);
+            rememberedCallback = new RecordPermissionResult(permissionState, latestCallback, 0);
             impl.updateRememberedValue(rememberedCallback);
         }
         ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedCallback, impl, 0);
@@ -439,7 +440,7 @@ public abstract class VoiceRecordingUi {
         boolean inputsChanged = impl.changed(context) | impl.changed(launcher);
         Object rememberedRequester = impl.rememberedValue();
         if (inputsChanged || rememberedRequester == emptyValue) {
-            rememberedRequester = new PermissionRequester(context, permissionState, new e0(launcher, 3));
+            rememberedRequester = new PermissionRequester(context, permissionState, new PermissionLaunch(launcher, 3));
             impl.updateRememberedValue(rememberedRequester);
         }
         return (PermissionRequester) rememberedRequester;

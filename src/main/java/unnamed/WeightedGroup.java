@@ -14,4 +14,9 @@ public final class WeightedGroup {
         this.items = items;
         this.weight = weight;
     }
+
+    /** The form that StoryFolderMapper builds a folder's group in: weight first. */
+    public WeightedGroup(int weight, List items) {
+        this(items, weight);
+    }
 }

@@ -216,7 +216,7 @@ public abstract class gse {
         Modifier contentColorProvider = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 155.0f);
         // The pager is 155 tall. It builds each page from weeklyDays and isDarkTheme, and
         // scrollEnabled decides whether the user can swipe it.
-        ComposeFoundationBridgeKt.horizontalPager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment.Companion.getTop(), null, scrollEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
+        ComposeFoundationBridgeKt.horizontalPager(pagerState, contentColorProvider, null, null, 0, 0.0f, Alignment.Companion.getTop(), null, scrollEnabled, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(272772847, true, new WeekdayLambda(weeklyDays, isDarkTheme), composerImpl, 54), composerImpl, 1572912, 24576, 16060);
         // Closes the content column opened for the 290 by 322 area.
         composerImpl.endNode();
         // Fade at the bottom of the phone screen

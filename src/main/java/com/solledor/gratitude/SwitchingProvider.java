@@ -90,6 +90,7 @@ import com.solledor.gratitude.visionboard.film.FilmViewModel;
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel;
 import com.solledor.gratitude.visionboard.share.ShareToBoardViewModel;
 import com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel;
+import com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel;
 import com.solledor.gratitude.weekly_review.presentation.WeeklyReviewViewModel;
 import com.solledor.gratitude.widgets.intro.WidgetsIntroViewModel;
 import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel;
@@ -203,7 +204,7 @@ public final class SwitchingProvider<T> implements Provider {
       case 0:
         return (T) getGroup1(switchId);
 
-      // Every id from 100 to 199 passes this test, but getGroup2 only handles 100 to 104. Ids 105
+      // Every id from 100 to 199 passes this test, but getGroup2 only handles 100 to 105. Ids 106
       // to 199 throw in its default branch.
       case 1:
         return (T) getGroup2(switchId);
@@ -583,7 +584,7 @@ public final class SwitchingProvider<T> implements Provider {
   }
 
   /**
-   * Handles ids 100 to 199, but only 100 to 104 exist. Like the first group, it builds a new
+   * Handles ids 100 to 199, but only 100 to 105 exist. Like the first group, it builds a new
    * factory on every call.
    */
   private T getGroup2(int switchId) {
@@ -603,7 +604,10 @@ public final class SwitchingProvider<T> implements Provider {
       case 104: // com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel 
       return (T) new WallpaperViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideVisionBoardRepositoryNewProvider.get(), singletonCImpl.provideVisionBoardPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
 
-      // Reached for ids 105 to 199.
+      case 105: // com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel
+      return (T) new ViewAffirmationViewModel((AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get());
+
+      // Reached for ids 106 to 199.
       default: throw new AssertionError(switchId);
     }
   }

@@ -125,6 +125,26 @@ public class Utils {
         return username;
     }
 
+    /**
+     * The body of a feedback mail: blank lines for the user's message, then "--" and the same
+     * device model, app version and Android version lines that sendSupportEmail writes.
+     */
+    public static String getFeedbackDetails(Context context) {
+        Context appCtx = context.getApplicationContext();
+        StringBuilder text = new StringBuilder();
+        text.append("\n\n\n\n\n--\n");
+        String model = Build.MODEL;
+        if (!TextUtils.isEmpty(model)) {
+            text.append("Device Model : ").append(model).append("\t").append(Build.BRAND).append("\n");
+        }
+        String appVersion = getAppVersionWithUserId(appCtx);
+        if (!TextUtils.isEmpty(appVersion)) {
+            text.append("App Version : ").append(appVersion).append("\n");
+        }
+        text.append("Android Version : ").append(Build.VERSION.SDK_INT).append("\n");
+        return text.toString();
+    }
+
     // ---------------- [SHARED PREFERENCES]
 
     public static final String PREFERENCE_NEW_USER = "PREFERENCE_NEW_USER";

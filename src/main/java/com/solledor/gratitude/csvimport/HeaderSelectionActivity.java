@@ -21,7 +21,7 @@ import dates.DateUtils;
 
 import csv.CsvColumnSelection;
 import csv.CsvHeaderPagerAdapter;
-import csv.CsvPreviewViewModel;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import csv.CsvPreviewViewModelFactory;
 
 /**
@@ -30,7 +30,7 @@ import csv.CsvPreviewViewModelFactory;
  */
 public class HeaderSelectionActivity extends BaseActivity {
 
-    public CsvPreviewViewModel viewModel;
+    public ImportCsvViewModel viewModel;
     public CsvColumnSelection selection;
     @BindView(R.id.csvHeaderSelectionViewPager)
     ViewPager viewpager;
@@ -80,8 +80,8 @@ public class HeaderSelectionActivity extends BaseActivity {
             public void onPageScrollStateChanged(int state) { }
         });
 
-        CsvPreviewViewModelFactory factory = DateUtils.getViewModelFactory(getApplicationContext());
-        viewModel = new ViewModelProvider(this, factory).get(CsvPreviewViewModel.class);
+        CsvPreviewViewModelFactory factory = CsvPreviewViewModelFactory.getViewModelFactory(getApplicationContext());
+        viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);
     }
 
     @OnClick(R.id.importCsvNextBtn)

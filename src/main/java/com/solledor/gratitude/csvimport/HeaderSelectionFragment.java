@@ -23,8 +23,8 @@ import dates.DateUtils;
 import com.solledor.gratitude.common.BaseFragment;
 
 import csv.CsvColumnSelection;
-import csv.CsvPreviewState;
-import csv.CsvPreviewViewModel;
+import unnamed.ImportCsvDataRepository;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import csv.CsvPreviewViewModelFactory;
 
 /**
@@ -41,7 +41,7 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
      */
     public int position;
     public int columnCount; // sample row's length
-    public CsvPreviewViewModel viewModel;
+    public ImportCsvViewModel viewModel;
     public CsvColumnSelection selection;
     @BindView(R.id.rellayout)
     RelativeLayout rellayout;
@@ -56,8 +56,8 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
             position = this.getArguments().getInt("position");
 
         // get the view model
-        CsvPreviewViewModelFactory factory = DateUtils.getViewModelFactory(getActivity().getApplicationContext());
-        viewModel = new ViewModelProvider(this, factory).get(CsvPreviewViewModel.class);
+        CsvPreviewViewModelFactory factory = CsvPreviewViewModelFactory.getViewModelFactory(getActivity().getApplicationContext());
+        viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);
 
         selection = CsvColumnSelection.getInstance();
         // Resets all four selections, not just this page's, so recreating any page clears the
@@ -99,24 +99,24 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
         layout.setOrientation(LinearLayout.VERTICAL);
 
         // header row
-        columnCount = viewModel.previewState.columnCount;
+        columnCount = viewModel.importState.columnCount;
         HeaderRowView headerviews[] = new HeaderRowView[this.columnCount];
         // Row 0 of the parsed CSV is the header row. Sample values come only from the rows after
         // it.
-        String headers[] = CsvPreviewState.rows.get(0);
+        String headers[] = viewModel.importState.rows.get(0);
 
         // sample row
         String sampleRowCells[] = new String[0];
         try {
-            String firstValues[] = new String[viewModel.previewState.columnCount];
-            int rowNum = CsvPreviewState.rows.size();
+            String firstValues[] = new String[viewModel.importState.columnCount];
+            int rowNum = viewModel.importState.rows.size();
             // first non-empty value of each column below the header row
-            for (int col = 0; col < viewModel.previewState.columnCount; col++) {
+            for (int col = 0; col < viewModel.importState.columnCount; col++) {
                 // Pre-increment starts at row 1, skipping the header. Example: rows [header, ["",
                 // "a"], ["x", "b"]] give samples ["x", "a"]. A column with no non-empty value
                 // keeps null, and its sample line is hidden.
                 for (int row = 0; ++row < rowNum; ) {
-                    String ent = (CsvPreviewState.rows.get(row))[col];
+                    String ent = (viewModel.importState.rows.get(row))[col];
                     if (!TextUtils.isEmpty(ent)) {
                         firstValues[col] = ent;
                         break;

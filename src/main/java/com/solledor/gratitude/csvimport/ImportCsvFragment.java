@@ -59,7 +59,7 @@ public class ImportCsvFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // get the view model
-        CsvPreviewViewModelFactory factory = DateUtils.getViewModelFactory(getActivity().getApplicationContext());
+        CsvPreviewViewModelFactory factory = CsvPreviewViewModelFactory.getViewModelFactory(getActivity().getApplicationContext());
         // Scoped to this fragment, so this is a different view model instance from the ones the
         // header selection screens get.
         viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);

@@ -24,20 +24,20 @@ import com.solledor.gratitude.dialogs.CustomAlertDialogFragment;
 
 import com.onesignal.u3_2;
 
-import dn.SchedulerType;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import nd.CsvPreviewState;
+import unnamed.ImportCsvDataRepository;
 
-import pm.Scheduler;
-import pm.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ti.JournalScreenCallback;
-import ti.SaveDialogHelper;
+import dialoghelper.ConfirmDialogListener;
+import dialoghelper.DeleteDialogHelper;
 
-import ym.ObservableEntries;
-import ym.SubscriberWrapper;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleObserveOn;
 
 /**
  * Hosts the CSV preview list and shows the entry count that the fragment reports. It also receives
@@ -45,7 +45,7 @@ import ym.SubscriberWrapper;
  */
 public class ImportCsvPreviewActivity
     extends BaseActivity
-    implements ImportCsvPreviewFragment.OnEntryCountListener, JournalScreenCallback {
+    implements ImportCsvPreviewFragment.OnEntryCountListener, ConfirmDialogListener {
 
   @BindView(R.id.toolbar)
   Toolbar toolbar;
@@ -72,7 +72,7 @@ public class ImportCsvPreviewActivity
     TextView tv = toolbar.findViewById(R.id.toolbarTitle);
     tv.setText(getString(R.string.importcsv_preview_btn_title));
 
-    // onDialogPositiveClick finds the preview fragment by this container id, so the two ids must
+    // onPositiveClick finds the preview fragment by this container id, so the two ids must
     // stay in sync.
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -93,11 +93,11 @@ public class ImportCsvPreviewActivity
 
   @OnClick
   public void onSavePreviewBtnClick() {
-    SaveDialogHelper saveDialogHelper =
-        SaveDialogHelper.getInstance(getApplicationContext());
+    DeleteDialogHelper saveDialogHelper =
+        DeleteDialogHelper.getInstance(getApplicationContext());
     FragmentManager fragmentManager = getSupportFragmentManager();
-    // The activity is the dialog listener, so yes and no come back to onDialogPositiveClick and
-    // onDialogNegativeClick.
+    // The activity is the dialog listener, so yes and no come back to onPositiveClick and
+    // onNegativeClick.
     saveDialogHelper.listener = this;
     Bundle bundle = new Bundle();
     Context context = saveDialogHelper.context;
@@ -105,13 +105,13 @@ public class ImportCsvPreviewActivity
     bundle.putString("ALERT_DIALOG_TEXT_SUBTITLE", context.getString(R.string.importcsv_preview_dialog_title));
     bundle.putString("ALERT_DIALOG_TEXT_BUTTON_ONE", context.getString(R.string.journaltab_reminder_dialog_no));
     bundle.putString("ALERT_DIALOG_TEXT_BUTTON_TWO", context.getString(R.string.journaltab_reminder_dialog_yes));
-    // This tag must match the one checked in onDialogPositiveClick, or a confirmed save does
+    // This tag must match the one checked in onPositiveClick, or a confirmed save does
     // nothing.
-    saveDialogHelper.dialog =
+    saveDialogHelper.dialogFragment =
         CustomAlertDialogFragment.newInstance("DIALOG_SAVE_CSV_PREVIEW", bundle, saveDialogHelper.listener);
     // When canShowDialog is false the click is dropped without any feedback.
     if (saveDialogHelper.canShowDialog()) {
-      saveDialogHelper.dialog.show(fragmentManager, "DIALOG_SAVE_CSV_PREVIEW");
+      saveDialogHelper.dialogFragment.show(fragmentManager, "DIALOG_SAVE_CSV_PREVIEW");
     }
   }
 
@@ -142,7 +142,7 @@ public class ImportCsvPreviewActivity
   }
 
   @Override
-  public void onDialogPositiveClick(Bundle callbackBundle, String dialogTAG) {
+  public void onPositiveClick(Bundle callbackBundle, String dialogTAG) {
     // Only the save-preview dialog triggers an insert, and other tags are ignored.
     if ("DIALOG_SAVE_CSV_PREVIEW".equals(dialogTAG)) {
       FragmentManager fragmentManager = getSupportFragmentManager();
@@ -151,13 +151,13 @@ public class ImportCsvPreviewActivity
       // If the container holds anything else, nothing is saved or logged.
       if (fragment instanceof ImportCsvPreviewFragment) {
         ImportCsvPreviewFragment previewFragment = (ImportCsvPreviewFragment) fragment;
-        CsvPreviewState state = previewFragment.viewModel.state;
+        ImportCsvDataRepository state = previewFragment.viewModel.importState;
         // Save the previewed entries in the background and report back on the main thread
-        ObservableEntries saveEntries =
-            state.entryDao.insertEntries(state.entries).subscribeOn(SchedulerType.BACKGROUND);
-        Scheduler mainThread = Schedulers.mainThread();
+        Single saveEntries =
+            state.noteDao.insertEntries(state.notes).subscribeOn(Schedulers.io());
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         // SaveEntriesObserver is given the preview fragment so it can act on the result.
-        new SubscriberWrapper<>(saveEntries, mainThread).subscribe(new SaveEntriesObserver(previewFragment));
+        new SingleObserveOn<>(saveEntries, mainThread).subscribe(new SaveEntriesObserver(previewFragment));
         HashMap<String, String> props = new HashMap<>();
         props.put("Screen", "ImportCSV");
         // The import event is logged as soon as the save is subscribed, before it finishes or
@@ -171,5 +171,5 @@ public class ImportCsvPreviewActivity
    * Declining the save leaves the preview and its entries unchanged.
    */
   @Override
-  public void onDialogNegativeClick(Bundle callbackBundle, String dialogTAG) {}
+  public void onNegativeClick(Bundle callbackBundle, String dialogTAG) {}
 }

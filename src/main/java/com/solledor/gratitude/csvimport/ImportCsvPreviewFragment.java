@@ -19,18 +19,18 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.ui.LinearLayoutManagerwithSmoothScroller;
 
-import ce.CsvEntry;
+import com.solledor.gratitude.entities.Note;
 
 import dates.DateUtils;
 
-import nd.CsvEntryDataSource;
-import nd.CsvEntryProvider;
-import nd.CsvPreviewAdapter;
-import nd.CsvPreviewState;
-import nd.CsvPreviewViewModel;
-import nd.CsvPreviewViewModelFactory;
+import csv.CsvEntryDataSource;
+import csv.CsvEntryProvider;
+import csv.CsvPreviewAdapter;
+import unnamed.ImportCsvDataRepository;
+import com.solledor.gratitude.csvimport.ImportCsvViewModel;
+import csv.CsvPreviewViewModelFactory;
 
-import xi.AppExecutors;
+import executors.AppExecutors;
 
 /**
  * Shows the parsed CSV entries as a paged list and reports their total count to the host activity.
@@ -40,7 +40,7 @@ public class ImportCsvPreviewFragment extends Fragment {
   RecyclerView mRecyclerView;
 
   public CsvPreviewAdapter adapter;
-  public CsvPreviewViewModel viewModel;
+  public ImportCsvViewModel viewModel;
   public OnEntryCountListener listener;
 
   public ImportCsvPreviewFragment() {
@@ -61,11 +61,11 @@ public class ImportCsvPreviewFragment extends Fragment {
     View rootView = inflater.inflate(R.layout.fragment_journal_list, container, false);
     ButterKnife.bind(this, rootView);
     CsvPreviewViewModelFactory factory =
-        DateUtils.provideCsvPreviewViewModelFactory(
+        CsvPreviewViewModelFactory.getViewModelFactory(
             getActivity().getApplicationContext());
     // The view model is scoped to this fragment, so its state and entries persist when the view is
     // recreated.
-    viewModel = new ViewModelProvider(this, factory).get(CsvPreviewViewModel.class);
+    viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);
     adapter = new CsvPreviewAdapter(getActivity());
     RecyclerView.LayoutManager lm =
         new LinearLayoutManagerwithSmoothScroller(getActivity().getApplicationContext());
@@ -74,21 +74,21 @@ public class ImportCsvPreviewFragment extends Fragment {
     initAdapter();
     // This reports the full size of state.entries, not the number of entries loaded so far.
     if (listener != null) {
-      listener.onEntryCountChanged(viewModel.state.entries.size());
+      listener.onEntryCountChanged(viewModel.importState.notes.size());
     }
     return rootView;
   }
 
   private void initAdapter() {
-    CsvPreviewState state = viewModel.state;
+    ImportCsvDataRepository state = viewModel.importState;
     // Page through the parsed CSV entries, 20 at a time
-    CsvEntryDataSource dataSource = new CsvEntryDataSource(new CsvEntryProvider(state.entries));
+    CsvEntryDataSource dataSource = new CsvEntryDataSource(new CsvEntryProvider(state.notes));
     // Loading starts at key 0, the first entry.
     PagedList.Builder builder = new PagedList.Builder<>(dataSource, 20).setInitialKey(0);
     AppExecutors executors = state.executors;
     PagedList pagedList =
         builder.setFetchExecutor(executors.diskIO).setNotifyExecutor(executors.mainThread).build();
-    MediatorLiveData<PagedList<CsvEntry>> pagedEntries = state.pagedEntries;
+    MediatorLiveData<PagedList<Note>> pagedEntries = state.pagedEntries;
     // postValue delivers the value later, so the observer registered just below still receives
     // this list.
     pagedEntries.postValue(pagedList);

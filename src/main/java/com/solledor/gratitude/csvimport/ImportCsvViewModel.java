@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import org.joda.time.DateTime;
 
 import androidx.lifecycle.ViewModel;
+import csv.CsvColumnSelection;
 import unnamed.ColumnMapping;
 import unnamed.CsvImportField;
 import unnamed.CsvReader;
@@ -220,6 +221,15 @@ public final class ImportCsvViewModel extends ViewModel {
             Timber.d(ioException);
             return 2;
         }
+    }
+
+    /**
+     * Builds the notes from the columns picked on the import's column pages (the shared
+     * CsvColumnSelection), for the preview.
+     */
+    public final void savePreview() {
+        CsvColumnSelection selection = CsvColumnSelection.getInstance();
+        buildNotes(new ColumnMapping(selection.entryColumn, selection.dateColumn, selection.letterColumn, selection.colorColumn));
     }
 
     /**

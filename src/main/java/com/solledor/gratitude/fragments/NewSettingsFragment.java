@@ -40,7 +40,7 @@ import com.solledor.gratitude.reminder.ReminderActivity;
 import app.lib.analytics.tracking.events.Analytics;
 import com.solledor.gratitude.common.BaseFragment;
 import app.shared.modules.data.store.AppDataManager;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.shared.modules.injection.component.AppComponentProvider;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import app.shared.modules.web.BrowserUtils;
@@ -88,7 +88,7 @@ public class NewSettingsFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_new_settings, container, false);
         ButterKnife.bind(this, root);
 
-        ViewModelFactory viewModelFactory = AppComponentProvider.getFactory();
+        Factory viewModelFactory = AppComponentProvider.getFactory();
         settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
 
         darkModeView.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.di.provider.AppComponentProvider;
 import app.shared.core.entity.ReminderEntry;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.shared.core.gradient.GradientUtils;
 import app.shared.core.onboarding.ExampleGroup;
 import app.shared.core.onboarding.ExampleItem;
@@ -163,7 +163,7 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
         // viewModel is only created when an activity is attached; onSelectedExamplesClick reads it
         // through viewModel.repository.
         if (getActivity() != null) {
-            ViewModelFactory factory = AppComponentProvider.getViewModelFactory(getActivity().getApplicationContext());
+            ViewModelProvider.Factory factory = AppComponentProvider.getViewModelFactory(getActivity().getApplicationContext());
             this.viewModel = new ViewModelProvider(this, factory).get(ExamplesViewModel.class);
         }
 

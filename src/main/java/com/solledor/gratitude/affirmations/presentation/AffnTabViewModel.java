@@ -5,7 +5,7 @@ import unnamed.AffirmationNoteQueries;
 import unnamed.AffirmationSectionsQuery;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.AffnListSuspendFunction;
-import unnamed.AffnPlayLog;
+import unnamed.PlayLogKey;
 import unnamed.TabUiState;
 import unnamed.AffnTabUiStateLambda;
 import androidx.lifecycle.ViewModel;
@@ -31,7 +31,7 @@ import unnamed.RetryingFlow;
 import unnamed.RoomQueryTask;
 import unnamed.SerializedPreferences;
 import unnamed.StoryFolderMapper;
-import unnamed.SuspendBlock;
+import unnamed.TodayDateBlock;
 import unnamed.UnknownFolderSource;
 import unnamed.UsageSummaryLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -96,7 +96,7 @@ public final class AffnTabViewModel extends ViewModel {
         // Keep the two in step.
         Flow[] listSources = {playLogMapper, crossRefsFlow, affirmationFlow, refreshingDiscoverFlow};
         RetryingFlow listFlow = new RetryingFlow(3, listSources, storyFolderMapper);
-        SuspendBlock suspendBlock = new SuspendBlock(2, null);
+        TodayDateBlock suspendBlock = new TodayDateBlock(2, null);
         Flow flowSource = FlowKt.flow(suspendBlock);
         Flow playerState = serializedPreferences.data;
         AffnListSuspendFunction affnListSuspendFunction = new AffnListSuspendFunction(this, null);
@@ -107,7 +107,7 @@ public final class AffnTabViewModel extends ViewModel {
         FlowMapper playLogCountMapper = new FlowMapper(playLogCountFlow, 2);
         // The range is computed once, when the view model is built. It does not move while the
         // view model lives.
-        AffnPlayLog range = RangeCalculator.calculate(UnknownFolderSource.instance, 0L);
+        PlayLogKey range = RangeCalculator.calculate(UnknownFolderSource.instance, 0L);
         String first = range.first;
         String second = range.second;
         // Fails before the query is created if either bound is null.

@@ -26,9 +26,9 @@ import com.solledor.gratitude.R;
 
 import app.shared.core.ftue.plan.ShowPlanRunnable;
 import app.shared.core.ftue.plan.PlanAdapter;
-import app.shared.core.ftue.plan.ReminderPlan;
+import app.journal.core.settings.reminders.ReminderPlan;
 import com.solledor.gratitude.common.BaseFragment;
-import app.shared.core.data.store.AppDataManager;
+import unnamed.AppPreferences;
 
 import java.util.Objects;
 
@@ -127,8 +127,8 @@ public class Ftue2PlanFragment extends BaseFragment {
         adapter = new PlanAdapter(getActivity());
         // Fails early with NullPointerException if the data manager is not set up before its
         // static preferences are read.
-        Objects.requireNonNull(AppDataManager.getInstance());
-        String selectedPlan = AppDataManager.appPreferences.getSelectedPlan();
+        Objects.requireNonNull(AppPreferences.getInstance());
+        String selectedPlan = AppPreferences.settingsStore.getUserPriority();
 
         // show the complete plan
         if (FtueActivity2.isOpenedFromMain) {

@@ -22,13 +22,13 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.ReminderConstants;
 
 import com.solledor.gratitude.common.BaseFragment;
-import app.journal.core.data.manager.AppDataManager;
-import app.journal.core.data.plan.UserPlan;
+import unnamed.AppPreferences;
+import unnamed.SettingsStore;
 import app.journal.core.dialogs.TimePickerDialog;
 import app.journal.core.settings.reminders.ReminderItem;
 import app.journal.core.settings.reminders.ReminderPlan;
 import app.journal.core.settings.reminders.ReminderPlanAdapter;
-import app.utils.common.analytics.events.Analytics;
+import analytics.AnalyticsTracker;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,7 +75,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		this.progressBar.setVisibility(View.GONE);
 
 		// Getting selected plan
-		String selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
+		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 		// When opened from the main screen, the plan is always treated as item_4, the full set of
 		// four reminders. INVISIBLE, unlike GONE, keeps the progress bar's layout space.
 		if(FtueActivity2.isOpenedFromMain){
@@ -199,7 +199,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 
 	@Override
 	public void toggleItemSelection(int position, boolean isExtra) {
-		String selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
+		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 
 		switch (this.planItems[position].title) {
 			case "Journal: Once a day":
@@ -273,7 +273,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 
 	@Override
 	public void onTimeSet(String tag, int hour, int minute) {
-		String selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
+		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 
 		switch (tag) {
 			case "TIME_PICKER_JOURNAL_1":
@@ -337,7 +337,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		// Save reminder
 		if (getActivity() != null) {
 
-			String selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
+			String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 
 			// Must stay in step with the same override in onCreateView, or the array layout would
 			// not match the branch chosen here.
@@ -495,29 +495,29 @@ public class Ftue2RemindersFragment extends BaseFragment
 				boolean isVbReminderSet = this.preferences.getBoolean("PREFERENCE_VB_REMINDER_SET", false);
 				if (isReminderOneSet || isReminderExtraOneSet ||
 						isReminderExtraTwoSet || isAffReminderSet || isVbReminderSet) {
-					Analytics.trackEvent(getActivity(), "Set Reminder", Boolean.TRUE);
+					AnalyticsTracker.setUserProperty(getActivity(), "Set Reminder", Boolean.TRUE);
 				}
 			}
 
-			UserPlan userPlan = AppDataManager.getInstance().userPlan;
+			SettingsStore userPlan = AppPreferences.getInstance().settingsStore;
 			// Flags that the user accepted the suggested plan. A null task list is skipped.
 			userPlan.preferences.edit().putBoolean("IsUserOnSuggestedPlan", true).apply();
-			List<UserPlan.UserPlanTask> tasks = userPlan.tasks;
+			List<SettingsStore.UserPlanTask> tasks = userPlan.tasks;
 			if (tasks != null) {
-				for (UserPlan.UserPlanTask userPlanTask : tasks) {
+				for (SettingsStore.UserPlanTask userPlanTask : tasks) {
 					userPlanTask.setCompleted(true);
 				}
 			}
 
 			// Track selected Plan
-			selectedPlan = AppDataManager.getInstance().userPlan.getSelectedPlanName();
+			selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 			if (getActivity() != null) {
 				// track plan attributes
 				HashMap<String, Object> attributes = new HashMap<>();
 				attributes.put("Screen", "Onboarding");
 				attributes.put("Entity_Descriptor", selectedPlan);
 				attributes.put("Entity_Int_Value", reminderCount);
-				Analytics.trackEventWithParams(getActivity().getApplicationContext(), "SelectedReminderPlan", attributes);
+				AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "SelectedReminderPlan", attributes);
 			}
 			((FtueActivity2) getActivity()).finishOnboarding();
 		}
@@ -569,7 +569,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 					"PREFERENCE_REMINDER_HOUR_EXTRA_ONE".equals(key) ||
 					"PREFERENCE_REMINDER_MINUTE_EXTRA_ONE".equals(key)
 			) {
-				ReminderConstants.scheduleExtraReminder(getActivity().getApplicationContext());
+				ReminderConstants.scheduleExtraOneReminder(getActivity().getApplicationContext());
 			}
 
 			if ("PREFERENCE_AFF_REMINDER_SET".equals(key) ||

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import unnamed.StreaksCalendarRepository;
-import unnamed.CombineFlow;
+import unnamed.CombinedFlow;
 import unnamed.ContainerFunction;
 import unnamed.DefaultValues;
 import unnamed.StreakStats;
@@ -27,11 +27,11 @@ import unnamed.MemoryList;
 import unnamed.MoodSummary;
 import unnamed.StreakCollector;
 import unnamed.MemoryRepository2;
-import unnamed.SuspendCombiner;
+import unnamed.UsageSummaryLambda;
 import unnamed.SuspendMapper;
 import unnamed.SuspendProducer;
 import unnamed.SuspendReducer;
-import unnamed.SuspendSelector;
+import unnamed.StoryFolderMapper;
 import unnamed.TransformFlow;
 import unnamed.a83;
 import kotlinx.coroutines.flow.StateFlow;
@@ -79,19 +79,19 @@ public final class StreaksCalendarViewModel extends ViewModel {
         // Handled like the freeze count: it is buffered with -1, so only the latest repair count
         // is kept.
         Flow repairedCount = ObjectsUtil.buffer(a83.r(new SuspendProducer(dataSource.getRepairCount(), null, 20)), -1);
-        CombineFlow streakDataFlow = new CombineFlow(2, new Flow[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
-        CombineFlow entryStatsFlow = new CombineFlow(2, new Flow[]{streakCount, FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
+        CombinedFlow streakDataFlow = new CombinedFlow(2, new Flow[]{freezedMapper, repairedCount, streakFlow}, new StreakCollector(this, null));
+        CombinedFlow entryStatsFlow = new CombinedFlow(2, new Flow[]{streakCount, FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new ContainerFunction(20)), sessionProvider.observeSession()}, new SelectedFilterCollector(this, null));
         WeekRange defaultFilter = WeekRange.INSTANCE;
         // Starts at the same WeekRange.INSTANCE that the initial state below uses, so the first
         // real emission matches the default.
         this.selectedFilterFlow = StateFlowKt.MutableStateFlow(defaultFilter);
         Flow noteCountFlow = FlowKt.flowOn(new FlowMapper(FlowUtil.createFlow(((NoteDaoImpl) repository.noteDao).database, false, new String[]{"notes"}, new MultiFunction(20)), repository, 0), repository.defaultDispatcher);
         // The note count is recomputed when either the notes table or the selected filter changes.
-        TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new SuspendCombiner(3, 6, null), 2);
+        TransformFlow filteredFlow = new TransformFlow(noteCountFlow, this.selectedFilterFlow, new UsageSummaryLambda(3, 6, null), 2);
         EmptyList defaultScale;
         // Until the combined flow emits, collectors see an all-zero StreakStats with the default
         // filter and scale.
-        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombineFlow(3, new Flow[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new SuspendSelector(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StreaksScreenUiState(
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(new CombinedFlow(3, new Flow[]{entryStatsFlow, imageStreak, streakDataFlow, filteredFlow}, new StoryFolderMapper(5, 2, null)), preferences), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StreaksScreenUiState(
                 new StreakStats(0, 0, 0, 0, 0, null, null),
                 DefaultValues.DEFAULT,
                 new MemoryList(defaultScale = EmptyList.INSTANCE, false),

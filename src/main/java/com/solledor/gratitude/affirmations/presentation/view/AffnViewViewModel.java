@@ -13,22 +13,14 @@ import unnamed.UserAffirmation;
 import unnamed.AffirmationItemsFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
-import unnamed.DefaultSource;
 import unnamed.UsageSummaryLambda;
 import unnamed.AffnViewNavKey;
-import unnamed.FlowCollector2;
-import unnamed.DiscoverCategory;
-import unnamed.TodaysMix;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.MappedFlow;
 import unnamed.VoiceRecorder;
 import kotlinx.coroutines.flow.SharingStarted;
-import unnamed.User;
-import unnamed.AffnSource;
+import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
 import androidx.lifecycle.ViewModel;
-import unnamed.SuspendTaskContinuation3;
 import com.solledor.gratitude.entities.Affirmation;
-import unnamed.StoryAffirmationFlow;
 import unnamed.AffirmationAudioCache;
 import unnamed.AiRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +36,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The nav key's source picks which affirmations feed the screen. Those are then combined with
+ * The nav key's folder picks which affirmations feed the screen. Those are then combined with
  * itemsByIdState to build uiState.
  */
 public final class AffnViewViewModel extends ViewModel {
@@ -80,23 +72,17 @@ public final class AffnViewViewModel extends ViewModel {
         this.itemsByIdState = StateFlowKt.MutableStateFlow(emptyMap);
         this.events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.events);
-        // User reads story affirmations by the user's id. DiscoverCategory reads cached
-        // affirmations by category id. DefaultSource and TodaysMix both read all affirmations.
-        AffnSource source = affirmationSource.source;
+        // A user folder reads its story's affirmations by the story id. A discover folder reads the
+        // cached affirmations of its category. Without either, all the user's affirmations are read.
+        AffnFolder source = affirmationSource.folder;
         Object sourceFlow;
-        if (source instanceof User) {
-            StoryAffirmationFlow storyFlow = preferences.observeStoryAffirmations(((User) source).id);
-            sourceFlow = new MappedFlow(5, storyFlow, this);
-        } else if (source instanceof DiscoverCategory) {
-            Flow categoryFlow = playbackSource.observeAffirmations(((DiscoverCategory) source).id);
+        if (source.userFolder != null) {
+            Flow storyFlow = preferences.observeStoryAffirmations(source.userFolder.storyId);
+            sourceFlow = new AffirmationItemsFlow(storyFlow, this, 0);
+        } else if (source.discoverFolderId != null) {
+            Flow categoryFlow = playbackSource.getAffirmationsForFolder(source.discoverFolderId);
             sourceFlow = new AffirmationItemsFlow(categoryFlow, this, 1);
         } else {
-            // Any other source type throws here, during construction. A new source type needs its
-            // own branch.
-            if (!Intrinsics.areEqual(source, DefaultSource.INSTANCE) && !Intrinsics.areEqual(source, TodaysMix.INSTANCE)) {
-                throw new NoWhenBranchMatchedException();
-            }
-
             Flow allFlow = preferences.observeAffirmations();
             sourceFlow = new AffirmationItemsFlow(allFlow, this, 0);
         }
@@ -104,13 +90,10 @@ public final class AffnViewViewModel extends ViewModel {
         UsageSummaryLambda transformer = new UsageSummaryLambda(3, 1, null);
         // Merging with itemsByIdState makes the state recompute when that map changes, not only
         // when the source emits.
-        Flow mergedFlow = FlowKt.combine(sourceFlow, this.itemsByIdState, transformer);
-        MappedFlow mappedFlow = new MappedFlow(4, mergedFlow, this);
-        SuspendTaskContinuation3 onEach = new SuspendTaskContinuation3(this, null, 7);
-        FlowCollector2 collectedFlow = new FlowCollector2(mappedFlow, onEach, 3);
+        Flow mergedFlow = FlowKt.combine((Flow) sourceFlow, this.itemsByIdState, transformer);
         SharingStarted sharingConfig = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         // Readers get this default AffnViewUiState until the combined flow produces a value.
-        this.uiState = FlowKt.stateIn(collectedFlow, ViewModelKt.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
+        this.uiState = FlowKt.stateIn(mergedFlow, ViewModelKt.getViewModelScope(this), sharingConfig, new AffnViewUiState(null, null, null, 63));
     }
 
     /**

@@ -53,7 +53,7 @@ import unnamed.AppPreferences;
 import unnamed.UserAffirmationBackCallback;
 import com.solledor.gratitude.common.BaseActivity;
 import unnamed.CrashLogger;
-import unnamed.CrossRefEntry;
+import unnamed.AffnStoriesCrossRef;
 import unnamed.CrossRefFactory;
 import unnamed.DeleteAffnClickListener;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -61,8 +61,8 @@ import com.google.common.io.Files;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.StoriesWithAffnLoader;
 import unnamed.StoryAffirmationsMapper;
-import unnamed.FolderSheet;
-import unnamed.FolderSheetCallback;
+import unnamed.FolderDialogs;
+import unnamed.ActivityCallback;
 import unnamed.FolderType;
 import unnamed.HapticType;
 import unnamed.HapticFeedback;
@@ -453,7 +453,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         // shows only for -1.
         if (folderId != -1) {
             ViewAffirmationViewModel model = getViewModel();
-            CrossRefEntry[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
+            AffnStoriesCrossRef[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertCrossRefsTask(model, entries, null, 13));
         } else {
             showToast("Added to " + folderName + "!");
@@ -481,7 +481,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         if (!initUtils() && folderCount >= 2) {
             ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
         } else {
-            FolderSheet.show(this.getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new FolderSheetCallback(this, 19), 56);
+            FolderDialogs.showCreateFolder(this.getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 19), 56);
         }
     }
 

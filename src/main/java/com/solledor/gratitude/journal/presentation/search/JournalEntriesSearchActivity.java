@@ -24,15 +24,15 @@ import unnamed.ContextAvailableCallback;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DebouncedTextWatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.EntryItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import unnamed.EntryListDecoration;
-import unnamed.EntryQueryCallable;
+import unnamed.NoteCountQuery;
 import unnamed.NoteWithAssets;
 import unnamed.JournalEntriesAdapter;
 import unnamed.JournalEntriesSearchActivityInjector;
 import unnamed.JournalEntryClickListener;
-import unnamed.JournalEntryDaoImpl;
-import unnamed.JournalTagDaoImpl;
+import unnamed.NoteDaoImpl;
+import unnamed.NoteRelationLoader;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import unnamed.AppUtils;
@@ -44,7 +44,7 @@ import unnamed.SearchClickListener;
 import unnamed.SearchTextWatcher;
 import unnamed.SearchViewBinding;
 import unnamed.SearchViewModelArgs;
-import unnamed.TagQueryCallable;
+import unnamed.AllJournalTagsQuery;
 import unnamed.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +55,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LiveData;
 import kotlinx.coroutines.flow.Flow;
@@ -252,15 +252,15 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                     throw null;
                                                 }
                                                 recyclerView.setAdapter(adapter);
-                                                recyclerView.setItemAnimator(new EntryItemAnimator());
+                                                recyclerView.setItemAnimator(new DefaultItemAnimator());
                                                 UiUtils.setupRecyclerView(recyclerView);
-                                                recyclerView.f(new EntryListDecoration(9));
+                                                recyclerView.addItemDecoration(new EntryListDecoration(9));
                                                 // Room re-runs this query whenever the notes table
                                                 // changes, so the list follows edits made elsewhere.
                                                 // The query is not wrapped in a transaction.
-                                                LiveData entries = FlowLiveDataConversions.asLiveData(CoroutinesRoom.createFlow(
-                                                        ((JournalEntryDaoImpl) getViewModel().repository.dao).database, false,
-                                                        new String[]{"notes"}, new EntryQueryCallable(13)));
+                                                LiveData entries = FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(
+                                                        ((NoteDaoImpl) getViewModel().repository.noteDao).database, false,
+                                                        new String[]{"notes"}, new NoteCountQuery(13)));
                                                 SearchActivityCallback entriesCallback = new SearchActivityCallback(this, 2);
                                                 // All observers are bound to this activity, so they
                                                 // stop delivering once it is destroyed.
@@ -275,9 +275,9 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 // transaction and is re-run when journalTags
                                                 // changes. It is mapped before being turned into
                                                 // LiveData.
-                                                Flow tagsFlow = CoroutinesRoom.createFlow(
-                                                        ((JournalTagDaoImpl) getViewModel().tagRepository.dao).database, true,
-                                                        new String[]{"journalTags"}, new TagQueryCallable(1));
+                                                Flow tagsFlow = FlowUtil.createFlow(
+                                                        ((NoteRelationLoader) getViewModel().tagRepository.journalTagsDao).__db, true,
+                                                        new String[]{"journalTags"}, new AllJournalTagsQuery(1));
                                                 LiveData tags = FlowLiveDataConversions.asLiveData(new MappedFlow(tagsFlow, 3));
                                                 SearchActivityCallback tagsCallback = new SearchActivityCallback(this, 5);
                                                 tags.observe(this, new IndexedCallback(16, tagsCallback));

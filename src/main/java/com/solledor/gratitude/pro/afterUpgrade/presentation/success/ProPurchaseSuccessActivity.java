@@ -130,7 +130,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
                 // The time and lead days are saved before scheduling.
                 CitationBuilderExt.putLong(preferences.sharedPreferences, "PREFERENCE_FREE_TRIAL_REMINDER_AT", reminderAtMillis);
                 preferences.sharedPreferences.edit().putInt("PREFERENCE_FREE_TRIAL_REMINDER_LEAD_DAYS", leadDays).apply();
-                reminderScheduler.scheduleReminder(reminderAt, reminderScheduler.freeTrialIntent(), "free trial reminder");
+                reminderScheduler.scheduleAlarm(reminderAt, reminderScheduler.freeTrialIntent(), "free trial reminder");
             }
         }
 

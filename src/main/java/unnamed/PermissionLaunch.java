@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+
+/**
+ * Asks for the record-audio permission through the remembered launcher (kind 3,
+ * VoiceRecordingUi.rememberStore); the answer comes back to RecordPermissionResult.
+ */
+public final class PermissionLaunch implements ResultProvider3 {
+    public final ManagedActivityResultLauncher launcher;
+    public final int kind;
+
+    public PermissionLaunch(ManagedActivityResultLauncher launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.launch("android.permission.RECORD_AUDIO");
+        return Unit.INSTANCE;
+    }
+}
