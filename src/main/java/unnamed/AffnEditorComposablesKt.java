@@ -563,7 +563,7 @@ public abstract class AffnEditorComposablesKt {
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             // dirty >> 3 & 0xe moves onConfirm's slot from bits 4-6 to bits 1-3, the dialog's
             // first parameter.
-            ComposeMaterialBridgeKt.alertDialog(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new DialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new DialogButton(1, onConfirm), composer, 54), null,
+            ComposeMaterialBridgeKt.alertDialog(onConfirm, ComposableLambdaKt.rememberComposableLambda(1013765159, true, new EntryDialogButton(0, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1350076503, true, new EntryDialogButton(1, onConfirm), composer, 54), null,
                     EditorComposableSingletons.dialogTitle, EditorComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, null, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.skipToGroupEnd();

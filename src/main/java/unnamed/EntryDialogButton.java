@@ -13,9 +13,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A button of the journal entry detail's delete dialog (EntryComposablesKt.ModalSheetWithContent):
- * kind 10 keeps the entry (the dialog's dismiss), 11 deletes it (the confirm action); each a text
- * button that runs its action.
+ * A text button of a confirm dialog that runs its action. The affirmation editor's Discard dialog
+ * (AffnEditorComposablesKt.ActionSheet): kind 0 keeps editing (the dismiss), 1 discards the changes
+ * (the confirm action). The journal entry detail's delete dialog
+ * (EntryComposablesKt.ModalSheetWithContent): kind 10 keeps the entry, 11 deletes it.
  */
 public final class EntryDialogButton implements Function2 {
     public final Function0 action;
@@ -31,7 +32,13 @@ public final class EntryDialogButton implements Function2 {
         int flags = (Integer) changed;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int label = this.kind == 10 ? R.string.entryeditor_delete_btn_no : R.string.entryeditor_delete_btn_yes;
+            int label;
+            switch (this.kind) {
+                case 0: label = R.string.affn_editor_keep_editing; break;
+                case 1: label = R.string.affn_editor_discard; break;
+                case 10: label = R.string.entryeditor_delete_btn_no; break;
+                default: label = R.string.entryeditor_delete_btn_yes;
+            }
             ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null,
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1544812357 + this.kind, true, new EntryComposableContent(2, label), composerImpl, 54),
                     composerImpl, 0, 510);

@@ -126,22 +126,38 @@ public class Utils {
     }
 
     /**
-     * The body of a feedback mail: blank lines for the user's message, then "--" and the same
-     * device model, app version and Android version lines that sendSupportEmail writes.
+     * The body of a feedback mail: blank lines for the user's message, then "--" and the device
+     * model, app version and Android version lines. sendSupportEmail adds its source line below.
      */
     public static String getFeedbackDetails(Context context) {
         Context appCtx = context.getApplicationContext();
         StringBuilder text = new StringBuilder();
+        // The blank lines leave room for the user to type above the "--" separator and the device
+        // details.
         text.append("\n\n\n\n\n--\n");
+
+        // Adding Device Model
+        StringBuilder deviceModelBuilder = new StringBuilder();
         String model = Build.MODEL;
+        String deviceModel = null;
         if (!TextUtils.isEmpty(model)) {
-            text.append("Device Model : ").append(model).append("\t").append(Build.BRAND).append("\n");
+            // Model and brand are tab separated, for example "Pixel 7\tgoogle". Nothing is added
+            // when the model is empty.
+            deviceModelBuilder.append(model).append("\t").append(Build.BRAND);
+            deviceModel = deviceModelBuilder.toString();
         }
-        String appVersion = getAppVersionWithUserId(appCtx);
-        if (!TextUtils.isEmpty(appVersion)) {
-            text.append("App Version : ").append(appVersion).append("\n");
+        if (!TextUtils.isEmpty(deviceModel)) {
+            text.append("Device Model : ").append(deviceModel).append("\n");
         }
-        text.append("Android Version : ").append(Build.VERSION.SDK_INT).append("\n");
+        // Adding App Version
+        if (!TextUtils.isEmpty(getAppVersionWithUserId(appCtx))) {
+            text.append("App Version : ").append(getAppVersionWithUserId(appCtx)).append("\n");
+        }
+        // Adding Current Android Version
+        String androidVersion = String.valueOf(Build.VERSION.SDK_INT);
+        if (!TextUtils.isEmpty(androidVersion)) {
+            text.append("Android Version : ").append(androidVersion).append("\n");
+        }
         return text.toString();
     }
 
@@ -358,34 +374,7 @@ public class Utils {
 
         // Device and app details placed below the space left for the message
 
-        Context appCtx = context.getApplicationContext();
-        StringBuilder text = new StringBuilder();
-        // The blank lines leave room for the user to type above the "--" separator and the device
-        // details.
-        text.append("\n\n\n\n\n--\n");
-
-        // Adding Device Model
-        StringBuilder deviceModelBuilder = new StringBuilder();
-        String model = Build.MODEL;
-        String deviceModel = null;
-        if (!TextUtils.isEmpty(model)) {
-            // Model and brand are tab separated, for example "Pixel 7\tgoogle". Nothing is added
-            // when the model is empty.
-            deviceModelBuilder.append(model).append("\t").append(Build.BRAND);
-            deviceModel = deviceModelBuilder.toString();
-        }
-        if (!TextUtils.isEmpty(deviceModel)) {
-            text.append("Device Model : ").append(deviceModel).append("\n");
-        }
-        // Adding App Version
-        if (!TextUtils.isEmpty(getAppVersionWithUserId(appCtx))) {
-            text.append("App Version : ").append(getAppVersionWithUserId(appCtx)).append("\n");
-        }
-        // Adding Current Android Version
-        String androidVersion = String.valueOf(Build.VERSION.SDK_INT);
-        if (!TextUtils.isEmpty(androidVersion)) {
-            text.append("Android Version : ").append(androidVersion).append("\n");
-        }
+        StringBuilder text = new StringBuilder(getFeedbackDetails(context));
         sendIntent.putExtra(Intent.EXTRA_TEXT, text.append("Source : ").append(entryPoint).append("\nNote: these details will help us to resolve the issue better").toString());
 
 
