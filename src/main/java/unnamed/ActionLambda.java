@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.text.StringsKt;
 
-public final class ActionLambda implements ValueFunction {
+public final class ActionLambda implements ValueFunction, kotlin.jvm.functions.Function1 {
     // Selects which lambda body invoke runs.
     public final int branch;
 
@@ -30,8 +30,31 @@ public final class ActionLambda implements ValueFunction {
         boolean result = false;
         Object output = null;
         Unit unit = Unit.INSTANCE;
-        // The branch field fixes which body runs for the lifetime of this instance. Every branch is
-        // a case that no reached file creates; those moved to this class's Rest file.
+        // The branch field fixes which body runs for the lifetime of this instance. Every other
+        // branch is a case that no reached file creates; those moved to this class's Rest file.
+        switch (branch) {
+            case 16:
+                {
+                    String str = (String) p0;
+                    str.getClass();
+                    // Prefix forms are tested before exact names. Any other string, including an
+                    // empty one, leaves output null, so callers get null for unknown commands.
+                    if (StringsKt.startsWith(str, "add:", false)) {
+                        output = new AddToFolder(StringsKt.removePrefix(str, "add:"));
+                    } else if (StringsKt.startsWith(str, "create:", false)) {
+                        output = new CreateFolder(StringsKt.removePrefix(str, "create:"));
+                    } else if (str.equals("rename")) {
+                        output = RenameFolder.INSTANCE;
+                    } else if (str.equals("generate")) {
+                        output = GenerateFolder.INSTANCE;
+                    } else if (str.equals("voice")) {
+                        output = VoiceFolder.INSTANCE;
+                    } else if (str.equals("voice_invite")) {
+                        output = VoiceInviteFolder.INSTANCE;
+                    }
+                    return output;
+                }
+        }
         throw new IllegalStateException("ActionLambda: no case " + branch);
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.text.StringsKt;
 
 /**
- * The cases of the merged class that no reached file creates (0 to 28 and any other branch), moved
+ * The cases of the merged class that no reached file creates (0 to 15, 17 to 28 and any other branch), moved
  * out as they were. Nothing reaches this class; it stays out of the build.
  */
 public final class ActionLambdaRest implements ValueFunction {
@@ -159,27 +159,6 @@ public final class ActionLambdaRest implements ValueFunction {
                     // The expanded flag is the negation of the current one, so applying this
                     // branch twice restores the original value.
                     return EditorState.copy(editorState, null, null, null, null, !editorState.expanded, null, 47);
-                }
-            case 16:
-                {
-                    String str = (String) p0;
-                    str.getClass();
-                    // Prefix forms are tested before exact names. Any other string, including an
-                    // empty one, leaves output null, so callers get null for unknown commands.
-                    if (StringsKt.startsWith(str, "add:", false)) {
-                        output = new AddCommand(StringsKt.removePrefix(str, "add:"));
-                    } else if (StringsKt.startsWith(str, "create:", false)) {
-                        output = new CreateCommand(StringsKt.removePrefix(str, "create:"));
-                    } else if (str.equals("rename")) {
-                        output = RenameCommand.INSTANCE;
-                    } else if (str.equals("generate")) {
-                        output = GenerateCommand.INSTANCE;
-                    } else if (str.equals("voice")) {
-                        output = VoiceCommand.INSTANCE;
-                    } else if (str.equals("voice_invite")) {
-                        output = VoiceInviteCommand.INSTANCE;
-                    }
-                    return output;
                 }
             case 17:
                 {

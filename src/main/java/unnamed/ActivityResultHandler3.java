@@ -4,6 +4,7 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.compose.ui.node.Owner;
+import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,8 +41,8 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                int selectedIndex = IndexUtils.indexOf(owner.getSelectedPosition());
-                // No task is launched when the selected position gives no index.
+                int selectedIndex = RatingTriggers.nextTrigger(((RatingsViewModel) owner.ratingsViewModel.getValue()).repository.triggerSettings);
+                // No task is launched when all three rating prompts have been shown (-1).
                 if (selectedIndex == -1) return;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(owner, selectedIndex, null, 13));
                 return;

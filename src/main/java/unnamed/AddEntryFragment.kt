@@ -60,6 +60,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.solledor.gratitude.R
+import com.solledor.gratitude.journal.data.db.tags.JournalTag
 import com.solledor.gratitude.entities.Note
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel
@@ -97,7 +98,7 @@ import dates.DateUtils
 /**
  * Editor screen for creating or editing a journal entry.
  */
-class AddEntryFragment : BaseFragment(), TagSelectionListener {
+class AddEntryFragment : BaseFragment(), TagSelectionListener, TagTitleEditor {
 
     lateinit var diagnosticsCollector: DiagnosticsReporter
 
@@ -945,6 +946,11 @@ class AddEntryFragment : BaseFragment(), TagSelectionListener {
             model.viewModelScope.launch(block = EntryRepositoryTask(bestIndex, tagList, model, noteId, null))
         }
         saveDraft()
+    }
+
+    /** EditTagBottomSheet's save. */
+    override fun updateTagTitle(tag: JournalTag, title: String) {
+        unnamed.updateTagTitle(this, tag, title)
     }
 
     fun updateNoteFromSheet(result: String) {

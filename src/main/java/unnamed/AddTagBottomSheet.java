@@ -66,9 +66,9 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         BottomSheetAddTagBinding billingCache7 = this.binding;
         ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
         BottomSheetAddTagBinding billingCache8 = this.binding;
-        ((MaterialButton) billingCache8.addButton).setOnClickListener(new AddTagClickListener(this, 0));
+        ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
         BottomSheetAddTagBinding billingCache9 = this.binding;
-        ((ImageButton) billingCache9.closeButton).setOnClickListener(new AddTagClickListener(this, 1));
+        ((ImageButton) billingCache9.closeButton).setOnClickListener(new TagClickListener(this, 1));
         TagInputFilter filter = new TagInputFilter(0);
         BottomSheetAddTagBinding billingCache10 = this.binding;
         // Existing filters are kept, and TagInputFilter is appended last, so it runs after them in

@@ -20,6 +20,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -57,13 +61,10 @@ public abstract class AffnComposables {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            ItemStyle itemStyle = Alignment2.rememberItemStyle(composerImpl);
-            ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
-            ItemColors itemColors = Alignment2.itemColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl);
-            // The shifts move this call's change bits for onClick and str into the slots of
-            // ClickableCard's own parameters. Wrong slots make the card skip or recompose at the
-            // wrong times.
-            CoroutineBuilders.ClickableCard(((i3 >> 6) & 14) | 1572864 | ((i3 >> 3) & 896), ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl, 54), composerImpl, onClick, itemColors, itemStyle, modifier2, false);
+            MutableInteractionSource itemStyle = ActionChips.rememberInteractionSource(composerImpl, 0);
+            MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
+            CardColors itemColors = ActionChips.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl, 0);
+            ActionChips.ClickableCard(onClick, itemColors, itemStyle, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -108,10 +109,10 @@ public abstract class AffnComposables {
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
             Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
-            ProvidableCompositionLocal compositionLocal = FrameDefaults.LocalFrameStyle;
+            MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            AffnIdUtils.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
+            ActionChips.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -296,29 +297,21 @@ public abstract class AffnComposables {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
             if (z) {
                 composerImpl.startReplaceGroup(-916552712);
-                ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new TextLambda2(composableLambda, 12), composerImpl, 54);
+                ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new SlotForward(composableLambda, 12), composerImpl, 54);
                 TopAppBarScrollBehavior tokenListPresenter3;
-                // With no presenter given, a ProgressStateProvider built from remembered state
-                // stands in for it.
+                // With no scroll behaviour given, the bar collapses as the content scrolls up and
+                // stays collapsed until it is back at the top (over remembered state).
                 if (tokenListPresenter2 == null) {
                     composerImpl.startReplaceGroup(-1553578946);
-                    DefaultTextFieldPadding defaultSelectionColors = TextFieldDefaultsHolder.Default;
-                    TopAppBarState rememberProgressState = ProgressStateHolder.rememberProgressState(composerImpl);
+                    TopAppBarDefaults appBarDefaults = TopAppBarDefaults.INSTANCE;
+                    TopAppBarState rememberProgressState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new LocalProviderDefaults(14);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function03 = (Function0) rememberedValue2;
-                    // The non-short-circuit | makes both changed() calls run every time. Each
-                    // consumes a slot, so skipping one would shift later remembered values.
-                    boolean z2 = composerImpl.changed(rememberProgressState) | composerImpl.changed(function03);
-                    Object rememberedValue3 = composerImpl.rememberedValue();
-                    if (z2 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ProgressStateProvider(rememberProgressState, function03);
-                        composerImpl.updateRememberedValue(rememberedValue3);
-                    }
-                    ProgressStateProvider progressStateProvider = (ProgressStateProvider) rememberedValue3;
+                    TopAppBarScrollBehavior progressStateProvider = appBarDefaults.exitUntilCollapsedScrollBehavior(rememberProgressState, function03, null, null, composerImpl, 0, 12);
                     composerImpl.endReplaceGroup();
                     tokenListPresenter3 = progressStateProvider;
                 } else {
@@ -326,7 +319,7 @@ public abstract class AffnComposables {
                     composerImpl.endReplaceGroup();
                     tokenListPresenter3 = tokenListPresenter2;
                 }
-                oif.b(str, modifier2, null, composableLambda2, tokenListPresenter3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new StyledLambda(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                AppTopBars.LargeTopBar(str, modifier2, null, composableLambda2, tokenListPresenter3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new SlotForward(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);

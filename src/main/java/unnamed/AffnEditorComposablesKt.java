@@ -489,10 +489,10 @@ public abstract class AffnEditorComposablesKt {
                         boolean changed7 = composer.changed(callbacks) | composer.changed(panelState) | composer.changed(playerActionsState);
                         Object it17 = composer.rememberedValue();
                         if (changed7 || it17 == emptyValue) {
-                            it17 = new DispatchLambda8(callbacks, panelState, playerActionsState, 2);
+                            it17 = new CompletionMessage(callbacks, panelState, playerActionsState, 2);
                             composer.updateRememberedValue(it17);
                         }
-                        EditorSheets.SizeSheet(-2, onDismiss, resultAction, (ResultProvider3) it17, composer, 6);
+                        FolderPickerSheet.Content(-2, onDismiss, resultAction, (ResultProvider3) it17, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -505,7 +505,7 @@ public abstract class AffnEditorComposablesKt {
                             it18 = new PanelStateSetter(panelState, 5);
                             composer.updateRememberedValue(it18);
                         }
-                        EditorSheets.OptionsSheet(null, 1, (ResultProvider3) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
+                        FolderNameDialog.Content(null, 1, (ResultProvider3) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
                         composer.endReplaceGroup();
                         break;
                     }

@@ -14,12 +14,27 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 public abstract class AffnGenerateScreens {
     /**
      * Fixed list of four items whose ids run 0 to 3 in list order.
      */
-    public static final List affirmations = CollectionUtils2.listOf(new AffnGenerateItem[]{new AffnGenerateItem(0, "I trust myself to handle whatever today brings.", 60), new AffnGenerateItem(1, "I don't need to feel ready to begin.", 60), new AffnGenerateItem(2, "My calm is stronger than my worries.", 56), new AffnGenerateItem(3, "I can do hard things one step at a time.", 52)});
+    public static final List affirmations = CollectionsKt.listOf(new AffnGenerateItem[]{new AffnGenerateItem(0, "I trust myself to handle whatever today brings.", 60), new AffnGenerateItem(1, "I don't need to feel ready to begin.", 60), new AffnGenerateItem(2, "My calm is stronger than my worries.", 56), new AffnGenerateItem(3, "I can do hard things one step at a time.", 52)});
 
     /**
      * Animates between generation steps, keyed on the state's step, so a new step swaps the whole
@@ -29,7 +44,7 @@ public abstract class AffnGenerateScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1429120171);
         GenerateStep step = affnGenerateState.step;
-        UiModifier modifier = SizeModifiers.fill(Modifier.Companion, 1.0f);
+        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         // The transition spec is built only on first composition and read back from the slot
         // afterwards, so every recomposition passes the same instance.
         Object transitionSpec = composerImpl.rememberedValue();
@@ -37,7 +52,7 @@ public abstract class AffnGenerateScreens {
             transitionSpec = new ContentTransformLambda(26);
             composerImpl.updateRememberedValue(transitionSpec);
         }
-        LazyFactory.animatedContent(step, modifier, (UnaryFunction) transitionSpec, null, "affn_generate_step", null, ComposableLambdaKt.rememberComposableLambda(431008540, true, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl, 0), composerImpl, 1597872, 40);
+        AnimatedContentKt.AnimatedContent(step, modifier, (Function1) transitionSpec, null, "affn_generate_step", null, ComposableLambdaKt.rememberComposableLambda(431008540, true, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl, 0), composerImpl, 1597872, 40);
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-runs this function with the same arguments when its scope is
@@ -60,28 +75,28 @@ public abstract class AffnGenerateScreens {
             keyInit = new SaveableInitLambda(18);
             composerImpl.updateRememberedValue(keyInit);
         }
-        Object keySuffix = ComposableFunctions.rememberSaveable(inputs, (ResultProvider3) keyInit, composerImpl, 56);
+        Object keySuffix = RememberSaveableKt.rememberSaveable(inputs, (Function0) keyInit, composerImpl, 56);
         // Fails fast if the restored key is null.
         keySuffix.getClass();
         // Each screen instance gets its own view model key, e.g. suffix "x" gives
         // "affn_generate_x".
         String concat = "affn_generate_".concat((String) keySuffix);
-        ViewModelStoreProvider owner = ViewModelStoreLocal.currentStoreOwner(composerImpl);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
         if (owner != null) {
-            ViewModelFactoryProvider factory = ViewModelFactories.create(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Creation extras come from the owner when it supplies defaults; otherwise an empty
             // set is used.
-            NavContext extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelUtils.obtainViewModel(Reflection.getOrCreateKotlinClass(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl, 0, 0);
             // The start-up task is keyed on the view model instance, not on i, str, str2 or
             // arrayList.
-            BackupStats.rememberOwnerCallback(composerImpl, new TaskSuspendLambda(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
-            ObservedState uiState = LazyFactory.collectAsState(affnGenerateViewModel.uiStateFlow, composerImpl, 8);
+            ExceptionHelpers.runEffect(composerImpl, new TaskSuspendLambda(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
+            State uiState = SnapshotStateKt.collectAsState(affnGenerateViewModel.getUiStateFlow(), null, composerImpl, 8, 1);
             SelectionTracker rememberHostView = PaywallComponents.rememberHostView(composerImpl);
             // The dispatch and result callbacks are read through these holders, so the cached
             // actions below always call the latest ones without being rebuilt.
-            UpdatedState latestResultProvider = androidx.compose.runtime.e.f(resultProvider3, composerImpl);
-            UpdatedState latestDispatch = androidx.compose.runtime.e.f(dispatchLambda7, composerImpl);
+            State latestResultProvider = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
+            State latestDispatch = SnapshotStateKt.rememberUpdatedState(dispatchLambda7, composerImpl, 0);
             GenerateStep step = ((AffnGenerateState) uiState.getValue()).step;
             // The effect lambda is rebuilt only when the state holder or host view object changes;
             // it is keyed on the step, so it is tied to each step value.
@@ -91,7 +106,7 @@ public abstract class AffnGenerateScreens {
                 stepEffect = new TaskSuspendLambda2(rememberHostView, uiState, null, 4);
                 composerImpl.updateRememberedValue(stepEffect);
             }
-            BackupStats.rememberOwnerCallback(composerImpl, (SuspendBlock) stepEffect, step);
+            ExceptionHelpers.runEffect(composerImpl, (Function2) stepEffect, step);
             // The actions bundle is rebuilt only when the view model or host view changes; the
             // callbacks are deliberately left out of the key.
             boolean actionsChanged = composerImpl.changed(affnGenerateViewModel) | composerImpl.changed(rememberHostView);

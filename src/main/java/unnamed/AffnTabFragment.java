@@ -41,6 +41,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -152,7 +153,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         PlaySession session = current != null ? current.session : null;
         NowPlayingState latest = (NowPlayingState) nowPlaying.getValue();
         boolean isPlaying = latest != null && latest.isPlaying;
-        FolderSheetHost.Content(uiState, isPro, bottomNavVisible, session, isPlaying, new SheetCallback(backStack, 2),
+        FolderSheetHost.Content(uiState, isPro, bottomNavVisible, session, isPlaying, new BackStackAction(backStack, 2),
                 new FolderCallback(backStack, 0), new AffnPlayerActionHandler(this, backStack, 2),
                 new ComposeLambda5(15, this, showDialog),
                 new StartNewAffirmationRef(0, this, AffnTabFragment.class, "startNewAffirmation",
@@ -170,7 +171,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                 onDismiss = new HideDialogAction(showDialog, 4);
                 composerImpl.updateRememberedValue(onDismiss);
             }
-            DialogHost.Content(null, 1, (Function0) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
+            FolderNameDialog.Content(null, 1, (Function0) onDismiss, new ActionDispatcher5(13, backStack, showDialog), composerImpl, 54);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1050713025);
@@ -256,11 +257,11 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
                     : HiltViewModelExtensions.withCreationCallback(CreationExtras.Empty.INSTANCE, extrasInitializer);
             // The view model is created with extras that wrap the key-derived initializer.
             State playLinkState = SnapshotStateKt.collectAsState(((AffnPlayLinkViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnPlayLinkViewModel.class), storeOwner, null, factory, extras, composerImpl, 0, 0)).uiState, null, composerImpl, 8, 1);
-            PlayLinkState current = (PlayLinkState) playLinkState.getValue();
+            ScreenState current = (ScreenState) playLinkState.getValue();
             // The effect is given the current play-link state value.
             ExceptionHelpers.launchEffect(composerImpl, new SuspendTaskContinuation3(backStack, playLinkState, null, 6), current);
-            PlayLinkHost.Content((PlayLinkState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
-                    new AffnPlayerActionHandler(this, backStack, 0), new SheetCallback(backStack, 1), composerImpl, 0);
+            PlayLinkHost.Content((ScreenState) playLinkState.getValue(), playLinkKey.folderId, tabState.isPro(),
+                    new AffnPlayerActionHandler(this, backStack, 0), new BackStackAction(backStack, 1), composerImpl, 0);
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new ScreenRecomposer(changed, 2, this, playLinkKey, backStack));
@@ -353,7 +354,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
      * This does nothing when the tab index is -1 or the host is not MainNewActivity.
      */
     public final void trackScreenEvent(String str) {
-        int tabIndex = TabNavigation.getTabIndex(p0());
+        int tabIndex = TabNavigation.getTabIndex(requireActivity());
         if (tabIndex != -1) {
             FragmentActivity host = getActivity();
             MainNewActivity mainNewActivity = host instanceof MainNewActivity ? (MainNewActivity) host : null;
@@ -425,7 +426,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         // The whole tab UI is this one ComposeView, created with the fragment's context.
         ComposeView composeView = new ComposeView(requireContext());
         ComposableSlot content = new ComposableSlot(this, 0);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1956303242, true, content));
         return composeView;
     }
 
@@ -536,13 +537,13 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         TabScaffoldHostKt.Content(tabState,
                 ComposableLambdaKt.rememberComposableLambda(527260672, true, new ComposableSlot(this, 1), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(-134328801, true, new ComposableSlot(this, 2), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(263626685, true, new ComposeSlotLambda(this, 3), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(1602881733, true, new ComposeSlotLambda(this, 4), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(-306893540, true, new ComposeSlotLambda(this, 5), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(263626685, true, new AffnScreenSlot(this, 3), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(1602881733, true, new AffnScreenSlot(this, 4), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-306893540, true, new AffnScreenSlot(this, 5), composerImpl, 54),
                 ComposableLambdaKt.rememberComposableLambda(1514280603, true, new ComposableSlot(this, 3), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(-1867771546, true, new ComposeSlotLambda(this, 0), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(-1283618952, true, new ComposeSlotLambda(this, 1), composerImpl, 54),
-                ComposableLambdaKt.rememberComposableLambda(731371134, true, new ComposeSlotLambda(this, 2), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1867771546, true, new AffnScreenSlot(this, 0), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1283618952, true, new AffnScreenSlot(this, 1), composerImpl, 54),
+                ComposableLambdaKt.rememberComposableLambda(731371134, true, new AffnScreenSlot(this, 2), composerImpl, 54),
                 new DiscoverCallback(this, 0),
                 (NowPlayingState) SnapshotStateKt.collectAsState(((AffnNowPlayingViewModel) nowPlayingViewModel.getValue()).state, null, composerImpl, 8, 1).getValue(),
                 getActivity() instanceof MainNewActivity ? ((MainNewActivity) getActivity()).isBottomNavVisible() : true,
@@ -625,7 +626,7 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
             // The folder effects are composed before the screen, with the same view model instance
             // that the screen receives.
             AffnFolderEffects.Content(affnFolderViewModel, null, new LambdaAdapter(affnFolderViewModel, 20), composerImpl, 8);
-            MutableState folderUiState = SnapshotStateKt.collectAsState(affnFolderViewModel.uiState, null, composerImpl, 8, 1);
+            State folderUiState = SnapshotStateKt.collectAsState(affnFolderViewModel.stories, null, composerImpl, 8, 1);
             AffnTabState state = tabState;
             FolderComposablesKt.FolderScreen(affnFolderViewModel, (Boolean) ((State) state.darkThemeState).getValue(), state.isPro(),
                     new ComposeLambda5(16, this, folderUiState), new DispatchLambda7(this, affnFolderViewModel, backStack, 7),

@@ -316,7 +316,7 @@ public abstract class AffnViewComposablesKt {
      * Shows a blank themed box until the state is loaded with at least one item. After that it
      * shows the content plus whichever dialog dialogState holds.
      */
-    public static final void AffnViewScreen(AffnViewViewModel viewModel, ScreenCallback onOpenFolder,
+    public static final void AffnViewScreen(AffnViewViewModel viewModel, AffnCallbacks onOpenFolder,
             Function1 onNavigate, Function1 showMessage, Composer context, int changed) {
         viewModel.getClass();
         ComposerImpl composer = (ComposerImpl) context;

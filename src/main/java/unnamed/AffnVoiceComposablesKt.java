@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedContentKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -159,7 +161,7 @@ public abstract class AffnVoiceComposablesKt {
         } else {
             impl.startReplaceGroup(-705480758);
             impl.endReplaceGroup();
-            final VoiceStep step = affnVoiceUiState.step;
+            final AffnVoiceStep step = affnVoiceUiState.step;
             Modifier stepModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
             Object transition = impl.rememberedValue();
             // The transition lambda captures nothing, so it is built once and reused from then on.
@@ -168,7 +170,7 @@ public abstract class AffnVoiceComposablesKt {
                 impl.updateRememberedValue(transition);
             }
             // The content is keyed by step and labelled "affn_voice_step".
-            ky2.b(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, z10, 1), impl, 54), impl, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, z10, 1), impl, 54), impl, 1597872, 40);
             s = impl.endRestartGroup();
             if (s == null) {
                 return;
@@ -182,17 +184,83 @@ public abstract class AffnVoiceComposablesKt {
     public static final void AffnVoiceProgress(final AffnVoiceUiState affnVoiceUiState, final AffnVoiceActions actions, Composer composer, final int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2035091565);
-        // This counts selected ids, not matching affirmations, so ids missing from the list still
+        // This counts saved ids, not matching affirmations, so ids missing from the list still
         // add to the count.
-        int size = affnVoiceUiState.selectedIds.size();
+        int size = affnVoiceUiState.savedIds.size();
         BoundFunctionRef stayAction = actions.onStay;
         ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-465982171, true, new ActionsLambda(actions, 0), impl, 54);
         ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(514972643, true, new ActionsLambda(actions, 1), impl, 54);
         ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-161078784, true, new ExitCountLambda(size, affnVoiceUiState), impl, 54);
-        mlg.a(stayAction, confirmContent, null, dismissContent, null, AffnVoiceSingletons.exitDialogTitle, bodyContent, null, 0L, 0L, 0L, 0L, null, impl, 1772592, 0, 16276);
+        ComposeMaterialBridgeKt.alertDialog(stayAction, confirmContent, null, dismissContent, null, AffnVoiceSingletons.exitDialogTitle, bodyContent, null, 0L, 0L, 0L, 0L, null, impl, 1772592, 0, 16276);
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
             s.updateScope(new StateActionsRestart(affnVoiceUiState, actions, i, 1));
+        }
+    }
+
+    public static final void AffnVoiceScreen(final int i, final String str, final FolderItem folderItem, final Callback6 callback, Composer composer, final int i2) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1457853853);
+        // i is an int, so its slot is read through impl.d. The other three slots follow the same
+        // 4/2, 32/16, 256/128, 2048/1024 layout.
+        int dirty = i2 | (impl.changed(i) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(folderItem) ? 256 : 128) | (impl.changedInstance(callback) ? 2048 : 1024);
+        if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
+            // With an empty inputs array, nothing but the remembered lambda determines the key.
+            Object[] inputs = new Object[0];
+            Object remembered = impl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (remembered == empty) {
+                remembered = new SaveableInitLambda(5);
+                impl.updateRememberedValue(remembered);
+            }
+            Object key = RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, impl, 56);
+            // This throws NullPointerException on a null key before the cast and concat run.
+            key.getClass();
+            // The ViewModel key is "affn_voice_" followed by the generated key, so each keyed
+            // screen gets its own AffnVoiceViewModel from the owner.
+            String concat = "affn_voice_".concat((String) key);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
+            if (owner == null) {
+                Preconditions2.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                // Returning here also skips the restart registration at the end of the method.
+                return;
+            }
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
+            // The owner's default creation extras are used when it has them. Otherwise
+            // CreationExtras.Empty is used.
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
+            ExceptionHelpers.runEffect(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
+            State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
+            CoroutineScope screenScope = ExceptionHelpers.rememberCoroutineScope(impl);
+            State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
+            RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
+            ceg.a(nw7.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6);
+            AffnVoiceStep step = ((AffnVoiceUiState) state.getValue()).step;
+            ExceptionHelpers.runEffect(impl, new StepChangeEffect(affnVoiceViewModel, screenScope, state, currentCallback, null, 0), step);
+            // callback is not part of this check because the lambdas read it through
+            // currentCallback. Only the ViewModel, the scope or access force a rebuild.
+            boolean changed = impl.changed(affnVoiceViewModel) | impl.changed(screenScope) | impl.changed(access);
+            Object rememberedActions = impl.rememberedValue();
+            if (changed || rememberedActions == empty) {
+                rememberedActions = new AffnVoiceActions(new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 1), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 2),
+                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new IndexedPairLambda(18, screenScope, affnVoiceViewModel),
+                        new ScopedModelLambda(screenScope, affnVoiceViewModel, 2), new TripleCaptureLambda(access, screenScope, affnVoiceViewModel, 10), new ScopedModelLambda(screenScope, affnVoiceViewModel, 0),
+                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(screenScope, affnVoiceViewModel, 1),
+                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "skip", "skip()V", 0, 22),
+                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "previous", "previous()V", 0, 23),
+                        new BoundFunctionRef(0, access, RecordAccessState.class, "openSettings", "openSettings()V", 0, 24), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 0));
+                impl.updateRememberedValue(rememberedActions);
+            }
+            AffnVoiceActions actions = (AffnVoiceActions) rememberedActions;
+            // While the exit prompt is shown, back maps to onStay instead of onBack.
+            VoiceRecordingUi.BackHandledScreen(((AffnVoiceUiState) state.getValue()).leaving ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new ScreenBodyLambda(folderItem, access, actions, state, 9), impl, 54), impl, 48);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdateScope s = impl.endRestartGroup();
+        if (s != null) {
+            s.updateScope(new VoiceScreenRestart(i, str, folderItem, callback, i2, 7));
         }
     }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -55,13 +57,13 @@ public abstract class AffnVoiceScreens {
     * Composable entry for the recording screen. changed and defaults are Compose bit masks, and
     * the defaults bit 0x20 (1 << 5) marks the sixth argument, modalBackgroundColor, as omitted.
     */
-   public static final void RecordVoiceScreen(String title, String affirmationId, OneArgFunction onBack, Function0 onRecord, Function0 onRedo, Color modalBackgroundColor, Composer composer, int changed, int defaults) {
+   public static final void RecordVoiceScreen(String title, String audioPath, Function1 onSaved, Function0 onDelete, Function0 onDismiss, Color modalBackgroundColor, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-253612512);
       // Bit flags recording which arguments changed since the last composition.
-      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(affirmationId) ? 32 : 16)
-            | (composerImpl.changedInstance(onBack) ? 256 : 128) | (composerImpl.changedInstance(onRecord) ? 2048 : 1024)
-            | (composerImpl.changedInstance(onRedo) ? 16384 : 8192);
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(audioPath) ? 32 : 16)
+            | (composerImpl.changedInstance(onSaved) ? 256 : 128) | (composerImpl.changedInstance(onDelete) ? 2048 : 1024)
+            | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
       int colorDefault = defaults & 0x20;
       if (colorDefault != 0) {
          // When the color is defaulted, both bits of its slot are set without asking the composer
@@ -88,7 +90,7 @@ public abstract class AffnVoiceScreens {
 
          // With an empty inputs array the saved key is never invalidated by arguments. The key is
          // then used to scope the view model to this screen instance.
-         Object key = ComposeHelpers.rememberSaved(inputs, (Function0)keyFactory, composerImpl, 56);
+         Object key = RememberSaveableKt.rememberSaveable(inputs, (Function0)keyFactory, composerImpl, 56);
          String viewModelKey = "affn_record_voice_".concat((String)key);
          ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
          // A view model cannot be obtained without a store owner, so the body stops here after
@@ -102,38 +104,38 @@ public abstract class AffnVoiceScreens {
          // extras are used.
          CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          AffnRecordVoiceViewModel viewModel = (AffnRecordVoiceViewModel)androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnRecordVoiceViewModel.class), storeOwner, viewModelKey, factory, extras, composerImpl, 0, 0);
-         // This effect is keyed on the view model alone, so a new affirmationId does not relaunch
+         // This effect is keyed on the view model alone, so a new audioPath does not relaunch
          // it while the same view model is kept.
-         EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, affirmationId, null, 5), composerImpl, 0);
+         EffectsKt.LaunchedEffect(viewModel, new RecordingStart(viewModel, audioPath, null, 5), composerImpl, 0);
          State uiState = SnapshotStateKt.collectAsState(viewModel.uiState, null, composerImpl, 8, 1);
-         FocusHost focusHost = ComposeLambda2.rememberFocusHost(composerImpl);
-         State onBackState = SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
-         State onRecordState = SnapshotStateKt.rememberUpdatedState(onRecord, composerImpl, 0);
-         State onRedoState = SnapshotStateKt.rememberUpdatedState(onRedo, composerImpl, 0);
-         VoiceSettings settings = VoiceRecordingUi.rememberStore(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "record", "record()V", 0, 17), composerImpl);
+         ViewHaptics focusHost = ViewHaptics.remember(composerImpl);
+         State onSavedState = SnapshotStateKt.rememberUpdatedState(onSaved, composerImpl, 0);
+         State onDeleteState = SnapshotStateKt.rememberUpdatedState(onDelete, composerImpl, 0);
+         State onDismissState = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+         PermissionRequester settings = VoiceRecordingUi.rememberStore(new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "startRecording", "startRecording()V", 0, 17), composerImpl);
          // The view model gets a stop callback on every ON_STOP lifecycle event.
          LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_STOP, null, new StopCallback(viewModel, 0), composerImpl, 6, 2);
-         String message = ((RecordingUiState)uiState.getValue()).message;
-         boolean messageInputsChanged = composerImpl.changed(uiState) | composerImpl.changed(onBackState);
-         Object messageEffect = composerImpl.rememberedValue();
-         // The message effect is rebuilt only when the UI state or the back-callback state object
+         String savedPath = ((RecordState)uiState.getValue()).path;
+         boolean savedInputsChanged = composerImpl.changed(uiState) | composerImpl.changed(onSavedState);
+         Object savedEffect = composerImpl.rememberedValue();
+         // The saved-path effect is rebuilt only when the UI state or the saved-callback state object
          // changes.
-         if (messageInputsChanged || messageEffect == empty) {
-            messageEffect = new ListenerHolder1(uiState, onBackState, null, 0);
-            composerImpl.updateRememberedValue(messageEffect);
+         if (savedInputsChanged || savedEffect == empty) {
+            savedEffect = new ListenerHolder1(uiState, onSavedState, null, 0);
+            composerImpl.updateRememberedValue(savedEffect);
          }
 
-         // The effect is keyed on the message text, so it relaunches only when the text differs
+         // The effect is keyed on the saved path, so it relaunches only when the text differs
          // from the previous composition.
-         EffectsKt.LaunchedEffect(message, (Function2)messageEffect, composerImpl, 0);
+         EffectsKt.LaunchedEffect(savedPath, (Function2)savedEffect, composerImpl, 0);
          boolean actionInputsChanged = composerImpl.changed(viewModel) | composerImpl.changed(focusHost) | composerImpl.changed(settings);
          Object actions = composerImpl.rememberedValue();
          // The actions bundle is rebuilt only when the view model, focus host or settings change.
          if (actionInputsChanged || actions == empty) {
-            actions = new VoiceActionsState(new PairAction(13, viewModel, onRedoState), new TripleAction(settings, focusHost, viewModel, 7), new VoiceFocusAction(focusHost, viewModel, 0),
+            actions = new VoiceActionsState(new PairAction(13, viewModel, onDismissState), new TripleAction(settings, focusHost, viewModel, 7), new VoiceFocusAction(focusHost, viewModel, 0),
                   new RecordFunction(0, viewModel, AffnRecordVoiceViewModel.class, "redo", "redo()V", 0, 15), new VoiceFocusAction(focusHost, viewModel, 1),
-                  new VoiceFocusAction(focusHost, viewModel, 2), new VoiceRecordAction(focusHost, onRecordState, 1),
-                  new RecordFunction(0, settings, VoiceSettings.class, "openSettings", "openSettings()V", 0, 16));
+                  new VoiceFocusAction(focusHost, viewModel, 2), new VoiceRecordAction(focusHost, onDeleteState, 1),
+                  new RecordFunction(0, settings, PermissionRequester.class, "openSettings", "openSettings()V", 0, 16));
             composerImpl.updateRememberedValue(actions);
          }
 
@@ -152,7 +154,7 @@ public abstract class AffnVoiceScreens {
       // A scope is returned only when this call can be restarted, and updateBlock re-invokes it
       // with the same arguments.
       if (scope != null) {
-         scope.updateScope(new ScreenUpdate(title, affirmationId, onBack, onRecord, onRedo, resolvedColor, changed, defaults));
+         scope.updateScope(new ScreenUpdate(title, audioPath, onSaved, onDelete, onDismiss, resolvedColor, changed, defaults));
       }
    }
 
@@ -208,13 +210,13 @@ public abstract class AffnVoiceScreens {
     * No skip check here: the body always runs and supplies three composable slots to the result
     * layout.
     */
-   public static final void VoiceResultContent(RecordingUiState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, Composer composer, int changed) {
+   public static final void VoiceResultContent(RecordState state, String title, long elapsedTime, boolean isActive, VoiceActionsState voiceActionsState, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(147854903);
-      RecordingInfo recording = state.recording;
-      String text = state.text;
-      VoiceComponents.resultLayout(ComposableLambdaKt.rememberComposableLambda(-1848685862, true, new ActionsLambda(voiceActionsState), composerImpl, 54),
-            ComposableLambdaKt.rememberComposableLambda(1190162795, true, new ComposeLambda9(text, voiceActionsState, recording, state, 1), composerImpl, 54),
+      RecordingUiState recording = state.uiState;
+      String text = state.file;
+      VoiceComponents.resultLayout(ComposableLambdaKt.rememberComposableLambda(-1848685862, true, new VoiceActionsContent(voiceActionsState), composerImpl, 54),
+            ComposableLambdaKt.rememberComposableLambda(1190162795, true, new VoiceControlsLambda(text, voiceActionsState, recording, state, 1), composerImpl, 54),
             ComposableLambdaKt.rememberComposableLambda(-1941223316, true, new ResultBodyLambda(title, text, recording, elapsedTime, isActive, state, voiceActionsState), composerImpl, 54), composerImpl, 438);
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
@@ -292,7 +294,7 @@ public abstract class AffnVoiceScreens {
          // The first end closes the button row and the second closes the column, matching the two
          // startNode calls in reverse order.
          composerImpl.endNode();
-         IconButtonKt.IconButton(actionsState.onSecondaryAction, null, false, null, null, null, IconButtonContent.INSTANCE, composerImpl, 805306368, 510);
+         IconButtonKt.IconButton(actionsState.onSecondaryAction, null, false, null, null, null, VoiceDeleteIcon.INSTANCE, composerImpl, 805306368, 510);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
@@ -300,7 +302,7 @@ public abstract class AffnVoiceScreens {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ActionsLambda(actionsState, changed));
+         scope.updateScope(new VoiceActionsContent(actionsState, changed));
       }
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The FAQ controls of the Drive backup-and-restore screen (GoogleDriveBackupRestoreFragment), as on
- * the FAQ screen (ClickHandler): kind 0 (more FAQs) opens the backup FAQ page, whose address comes
+ * the FAQ screen (FaqFragment's listener): kind 0 (more FAQs) opens the backup FAQ page, whose address comes
  * from remote config; any other kind (the FAQ header) folds the FAQ list in or out, turning its
  * arrow half a turn over 300 ms.
  */

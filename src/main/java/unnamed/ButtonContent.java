@@ -19,11 +19,15 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.IconButtonColors;
+import com.airbnb.lottie.LottieComposition;
 
 public final class ButtonContent implements Function3 {
-    public final PaywallState config;
+    public final Function0 config;
     public final StreakProgressData intValue;
-    public final FontResult navigator;
+    public final LottieComposition navigator;
     public final boolean paywallState2;
     public final int showClose;
     public final long maxLines;
@@ -31,7 +35,7 @@ public final class ButtonContent implements Function3 {
     public final boolean context;
     public final Function0 isDark;
 
-    public ButtonContent(PaywallState paywallState, StreakProgressData streakProgressData, FontResult background2, boolean z, int i, long j, Context progressStatus, boolean z2, Function0 action) {
+    public ButtonContent(Function0 paywallState, StreakProgressData streakProgressData, LottieComposition background2, boolean z, int i, long j, Context progressStatus, boolean z2, Function0 action) {
         this.config = paywallState;
         this.intValue = streakProgressData;
         this.navigator = background2;
@@ -44,8 +48,8 @@ public final class ButtonContent implements Function3 {
     }
 
     /**
-     * Draws a full-size box padded by the incoming padding. It holds the ButtonContentLambda
-     * content with 48 dp bottom padding, and a 48 dp button aligned to the bottom.
+     * Draws a full-size box padded by the incoming padding. It holds the StreakProgressList
+     * content with 48 dp bottom padding, and a 48 dp close button at the top end.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -87,14 +91,14 @@ public final class ButtonContent implements Function3 {
             // the key hash.
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
 
-            ComposeRuntime.Surface(CursorUtil.fillMaxSize(modifier, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), null, Alignment.Companion.getCenterHorizontally(), null, false, null, new ButtonContentLambda(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
+            LazyDslKt.LazyColumn(SizeKt.fillMaxSize(modifier, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), false, null, Alignment.Companion.getCenterHorizontally(), null, false, null, new StreakProgressList(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
 
-            VerticalAlignment verticalAlignment = Alignment3.ALIGNMENT_BOTTOM;
-            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(ColorScheme.colors.surface(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
-            // The button color is read from the LocalFrameStyle theme at this point in
+            Alignment verticalAlignment = Alignment.Companion.getTopEnd();
+            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
+            // The button's container colour is the theme's background colour, read at this point in
             // composition.
-            ButtonColors buttonColors = Alignment3.buttonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 14);
-            CoroutineBuilders.button(this.config, buttonModifier, false, buttonColors, null, ButtonIcons.CONTENT, composerImpl, 1572864, 52);
+            IconButtonColors buttonColors = ComposeMaterialBridgeKt.iconButtonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, 6, composerImpl, 0);
+            ComposeMaterialBridgeKt.iconButton(this.config, buttonModifier, false, buttonColors, null, NudgeIcons.CLOSE_ICON, composerImpl, 1572864, 52);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The challenge day screens' composable singletons: the fixed list items of the day's list
@@ -10,12 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * They were held beside a copy of androidx.graphics.shapes and move here.
  */
 public abstract class ChallengeDayComposableSingletons {
-    public static final ComposableLambda shapeOne;
-    public static final ComposableLambda shapeTwo;
-    public static final ComposableLambda shapeThree;
+    public static final Function3 shapeOne;
+    public static final Function3 shapeTwo;
+    public static final Function3 shapeThree;
     public static final ComposableLambda shapeFour;
-    public static final ComposableLambda shapeFive;
-    public static final ComposableLambda shapeSix;
+    public static final Function3 shapeFive;
+    public static final Function3 shapeSix;
 
     static {
         shapeOne = ComposableLambdaKt.composableLambdaInstance(1398714867, false, new ComposeSwitchLambda(25));

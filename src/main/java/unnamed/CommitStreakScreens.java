@@ -56,7 +56,7 @@ public abstract class CommitStreakScreens {
             messages.add(ExceptionHelpers.stringResource(composerImpl, R.string.commit_to_streak_screen_message_4));
             // backgroundColor's change bits (0x70) shifted by 15 land at 0x380000, the scaffold's
             // slot for that color.
-            ResultUtils.scaffold(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-571133296, true, new ContentLambda3(23, actionDispatcher, state), composerImpl, 54), 1, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-354800808, true, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl, 54), composerImpl, dirty << 15 & 0x380000 | 0x30006000, 399);
+            ComposeMaterialBridgeKt.scaffold(null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-571133296, true, new ContentLambda3(23, actionDispatcher, state), composerImpl, 54), 1, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-354800808, true, new StreakCommitLambda(streakItems, isDarkTheme, state, messages, palettes, streakPalette), composerImpl, 54), 399, composerImpl, dirty << 15 & 0x380000 | 0x30006000);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
  * captured values from {@code first}, {@code second} and {@code third}.
  */
-public final class CompletionMessage implements Function0 {
+public final class CompletionMessage implements ResultProvider3 {
 
     /**
      * Selects the case run by invoke(). The typed constructor fixes it at 13; the others take it from
@@ -51,6 +52,20 @@ public final class CompletionMessage implements Function0 {
                 // cancelling tears down the caller.
                 draftActions.onSubmit.invoke(draft);
                 cancel.invoke();
+                return unit;
+            }
+            case 2: {
+                AffnCallbacks affnCallbacks = (AffnCallbacks) first;
+                MutableState activeAction$delegate = (MutableState) second;
+                State onExitChildMode$delegate = (MutableState) third;
+                // A true result keeps the folder-creation action open. Otherwise the toolbar
+                // action is reset to None before the exit event is sent.
+                if ((Boolean) affnCallbacks.invoke()) {
+                    activeAction$delegate.setValue(ToolbarAction.CreateFolder);
+                } else {
+                    activeAction$delegate.setValue(ToolbarAction.None);
+                    ((Function1) onExitChildMode$delegate.getValue()).invoke(AffnEditorProLocked.INSTANCE);
+                }
                 return unit;
             }
             default: {

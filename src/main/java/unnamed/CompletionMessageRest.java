@@ -90,20 +90,6 @@ public final class CompletionMessageRest implements Function0 {
                 dismiss.invoke();
                 return unit;
             }
-            case 2: {
-                AffnCallbacks affnCallbacks = (AffnCallbacks) first;
-                m29 activeAction$delegate = (m29) second;
-                vfc onExitChildMode$delegate = (m29) third;
-                // A true result keeps the folder-creation action open. Otherwise the toolbar
-                // action is reset to None before the exit event is sent.
-                if ((Boolean) affnCallbacks.invoke()) {
-                    activeAction$delegate.setValue(ToolbarAction.CreateFolder);
-                } else {
-                    activeAction$delegate.setValue(ToolbarAction.None);
-                    ((yn5) onExitChildMode$delegate.getValue()).invoke(FolderExitEvent.INSTANCE);
-                }
-                return unit;
-            }
             case 3: {
                 AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) first;
                 m29 activeAction$delegate2 = (m29) second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.MaterialTheme;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -107,8 +109,8 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                         String summary = StringFormat.concat("published ", published == null ? "unknown" : published, ", fetched ",
                                 fetchedAt == 0L ? "never"
                                 : new SimpleDateFormat("dd MMM HH:mm", Locale.getDefault()).format(new Date(fetchedAt)));
-                        long containerColor = ((AppTheme) engine.consume(ThemeLocals.theme)).colors.containerColor;
-                        SettingsRows.SettingsRow(null, "Remote Config", summary, null,
+                        long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(engine, 0));
+                        AppBarKt.TopAppBar(null, "Remote Config", summary, null,
                                 ComposableLambdaKt.rememberComposableLambda(1503649625, true, new InspectorContent(3, observableState, remoteConfigInspectorViewModel), engine, 54), null,
                                 null, 0, containerColor, null, true, null, 0L, 0.0F, clickAction, engine, 24624, 6, 15081);
                     } else {

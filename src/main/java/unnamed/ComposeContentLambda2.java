@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One class carries several composable bodies. The variant field picks the body in invoke, and
@@ -56,7 +58,7 @@ public final class ComposeContentLambda2 implements Function3 {
     /**
      * Variant 9 has no case of its own and runs in the default branch.
      */
-    public ComposeContentLambda2(VisionBoardActivity activity, ValueCollector boardState, NavBackStack dialogState, BoardLauncher navigator, Context context) {
+    public ComposeContentLambda2(VisionBoardActivity activity, VisionBoardBackAction boardState, NavBackStack dialogState, ActivityResultLauncher navigator, Context context) {
         this.variant = 9;
         this.first = activity;
         this.second = boardState;
@@ -82,7 +84,7 @@ public final class ComposeContentLambda2 implements Function3 {
      * Variant 0. Links are stored as first, second and third and go to link handlers 0, 1 and 2 in
      * that order.
      */
-    public ComposeContentLambda2(String firstLink, Context context, String secondLink, String thirdLink, BoardLauncher navigator) {
+    public ComposeContentLambda2(String firstLink, Context context, String secondLink, String thirdLink, ActivityResultLauncher navigator) {
         this.variant = 0;
         this.first = firstLink;
         this.fourth = context;
@@ -163,9 +165,9 @@ public final class ComposeContentLambda2 implements Function3 {
             }
             default: {
                 VisionBoardActivity activity = (VisionBoardActivity) first;
-                ValueCollector boardState = (ValueCollector) second;
+                VisionBoardBackAction boardState = (VisionBoardBackAction) second;
                 NavBackStack dialogState = (NavBackStack) third;
-                BoardLauncher navigator = (BoardLauncher) fifth;
+                ActivityResultLauncher navigator = (ActivityResultLauncher) fifth;
                 Context context = (Context) fourth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;

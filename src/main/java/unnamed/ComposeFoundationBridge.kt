@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
@@ -206,3 +207,6 @@ fun horizontalPager(
 
 /** PageSize.Fixed(pageSize) */
 fun fixedPageSize(pageSize: Float): PageSize = PageSize.Fixed(pageSize.dp)
+
+/** GridCells.Adaptive(minSize) */
+fun gridCellsAdaptive(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)

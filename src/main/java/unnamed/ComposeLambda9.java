@@ -32,6 +32,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Composable lambda bodies for several screens; {@link #switching_field} selects which one runs.
@@ -63,28 +65,11 @@ public final class ComposeLambda9 implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 1:
-                {
-                    String label = (String) first;
-                    ButtonSpec spec = (ButtonSpec) second;
-                    ButtonColors colors = (ButtonColors) third;
-                    ButtonAction action = (ButtonAction) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        Surfaces.wrapContent(ComposableLambdaKt.rememberComposableLambda(1003591085, true, new ButtonContent(label, spec, colors, action, 4), composerImpl, 54), composerImpl, 6);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 13:
                 {
                     State binState = (State) first;
                     Context context = (Context) second;
-                    Navigator navigator = (Navigator) third;
+                    ActivityResultLauncher navigator = (ActivityResultLauncher) third;
                     JournalBinViewModel model = (JournalBinViewModel) fourth;
                     PaddingValues rowScope = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
@@ -120,13 +105,13 @@ public final class ComposeLambda9 implements Function3 {
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier rowModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
                         State state = (State) binState;
-                        // The same selection is read twice. A non-empty selection turns on the row
-                        // flag and switches the arrangement from centred to start-aligned.
-                        boolean hasSelection = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty();
-                        Arrangement.Horizontal arrangement = !((Collection) ((SelectionState) state.getValue()).selected).isEmpty()
-                                ? Arrangement.INSTANCE.getStart() : centerArrangement;
-                        LayoutKit.contentRow(rowModifier, null, ComposeLayoutBridgeKt.paddingValues(16.0F, 0.0F, 2), arrangement, centerAlign,
-                                null, hasSelection, null, new BinTabContent(binState, context, navigator, model, 11),
+                        // The groups are read twice. With binned entries the list scrolls and
+                        // starts at the top; an empty bin is centred.
+                        boolean hasEntries = !((Collection) ((JournalBinUiState) state.getValue()).groups).isEmpty();
+                        Arrangement.Vertical arrangement = !((Collection) ((JournalBinUiState) state.getValue()).groups).isEmpty()
+                                ? Arrangement.INSTANCE.getTop() : centerArrangement;
+                        LazyDslKt.LazyColumn(rowModifier, null, ComposeLayoutBridgeKt.paddingValues(16.0F, 0.0F, 2), false, arrangement, centerAlign,
+                                null, hasEntries, null, new BinTabContent(binState, context, navigator, model, 11),
                                 composerImpl, 196998, 330);
                         // Passing true closes the node opened above, not just a group.
                         composerImpl.endNode();
@@ -138,17 +123,6 @@ public final class ComposeLambda9 implements Function3 {
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.
         throw new IllegalStateException("ComposeLambda9: no case " + kind);
-    }
-
-    /**
-     * The callback always goes into the third slot, while the kind is chosen by the caller.
-     */
-    public ComposeLambda9(Callback callback, Object firstValue, Object secondValue, Object fourthValue, int kind) {
-        switching_field = kind;
-        third = callback;
-        first = firstValue;
-        second = secondValue;
-        fourth = fourthValue;
     }
 
     /**

@@ -184,6 +184,24 @@ public final class ComposeLambda9Rest implements Function3 {
                     }
                     return unit;
                 }
+            case 1:
+                {
+                    String label = (String) first;
+                    ButtonSpec spec = (ButtonSpec) second;
+                    ButtonColors colors = (ButtonColors) third;
+                    ButtonAction action = (ButtonAction) fourth;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x51) != 16;
+                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                        Surfaces.wrapContent(ComposeHelpers.rememberLambda(1003591085,
+                                new ButtonContent(label, spec, colors, action, 4), composerImpl), composerImpl, 6);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // This kind has no skip check, so it runs on every invocation.
             case 2:
                 {

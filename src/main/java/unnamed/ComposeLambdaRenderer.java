@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
@@ -118,7 +120,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                     PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding),
                     ComposeMaterialBridgeKt.surfaceContainerLow(MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
                     RectangleShapeKt.getRectangleShape()), null, ComposeLayoutBridgeKt.paddingValues(0.0F, 8.0F, 1), false, null, null, null, false,
-                    null, new DispatchingCallback(valueState, mutableState, viewModel, 23), composer, 384, 506);
+                    null, new RemoteConfigListContent(valueState, mutableState, viewModel, 23), composer, 384, 506);
         } else {
             composer.skipToGroupEnd();
         }
@@ -132,7 +134,7 @@ public final class ComposeLambdaRenderer implements Function3 {
     private final Object invoke$renderMediaEditSheet(Object arg0, Object arg1, Object arg2) {
         FocusRequester focusHandle = (FocusRequester) this.firstCapture;
         MutableState descriptionState = (MutableState) this.thirdCapture;
-        MediaDescriptionEditor editor = (MediaDescriptionEditor) this.secondCapture;
+        Function1 editor = (Function1) this.secondCapture;
         Composer composerApi = (Composer) arg1;
         int changed = (Integer) arg2;
         Object empty = Composer.Companion.getEmpty();
@@ -171,19 +173,19 @@ public final class ComposeLambdaRenderer implements Function3 {
                 onValueChange = new StateSetterLambda(descriptionState, 18);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextFields.outlined(description, (Function1) onValueChange, fieldModifier, false, null, null,
-                    SheetSingletons.FIELD_CONTENT, null, null, false, null, null, null, false, 0, 0, null, null,
-                    composer, 12582912, 0, 8388472);
+            OutlinedTextFieldKt.OutlinedTextField(description, (Function1) onValueChange, fieldModifier, false, false, null, null,
+                    MediaEditSheetSingletons.FIELD_CONTENT, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 12582912, 0, 0, 8388472);
             // The save callback is rebuilt when either the editor or the description state object
             // changes, because it captures both.
             boolean captureChanged = composer.changed(editor) | composer.changed(descriptionState);
             Object onSave = composer.rememberedValue();
             if (captureChanged || onSave == empty) {
-                onSave = new PairCaptureLambda(17, editor, descriptionState);
+                onSave = new SwitchedLambda(9, editor, descriptionState);
                 composer.updateRememberedValue(onSave);
             }
-            ComposeHelpers.button((Function0) onSave, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null,
-                    null, null, SheetSingletons.BUTTON_CONTENT, composer, 805306416, 508);
+            ButtonKt.Button((Function0) onSave, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null,
+                    null, null, null, MediaEditSheetSingletons.BUTTON_CONTENT, composer, 805306416, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -278,10 +280,10 @@ public final class ComposeLambdaRenderer implements Function3 {
                         RemoteImages.render(imageUrl,
                                 ZoomModifiers.zoomable(SizeKt.fillMaxSize(root, 1.0F), ZoomStates.remember(composerApi)),
                                 3000, 1600, imageAlignment, description, composerApi, 28032, 0);
-                        CoreFunctions.iconButton(new CloseLambda(view, popupHandle, 1),
+                        ComposeMaterialBridgeKt.iconButton(new ViewEffect(view, popupHandle, 0),
                                 ComposeLayoutBridgeKt.padding(
                                         WindowInsetsPadding_androidKt.systemBarsPadding(BoxScopeInstance.INSTANCE.align(root, topStart)), 4.0F),
-                                false, null, null, CloseIcons.DEFAULT, composerApi, 1572864, 60);
+                                false, null, null, NudgeIcons.CLOSE_ICON, composerApi, 1572864, 60);
                         // Closes the layout node opened by startNode above. Every startNode must
                         // be matched by endGroup(true) in the same branch.
                         composer.endNode();

@@ -120,7 +120,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ExceptionHelpers.applyCompositeKey(impl);
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-                        ComposeUtils.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
+                        ComposeMaterialBridgeKt.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();

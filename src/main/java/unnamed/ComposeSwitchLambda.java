@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.solledor.gratitude.R;
 
 import java.util.Arrays;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -45,24 +45,8 @@ public final class ComposeSwitchLambda implements Function3 {
         // at most once, before its render-or-skip test.
         boolean z = false;
         switch (i) {
-            case 22:
-                ((Boolean) obj).booleanValue();
-                // The Boolean first argument is unboxed but not used, so its value never changes
-                // the output.
-                Composer composer23 = (Composer) obj2;
-                int intValue20 = ((Integer) obj3).intValue();
-                if ((intValue20 & 81) != 16) {
-                    z = true;
-                }
-                ComposerImpl composerImpl22 = (ComposerImpl) composer23;
-                if (composerImpl22.shouldExecute(z, intValue20 & 1)) {
-                    uzg.a(composer23, 0);
-                } else {
-                    composerImpl22.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 25:
-                ColumnScope scope26 = (ColumnScope) obj;
+                LazyItemScope scope26 = (LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if ((intValue23 & 81) != 16) {
@@ -76,7 +60,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ColumnScope scope27 = (ColumnScope) obj;
+                LazyItemScope scope27 = (LazyItemScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 if ((intValue24 & 81) != 16) {
@@ -95,7 +79,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                ColumnScope scope28 = (ColumnScope) obj;
+                LazyItemScope scope28 = (LazyItemScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 if ((intValue25 & 81) != 16) {
@@ -109,7 +93,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ColumnScope scope29 = (ColumnScope) obj;
+                LazyItemScope scope29 = (LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 if ((intValue26 & 81) != 16) {
@@ -124,7 +108,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             // Catches index 29 and every value outside 0 through 28.
             default:
-                ColumnScope scope30 = (ColumnScope) obj;
+                LazyItemScope scope30 = (LazyItemScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 if ((intValue27 & 81) != 16) {

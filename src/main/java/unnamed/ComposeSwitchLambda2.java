@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -127,7 +129,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean changed = (intValue & 11) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    uo3.l(new SettingsClickAction(appContext, shouldShowRateApp, 2), null, false, null, null, null, StringFormatter.buttonContent, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton(new SettingsClickAction(appContext, shouldShowRateApp, 2), null, false, null, null, null, null, null, null, new GoToSettingsLabel(), composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -139,6 +141,14 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 7: {
+                RemoteConfigEntry item = (RemoteConfigEntry) first;
+                ResultProvider3 onToggleChange = (ResultProvider3) second;
+                Composer composer = (Composer) firstParam;
+                ((Integer) secondParam).intValue();
+                CourseScreens.showConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -165,7 +175,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                         remembered = new SwitchedLambda(9, owner, shouldSendToPlayStore);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    uo3.l((Function0) remembered, null, false, null, null, null, PlayStoreButtonContent.buttonContent, composerImpl, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, new SaveLabel(), composerImpl, 805306368, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -227,5 +237,29 @@ public final class ComposeSwitchLambda2 implements Function2 {
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.
         throw new IllegalStateException("ComposeSwitchLambda2: no case " + id);
+    }
+
+    /**
+     * The label of the reminder troubleshooter's explanation dialog confirm button (kind 4), which
+     * opens the battery-optimisation settings.
+     */
+    static final class GoToSettingsLabel implements Function3 {
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(com.solledor.gratitude.R.string.permissions_rationale_go_to_settings, composer, 0), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, 131070, composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The label of the remote config edit dialog's confirm button (kind 9), which saves the override. */
+    static final class SaveLabel implements Function3 {
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+            ComposeMaterialBridgeKt.text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, 131070, (Composer) composerArg, 0, 0);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -60,7 +60,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 6, 7, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 6, 10, 11, 12, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeSwitchLambda2Rest implements Function2 {
@@ -166,14 +166,6 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 7: {
-                RemoteConfigEntry item = (RemoteConfigEntry) first;
-                Function0 onToggleChange = (Function0) second;
-                Composer composer = (Composer) firstParam;
-                ((Integer) secondParam).intValue();
-                CourseScreens.RemoteConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10: {

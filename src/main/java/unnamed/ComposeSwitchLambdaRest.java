@@ -25,7 +25,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * The cases of the merged class that no reached file creates (0 to 21, 23 and 24), moved out as they
+ * The cases of the merged class that no reached file creates (0 to 24), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeSwitchLambdaRest implements Function3 {
@@ -416,6 +416,22 @@ public final class ComposeSwitchLambdaRest implements Function3 {
                 op5 composerImpl21 = (op5) composer22;
                 if (composerImpl21.shouldExecute(z, intValue19 & 1)) {
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer22, 0, 0);
+                } else {
+                    composerImpl22.U();
+                }
+                return qgd.a;
+            case 22:
+                ((Boolean) obj).booleanValue();
+                // The Boolean first argument is unboxed but not used, so its value never changes
+                // the output.
+                eo2 composer23 = (eo2) obj2;
+                int intValue20 = ((Integer) obj3).intValue();
+                if ((intValue20 & 81) != 16) {
+                    z = true;
+                }
+                op5 composerImpl22 = (op5) composer23;
+                if (com.solledor.gratitude.R(intValue20 & 1, z)) {
+                    uzg.a(composer23, 0);
                 } else {
                     composerImpl22.U();
                 }

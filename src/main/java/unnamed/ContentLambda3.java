@@ -289,6 +289,31 @@ public final class ContentLambda3 implements Function2 {
                     }
                     return unitMarker;
                 }
+            case 23:
+                {
+                    // The commit-to-streak screen's floating button: enabled once a goal card is
+                    // picked (the state holds its index, -1 before), it hands that index to the
+                    // dispatcher, which stores the goal and closes the screen.
+                    ActionDispatcher dispatcher = (ActionDispatcher) firstCapture;
+                    MutableState goalState = (MutableState) secondCapture;
+                    Composer composer = (Composer) scope;
+                    int flags = (Integer) changed;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute((flags & 0xb) != 2, flags & 1)) {
+                        boolean chosen = ((Number) goalState.getValue()).intValue() >= 0;
+                        Integer titleRes = chosen ? R.string.commit_to_streak_screen_fab_btn_title_selected
+                                : R.string.commit_to_streak_screen_fab_btn_title_unselected;
+                        Function0 onCommit = () -> {
+                            dispatcher.invoke(goalState.getValue());
+                            return Unit.INSTANCE;
+                        };
+                        PrimaryButtonKt.PrimaryButton(titleRes, null, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 24.0F, 0.0F),
+                                null, null, null, chosen, null, onCommit, composerImpl, 0, 186);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitMarker;
+                }
             default:
                 {
                     ActionDispatcher dispatcher = (ActionDispatcher) firstCapture;

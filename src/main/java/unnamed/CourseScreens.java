@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable screens for the course flow and for the remote config inspector. Each method follows
@@ -241,4 +242,123 @@ public abstract class CourseScreens {
             scope.updateScope(new ComposeSwitchLambda2(remoteConfigInspectorViewModel, dispatchTask, i, 8));
         }
     }
+
+    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-621165464);
+        // The bits of i are combined with change checks for the entry and the click handler. When
+        // nothing changed, the row is skipped.
+        int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(resultProvider3) ? 32 : 16);
+        if (composerImpl.shouldExecute((flags & 0x5b) != 18, flags & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+
+            // clickable is applied before the padding, so the padded area also reacts to taps.
+            Modifier clickModifier = ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+
+            Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
+
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+
+            ComposeUiNode.Companion.getClass();
+
+            composerImpl.startReusableNode();
+
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImpl.useNode();
+            }
+
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+
+            Integer boxInt = keyHash;
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, ComposeUiNode.Companion.getSetCompositeKeyHash());
+
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+
+            String key = remoteConfigEntry.key;
+            SyncMode source = remoteConfigEntry.source;
+
+            TextStyle keyStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
+
+            ComposeMaterialBridgeKt.text(key, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, keyStyle, 131066, composerImpl, 0, 0);
+
+            // Source ordinals map to labels: 0 is OVERRIDE, 1 is REMOTE and 2 is DEFAULT
+            // (in-code). Any other ordinal throws.
+            int typeId = source.ordinal();
+            String value;
+            if (typeId != 0) {
+                if (typeId != 1) {
+                    if (typeId != 2) {
+                        throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    value = "DEFAULT (in-code)";
+                } else {
+                    value = "REMOTE";
+                }
+            } else {
+                value = "OVERRIDE";
+            }
+
+            TextStyle sourceStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getLabelSmall();
+
+            // Colors follow the same ordinals: error for an override, primary for remote and
+            // outline for the default. Each color read sits in its own replace group.
+            int sourceOrdinal = source.ordinal();
+            long sourceColor;
+            if (sourceOrdinal != 0) {
+                if (sourceOrdinal != 1) {
+                    if (sourceOrdinal != 2) {
+                        throw ExceptionHelpers.noWhenBranchMatched(90940513, composerImpl, false);
+                    }
+                    composerImpl.startReplaceGroup(90948869);
+                    sourceColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                    composerImpl.endReplaceGroup();
+                } else {
+                    composerImpl.startReplaceGroup(90946117);
+                    sourceColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                    composerImpl.endReplaceGroup();
+                }
+            } else {
+                composerImpl.startReplaceGroup(90943459);
+                sourceColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
+                composerImpl.endReplaceGroup();
+            }
+            ComposeMaterialBridgeKt.text(value, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, 131066, composerImpl, 0, 0);
+            // The value line is emitted only for a non-empty value. The empty case still opens and
+            // closes its own group.
+            if (remoteConfigEntry.value.length() > 0) {
+                composerImpl.startReplaceGroup(-1475456782);
+                String str2 = remoteConfigEntry.value;
+                TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
+                long fontSize = TextUnitKt.getSp(11);
+                long lineHeight = TextUnitKt.getSp(14);
+                // Monospace, 11 sp with a 14 sp line height.
+                final TextStyle textStyle2 = ComposeTextBridgeKt.copy(bodySmall, 0L, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, null, null, 16646109);
+                ComposeMaterialBridgeKt.text(str2, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-1475091292);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeSwitchLambda2(remoteConfigEntry, resultProvider3, i, 7));
+        }
+    }
+
 }

@@ -142,6 +142,14 @@ class DailyZenRepository(
         }.onFailure { Timber.e(it, "Daily Zen v2: story image upload failed") }.getOrNull()
     }
 
+    /** Sends a user's story to the Daily Zen v2 service for review; false when the request fails. */
+    override suspend fun submitStory(title: String, story: String, imageUrls: List<String>, name: String, email: String): Boolean =
+        withContext(dispatcher) {
+            runCatching {
+                dataSource.submitStory(title, story, imageUrls, name, email).awaitResponse().isSuccessful
+            }.onFailure { Timber.e(it, "Daily Zen v2: story submission failed") }.getOrDefault(false)
+        }
+
     /** Bookmarks the card now (the widget's bookmark button); nothing when there is no card. */
     fun bookmarkCard(card: DailyZenBookmarkDraft?) {
         if (card != null) launchRefresh(card, System.currentTimeMillis())

@@ -27,6 +27,9 @@ interface DailyZenRepository2 {
     /** Uploads an image of a user's story; its URL, or null when the upload fails. */
     suspend fun uploadImage(uri: Uri): String?
 
+    /** Sends a user's story for review; true when the service took it. */
+    suspend fun submitStory(title: String, story: String, imageUrls: List<String>, name: String, email: String): Boolean
+
     /** Refreshes this month's cards and gives today's status (the refresh time and today's key). */
     suspend fun getDailyZenToday(): TodaysStatus
 }

@@ -3,7 +3,10 @@ package unnamed;
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenMonthDto;
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
+import java.util.List;
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -24,4 +27,13 @@ public interface DailyZenV2Service {
     @Multipart
     @POST("dailyZenV2/uploadImage")
     Call<ResponseBody> uploadImage(@Part MultipartBody.Part image);
+
+    /**
+     * Sends a user's story for review (the story submission's Submit Story): its title and text,
+     * the URLs of its uploaded images, and the sender's name and e-mail.
+     */
+    @FormUrlEncoded
+    @POST("dailyZenV2/submitStory")
+    Call<ResponseBody> submitStory(@Field("title") String title, @Field("story") String story, @Field("images") List<String> images,
+            @Field("name") String name, @Field("email") String email);
 }

@@ -33,15 +33,6 @@ public final class DatabaseTaskFunction implements Function1 {
     public final int selector;
     public final String job;
 
-    /**
-     * This constructor always selects operation 11, writing job into a ValueSink, and does not
-     * keep the writer argument.
-     */
-    public DatabaseTaskFunction(ValueWriter writer, String job) {
-        selector = 11;
-        this.job = job;
-    }
-
     @Override
     public final Object invoke(Object input) {
         try {
@@ -58,9 +49,6 @@ public final class DatabaseTaskFunction implements Function1 {
                     SemanticsPropertiesKt.setContentDescription(db, job);
                     return Unit.INSTANCE;
                 }
-                case 7: {
-                    return CoroutineBuilders2.matches(((ValuePair) input).first, job);
-                }
                 case 8:
                 case 9: {
                     Content.Builder builder = (Content.Builder) input;
@@ -70,21 +58,6 @@ public final class DatabaseTaskFunction implements Function1 {
                 case 10: {
                     SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) input;
                     SemanticsPropertiesKt.setText(db, new AnnotatedString(job, CollectionsKt.emptyList()));
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    ValueSink sink = (ValueSink) input;
-                    sink.put(ValueWriter.WRITER, job);
-                    ValueWriter.write(sink, job);
-                    // Returns null rather than Unit.INSTANCE, unlike the other write
-                    // operations.
-                    return null;
-                }
-                case 12: {
-                    ValueMap valueMap = (ValueMap) input;
-                    List toList = CollectionsKt.toList(job);
-                    // Any list already stored under DEFAULT_KEY is replaced.
-                    valueMap.values.put(ViewGroupUtils.DEFAULT_KEY, toList);
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -197,13 +170,6 @@ public final class DatabaseTaskFunction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.INSTANCE;
-                }
-                case 26: {
-                    ExecutableDatabase db = (ExecutableDatabase) input;
-                    // Runs job as SQL with a null argument array, so the statement must not
-                    // contain placeholders.
-                    DatabaseExecUtils.executeWithArgs(db, job, null);
                     return Unit.INSTANCE;
                 }
                 case 28: {
@@ -432,8 +398,7 @@ public final class DatabaseTaskFunction implements Function1 {
     }
 
     /**
-     * The only way to choose an operation other than 11. The selector is fixed for the life of the
-     * object.
+     * The selector is fixed for the life of the object.
      */
     public DatabaseTaskFunction(String job, int selector) {
         this.selector = selector;

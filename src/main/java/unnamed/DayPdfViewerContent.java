@@ -72,7 +72,7 @@ public final class DayPdfViewerContent implements Function2 {
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute((i4 & 11) != 2, i4 & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
-                    PdfViewState value = (PdfViewState) LazyFactory.collectAsStateWithLifecycle2(dayPdfViewerActivity3.getViewModel().getUiState(), composerImpl4, 8).getValue();
+                    PdfViewState value = (PdfViewState) LifecycleComposeBridgeKt.collectAsStateWithLifecycle(dayPdfViewerActivity3.getViewModel().getUiState(), composerImpl4, 8).getValue();
                     // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still
                     // made in both branches.
                     if (value == null) {

@@ -22,7 +22,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final androidx.fragment.app.Fragment host;
     public final Object payload;
     /**
-     * Fixes kind 2: saves the asset held by an audio attachment.
+     * Fixes kind 2: deletes the asset held by an audio attachment (the recording).
      */
     public DialogClickListener(AudioAttachment audioAttachmentItem,
                                AddEntryFragment addEntryFragment) {
@@ -41,9 +41,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kind 0 saves a GratitudeAsset payload, 1 acts on a JournalTag, 2 saves an attachment's
-        // asset, 3 acts on a prompt from the categories sheet; any other value acts on a prompt
-        // from the search sheet.
+        // Kind 0 deletes a GratitudeAsset payload, 1 acts on a JournalTag, 2 deletes an
+        // attachment's asset (the recording), 3 acts on a prompt from the categories sheet; any
+        // other value acts on a prompt from the search sheet.
         switch (kind) {
             case 2 -> {
                 AudioAttachment audioAttachment =
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AddEntryFragment fragment = (AddEntryFragment) host;
                 GratitudeAsset asset =
                         audioAttachment.asset;
-                fragment.getViewModel().saveEntry(asset);
+                fragment.getViewModel().deleteAsset(asset);
                 dialog.dismiss();
             }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.

@@ -30,6 +30,13 @@ public final class DiscoverCallback implements Function1 {
             }
             return Unit.INSTANCE;
         }
+        if (this.kind == 0) {
+            FragmentActivity host = this.fragment.getActivity();
+            if (host instanceof MainNewActivity) {
+                ((MainNewActivity) host).setBottomNavVisibleAnimated(((Boolean) obj).booleanValue());
+            }
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("DiscoverCallback: no case " + this.kind);
     }
 }

@@ -18,7 +18,12 @@ import com.solledor.gratitude.pro.trigger.ProFeature;
 import com.solledor.gratitude.share.ShareEntityActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import com.solledor.gratitude.entities.Affirmation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -92,6 +97,46 @@ public final class DispatchLambda7 implements Callback6 {
                         } else {
                             ((Callback6) onSave.getValue()).invoke(new CameraPhotoLoad(context, file, null, 0));
                         }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) firstValue;
+                    Callback6 dispatchLambda7 = (Callback6) secondValue;
+                    MutableState dialogState = (MutableState) thirdValue;
+                    List allSelected = (List) p0;
+                    // The dialog is closed first, even though the selection update and the back
+                    // dispatch follow.
+                    dialogState.setValue(null);
+                    MutableStateFlow selectionState = affnFolderViewModel.filterInput;
+                    Set selectedKeys = (Set) selectionState.getValue();
+                    Iterable iterable = (Iterable) allSelected;
+                    // The capacity defaults to 10 when the size of the iterable is not known.
+                    int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+                    ArrayList keys = new ArrayList<>(capacity);
+                    for (Affirmation affirmation : (Iterable<Affirmation>) iterable) {
+                        keys.add(FolderFlowSource.userItem(affirmation).getKey());
+                    }
+                    // The new selection is computed from the previous selected keys plus the
+                    // folder-item keys of every affirmation passed in.
+                    selectionState.setValue(SetsKt.plus(selectedKeys, (Iterable) keys));
+                    // After updating the selection, the branch forwards BackAction to the captured
+                    // dispatcher.
+                    dispatchLambda7.invoke(backAction);
+                    return unit;
+                }
+            case 5:
+                {
+                    FolderInfo folder = (FolderInfo) firstValue;
+                    MutableState dialogState = (MutableState) secondValue;
+                    Callback6 showAlert = (Callback6) thirdValue;
+                    boolean confirmed = (Boolean) p0;
+                    dialogState.setValue(null);
+                    // The dialog closes in every case; the folder is opened only when the result
+                    // was confirmed and a folder is present.
+                    if (confirmed && folder != null) {
+                        showAlert.invoke(new OpenFolderAction(folder, false));
                     }
                     return unit;
                 }

@@ -311,46 +311,6 @@ public final class DispatchLambda7Rest implements Callback6 {
                     lazyColumn.item("new_folder", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1977231531, true, footer));
                     return unit;
                 }
-            case 4:
-                {
-                    AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) firstValue;
-                    DispatchLambda7 dispatchLambda7 = (DispatchLambda7) secondValue;
-                    MutableValue dialogState = (MutableValue) thirdValue;
-                    List allSelected = (List) p0;
-                    // The dialog is closed first, even though the selection update and the back
-                    // dispatch follow.
-                    dialogState.setValue(null);
-                    StateFlowImpl selectionState = affnFolderViewModel.selectionState;
-                    Set selectedKeys = (Set) selectionState.getValue();
-                    Iterable iterable = (Iterable) allSelected;
-                    // The capacity defaults to 10 when the size of the iterable is not known.
-                    int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
-                    ArrayList keys = new ArrayList<>(capacity);
-                    for (Affirmation affirmation : (Iterable<Affirmation>) iterable) {
-                        keys.add(AffnFolderViewModel.toFolderItem(affirmation).getKey());
-                    }
-                    // The new selection is computed from the previous selected keys plus the
-                    // folder-item keys of every affirmation passed in.
-                    selectionState.updateState(null, CommonUtils.withKeys(selectedKeys, keys));
-                    // After updating the selection, the branch forwards BackAction to the captured
-                    // dispatcher.
-                    dispatchLambda7.invoke(backAction);
-                    return unit;
-                }
-            case 5:
-                {
-                    FolderInfo folder = (FolderInfo) firstValue;
-                    MutableValue dialogState = (MutableValue) secondValue;
-                    DispatchLambda7 showAlert = (DispatchLambda7) thirdValue;
-                    boolean confirmed = (Boolean) p0;
-                    dialogState.setValue(null);
-                    // The dialog closes in every case; the folder is opened only when the result
-                    // was confirmed and a folder is present.
-                    if (confirmed && folder != null) {
-                        showAlert.invoke(new OpenFolderAction(false, folder));
-                    }
-                    return unit;
-                }
             case 6:
                 {
                     String folderId = (String) firstValue;

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The examples sheet's list content (ExamplesSheetContent's LazyColumn): the header with its close
- * button, the three fixed sections, one item per example of the sheet's state, and the footer.
+ * button, the fixed items that the challenge day's examples list opens with (a gap, the "Examples"
+ * title, a gap; ChallengeDayComposableSingletons), one item per example of the sheet's state, and
+ * the closing gap.
  * Moved out of a merged lambda class (its case 10), whose other cases are other screens'.
  */
 public final class ExamplesSheetList implements Function1 {
@@ -35,14 +37,14 @@ public final class ExamplesSheetList implements Function1 {
                 State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
                 ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(z8, task, 4)));
-                ((LazyListScope) scope).item(null, null, FixedListSections.headerOne);
-                ((LazyListScope) scope).item(null, null, FixedListSections.headerTwo);
-                ((LazyListScope) scope).item(null, null, FixedListSections.headerThree);
+                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeOne);
+                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeTwo);
+                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeThree);
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
                 List list4 = (List) listState.getValue();
                 ((LazyListScope) scope).items(list4.size(), null, new ListItemContentType(25, list4), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
-                ((LazyListScope) scope).item(null, null, FixedListSections.footer);
+                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeSix);
                 return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,19 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.collections.CollectionsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -74,12 +81,12 @@ public abstract class FolderComposablesKt {
     public static final long clearColor = BrushColor.TRANSPARENT;
     public static final long accentColor = ColorKt.Color(4279900698L);
     // Saver used for the remembered sheet state.
-    public static final EntryData themeColors;
+    public static final Saver<FolderRequest, Object> themeColors;
 
     static {
         SwitchFunction saveLambda = new SwitchFunction(2);
-        SizeValue restoreLambda = new SizeValue(16);
-        themeColors = new EntryData(saveLambda, restoreLambda);
+        ActionLambda restoreLambda = new ActionLambda(16);
+        themeColors = SaverKt.Saver(saveLambda, restoreLambda);
     }
 
     /**
@@ -88,17 +95,17 @@ public abstract class FolderComposablesKt {
      */
     public static final void FolderScreen(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, ResultProvider3 onAffnDeleted, Callback6 onCreateNewFolder, Function1 onNavigateToShareScreen, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        FolderArgs args = model.a;
+        AffnFolderNavKey args = model.folderArgs;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(47422050);
-        MutableState uiState = ComposeStateUtils.G(model.s, impl, 8);
-        AppRoute folderType = args.a;
-        NavigationState folderState = ((FolderUiState) uiState.getValue()).b;
+        State uiState = SnapshotStateKt.collectAsState(model.folderContent, null, impl, 8, 1);
+        FolderKey folderType = args.folder;
+        FolderInfo folderState = ((FolderContent) uiState.getValue()).header;
         String colorHex;
         androidx.compose.ui.graphics.Color parsedColor;
         // The base color comes from folderState.b when it parses. A null state, a null string or
         // an unparsable string falls back to the theme color below.
-        if (folderState != null && (colorHex = folderState.b) != null) {
+        if (folderState != null && (colorHex = folderState.color) != null) {
             parsedColor = parseColorOrNull(colorHex);
         } else {
             parsedColor = null;
@@ -126,7 +133,7 @@ public abstract class FolderComposablesKt {
             sheetInit = new InitialValueFactory(11);
             impl.updateRememberedValue(sheetInit);
         }
-        Function0 sheetInitializer = (Function0) sheetInit;
+        Function0<MutableState<FolderRequest>> sheetInitializer = (Function0<MutableState<FolderRequest>>) sheetInit;
         MutableState sheetState = RememberSaveableKt.rememberSaveable(sheetInputs, FolderComposablesKt.themeColors, sheetInitializer, impl, 456);
         Object[] dialogInputs = new Object[0];
         Object dialogInit = impl.rememberedValue();
@@ -135,18 +142,18 @@ public abstract class FolderComposablesKt {
             impl.updateRememberedValue(dialogInit);
         }
         MutableState showDeleteDialog = (MutableState) RememberSaveableKt.rememberSaveable(dialogInputs, (Function0) dialogInit, impl, 56);
-        MutableState topBarState = ComposeStateUtils.G(model.t, impl, 8);
-        MutableState bodyState = ComposeStateUtils.G(model.v, impl, 8);
-        Iterable contents = (Iterable) ((FolderUiState) uiState.getValue()).c;
+        State topBarState = SnapshotStateKt.collectAsState(model.isReady, null, impl, 8, 1);
+        State bodyState = SnapshotStateKt.collectAsState(model.filterOutput, null, impl, 8, 1);
+        Iterable contents = (Iterable) ((FolderContent) uiState.getValue()).items;
         ArrayList folderItems = new ArrayList<>();
-        // Only FolderItem elements are kept. Other content types in c are ignored for counting,
+        // Only FolderListItem elements are kept. Other content types in c are ignored for counting,
         // the hasItems check and item keys.
         for (Object content : contents) {
-            if (content instanceof FolderItem) {
+            if (content instanceof FolderListItem) {
                 folderItems.add(content);
             }
         }
-        // flaggedCount is the number of FolderItems whose g flag is set. An empty list gives 0
+        // flaggedCount is the number of FolderListItems whose hasVoice flag is set. An empty list gives 0
         // without entering the loop.
         int flaggedCount;
         if (folderItems.isEmpty()) {
@@ -159,24 +166,24 @@ public abstract class FolderComposablesKt {
                 Object folderItem = folderItems.get(index);
                 index++;
                 // The prefix increment is also an overflow guard. Past Integer.MAX_VALUE the count
-                // wraps negative, CollectionUtils2.c1 is called, and if that returns, throw null
+                // wraps negative, CollectionsKt.throwCountOverflow is called, and if that returns, throw null
                 // raises NullPointerException.
-                if (((FolderItem) folderItem).g && ++flaggedCount < 0) {
-                    CollectionUtils2.c1();
+                if (((FolderListItem) folderItem).hasVoice && ++flaggedCount < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
         }
-        boolean isUserFolder = folderType instanceof User;
+        boolean isUserFolder = folderType instanceof UserFolderKey;
         boolean hasItems;
-        // hasItems is true only for a User folder holding at least one FolderItem. Every other
+        // hasItems is true only for a User folder holding at least one FolderListItem. Every other
         // folder type reads false even when it has content.
         if (isUserFolder && !folderItems.isEmpty()) {
             hasItems = true;
         } else {
             hasItems = false;
         }
-        boolean showConfetti = args.c;
+        boolean showConfetti = args.showConfetti;
         Object[] effectInputs = new Object[0];
         Object effectInit = impl.rememberedValue();
         if (effectInit == empty) {
@@ -184,7 +191,7 @@ public abstract class FolderComposablesKt {
             impl.updateRememberedValue(effectInit);
         }
         MutableState effectDone = (MutableState) RememberSaveableKt.rememberSaveable(effectInputs, (Function0) effectInit, impl, 56);
-        // The effect is registered only when args.c is set, the folder is a User folder with
+        // The effect is registered only when args.showConfetti is set, the folder is a User folder with
         // items, none is flagged, and effectDone is still false. FolderEffect is rebuilt whenever
         // effectDone or sheetState differs.
         if (showConfetti && hasItems && flaggedCount == 0 && !(Boolean) effectDone.getValue()) {
@@ -215,7 +222,7 @@ public abstract class FolderComposablesKt {
         String addedToMessage = StringResources_androidKt.stringResource(R.string.affn_folder_added_to, impl, 0);
         String failedMessage = StringResources_androidKt.stringResource(R.string.app_alert_body_wentwrong, impl, 0);
         ExceptionHelpers.runEffect(impl, new ComposableFunction6(model, onNavigateToShareScreen, addedToMessage, onCreateNewFolder, failedMessage, null, 1), model);
-        ScrollBehavior scrollBehavior = ViewUtils2.a(impl);
+        TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.exitUntilCollapsedScrollBehavior(null, null, null, null, impl, 0, 15);
         Modifier.Companion base = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(base, 1.0f);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -235,15 +242,15 @@ public abstract class FolderComposablesKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-        Modifier scrollModifier = BackgroundKt.O(base, scrollBehavior.e, null);
-        ContentInsets insets = new ContentInsets();
-        ScaffoldKt.c(scrollModifier,
+        Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(base, scrollBehavior.getNestedScrollConnection(), null);
+        WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+        ComposeMaterialBridgeKt.scaffold(scrollModifier,
                 ComposableLambdaKt.rememberComposableLambda(-1007403816, true, new ComposableFunction7(background, scrollBehavior, onCreateNewFolder, folderType, allowCreate, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showDeleteDialog, topBarState, folderState), impl, 54),
                 null, null, null, 0, background, 0L, insets,
-                ComposableLambdaKt.rememberComposableLambda(-133662803, true, new FolderBodyContent(model, baseColor, renderer, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0), impl, 54), impl, 805306416, 188);
-        // args.c also gates the confetti overlay. It is drawn after the scaffold so it sits on top
+                ComposableLambdaKt.rememberComposableLambda(-133662803, true, new FolderBodyContent(model, baseColor, renderer, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0), impl, 54), 188, impl, 805306416);
+        // args.showConfetti also gates the confetti overlay. It is drawn after the scaffold so it sits on top
         // of the content.
-        if (args.c) {
+        if (args.showConfetti) {
             impl.startReplaceGroup(980749574);
             ConfettiAnimation(impl, 0);
         } else {
@@ -255,7 +262,7 @@ public abstract class FolderComposablesKt {
             impl.startReplaceGroup(-288097613);
             String folderName;
             if (folderState != null) {
-                folderName = folderState.a;
+                folderName = folderState.title;
             } else {
                 folderName = null;
             }
@@ -279,29 +286,29 @@ public abstract class FolderComposablesKt {
         }
         // At most one sheet is shown, chosen by the type of sheetState's value. null shows none,
         // and any other non-null type not matched below throws from ComposerHelpers.o.
-        FolderSheet sheet = (FolderSheet) sheetState.getValue();
-        if (sheet instanceof SelectionSheet) {
+        FolderRequest sheet = (FolderRequest) sheetState.getValue();
+        if (sheet instanceof AddToFolder) {
             impl.startReplaceGroup(-1671836078);
-            User userFolder;
+            UserFolderKey userFolder;
             if (isUserFolder) {
-                userFolder = (User) folderType;
+                userFolder = (UserFolderKey) folderType;
             } else {
                 userFolder = null;
             }
             // The user folder's id is passed when there is one. Otherwise the value is -1 when
             // Intrinsics.areEqual matches AllFolderType and -2 for every other folder type.
-            int folderId = userFolder != null ? userFolder.storyId : Intrinsics.areEqual(folderType, AllFolderType.INSTANCE) ? -1 : -2;
+            int folderId = userFolder != null ? userFolder.folderId : Intrinsics.areEqual(folderType, AllFolderKey.INSTANCE) ? -1 : -2;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new FolderStateSetter(sheetState, 14);
                 impl.updateRememberedValue(dismissSheet);
             }
-            SelectionSheet selectionSheet = (SelectionSheet) sheet;
+            AddToFolder selectionSheet = (AddToFolder) sheet;
             SheetsKt.a(folderId, (Function0) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
                     new SheetConfirmAction(onAffnDeleted, selectionSheet, onCreateNewFolder, sheetState, 4), impl, 0);
             impl.endReplaceGroup();
-        } else if (sheet instanceof SingleItemSheet) {
+        } else if (sheet instanceof CreateFolder) {
             impl.startReplaceGroup(-1671809018);
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
@@ -309,19 +316,19 @@ public abstract class FolderComposablesKt {
                 dismissSheet = new FolderStateSetter(sheetState, 9);
                 impl.updateRememberedValue(dismissSheet);
             }
-            SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (SingleItemSheet) sheet, (Object) model, 1), impl,
+            SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (CreateFolder) sheet, (Object) model, 1), impl,
                     54);
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(sheet, FolderPickSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, RenameFolder.INSTANCE)) {
             impl.startReplaceGroup(-1671793779);
-            User userFolder;
+            UserFolderKey userFolder;
             if (isUserFolder) {
-                userFolder = (User) folderType;
+                userFolder = (UserFolderKey) folderType;
             } else {
                 userFolder = null;
             }
-            Integer folderId = userFolder != null ? Integer.valueOf(userFolder.storyId) : null;
-            int itemCount = args.b;
+            Integer folderId = userFolder != null ? Integer.valueOf(userFolder.folderId) : null;
+            int itemCount = args.itemCount;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
@@ -337,23 +344,23 @@ public abstract class FolderComposablesKt {
             }
             SheetsKt.b(folderId, itemCount, onDismiss, (Function1) pickAction, impl, 0);
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(sheet, EditFolderSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, GenerateFolder.INSTANCE)) {
             impl.startReplaceGroup(-285717712);
-            User userFolder;
+            UserFolderKey userFolder;
             if (isUserFolder) {
-                userFolder = (User) folderType;
+                userFolder = (UserFolderKey) folderType;
             } else {
                 userFolder = null;
             }
-            // Editing is offered only for User folders. For any other type, this branch opens and
+            // Generating is offered only for User folders. For any other type, this branch opens and
             // closes an empty group.
             if (userFolder != null) {
                 impl.startReplaceGroup(-285624805);
-                int folderId = userFolder.storyId;
-                String folderKey = userFolder.storyIdStr;
+                int folderId = userFolder.folderId;
+                String folderKey = model.folderKey;
                 String name;
                 if (folderState != null) {
-                    name = folderState.a;
+                    name = folderState.title;
                 } else {
                     name = null;
                 }
@@ -361,12 +368,12 @@ public abstract class FolderComposablesKt {
                 if (name == null) {
                     name = "";
                 }
-                FolderIcon icon = folderState != null ? new FolderIcon(folderState.b, folderState.c) : null;
-                Iterable stateContents = (Iterable) ((FolderUiState) uiState.getValue()).c;
-                // Unlike folderItems, every element of c is cast to ContentState here. A list
+                FolderItem icon = folderState != null ? new FolderItem(folderState.color, folderState.imageUrl) : null;
+                Iterable stateContents = (Iterable) ((FolderContent) uiState.getValue()).items;
+                // Unlike folderItems, every element of items is cast to FolderListItem here. A list
                 // holding anything else fails with ClassCastException when this sheet opens.
-                ArrayList texts = new ArrayList<>(CollectionUtils2.n(stateContents, 10));
-                for (ContentState content : (Iterable<ContentState>) stateContents) {
+                ArrayList texts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stateContents, 10));
+                for (FolderListItem content : (Iterable<FolderListItem>) stateContents) {
                     texts.add(content.getText());
                 }
                 boolean sheetChanged = impl.changed(sheetState);
@@ -375,49 +382,49 @@ public abstract class FolderComposablesKt {
                     dismissSheet = new FolderStateSetter(sheetState, 11);
                     impl.updateRememberedValue(dismissSheet);
                 }
-                EditFolderSheetKt.b(folderId, folderKey, name, icon, texts, (Function0) dismissSheet, new NavigationCallback(model, onCreateNewFolder, sheetState, 4), impl, 32768);
+                AffnGenerateScreens.AffnGenerateScreen(folderId, folderKey, name, icon, texts, (ResultProvider3) dismissSheet, new DispatchLambda7(model, onCreateNewFolder, sheetState, 4), impl, 32768);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-285004960);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(sheet, FolderInfoSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, VoiceFolder.INSTANCE)) {
             impl.startReplaceGroup(-284947424);
-            User userFolder;
+            UserFolderKey userFolder;
             if (isUserFolder) {
-                userFolder = (User) folderType;
+                userFolder = (UserFolderKey) folderType;
             } else {
                 userFolder = null;
             }
-            // Folder info is shown only for User folders. Other types produce an empty group.
+            // The voice recording sheet is shown only for User folders. Other types produce an empty group.
             if (userFolder != null) {
                 impl.startReplaceGroup(-284854517);
-                int folderId = userFolder.storyId;
+                int folderId = userFolder.folderId;
                 String name;
                 if (folderState != null) {
-                    name = folderState.a;
+                    name = folderState.title;
                 } else {
                     name = null;
                 }
-                FolderInfoSheetKt.b(folderId, name == null ? "" : name, folderState != null ? new FolderIcon(folderState.b, folderState.c) : null, new NavigationCallback(folderState, sheetState, onCreateNewFolder, 5), impl, 0);
+                AffnVoiceComposablesKt.AffnVoiceScreen(folderId, name == null ? "" : name, folderState != null ? new FolderItem(folderState.color, folderState.imageUrl) : null, new DispatchLambda7(folderState, sheetState, onCreateNewFolder, 5), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-284403808);
                 impl.endReplaceGroup();
             }
             impl.endReplaceGroup();
-        } else if (Intrinsics.areEqual(sheet, ItemListSheet.a)) {
+        } else if (Intrinsics.areEqual(sheet, VoiceInviteFolder.INSTANCE)) {
             impl.startReplaceGroup(-1671740513);
-            FolderIcon icon = folderState != null ? new FolderIcon(folderState.b, folderState.c) : null;
-            // Item keys are taken from each FolderItem's d field, in list order.
-            ArrayList itemKeys = new ArrayList<>(CollectionUtils2.n(folderItems, 10));
+            FolderItem icon = folderState != null ? new FolderItem(folderState.color, folderState.imageUrl) : null;
+            // Item keys are taken from each FolderListItem's key field, in list order.
+            ArrayList itemKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(folderItems, 10));
             int size = folderItems.size();
             int index = 0;
             while (index < size) {
                 Object folderItem = folderItems.get(index);
                 index++;
-                itemKeys.add(((FolderItem) folderItem).d);
+                itemKeys.add(((FolderListItem) folderItem).key);
             }
             boolean shareChanged = impl.changed(renderer) | impl.changed(sheetState);
             Object shareAction = impl.rememberedValue();
@@ -425,14 +432,14 @@ public abstract class FolderComposablesKt {
                 shareAction = new ShareAction(renderer, sheetState, 0);
                 impl.updateRememberedValue(shareAction);
             }
-            Function0 onShare = (Function0) shareAction;
+            ResultProvider3 onShare = (ResultProvider3) shareAction;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new FolderStateSetter(sheetState, 12);
                 impl.updateRememberedValue(dismissSheet);
             }
-            ItemListSheetKt.a(icon, itemKeys, onShare, (Function0) dismissSheet, impl, 64);
+            VoiceInviteComponents.InviteSheetContent(icon, itemKeys, onShare, (ResultProvider3) dismissSheet, impl, 64);
             impl.endReplaceGroup();
         } else {
             if (sheet != null) {

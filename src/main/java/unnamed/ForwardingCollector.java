@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Hands each upstream value on to the downstream collector unchanged, for MappedFlow's modes 1
- * (the Daily Zen bookmarks' grid-view flag) and 2 (the search screen's journal tags). The kind is
- * the mode that MappedFlow passes.
+ * Hands each upstream value on to the downstream collector unchanged, for MappedFlow's modes 0
+ * (LandedChallengeFragment's joined challenges list), 1 (the Daily Zen bookmarks' grid-view flag)
+ * and 2 (the search screen's journal tags). The kind is the mode that MappedFlow passes.
  */
 public final class ForwardingCollector implements FlowCollector {
     public final FlowCollector downstream;

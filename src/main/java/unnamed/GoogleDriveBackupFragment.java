@@ -66,7 +66,7 @@ import kotlin.collections.CollectionsKt;
  * per-category progress list. Views exist only between onCreateView and onDestroyView. The
  * preference listeners added in onViewCreated are removed in onDestroyView.
  */
-public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
+public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implements LastSyncHost, BackupStateHost {
     public ProgressAdapter backupProgressAdapter;
     /**
      * Null outside the view lifetime. Methods that touch it must not run after onDestroyView.
@@ -74,7 +74,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     public FragmentGoogleDriveBackupBinding binding;
     public BackupStateListener connectivityListener;
     /**
-     * Read from preferences when the view is created, not kept live.
+     * Read from preferences when the view is created; syncStateListener keeps it in step.
      */
     public boolean isUserLoggedInToGdrive;
     public LastBackupInfo lastBackupInfo;
@@ -167,6 +167,28 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 {
     public final void launchCoroutine() {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DriveBackupStartTask(this, null, 9));
+    }
+
+    /** syncListener: the last sync time is written together with the last backup's info. */
+    @Override
+    public final void onLastSyncChanged(long time) {
+        AppPreferences.getInstance().getClass();
+        this.lastBackupInfo = AppPreferences.musicPreferences.getLastBackupInfo();
+        launchCoroutine();
+    }
+
+    /** syncStateListener: the backup's on/off flag. */
+    @Override
+    public final void onBackupStateChanged(boolean isOn) {
+        this.isUserLoggedInToGdrive = isOn;
+        launchCoroutine();
+    }
+
+    /** connectivityListener: the Drive backup state. */
+    @Override
+    public final void onBackupStateChanged(GoogleBackupState state) {
+        this.backupState = state;
+        launchCoroutine();
     }
 
     /**

@@ -40,13 +40,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
 
 /**
  * Screen for Google Drive backup and restore: a vertical FAQ list, a toolbar and a progress area.
  * It keeps isSignedIn in step with the backup flag through a listener that lives only as long as
  * the view.
  */
-public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
+public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 implements BackupStateHost {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class),
@@ -227,4 +228,14 @@ public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 {
         connectionListener = null;
     }
 
+    /** connectionListener: the backup's on/off flag. */
+    @Override
+    public final void onBackupStateChanged(boolean isOn) {
+        isSignedIn = isOn;
+    }
+
+    /** Registered only for the on/off flag, so the Drive state never comes here. */
+    @Override
+    public final void onBackupStateChanged(GoogleBackupState state) {
+    }
 }

@@ -18,6 +18,6 @@ public final class GroupItemKeyComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(ConfigKeys.sortKey((ConfigHolder5) obj), ConfigKeys.sortKey((ConfigHolder5) obj2));
+        return ComparisonsKt.compareValues(MixItemKeys.sortKey((ConfigHolder5) obj), MixItemKeys.sortKey((ConfigHolder5) obj2));
     }
 }

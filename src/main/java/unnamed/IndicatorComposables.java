@@ -27,13 +27,6 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
  */
 public abstract class IndicatorComposables {
 
-    public static final ComposableLambda indicatorContent;
-
-    static {
-        ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(22);
-        indicatorContent = ComposableLambdaKt.composableLambdaInstance(-712255228, false, composeSwitchLambda);
-    }
-
     public static final void drawIndicators(int pageCount, int selectedPage, float strokeWidth, float indicatorSize, long selectorColor, long color, Composer composer, int n) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-497395683);

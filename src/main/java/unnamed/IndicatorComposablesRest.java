@@ -23,10 +23,17 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
- * The members of IndicatorComposables that no reached file calls (lerpSpanStyle), moved out as they were. Nothing
- * reaches this class; it stays out of the build.
+ * The members of IndicatorComposables that no reached file calls or reads (lerpSpanStyle, the static
+ * indicatorContent), moved out as they were. Nothing reaches this class; it stays out of the build.
  */
 public abstract class IndicatorComposablesRest {
+    public static final ComposableLambda indicatorContent;
+
+    static {
+        ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(22);
+        indicatorContent = ComposableLambdaKt.composableLambdaInstance(-712255228, false, composeSwitchLambda);
+    }
+
     /**
      * Interpolates each field by fraction. Values that cannot be interpolated switch to end at
      * 0.5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,12 +21,12 @@ public final class LabeledTextFieldLambda implements Function2 {
     public final Integer num;
     public final String str2;
     public final Function0 function0;
-    public final HomeUiStateSource tokenListPresenter;
+    public final TopAppBarScrollBehavior tokenListPresenter;
     public final Function3 composableFunction3;
     public final int changed;
     public final int defaults;
 
-    public LabeledTextFieldLambda(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, HomeUiStateSource tokenListPresenter, Function3 composableFunction3, int changed, int defaults) {
+    public LabeledTextFieldLambda(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, TopAppBarScrollBehavior tokenListPresenter, Function3 composableFunction3, int changed, int defaults) {
         this.str = str;
         this.modifier = modifier;
         this.z = z;

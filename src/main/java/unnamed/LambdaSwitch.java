@@ -96,13 +96,13 @@ public final class LambdaSwitch implements Function2 {
 
             if (composer.shouldExecute(changed, compositeKey)) {
                 AppLockViewModel viewModel = (AppLockViewModel) activity.viewModelLazy.getValue();
-                // pendingFlag stays false unless a lock manager exists and AppLockHolder.current
-                // is set.
+                // pendingFlag (the lock screen's dark theme) stays false unless a lock manager
+                // exists and AppLockHelper.lockManager is set.
                 boolean pendingFlag = false;
                 if (activity.lockManager != null) {
-                    LockSettings settings = AppLockHolder.current;
+                    AppLockManager settings = AppLockHelper.lockManager;
                     if (settings != null) {
-                        pendingFlag = settings.pendingFlag;
+                        pendingFlag = settings.isDarkTheme;
                     }
                 }
                 AppLockContent.show(

@@ -24,7 +24,7 @@ public final class MappedFlow implements Flow {
         Flow source = this.upstream;
         switch (mode) {
             case 0:
-                Object collect = source.collect(new MappingCollector(collector, 23), continuation);
+                Object collect = source.collect(new ForwardingCollector(collector, 0), continuation);
                 return collect == suspended ? collect : unit;
             case 1:
                 Object collect2 = source.collect(new ForwardingCollector(collector, 1), continuation);

@@ -232,14 +232,14 @@ public abstract class NoTrialPaywallKt
             // between them. Which parameter feeds which UrlOpener decides which label opens which
             // address.
             UrlOpener openSubtitle = new UrlOpener(uriOpener, subtitle, 0);
-            float buttonPadding = ButtonStyles.a;
-            BitmapLoader.l(openSubtitle, null, false, null, ButtonStyles.k(accentColor, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
-                    $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
+            float buttonPadding = ComposeMaterialBridgeKt.buttonMinHeight();
+            BitmapLoader.l(openSubtitle, null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
+                    0L, 0L, $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
                     ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.8f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShapeKt.getCircleShape()), $composer, 0);
-            BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ButtonStyles.k(accentColor,
-                    ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), $composer, 12), null, PaywallSingletons.e, $composer,
+            BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor,
+                    ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, 0L, $composer, 12), null, PaywallSingletons.e, $composer,
                     805306368, 494);
             $composer.endNode();
         } else {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * The restart block of StreakProgressComponents.StreakProgressBanner: holds every argument of the
@@ -14,12 +15,12 @@ public final class PaywallContentLambda implements Function2 {
     public final boolean isFirstItem;
     public final boolean isLoading;
     public final boolean showHeader;
-    public final bu8 layoutConfig;
+    public final Function0 layoutConfig;
     public final boolean isRecurringSubscription;
     public final Function0 leadingContent;
     public final int itemIndex;
-    public final c98 onPrimaryClick;
-    public final c98 onSecondaryClick;
+    public final LottieComposition onPrimaryClick;
+    public final LottieComposition onSecondaryClick;
     public final Function0 styleConfig;
     public final Function0 trailingContent;
     public final SupportMenuAction provider;
@@ -28,7 +29,7 @@ public final class PaywallContentLambda implements Function2 {
     /**
      * The trailing int parameter is not stored.
      */
-    public PaywallContentLambda(boolean isFirstItem, StreakProgressData uiState, int itemIndex, boolean isRecurringSubscription, boolean showHeader, boolean isLoading, c98 onPrimaryClick, c98 onSecondaryClick, Function0 styleConfig, SupportMenuAction provider, bu8 layoutConfig, Function0 leadingContent, Function0 trailingContent, int i) {
+    public PaywallContentLambda(boolean isFirstItem, StreakProgressData uiState, int itemIndex, boolean isRecurringSubscription, boolean showHeader, boolean isLoading, LottieComposition onPrimaryClick, LottieComposition onSecondaryClick, Function0 styleConfig, SupportMenuAction provider, Function0 layoutConfig, Function0 leadingContent, Function0 trailingContent, int i) {
         this.isFirstItem = isFirstItem;
         this.uiState = uiState;
         this.itemIndex = itemIndex;

@@ -59,7 +59,7 @@ public final class ReminderTroubleshootTopBar implements Function2 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ResultProvider3 action = (ResultProvider3) rememberedValue;
-            TextComposables.drawText(null, stringResource, null, null, composableLambda, null, null, 0, this.longValue, null, false, null, 0L, 0.0f, action, composerImpl,
+            AppBarKt.TopAppBar(null, stringResource, null, null, composableLambda, null, null, 0, this.longValue, null, false, null, 0L, 0.0f, action, composerImpl,
                     24576, 0, 16109);
         } else {
             composerImpl.skipToGroupEnd();

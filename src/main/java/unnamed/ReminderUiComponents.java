@@ -164,7 +164,7 @@ public abstract class ReminderUiComponents {
             // Only a failing check is clickable, so optionClickHandler fires only for rows in the
             // ERROR state.
             boolean z = permissionState == ResultStatus.ERROR;
-            Modifier semantics = CursorUtil.semantics(ComposeFoundationBridgeKt.clickable(Modifier.Companion, z, null, null, optionClickHandler, 14), null, 3);
+            Modifier semantics = ComposeAnimationBridgeKt.animateContentSize(ComposeFoundationBridgeKt.clickable(Modifier.Companion, z, null, null, optionClickHandler, 14), null, 3);
             // Title and subtitle are passed as separate slots, and the item drives two more slots.
             // The mask (ListItem's defaults) and the change flags must stay in step
             // with the argument list.

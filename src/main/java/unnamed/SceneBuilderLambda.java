@@ -15,6 +15,9 @@ import java.util.Map;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One lambda class shared by two call sites and selected by kind. Every captured field is untyped
@@ -73,25 +76,25 @@ public final class SceneBuilderLambda implements Callback6 {
         switch (kind) {
             default:
                 {
-                    ListArranger arranger = (ListArranger) first;
-                    ScreenActions actions = (ScreenActions) second;
+                    DragReorderState arranger = (DragReorderState) first;
+                    SectionWithItems actions = (SectionWithItems) second;
                     MutableState descriptionState = (MutableState) third;
                     Callback6 addCallback = (Callback6) scope;
-                    ItemCallbacks callbacks = (ItemCallbacks) fourth;
+                    SwipeSheetController callbacks = (SwipeSheetController) fourth;
                     MutableState itemState = (MutableState) fifth;
                     String firstLabel = (String) sixth;
                     String secondLabel = (String) seventh;
                     View view = (View) eighth;
                     MutableState rowState = (MutableState) ninth;
-                    ListContentScope listScope = (ListContentScope) argument;
+                    LazyListScope listScope = (LazyListScope) argument;
 
                     ItemLambda descriptionLambda = new ItemLambda(4, actions, descriptionState);
                     // The description row is always added first. The "add" row follows only when
                     // the raw items list is empty, and arrangement does not affect that check.
-                    ListContentScope.addItem(listScope, "description", ComposableLambdaKt.composableLambdaInstance(-1118222231, true, descriptionLambda), 2);
+                    listScope.item("description", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1118222231, true, descriptionLambda));
                     if (items.isEmpty()) {
                         ItemLambda addLambda = new ItemLambda(5, addCallback, actions);
-                        ListContentScope.addItem(listScope, "add", ComposableLambdaKt.composableLambdaInstance(1100706820, true, addLambda), 2);
+                        listScope.item("add", null, (Function3) ComposableLambdaKt.composableLambdaInstance(1100706820, true, addLambda));
                     }
 
                     // Rows are built from the arranged list, not from items. The count, the keys,
@@ -106,7 +109,7 @@ public final class SceneBuilderLambda implements Callback6 {
                     PhotoTypeProvider typeProvider = new PhotoTypeProvider(2, arranged);
                     ItemRowLambda rowLambda = new ItemRowLambda(arranged, callbacks, arranger, itemState, firstLabel, secondLabel, view, rowState);
                     ComposableLambda rowContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, rowLambda);
-                    ((ListContentScopeImpl) listScope).addItems(size, keyFunction, typeProvider, rowContent);
+                    ((LazyListScope) listScope).items(size, keyFunction, typeProvider, (Function4) rowContent);
                     return unit;
                 }
         }

@@ -162,11 +162,11 @@ public final class ScreenLambda implements Function3 {
                             impl.updateRememberedValue(saveAction);
                         }
                         Function0 onSave = (Function0) saveAction;
-                        float size = ButtonStyles.DEFAULT_SIZE;
+                        float size = ComposeMaterialBridgeKt.buttonMinHeight();
                         LocalKey themeKey = ThemeLocals.CURRENT;
                         ParcelUtils.button(onSave, null, false, null,
-                                ButtonStyles.colors(((ThemeData) impl.consume(themeKey)).colors.accent,
-                                        ((ThemeData) impl.consume(themeKey)).colors.onAccent, impl, 12),
+                                ComposeMaterialBridgeKt.textButtonColors(((ThemeData) impl.consume(themeKey)).colors.accent,
+                                        ((ThemeData) impl.consume(themeKey)).colors.onAccent, 0L, 0L, impl, 12),
                                 null, PresetContents.SAVE_LABEL, impl, 805306368, 494);
                         Object toggle = impl.rememberedValue();
                         // Created once, then reused whatever menuOpen holds later.

@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenRestart implements Function2 {
     public final AffnViewViewModel viewModel;
-    public final ScreenCallback onOpenFolder;
+    public final AffnCallbacks onOpenFolder;
     public final Function1 onNavigate;
     public final Function1 showMessage;
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(AffnViewViewModel viewModel, ScreenCallback onOpenFolder, Function1 onNavigate, Function1 showMessage, int changed, int kind) {
+    public ScreenRestart(AffnViewViewModel viewModel, AffnCallbacks onOpenFolder, Function1 onNavigate, Function1 showMessage, int changed, int kind) {
         this.viewModel = viewModel;
         this.onOpenFolder = onOpenFolder;
         this.onNavigate = onNavigate;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
 import components.PrimaryButtonKt;
 
 import androidx.compose.ui.ZIndexModifierKt;
@@ -192,9 +196,9 @@ public abstract class StreakProgressComponents {
             long accentColor;
             // The passed color is replaced by the accent color
             color = accentColor = StreakProgressComponents.ACCENT_COLOR;
-            cwg.c(pagerState, pagerModifier, null, null, 0, 5.0F, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1810967883, true, new DayPageContent(day, highlightSelectedOnly, accentColor, enabled), composer, 54),
-                    composer, 102432816, 16028);
+            ComposeFoundationBridgeKt.horizontalPager(pagerState, pagerModifier, null, null, 0, 5.0F, null, null, false, null, null, null, null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1810967883, true, new DayPageContent(day, highlightSelectedOnly, accentColor, enabled), composer, 54),
+                    composer, 0, 0, 7644);
             // Closes the layout node opened by f0 above.
             composer.endNode();
         } else {
@@ -313,8 +317,8 @@ public abstract class StreakProgressComponents {
             ComposeRuntimeBridgeKt.updaterSet(composer, boxMaterialized, setModifier);
             Alignment topAlignment = Alignment.Companion.getTopEnd();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            IconButtonKt.IconButton(visibleState, boxScope.align(modifier, topAlignment), false, null, null,
-                    ComposableSingletons$StreakProgressComponentsKt.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
+            ComposeMaterialBridgeKt.iconButton(visibleState, boxScope.align(modifier, topAlignment), false, null, null,
+                    StreakProgressSingletons.visibilityContent, composer, dirty & 0xe | 0x180000, 60);
             Modifier imageModifier = boxScope.align(ComposeLayoutBridgeKt.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), Alignment.Companion.getTopCenter());
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illus_disable_streak_progress, composer, 0), "Disable Image", imageModifier, null, null,
                     0.0F, null, composer, 56, 120);
@@ -324,7 +328,7 @@ public abstract class StreakProgressComponents {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long titleLineHeight = TextUnitKt.getSp(28);
-            ComposeMaterialBridgeKt.text(title, null, ((kv4) composer.consume(t0d.e)).b.c, 0L, null, fontWeight, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
+            ComposeMaterialBridgeKt.text(title, null, ((AppThemeColors) composer.consume(GratitudeTheme.localColors)).extendedColors.color3, 0L, null, fontWeight, null, 0L, null, ComposeTextBridgeKt.textAlign(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, 127930, composer, 1572864, 48);
             composer.endNode();
             String body = StringResources_androidKt.stringResource(R.string.streak_progress_disable_sheet_body, composer, 0);
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
@@ -378,7 +382,7 @@ public abstract class StreakProgressComponents {
                 composer.updateRememberedValue(state);
             }
             State previousValue = (MutableState) state;
-            lzc measurer = gr1.G(composer);
+            TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object update = composer.rememberedValue();
@@ -443,28 +447,28 @@ public abstract class StreakProgressComponents {
                         | ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(textStyle) || (dirty & 0x180) == 256);
                 Object width = composer.rememberedValue();
                 if (invalid || width == empty) {
-                    // The measured width is the high 32 bits of .c. A slot is the wider of the
-                    // current and previous glyph plus 2, with 6 more for the last digit: widths 10
-                    // and 12 give 14, or 20 at the end.
-                    float currentWidth = density.S((int) (lzc.a(measurer, String.valueOf(currentChar), textStyle, 0, 0,
-                            0L, 1020).c >> 32));
-                    float previousWidth = density.S((int) (lzc.a(measurer,
+                    // The measured width is the layout's width in whole pixels, in dp. A slot is the
+                    // wider of the current and previous glyph plus 2, with 6 more for the last
+                    // digit: widths 10 and 12 give 14, or 20 at the end.
+                    float currentWidth = (int) Math.ceil(ComposeTextBridgeKt.measureText(measurer, String.valueOf(currentChar), textStyle, 0, 0,
+                            0L, 1020).getMultiParagraph().getWidth()) / density.getDensity();
+                    float previousWidth = (int) Math.ceil(ComposeTextBridgeKt.measureText(measurer,
                             String.valueOf(previousChar != null ? previousChar.charValue() : currentChar), textStyle, 0,
-                            0, 0L, 1020).c >> 32));
-                    jc4 widest = new jc4(currentWidth);
-                    jc4 previous = new jc4(previousWidth);
-                    if (widest.compareTo(previous) < 0) {
+                            0, 0L, 1020).getMultiParagraph().getWidth()) / density.getDensity();
+                    float widest = currentWidth;
+                    float previous = previousWidth;
+                    if (Float.compare(widest, previous) < 0) {
                         widest = previous;
                     }
-                    float slotWidth = widest.a + 2.0F;
+                    float slotWidth = widest + 2.0F;
                     // The last digit gets extra trailing space
                     if (index == digits.length() - 1) {
                         slotWidth += 6.0F;
                     }
-                    width = new jc4(slotWidth);
+                    width = slotWidth;
                     composer.updateRememberedValue(width);
                 }
-                float slot = ((jc4) width).a;
+                float slot = (Float) width;
                 Modifier slotModifier = ComposeLayoutBridgeKt.offset(ComposeLayoutBridgeKt.width(Modifier.Companion, slot), index > 0 ? -4.0F : 0.0F, 0.0F, 2);
                 Object slotTransform = composer.rememberedValue();
                 if (slotTransform == empty) {
@@ -538,11 +542,11 @@ public abstract class StreakProgressComponents {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             State uiState = model.progressUiState;
-            t76 launcher = ac3.j(composer);
+            ViewHaptics launcher = ViewHaptics.remember(composer);
             // The key is the constant Unit.INSTANCE rather than targetDays, so a later targetDays does not
             // change the key.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new DispatchingSuspendLambda(launcher, model, targetDays, null), composer, 0);
-            t0d.a(visible, ComposableLambdaKt.rememberComposableLambda(799957035, true, new StreakProgressSheetContent(currentStreak, uiState, visible, isEnabled,
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) new StreakProgressLoader(launcher, model, targetDays, null), composer, 0);
+            GratitudeTheme.appTheme(visible, ComposableLambdaKt.rememberComposableLambda(799957035, true, new StreakProgressSheetContent(currentStreak, uiState, visible, isEnabled,
                     dispatcher, coroutineScope, model, context), composer, 54), composer, dirtyWithoutModel & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
@@ -560,8 +564,8 @@ public abstract class StreakProgressComponents {
      * There is no skip check, so every call re-emits the whole banner regardless of changed.
      */
     public static final void StreakProgressBanner(boolean showFooter, StreakProgressData streakProgressData,
-            int streakCount, boolean buttonEnabled, boolean showTopBar, boolean showMenu, c98 composition,
-            c98 celebrationComposition, Function0 onBack, SupportMenuAction menuAction, bu8 state, Function0 onMenuClick,
+            int streakCount, boolean buttonEnabled, boolean showTopBar, boolean showMenu, LottieComposition composition,
+            LottieComposition celebrationComposition, Function0 onBack, SupportMenuAction menuAction, Function0 state, Function0 onMenuClick,
             Function0 onButtonClick, Composer eo, int changed) {
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(566839390);
@@ -593,7 +597,7 @@ public abstract class StreakProgressComponents {
         // its own group key, so the two layouts do not share slots.
         if (streakProgressData.shownStreakConfetti) {
             composer.startReplaceGroup(-1089357121);
-            tjg.d(celebrationComposition, SizeKt.fillMaxSize(ZIndexModifierKt.zIndex(modifier, 5.0F), 1.0F), 0, composer, 56, 4194300);
+            LottieAnimationKt.LottieAnimation(celebrationComposition, SizeKt.fillMaxSize(ZIndexModifierKt.zIndex(modifier, 5.0F), 1.0F), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 4194300);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1089192604);

@@ -510,7 +510,7 @@ public abstract class SubmitStoryComposablesKt {
                     new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateImages", "updateImages(Ljava/util/List;)V", 0, 5),
                     new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateUserName", "updateUserName(Ljava/lang/String;)V", 0, 6),
                     new DispatchingFunctionReference(1, model, SubmitUserStoryViewModel.class, "updateUserEmail", "updateUserEmail(Ljava/lang/String;)V", 0, 7),
-                    new ValueCollector(context, model), onDismiss, composerImp, 8, dirtyWithoutModel << 6 & 0x1c00);
+                    new StorySubmitAction(context, model), onDismiss, composerImp, 8, dirtyWithoutModel << 6 & 0x1c00);
             resolvedViewModel = model;
         } else {
             composerImp.skipToGroupEnd();

@@ -121,7 +121,7 @@ public final class SwitchingComposeLambda implements Function2 {
           // The top bar's container colour is the theme's onSurface. The other colours use the
           // defaults selected by mask 62.
           TopAppBarColors textStyleConfig = ComposeMaterialBridgeKt.topAppBarColors(ComposeMaterialBridgeKt.onSurface(theme), 0L, 0L, 0L, 0L, 62, impl, 0);
-          ComposeMaterialBridgeKt.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new ComposeLambdaWrapper3(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new ComposeLambdaWrapper(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, 438, impl, 3078);
+          ComposeMaterialBridgeKt.topAppBar(ComposableLambdaKt.rememberComposableLambda(-1408125310, true, new GuideProgressTitle(secondThumb, fullWidth), impl, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-401476809, true, new GuideSkipAction(context, sizeKt, 21), impl, 54), 0.0f, null, textStyleConfig, null, 438, impl, 3078);
         } else {
           impl.skipToGroupEnd();
         }
@@ -176,7 +176,7 @@ public final class SwitchingComposeLambda implements Function2 {
             remembered = new YearChangeListener(track, 24);
             impl.updateRememberedValue(remembered);
           }
-          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
+          ComposeMaterialBridgeKt.dropdownMenu(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
           impl.endNode();
         } else {
           impl.skipToGroupEnd();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.R;
@@ -16,14 +17,16 @@ import kotlin.text.StringsKt;
 /**
  * A tag row of the entry's tag picker (AddEntryTagsSheet, through MultiViewAdapter): type 0 picks
  * the tag for the entry, type 1 opens the edit sheet, and any other type asks to confirm deletion.
- * The (sheet, type) form serves the create-new-tag sheet's buttons: 0 adds the typed tag, 1 (back)
- * and 2 (close) dismiss the sheet.
+ * The (sheet, type) forms serve the buttons of the tag name sheets (AddTagBottomSheet, which the
+ * entry editor opens, and JournalTagBottomSheet, create new tag): 0 adds the typed tag, any other
+ * type (back, close) dismisses the sheet.
  */
 public final class TagClickListener implements View.OnClickListener {
     public final int type;
     public final JournalTagWrapper tag;
     public final MultiViewAdapter host;
-    public final JournalTagBottomSheet sheet;
+    /** A tag name sheet: AddTagBottomSheet or JournalTagBottomSheet; null for a tag row. */
+    public final BottomSheetDialogFragment sheet;
 
     /**
      * For every type, host.host must be an AddEntryTagsSheet.
@@ -43,6 +46,13 @@ public final class TagClickListener implements View.OnClickListener {
     }
 
     public TagClickListener(JournalTagBottomSheet sheet, int type) {
+        this.type = type;
+        this.tag = null;
+        this.host = null;
+        this.sheet = sheet;
+    }
+
+    public TagClickListener(AddTagBottomSheet sheet, int type) {
         this.type = type;
         this.tag = null;
         this.host = null;
@@ -110,16 +120,19 @@ public final class TagClickListener implements View.OnClickListener {
         }
     }
 
-    /** The create-new-tag sheet's buttons. */
+    /** The tag name sheet's buttons. */
     private void onSheetClick() {
         switch (type) {
             case 0: {
-                Editable text = ((TextInputEditText) sheet.binding.tagInput).getText();
+                BottomSheetAddTagBinding binding = sheet instanceof AddTagBottomSheet ? ((AddTagBottomSheet) sheet).binding
+                        : ((JournalTagBottomSheet) sheet).binding;
+                Editable text = ((TextInputEditText) binding.tagInput).getText();
                 // The button is enabled only for a name that is not blank.
                 if (text == null || StringsKt.isBlank(text)) {
                     return;
                 }
-                AddEntryFragment listener = sheet.tagAdapter;
+                AddEntryFragment listener = sheet instanceof AddTagBottomSheet ? ((AddTagBottomSheet) sheet).viewModel
+                        : ((JournalTagBottomSheet) sheet).tagAdapter;
                 if (listener != null) {
                     listener.updateNoteFromSheet(StringsKt.trim(text).toString());
                 }

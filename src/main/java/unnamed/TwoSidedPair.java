@@ -6,19 +6,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Value pair compared by both positions. Order matters, so (a, b) and (b, a) are not equal.
  */
 final public class TwoSidedPair {
-    public final Value first;
-    public final Value second;
+    public final Object first;
+    public final Object second;
 
-    public TwoSidedPair(final Value first, final Value second) {
+    public TwoSidedPair(final Object first, final Object second) {
         this.first = first;
         this.second = second;
     }
 
-    public final Value getSecond() {
+    public final Object getSecond() {
         return this.second;
     }
 
-    public final Value getFirst() {
+    public final Object getFirst() {
         return this.first;
     }
 

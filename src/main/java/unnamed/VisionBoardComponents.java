@@ -28,6 +28,12 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ZIndexModifierKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -122,10 +128,9 @@ public abstract class VisionBoardComponents {
       State boardListState = SnapshotStateKt.collectAsState(viewModel.i, null, composerImpl, 8, 1);
       MutableState itemListState = SnapshotStateKt.collectAsState(viewModel.j, null, composerImpl, 8, 1);
       List boards = (List) boardListState.getValue();
-      // A null value falls back to fn4.a, the same value passed as the initial list elsewhere in
-      // this file.
+      // A null value (before the first emission) falls back to the empty list.
       if (boards == null) {
-         boards = fn4.a;
+         boards = EmptyList.INSTANCE;
       }
       Modifier.Companion base = Modifier.Companion;
       Modifier rootModifier = hcf.a(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
@@ -146,15 +151,15 @@ public abstract class VisionBoardComponents {
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
       ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-      skf.e(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
+      AffnComposables.LabeledTextField(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
               StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
-      w56 columns = new w56(300.0F);
+      GridCells columns = ComposeFoundationBridgeKt.gridCellsAdaptive(300.0F);
       PaddingValues gridPadding = ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
       Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
-      zag.b(columns, new xp7(1.0F, true), null, gridPadding, verticalSpacing, horizontalSpacing, null, false, null,
+      LazyGridDslKt.LazyVerticalGrid(columns, new LayoutWeightElement(1.0F, true), null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, null,
               new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
-      uo3.f(new mq4(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(jof.c(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null,
+      ButtonKt.Button(new mq4(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null, null,
               sdf.b, composerImpl, 805306368, 508);
       // Closes the column before the restart scope is read.
       composerImpl.endNode();

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.TextStyle;
@@ -242,7 +244,7 @@ public abstract class VisionBoardScreenKt {
         FolderLambda1 disposable = new FolderLambda1(context, view, vm, callbacks, resources, sectionState, 5);
         // Keyed on view, so the effect is disposed and set up again when the view changes, and
         // disposed when the screen leaves composition.
-        BackupStats.DisposableEffect(view, disposable, compose);
+        EffectsKt.DisposableEffect(view, disposable, compose, 0);
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier background = BackgroundModifiers.surface(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), compose, 6);
         Alignment topStart = Alignment.Companion.getTopStart();
@@ -322,10 +324,10 @@ public abstract class VisionBoardScreenKt {
         Object rememberedValue9 = compose.rememberedValue();
         if (rememberedValue9 == emptyValue) {
             // Created once; on layout it records the grid bounds into boundsState.
-            rememberedValue9 = new StateUpdateLambda(boundsState, 17);
+            rememberedValue9 = new GridBoundsRecorder(boundsState, 17);
             compose.updateRememberedValue(rememberedValue9);
         }
-        Modifier gridModifier = GestureModifiers.applyGesture(LayoutModifiers.layoutWithLambda(weight, (Callback6) rememberedValue9), gestureState, null);
+        Modifier gridModifier = GestureModifiers.applyGesture(OnGloballyPositionedModifierKt.onGloballyPositioned(weight, (Callback6) rememberedValue9), gestureState, null);
         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = compose.getCurrentCompositionLocalMap();
@@ -346,7 +348,7 @@ public abstract class VisionBoardScreenKt {
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.HorizontalOrVertical spacing = ComposeLayoutBridgeKt.spacedBy(28.0F);
         PaddingValues contentPadding = ComposeLayoutBridgeKt.paddingValues(24.0F, 16.0F, 24.0F, 96.0F);
-        AffnIdUtils.Scaffold(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, spacing, centerHorizontally, null, userScrollEnabled, null,
+        LazyDslKt.LazyColumn(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), listState, contentPadding, false, spacing, centerHorizontally, null, userScrollEnabled, null,
                 new SceneBuilderLambda(items, dragState, section, showEdit, actions, swipeState, itemIdsState, stringResource, stringResource2, view, itemsState, 1), compose,
                 221574, 328);
         FolderPickerDialog.DragReorderContainer(dragState, ComposableLambdaKt.rememberComposableLambda(1916154651, true, new EmptyStateLambda(0, items), compose, 54), compose, 390);

@@ -150,8 +150,8 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
 
         BottomSheetViewJournalVoiceRecordingBinding binding = this.binding;
         binding.getClass();
-        ((Button) binding.recordAgainButton).setOnClickListener(new ClickHandler(this, 0));
-        ((MaterialButton) binding.deleteButton).setOnClickListener(new ClickHandler(this, 1));
+        ((Button) binding.recordAgainButton).setOnClickListener(new VoiceRecordingClickListener(this, 0));
+        ((MaterialButton) binding.deleteButton).setOnClickListener(new VoiceRecordingClickListener(this, 1));
 
         PlayPauseButton btnPlayPause = (PlayPauseButton) binding.playPauseButton;
         android.content.Context context = requireContext();

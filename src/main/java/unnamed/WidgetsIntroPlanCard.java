@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +25,7 @@ public final class WidgetsIntroPlanCard implements Function2 {
    public final Object invoke(Object first, Object second) {
       boolean flag = this.flag;
       Object captured = this.captured;
-         MultiActionSuspendLambda action = (MultiActionSuspendLambda) captured;
+         Function1 action = (Function1) captured;
          Composer composer = (Composer) first;
          int changed = (Integer) second;
          boolean shouldRun = (changed & 0xb) != 2;
@@ -38,7 +39,7 @@ public final class WidgetsIntroPlanCard implements Function2 {
             boolean actionChanged = composerImpl.changed(action);
             Object remembered = composerImpl.rememberedValue();
             if (actionChanged || remembered == Composer.Companion.getEmpty()) {
-               remembered = new DispatchAction(action, 5);
+               remembered = new WidgetsIntroBackAction(action, 5);
                composerImpl.updateRememberedValue(remembered);
             }
 

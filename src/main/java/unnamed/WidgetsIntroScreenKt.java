@@ -242,7 +242,7 @@ public final class WidgetsIntroScreenKt {
             // affirmations type.
             RestorableWidget currentWidget = (RestorableWidget) widgetList.get(pageInfo.getCurrentPage() % widgetList.size());
             // This effect restarts whenever the onboarding flag or the widget count changes.
-            ExceptionHelpers.runEffectWithKeys(((Boolean) isOnboardingComplete2.getValue()).booleanValue(), widgetList.size(), new ViewModelCoroutine(widgetList, pagerState, isOnboardingComplete2, null, 4), composer2);
+            ExceptionHelpers.runEffectWithKeys(((Boolean) isOnboardingComplete2.getValue()).booleanValue(), widgetList.size(), new WidgetsIntroAutoScroll(widgetList, pagerState, isOnboardingComplete2, null, 4), composer2);
             ExceptionHelpers.runEffect(composer2, new ShareSuspendLambda(viewModel, shouldCallOnEnterBlindly, null, 1), Unit.INSTANCE);
 
             boolean onboardingComplete = ((Boolean) isOnboardingComplete2.getValue()).booleanValue();

@@ -49,7 +49,7 @@ public final class WrappedActivityCallback implements Callback6 {
                 if (wrappedEvent != null) {
                     WrappedActivity wrappedActivity = this.activity;
                     int ordinal = wrappedEvent.getStatus().ordinal();
-                    // Ordinal 0 shows both views, then continues if a message is present and
+                    // Ordinal 0 shows both views, then continues if the screens are present and
                     // finishes if not.
                     if (ordinal == 0) {
                         ActivityWrappedBinding shareStreakBinding2 = wrappedActivity.binding;
@@ -66,7 +66,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             throw null;
                         }
                         ((ConstraintLayout) shareStreakBinding3.tapArea).setVisibility(0);
-                        if (wrappedEvent.getMessage() != null) {
+                        if (wrappedEvent.getData() != null) {
                             wrappedActivity.setupProgressAndMusic();
                         } else {
                             wrappedActivity.finish();

@@ -21,9 +21,25 @@ public final class AffnFolderAdapter extends RecyclerView.Adapter<AffnFolderAdap
         void onFolderChosen(int position);
     }
 
+    /**
+     * The same callback in the form of the legacy affirmation list screens (DiscoverAffnListActivity):
+     * a picked row comes as onFolderSelected.
+     */
+    public interface Listener extends OnFolderChosenListener {
+        void onFolderSelected(int position);
+
+        void onFolderListEmpty();
+
+        @Override
+        default void onFolderChosen(int position) {
+            onFolderSelected(position);
+        }
+    }
+
     public final Context context;
     public final OnFolderChosenListener listener;
-    public final List<FolderItem> folders = new ArrayList<>();
+    /** The rows; setFolders copies a list in, the legacy list screens hand theirs over. */
+    public List<FolderItem> items = new ArrayList<>();
 
     public AffnFolderAdapter(Context context, OnFolderChosenListener listener) {
         this.context = context;
@@ -32,8 +48,7 @@ public final class AffnFolderAdapter extends RecyclerView.Adapter<AffnFolderAdap
 
     /** Replaces the rows with these folders. */
     public void setFolders(List<FolderItem> items) {
-        folders.clear();
-        folders.addAll(items);
+        this.items = new ArrayList<>(items);
         notifyDataSetChanged();
     }
 
@@ -48,13 +63,13 @@ public final class AffnFolderAdapter extends RecyclerView.Adapter<AffnFolderAdap
 
     @Override
     public void onBindViewHolder(FolderViewHolder holder, int position) {
-        holder.nameView.setText(folders.get(position).name);
+        holder.nameView.setText(items.get(position).name);
         holder.itemView.setOnClickListener(new FolderRowClick(listener, holder));
     }
 
     @Override
     public int getItemCount() {
-        return folders.size();
+        return items.size();
     }
 
     public static final class FolderViewHolder extends RecyclerView.ViewHolder {

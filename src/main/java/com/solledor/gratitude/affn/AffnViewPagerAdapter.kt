@@ -26,9 +26,11 @@ import org.json.JSONObject
 /**
  * The pages of the affirmation view screen: one affirmation a page, its text over its picture or,
  * without one, over its stored gradient (JSON with startColor and endColor; a random pair when none
- * is stored). The paged list goes in through [differ]; [listener] hears while a picture loads.
+ * is stored). A paged list goes in through [differ]; a screen that holds the whole list sets
+ * [items] instead. [listener] hears while a picture loads. [isDiscover] says that the list is a
+ * category's, which the screen does not let the user edit.
  */
-class AffnViewPagerAdapter(private val context: Context, @JvmField var listener: Listener?) :
+class AffnViewPagerAdapter @JvmOverloads constructor(private val context: Context, @JvmField var listener: Listener? = null) :
     RecyclerView.Adapter<AffnViewPagerAdapter.PageHolder>() {
 
     /** What the screen hears from the pages. */
@@ -39,9 +41,14 @@ class AffnViewPagerAdapter(private val context: Context, @JvmField var listener:
 
     @JvmField val differ = AsyncPagedListDiffer(this, DIFF)
 
-    fun getItem(position: Int): Affirmation? = differ.getItem(position)
+    @JvmField var items: List<Affirmation> = ArrayList()
 
-    override fun getItemCount(): Int = differ.itemCount
+    var isDiscover: Boolean = false
+
+    fun getItem(position: Int): Affirmation? =
+        if (differ.currentList != null) differ.getItem(position) else items.getOrNull(position)
+
+    override fun getItemCount(): Int = if (differ.currentList != null) differ.itemCount else items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageHolder =
         PageHolder(LayoutInflater.from(context).inflate(R.layout.item_affn_view_page, parent, false))

@@ -42,7 +42,7 @@ import utils.InjectorUtils;
 import com.solledor.gratitude.common.BaseActivity;
 
 import affnview.AffnCategory;
-import affirmations.FolderItem;
+import com.solledor.gratitude.affn.FolderItem;
 import affirmations.FolderListObserver;
 import affirmations.HeaderSpanSizeLookup;
 import affirmations.SelectedFolderObserver;

@@ -58,7 +58,7 @@ import playback.RecordingCompletionListener
 
 import affnview.AffnCategory
 import affnview.AffnPageChangeCallback
-import affnview.AffnPagerAdapter
+import com.solledor.gratitude.affn.AffnViewPagerAdapter
 import affnview.AffnViewClickListener
 import affnview.FolderLinkObserver
 import com.solledor.gratitude.affn.FolderItem
@@ -94,7 +94,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
     lateinit var folderViewModel: AffnViewModel
 
 
-    lateinit var pagerAdapter: AffnPagerAdapter
+    lateinit var pagerAdapter: AffnViewPagerAdapter
 
 
     lateinit var folderList: ArrayList<FolderItem>
@@ -731,8 +731,8 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
      * affnPosition -1 opens the first page. False jumps there without a scroll animation.
      */
     fun setupAffnPager() {
-        pagerAdapter = AffnPagerAdapter(this)
-        pagerAdapter.affirmations = affirmationList
+        pagerAdapter = AffnViewPagerAdapter(this)
+        pagerAdapter.items = affirmationList
         pagerAdapter.isDiscover = isDiscover
 
         affnViewPager!!.orientation = ViewPager2.ORIENTATION_HORIZONTAL

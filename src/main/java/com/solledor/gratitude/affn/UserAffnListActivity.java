@@ -46,7 +46,7 @@ import com.solledor.gratitude.entities.Affirmation;
 import com.solledor.gratitude.entities.AffnStories;
 import factories.AffnStoryViewModelFactory;
 import keyboard.ShowKeyboardRunnable;
-import logging.ErrorLogger;
+import timber.log.Timber;
 import viewmodels.AffnStoryViewModel;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ import utils.InjectorUtils;
 import affnlist.AffnSortComparator;
 import affnlist.DeleteFolderClickListener;
 import affnlist.DreamsDialogButtonListener;
-import affnlist.FolderItem;
+import com.solledor.gratitude.affn.FolderItem;
 import affnlist.FolderListObserver;
 import affnlist.HideKeyboardRunnable;
 import affnlist.MusicIconClickListener;
@@ -266,7 +266,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
                     try {
                         Collections.sort(affns, new AffnSortComparator());
                     } catch (Exception e) {
-                        ErrorLogger.log(e);
+                        Timber.e(e);
                     }
 
                     // categoryName is updated before bindHeader so that the header title shows the
@@ -385,7 +385,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
                 if (j > 5) {
                     j = 0;
                 }
-                androidx.compose.animation.d.e(preferences, "LOTTIE_POSITION", j);
+                CitationBuilderExt.putInt(preferences, "LOTTIE_POSITION", j);
             }
         }
         else if ( requestCode == 31 ) {

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
+import modules.app.main.onboarding.options.HeaderFooterAdapter;
+
 /**
  * The onboarding reminders step's list: an optional header, a row per reminder of the plan and an
  * optional footer. A row shows the reminder's title, a switch that turns it on and its time; a
@@ -21,7 +23,7 @@ import java.util.Locale;
  * listener for a new one; the switches go to the listener too. Positions given to the listener
  * are those of plans and reminderItems, without the header.
  */
-public class ReminderPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ReminderPlanAdapter extends HeaderFooterAdapter {
 
     /** The step that owns the reminder states. */
     public interface ReminderPlanListener {
@@ -30,25 +32,12 @@ public class ReminderPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void toggleItemSelection(int position, boolean isExtra);
     }
 
-    private static final int TYPE_HEADER = 0;
-    private static final int TYPE_ITEM = 1;
-    private static final int TYPE_FOOTER = 2;
-
-    public final Context context;
     public ReminderPlan[] plans = new ReminderPlan[0];
     public ReminderItem[] reminderItems;
     public ReminderPlanListener listener;
-    public View headerView;
-    public View footerView;
 
     public ReminderPlanAdapter(Context context) {
-        this.context = context;
-    }
-
-    static final class FixedViewHolder extends RecyclerView.ViewHolder {
-        FixedViewHolder(View view) {
-            super(view);
-        }
+        super(context);
     }
 
     static final class ReminderViewHolder extends RecyclerView.ViewHolder {
@@ -71,32 +60,13 @@ public class ReminderPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    private int headerCount() {
-        return headerView != null ? 1 : 0;
+    @Override
+    protected int rowCount() {
+        return plans != null ? plans.length : 0;
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (headerView != null && position == 0) {
-            return TYPE_HEADER;
-        }
-        if (footerView != null && position == getItemCount() - 1) {
-            return TYPE_FOOTER;
-        }
-        return TYPE_ITEM;
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
-            View view = viewType == TYPE_HEADER ? headerView : footerView;
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new FixedViewHolder(view);
-        }
+    protected RecyclerView.ViewHolder onCreateRowViewHolder(@NonNull ViewGroup parent) {
         Context ctx = parent.getContext();
         int padding = dp(ctx, 12);
         LinearLayout row = new LinearLayout(ctx);
@@ -129,12 +99,8 @@ public class ReminderPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (!(holder instanceof ReminderViewHolder)) {
-            return;
-        }
+    protected void onBindRow(@NonNull RecyclerView.ViewHolder holder, int index) {
         ReminderViewHolder row = (ReminderViewHolder) holder;
-        int index = position - headerCount();
         ReminderPlan plan = plans[index];
         ReminderItem item = reminderItems != null && index < reminderItems.length ? reminderItems[index] : null;
 
@@ -182,10 +148,5 @@ public class ReminderPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private static int dp(Context context, int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
-    }
-
-    @Override
-    public int getItemCount() {
-        return headerCount() + (plans != null ? plans.length : 0) + (footerView != null ? 1 : 0);
     }
 }

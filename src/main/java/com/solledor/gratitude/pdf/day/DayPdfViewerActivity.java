@@ -28,7 +28,7 @@ import unnamed.AppUtils;
 import unnamed.CallbackAdapter;
 import unnamed.ComposeUtils;
 import unnamed.DayPdfViewerContent;
-import unnamed.ErrorReporter;
+import unnamed.SystemBarsInsetsListener;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.ComposableContent2;
@@ -37,11 +37,10 @@ import androidx.pdf.viewer.fragment.PdfViewerFragment;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentManager;
-import unnamed.SuspendDispatchLambda;
-import unnamed.SuspendTaskRunner;
-import unnamed.TaskSuspendLambda;
+import unnamed.PdfPreviewTask;
+import unnamed.PdfRendererOpenTask;
+import unnamed.PdfPrintTask;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.ViewTagRegistry;
 import androidx.core.view.ViewCompat;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -129,7 +128,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
                 ));
                 this.previewImageView = imageView;
 
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendDispatchLambda(this, imageView, null, 20));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfPreviewTask(this, imageView, null, 20));
             }
 
             // 2. Container that bundles compose header + pdf container + footer
@@ -162,9 +161,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             footerComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1208835938, true, footerWrapper));
             rootLayout.addView(footerComposeView);
 
-            ErrorReporter insetsListener = new ErrorReporter(6);
-            // Static read; the value itself is not used
-            WeakHashMap viewMap = ViewTagRegistry.viewMap;
+            SystemBarsInsetsListener insetsListener = new SystemBarsInsetsListener(6);
             ViewCompat.setOnApplyWindowInsetsListener(rootLayout, insetsListener);
 
             setContentView(rootLayout);
@@ -188,7 +185,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
             File viewModelFile = viewModel.getFile();
             // Start rendering only if the renderer has not been created yet
             if (viewModelFile != null && viewModel.pdfRenderer == null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(viewModel, viewModelFile, null, 7));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfRendererOpenTask(viewModel, viewModelFile, null, 7));
             }
 
             DayPdfViewerContent content = new DayPdfViewerContent(this, 0);
@@ -226,7 +223,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
         Object systemService = getSystemService(Context.PRINT_SERVICE);
         final PrintManager printManager = (PrintManager) systemService;
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskSuspendLambda(26, null, this, printManager, file, false));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PdfPrintTask(26, null, this, printManager, file, false));
     }
 
     /**

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.PdfViewState
 
 /**
  * Opens one date's exported PDF and renders its pages.
@@ -29,7 +30,9 @@ class DayPdfViewerViewModel(
     private val scope: CoroutineScope,
 ) : ViewModel() {
 
-    private var renderer: PdfRenderer? = null
+    /** The open renderer; null until openRenderer runs and again once the view model is cleared. */
+    @JvmField
+    var pdfRenderer: PdfRenderer? = null
     private var descriptor: ParcelFileDescriptor? = null
 
     var isRendering: Boolean = false
@@ -79,21 +82,31 @@ class DayPdfViewerViewModel(
 
     suspend fun openRenderer(): PdfRenderer = withContext(ioDispatcher) {
         // Opened once and reused; a null file fails here with IllegalArgumentException.
-        renderer ?: run {
+        pdfRenderer ?: run {
             val opened = ParcelFileDescriptor.open(requireNotNull(file), ParcelFileDescriptor.MODE_READ_ONLY)
             PdfRenderer(opened).also {
                 descriptor = opened
-                renderer = it
+                pdfRenderer = it
             }
         }
     }
 
+    /** Publishes the opened document's state for the Compose viewer. */
+    fun showDocument(state: PdfViewState) {
+        _uiState.value = state
+    }
+
+    /** Renders page [index] at [width] pixels wide, one page at a time on the renderer's dispatcher. */
+    suspend fun renderPage(index: Int, width: Int): Bitmap = withContext(rendererDispatcher) {
+        openRenderer().openPage(index).use { page -> renderPage(page, width) }
+    }
+
     /** Closes the renderer and its descriptor on the renderer's own dispatcher. */
     public override fun onCleared() {
-        val renderer = this.renderer
+        val renderer = this.pdfRenderer
         val descriptor = this.descriptor
         // Cleared first so a later openRenderer opens a fresh renderer instead of a closed one.
-        this.renderer = null
+        this.pdfRenderer = null
         this.descriptor = null
         // Uses the injected scope because viewModelScope is already cancelled once onCleared runs;
         // the renderer closes before its descriptor.

@@ -256,6 +256,15 @@ class WallpaperViewModel(
         _state.update { it.copy(message = message) }
     }
 
+    /**
+     * Turns the preview rendering on or off: the screen turns it on once it shows the loaded
+     * board's photos (load turns it off again).
+     */
+    fun setRenderEnabled(enabled: Boolean) {
+        _state.update { it.copy(renderEnabled = enabled) }
+        schedulePreviewRender()
+    }
+
     suspend fun renderPreviews() {
         val current = _state.value
         val baseKey = current.settings.cacheKey() + "|" + current.canvasSize

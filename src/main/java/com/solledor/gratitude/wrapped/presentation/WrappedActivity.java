@@ -50,7 +50,7 @@ import unnamed.ActivityWrappedBinding;
 import unnamed.StringFormat;
 import androidx.fragment.app.FragmentManager;
 import unnamed.WrappedOfferShownCoroutine;
-import unnamed.SuspendTaskRunner;
+import unnamed.WrappedScreensLoader;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.TypefaceCompatBase;
 import androidx.lifecycle.ViewModelLazy;
@@ -523,7 +523,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 // screens load.
                                                 fragmentTransaction.commitAllowingStateLoss();
                                                 WrappedViewModel viewModel = getViewModel();
-                                                LiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendTaskRunner(viewModel, null, 17));
+                                                LiveData screensLiveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new WrappedScreensLoader(viewModel, null, 17));
                                                 WrappedActivityCallback screensCallback = new WrappedActivityCallback(this, 1);
                                                 // Observed with this activity as lifecycle owner, so
                                                 // updates stop once it is destroyed.

@@ -24,12 +24,12 @@ import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityAddVisionBoardBinding;
 import unnamed.ActivityClickListener;
 import com.solledor.gratitude.common.BaseActivity;
-import unnamed.InsetsCallback;
+import unnamed.VisionBoardNameInsets;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.VisionBoardNameWatcher;
 import unnamed.VisionBoardNameChipListener;
-import unnamed.ViewExtensions;
+import utils.WindowInsetsUtils;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBindings;
 
@@ -163,7 +163,7 @@ public final class AddVisionBoardActivity extends BaseActivity {
                                                     throw null;
                                                 }
 
-                                                ViewExtensions.observeWindowInsets((TextInputEditText) currentBinding.etVbName, new InsetsCallback(this, 3));
+                                                WindowInsetsUtils.doOnApplyWindowInsets((TextInputEditText) currentBinding.etVbName, new VisionBoardNameInsets(this, 3));
                                                 currentBinding = this.binding;
                                                 if (currentBinding == null) {
                                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

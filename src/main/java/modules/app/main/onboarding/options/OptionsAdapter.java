@@ -17,24 +17,18 @@ import java.util.List;
  * view and its footer view. A tap marks the answer as the selected one and reports its index in
  * items to optionSelectedListener.
  */
-public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public static final int TYPE_HEADER = 0;
-    public static final int TYPE_ITEM = 1;
-    public static final int TYPE_FOOTER = 2;
+public class OptionsAdapter extends HeaderFooterAdapter {
 
     /** Told which answer was picked, by its index in items. */
     public interface OptionSelectedListener {
         void onItemSelected(int position);
     }
 
-    public final Context context;
     public List<OptionItem> items = new ArrayList<>();
-    public View headerView;
-    public View footerView;
     public OptionSelectedListener optionSelectedListener;
 
     public OptionsAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
@@ -43,35 +37,13 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    public int headerCount() {
-        return headerView != null ? 1 : 0;
+    @Override
+    protected int rowCount() {
+        return items.size();
     }
 
     @Override
-    public int getItemViewType(int position) {
-        if (headerView != null && position == 0) {
-            return TYPE_HEADER;
-        }
-        if (footerView != null && position == getItemCount() - 1) {
-            return TYPE_FOOTER;
-        }
-        return TYPE_ITEM;
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size() + headerCount() + (footerView != null ? 1 : 0);
-    }
-
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEADER) {
-            return new ViewHolder(detached(headerView));
-        }
-        if (viewType == TYPE_FOOTER) {
-            return new ViewHolder(detached(footerView));
-        }
+    protected RecyclerView.ViewHolder onCreateRowViewHolder(@NonNull ViewGroup parent) {
         CheckedTextView row = new CheckedTextView(parent.getContext());
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, parent.getResources().getDisplayMetrics());
         row.setPadding(padding, padding, padding, padding);
@@ -79,20 +51,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return new ViewHolder(row);
     }
 
-    /** A header or footer view that a recycled holder already attached is taken off its old parent first. */
-    private static View detached(View view) {
-        if (view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
-        return view;
-    }
-
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) != TYPE_ITEM) {
-            return;
-        }
-        int index = position - headerCount();
+    protected void onBindRow(@NonNull RecyclerView.ViewHolder holder, int index) {
         OptionItem item = items.get(index);
         CheckedTextView row = (CheckedTextView) holder.itemView;
         row.setText(item.title);

@@ -8,19 +8,16 @@ import com.solledor.gratitude.entities.AffnStories;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AffirmationEntity;
 import unnamed.AffirmationsDataSource;
-import unnamed.AffnItemModel;
 import unnamed.AllFolderKey;
-import unnamed.AppDatabase;
+import unnamed.RemoteSourceImpl;
 import androidx.lifecycle.ViewModel;
-import unnamed.BlockFlow;
 import unnamed.CombinedFlow;
-import unnamed.ComposeUtils;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.RetryingFlow;
 import unnamed.AffirmationAudioCache;
 import unnamed.EmptyKey;
-import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -29,18 +26,16 @@ import unnamed.FolderContent;
 import unnamed.FolderFlowSource;
 import unnamed.FolderKey;
 import unnamed.LoadBlock;
-import unnamed.MultiFunction;
+import unnamed.StoryCountQuery;
 import unnamed.MusicDownloader;
 import unnamed.AffirmationStoriesSyncer;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ObservableFlow;
 import kotlin.collections.CollectionsKt;
 import unnamed.AffirmationRepository;
 import unnamed.AiRepository;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StoryFolderKey;
-import unnamed.UserFolderFlow;
 import unnamed.UserFolderKey;
 import unnamed.ViewModelBlock;
 import unnamed.ViewModelTask;
@@ -48,11 +43,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
-import androidx.room.CoroutinesRoom;
+import androidx.room.coroutines.FlowUtil;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AffnFolderViewModel extends ViewModel {
     public final AffnFolderNavKey folderArgs;
@@ -111,22 +108,22 @@ public final class AffnFolderViewModel extends ViewModel {
         // Because events come through receiveAsFlow, each event is delivered to a single collector
         // and is not broadcast.
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
-        Flow stories = CoroutinesRoom.createFlow(((AppDatabase) affnRepository.database).roomDb, false, new String[]{"affnStories"}, new MultiFunction(11));
+        Flow stories = FlowUtil.createFlow(((RemoteSourceImpl) affnRepository.affnStoriesDao).database, false, new String[]{"affnStories"}, new StoryCountQuery());
         // The stories state is 0 until the affnStories query produces its first value.
         this.stories = FlowKt.stateIn(stories, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), 0);
         FolderKey key = folderArgs.key;
-        ObservableFlow srcFlow;
+        Flow srcFlow;
         // The key decides the content source. For the all-folder key, the affirmations are
         // combined with reaffirmCount, so a change to the count alone emits new content.
         if (Intrinsics.areEqual(key, AllFolderKey.INSTANCE)) { // all folders, combined with the reaffirm count
-            Flow allAffirmations = affnRepository.getAllAffirmations();
+            Flow allAffirmations = affnRepository.observeAffirmations();
             LoadBlock loadBlock = new LoadBlock(this, null, 0);
-            srcFlow = new CombinedFlow(allAffirmations, this.reaffirmCount, loadBlock, 2);
+            srcFlow = FlowKt.combine(allAffirmations, this.reaffirmCount, loadBlock);
         } else if (key instanceof UserFolderKey) { // a single user folder
-            UserFolderFlow folderFlow = affnRepository.getFolderAffirmations(((UserFolderKey) key).folderId);
+            Flow folderFlow = affnRepository.observeStoryAffirmations(((UserFolderKey) key).folderId);
             srcFlow = new FolderFlowSource(2, folderFlow, this);
         } else if (key instanceof StoryFolderKey) { // a story folder
-            Flow storyFlow = this.folderRepository.getStoryAffirmations(((StoryFolderKey) key).storyId);
+            Flow storyFlow = this.folderRepository.getAffirmationsForFolder(((StoryFolderKey) key).storyId);
             srcFlow = new FolderFlowSource(0, storyFlow, this);
         } else { // only the empty key is left
             // FolderKey subtypes are matched exhaustively. A new subtype needs its own branch
@@ -150,12 +147,12 @@ public final class AffnFolderViewModel extends ViewModel {
         ViewModelBlock readyBlock = new ViewModelBlock(this, null, 5);
         // isReady stays false until the ready block emits its first value.
         this.isReady = FlowKt.stateIn(
-                new BlockFlow(readyBlock, 6),
+                FlowKt.flow(readyBlock),
                 ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 Boolean.FALSE
         );
-        this.filterInput = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.filterInput = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         // filterOutput is the same object as filterInput, so a value written to filterInput is
         // visible through filterOutput immediately.
         this.filterOutput = this.filterInput;
@@ -170,11 +167,11 @@ public final class AffnFolderViewModel extends ViewModel {
         StoryFolderKey folderKey = skey;
         if (folderKey != null) {
             String storyId = folderKey.storyId;
-            ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelBlock(this, storyId, null, 6), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(this, storyId, null, 6));
         }
 
         // Launch a coroutine
-        ComposeUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(this, null, 1));
     }
 
     /**
@@ -191,19 +188,5 @@ public final class AffnFolderViewModel extends ViewModel {
         }
 
         return result;
-    }
-
-    /**
-     * A null description becomes "". The folder flag is true only for a non-blank folderName, so
-     * null, "" or "  " all give false.
-     */
-    public static AffnItemModel mapToItem(AffirmationEntity entity) {
-        String description = entity.description;
-        if (description == null) {
-            description = "";
-        }
-
-        String folderName = entity.folderName;
-        return new AffnItemModel(entity.id, entity.text, entity.createdAt, description, entity.isFavorite, entity.colorIndex, folderName != null && !StringsKt.isBlank(folderName), null);
     }
 }

@@ -45,7 +45,7 @@ import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
 import com.solledor.gratitude.entities.Affirmation;
 import unnamed.JournalEntryStoreImpl;
-import unnamed.AffirmationPagerAdapter;
+import com.solledor.gratitude.affn.AffnViewPagerAdapter;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.AffnAudioFiles;
 import unnamed.AllAffirmationsQuery;
@@ -114,7 +114,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
     public List<Affirmation> affirmations;
 
-    public AffirmationPagerAdapter affnAdapter;
+    public AffnViewPagerAdapter affnAdapter;
 
     public int userFolderId = -1;
 
@@ -217,7 +217,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
         this.folderType = (FolderType) folderTypeExtra;
 
         // VIEW AFFN PAGER ADAPTER
-        AffirmationPagerAdapter adapter = new AffirmationPagerAdapter(4);
+        AffnViewPagerAdapter adapter = new AffnViewPagerAdapter(this);
         // The adapter starts with an empty list so the pager has an adapter before the first
         // database emission arrives.
         adapter.items = new ArrayList<>(0);

@@ -13,6 +13,10 @@ import unnamed.MultiTypeHolder;
 import unnamed.RecordState;
 import unnamed.RecordingUiState;
 import unnamed.VoiceRecorder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.TakeSaveTask;
 import unnamed.ViewModelAction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -69,5 +73,24 @@ public final class AffnRecordVoiceViewModel extends ViewModel {
         } catch (Throwable ignored) {
         }
         recorder.releaseRecorder();
+    }
+
+    /** Drops the take and the recording the sheet was opened with; the next record starts afresh. */
+    public final void redo() {
+        voiceRecorder.cancelRecording();
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, new RecordState(null, new RecordingUiState(RecordingPhase.Ready, null, 0L, CollectionsKt.emptyList(), ((RecordState) value).uiState.playbackId), false, false, null)));
+    }
+
+    /** Keeps the recorded take: copies it into a new file; its path then goes into the state (TakeSaveTask). */
+    public final void save() {
+        RecordState current = (RecordState) uiState.getValue();
+        if (current.isSaving || current.uiState.filePath == null) {
+            return;
+        }
+        uiState.setValue(RecordState.copy(current, null, null, true, false, null, 27));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakeSaveTask(this, null));
     }
 }

@@ -37,6 +37,24 @@ class SubmitUserStoryViewModel(
     }
 
     /**
+     * Submits the story: the screen shows the submitting step while the images are uploaded and
+     * the story is sent, then the success step; when sending fails it goes back to the details
+     * step and [onFailed] runs.
+     */
+    fun submitStory(onFailed: () -> Unit) {
+        uiState.update { it.copy(step = StoryStep.SUBMITTING) }
+        viewModelScope.launch {
+            val imageUrls = uploadImages()
+            val story = uiState.value
+            val sent = storyRepository.submitStory(story.title, story.storyText, imageUrls, story.userName, story.userEmail)
+            uiState.update { it.copy(step = if (sent) StoryStep.SUCCESS else StoryStep.CONTACT_INFO) }
+            if (!sent) {
+                onFailed()
+            }
+        }
+    }
+
+    /**
      * Uploads run one at a time in list order. A null result is dropped, so the list can be
      * shorter than images and positions need not line up. No images gives an empty list.
      */

@@ -33,7 +33,7 @@ import unnamed.AppUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProducer;
 import com.solledor.gratitude.common.BaseFragment;
-import unnamed.ButtonClickListener;
+import unnamed.GiftPurchaseClickListener;
 import unnamed.HapticType;
 import unnamed.ToolbarLayoutBinding;
 import kotlin.collections.EmptyList;
@@ -303,10 +303,10 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
             throw null;
         }
         plansList.setAdapter(planAdapter);
-        ((MaterialButton) binding.btnPurchase).setOnClickListener(new ButtonClickListener(this, 0));
-        binding.btnBgGradient.setOnClickListener(new ButtonClickListener(this, 1));
-        ((MaterialButton) binding.btnEdit).setOnClickListener(new ButtonClickListener(this, 2));
-        ((MaterialButton) binding.btnEditMessage).setOnClickListener(new ButtonClickListener(this, 3));
+        ((MaterialButton) binding.btnPurchase).setOnClickListener(new GiftPurchaseClickListener(this, 0));
+        binding.btnBgGradient.setOnClickListener(new GiftPurchaseClickListener(this, 1));
+        ((MaterialButton) binding.btnEdit).setOnClickListener(new GiftPurchaseClickListener(this, 2));
+        ((MaterialButton) binding.btnEditMessage).setOnClickListener(new GiftPurchaseClickListener(this, 3));
         // Both refreshes need binding, so they must come after the view is bound.
         updateMessageUi();
         updateCardImage();

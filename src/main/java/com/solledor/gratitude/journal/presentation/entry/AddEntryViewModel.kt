@@ -161,6 +161,14 @@ class AddEntryViewModel @Inject internal constructor(
         _imagePickerVisible.value = visible
     }
 
+    /**
+     * Deletes an asset of the entry after the editor's delete dialog (its recording): the file, the
+     * row and a deletion record for the sync (AssetRepository). The screen's asset list then drops it.
+     */
+    fun deleteAsset(asset: GratitudeAsset) {
+        viewModelScope.launch { assetRepository.replaceAssets(asset) }
+    }
+
     private companion object {
         /** EntryUiState.copy masks that keep every field: bits 0 to 29 of the first, 1 to 7 of the second. */
         const val KEEP_ALL = 0x3FFFFFFF

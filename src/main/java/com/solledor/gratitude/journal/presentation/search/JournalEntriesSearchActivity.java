@@ -18,6 +18,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.ClearResultsBlock;
 import unnamed.ContextAvailableCallback;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.DebouncedTextWatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import unnamed.EntryListDecoration;
+import unnamed.VerticalSpaceItemDecoration;
 import unnamed.NoteCountQuery;
 import unnamed.NoteWithAssets;
 import unnamed.JournalEntriesAdapter;
@@ -73,6 +74,8 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
     public JournalTag selectedTag;
     public String searchQuery;
     public JournalEntriesAdapter journalEntriesAdapter;
+    /** The journal's tags, the tag filter's choices; null until they are read. */
+    public List journalTags;
     public boolean injected = false;
 
     static {
@@ -168,7 +171,7 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                     throw null;
                                                 }
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewBinding.root;
-                                                UiUtils.applyInsets(constraintLayout, true, new SearchActivityCallback(this, 0));
+                                                AppUtils.applyInsets(constraintLayout, true, new SearchActivityCallback(this, 0));
                                                 Intent intent = getIntent();
                                                 // With no intent or no extra, the count is 0. The
                                                 // count both picks the plural form and fills the
@@ -253,8 +256,8 @@ public final class JournalEntriesSearchActivity extends BaseActivity implements 
                                                 }
                                                 recyclerView.setAdapter(adapter);
                                                 recyclerView.setItemAnimator(new DefaultItemAnimator());
-                                                UiUtils.setupRecyclerView(recyclerView);
-                                                recyclerView.addItemDecoration(new EntryListDecoration(9));
+                                                AppUtils.removeItemDecorations(recyclerView);
+                                                recyclerView.addItemDecoration(new VerticalSpaceItemDecoration(9));
                                                 // Room re-runs this query whenever the notes table
                                                 // changes, so the list follows edits made elsewhere.
                                                 // The query is not wrapped in a transaction.

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The journal guide's top-bar action (SwitchingComposeLambda case 26): a Skip button that runs the
+ * guide's continue callback, which its last step also runs. kind keeps the form that its creator
+ * gives.
+ */
+public final class GuideSkipAction implements Function2 {
+    public final Context context;
+    public final ResultProvider3 onContinue;
+    public final int kind;
+
+    public GuideSkipAction(Context context, ResultProvider3 onContinue, int kind) {
+        this.context = context;
+        this.onContinue = onContinue;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        GuideTopBar.guideSkip(this.onContinue, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

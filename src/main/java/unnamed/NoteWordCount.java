@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The number of words in all notes' text, read on the connection that Room's flow gives it. kind
+ * is kept as the caller passes it.
+ */
+public final class NoteWordCount implements Function1 {
+    public final int kind;
+
+    public NoteWordCount(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT noteText FROM notes");
+        try {
+            int words = 0;
+            while (statement.step()) {
+                String text = statement.isNull(0) ? null : statement.getText(0).trim();
+                if (text != null && !text.isEmpty()) {
+                    words += text.split("\\s+").length;
+                }
+            }
+            return words;
+        } finally {
+            statement.close();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable slot that runs another one: a content slot (composer, flags) or a row slot (scope,
+ * composer, flags) is passed on unchanged to inner. kind is the case number that the call site
+ * passes.
+ */
+public final class SlotForward implements Function2, Function3 {
+    public final Object inner;
+    public final int kind;
+
+    public SlotForward(Object inner, int kind) {
+        this.inner = inner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return ((Function2) this.inner).invoke(composer, changed);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) this.inner).invoke(scope, composer, changed);
+    }
+}
