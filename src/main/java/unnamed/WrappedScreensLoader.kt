@@ -35,7 +35,7 @@ class WrappedScreensLoader(
         val screens = ArrayList<WrappedScreen>()
         repository.getTotalDays(start, end)?.let { screens.add(it) }
         if (cards.isNotEmpty()) {
-            val words = cards.sumOf { card -> card.note.noteText?.trim()?.split(Regex("\\s+"))?.count { it.isNotEmpty() } ?: 0 }
+            val words = cards.sumOf { card -> card.note.noteText?.let { AppUtils.countWords(it) } ?: 0 }
             screens.add(TotalEntries(cards.size, words))
         }
         repository.computeBestStreak(start, end)?.let { screens.add(it) }
