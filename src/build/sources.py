@@ -122,7 +122,7 @@ def lombok_jar():
     return os.path.expanduser(f"~/.m2/repository/org/projectlombok/lombok/{v}/lombok-{v}.jar")
 
 
-def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300, extra_cp=None):
+def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300, extra_cp=None, flow=False):
     """javac over files in chunks, in parallel (a whole-tree javac spends hours in error recovery);
     the other sources are read from the source path, extra_cp's classes (Kotlin) from the class path.
     Returns the errors of every file that any chunk attributed; a file whose chunk times out alone
@@ -131,6 +131,9 @@ def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300, extra_cp=
     if extra_cp:
         cp = extra_cp + ":" + cp
     processors = lombok_jar()
+    # check: attribute every file even after another file's error (javac's default stops the chunk);
+    # not for builds, where Lombok's val is then left unprocessed
+    flow = ["-XDshould-stop.ifError=FLOW"] if flow else []
     errs = set()
 
     def run(chunk, limit=timeout):
@@ -138,7 +141,7 @@ def javac_chunked(files, sourcepath, workers=4, size=150, timeout=300, extra_cp=
             try:
                 r = subprocess.run(["javac", "-J-Xmx3g", "-J-Xss8m", "-processorpath", processors, "-implicit:none", "-nowarn",
                                     "-Xmaxerrs", "1000000", "-Xdiags:compact", "-d", d, "-cp", cp,
-                                    "-sourcepath", sourcepath] + chunk, cwd=ROOT, capture_output=True, text=True,
+                                    "-sourcepath", sourcepath] + flow + chunk, cwd=ROOT, capture_output=True, text=True,
                                    timeout=limit)
             except subprocess.TimeoutExpired:
                 # javac's error recovery can take hours on some files: narrow it down twice, then give up
@@ -251,7 +254,7 @@ def check(args):
         mine = [os.path.relpath(os.path.abspath(a), ROOT) for a in args]
         errs += [e for e in javac_chunked(mine, ":".join(roots), workers=int(os.environ.get("JAVAC_WORKERS", "4")),
                                           extra_cp=kt_classes if os.path.isdir(kt_classes)
-                                          else None) if e[0] in set(mine)]
+                                          else None, flow=True) if e[0] in set(mine)]
     with open(os.path.join(d, "errors.tsv"), "w") as o:
         for f, l, m in sorted(set(errs)):
             o.write(f"{f}\t{l}\t{m}\n")

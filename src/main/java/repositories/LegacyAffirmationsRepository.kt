@@ -69,6 +69,12 @@ class LegacyAffirmationDao(private val database: GratitudeDatabase) {
             query("SELECT * FROM affirmations WHERE id = ? LIMIT 1") { it.bindLong(1, id.toLong()) }.firstOrNull()
         })
 
+    /** Every affirmation of the user in their order, again whenever the table changes. */
+    fun getAllAffirmations(): LiveData<List<Affirmation>> =
+        database.invalidationTracker.createLiveData(arrayOf("affirmations"), false, Callable {
+            query("SELECT * FROM affirmations ORDER BY `order`") {}
+        })
+
     /** Stores a new affirmation (or replaces the row of its id); the Single gives the row id. */
     fun insert(affirmation: Affirmation): Single<Long> = Single.fromCallable {
         performBlocking(database, false, true) { connection ->
@@ -342,6 +348,13 @@ class LegacyAffnStoryDao(private val database: GratitudeDatabase, private val af
                 }
                 story.storyId.toLong()
             }
+        }
+    }
+
+    /** Writes the whole folder row back (its play count, music and name), by its row id. */
+    fun update(story: AffnStories): Completable = Completable.fromAction {
+        performBlocking(database, false, true) { connection ->
+            storyUpdate.handle(connection, story)
         }
     }
 

@@ -33,6 +33,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.NoWhenBranchMatchedException;
+import com.solledor.gratitude.challenge.ChallengesViewModel;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
+import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
 public final class ActionDispatcher implements Callback6 {
@@ -221,6 +225,83 @@ public final class ActionDispatcher implements Callback6 {
                 // Only the bottom padding follows the inset, so scrolled content can clear the
                 // bottom system bar area.
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
+                return Unit.INSTANCE;
+            case 20:
+                ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
+                Lazy challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
+                ChallengeListEvent listEvent = (ChallengeListEvent) obj;
+                int i6 = ChallengeListActivityV2.STABILITY;
+                listEvent.getClass();
+                boolean z = listEvent instanceof OnChallengeClick;
+                BaseBundle extras = null;
+                if (z) {
+                    ChallengeModel challengeModel = ((OnChallengeClick) listEvent).challenge;
+                    ChallengeViewModel challengeViewModel = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    // A challenge click starts two view-model tasks, logs a pre-enrolment event
+                    // and opens the landed challenge screen. The id goes through String.valueOf,
+                    // so a null id is passed on as the text "null".
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.id), null, 2));
+                    ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    String str8 = challengeModel.id;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
+                    Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
+                    intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
+                    challengeListActivityV2.startActivity(intent);
+                } else if (listEvent instanceof OpenLinkEvent) {
+                    OpenLinkEvent openLinkEvent = (OpenLinkEvent) listEvent;
+                    challengeListActivityV2.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(openLinkEvent.url)));
+                } else if (listEvent instanceof OnJoinClick) {
+                    ChallengeModel challengeModel2 = ((OnJoinClick) listEvent).challenge;
+                    ChallengeViewModel challengeViewModel3 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel3, String.valueOf(challengeModel2.id), null, 1));
+                    // The join date is the moment of the click, taken once and handed to the
+                    // background task.
+                    Date date = new Date();
+                    ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    String str9 = challengeModel2.id;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeSyncTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
+                } else if (listEvent instanceof OnChallengeDateClick) {
+                    OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
+                    ((ChallengesViewModel) challengeListActivityV2.challengesViewModel.getValue()).joinChallenge(challengeDateClick.challenge.id, new Date());
+                } else if (listEvent instanceof OnDaySelected) {
+                    OnDaySelected daySelected = (OnDaySelected) listEvent;
+                    ChallengeDayModel challengeDayModel = daySelected.day;
+                    ChallengeModel challengeModel3 = daySelected.challenge;
+                    challengeListActivityV2.pendingChallengeId = challengeModel3.id;
+                    challengeListActivityV2.pendingDayId = challengeDayModel.dayId;
+                    // Day positions are 1-based and dayIndex is 0-based: position 1 becomes index
+                    // 0.
+                    challengeListActivityV2.daySinceJoining = challengeDayModel.position - 1;
+                    challengeListActivityV2.launchChallengeDay(challengeModel3, challengeDayModel);
+                } else if (listEvent instanceof OnDayOpened) {
+                    OnDayOpened dayOpened = (OnDayOpened) listEvent;
+                    challengeListActivityV2.launchChallengeDay(dayOpened.challenge, dayOpened.day);
+                } else if (listEvent instanceof ChallengeIdEvent) {
+                    ChallengeViewModel challengeViewModel5 = (ChallengeViewModel) challengeViewModelLazy.getValue();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel5, ((ChallengeIdEvent) listEvent).challengeId, null, 4));
+                } else if (listEvent instanceof OnShareClick) {
+                    // Sharing only logs an analytics event here.
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new EntitySharedEvent("Challenge", null, null, null, null, null, 62));
+                } else if (listEvent instanceof OnListViewed) {
+                    String viewedChallengeId = ((OnListViewed) listEvent).challenge.id;
+                    // A missing challenge id is logged as an empty string. The view is logged only
+                    // when the launching intent carries extras; absent values default to
+                    // "Challenges List" and "Started".
+                    if (viewedChallengeId == null) {
+                        viewedChallengeId = "";
+                    }
+                    Intent intent2 = challengeListActivityV2.getIntent();
+                    if (intent2 != null) {
+                        extras = intent2.getExtras();
+                    }
+                    if (extras != null) {
+                        String string = extras.getString("Entity_State");
+                        String string2 = extras.getString("Location");
+                        AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeListViewed(string2 == null ? "Challenges List" : string2, viewedChallengeId, string == null ? "Started" : string));
+                    }
+                }
                 return Unit.INSTANCE;
             case 23:
                 CommitToStreakGoalActivity commitToStreakGoalActivity = (CommitToStreakGoalActivity) this.captured;

@@ -96,43 +96,6 @@ public final class ActionDispatcher2Rest implements Function1 {
             case 2:
                 return ((IntMapper) this.owner).map((Integer) obj);
             // Case 3 (the favourites query) moved to GratitudeRelationsDaoImpl.readFavorites.
-            case 4:
-                StreakProgressData data = (StreakProgressData) obj;
-                MilestoneActivity mainActivity = (MilestoneActivity) this.owner;
-                int defaultPrevStreak = MilestoneActivity.DEFAULT_PREV_STREAK;
-                data.getClass();
-                Integer num = mainActivity.prevStreak;
-                // Only the move from a previous streak of 0 to a current streak of 1 can open the
-                // goal screen. Every other case simply goes back.
-                if (num != null && num.intValue() == 0 && data.currentDayStreak == 1) {
-                    AppPreferences companion = AppPreferences.getInstance();
-                    companion.getClass();
-                    // 0 is the default used when the key was never written, and it is treated as
-                    // "never shown".
-                    long shownDate = AppPreferences.preferences.sharedPreferences.getLong("commitToStreakGoalScreenShownDateLong", 0L);
-                    boolean shouldShowCommit;
-                    // Show the goal screen if it was never shown or at least 7 days have passed.
-                    if (shownDate == 0) {
-                        shouldShowCommit = true;
-                    } else {
-                        // One day is 86,400,000 ms, and integer division truncates. For example, 6
-                        // days and 23 hours gives 6, so the screen is not shown. If the clock is
-                        // behind the stored date, the difference is negative and the screen is not
-                        // shown either.
-                        shouldShowCommit = ((System.currentTimeMillis() - shownDate) / ((long) 86400000))  >= 7;
-                    }
-                    if (shouldShowCommit) {
-                        mainActivity.startActivity(new Intent(mainActivity, CommitToStreakGoalActivity.class));
-                        // The milestone screen is finished after it starts the goal screen, so
-                        // going back from the goal screen does not return here.
-                        mainActivity.finish();
-                    } else {
-                        mainActivity.getOnBackPressedDispatcher().onBackPressed();
-                    }
-                } else {
-                    mainActivity.getOnBackPressedDispatcher().onBackPressed();
-                }
-                return UnitMarker.INSTANCE;
             case 5:
                 DialogHandle handle = (DialogHandle) this.owner;
                 EffectScope effectScope = (EffectScope) obj;

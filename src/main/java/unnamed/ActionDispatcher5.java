@@ -15,6 +15,8 @@ import com.solledor.gratitude.affirmations.presentation.view.AffnViewViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -90,6 +92,28 @@ public final class ActionDispatcher5 implements Function1 {
                 ((DisposableEffectScope) obj).getClass();
                 // Returns the DisposableAction instead of unit.
                 return new DisposableAction(0, affnTabFragment, affnViewViewModel);
+            }
+            case 18: {
+                ViewHaptics selectionTracker3 = (ViewHaptics) this.arg1;
+                AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) this.arg2;
+                AffnVoiceScope voiceOption = (AffnVoiceScope) obj;
+                voiceOption.getClass();
+                selectionTracker3.getClass();
+                HapticFeedback.perform(selectionTracker3.view, hapticType);
+                MutableStateFlow stateFlow = affnVoiceViewModel.uiState;
+                // Loops until stateFlow.compareAndSet(value, newState) returns true, rebuilding from a fresh
+                // getValue() on each pass. A state not at the Choose step is passed back
+                // unchanged.
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    AffnVoiceUiState affnVoiceUiState = (AffnVoiceUiState) value;
+                    if (affnVoiceUiState.step == AffnVoiceStep.Choose) {
+                        affnVoiceUiState = AffnVoiceUiState.copy$default(affnVoiceUiState, null, null, null, voiceOption, 0, null, null, false, false, false, 2031);
+                    }
+                    if (stateFlow.compareAndSet(value, affnVoiceUiState)) {
+                        return unit;
+                    }
+                }
             }
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.

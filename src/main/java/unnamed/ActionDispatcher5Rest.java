@@ -207,28 +207,6 @@ public final class ActionDispatcher5Rest implements Function1 {
                 tabRowConfig.onSelect.invoke(tab);
                 return unit;
             }
-            case 18: {
-                SelectionTracker selectionTracker3 = (SelectionTracker) this.arg1;
-                AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) this.arg2;
-                VoiceOption voiceOption = (VoiceOption) obj;
-                voiceOption.getClass();
-                selectionTracker3.getClass();
-                Haptics.perform(selectionTracker3.hapticTarget, hapticType);
-                zfc stateFlow = affnVoiceViewModel.uiState;
-                // Loops until stateFlow.k(value, newState) returns true, rebuilding from a fresh
-                // getValue() on each pass. A state not at the Choose step is passed back
-                // unchanged.
-                while (true) {
-                    Object value = stateFlow.getValue();
-                    AffnVoiceUiState affnVoiceUiState = (AffnVoiceUiState) value;
-                    if (affnVoiceUiState.step == AffnVoiceStep.Choose) {
-                        affnVoiceUiState = AffnVoiceUiState.copy(affnVoiceUiState, null, null, null, voiceOption, 0, null, null, false, false, false, 2031);
-                    }
-                    if (stateFlow.k(value, affnVoiceUiState)) {
-                        return unit;
-                    }
-                }
-            }
             case 19: {
                 o80 dragNode = (o80) this.arg1;
                 s80 dragScope = (s80) this.arg2;

@@ -27,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             default:
                 ((ActivityResult) obj).getClass();
                 if (shareMemoryFragment.getContext() != null) {
-                    LifecycleOwnerKt.getLifecycleScope(shareMemoryFragment).launchWhenStarted(new ScreenEvent(2, 9, null));
+                    LifecycleOwnerKt.getLifecycleScope(shareMemoryFragment).launchWhenStarted(new ShareResultLambda(2, 9, null));
                     break;
                 } else {
                     break;

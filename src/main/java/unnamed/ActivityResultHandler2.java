@@ -34,7 +34,7 @@ public final class ActivityResultHandler2 implements ActivityResultCallback {
                 // Nothing is launched once the fragment has lost its activity. Otherwise the work
                 // waits until the lifecycle is at least started.
                 if (shareFragment.getActivity() != null) {
-                    LifecycleOwnerKt.getLifecycleScope(shareFragment).launchWhenStarted(new SuspendAction(2, 14, null));
+                    LifecycleOwnerKt.getLifecycleScope(shareFragment).launchWhenStarted(new ShareResultLambda(2, 14, null));
                 }
                 break;
         }

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.ui.node.Owner;
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
@@ -30,9 +29,9 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if (result1.getResultCode() != Activity.RESULT_OK) {
                     return;
                 }
-                // The owner is read when the result arrives and handed to a task launched in the
-                // fragment's lifecycle scope.
-                Owner currentOwner = owner.getCurrentOwner();
+                // The board screen came back with photos added: the tab's confetti, read when the
+                // result arrives, plays from a task in the fragment's lifecycle scope.
+                ConfettiState currentOwner = owner.getConfettiState();
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(owner, currentOwner, null, 24));
                 return;
 
@@ -52,8 +51,8 @@ public final class ActivityResultHandler3 implements ActivityResultCallback {
                 if (code != Activity.RESULT_OK) {
                     return;
                 }
-                // Mode 2, and any other value, opens the screen directly.
-                owner.openScreen(new ScreenRequest(true));
+                // Mode 2 (the guide's OK), and any other value, opens the boards screen.
+                owner.openScreen(ManageBoards.INSTANCE);
         }
     }
 }

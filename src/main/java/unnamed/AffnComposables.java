@@ -341,29 +341,6 @@ public abstract class AffnComposables {
 
 
 
-    /**
-     * Returns the same holder instance for the life of this call site. The callback bound to it is
-     * rebuilt only when function0 changes.
-     */
-    public static final ComposerCallbackHolder rememberGestureState(Function0 function0, Composer composer) {
-        function0.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object rememberedValue = composerImpl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (rememberedValue == empty) {
-            rememberedValue = new ComposerCallbackHolder();
-            composerImpl.updateRememberedValue(rememberedValue);
-        }
-        ComposerCallbackHolder composerCallbackHolder = (ComposerCallbackHolder) rememberedValue;
-        boolean changed = composerImpl.changed(function0);
-        Object rememberedValue2 = composerImpl.rememberedValue();
-        if (changed || rememberedValue2 == empty) {
-            rememberedValue2 = new TwoSidedPair(function0, composerCallbackHolder, null, 23);
-            composerImpl.updateRememberedValue(rememberedValue2);
-        }
-        ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedValue2, composerCallbackHolder);
-        return composerCallbackHolder;
-    }
 
 
     static {

@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The members of AffnComposables that no reached file calls (ContentWithAlpha, getDisabledContentAlpha, getOnSurfaceVariantColor, toExtractedText), moved out as they were. Nothing
+ * The members of AffnComposables that no reached file calls (ContentWithAlpha, getDisabledContentAlpha, getOnSurfaceVariantColor, rememberGestureState, toExtractedText), moved out as they were. Nothing
  * reaches this class; it stays out of the build.
  */
 public abstract class AffnComposablesRest {
@@ -66,6 +66,30 @@ public abstract class AffnComposablesRest {
         return disabledContentAlpha;
     }
 
+
+    /**
+     * Returns the same holder instance for the life of this call site. The callback bound to it is
+     * rebuilt only when function0 changes.
+     */
+    public static final ComposerCallbackHolder rememberGestureState(Function0 function0, Composer composer) {
+        function0.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        MediaFormatHelper empty = EmptyValue.EMPTY;
+        if (rememberedValue == empty) {
+            rememberedValue = new ComposerCallbackHolder();
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        ComposerCallbackHolder composerCallbackHolder = (ComposerCallbackHolder) rememberedValue;
+        boolean changed = composerImpl.changed(function0);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        if (changed || rememberedValue2 == empty) {
+            rememberedValue2 = new TwoSidedPair(function0, composerCallbackHolder, null, 23);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        BackupStats.rememberOwnerCallback(composerImpl, (Function2) rememberedValue2, composerCallbackHolder);
+        return composerCallbackHolder;
+    }
 
     /**
      * Reports the whole text as the extracted content. The offsets cover 0 to length rather than a

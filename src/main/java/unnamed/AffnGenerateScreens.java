@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -52,7 +54,7 @@ public abstract class AffnGenerateScreens {
             transitionSpec = new ContentTransformLambda(26);
             composerImpl.updateRememberedValue(transitionSpec);
         }
-        AnimatedContentKt.AnimatedContent(step, modifier, (Function1) transitionSpec, null, "affn_generate_step", null, ComposableLambdaKt.rememberComposableLambda(431008540, true, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl, 0), composerImpl, 1597872, 40);
+        AnimatedContentKt.AnimatedContent(step, modifier, (Function1) transitionSpec, null, "affn_generate_step", null, (Function4) ComposableLambdaKt.rememberComposableLambda(431008540, true, new GenerateStepContent(affnGenerateState, actions, folderItem, 0), composerImpl, 0), composerImpl, 1597872, 40);
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart block re-runs this function with the same arguments when its scope is
@@ -90,9 +92,9 @@ public abstract class AffnGenerateScreens {
             AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl, 0, 0);
             // The start-up task is keyed on the view model instance, not on i, str, str2 or
             // arrayList.
-            ExceptionHelpers.runEffect(composerImpl, new TaskSuspendLambda(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
+            ExceptionHelpers.runEffect(composerImpl, new AffnGenerateStartTask(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
             State uiState = SnapshotStateKt.collectAsState(affnGenerateViewModel.getUiStateFlow(), null, composerImpl, 8, 1);
-            SelectionTracker rememberHostView = PaywallComponents.rememberHostView(composerImpl);
+            ViewHaptics rememberHostView = ViewHaptics.remember(composerImpl);
             // The dispatch and result callbacks are read through these holders, so the cached
             // actions below always call the latest ones without being rebuilt.
             State latestResultProvider = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
@@ -112,11 +114,11 @@ public abstract class AffnGenerateScreens {
             boolean actionsChanged = composerImpl.changed(affnGenerateViewModel) | composerImpl.changed(rememberHostView);
             Object M = composerImpl.rememberedValue();
             if (actionsChanged || M == empty) {
-                M = new AffnGenerateActions(new DispatchLambda8(affnGenerateViewModel, latestDispatch, latestResultProvider, 5), new GenerateActionLambda(affnGenerateViewModel, rememberHostView), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, 11), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 0), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "back", "back()V", 0, 6), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 1), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 2), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setMatchStyle", "setMatchStyle(Z)V", 0, 12), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 1), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "stop", "stop()V", 0, 2), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "backToSetup", "backToSetup()V", 0, 3), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 3), new ReferenceInvoker(2, affnGenerateViewModel, AffnGenerateViewModel.class, "editLine", "editLine(ILjava/lang/String;)V", 0, 0), new DispatchLambda2(1, affnGenerateViewModel, AffnGenerateViewModel.class, "rewriteLine", "rewriteLine(I)V", 0, 10), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "add", "add()V", 0, 4), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "undo", "undo()V", 0, 5));
+                M = new AffnGenerateActions(new DispatchLambda8(affnGenerateViewModel, latestDispatch, latestResultProvider, 5), new GenerateActionLambda(affnGenerateViewModel, rememberHostView), new AffnGenerateRef(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setNote", "setNote(Ljava/lang/String;)V", 0, 11), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 0), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "back", "back()V", 0, 6), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 1), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 2), new AffnGenerateRef(1, affnGenerateViewModel, AffnGenerateViewModel.class, "setMatchStyle", "setMatchStyle(Z)V", 0, 12), new GenerateInputLambda(rememberHostView, affnGenerateViewModel, 1), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "stop", "stop()V", 0, 2), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "backToSetup", "backToSetup()V", 0, 3), new GenerateActionLambda(rememberHostView, affnGenerateViewModel, 3), new ReferenceInvoker(2, affnGenerateViewModel, AffnGenerateViewModel.class, "editLine", "editLine(ILjava/lang/String;)V", 0, 0), new AffnGenerateRef(1, affnGenerateViewModel, AffnGenerateViewModel.class, "rewriteLine", "rewriteLine(I)V", 0, 10), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "add", "add()V", 0, 4), new ActionFunction2(0, affnGenerateViewModel, AffnGenerateViewModel.class, "undo", "undo()V", 0, 5));
                 composerImpl.updateRememberedValue(M);
             }
             AffnGenerateActions actions = (AffnGenerateActions) M;
-            SheetComponents.WidgetContent(actions.onClose, null, SheetComponents.rememberSizeState(6, 2, composerImpl, null), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(205504677, true, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl, 0), composerImpl, 0, 3072, 8186);
+            ComposeMaterialBridgeKt.modalBottomSheet(actions.onClose, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(205504677, true, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl, 0), 8186, composerImpl, 0, 3072);
             ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
                 s.updateScope(new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2));

@@ -27,15 +27,55 @@ data class AffnGenerateOptions(
 )
 
 /**
- * A generated affirmation line: its id, its text, the card colour (an index that the palette wraps,
- * CelebrationComposablesKt.paletteColor) and whether it is picked for saving.
+ * A generated affirmation line: its id (which also picks the card colour, an index that the palette
+ * wraps, CelebrationComposablesKt.paletteColor), its text, whether it is picked for saving, whether
+ * a rewrite of it runs, whether the last rewrite failed, and how many rewrites it has had.
  */
 data class AffnGenerateItem @JvmOverloads constructor(
     @JvmField val id: Int,
     @JvmField val text: String,
-    @JvmField val colorKey: Int = id,
     @JvmField val selected: Boolean = false,
-)
+    @JvmField val rewriting: Boolean = false,
+    @JvmField val failed: Boolean = false,
+    @JvmField val attemptCount: Int = 0,
+) {
+    /**
+     * The form of the compiled default-argument constructor that the screen's sample lines use:
+     * a clear bit in [defaults] marks a value that the call gave (bit 2 picked, bit 3 rewriting),
+     * a set bit one left at its default.
+     */
+    constructor(id: Int, text: String, defaults: Int) : this(
+        id,
+        text,
+        selected = defaults and 4 == 0,
+        rewriting = defaults and 8 == 0,
+    )
+
+    companion object {
+        /**
+         * copy for Java callers: each value whose bit is set in [keep] is taken from [item], the
+         * others from the arguments (bit 0 is the id, which is always kept, bit 1 the text ... bit
+         * 5 the rewrite count), as the compiled code of the data class's copy passes it.
+         */
+        @JvmStatic
+        fun copy(
+            item: AffnGenerateItem,
+            text: String?,
+            selected: Boolean,
+            rewriting: Boolean,
+            failed: Boolean,
+            attemptCount: Int,
+            keep: Int,
+        ): AffnGenerateItem = AffnGenerateItem(
+            item.id,
+            if (keep and 2 != 0) item.text else text!!,
+            if (keep and 4 != 0) item.selected else selected,
+            if (keep and 8 != 0) item.rewriting else rewriting,
+            if (keep and 16 != 0) item.failed else failed,
+            if (keep and 32 != 0) item.attemptCount else attemptCount,
+        )
+    }
+}
 
 /**
  * The affirmation generator's screen state (AffnGenerateViewModel.uiState), twelve values in the

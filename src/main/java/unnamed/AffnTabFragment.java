@@ -417,6 +417,24 @@ public final class AffnTabFragment extends Hilt_AffnTabFragment {
         ProPaywallLauncher.showProPaywall(mainNewActivity, proFeature, str);
     }
 
+    /**
+     * Opens the folder title editor for the user folder with story id [folderId], as the folder
+     * list's edit does (EditFolderTitleActivity reads the title from the folder's row).
+     */
+    public final void openFolderEditor(int folderId, String title) {
+        Intent intent = new Intent(requireContext(), com.solledor.gratitude.affn.EditFolderTitleActivity.class);
+        intent.putExtra("AFFN_STORY_ID", folderId);
+        startActivity(intent);
+    }
+
+    /**
+     * Leaves the tab's current screen as the system back does: the screens' back stack (its
+     * NavDisplay) handles it, or the activity when nothing is stacked.
+     */
+    public final void navigateBack() {
+        requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+
     public final void openAffirmationFolder(String str) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageCoroutine(this, str, null, 2));
     }

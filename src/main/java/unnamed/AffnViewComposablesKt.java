@@ -19,6 +19,8 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -67,11 +69,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +90,7 @@ public abstract class AffnViewComposablesKt {
     /**
      * Saver for the dialog state that AffnViewScreen keeps through rememberSaveableWithSaver.
      */
-    public static final EntryData DIALOG_SAVER = new EntryData(new EntryData2(13), new EntryData3(21));
+    public static final Saver<DialogState, Object> DIALOG_SAVER = SaverKt.Saver(new EntryData2(13), new EntryData3(21));
 
     /**
      * Draws the pager of items with the top and bottom bars over it. AffnViewScreen calls this
@@ -254,7 +260,7 @@ public abstract class AffnViewComposablesKt {
         ComposeFoundationBridgeKt.horizontalPager(pagerState,
                 SemanticsModifierKt.semantics(tapModifier, false, (Function1) rememberedSemantics), null, null, 1,
                 0.0F, null, null, false, new KeyLambdas(state, 22), null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new PageContent(state, 0), composer, 54), composer, 24576,
+                (Function4) ComposableLambdaKt.rememberComposableLambda(-2051769639, true, new AffnViewPageContent(state, 0), composer, 54), composer, 24576,
                 24576, 15340);
         // Top bar: fades and slides vertically in and out as controlsVisible flips. Its slide
         // offset lambdas are remembered once.
@@ -277,7 +283,7 @@ public abstract class AffnViewComposablesKt {
         AffirmationItem itemRef;
         AnimatedVisibilityKt.AnimatedVisibility(topVisible, null, topEnter,
                 topFadeOut.plus(ComposeAnimationBridgeKt.slideOutVertically((Function1) rememberedTopOut)), null,
-                ComposableLambdaKt.rememberComposableLambda(-1229430814, true, new TopBarContent(itemRef = item,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1229430814, true, new AffnViewTopBar(itemRef = item,
                         containerColorRef = containerColor, actions, colorStateRef = animatedColor), composer, 54),
                 composer, 200064, 18);
         boolean bottomVisible = (Boolean) controlsVisible.getValue();
@@ -302,13 +308,13 @@ public abstract class AffnViewComposablesKt {
         // pageIndex, the player and the shared playback state.
         AnimatedVisibilityKt.AnimatedVisibility(bottomVisible, BoxScopeInstance.INSTANCE.align(modifierRoot, bottomAlignment),
                 bottomEnter, bottomExit, null,
-                ComposableLambdaKt.rememberComposableLambda(-1592137589, true, new BottomBarContent(itemRef, state, folderTitle,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1592137589, true, new AffnViewBottomBar(itemRef, state, folderTitle,
                         pageIndex, player, voiceState, containerColorRef, actions, colorStateRef, playbackStateRef), composer, 54),
                 composer, 200064, 16);
         composer.endNode();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RestartLambda(changed, 7, state, pagerState, folderTitle, actions));
+            restartScope.updateScope(new AffnViewContentRestart(changed, 7, state, pagerState, folderTitle, actions));
         }
     }
 
@@ -332,8 +338,8 @@ public abstract class AffnViewComposablesKt {
             composer.updateRememberedValue(rememberedInit);
         }
         Function0 init = (Function0) rememberedInit;
-        MutableState dialogState = UiHelpers.rememberSaveableWithSaver(inputs, AffnViewComposablesKt.DIALOG_SAVER,
-                init, composer, 456);
+        MutableState dialogState = RememberSaveableKt.rememberSaveable(inputs, AffnViewComposablesKt.DIALOG_SAVER,
+                (Function0<MutableState<DialogState>>) init, composer, 456);
         State navigationState = SnapshotStateKt.rememberUpdatedState(onNavigate, composer, 0);
         State messageState = SnapshotStateKt.rememberUpdatedState(showMessage, composer, 0);
         String addedTo = ExceptionHelpers.stringResource(composer, R.string.affn_folder_added_to);
@@ -367,11 +373,11 @@ public abstract class AffnViewComposablesKt {
             // navigationState and dialogState it captures are the ones present at that time.
             if (scopeChanged || rememberedActions == empty) {
                 rememberedActions = new AffnViewActions(new StateLambda(navigationState, 10),
-                        new StateSetterLambda(navigationState, 6), new ViewLambdas(15, viewModel, navigationState),
+                        new AffnViewItemLambda(navigationState, 6), new ViewLambdas(15, viewModel, navigationState),
                         new ScopedAction(scope, dialogState, 0),
                         new MethodReferenceLambda(1, viewModel, AffnViewViewModel.class, "listen",
                         "listen(Lcom/solledor/gratitude/affirmations/presentation/view/AffnViewItem$Discover;)V", 0,
-                        22), new StateSetterLambda(dialogState, 7), new StateSetterLambda(dialogState, 8));
+                        22), new AffnViewItemLambda(dialogState, 7), new AffnViewItemLambda(dialogState, 8));
                 composer.updateRememberedValue(rememberedActions);
             }
             AffnViewActions actions = (AffnViewActions) rememberedActions;
@@ -429,7 +435,7 @@ public abstract class AffnViewComposablesKt {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         AffnDialogs.upgradeDialog(remaining, (Function0) rememberedDismiss,
-                                new ViewModelAction(viewModel, dialogItem, dialogState, 9),
+                                new AffnViewDialogAction(viewModel, dialogItem, dialogState, 9),
                                 new DialogConfirmAction(onOpenFolder, dialog, onNavigate, dialogState, 8), composer, 0);
                         composer.endReplaceGroup();
                     } else if (dialog instanceof ConfirmDialogState) {
@@ -462,7 +468,7 @@ public abstract class AffnViewComposablesKt {
                             String voicePath = userItem.audioPath;
                             Color color = FolderComposablesKt
                                     .parseColorOrNull(((AffnViewUiState) uiState.getValue()).backgroundColor);
-                            ViewModelAction saveAction = new ViewModelAction(viewModel, userItem, dialogState, 10);
+                            AffnViewDialogAction saveAction = new AffnViewDialogAction(viewModel, userItem, dialogState, 10);
                             ItemDialogAction removeAction = new ItemDialogAction(viewModel, userItem, dialogState, 9);
                             boolean dialogChanged = composer.changed(dialogState);
                             Object rememberedDismiss = composer.rememberedValue();
@@ -470,7 +476,7 @@ public abstract class AffnViewComposablesKt {
                                 rememberedDismiss = new StateLambda(dialogState, 7);
                                 composer.updateRememberedValue(rememberedDismiss);
                             }
-                            EditDialogs.editDialog(text, voicePath, saveAction, removeAction,
+                            AffnVoiceScreens.RecordVoiceScreen(text, voicePath, saveAction, removeAction,
                                     (Function0) rememberedDismiss, color, composer, 0, 0);
                             composer.endReplaceGroup();
                         }
@@ -538,6 +544,84 @@ public abstract class AffnViewComposablesKt {
         restartScope.updateScope(restart);
     }
 
+    /**
+     * A column holding at most one audio control above the caption. A discover item always gets
+     * the play button, even before a player exists. Otherwise a player gets the audio button, a
+     * user item without one gets the add-voice button, and anything else gets no control.
+     */
+    public static final void BottomControls(AffirmationItem item, String caption, AudioPlayerState player, boolean loading,
+            long containerColor, long contentColor, Function1 onListen, AffnViewActions actions,
+            Composer context, int changed) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(-1791171697);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(caption) ? 32 : 16)
+                | (composer.changed(player) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
+                | (composer.changed(containerColor) ? 16384 : 8192)
+                | (composer.changed(contentColor) ? 131072 : 65536)
+                | (composer.changedInstance(onListen) ? 1048576 : 524288)
+                | (composer.changed(actions) ? 8388608 : 4194304);
+        // There are eight three-bit slots. 4793490 is 2+16+128+1024+8192+65536+524288+4194304,
+        // meaning every slot reads unchanged, and only then is the body skipped.
+        if (composer.shouldExecute((dirty & 0x16db6db) != 4793490, dirty & 1)) {
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(20.0F);
+            WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
+            WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6);
+            androidx.compose.ui.Modifier columnModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion,
+                    insets), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, centerHorizontally, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = hashCode;
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            if (item instanceof DiscoverViewItem) {
+                composer.startReplaceGroup(1967072671);
+                PlayButton(player, loading, containerColor, contentColor, new StateAction2(17, onListen, item),
+                        composer, dirty >> 6 & 0x1ffe);
+                composer.endReplaceGroup();
+            } else if (player != null) {
+                composer.startReplaceGroup(1967075835);
+                int shifted = dirty >> 9;
+                PlayerComposables2.PlayPauseButton(player, containerColor, contentColor, 0, 0, composer,
+                        dirty >> 6 & 0xe | shifted & 0x70 | shifted & 0x380);
+                composer.endReplaceGroup();
+            } else if (item instanceof UserAffirmation) {
+                composer.startReplaceGroup(1967078498);
+                AddVoiceButton(ExceptionHelpers.stringResource(composer, R.string.affn_view_add_voice), containerColor,
+                        contentColor, new ItemActionClick(actions, item, 3), composer, dirty >> 6 & 0x1f80);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(850155881);
+                composer.endReplaceGroup();
+            }
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
+            // The caption uses contentColor at 0.8 alpha, and its change bits come from the
+            // caption slot.
+            ComposeMaterialBridgeKt.text(caption, null, ComposeGraphicsBridgeKt.copy(contentColor, 0.8F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, 114682, composer, dirty >> 3 & 0xe, 24576);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new BottomBarRestart(item, caption, player, loading, containerColor,
+                    contentColor, onListen, actions, changed));
+        }
+    }
+
+
     public static final void InfoDialog(String message, Function0 onConfirm, Function0 onDismiss,
             Composer context, int changed) {
         ComposerImpl composer = (ComposerImpl) context;
@@ -558,8 +642,8 @@ public abstract class AffnViewComposablesKt {
         }
         // 146 is 2+16+128, meaning all three slots read unchanged.
         if (composer.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(17903387, true, new DialogButtonContent(2, onConfirm), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(403765789, true, new DialogButtonContent(3, onDismiss), composer, 54);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(17903387, true, new InfoDialogButton(2, onConfirm), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(403765789, true, new InfoDialogButton(3, onDismiss), composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(982559392, true, new LabelContent(message, 4), composer, 54);
             // dirty >> 6 & 0xe hands the onDismiss slot to the dialog's first parameter.
             ComposeMaterialBridgeKt.alertDialog(onDismiss, confirmButton, null, dismissButton, DialogSlots.ICON,
@@ -754,7 +838,7 @@ public abstract class AffnViewComposablesKt {
             ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (Function0) rememberedClose, null, 0L, null, null,
                     ComposeFoundationBridgeKt.roundedCornerShape(16.0F),
                     ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(21322897, true, new MenuContent(actions, item, expanded, 5), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(21322897, true, new AffnViewMenuContent(actions, item, expanded, 5), composer, 54),
                     composer, 48, 1852);
             composer.endNode();
         } else {
@@ -853,6 +937,95 @@ public abstract class AffnViewComposablesKt {
             restartScope.updateScope(new ProBadgeRestart(changed, 5));
         }
     }
+
+    /**
+     * Back and share are always shown. Edit appears only for user items, add-to-folder only for
+     * discover items, and the overflow menu only for user items. Each branch opens its own replace
+     * group, so the buttons that follow keep their slots.
+     */
+    public static final void TopActions(AffirmationItem item, long containerColor, long contentColor,
+            AffnViewActions actions, Composer context, int changed) {
+        ComposerImpl composer = (ComposerImpl) context;
+        composer.startRestartGroup(380507244);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16)
+                | (composer.changed(contentColor) ? 256 : 128) | (composer.changed(actions) ? 2048 : 1024)
+                | (composer.changed(false) ? 16384 : 8192);
+        if (composer.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(8.0F);
+            androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            WindowInsetsHolder.Companion holders = WindowInsetsHolder.Companion;
+            androidx.compose.ui.Modifier barModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth,
+                    WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 12.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composer.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = hashCode;
+            ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            String backDescription = ExceptionHelpers.stringResource(composer, R.string.affn_view_back_cd);
+            StateLambda onBack = actions.onBack;
+            // dirty << 3 & 0x1f80 moves containerColor and contentColor into iconButton's slots 2
+            // and 3, and every icon button reuses it.
+            int iconFlags = dirty << 3 & 0x1f80;
+            AffnViewControls.iconButton(R.drawable.ic_m3_arrow_back, backDescription, containerColor, contentColor,
+                    null, onBack, composer, iconFlags, 16);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
+            boolean isUserItem = item instanceof UserAffirmation;
+            if (isUserItem) {
+                composer.startReplaceGroup(1129538376);
+                AffnViewControls.iconButton(R.drawable.ic_m3_edit,
+                        ExceptionHelpers.stringResource(composer, R.string.affn_view_edit_cd), containerColor, contentColor,
+                        null, new ItemActionClick(actions, item, 0), composer, iconFlags, 16);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1129678682);
+                composer.endReplaceGroup();
+            }
+            if (item instanceof DiscoverViewItem) {
+                composer.startReplaceGroup(1129728809);
+                AffnViewControls.iconButton(R.drawable.ic_m3_outlined_create_new_folder,
+                        ExceptionHelpers.stringResource(composer, R.string.affn_view_add_to_folder), containerColor,
+                        contentColor, null, new ItemActionClick(actions, item, 1), composer, iconFlags, 16);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1129929658);
+                composer.endReplaceGroup();
+            }
+            AffnViewControls.iconButton(R.drawable.ic_m3_share,
+                    ExceptionHelpers.stringResource(composer, R.string.affn_view_share_cd), containerColor, contentColor,
+                    null, new ItemActionClick(actions, item, 2), composer, iconFlags, 16);
+            if (isUserItem) {
+                composer.startReplaceGroup(313549636);
+                // MoreMenu has the same parameter order, so dirty is passed unchanged except for
+                // bit 0.
+                MoreMenu((UserAffirmation) item, containerColor, contentColor, actions, composer, dirty & 0xfffe);
+            } else {
+                composer.startReplaceGroup(1130161786);
+            }
+            // Closes whichever replace group the branch above opened.
+            composer.endReplaceGroup();
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ActionsRestart(item, containerColor, contentColor, actions, changed, 0));
+        }
+    }
+
 
     /**
      * Throws the given Throwable as it is. T is erased at run time, so the cast checks nothing,

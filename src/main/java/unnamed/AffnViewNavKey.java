@@ -15,6 +15,8 @@ public final class AffnViewNavKey implements NavKey {
    public final AffnFolder folder;
    public final String startKey;
    public final boolean random;
+   /** Whether the view was opened from a folder (a user or discover folder), not from all affirmations. */
+   public final boolean fromFolder;
    public static final AffnViewNavKeyCompanion Companion = new AffnViewNavKeyCompanion();
    public static final Lazy[] $childSerializers;
 
@@ -29,6 +31,7 @@ public final class AffnViewNavKey implements NavKey {
       }
 
       this.folder = folder;
+      this.fromFolder = isFolder(folder);
       if ((seen0 & 2) == 0) {
          this.startKey = null;
       } else {
@@ -52,6 +55,11 @@ public final class AffnViewNavKey implements NavKey {
       this.folder = folder;
       this.startKey = key;
       this.random = isRandom;
+      this.fromFolder = isFolder(folder);
+   }
+
+   private static boolean isFolder(AffnFolder folder) {
+      return folder != null && (folder.userFolder != null || folder.discoverFolderId != null);
    }
 
    @Override

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
 import java.util.Collection;
 
 public final class AffnVoiceCallback implements ResultProvider3 {
     public final int kind;
-    public final MutableState callback;
+    public final State callback;
     public final AffnVoiceViewModel viewModel;
 
-    public AffnVoiceCallback(AffnVoiceViewModel affnVoiceViewModel, MutableState mutableState, int i) {
+    public AffnVoiceCallback(AffnVoiceViewModel affnVoiceViewModel, State mutableState, int i) {
         this.kind = i;
         this.viewModel = affnVoiceViewModel;
         this.callback = mutableState;
@@ -32,17 +33,18 @@ public final class AffnVoiceCallback implements ResultProvider3 {
                 ((Callback6) state.getValue()).invoke(Boolean.TRUE);
                 return unit;
             case 1:
-                MutableStateFlow2 mutableStateFlow2 = affnVoiceViewModel.uiState;
+                MutableStateFlow mutableStateFlow2 = affnVoiceViewModel.uiState;
                 AffnVoiceUiState uiState = (AffnVoiceUiState) mutableStateFlow2.getValue();
                 boolean hasProgress = !((Collection) uiState.savedIds).isEmpty() || uiState.take.phase != RecordingPhase.Ready;
                 // The callback fires only when the user is not on the record step or has no
-                // progress yet. Otherwise recording starts and the callback is not invoked.
-                if (!(uiState.step == VoiceStep.Record && hasProgress)) {
+                // progress yet. Otherwise a running take stops (it stays for review), the leave prompt
+                // shows and the callback is not invoked.
+                if (!(uiState.step == AffnVoiceStep.Record && hasProgress)) {
                     affnVoiceViewModel.trackSessionEvent();
                     ((Callback6) state.getValue()).invoke(Boolean.FALSE);
                     return unit;
                 }
-                affnVoiceViewModel.voiceRecorder.start();
+                affnVoiceViewModel.voiceRecorder.stopRecording();
                 Object value = mutableStateFlow2.getValue();
                 // Compare-and-set retry: the copy is rebuilt from the latest value until it is
                 // written without overwriting a concurrent update.

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.AnimatedContentKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
@@ -46,6 +46,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 /**
  * Composables and data for the voice affirmation flow. Each composable packs per-parameter change
@@ -79,7 +82,7 @@ public abstract class AffnVoiceComposablesKt {
             }
             // z10 and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ekf.f(ComposeFoundationBridgeKt.background(clipped, l, RectangleShapeKt.getRectangleShape()), z10, new RowSemanticsLambda(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.selectable(ComposeFoundationBridgeKt.background(clipped, l, RectangleShapeKt.getRectangleShape()), z10, ComposeFoundationBridgeKt.role(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -107,7 +110,7 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument
             // here.
-            kpe.a(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, impl, dirty & 0xe | 0x1b0, 56);
+            RadioButtonKt.RadioButton(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, null, impl, dirty & 0xe | 0x1b0, 56);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
@@ -170,7 +173,7 @@ public abstract class AffnVoiceComposablesKt {
                 impl.updateRememberedValue(transition);
             }
             // The content is keyed by step and labelled "affn_voice_step".
-            AnimatedContentKt.AnimatedContent(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, z10, 1), impl, 54), impl, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, (Function4) ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, z10, 1), impl, 54), impl, 1597872, 40);
             s = impl.endRestartGroup();
             if (s == null) {
                 return;
@@ -187,7 +190,7 @@ public abstract class AffnVoiceComposablesKt {
         // This counts saved ids, not matching affirmations, so ids missing from the list still
         // add to the count.
         int size = affnVoiceUiState.savedIds.size();
-        BoundFunctionRef stayAction = actions.onStay;
+        ActionFunction2 stayAction = actions.onStay;
         ComposableLambda confirmContent = ComposableLambdaKt.rememberComposableLambda(-465982171, true, new ActionsLambda(actions, 0), impl, 54);
         ComposableLambda dismissContent = ComposableLambdaKt.rememberComposableLambda(514972643, true, new ActionsLambda(actions, 1), impl, 54);
         ComposableLambda bodyContent = ComposableLambdaKt.rememberComposableLambda(-161078784, true, new ExitCountLambda(size, affnVoiceUiState), impl, 54);
@@ -232,10 +235,10 @@ public abstract class AffnVoiceComposablesKt {
             AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
             ExceptionHelpers.runEffect(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
             State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
-            CoroutineScope screenScope = ExceptionHelpers.rememberCoroutineScope(impl);
+            ViewHaptics screenScope = ViewHaptics.remember(impl);
             State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
-            RecordAccessState access = VoiceRecordingUi.rememberRecordAccess(new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
-            ceg.a(nw7.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6);
+            PermissionRequester access = VoiceRecordingUi.rememberStore(new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
+            LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6, 2);
             AffnVoiceStep step = ((AffnVoiceUiState) state.getValue()).step;
             ExceptionHelpers.runEffect(impl, new StepChangeEffect(affnVoiceViewModel, screenScope, state, currentCallback, null, 0), step);
             // callback is not part of this check because the lambdas read it through
@@ -243,18 +246,18 @@ public abstract class AffnVoiceComposablesKt {
             boolean changed = impl.changed(affnVoiceViewModel) | impl.changed(screenScope) | impl.changed(access);
             Object rememberedActions = impl.rememberedValue();
             if (changed || rememberedActions == empty) {
-                rememberedActions = new AffnVoiceActions(new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 1), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 2),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new IndexedPairLambda(18, screenScope, affnVoiceViewModel),
-                        new ScopedModelLambda(screenScope, affnVoiceViewModel, 2), new TripleCaptureLambda(access, screenScope, affnVoiceViewModel, 10), new ScopedModelLambda(screenScope, affnVoiceViewModel, 0),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(screenScope, affnVoiceViewModel, 1),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "skip", "skip()V", 0, 22),
-                        new BoundFunctionRef(0, affnVoiceViewModel, AffnVoiceViewModel.class, "previous", "previous()V", 0, 23),
-                        new BoundFunctionRef(0, access, RecordAccessState.class, "openSettings", "openSettings()V", 0, 24), new ModelCallbackLambda(affnVoiceViewModel, currentCallback, 0));
+                rememberedActions = new AffnVoiceActions(new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 1), new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 2),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new ActionDispatcher5(18, screenScope, affnVoiceViewModel),
+                        new ScopedModelLambda(screenScope, affnVoiceViewModel, 2), new CompletionMessage(access, screenScope, affnVoiceViewModel, 10), new ScopedModelLambda(screenScope, affnVoiceViewModel, 0),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(screenScope, affnVoiceViewModel, 1),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "skip", "skip()V", 0, 22),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "previous", "previous()V", 0, 23),
+                        new ActionFunction2(0, access, PermissionRequester.class, "openSettings", "openSettings()V", 0, 24), new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 0));
                 impl.updateRememberedValue(rememberedActions);
             }
             AffnVoiceActions actions = (AffnVoiceActions) rememberedActions;
             // While the exit prompt is shown, back maps to onStay instead of onBack.
-            VoiceRecordingUi.BackHandledScreen(((AffnVoiceUiState) state.getValue()).leaving ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new ScreenBodyLambda(folderItem, access, actions, state, 9), impl, 54), impl, 48);
+            VoiceRecordingUi.ScrollingContent(((AffnVoiceUiState) state.getValue()).leaving ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new SwitchingComposeLambda(folderItem, access, actions, state, 9), impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +10,8 @@ import kotlin.Unit;
 /**
  * Argument-free lambdas over one captured target, chosen by kind: 0 gives the affirmation editor
  * field's first value, the draft's text with the cursor at its end; 1 hides the soft keyboard;
- * 23 gives the arguments of ChallengeNewCardFragment.
+ * 22 closes the activity it holds (the challenge list, the streak guide); 23 gives the arguments of
+ * ChallengeNewCardFragment.
  */
 public final class ArgumentBinder implements ResultProvider3 {
     public final Object target;
@@ -34,6 +37,10 @@ public final class ArgumentBinder implements ResultProvider3 {
                 }
                 return Unit.INSTANCE;
             }
+            case 22:
+                // Closes the activity: ChallengeListActivityV2's back arrow, the streak guide's close.
+                ((Activity) this.target).finish();
+                return Unit.INSTANCE;
             case 23:
                 return ((Fragment) this.target).getArguments();
             default:

@@ -37,7 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.BlurredEdgeTreatment
 import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -46,11 +46,6 @@ import androidx.compose.ui.unit.dp
 
 import com.solledor.gratitude.R
 import com.solledor.gratitude.daily_zen_v2.presentation.bookmarks.DailyZenV2BookmarksViewModel
-
-import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.SavedHttpCall
-import io.ktor.utils.io.core.readBytes
-import io.ktor.utils.io.readRemaining
 
 object BookmarksUi {
 
@@ -312,14 +307,5 @@ object BookmarksUi {
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.titleMedium
         )
-    }
-
-    // reads the whole response body into memory so the call can be consumed again
-    suspend fun bufferResponseBody(call: HttpClientCall): HttpClientCall {
-        // The response channel can be read only once, so after this line the argument's body is
-        // drained. Callers must use the returned call, which holds the whole body as a byte array
-        // with no size limit applied here.
-        val responseBody = call.response.content.readRemaining().readBytes()
-        return SavedHttpCall(call.client, call.request, call.response, responseBody)
     }
 }

@@ -28,4 +28,9 @@ public final class BooleanPreference {
     public final boolean commit(boolean value) {
         return file.get().edit().putBoolean(key, value).commit();
     }
+
+    /** Removes the value, so that it reads as unset (false) again. */
+    public final void reset() {
+        file.get().edit().remove(key).apply();
+    }
 }

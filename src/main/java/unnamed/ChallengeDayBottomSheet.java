@@ -25,6 +25,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -112,7 +113,7 @@ public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment imp
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         view.getClass();
-        final boolean enabled = FeatureFlags.isEnabled();
+        final boolean enabled = EntryColors.isDarkTheme();
         final BaseBundle mArguments = this.getArguments();
         String challengeId;
         // With no arguments, both ids are null and are passed on as null.
@@ -133,8 +134,8 @@ public final class ChallengeDayBottomSheet extends BottomSheetDialogFragment imp
         final ComposeView composeView = this.composeView;
         // Content is set only when onCreateView stored a view here.
         if (composeView != null) {
-            final SheetContent content = new SheetContent(this, challengeId, challengeDayId, enabled, 8);
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-62896141, true, content));
+            final ComposeLambdaDispatcher content = new ComposeLambdaDispatcher(this, challengeId, challengeDayId, enabled, 8);
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-62896141, true, content));
         }
     }
 

@@ -93,21 +93,6 @@ public final class ChallengeDbOperationRest implements Callback6 {
                 SemanticsPropertiesKt.setContentDescription(receiver, this.input);
                 return Unit.INSTANCE;
             }
-            case 11: {
-                final AffnGenerateItem $this$applyIf5l12ba1wk$iv = (AffnGenerateItem)o;
-                final String s = this.input;
-                // The second argument is true exactly when the input is blank, so an empty or
-                // whitespace-only string gives true.
-                return AffnGenerateItem.copy$default($this$applyIf5l12ba1wk$iv, s, !StringChecks.isNotBlank(s), false, false, 0, 41);
-            }
-            case 12: {
-                final AffnGenerateItem item = (AffnGenerateItem)o;
-                final String s = this.input;
-                // A null input and a non-null input lead to different copies. Only the non-null
-                // path stores the text and raises attemptCount by one, for example from 2 to 3.
-                return s == null ? AffnGenerateItem.copy$default(item, null, false, false, true, 0, 39)
-                        : AffnGenerateItem.copy$default(item, s, true, false, false, item.attemptCount + 1, 17);
-            }
             case 13: {
                 final TimedInputState state = (TimedInputState)o;
                 final int count = state.count;
@@ -187,19 +172,6 @@ public final class ChallengeDbOperationRest implements Callback6 {
                 }
                 finally {
                     $this$performWriteStatement$iv.close();
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
-                // IS ? is used here, unlike the = ? filters in cases 26 to 28.
-                final SQLiteStatement $this$performWriteStatement$iv3 = $this$executeStatement5.prepare("UPDATE challenges SET isInterested = 1 WHERE challengeId IS ?");
-                try {
-                    $this$performWriteStatement$iv3.bindText(1, this.input);
-                    $this$performWriteStatement$iv3.step();
-                }
-                finally {
-                    $this$performWriteStatement$iv3.close();
                 }
                 return Unit.INSTANCE;
             }

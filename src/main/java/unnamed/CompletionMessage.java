@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Shared callback whose behaviour is selected by {@code type}; each case reads its
  * captured values from {@code first}, {@code second} and {@code third}.
  */
+import androidx.core.content.ContextCompat;
+import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
+
 public final class CompletionMessage implements ResultProvider3 {
 
     /**
@@ -44,16 +47,6 @@ public final class CompletionMessage implements ResultProvider3 {
         Object second = this.second;
         Object first = this.first;
         switch (type) {
-            case 0: {
-                FactorsState draftActions = (FactorsState) first;
-                DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
-                Function0 cancel = (Function0) third;
-                // The draft is submitted before cancel runs, so the submission happens even if
-                // cancelling tears down the caller.
-                draftActions.onSubmit.invoke(draft);
-                cancel.invoke();
-                return unit;
-            }
             case 2: {
                 AffnCallbacks affnCallbacks = (AffnCallbacks) first;
                 MutableState activeAction$delegate = (MutableState) second;
@@ -65,6 +58,22 @@ public final class CompletionMessage implements ResultProvider3 {
                 } else {
                     activeAction$delegate.setValue(ToolbarAction.None);
                     ((Function1) onExitChildMode$delegate.getValue()).invoke(AffnEditorProLocked.INSTANCE);
+                }
+                return unit;
+            }
+            case 10: {
+                PermissionRequester permissionState2 = (PermissionRequester) first;
+                ViewHaptics selectionTracker2 = (ViewHaptics) second;
+                AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) third;
+                // The affirmation voice screen's record button: with the microphone permission
+                // held, the refusal flag clears, a tap haptic plays and the current line's take
+                // starts (finishRecording); otherwise the permission is asked for.
+                if (ContextCompat.checkSelfPermission(permissionState2.context, "android.permission.RECORD_AUDIO") == 0) {
+                    permissionState2.deniedState.setValue(Boolean.FALSE);
+                    HapticFeedback.perform(selectionTracker2.view, tap);
+                    affnVoiceViewModel.finishRecording();
+                } else {
+                    permissionState2.launch.invoke();
                 }
                 return unit;
             }

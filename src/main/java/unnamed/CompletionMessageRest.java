@@ -81,6 +81,16 @@ public final class CompletionMessageRest implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (type) {
+            case 0: {
+                FactorsState draftActions = (FactorsState) first;
+                DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) second;
+                Function0 cancel = (Function0) third;
+                // The draft is submitted before cancel runs, so the submission happens even if
+                // cancelling tears down the caller.
+                draftActions.onSubmit.invoke(draft);
+                cancel.invoke();
+                return unit;
+            }
             case 1: {
                 yn5 onComment = (yn5) first;
                 wn5 dismiss = (wn5) third;
@@ -201,21 +211,6 @@ public final class CompletionMessageRest implements Function0 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(affnViewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda4(affirmation2, affnViewViewModel, rephraseContent, null, 13));
                         }
                     }
-                }
-                return unit;
-            }
-            case 10: {
-                RecordPermissionState permissionState2 = (RecordPermissionState) first;
-                SelectionTracker selectionTracker2 = (SelectionTracker) second;
-                AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) third;
-                // Same permission gate as case 7, but a granted check finishes recording instead
-                // of starting it.
-                if (k90.a(permissionState2.context, "android.permission.RECORD_AUDIO") == 0) {
-                    permissionState2.promptVisible.setValue(Boolean.FALSE);
-                    HapticUtils.perform(selectionTracker2.target, tap);
-                    affnVoiceViewModel.finishRecording();
-                } else {
-                    permissionState2.requestPermission.invoke();
                 }
                 return unit;
             }

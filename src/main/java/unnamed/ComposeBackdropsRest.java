@@ -33,7 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The members of ComposeBackdrops that no reached file calls (DrawBackdrop, DrawGradientShadow, DrawItemList, DrawLabeledValue, DrawNoiseTexture, DrawOverlayWrapper, DrawReminderIllustration, latLonToOffset, parseLatLonMap), moved out as they were. Nothing
+ * The members of ComposeBackdrops that no reached file calls (DrawBackdrop, DrawTimedOverlay, DrawGradientShadow, DrawItemList, DrawLabeledValue, DrawNoiseTexture, DrawOverlayWrapper, DrawReminderIllustration, latLonToOffset, parseLatLonMap), moved out as they were. Nothing
  * reaches this class; it stays out of the build.
  */
 public abstract class ComposeBackdropsRest {
@@ -92,6 +92,50 @@ public abstract class ComposeBackdropsRest {
          // On restart the caller's original changedFlags are replayed, not the computed dirty
          // bits.
          scope.updateScope(new SkyLambda(state, modifier, changedFlags));
+      }
+   }
+
+   public static final void DrawTimedOverlay(int changedFlags, Composer composer, Modifier modifier, SkyState state) {
+      Object empty = Composer.Companion.getEmpty();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-840354278);
+      int stateDirty;
+      // The composer is asked about state only when the caller left its slot bits at 0. Modifier
+      // at the next statement follows the same rule.
+      if ((changedFlags & 0xe) == 0) {
+         stateDirty = (composerImpl.changed(state) ? 4 : 2) | changedFlags;
+      } else {
+         stateDirty = changedFlags;
+      }
+
+      int dirty = (changedFlags & 0x70) == 0 ? stateDirty | (composerImpl.changed(modifier) ? 32 : 16) : stateDirty;
+      if (composerImpl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
+         boolean stateChanged = (dirty & 0xe) == 4;
+         Object seed = composerImpl.rememberedValue();
+         // Both remembered values are read in this fixed order and keyed only on state. Reordering
+         // them would swap their slots.
+         if (stateChanged || seed == empty) {
+            seed = state.starSeed;
+            composerImpl.updateRememberedValue(seed);
+         }
+
+         long seedValue = ((Number) seed).longValue();
+         Object visible = composerImpl.rememberedValue();
+         if (stateChanged || visible == empty) {
+            // The threshold is strict, so a visibility of exactly 0.1 stays hidden.
+            visible = state.starVisibility > 0.1;
+            composerImpl.updateRememberedValue(visible);
+         }
+
+         boolean isVisible = (Boolean) visible;
+         ContextUtils.Surface(modifier, null, ComposableLambdaKt.rememberComposableLambda(-1136726780, true, new ThemeLambda(state, seedValue, isVisible, 1), composerImpl, 54), composerImpl, dirty >> 3 & 0xe | 0xc00, 6);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope(new ComposeRenderLambda(state, modifier, changedFlags, 19));
       }
    }
 

@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     VisionBoardComponents.visionBoardScaffold(activity.getViewModel(), boardState,
-                            new DialogAction(dialogState, 4), new SwitchLambda(27, activity, dialogState),
+                            new DialogAction(dialogState, 4), new CreateBoardAction(27, activity, dialogState),
                             new NavigationAction(navigator, context, 2), composer, 8);
                 } else {
                     composer.skipToGroupEnd();

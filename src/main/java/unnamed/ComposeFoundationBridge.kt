@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 import androidx.compose.foundation.Indication
@@ -210,3 +211,7 @@ fun fixedPageSize(pageSize: Float): PageSize = PageSize.Fixed(pageSize.dp)
 
 /** GridCells.Adaptive(minSize) */
 fun gridCellsAdaptive(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
+
+/** Modifier.selectable(selected, role = role, onClick) (enabled); [role] is a boxed Role (see [role]). */
+fun selectable(modifier: Modifier, selected: Boolean, role: Any?, onClick: () -> Unit): Modifier =
+    modifier.selectable(selected = selected, role = role as Role?, onClick = onClick)

@@ -65,6 +65,23 @@ public final class ComposeLambda9 implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 3:
+                {
+                    FolderItem config = (FolderItem) first;
+                    ArrayList items = (ArrayList) second;
+                    ResultProvider3 onItemClick = (ResultProvider3) third;
+                    ResultProvider3 onAddClick = (ResultProvider3) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x51) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                        VoiceInviteComponents.VoiceInviteContent(config, items, onItemClick, onAddClick, composerImpl, 64);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 13:
                 {
                     State binState = (State) first;

@@ -227,23 +227,6 @@ public final class ComposeLambda9Rest implements Function3 {
                 }
             // The label is read through the provider on every run, so the chip always shows the
             // provider's current text.
-            case 3:
-                {
-                    GridConfig config = (GridConfig) first;
-                    ArrayList items = (ArrayList) second;
-                    Callback onItemClick = (Callback) third;
-                    Callback onAddClick = (Callback) fourth;
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x51) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                        ChipGrid.render(config, items, onItemClick, onAddClick, composerImpl, 64);
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     Lambda2 labelProvider = (Lambda2) first;

@@ -207,26 +207,24 @@ public final class ComposeLambdaRenderer implements Function3 {
         boolean falseFlag = false;
         int trueBit = 1;
         switch (id) {
-            case 0:
+            case 3:
                 {
-                    DailyZenBookmarkDraft editorState = (DailyZenBookmarkDraft) first;
-                    FactorsState editorConfig = (FactorsState) second;
-                    MutableState mutableState = (MutableState) third;
+                    // The affirmation generator sheet's content (AffnGenerateScreens): the header,
+                    // whose back arrow shows on the tone step only, over the animated step.
+                    AffnGenerateActions actions = (AffnGenerateActions) first;
+                    FolderItem folderItem = (FolderItem) second;
+                    State screenState = (State) third;
                     Composer composerApi = (Composer) arg1;
                     int changed = (Integer) arg2;
-                    boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
+                    boolean shouldCompose = (changed & 0x51) != 16;
                     int force = changed & 1;
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldCompose, force)) {
-                        // The callback is remembered with no key, so it keeps the mutableState
-                        // captured on first composition. A different state object passed later is
-                        // not seen by it.
-                        Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion.getEmpty()) {
-                            remembered = new StateLambda(mutableState, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        MultiFactorUi.DrawFactorSection(editorState, editorConfig, null, (Function0) remembered, composer, 3464);
+                        // The back arrow is shown only in Tone mode.
+                        AffnGenerateSteps.GenerateHeader(((AffnGenerateState) screenState.getValue()).step != GenerateStep.Tone ? false
+                                : trueBit != 0, actions.onBack, composer, 0);
+                        AffnGenerateScreens.AffnGenerateStep((AffnGenerateState) screenState.getValue(), folderItem, actions, composer,
+                                8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -267,7 +265,7 @@ public final class ComposeLambdaRenderer implements Function3 {
                         ComposeRuntimeBridgeKt.updaterReconcile(composerApi, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeRuntimeBridgeKt.updaterSet(composerApi, materialized, ComposeUiNode.Companion.getSetModifier());
                         String imageUrl = value.source;
-                        ImageAlignment imageAlignment = Alignments.IMAGE_ALIGNMENT;
+                        Alignment imageAlignment = Alignment.Companion.getCenter();
                         // The group wraps the composable string lookup, which runs only when the
                         // caption is empty. This keeps the slot layout the same whether or not the
                         // fallback is read.

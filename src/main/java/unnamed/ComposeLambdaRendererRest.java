@@ -513,6 +513,31 @@ public final class ComposeLambdaRendererRest implements Function3 {
         boolean falseFlag = false;
         int trueBit = 1;
         switch (id) {
+            case 0:
+                {
+                    DailyZenBookmarkDraft editorState = (DailyZenBookmarkDraft) first;
+                    FactorsState editorConfig = (FactorsState) second;
+                    MutableState mutableState = (MutableState) third;
+                    Composer composerApi = (Composer) arg1;
+                    int changed = (Integer) arg2;
+                    boolean shouldCompose = (changed & 0x51) != 16 ? true : falseFlag;
+                    int force = changed & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldCompose, force)) {
+                        // The callback is remembered with no key, so it keeps the mutableState
+                        // captured on first composition. A different state object passed later is
+                        // not seen by it.
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            remembered = new StateLambda(mutableState, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        MultiFactorUi.DrawFactorSection(editorState, editorConfig, null, (Function0) remembered, composer, 3464);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 1:
                 {
                     TextStyleSpec baseStyle = (TextStyleSpec) first;
@@ -608,27 +633,6 @@ public final class ComposeLambdaRendererRest implements Function3 {
                             composer.startGroup(1483971486);
                             composer.endReplaceGroup();
                         }
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    ToneEditorState editorState = (ToneEditorState) first;
-                    ToneCallbacks callbacks = (ToneCallbacks) second;
-                    ValueState screenState = (MutableValueState) third;
-                    ComposerApi composerApi = (ComposerApi) arg1;
-                    int changed = (Integer) arg2;
-                    boolean shouldCompose = (changed & 0x51) != 16;
-                    int force = changed & 1;
-                    ComposerCore composer = (ComposerCore) composerApi;
-                    if (composer.shouldRun(force, shouldCompose)) {
-                        // The picker flag is true only in Tone mode.
-                        TonePicker.render(((ToneScreenState) screenState.getValue()).mode != ToneMode.Tone ? false
-                                : trueBit != 0, editorState.selection, composer, 0, 0);
-                        ToneOptions.render((ToneScreenState) screenState.getValue(), callbacks, editorState, composer,
-                                8);
                     } else {
                         composer.skipGroup();
                     }

@@ -85,7 +85,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // Shifting left by 3 and then masking with 0x70 moves the boolean's bits 1
                         // to 3 up to bits 4 to 6 and drops everything else. Flags 4 becomes 32,
                         // and flags 0xe becomes 0x70.
-                        NudgeScreens.nudgeScreen(action, booleanValue, new ActivityCallback(activity, 11), impl, flags << 3 & 0x70);
+                        NudgeScreens.nudgeScreen(action, booleanValue, new NudgeActions(activity, 11), impl, flags << 3 & 0x70);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -145,7 +145,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
             case 24:
                 {
-                    IntroCardHost host = (IntroCardHost) target;
+                    WrappedListFragment host = (WrappedListFragment) target;
                     ((Boolean) p1).getClass();
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -153,14 +153,14 @@ public final class ComposeLambdaSwitch implements Function3 {
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(changed, i)) {
-                        Modifier modifier = SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), CardShapes.rounded), ColorKt.Color(4294965700L), RectangleShapeKt.getRectangleShape()), 1.0F);
+                        Modifier modifier = SizeKt.fillMaxWidth(ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.height(emptyModifier, 407.0F), ComposeFoundationBridgeKt.roundedCornerShape(24.0F)), ColorKt.Color(4294965700L), RectangleShapeKt.getRectangleShape()), 1.0F);
                         // Offset (0, 0) packed as two float bit patterns
                         long packed = (long) Float.floatToRawIntBits(0.0F) << 32
                                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                         // The first 0.0F fills the high 32 bits and the second fills the low 32.
                         // The 0xffffffffL mask stops the low int from sign-extending over the high
                         // half when its sign bit is set. With both values zero, packed is 0.
-                        WrappedViews.introCard(modifier, LayoutHelpers.offsetState(new PackedOffset(packed)), false, 60.0F, new BoundAction(host, 6), impl, 3510, 0);
+                        WrappedViews.introCard(modifier, WrappedViews.offsetState(packed), false, 60.0F, null, impl, 3510, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

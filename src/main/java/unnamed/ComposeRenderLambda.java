@@ -93,14 +93,6 @@ public final class ComposeRenderLambda implements Function2 {
         Object obj = this.captured1;
         Object obj2 = this.captured0;
         switch (i) {
-            case 0: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).intValue();
-                // Bit 0 is set on the stored flags before forwarding, a pattern most bodies
-                // repeat. For example, stored 6 is forwarded as 7.
-                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorsState) obj, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            }
             case 4: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();

@@ -21,7 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
- * The cases of the merged class that no reached file creates (1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 5, 6, 7, 8, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeRenderLambdaRest implements Function2 {
@@ -114,6 +114,14 @@ public final class ComposeRenderLambdaRest implements Function2 {
         Object obj = this.captured1;
         Object obj2 = this.captured0;
         switch (i) {
+            case 0: {
+                Composer composer = (Composer) p0;
+                ((Integer) p1).intValue();
+                // Bit 0 is set on the stored flags before forwarding, a pattern most bodies
+                // repeat. For example, stored 6 is forwarded as 7.
+                MultiFactorUi.DrawFactorPicker((DailyZenBookmarkDraft) obj2, (FactorOption) obj, composer, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                return unit;
+            }
             case 1: {
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();

@@ -47,21 +47,6 @@ public final class ContentLambda6 implements Function2 {
     public final Object f$4;
     public final Object f$5;
 
-    /**
-     * The id is fixed to 3. resultProvider is stored in f$5 and composableFunction in f$4, the
-     * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
-     * both sides must change together. The trailing int is not stored.
-     */
-    public ContentLambda6(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, Function3 composableFunction, int i) {
-        this.$r8$classId = 3;
-        this.f$0 = colorProvider;
-        this.f$1 = suspendLambda;
-        this.f$2 = colorScheme;
-        this.f$3 = ctaData;
-        this.f$5 = resultProvider;
-        this.f$4 = composableFunction;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj is the Composer and obj2 holds the change flags as a Number. Every case returns

@@ -34,12 +34,27 @@ import androidx.compose.ui.graphics.Color;
 
 /**
  * The cases of the merged ContentLambda6 that no reached file creates (1, 2, 3, 4, 5, 8, 9: other
- * composables' restarts), moved out as they were so that ContentLambda6 keeps only what the
+ * composables' restarts; case 3's typed constructor with them, FtueCtaButtons being out of the reach), moved out as they were so that ContentLambda6 keeps only what the
  * program runs; nothing reaches this class.
  */
 public abstract class ContentLambda6Rest {
     public int $r8$classId;
     public Object f$0, f$1, f$2, f$3, f$4, f$5;
+
+    /**
+     * The id is fixed to 3. resultProvider is stored in f$5 and composableFunction in f$4, the
+     * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
+     * both sides must change together. The trailing int is not stored.
+     */
+    public ContentLambda6Rest(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, Function3 composableFunction, int i) {
+        this.$r8$classId = 3;
+        this.f$0 = colorProvider;
+        this.f$1 = suspendLambda;
+        this.f$2 = colorScheme;
+        this.f$3 = ctaData;
+        this.f$5 = resultProvider;
+        this.f$4 = composableFunction;
+    }
 
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;

@@ -9,7 +9,6 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.pdf.RenderParams;
 
-import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
 
 import java.io.File;
@@ -21,7 +20,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Eight unrelated coroutine bodies share this class, picked by caseIndex 0 to 7. Each case gives
+ * Seven unrelated coroutine bodies share this class, picked by caseIndex 1 to 7 (case 0, the
+ * affirmation voice screen's step change, is StepChangeEffect). Each case gives
  * L$0, $client, $name and $parentId its own type, so the field names fit only some cases.
  */
 public final class CoroutineTask4 extends prc implements mo5 {
@@ -32,7 +32,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
     public Object L$0;
 
     /**
-     * Used by cases 0, 3, 5 and 6, which capture their receiver in L$0 up front.
+     * Used by cases 3, 5 and 6, which capture their receiver in L$0 up front.
      */
     public CoroutineTask4(Object receiver, Object first, Object second, Object third, iy2 continuation, int caseIndex) {
         super(2, continuation);
@@ -60,8 +60,6 @@ public final class CoroutineTask4 extends prc implements mo5 {
         // Each branch must keep the same caseIndex and cast the fields to the types its
         // invokeSuspend branch reads. A mismatch throws ClassCastException here.
         switch (this.caseIndex) {
-            case 0:
-                return new CoroutineTask4((AffnVoiceViewModel) this.L$0, (EffectTrigger) this.$client, (m29) this.$name, (m29) this.$parentId, continuation, 0);
             case 1: {
                 CoroutineTask4 task = new CoroutineTask4((e9a) this.$client, (mwc) this.$name, (ayc) this.$parentId, continuation, 1);
                 task.L$0 = value;
@@ -98,9 +96,6 @@ public final class CoroutineTask4 extends prc implements mo5 {
         int i = this.caseIndex;
         qgd unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                ((CoroutineTask4) create((l03) first, (iy2) second)).invokeSuspend(unit);
-                return unit;
             case 1:
                 ((CoroutineTask4) create((l03) first, (iy2) second)).invokeSuspend(unit);
                 return unit;
@@ -128,26 +123,6 @@ public final class CoroutineTask4 extends prc implements mo5 {
             qgd unit = Unit.INSTANCE;
             tdb document = null;
             switch (this.caseIndex) {
-                // Acts only when the step is Done. An empty savedIds tracks the session event and
-                // invokes the callback with false. Otherwise the Celebrate effect plays.
-                case 0: {
-                    bof.L(result);
-                    vfc uiState = (m29) this.$name;
-                    gbb spacing = AffnVoiceComposablesKt.ScreenSpacing;
-                    if (((AffnVoiceUiState) uiState.getValue()).step == AffnVoiceStep.Done) {
-                        if (((AffnVoiceUiState) uiState.getValue()).savedIds.isEmpty()) {
-                            ((AffnVoiceViewModel) this.L$0).trackSessionEvent();
-                            ((yn5) ((m29) this.$parentId).getValue()).invoke(Boolean.FALSE);
-                        } else {
-                            EffectTrigger trigger = (EffectTrigger) this.$client;
-                            // getClass() throws NullPointerException if the trigger is null,
-                            // before Effects.play runs.
-                            trigger.getClass();
-                            Effects.play(trigger.target, EffectType.Celebrate);
-                        }
-                    }
-                    return unit;
-                }
                 case 1: {
                     bof.L(result);
                     l03 scope = (l03) this.L$0;

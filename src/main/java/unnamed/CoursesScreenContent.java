@@ -39,7 +39,7 @@ public final class CoursesScreenContent implements Function2 {
             // The theme background is converted to an ARGB int for the status bar. The same value
             // is captured by the status-bar action.
             int statusBarColor = ComposeGraphicsBridgeKt.toArgb(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)));
-            BackupStats.statusBar(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
+            ExceptionHelpers.disposableEffect(flag, statusBarColor, new CoursesStatusBarAction(activity, flag, statusBarColor), composerImpl);
             State coursesState = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, null, composerImpl, 8, 1);
             CoursesUiState value = (CoursesUiState) coursesState.getValue();
             BranchedLambda onStateAction = new BranchedLambda(17, coursesState, activity);

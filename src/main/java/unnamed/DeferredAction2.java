@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Runs one of several deferred actions chosen by kind. The four slots hold arguments whose types
  * depend on kind, and each case casts them, so a slot of the wrong type throws ClassCastException
- * on invoke. Kinds 0 to 3, 7, 15, 17, 18 and 20 return Unit.INSTANCE; any other kind throws.
+ * on invoke. Kinds 1 to 3, 7, 17, 18 and 21 return Unit.INSTANCE; any other kind throws.
  */
 public final class DeferredAction2 implements ResultProvider3 {
    public final int kind;
@@ -51,15 +51,6 @@ public final class DeferredAction2 implements ResultProvider3 {
       int noStoryId = -1;
       String noStoryName = null;
       switch (kind) {
-         case 0: {
-            FactorsState callbacks = (FactorsState) this.first;
-            DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) this.second;
-            FactorItem target = (FactorItem) this.third;
-            ResultProvider3 onDone = (ResultProvider3) this.fourth;
-            callbacks.onSave.invoke(draft, target);
-            onDone.invoke();
-            return Unit.INSTANCE;
-         }
          case 1: {
             Context context = (Context) this.first;
             ActivityResultLauncher launcher = (ActivityResultLauncher) this.second;
@@ -100,7 +91,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // navigation arguments carry none, a coroutine is launched instead of saving directly.
             if (((AffnEditorUiState) uiState.getValue()).isSaveEnabled()) {
                User origin = viewModel.getNavArgs().folder;
-               if (((EditorUiState) uiState.getValue()).needsStory && origin == null) {
+               if (((AffnEditorUiState) uiState.getValue()).isNew && origin == null) {
                   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnEditorCoroutine(viewModel, null, 1));
                } else {
                   // Without an origin, the save receives -1 and null.

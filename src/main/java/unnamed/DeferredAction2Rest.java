@@ -52,6 +52,15 @@ public final class DeferredAction2Rest implements ResultProvider3 {
       int noStoryId = -1;
       String noStoryName = null;
       switch (kind) {
+         case 0: {
+            BookmarkCallbacks callbacks = (BookmarkCallbacks) this.first;
+            DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) this.second;
+            BookmarkTarget target = (BookmarkTarget) this.third;
+            ResultProvider3 onDone = (ResultProvider3) this.fourth;
+            callbacks.onSave.invoke(draft, target);
+            onDone.invoke();
+            return UnitMarker.INSTANCE;
+         }
          case 4: {
             ComposeLambda5 canAdd = (ComposeLambda5) this.first;
             AddToFolder addToFolder = (AddToFolder) this.second;

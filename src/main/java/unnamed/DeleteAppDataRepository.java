@@ -4,6 +4,9 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deletes the user's data: the tables through DeleteAppDataDao and the Drive backup through the
@@ -24,5 +27,13 @@ public final class DeleteAppDataRepository {
         this.context = context;
         this.ioDispatcher = ioDispatcher;
         this.externalScope = externalScope;
+    }
+
+    /**
+     * Deletes the user's data (DeleteDataActivity's delete): every table's rows, on the IO dispatcher
+     * in the application scope (DeleteAllDataTask); onDone then runs on the main thread.
+     */
+    public final void deleteAllData(Function0 onDone) {
+        BuildersKt.launch(this.externalScope, this.ioDispatcher, CoroutineStart.DEFAULT, new DeleteAllDataTask(this, onDone, null));
     }
 }

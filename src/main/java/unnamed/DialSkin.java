@@ -7,4 +7,9 @@ package unnamed;
  * read (the journal dial, its slide-to-cancel content and its draw action) are not written yet.
  */
 public final class DialSkin {
+    /**
+     * Whether the reveal (with the export behind it) is still running; DownloadJournalActivity
+     * cancels a running one when the screen stops.
+     */
+    public boolean running;
 }

@@ -184,7 +184,11 @@ public final class DispatchLambda7 implements Callback6 {
                             String title = (String) titleValue;
                             String headerColor = (String) header.getSecond();
                             String headerImage = (String) header.getThird();
-                            BackstackOps.pushUnique(backstack, new PlayerRoute(new PlayerConfig(destination, title, headerColor, headerImage, ((OpenFolderAction) action).skipIntro)));
+                            // The all folder and today's mix have no player route, so they open nothing.
+                            AppRoute playerFolder = FolderRoutes.playerRoute(destination);
+                            if (playerFolder != null) {
+                                BackstackOps.pushUnique(backstack, new AffnPlayerNavKey(new FolderPlayerArgs(playerFolder, title, headerColor, headerImage, ((OpenFolderAction) action).skipIntro)));
+                            }
                             Pair source;
                             // The analytics source is fixed per destination: "Todays Mix" or
                             // "User" with no name, and "Discover" with the folder title.
@@ -238,11 +242,12 @@ public final class DispatchLambda7 implements Callback6 {
                             } else if (Intrinsics.areEqual(destination, EmptyKey.INSTANCE)) {
                                 destination = AllFolderKey.INSTANCE;
                             }
-                            Collections.addAll(backstack, new AffnViewNavKey(destination, item.getKey(), 4));
+                            Collections.addAll(backstack, new AffnViewNavKey(FolderRoutes.viewFolder(destination), item.getKey(), 4));
                         } else if (action.equals(OpenSettingsAction.INSTANCE)) {
                             Collections.addAll(backstack, new AffnFolderMusicNavKey(destination));
                         } else if (action instanceof EditFolderAction) {
-                            String folderId = affnFolderViewModel.folderKey;
+                            // The editor opens the user folder by its story id (-1 for any other folder).
+                            int folderId = destination instanceof UserFolderKey ? ((UserFolderKey) destination).folderId : -1;
                             String folderTitle = ((EditFolderAction) action).folder.title;
                             // A null folder title is passed to the editor as "".
                             host.openFolderEditor(folderId, folderTitle == null ? "" : folderTitle);
@@ -303,16 +308,12 @@ public final class DispatchLambda7 implements Callback6 {
                             intent.putExtra("affn_folder_color", folderColor);
                         }
                         host.startActivity(intent);
-                        // After launching the share, the stored share count is raised by one and
-                        // saved with apply.
+                        // After launching the share, the stored share count is raised by one (the
+                        // counter that the affirmation view screens also raise).
                         AppPreferences.getInstance();
-                        CountPreference shareCounter = AppPreferences.shareCounter;
-                        int shareCount = shareCounter.getCount() + 1;
-                        shareCounter.prefs.edit().putInt("AffirmationShareCount", shareCount).apply();
-                        Iterator iterator = shareCounter.listeners.iterator();
-                        if (iterator.hasNext()) {
-                            throw ExceptionUtils.fromIterator(iterator);
-                        }
+                        IntPreference shareCounter = AppPreferences.shareAffnCount;
+                        int shareCount = shareCounter.get() + 1;
+                        shareCounter.set(shareCount);
                     } else if (action.equals(ViewFoldersPaywallAction.INSTANCE)) {
                         host.showProFeature(ProFeature.AffirmationFolders.INSTANCE, "AffnView");
                     } else if (action.equals(ViewNavigateUpAction.INSTANCE)) {

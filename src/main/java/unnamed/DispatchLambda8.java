@@ -1,35 +1,63 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Player actions that act on the screen's state. Kind 6 is the affirmation player route's back
- * (AffnPlayerScreenKt.AffnPlayerRoute's BackHandler): once the session has completed, the player
- * stops and closes; otherwise only the screen closes and the session plays on in the background.
+ * Actions that act on a screen's state; kind picks the body and the three captures have the types
+ * that it casts to.
+ *
+ * Kind 5 is the affirmation generator sheet's close (AffnGenerateScreens): when lines were added to
+ * the folder, they go to the folder screen through the latest result callback, which also closes
+ * the sheet; otherwise the sheet is only dismissed.
+ * Kind 6 is the affirmation player route's back (AffnPlayerScreenKt.AffnPlayerRoute's BackHandler):
+ * once the session has completed, the player stops and closes; otherwise only the screen closes and
+ * the session plays on in the background.
  */
 public final class DispatchLambda8 implements ResultProvider3 {
-    public final Function0 stopAndClose;
-    public final AffnPlayerActionHandler actionHandler;
-    public final State playerState;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public DispatchLambda8(Function0 stopAndClose, AffnPlayerActionHandler actionHandler, State playerState, int kind) {
-        this.stopAndClose = stopAndClose;
-        this.actionHandler = actionHandler;
-        this.playerState = playerState;
+    public DispatchLambda8(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        if (Intrinsics.areEqual(((AffnPlayerState) this.playerState.getValue()).contentState, ContentCompleted.INSTANCE)) {
-            this.stopAndClose.invoke();
-        } else {
-            this.actionHandler.invoke(AffnPlaybackEventNone.INSTANCE);
+        switch (this.kind) {
+            case 5: {
+                AffnGenerateViewModel viewModel = (AffnGenerateViewModel) this.first;
+                State latestDispatch = (State) this.second;
+                State latestResultProvider = (State) this.third;
+                List added = ((AffnGenerateState) viewModel.getUiStateFlow().getValue()).pendingItems;
+                if (!added.isEmpty()) {
+                    ((Function1) latestDispatch.getValue()).invoke(added);
+                } else {
+                    ((Function0) latestResultProvider.getValue()).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function0 stopAndClose = (Function0) this.first;
+                AffnPlayerActionHandler actionHandler = (AffnPlayerActionHandler) this.second;
+                State playerState = (State) this.third;
+                if (Intrinsics.areEqual(((AffnPlayerState) playerState.getValue()).contentState, ContentCompleted.INSTANCE)) {
+                    stopAndClose.invoke();
+                } else {
+                    actionHandler.invoke(AffnPlaybackEventNone.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
         }
-        return Unit.INSTANCE;
     }
 }

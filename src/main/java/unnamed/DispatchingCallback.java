@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidUiFrameClock;
 import androidx.compose.ui.platform.AndroidPlatformTextInputSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.Choreographer;
 import android.view.KeyEvent;
@@ -48,6 +49,34 @@ public final class DispatchingCallback implements Callback6, Callback {
             // i serves as the loop counter in case 8 and as the consumed flag in case 13.
             int i = 0;
             switch (this.kind) {
+                  case 21:
+                        {
+                              boolean selected = (Boolean) input;
+                              JournalBinViewModel viewModel = (JournalBinViewModel) this.target;
+                              NoteBinWithAssets binNote = (NoteBinWithAssets) this.argument;
+                              // Edits a copy of the selection map, so the current state object is
+                              // never mutated in place. Keys are note ids as strings, so selecting
+                              // the same note twice keeps a single entry.
+                              MutableState stateFlow = (MutableState) viewModel.mutableState;
+                              BinDialogState dialogState = ((JournalBinUiState) stateFlow.getValue()).dialogState;
+                              Map items = MapsKt.toMutableMap(dialogState.selectedEntries);
+                              if (selected) {
+                                    items.put(String.valueOf(binNote.getNote().getId()), binNote);
+                              } else {
+                                    items.remove(String.valueOf(binNote.getNote().getId()));
+                              }
+                              JournalBinUiState uiState = (JournalBinUiState) ((MutableState) viewModel.uiState).getValue();
+                              boolean active = dialogState.isSelectionMode;
+                              // The dialog's active flag is carried over unchanged into the new
+                              // state.
+                              stateFlow.setValue(JournalBinUiState.copy(uiState, new BinDialogState(items, active), null, 13));
+                              return Unit.INSTANCE;
+                        }
+                  case 22:
+                        {
+                              int index = ((Number) input).intValue();
+                              return ((Function1) this.target).invoke(((List) this.argument).get(index));
+                        }
                   case 26:
                         {
                               int index = ((Number) input).intValue();

@@ -96,20 +96,20 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
                     if (fragment.getContext() != null && fragment.binding != null) {
                         Intent data = result.getData();
                         int resultCode = result.getResultCode();
-                        LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new ActivityResultStep(resultCode, fragment, data, null));
+                        LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new SwitchingSuspendLambda(resultCode, fragment, data, null));
                     }
                     return;
                 }
                 case 5: {
                     LandedChallengeListFragment fragment = (LandedChallengeListFragment) obj2;
-                    LifecycleOwnerKt.getLifecycleScope(fragment).launchTask(new CoroutineStep(2, 5, null));
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ShareResultLambda(2, 5, null));
                     return;
                 }
                 case 20: {
                     NudgesActivity nudgesActivity = (NudgesActivity) obj2;
                     boolean showSyncConfirmation = (Boolean) obj;
                     int stability = NudgesActivity.stability;
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(showSyncConfirmation, nudgesActivity, null, 7));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionContinuation(showSyncConfirmation, nudgesActivity, null, 7));
                     return;
                 }
                 default: {

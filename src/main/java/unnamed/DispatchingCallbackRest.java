@@ -26,7 +26,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchingCallbackRest implements Callback6, Callback {
@@ -234,34 +234,6 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                         {
                               int index = ((Number) input).intValue();
                               return ((CellMapper) this.target).invoke(((List) this.argument).get(index));
-                        }
-                  case 21:
-                        {
-                              boolean selected = (Boolean) input;
-                              JournalBinViewModel viewModel = (JournalBinViewModel) this.target;
-                              NoteBinWithAssets binNote = (NoteBinWithAssets) this.argument;
-                              // Edits a copy of the selection map, so the current state object is
-                              // never mutated in place. Keys are note ids as strings, so selecting
-                              // the same note twice keeps a single entry.
-                              MutableFlowState stateFlow = (MutableFlowState) viewModel.mutableState;
-                              BinDialogState dialogState = ((JournalBinUiState) stateFlow.getValue()).dialogState;
-                              Map items = MapsKt.toMutableMap(dialogState.items);
-                              if (selected) {
-                                    items.put(binNote.getNote().getId().toString(), binNote);
-                              } else {
-                                    items.remove(binNote.getNote().getId().toString());
-                              }
-                              JournalBinUiState uiState = (JournalBinUiState) ((MutableFlowState) viewModel.uiState).getValue();
-                              boolean active = dialogState.active;
-                              // The dialog's active flag is carried over unchanged into the new
-                              // state.
-                              stateFlow.setValue(JournalBinUiState.copy$default(uiState, new BinDialogState(items, active), null, 13));
-                              return Unit.INSTANCE;
-                        }
-                  case 22:
-                        {
-                              int index = ((Number) input).intValue();
-                              return ((ElementMapper) this.target).invoke(((List) this.argument).get(index));
                         }
                   case 23:
                         {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
  * The streak share screen's share to one app ([kind] 1, StreakShareFragment.startShare with the
  * tapped app): renders the share card on the main thread (ShareIntentLambda's step 2), sends the
  * image straight to that app and hides the spinner, as ShareIntentLambda does through the chooser.
+ * Kind 24 starts the vision board tab's confetti ([target], VisionBoardFragment's ConfettiState).
  */
 class DispatchingSuspendLambda(
     private val owner: Any?,
@@ -25,6 +26,8 @@ class DispatchingSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> shareToApp(owner as StreakShareFragment, target as ShareIntentApplicationInfo)
+            // The vision board tab's confetti after photos were added (ActivityResultHandler3 mode 0).
+            24 -> (target as ConfettiState?)?.start()
             else -> throw IllegalStateException("DispatchingSuspendLambda: no case $kind")
         }
     }

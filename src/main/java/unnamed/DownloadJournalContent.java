@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The download-journal screen's content (DownloadJournalActivity): collects the view model's state,
- * starts the title effect while a title is set, and shows the screen inside the app theme.
+ * shows a failure message while one is set, and shows the screen inside the app theme.
  */
 public final class DownloadJournalContent implements Function2 {
     public final Object captured;
@@ -40,17 +40,17 @@ public final class DownloadJournalContent implements Function2 {
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
                 if (composerImpl7.shouldExecute(z7, iIntValue12)) {
                     State stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().getUiState(), null, composerImpl7, 8, 1);
-                    String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).title;
-                    // With no title, no effect is launched. The keys 1003879890 and 1003879891
+                    String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).failure;
+                    // With no failure, no effect is launched. The keys 1003879890 and 1003879891
                     // keep the two branches distinct.
                     if (str3 == null) {
                         composerImpl7.startReplaceGroup(1003879890);
                         composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(1003879891);
-                        // The effect is keyed on the title, so it restarts whenever the title
-                        // string changes.
-                        ExceptionHelpers.launchEffect(composerImpl7, new CorporateDetailsCall(downloadJournalActivity, str3, null, 24), str3);
+                        // The effect is keyed on the failure message, so it restarts whenever the
+                        // message changes.
+                        ExceptionHelpers.launchEffect(composerImpl7, new DownloadJournalFailureEffect(downloadJournalActivity, str3, null, 24), str3);
                         composerImpl7.endReplaceGroup();
                     }
                     SheetState resultProvider2RememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl7, 6, 2);

@@ -305,7 +305,7 @@ public abstract class FolderComposablesKt {
                 impl.updateRememberedValue(dismissSheet);
             }
             AddToFolder selectionSheet = (AddToFolder) sheet;
-            SheetsKt.a(folderId, (Function0) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
+            FolderPickerSheet.Content(folderId, (Function0) dismissSheet, new SheetSelectionAction(sheetState, uiState, selectionSheet, model, 1),
                     new SheetConfirmAction(onAffnDeleted, selectionSheet, onCreateNewFolder, sheetState, 4), impl, 0);
             impl.endReplaceGroup();
         } else if (sheet instanceof CreateFolder) {
@@ -316,7 +316,7 @@ public abstract class FolderComposablesKt {
                 dismissSheet = new FolderStateSetter(sheetState, 9);
                 impl.updateRememberedValue(dismissSheet);
             }
-            SheetsKt.b(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (CreateFolder) sheet, (Object) model, 1), impl,
+            FolderNameDialog.Content(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (CreateFolder) sheet, (Object) model, 1), impl,
                     54);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(sheet, RenameFolder.INSTANCE)) {
@@ -342,7 +342,7 @@ public abstract class FolderComposablesKt {
                 pickAction = new FolderPickAction(sheetState, 4);
                 impl.updateRememberedValue(pickAction);
             }
-            SheetsKt.b(folderId, itemCount, onDismiss, (Function1) pickAction, impl, 0);
+            FolderNameDialog.Rename(folderId, itemCount, onDismiss, (Function1) pickAction, impl, 0);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(sheet, GenerateFolder.INSTANCE)) {
             impl.startReplaceGroup(-285717712);

@@ -7,6 +7,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -75,5 +76,26 @@ object FolderNameDialog {
                 TextButton(onClick = onDismiss) { Text(stringResource(R.string.affn_view_cancel)) }
             },
         )
+    }
+
+    /**
+     * The folder screen's rename: the user folder with story id [folderId] is read first, then
+     * shown in [Content] to rename; [itemCount] is the folder's number of affirmations, which the
+     * folder's navigation key carries along. [onDone] gets the folder once it is renamed.
+     */
+    @JvmStatic
+    @Composable
+    fun Rename(
+        folderId: Int?,
+        itemCount: Int,
+        onDismiss: () -> Unit,
+        onDone: (Any?) -> Any?,
+    ) {
+        val owner = LocalTabViewModelStoreOwner.current ?: LocalViewModelStoreOwner.current
+        val tabViewModel = hiltViewModel<AffnTabViewModel>(checkNotNull(owner) { "No ViewModelStoreOwner" })
+        val story by produceState<AffnStories?>(null, folderId) {
+            value = folderId?.let { tabViewModel.affirmationRepository.getUserFolderStories(it) }
+        }
+        story?.let { Content(it, 1, onDismiss) { choice -> onDone(choice) } }
     }
 }

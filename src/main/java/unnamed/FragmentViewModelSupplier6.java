@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FragmentViewModelSupplier6 extends Lambda implements ResultProvider3 {
     public final int variant;
-    public final GoogleDriveBackupFoundFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentViewModelSupplier6(GoogleDriveBackupFoundFragment googleDriveBackupFoundFragment, int i) {
+    public FragmentViewModelSupplier6(androidx.fragment.app.Fragment googleDriveBackupFoundFragment, int i) {
         super(0);
         this.variant = i;
         this.fragment = googleDriveBackupFoundFragment;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A slot that shows the drawable iconRes as an icon in the slot's content colour: a chip's
- * leading icon (AffnComposables.ProgressItem, kind 18) and a time-of-day row's icon (TimeOfDayUi,
+ * leading icon (AffnComposables.ProgressItem, kind 18) and a time-of-day row's icon (the old reminders screen,
  * kind 14).
  */
 public final class IconLambda implements Function2 {

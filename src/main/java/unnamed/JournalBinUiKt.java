@@ -125,7 +125,7 @@ public abstract class JournalBinUiKt {
          MutableState newNoteBin = (MutableState) newNoteBinValue;
          // The bottom padding is 8 outside selection mode and 0 inside it.
          Modifier itemModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, selectionMode ? 0.0F : 8.0F, 7);
-         ToggleLambda toggle = new ToggleLambda(selectionMode, 6);
+         BinItemConstraints toggle = new BinItemConstraints(selectionMode, 6);
          ConstraintSet item = new DslConstraintSet(toggle, null);
          AnimationSpec animationSpec = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
          composerImpl.startReplaceGroup(-2000135165);
@@ -218,7 +218,7 @@ public abstract class JournalBinUiKt {
 
          Ref sheetState = (Ref) sheetStateValue;
          MotionLayoutKt.MotionLayoutCore(previousSheet, currentSheet, null, progress, null, Optimizer.OPTIMIZATION_STANDARD, false, false, false, itemModifier, sheetAnimationTrigger, sheetState, direction, (Function3)
-               ComposableLambdaKt.rememberComposableLambda(284503157, true, new SheetBodyLambda(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl, 54),
+               ComposableLambdaKt.rememberComposableLambda(284503157, true, new BinNoteRowContent(sheetAnimationTrigger, direction, sheetState, binDialogState, noteBin, contentScrollCallback, onOptionClick, newNoteBin, context), composerImpl, 54),
                composerImpl, 0, 0);
          composerImpl.endReplaceGroup();
       } else {
@@ -567,7 +567,7 @@ public abstract class JournalBinUiKt {
          int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0);
          Object onNavigationClick = composerImpl.rememberedValue();
          if (invalid != 0 || onNavigationClick == empty) {
-            onNavigationClick = new SelectionToggleAction(11, binDialogState, onSelectAllToggle);
+            onNavigationClick = new BinNavigationAction(11, binDialogState, onSelectAllToggle);
             composerImpl.updateRememberedValue(onNavigationClick);
          }
 

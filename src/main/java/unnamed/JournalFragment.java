@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Reflection;
 public final class JournalFragment extends HiltFragment3 {
     public ComposeView composeView;
     public final ViewModelLazy journalViewModelDelegate;
-    public final FragmentAction fragmentAction;
+    public final ActionHandler fragmentAction;
 
     public JournalFragment() {
         this.journalViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1));
-        this.fragmentAction = new FragmentAction(this, 27);
+        this.fragmentAction = new ActionHandler(this, 27);
     }
 
     public final JournalViewModel getJournalViewModel() {

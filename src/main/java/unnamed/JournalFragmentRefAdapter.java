@@ -84,6 +84,20 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
+            case 12:
+                File file = (File) obj;
+                GratitudeWorksheetActivity gratitudeWorksheetActivity = (GratitudeWorksheetActivity) this.receiver;
+                Context applicationContext = gratitudeWorksheetActivity.getApplicationContext();
+                Uri uriForFile = FileProvider.getUriForFile(applicationContext, "com.solledor.gratitude.fileprovider", file);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("application/pdf");
+                intent.putExtra("android.intent.extra.STREAM", uriForFile);
+                intent.putExtra("android.intent.extra.SUBJECT", gratitudeWorksheetActivity.getString(R.string.worksheet_share_subject));
+                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the app picked in the
+                // chooser read the content URI.
+                intent.addFlags(1);
+                gratitudeWorksheetActivity.startActivity(Intent.createChooser(intent, gratitudeWorksheetActivity.getString(R.string.worksheet_share_chooser_title)));
+                return Unit.INSTANCE;
             default:
                 Color brushColor = (Color) obj;
                 long j = ComposeGraphicsBridgeKt.colorValue(brushColor);

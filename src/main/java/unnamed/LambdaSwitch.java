@@ -50,7 +50,7 @@ public final class LambdaSwitch implements Function2 {
     private static final Unit unit = Unit.INSTANCE;
 
     /**
-     * Values 0, 3, 7, 12, 14, 15, 17 and 26 to 28 pick a numbered case in invoke. Every other
+     * Values 3, 7, 12, 14, 15, 17 and 26 to 28 pick a numbered case in invoke. Every other
      * value runs the default case,
      * which expects a ShareOption.
      */
@@ -68,25 +68,6 @@ public final class LambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (kind) {
-        case 0: {
-            FactorItem holder = (FactorItem) captured;
-            ComposerImpl composer = (ComposerImpl) first;
-            int flags = (Integer) second;
-            // changed is false only when bits 0, 1 and 3 of flags read exactly binary 010. Flags 2
-            // or 6 give false, while 3 or 10 give true. Together with bit 0, it decides whether
-            // the body runs or the previous group is kept.
-            boolean changed = (flags & 0xb) != 2;
-            int compositeKey = flags & 1;
-
-            if (composer.shouldExecute(changed, compositeKey)) {
-                ComposeMaterialBridgeKt.text(holder.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer, 0, 0);
-            } else {
-                // Skipping leaves the group written by the last run in place, so the text shown
-                // stays what it was.
-                composer.skipToGroupEnd();
-            }
-            return unit;
-        }
         case 15: {
             AppLockBaseActivity activity = (AppLockBaseActivity) captured;
             ComposerImpl composer = (ComposerImpl) first;

@@ -71,6 +71,47 @@ public final class LambdaSwitchRest implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (kind) {
+        case 0: {
+            TextHolder holder = (TextHolder) captured;
+            UiComposerImpl composer = (UiComposerImpl) first;
+            int flags = (Integer) second;
+            // changed is false only when bits 0, 1 and 3 of flags read exactly binary 010. Flags 2
+            // or 6 give false, while 3 or 10 give true. Together with bit 0, it decides whether
+            // the body runs or the previous group is kept.
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(compositeKey, changed)) {
+                TextComposables.text(
+                    holder.text,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    262142
+                );
+            } else {
+                // Skipping leaves the group written by the last run in place, so the text shown
+                // stays what it was.
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
         case 1: {
             EditorTab tab = (EditorTab) captured;
             UiComposerImpl composer = (UiComposerImpl) first;

@@ -240,7 +240,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         // getSupportActionBar returns another bar or null.
         act.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
         ActionBar actionBar = act.getSupportActionBar();
-        if (actionBar != null) actionBar.configure();
+        if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
         requireContext();
         LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) this.binding.challengeList).setLayoutManager(lm);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.io.CloseableKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -134,7 +136,7 @@ public final class MilestoneShareFragment extends BaseFragment {
         ShareScreenTask sharer = new ShareScreenTask(this, null, 1);
         ls.launchWhenStarted(sharer);
         // Build compose view
-        binding.composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1507897750, true, new ShareContentLambda(this, 1)));
+        binding.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1507897750, true, new StreakShareContent(this, 1)));
 
         JournalViewModel jvm = (JournalViewModel) viewModel$delegate.getValue();
         LiveData ld = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SwitchingSuspendLambda(jvm, null, 6));

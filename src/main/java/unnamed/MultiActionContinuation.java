@@ -13,9 +13,9 @@ import com.skydoves.balloon.Balloon;
 
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.RemindersBottomSheet;
 import com.solledor.gratitude.nudges.NudgesActivity;
 import com.solledor.gratitude.nudges.NudgesViewModel;
-import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.RemindersBottomSheet;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessActivity;
 import com.solledor.gratitude.settings.presentation.features.journaling.JournalPreferenceViewModel;
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarViewModel;
@@ -29,8 +29,8 @@ import androidx.compose.material3.TooltipState;
 
 /**
  * One suspend lambda class for eleven actions keyed by id. target holds the receiver, and flag is
- * the boolean each action tests or stores. Only ids 4 and 8 are created by the files the program
- * reaches; ids 0 to 3, 6, 7, 9 and 10 were moved out, unchanged, to a class of their own (id 5
+ * the boolean each action tests or stores. Only ids 4, 7 and 8 are created by the files the program
+ * reaches; ids 0 to 3, 6, 9 and 10 were moved out, unchanged, to a class of their own (id 5
  * earlier, to another).
  */
 public final class MultiActionContinuation extends LambdaImpl implements Function2 {
@@ -47,6 +47,8 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
         switch (this.id) {
             case 4:
                 return new MultiActionContinuation(this.flag, (FtueIosActivityV2) this.target, continuation2, 4);
+            case 7:
+                return new MultiActionContinuation(this.flag, (NudgesActivity) this.target, continuation2, 7);
             case 8:
                 return new MultiActionContinuation(this.flag, (ProPurchaseSuccessActivity) this.target, continuation2, 8);
             default:
@@ -66,6 +68,10 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
             case 4:
                 MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation5.invokeSuspend(unitMarker);
+                return unitMarker;
+            case 7:
+                MultiActionContinuation multiActionContinuation8 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+                multiActionContinuation8.invokeSuspend(unitMarker);
                 return unitMarker;
             case 8:
                 MultiActionContinuation multiActionContinuation9 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
@@ -93,6 +99,24 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 } else {
                     int i2 = FtueIosActivityV2.DEFAULT_VALUE;
                     ftueIosActivityV2.onPermissionDenied(ftueIosActivityV2.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS"));
+                }
+                return unitMarker;
+            case 7:
+                boolean z4 = this.flag;
+                NudgesActivity nudgesActivity = (NudgesActivity) this.target;
+                // True applies default reminders and finishes, false opens the reminders sheet and
+                // leaves the activity open.
+                if (z4) {
+                    int i3 = NudgesActivity.DEFAULT_VALUE;
+                    ((NudgesViewModel) nudgesActivity.viewModel12.getValue()).applyDefaultReminders();
+                    nudgesActivity.finish();
+                } else {
+                    int i3 = NudgesActivity.DEFAULT_VALUE;
+                    Bundle bundle2 = new Bundle();
+                    RemindersBottomSheet remindersBottomSheet2 = new RemindersBottomSheet();
+                    remindersBottomSheet2.setArguments(bundle2);
+                    remindersBottomSheet2.listener = nudgesActivity;
+                    remindersBottomSheet2.show(nudgesActivity.getSupportFragmentManager(), "remindersBottomSheet");
                 }
                 return unitMarker;
             case 8:

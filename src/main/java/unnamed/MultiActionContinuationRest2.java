@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TooltipState;
 
 /**
- * Ids 0 to 3, 6, 7, 9 and 10 of the merged MultiActionContinuation, which no reached file creates,
+ * Ids 0 to 3, 6, 9 and 10 of the merged MultiActionContinuation, which no reached file creates,
  * moved out as they were so that MultiActionContinuation keeps what the program runs; nothing
  * reached creates this class. target holds the receiver, and flag is the boolean each action
  * tests or stores.
@@ -67,8 +67,6 @@ public final class MultiActionContinuationRest2 extends LambdaImpl implements Fu
                 return new MultiActionContinuationRest2((EntryShareViewModel) this.target, this.flag, continuation2, 3);
             case 6:
                 return new MultiActionContinuationRest2((JournalPreferenceViewModel) this.target, this.flag, continuation2, 6);
-            case 7:
-                return new MultiActionContinuationRest2(this.flag, (NudgesActivity) this.target, continuation2, 7);
             case 9:
                 return new MultiActionContinuationRest2((StreaksCalendarViewModel) this.target, this.flag, continuation2, 9);
             default:
@@ -106,10 +104,6 @@ public final class MultiActionContinuationRest2 extends LambdaImpl implements Fu
             case 6:
                 MultiActionContinuationRest2 multiActionContinuation7 = (MultiActionContinuationRest2) create((CoroutineScope) obj, (Continuation) obj2);
                 multiActionContinuation7.invokeSuspend(unitMarker);
-                return unitMarker;
-            case 7:
-                MultiActionContinuationRest2 multiActionContinuation8 = (MultiActionContinuationRest2) create((CoroutineScope) obj, (Continuation) obj2);
-                multiActionContinuation8.invokeSuspend(unitMarker);
                 return unitMarker;
             case 9:
                 MultiActionContinuationRest2 multiActionContinuation10 = (MultiActionContinuationRest2) create((CoroutineScope) obj, (Continuation) obj2);
@@ -165,24 +159,6 @@ public final class MultiActionContinuationRest2 extends LambdaImpl implements Fu
             // Persists the AI insights switch as flag.
             case 6:
                 ((JournalPreferenceViewModel) this.target).streakRepository.saveBooleanDirect(PreferenceKeys.aiInsightsEnabled, this.flag);
-                return unitMarker;
-            case 7:
-                boolean z4 = this.flag;
-                NudgesActivity nudgesActivity = (NudgesActivity) this.target;
-                // True applies default reminders and finishes, false opens the reminders sheet and
-                // leaves the activity open.
-                if (z4) {
-                    int i3 = NudgesActivity.DEFAULT_VALUE;
-                    ((NudgesViewModel) nudgesActivity.viewModel12.getValue()).applyDefaultReminders();
-                    nudgesActivity.finish();
-                } else {
-                    int i3 = NudgesActivity.DEFAULT_VALUE;
-                    Bundle bundle2 = new Bundle();
-                    RemindersBottomSheet remindersBottomSheet2 = new RemindersBottomSheet();
-                    remindersBottomSheet2.setArguments(bundle2);
-                    remindersBottomSheet2.listener = nudgesActivity;
-                    remindersBottomSheet2.show(nudgesActivity.getSupportFragmentManager(), "remindersBottomSheet");
-                }
                 return unitMarker;
             case 9:
                 StreaksCalendarViewModel streaksCalendarViewModel = (StreaksCalendarViewModel) this.target;

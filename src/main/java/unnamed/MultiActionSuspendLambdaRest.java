@@ -605,43 +605,6 @@ public final class MultiActionSuspendLambdaRest implements Callback6 {
                         ((ValueCell) refreshEffectHost.runningState).setValue(Boolean.valueOf(!z8));
                     }
                     return unitMarker;
-                case 11:
-                    ObservableValue journalState = (ObservableValue) this.first;
-                    Context context5 = (Context) this.third;
-                    IntentLauncher intentLauncher4 = (IntentLauncher) this.second;
-                    JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.fourth;
-                    CoroutineScope3 coroutineScope32 = (CoroutineScope3) obj;
-                    coroutineScope32.getClass();
-                    ValueCell journalCell = (ValueCell) journalState;
-                    // Empty-state texts appear only once loading has finished with no groups. The
-                    // info texts follow whenever loading has finished.
-                    if (((JournalBinUiState) journalCell.getValue()).isLoaded) {
-                        if (((JournalBinUiState) journalCell.getValue()).groups.isEmpty()) {
-                            ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.emptyTitle);
-                            ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.emptyMessage);
-                        }
-                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.infoTitle);
-                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.infoMessage);
-                    } else {
-                        ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.loadingIndicator);
-                    }
-                    for (JournalGroup journalGroup : (List<JournalGroup>) ((JournalBinUiState) journalCell.getValue()).groups) {
-                        long j4 = journalGroup.date;
-                        List entries = journalGroup.entries;
-                        // The header key combines the group date with "_header". Two groups with
-                        // the same date would produce the same key.
-                        String headerKey = j4 + "_header";
-                        ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(1640881967, true, new OnHeaderContent(j4, journalState));
-                        ListIntervalContent intervalContent = (ListIntervalContent) coroutineScope32;
-                        intervalContent.stickyHeader(headerKey, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, 1)));
-                        MultiCaseFunction keyFunction = new MultiCaseFunction(0);
-                        int entryCount = entries.size();
-                        // Each entry row uses the key and type providers built from the same
-                        // entries list, so the counts match.
-                        intervalContent.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), ComposableLambdaKt.composableLambdaInstance(802480018, true, new RowContent(entries, journalState, context5, intentLauncher4, journalBinViewModel)));
-                    }
-                    ((LazyListScope) coroutineScope32).item(null, null, ComposeBackdrops.footer);
-                    return unitMarker;
                 case 12:
                     List sizes = (List) this.first;
                     ParamHolder counter = (ParamHolder) this.second;

@@ -30,6 +30,10 @@ public final class MultiCaseFunction implements Callback6 {
     public final Object invoke(Object obj) {
         try {
             switch (this.caseIndex) {
+                case 0: {
+                    NoteBinWithAssets noteBinWithAssets = (NoteBinWithAssets) obj;
+                    return noteBinWithAssets.getNoteBin().toNote();
+                }
                 case 2: {
                     // true stores "true"; false stores "off_from_journal_preference".
                     String value = ((Boolean) obj).booleanValue() ? "true" : "off_from_journal_preference";

@@ -17,7 +17,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.EmptyList;
 
 /**
- * The cases of the merged class MultiCaseFunction that no reached file creates (0, 1, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28, default), moved out as they
+ * The cases of the merged class MultiCaseFunction that no reached file creates (1, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class MultiCaseFunctionRest implements Callback6 {
@@ -35,10 +35,6 @@ public final class MultiCaseFunctionRest implements Callback6 {
     public final Object invoke(Object obj) {
         try {
             switch (this.caseIndex) {
-                case 0: {
-                    NoteBinWithAssets noteBinWithAssets = (NoteBinWithAssets) obj;
-                    return noteBinWithAssets.getNoteBin().toNote();
-                }
                 case 1: {
                     return ((NoteWithAssets) obj).note;
                 }

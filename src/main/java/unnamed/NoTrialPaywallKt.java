@@ -61,6 +61,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * These are composables for this paywall: feature rows, plan cards, social proof, legal links, and
@@ -199,7 +201,7 @@ public abstract class NoTrialPaywallKt
 
     /**
      * Renders two link buttons in accentColor separated by a dot. Both links open through the
-     * UriOpener read from CompositionLocals.t.
+     * UriHandler read from LocalUriHandler.
      */
     public static final void SectionHeader(long accentColor, String title, String subtitle, Modifier modifier, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -233,13 +235,13 @@ public abstract class NoTrialPaywallKt
             // address.
             UrlOpener openSubtitle = new UrlOpener(uriOpener, subtitle, 0);
             float buttonPadding = ComposeMaterialBridgeKt.buttonMinHeight();
-            BitmapLoader.l(openSubtitle, null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
-                    0L, 0L, $composer, 12), null, PaywallSingletons.d, $composer, 805306368, 494);
+            ButtonKt.TextButton(openSubtitle, null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)),
+                    0L, 0L, $composer, 12), null, null, null, null, PaywallSingletons.d, $composer, 805306368, 494);
             // Dot between the two links
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.size(Modifier.Companion, 4.0f),
                     ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.8f, 0.0f, 0.0f, 0.0f, 14), RoundedCornerShapeKt.getCircleShape()), $composer, 0);
-            BitmapLoader.l(new UrlOpener(uriOpener, title, 1), null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor,
-                    ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, 0L, $composer, 12), null, PaywallSingletons.e, $composer,
+            ButtonKt.TextButton(new UrlOpener(uriOpener, title, 1), null, false, null, ComposeMaterialBridgeKt.textButtonColors(accentColor,
+                    ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0L, 0L, $composer, 12), null, null, null, null, PaywallSingletons.e, $composer,
                     805306368, 494);
             $composer.endNode();
         } else {
@@ -289,7 +291,7 @@ public abstract class NoTrialPaywallKt
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
             Modifier rowModifier = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0f), ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // 0x1c00 isolates the onClick slot (bits 10 to 12), and 2048 is the flag set when
-            // h(onClick) returned true. Only then is a new ClickHandler made. Otherwise the stored
+            // changedInstance(onClick) returned true. Only then is a new ActionWrapper made. Otherwise the stored
             // one is reused, so the clickable modifier keeps the same handler while onClick is
             // unchanged.
             boolean invalid = ($dirty & 0x1c00) == 2048;
@@ -533,7 +535,7 @@ public abstract class NoTrialPaywallKt
         Function0 onMonthlyClick = (Function0) monthlyClickValue;
         boolean isMonthlySelected;
         boolean isAnnualSelected;
-        // isAnnualSelected becomes true only when a package is selected and UiHelpers.h holds for
+        // isAnnualSelected becomes true only when a package is selected and Intrinsics.areEqual holds for
         // its identifier and the current annual package's identifier. With no selection, both
         // flags stay false.
         if ((com.revenuecat.purchases.Package) selectedPlan$delegate.getValue() != null) {
@@ -577,11 +579,11 @@ public abstract class NoTrialPaywallKt
                 isMonthlySelected = true;
             }
         }
-        ScreenScaffold.a(null, null, accentColor, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.0f, 0.0f, null,
+        ComposeMaterialBridgeKt.surface(null, null, accentColor, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), 0.0f, 0.0f, null,
                 ComposableLambdaKt.rememberComposableLambda(783077912, true, new PaywallBody(useHorizontalLayout, shouldHighlightFeatures, accentColor,
                         annualPlanPrice, isAnnualSelected, isMonthlySelected, onYearlyClick, onMonthlyClick, privacyUrl, termsUrl,
-                        isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer, 54), $composer,
-                12582912, 115);
+                        isPurchasing, offerings, onUpgradeClicked, selectedPlan$delegate), $composer, 54), 115, $composer,
+                12582912);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PaywallRestarter(shouldHighlightFeatures, onUpgradeClicked, offerings, isPurchasing, privacyUrl, termsUrl, i));
@@ -644,8 +646,10 @@ public abstract class NoTrialPaywallKt
                 onCheckedChange = new IndexedLambda(5);
                 $composer.updateRememberedValue(onCheckedChange);
             }
-            LazyFactory.b(checked, glyphModifier, (Action1) onCheckedChange, null, null, null, PaywallSingletons.f, $composer,
-                    $dirty & 0xe | 0x1801b0, 56);
+            // IconToggleButton with the default shape (mask bit 6); the content's static flag sits in
+            // slot 7.
+            IconButtonKt.IconToggleButton(checked, (Function1) onCheckedChange, glyphModifier, false, null, null, null, PaywallSingletons.f, $composer,
+                    $dirty & 0xe | 0xc001b0, 120);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -665,7 +669,7 @@ public abstract class NoTrialPaywallKt
         int $dirty = i | ($composer.changed(selected) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x5b) != 18, $dirty & 1)) {
             Typography typography = MaterialTheme.INSTANCE.getTypography($composer, 0);
-            long labelColor = AppUtils.l(CursorUtil.I(11), $composer);
+            long labelColor = AppUtils.toDpWithDensity(TextUnitKt.getSp(11), $composer);
             // The label style is rebuilt only when typography or labelColor changes; otherwise the
             // stored style is reused.
             boolean changed = $composer.changed(typography) | $composer.changed(labelColor);
@@ -775,7 +779,7 @@ public abstract class NoTrialPaywallKt
                 | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x16db) != 1170, $dirty & 1)) {
             Typography typography = MaterialTheme.INSTANCE.getTypography($composer, 0);
-            long tagColor = AppUtils.l(CursorUtil.I(10), $composer);
+            long tagColor = AppUtils.toDpWithDensity(TextUnitKt.getSp(10), $composer);
             // The tag style follows the same rule, rebuilt only when typography or tagColor
             // changes.
             boolean changed = $composer.changed(typography) | $composer.changed(tagColor);
@@ -810,7 +814,7 @@ public abstract class NoTrialPaywallKt
             ExceptionHelpers.applyCompositeKey($composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet($composer, materialized, setModifier);
-            // Tag shown above the yearly card
+            // The tag shown above the yearly card
             Modifier tagModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(emptyModifier, 36.0f),
                     ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 0)), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)), 10.0f, 4.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -852,7 +856,7 @@ public abstract class NoTrialPaywallKt
             Modifier clickableBase = ClipKt.clip(SizeKt.fillMaxWidth(ComposeLayoutBridgeKt.offset(emptyModifier, 0.0f, -16.0f, 1), 1.0f),
                     ComposeFoundationBridgeKt.roundedCornerShape(12.0f));
             // This follows the same rule as MonthlyPlanCard, with 20 instead of 21 as the first
-            // ClickHandler argument.
+            // ActionWrapper argument.
             boolean invalid = ($dirty & 0x1c00) == 2048;
             Object clickHandler = $composer.rememberedValue();
             if (invalid || clickHandler == empty) {
@@ -862,7 +866,7 @@ public abstract class NoTrialPaywallKt
             Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clickableBase, false, null, null, (Function0) clickHandler, 15);
             long backgroundColor;
             // This follows the same color and border rules as MonthlyPlanCard, with theme values
-            // read through ComposeUtils.f0.
+            // read from MaterialTheme's color scheme.
             if (enabled) {
                 $composer.startReplaceGroup(1565710290);
                 $composer.endReplaceGroup();

@@ -5,6 +5,7 @@ import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class OldNoteCleaner(
     private val noteDao: NoteDao,
@@ -31,6 +32,24 @@ class OldNoteCleaner(
             // The method returns once the query finishes, and deletion runs later in
             // coroutineScope, so callers cannot wait for it.
             deleteNotes(*oldNotesWithAssets.toTypedArray())
+        }
+    }
+
+    /**
+     * Puts binned entries back into the journal (the journal bin's recover): each entry goes back
+     * into the notes table as it was, and its bin row goes; its assets and tags still name it.
+     */
+    suspend fun recoverNotes(notes: List<NoteBinWithAssets>) = withContext(ioDispatcher) {
+        for (note in notes) {
+            noteDao.insertNote(note.toEntity().note)
+            noteRepository.deleteNote(note.note)
+        }
+    }
+
+    /** Deletes binned entries for good (the journal bin's delete and empty), as the 30-day clean-up does. */
+    suspend fun deleteNotesForGood(notes: List<NoteBinWithAssets>) = withContext(ioDispatcher) {
+        for (note in notes) {
+            deleteNote(note)
         }
     }
 

@@ -38,6 +38,8 @@ public abstract class PreferenceKeys {
     public static final Key<Long> remoteConfigSyncTs = new Key<>("remoteConfigSyncTS");
     public static final Key remoteConfigSnapshot = new Key("remoteConfigSnapshot");
     public static final Key remoteConfigPublishedAt = new Key("remoteConfigPublishedAt");
+    /** The developer options' remote config overrides (a JSON object of key to value; RemoteConfigStore). */
+    public static final Key<String> remoteConfigOverrides = new Key<>("remoteConfigOverrides");
     public static final Key unlockAllCourses = new Key("unlockAllCourses");
     public static final Key simulateOnDeviceAi = new Key("simulateOnDeviceAi");
     public static final Key coursesViewDate = new Key("coursesViewDate");

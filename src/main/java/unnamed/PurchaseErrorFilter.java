@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.revenuecat.purchases.PurchasesErrorCode;
 import com.revenuecat.purchases.PurchasesException;
 
+import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -36,7 +37,7 @@ public abstract class PurchaseErrorFilter {
                 Throwable th2 = (Throwable) it.next();
                 boolean z = true;
                 // Connectivity, cancellation and wrapper exceptions always count as expected.
-                if (!(th2 instanceof CancellationException) && !(th2 instanceof UnknownHostException) && !(th2 instanceof SocketTimeoutException) && !(th2 instanceof SocketException) && !(th2 instanceof SSLException) && !(th2 instanceof WrappedException) && !(th2 instanceof CourseUnavailableException) && !(th2 instanceof ConnectivityException)) {
+                if (!(th2 instanceof CancellationException) && !(th2 instanceof UnknownHostException) && !(th2 instanceof SocketTimeoutException) && !(th2 instanceof SocketException) && !(th2 instanceof SSLException) && !(th2 instanceof WrappedException) && !(th2 instanceof CourseUnavailableException) && !(th2 instanceof ConnectException)) {
                     if (th2 instanceof ApiException) {
                         Integer statusCode = ((ApiException) th2).getStatusCode();
                         // A null status is not in the set, so that error is still reported.

@@ -11,7 +11,8 @@ import timber.log.Timber
 /**
  * The static remote configuration (one JSON object of flags and values) as the app reads it. The
  * last fetched snapshot is kept in the DataStore under PreferenceKeys.remoteConfigSnapshot; fetch()
- * loads it at start. Until then, or without a snapshot, every read gives the caller's default.
+ * loads it at start. Until then, or without a snapshot, every read gives the caller's default. An
+ * override that the developer options set (setOverride) wins over both.
  */
 class RemoteConfigStore(private val preferences: PreferenceWriter) {
     init {
@@ -27,7 +28,21 @@ class RemoteConfigStore(private val preferences: PreferenceWriter) {
     var source: String? = null
         private set
 
+    /**
+     * The values that the developer options set over the remote ones (key to value), kept in the
+     * DataStore under PreferenceKeys.remoteConfigOverrides; every read prefers them.
+     */
+    @Volatile
+    var overrides: Map<String, String> = emptyMap()
+        private set
+
     suspend fun fetch() {
+        val storedOverrides = preferences.onEach(PreferenceKeys.remoteConfigOverrides).first() as String?
+        if (storedOverrides != null) {
+            overrides = runCatching { (Json.parseToJsonElement(storedOverrides) as JsonObject).mapValues { (it.value as JsonPrimitive).content } }
+                .onFailure { Timber.e(it, "The stored remote config overrides do not parse") }
+                .getOrDefault(emptyMap())
+        }
         val snapshot = preferences.onEach(PreferenceKeys.remoteConfigSnapshot).first() as String? ?: return
         entries = runCatching { Json.parseToJsonElement(snapshot) as JsonObject }
             .onFailure { Timber.e(it, "The stored remote config snapshot does not parse") }
@@ -35,10 +50,19 @@ class RemoteConfigStore(private val preferences: PreferenceWriter) {
         source = "snapshot"
     }
 
-    fun lookup(key: String): JsonElement? = entries[key]
+    fun lookup(key: String): JsonElement? = overrides[key]?.let { JsonPrimitive(it) } ?: entries[key]
 
     fun getString(key: String, default: String): String =
-        (entries[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: default
+        overrides[key] ?: (entries[key] as? JsonPrimitive)?.takeUnless { it is JsonNull }?.content ?: default
+
+    /** Sets [key] to [value] over the remote value, or with a null [value] drops its override; kept across starts. */
+    suspend fun setOverride(key: String, value: String?) {
+        overrides = if (value == null) overrides - key else overrides + (key to value)
+        preferences.saveStringSuspend(
+            PreferenceKeys.remoteConfigOverrides,
+            JsonObject(overrides.mapValues { JsonPrimitive(it.value) }).toString(),
+        )
+    }
 
     /** The value as text; "" when the config has none. */
     fun getString(key: String): String = getString(key, "")

@@ -30,7 +30,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 19, 20, 22, 23, 24, 25, 26, 27), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 5, 6, 8, 9, 10, 11, 12, 14, 15, 16, 19, 20, 22, 23, 24, 25, 26, 27 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ScreenComposeLambdaRest implements Function2 {
@@ -265,38 +265,6 @@ public final class ScreenComposeLambdaRest implements Function2 {
                         composer,
                         AffnIdUtils.updateChangedFlags(1)
                 );
-                break;
-            }
-            case 13: {
-                final StateFlow stateFlow = (StateFlow) firstValue;
-                final ChallengeDayBottomSheet challengeDayBottomSheet = (ChallengeDayBottomSheet) secondValue;
-                final Composer composer = (Composer) first;
-                final int changedFlags = (Integer) second;
-                if ((changedFlags & 0xB) != 0x2) {
-                    parametersChanged = true;
-                }
-                final int skipFlag = changedFlags & 0x1;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
-                    // A null state flow gives a null day, which ChallengeDayContent receives as
-                    // is. A non-null flow is read once per execution of this branch.
-                    final ChallengeDay day = stateFlow != null ? (ChallengeDay) stateFlow.getValue() : noDay;
-                    // Both callbacks wrap the same bottom sheet and are built anew on every
-                    // execution, not remembered as in case 15.
-                    final SwitchingFunction switchingFunction = new SwitchingFunction(challengeDayBottomSheet, 12);
-                    final DispatchingActionLambda dispatchingActionLambda = new DispatchingActionLambda(challengeDayBottomSheet, 19);
-                    // Passes the literal 64 as flags, not a value from updateChangedFlags.
-                    // this.flag is the same value as the local flag.
-                    ChallengeDayContentKt.ChallengeDayContent(this.flag,
-                            day,
-                            switchingFunction,
-                            dispatchingActionLambda,
-                            composerImpl,
-                            64
-                    );
-                    break;
-                }
-                composerImpl.skipToGroupEnd();
                 break;
             }
             case 14: {
@@ -594,6 +562,46 @@ public final class ScreenComposeLambdaRest implements Function2 {
                         composer,
                         AffnIdUtils.updateChangedFlags(3073)
                 );
+                break;
+            }
+            // Runs for every caseIndex not listed above.
+            default: {
+                final HomeUiStateSource homeUiStateSource = (HomeUiStateSource) firstValue;
+                final ViewModelFunctionRef viewModelFunctionRef = (ViewModelFunctionRef) secondValue;
+                final Composer composer = (Composer) first;
+                final int changedFlags = (Integer) second;
+                if ((changedFlags & 0xB) != 0x2) {
+                    parametersChanged = true;
+                }
+                final int skipFlag = changedFlags & 0x1;
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
+                    // The toolbar colour comes from the theme, the state slot is null whenever
+                    // flag is true, and the boolean slot is always false, unlike cases 0, 9 and
+                    // 15, which pass !flag. The trailing constant also differs from theirs.
+                    TopBarKt.Toolbar(R.string.streaks_calendar_toolbar_title,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            0,
+                            ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).palette.toolbarColor,
+                            flag ? null : homeUiStateSource,
+                            false,
+                            null,
+                            0L,
+                            0.0f,
+                            viewModelFunctionRef,
+                            composerImpl,
+                            0,
+                            0,
+                            15614
+                    );
+                    break;
+                }
+                composerImpl.skipToGroupEnd();
                 break;
             }
         }

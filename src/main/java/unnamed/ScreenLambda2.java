@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -57,13 +59,13 @@ public final class ScreenLambda2 implements Callback6 {
         switch (i) {
             default: {
                 VisionBoardActivity vb = (VisionBoardActivity) this.first;
-                ValueCollector dts = (ValueCollector) this.second;
+                VisionBoardBackAction dts = (VisionBoardBackAction) this.second;
                 NavBackStack wts = (NavBackStack) this.third;
-                BoardLauncher launcher = (BoardLauncher) this.fourth;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.fourth;
                 Context ctx2 = (Context) this.fifth;
                 kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) this.sixth;
 
-                SettingsScope navBuilder = (SettingsScope) obj;
+                EntryProviderScope navBuilder = (EntryProviderScope) obj;
                 int flags = VisionBoardActivity.FLAGS;
                 navBuilder.getClass();
                 // Registers six destinations, each keyed by its class, a Factory constant and its
@@ -71,32 +73,32 @@ public final class ScreenLambda2 implements Callback6 {
                 ComposeContentLambda2 manageContent = new ComposeContentLambda2(vb, dts, wts, launcher, ctx2);
                 ComposableLambda manageLambda = ComposableLambdaKt.composableLambdaInstance(-805181394, true, manageContent);
                 Factory manageBoards = Factory.MANAGE_BOARDS;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
 
                 BoardViewContent boardViewContent = new BoardViewContent(vb, dts, navigator, wts, 21);
                 ComposableLambda boardViewLambda = ComposableLambdaKt.composableLambdaInstance(337032035, true, boardViewContent);
                 Factory boardView = Factory.BOARD_VIEW;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
 
                 VisionBoardContent visionBoardContent = new VisionBoardContent(vb, dts, navigator, 1);
                 ComposableLambda visionBoardLambda = ComposableLambdaKt.composableLambdaInstance(-237678301, true, visionBoardContent);
                 Factory visionBoard = Factory.VISION_BOARD;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(VisionBoardKey.class), visionBoard, new Factory(22), visionBoardLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(SectionKey.class), visionBoard, new Factory(22), visionBoardLambda);
 
                 SectionScreenContent editSectionContent = new SectionScreenContent(vb, dts, wts, 0);
                 ComposableLambda editSectionLambda = ComposableLambdaKt.composableLambdaInstance(970848059, true, editSectionContent);
                 Factory editSection = Factory.EDIT_SECTION;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
 
                 SectionScreenContent addPhotosContent = new SectionScreenContent(vb, dts, wts, 1);
                 ComposableLambda addPhotosLambda = ComposableLambdaKt.composableLambdaInstance(525107057, true, addPhotosContent);
                 Factory addPhotos = Factory.ADD_PHOTOS;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
 
                 SectionScreenContent newSectionContent = new SectionScreenContent(vb, dts, wts, 2);
                 ComposableLambda newSectionLambda = ComposableLambdaKt.composableLambdaInstance(1070637372, true, newSectionContent);
                 Factory newSection = Factory.NEW_SECTION;
-                navBuilder.addDestination(Reflection.getOrCreateKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
+                navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
 
                 return unit;
             }

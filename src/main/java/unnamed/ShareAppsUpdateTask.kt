@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  * one on the main thread: priority 2 Facebook, 3 WhatsApp, 4 Instagram. The bodies of
  * SuspendTaskLambda's labels 11 (the share sheet, [kind] 11: [shown] gets each priority) and 12
  * (the share screen: [shown] gets 3 for each), ShareIntentLambda's [kind] 27 (the streak share
- * screen) and ShareSuspendLambda2's [kind] 23 (the affirmation share screen).
+ * screen), ShareScreenTask's [kind] 26 (the milestone share screen) and ShareSuspendLambda2's
+ * [kind] 23 (the affirmation share screen).
  */
 class ShareAppsUpdateTask(
     private val owner: Any,
@@ -33,6 +34,13 @@ class ShareAppsUpdateTask(
             @Suppress("UNCHECKED_CAST")
             apps = owner.appsState.value as List<ShareIntentApplicationInfo>
             options = listOf(binding.containerFacebook as ConstraintLayout, binding.containerWhatsapp as ConstraintLayout, binding.containerInstagram as ConstraintLayout)
+        } else if (owner is MilestoneShareFragment) {
+            // The milestone share screen ([kind] 26, ShareScreenTask): its Facebook, WhatsApp and
+            // Instagram buttons.
+            val binding = owner.binding
+            @Suppress("UNCHECKED_CAST")
+            apps = owner.appInfoList.value as List<ShareIntentApplicationInfo>
+            options = listOf(binding.containerFacebook, binding.containerWhatsapp, binding.containerInstagram)
         } else if (owner is ShareAffirmationFragment) {
             // The affirmation share screen ([kind] 23, ShareSuspendLambda2): its Facebook, WhatsApp
             // and Instagram buttons, which its binding holds as containerDownload, containerInstagram

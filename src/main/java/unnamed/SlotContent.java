@@ -41,6 +41,42 @@ public final class SlotContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Every slot only emits its content when R(...) reports that it has to recompose; otherwise it is skipped.
         switch (this.classId) {
+            case 6: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 0xb) != 2;
+                int force = changed & 1;
+                if (composer.shouldExecute(dirty, force)) {
+                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 0xb) != 2;
+                int force = changed & 1;
+                if (composer.shouldExecute(dirty, force)) {
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 0xb) != 2;
+                int force = changed & 1;
+                if (composer.shouldExecute(dirty, force)) {
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), null, null, ComposeMaterialBridgeKt.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 23: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) obj2;

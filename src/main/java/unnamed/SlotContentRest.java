@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * The slots of the merged class SlotContent that no reached file creates (all but 23), moved out
+ * The slots of the merged class SlotContent that no reached file creates (all but 6, 7, 8 and 23), moved out
  * as they were. Nothing reaches this class; it stays out of the build.
  * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
  * and obj2 a boxed Integer of change flags. Other types fail the casts with ClassCastException,
@@ -207,42 +207,6 @@ public final class SlotContentRest implements Function2 {
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0F), 0L, 8, composer, 440);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 0xb) != 2;
-                int force = changed & 1;
-                if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.journal_bin_empty_bin_title, composer, 0), null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262138, composer, 0, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 0xb) != 2;
-                int force = changed & 1;
-                if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_delete_24, composer, 0), "", null, ComposeMaterialBridgeKt.error(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                boolean dirty = (changed & 0xb) != 2;
-                int force = changed & 1;
-                if (composer.shouldExecute(dirty, force)) {
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_more_vert, composer, 0), null, null, ComposeMaterialBridgeKt.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 4, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The no-argument callbacks that screens remember over one state: kind picks the body.
  * 0 and 12 open a menu (its expanded flag set true), 29 opens the auto-lock delay dialog
- * (SettingsSecurityComposablesKt), 1 and 13 close a menu (MultiFactorUi,
- * AffnViewComposablesKt's more menu); 6, 7, 8 and 14 dismiss the affirmation view's dialog (the
+ * (SettingsSecurityComposablesKt), 1 and 13 close a menu (the factor
+ * picker's, AffnViewComposablesKt's more menu); 6, 7, 8 and 14 dismiss the affirmation view's dialog (the
  * dialog state cleared to null); 9 is the affirmation view pager's page count (the items of its
  * AffnViewUiState); 10 is the affirmation view's back button, which sends ViewBackAction to the
  * screen's current onNavigate callback. As one-argument callbacks, 2 and 3 set the state to the

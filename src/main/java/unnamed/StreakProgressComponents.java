@@ -502,7 +502,7 @@ public abstract class StreakProgressComponents {
      * composer.getDefaultsInvalid() false. Otherwise the model is taken from the ViewModelStoreOwner.
      */
     public static final void StreakProgressScreen(boolean visible, int currentStreak, boolean isEnabled, int targetDays,
-            StreakProgressViewModel viewModel, DispatchLambda6 dispatcher, Composer eo, int changed) {
+            StreakProgressViewModel viewModel, Function1 dispatcher, Composer eo, int changed) {
         ComposerImpl composer = (ComposerImpl) eo;
         composer.startRestartGroup(-1476800415);
         // The viewModel field 0xe000 is always 0x2000 (value 2), so a new viewModel never forces a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.streaks.presentation.streakProgress.StreakProgressViewModel;
@@ -16,10 +18,10 @@ public final class StreakProgressScreenRestart implements Function2 {
     public final boolean isEnabled;
     public final int targetDays;
     public final StreakProgressViewModel viewModel;
-    public final DispatchLambda6 dispatcher;
+    public final Function1 dispatcher;
     public final int changed;
 
-    public StreakProgressScreenRestart(boolean visible, int currentStreak, boolean isEnabled, int targetDays, StreakProgressViewModel viewModel, DispatchLambda6 dispatcher, int changed) {
+    public StreakProgressScreenRestart(boolean visible, int currentStreak, boolean isEnabled, int targetDays, StreakProgressViewModel viewModel, Function1 dispatcher, int changed) {
         this.visible = visible;
         this.currentStreak = currentStreak;
         this.isEnabled = isEnabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -30,13 +32,13 @@ public final class StreakProgressSheetContent implements Function2 {
     public final State uiState;
     public final boolean isDarkTheme;
     public final boolean showWhatsAStreak;
-    public final DispatchLambda6 dispatcher;
+    public final Function1 dispatcher;
     public final CoroutineScope coroutineScope;
     public final StreakProgressViewModel viewModel;
     public final Context context;
 
     public StreakProgressSheetContent(int currentStreak, State uiState, boolean isDarkTheme, boolean showWhatsAStreak,
-            DispatchLambda6 dispatcher, CoroutineScope coroutineScope, StreakProgressViewModel viewModel, Context context) {
+            Function1 dispatcher, CoroutineScope coroutineScope, StreakProgressViewModel viewModel, Context context) {
         this.currentStreak = currentStreak;
         this.uiState = uiState;
         this.isDarkTheme = isDarkTheme;

@@ -31,6 +31,9 @@ import java.util.ArrayList;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import com.solledor.gratitude.common.BaseActivity;
 import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
+import com.solledor.gratitude.journal.presentation.JournalViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.io.CloseableKt;
@@ -51,6 +54,10 @@ public final class StreakShareFragment extends HiltFragment6 {
     public final androidx.activity.result.ActivityResultLauncher activityLauncher;
 
     public final Lazy appsState = kotlin.LazyKt.lazy(new ShareAppListLambda(4));
+
+    // The hosting activity's JournalViewModel; the share card takes its theme from it.
+    public final ViewModelLazy journalViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class),
+            new FragmentViewModelSupplier6(this, 0), new FragmentViewModelSupplier6(this, 2), new FragmentViewModelSupplier6(this, 1));
 
     public StreakShareFragment() {
 
@@ -99,7 +106,7 @@ public final class StreakShareFragment extends HiltFragment6 {
         ShareIntentLambda task = new ShareIntentLambda(this, null, 1);
         scope.launchWhenStarted((Function2) task);
 
-        ((ComposeView) binding.composeView).setContent(ComposableLambdaKt.composableLambdaInstance(1395126245, true, new ContentLambda(this, 0)));
+        ((ComposeView) binding.composeView).setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1395126245, true, new StreakShareContent(this, 1)));
     }
 
     /**
@@ -156,13 +163,21 @@ public final class StreakShareFragment extends HiltFragment6 {
 
 
     public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+        saveBitmapToGallery(this, bitmap);
+    }
+
+    /**
+     * Saves the share image to the gallery, for this screen and the milestone share screen
+     * (MilestoneShareFragment's download).
+     */
+    public static void saveBitmapToGallery(androidx.fragment.app.Fragment fragment, Bitmap bitmap) throws IOException {
         // A millisecond timestamp keeps successive saves from reusing a file name.
         String fileName = System.currentTimeMillis() + ".png";
         OutputStream outputStream = null;
 
         // API 29+ writes through MediaStore; older versions write straight to the public Pictures folder.
         if (Build.VERSION.SDK_INT >= 29) {
-            ContentResolver resolver = requireContext().getContentResolver();
+            ContentResolver resolver = fragment.requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
@@ -185,7 +200,7 @@ public final class StreakShareFragment extends HiltFragment6 {
             try {
                 // PNG is lossless, so the quality argument 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable t) {
                 try {
                     throw t;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of VisionBoardScreenKt.DescriptionTitle: a recomposition runs it again with the same arguments and changed flags
+ * The restart of VisionBoardScreenKtRest.DescriptionTitle: a recomposition runs it again with the same arguments and changed flags
  * (the force bit set).
  */
 public final class StringCallbackLambda implements Function2 {
@@ -22,7 +22,7 @@ public final class StringCallbackLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        VisionBoardScreenKt.DescriptionTitle(this.resultProvider3, this.str, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        VisionBoardScreenKtRest.DescriptionTitle(this.resultProvider3, this.str, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

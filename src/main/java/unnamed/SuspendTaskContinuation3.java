@@ -70,7 +70,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
                     // entry is the play-link sheet (AffnPlayLinkNavKey).
-                    if (Intrinsics.areEqual(((State) this.captured).getValue(), ClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof AffnPlayLinkNavKey)) {
+                    if (Intrinsics.areEqual(((State) this.captured).getValue(), PlayLinkClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof AffnPlayLinkNavKey)) {
                         CollectionsKt.removeLast((NavBackStack) this.receiver);
                     }
                     return Unit.INSTANCE;

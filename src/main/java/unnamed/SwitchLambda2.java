@@ -8,6 +8,7 @@ import kotlin.Unit;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel;
 
 import androidx.compose.runtime.MutableState;
+import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,8 +37,33 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
 
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
-        // Reached code creates only id 22 (the remote config inspector's value edit).
+        // Reached code creates id 9 (the journal bin top bar's menu) and id 22 (the remote config
+        // inspector's value edit).
         switch (this.caseId) {
+            case 9: {
+                BinScreenNavigator settingsState = (BinScreenNavigator) this.captured0;
+                JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
+                MutableState mutableState = (MutableState) this.captured2;
+                BinMenuAction binAction = (BinMenuAction) obj;
+                if (binAction.equals(CloseAction.INSTANCE)) {
+                    settingsState.navigateBack();
+                    return Unit.INSTANCE;
+                }
+                if (binAction.equals(ExitSelectionAction.INSTANCE)) {
+                    journalBinViewModel.setSelectionMode(false);
+                    return Unit.INSTANCE;
+                }
+                if (binAction.equals(ShowDialogAction.INSTANCE)) {
+                    mutableState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+                // Any action other than the four handled ones throws.
+                if (!binAction.equals(RestoreAction.INSTANCE)) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                journalBinViewModel.setRestoreMode(true);
+                return Unit.INSTANCE;
+            }
             case 22:
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured0;
                 RemoteConfigEntry remoteConfigEntry = (RemoteConfigEntry) this.captured1;
@@ -48,7 +74,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 remoteConfigInspectorViewModel.getClass();
                 // The view model update is launched and the state is cleared at once, without
                 // waiting for the coroutine.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation(remoteConfigInspectorViewModel, key, newValue, null, 5));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(remoteConfigInspectorViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSuspendLambda(remoteConfigInspectorViewModel, key, newValue, null, 5));
                 mutableState5.setValue(null);
                 return Unit.INSTANCE;
         }

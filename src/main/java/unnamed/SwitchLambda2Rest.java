@@ -272,30 +272,6 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
                     }
                 }
                 return UnitMarker.INSTANCE;
-            case 9:
-                SettingsState settingsState = (SettingsState) this.captured0;
-                JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
-                MutableValueState mutableState = (MutableValueState) this.captured2;
-                BinMenuAction binAction = (BinMenuAction) obj;
-                if (binAction.equals(CloseAction.INSTANCE)) {
-                    settingsState.invoke();
-                    return UnitMarker.INSTANCE;
-                }
-                if (binAction.equals(ExitSelectionAction.INSTANCE)) {
-                    journalBinViewModel.setSelectionMode(false);
-                    return UnitMarker.INSTANCE;
-                }
-                if (binAction.equals(ShowDialogAction.INSTANCE)) {
-                    mutableState.setValue(Boolean.TRUE);
-                    return UnitMarker.INSTANCE;
-                }
-                // Any action other than the four handled ones goes to noWhenBranchMatched and
-                // returns null.
-                if (!binAction.equals(RestoreAction.INSTANCE)) {
-                    throw new kotlin.NoWhenBranchMatchedException();
-                }
-                journalBinViewModel.setRestoreMode(true);
-                return UnitMarker.INSTANCE;
             case 10: {
                 LayerDrawScope layerDrawScope = (LayerDrawScope) this.captured0;
                 ObserverList observerList = layerDrawScope.canvasDrawScope;

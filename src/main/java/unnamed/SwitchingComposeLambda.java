@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -178,6 +179,43 @@ public final class SwitchingComposeLambda implements Function2 {
           }
           ComposeMaterialBridgeKt.dropdownMenu(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
           impl.endNode();
+        } else {
+          impl.skipToGroupEnd();
+        }
+        return rv;
+      }
+      case 8:
+      {
+        FolderItem folder = (FolderItem)capturedB;
+        ArrayList members = (ArrayList)capturedC;
+        ResultProvider3 generateLink = (ResultProvider3)capturedD;
+        ResultProvider3 shareLink = (ResultProvider3)capturedE;
+        Composer composer = (Composer)p1;
+        ((Integer)p2).getClass();
+        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        return rv;
+      }
+      case 9:
+      {
+        FolderItem folder = (FolderItem)capturedB;
+        PermissionRequester inviteStatus = (PermissionRequester)capturedC;
+        AffnVoiceActions lambdas = (AffnVoiceActions)capturedD;
+        State uiState = (State)capturedE;
+        Composer composer = (Composer)p1;
+        Integer i = (Integer)p2;
+        boolean dirty = (i.intValue() & 11) != 2;
+        ComposerImpl impl = (ComposerImpl)composer;
+        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
+          AffnVoiceComposablesKt.AffnVoiceStep((AffnVoiceUiState)uiState.getValue(), folder, (Boolean)inviteStatus.deniedState.getValue(), lambdas, impl, 8);
+          // The progress composable appears only while leaving is true. Each side opens a group
+          // with its own key, and the single endReplaceGroup below closes whichever group was opened.
+          if (((AffnVoiceUiState)uiState.getValue()).leaving) {
+            impl.startReplaceGroup(-1840806349);
+            AffnVoiceComposablesKt.AffnVoiceProgress((AffnVoiceUiState)uiState.getValue(), lambdas, impl, 8);
+          } else {
+            impl.startReplaceGroup(-1230396022);
+          }
+          impl.endReplaceGroup();
         } else {
           impl.skipToGroupEnd();
         }

@@ -41,9 +41,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 5,
- * 25, 26 and 27, with the default print sheet branch; 3 and 8 are created only by the composables
- * that they restart, which nothing else calls) and the branch-16 constructor, moved out as they
+ * The branches of the merged SwitchingComposeLambda that no reached file creates (every id but 5, 8, 9,
+ * 25, 26 and 27, with the default print sheet branch; 3 is created only by the composable
+ * that it restarts, which nothing else calls) and the branch-16 constructor, moved out as they
  * were; nothing reaches this class.
  */
 public final class SwitchingComposeLambdaRest {
@@ -256,43 +256,6 @@ public final class SwitchingComposeLambdaRest {
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         AffnViewComposablesKt.FolderSection(folder, onEdit, onAddPrompt, onRemove, composer, ChangedFlags.updateChangedFlags(9));
-        return rv;
-      }
-      case 8:
-      {
-        FolderItem folder = (FolderItem)capturedB;
-        ArrayList members = (ArrayList)capturedC;
-        ResultProvider3 generateLink = (ResultProvider3)capturedD;
-        ResultProvider3 shareLink = (ResultProvider3)capturedE;
-        Composer composer = (Composer)p1;
-        ((Integer)p2).getClass();
-        VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));
-        return rv;
-      }
-      case 9:
-      {
-        FolderItem folder = (FolderItem)capturedB;
-        StateHolder inviteStatus = (StateHolder)capturedC;
-        VoiceStepCallbacks lambdas = (VoiceStepCallbacks)capturedD;
-        StateFlow uiState = (MutableState)capturedE;
-        Composer composer = (Composer)p1;
-        Integer i = (Integer)p2;
-        boolean dirty = (i.intValue() & 11) != 2;
-        ComposerImpl impl = (ComposerImpl)composer;
-        if (impl.shouldExecute(dirty, i.intValue() & 1)) {
-          AffnVoiceComposablesKt.AffnVoiceStep((AffnVoiceUiState)uiState.getValue(), folder, (Boolean)inviteStatus.flow.getValue(), lambdas, impl, 8);
-          // The progress composable appears only while leaving is true. Each side opens a group
-          // with its own key, and the single endGroup below closes whichever group was opened.
-          if (((AffnVoiceUiState)uiState.getValue()).leaving) {
-            impl.startGroup(-1840806349);
-            AffnVoiceComposablesKt.AffnVoiceProgress((AffnVoiceUiState)uiState.getValue(), lambdas, impl, 8);
-          } else {
-            impl.startGroup(-1230396022);
-          }
-          impl.endReplaceGroup();
-        } else {
-          impl.skipToGroupEnd();
-        }
         return rv;
       }
       case 10:

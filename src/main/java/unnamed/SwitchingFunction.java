@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class SwitchingFunction implements Callback6 {
    /**
-    * Values 20, 23, 24, 26 and 27 select their own case (the cases that no reached file creates
+    * Values 12, 20, 23, 24, 26 and 27 select their own case (the cases that no reached file creates
     * moved to this class's Rest file); any other value throws.
     */
    public final int caseId;
@@ -45,6 +45,18 @@ public final class SwitchingFunction implements Callback6 {
          Unit unit = Unit.INSTANCE;
          Object target = this.target;
          switch (caseId) {
+            case 12: {
+               ChallengeDayBottomSheet sheet = (ChallengeDayBottomSheet) target;
+               // A null input throws while unboxing. When the sheet has no behaviour yet, the
+               // value is dropped.
+               boolean enabled = (Boolean) input;
+               BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
+               if (behavior != null) {
+                  behavior.setDraggable(enabled);
+               }
+
+               return unit;
+            }
             case 20: {
                FtueRestoreDataFragment fragment = (FtueRestoreDataFragment) target;
                Resource outcome = (Resource) input;

@@ -229,18 +229,6 @@ public final class SwitchingFunctionRest implements Callback6 {
 
                return unit;
             }
-            case 12: {
-               ChallengeDayBottomSheet sheet = (ChallengeDayBottomSheet) target;
-               // A null input throws while unboxing. When the sheet has no behaviour yet, the
-               // value is dropped.
-               boolean enabled = (Boolean) input;
-               BottomSheetBehavior behavior = sheet.bottomSheetBehavior;
-               if (behavior != null) {
-                  behavior.L = enabled;
-               }
-
-               return unit;
-            }
             case 13: {
                ExportJournalPdfWorker worker = (ExportJournalPdfWorker) target;
                int count = (Integer) input;

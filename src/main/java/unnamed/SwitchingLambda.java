@@ -514,7 +514,7 @@ public final class SwitchingLambda implements Function1 {
                     return uf;
                 }
                 default: {
-                    ContentLambda content = (ContentLambda) receiver;
+                    Object content = receiver;
                     ((Integer) p).getClass();
                     // Returns the receiver whatever the index is; only a null index throws.
                     return content;

@@ -1,19 +1,24 @@
 package unnamed
 
+import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.solledor.gratitude.challenge.ChallengeDayViewModel
+import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeDayCompleteActivity
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity
 import com.solledor.gratitude.challenge_new.presentation.landscape.ChallengeViewType
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity
 import com.solledor.gratitude.journal.presentation.JournalViewModel
 import com.solledor.gratitude.streak_share.domain.StreakMilestone
 import kotlin.coroutines.Continuation
+import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda body shared by several call sites; [caseIndex] selects which body runs. The
- * bodies that reached files launch (5, 6 and 9) stay here; the others moved out, to a class of
+ * bodies that reached files launch (5, 6, 8 and 9) stay here; the others moved out, to a class of
  * their own.
  */
 class SwitchingSuspendLambda(
@@ -34,6 +39,14 @@ class SwitchingSuspendLambda(
     constructor(input: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, null, input)
 
     constructor(subject: Any?, input: Any?, completion: Continuation<*>?, caseIndex: Int) : this(caseIndex, subject, input)
+
+    /** The result code of the entry screen that case 8 handles (Activity.RESULT_OK is -1). */
+    var label: Int = 0
+
+    /** Case 8: LandedChallengeDayFragment's entry-screen result (its code, the fragment, the result's data). */
+    constructor(label: Int, fragment: LandedChallengeDayFragment, intent: Intent?, completion: Continuation<*>?) : this(8, fragment, intent) {
+        this.label = label
+    }
 
     /**
      * The coroutine body. The receiver is the launch's scope, or for case 6 the LiveData scope that
@@ -66,6 +79,59 @@ class SwitchingSuspendLambda(
                 } else {
                     val failed = StreakShareFailed(shareResult)
                     collector.emit(failed)
+                }
+            }
+
+            8 -> {
+                // Here label holds the result code of the finished entry screen.
+                val ensureActive = subject as LandedChallengeDayFragment
+                val viewModelLazy = ensureActive.challengeDayViewModel
+                // Only a result code of -1 (Activity.RESULT_OK) completes the day; any other code,
+                // such as a cancelled entry screen, returns Unit without touching the challenge or the
+                // host activity.
+                if (this.label == -1) {
+                    val intent = input as Intent?
+                    if ("Challenge11Days" != ensureActive.challengeId) {
+                        if (intent != null) {
+                            // getLongExtra falls back to -1 when ENTRY_ID is missing. The long is cut
+                            // to Int for streak, so ids above Int.MAX_VALUE wrap around.
+                            val intExtra = intent.getLongExtra("ENTRY_ID", -1)
+                            ensureActive.challengeDay.streak = intExtra.toInt()
+                            ensureActive.challengeDay.completedDate = Date()
+                            (viewModelLazy.value as ChallengeDayViewModel).completeDays(
+                                ensureActive.challengeDay
+                            )
+                        }
+                        val intent2 = Intent(
+                            ensureActive.activity,
+                            LandedChallengeDayCompleteActivity::class.java
+                        )
+                        intent2.putExtra("PARAM_CHALLENGE_ID", ensureActive.challengeDay.challengeId)
+                        intent2.putExtra("PARAM_CHALLENGE_DAY_ID", ensureActive.challengeDay.dayNumber)
+                        ensureActive.startActivity(intent2)
+                        // The result must be set before finish so the caller of this activity receives
+                        // RESULT_OK.
+                        ensureActive.requireActivity().setResult(-1)
+                        ensureActive.requireActivity().finish()
+                    } else if (intent != null) {
+                        val intExtra2 = intent.getLongExtra("ENTRY_ID", -1)
+                        ensureActive.challengeDay.streak = intExtra2.toInt()
+                        ensureActive.challengeDay.completedDate = Date()
+                        (viewModelLazy.value as ChallengeDayViewModel).completeDays(
+                            ensureActive.challengeDay
+                        )
+                        val intent3 = Intent(
+                            ensureActive.activity,
+                            LandedChallenge11DaysCompletedDayActivity::class.java
+                        )
+                        intent3.putExtra("PARAM_CHALLENGE_DAY_ID", ensureActive.challengeDay.dayNumber)
+                        intent3.putExtra("PARAM_DAY_SINCE_JOINING", ensureActive.challengeDay.totalDays)
+                        // The raw long id is forwarded here, not the truncated streak value.
+                        intent3.putExtra("ENTRY_ID", intExtra2)
+                        ensureActive.startActivity(intent3)
+                        ensureActive.requireActivity().setResult(-1)
+                        ensureActive.requireActivity().finish()
+                    }
                 }
             }
 

@@ -155,61 +155,6 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
         val unit: Any? = UnitValue.INSTANCE
         val suspended: Any? = CoroutineMarker.COROUTINE_SUSPENDED
 
-        // Here label holds the result code of the finished entry screen.
-        if (caseIndex == 8) {
-            val ensureActive = subject as LandedChallengeDayFragment
-            val viewModelLazy = ensureActive.challengeDayViewModel
-            resultKt.throwOnFailure(result)
-            // Only a result code of -1 (Activity.RESULT_OK) completes the day; any other code,
-            // such as a cancelled entry screen, returns Unit without touching the challenge or the
-            // host activity.
-            if (this.label == -1) {
-                val intent = input as Intent?
-                if ("Challenge11Days" != ensureActive.challengeId) {
-                    if (intent != null) {
-                        // getLongExtra falls back to -1 when ENTRY_ID is missing. The long is cut
-                        // to Int for streak, so ids above Int.MAX_VALUE wrap around.
-                        val intExtra = intent.getLongExtra("ENTRY_ID", -1)
-                        ensureActive.challengeDay.streak = intExtra.toInt()
-                        ensureActive.challengeDay.completedDate = Date()
-                        (viewModelLazy.value as ChallengeDayViewModel).completeDays(
-                            ensureActive.challengeDay
-                        )
-                    }
-                    val intent2 = Intent(
-                        ensureActive.activity,
-                        LandedChallengeDayCompleteActivity::class.java
-                    )
-                    intent2.putExtra("PARAM_CHALLENGE_ID", ensureActive.challengeDay.challengeId)
-                    intent2.putExtra("PARAM_CHALLENGE_DAY_ID", ensureActive.challengeDay.dayNumber)
-                    ensureActive.startActivity(intent2)
-                    // The result must be set before finish so the caller of this activity receives
-                    // RESULT_OK.
-                    ensureActive.requireActivity().setResult(-1)
-                    ensureActive.requireActivity().finish()
-                } else if (intent != null) {
-                    val intExtra2 = intent.getLongExtra("ENTRY_ID", -1)
-                    ensureActive.challengeDay.streak = intExtra2.toInt()
-                    ensureActive.challengeDay.completedDate = Date()
-                    (viewModelLazy.value as ChallengeDayViewModel).completeDays(
-                        ensureActive.challengeDay
-                    )
-                    val intent3 = Intent(
-                        ensureActive.activity,
-                        LandedChallenge11DaysCompletedDayActivity::class.java
-                    )
-                    intent3.putExtra("PARAM_CHALLENGE_DAY_ID", ensureActive.challengeDay.dayNumber)
-                    intent3.putExtra("PARAM_DAY_SINCE_JOINING", ensureActive.challengeDay.totalDays)
-                    // The raw long id is forwarded here, not the truncated streak value.
-                    intent3.putExtra("ENTRY_ID", intExtra2)
-                    ensureActive.startActivity(intent3)
-                    ensureActive.requireActivity().setResult(-1)
-                    ensureActive.requireActivity().finish()
-                }
-            }
-
-            return unit
-        }
 
         when (caseIndex) {
             0 -> {

@@ -1,60 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
- * Holds every argument of ThemedContentComposable.render so the composable can be re-invoked with
- * the same values.
+ * Themed screen contents (inside GratitudeTheme.ApplyTheme); kind picks the body. Kind 22 is the
+ * journal entry's share card sheet (ComposeContentLambda4 case 12): ShareCardSheets.Content over the
+ * controller and its view model's state.
  */
 public final class ThemedContentLambda implements Function2 {
-    public final ComposableLambda scheme;
-    public final TextStyle typography;
-    public final long color;
-    public final Function2 content;
-    public final long background;
-    public final long contentColor;
-    public final float alpha;
-    public final ChildLayoutHelper shape;
-    public final PaddingValuesSpec border;
-    public final VectorizedSpecFactory leadingSlot;
-    public final VectorizedSpecFactory titleSlot;
-    public final VectorizedSpecFactory subtitleSlot;
-    public final VectorizedSpecFactory trailingSlot;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    /**
-     * flags is accepted but not stored. It does not affect the later call.
-     */
-    public ThemedContentLambda(ComposableLambda scheme, TextStyle typography, long color, Function2 content, long background, long contentColor, float alpha, ChildLayoutHelper shape, PaddingValuesSpec border, VectorizedSpecFactory leadingSlot, VectorizedSpecFactory titleSlot, VectorizedSpecFactory subtitleSlot, VectorizedSpecFactory trailingSlot, int flags) {
-        this.scheme = scheme;
-        this.typography = typography;
-        this.color = color;
-        this.content = content;
-        this.background = background;
-        this.contentColor = contentColor;
-        this.alpha = alpha;
-        this.shape = shape;
-        this.border = border;
-        this.leadingSlot = leadingSlot;
-        this.titleSlot = titleSlot;
-        this.subtitleSlot = subtitleSlot;
-        this.trailingSlot = trailingSlot;
+    public ThemedContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        ((Integer) o1).getClass();
-        // The change flags are always derived from the fixed constant 1, never from the incoming
-        // Integer.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ThemedContentComposable.render(scheme, typography, color, content, background, contentColor, alpha, shape, border, leadingSlot, titleSlot, subtitleSlot, trailingSlot, composer, changed);
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ShareCardController controller = (ShareCardController) this.first;
+        State uiState = (State) this.second;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ShareCardSheets.Content(controller, uiState, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
         return Unit.INSTANCE;
     }
 }

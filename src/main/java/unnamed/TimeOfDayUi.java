@@ -25,6 +25,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -97,7 +99,7 @@ public abstract class TimeOfDayUi {
             }
             int intValue = ((Number) rememberedValue2).intValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ThemeLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal localFrameStyle = ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
             // keep full alpha.

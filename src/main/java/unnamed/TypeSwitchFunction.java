@@ -24,16 +24,6 @@ public final class TypeSwitchFunction implements Function1 {
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
       switch (this.classId) {
-         case 12: {
-            ok1 holder = (ok1) arg;
-            holder.getClass();
-            return holder.a;
-         }
-         case 13: {
-            ok1 holder = (ok1) arg;
-            holder.getClass();
-            return holder.a;
-         }
          case 28: {
             // The argument is only cast and is otherwise ignored.
             Object value = (Object) arg;

@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class TypeSwitchFunctionRest implements Function1 {
@@ -127,6 +127,16 @@ public final class TypeSwitchFunctionRest implements Function1 {
          case 11: {
             int value = (Integer) arg;
             return new aib(value);
+         }
+         case 12: {
+            ok1 holder = (ok1) arg;
+            holder.getClass();
+            return holder.a;
+         }
+         case 13: {
+            ok1 holder = (ok1) arg;
+            holder.getClass();
+            return holder.a;
          }
          case 14: {
             ((Long) arg).getClass();

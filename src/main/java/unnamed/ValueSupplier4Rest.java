@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.lang.annotation.Annotation;
 
 /**
- * The cases of the merged class ValueSupplier4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class ValueSupplier4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ValueSupplier4Rest implements ResultProvider3 {
@@ -54,6 +54,15 @@ public final class ValueSupplier4Rest implements ResultProvider3 {
                 return null;
             case 14:
                 return new SemanticsKeys(2);
+            case 15:
+                return Boolean.FALSE;
+            case 16:
+                return new Theme(ColorFactory.createScheme(0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, -1, 65535), new TypographyScale(), new ShapeScale(), ThemeDefaults.defaults);
             case 17:
                 throw new IllegalStateException("CompositionLocal LocalUiMediaScope not present");
             case 20:

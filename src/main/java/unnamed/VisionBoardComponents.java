@@ -35,6 +35,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class VisionBoardComponents {
@@ -119,21 +120,22 @@ public abstract class VisionBoardComponents {
 
    /**
     * Top bar, board grid and floating button in one column. boards is handed to both the grid and
-    * the button.
+    * the button: snackbarHostState gets the board that the user picks, floatingActionButton the
+    * boards when the new-board button is pressed; content is the top bar's guide action.
     */
-   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, Function0 onNavigateBack, m00 snackbarHostState, Function2 floatingActionButton, Function0 content, Composer composer, int changed) {
+   public static final void visionBoardScaffold(VisionBoardViewModel viewModel, Function0 onNavigateBack, Function1 snackbarHostState, Function1 floatingActionButton, Function0 content, Composer composer, int changed) {
       viewModel.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1237429788);
-      State boardListState = SnapshotStateKt.collectAsState(viewModel.i, null, composerImpl, 8, 1);
-      MutableState itemListState = SnapshotStateKt.collectAsState(viewModel.j, null, composerImpl, 8, 1);
+      State boardListState = SnapshotStateKt.collectAsState(viewModel.getBoards(), null, composerImpl, 8, 1);
+      State itemListState = SnapshotStateKt.collectAsState(viewModel.getMediaState(), null, composerImpl, 8, 1);
       List boards = (List) boardListState.getValue();
       // A null value (before the first emission) falls back to the empty list.
       if (boards == null) {
          boards = EmptyList.INSTANCE;
       }
       Modifier.Companion base = Modifier.Companion;
-      Modifier rootModifier = hcf.a(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
+      Modifier rootModifier = BoardsList.surfaceBackground(SizeKt.fillMaxSize(base, 1.0F), composerImpl, 6);
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
       int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -152,20 +154,20 @@ public abstract class VisionBoardComponents {
       ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
       ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
       AffnComposables.LabeledTextField(StringResources_androidKt.stringResource(R.string.vb_boards_title, composerImpl, 0), null, false, R.drawable.ic_m3_arrow_back,
-              StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new of(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
+              StringResources_androidKt.stringResource(R.string.vb_menu_back, composerImpl, 0), onNavigateBack, null, ComposableLambdaKt.rememberComposableLambda(206347604, true, new BoardsTopBarActions(content, 29), composerImpl, 54), composerImpl, 12582912, 70);
       GridCells columns = ComposeFoundationBridgeKt.gridCellsAdaptive(300.0F);
       PaddingValues gridPadding = ComposeLayoutBridgeKt.paddingValues(16.0F, 16.0F, 16.0F, 16.0F, 0);
       Arrangement.HorizontalOrVertical horizontalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       Arrangement.HorizontalOrVertical verticalSpacing = ComposeLayoutBridgeKt.spacedBy(24.0F);
       LazyGridDslKt.LazyVerticalGrid(columns, new LayoutWeightElement(1.0F, true), null, gridPadding, false, verticalSpacing, horizontalSpacing, null, false, null,
-              new z(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
-      ButtonKt.Button(new mq4(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null, null,
-              sdf.b, composerImpl, 805306368, 508);
+              new BoardsGridContent(boards, viewModel, itemListState, snackbarHostState, 13), composerImpl, 1772544, 0, 916);
+      ButtonKt.Button(new CreateBoardClick(20, floatingActionButton, boards), ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0F)), 16.0F, 8.0F), false, null, null, null, null, null, null,
+              BoardsListSingletons.newBoardLabel, composerImpl, 805306368, 508);
       // Closes the column before the restart scope is read.
       composerImpl.endNode();
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new fk(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content));
+         scope.updateScope(new BoardsScaffoldRestart(changed, 14, viewModel, onNavigateBack, snackbarHostState, floatingActionButton, content));
       }
    }
 

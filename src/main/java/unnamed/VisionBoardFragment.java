@@ -36,6 +36,8 @@ public final class VisionBoardFragment extends Hilt_VisionBoardFragment {
     public final ActivityResultLauncher vaultLauncher;
     public final ActivityResultLauncher mainLauncher;
     public final ViewModelLazy visionBoardViewModel;
+    /** The tab's confetti, as its compose content remembers it (VisionBoardScreenHost). */
+    public ConfettiState confettiState;
 
     /**
      * The ratings view model resolves its owner lazily. The three launchers are registered here
@@ -86,6 +88,23 @@ public final class VisionBoardFragment extends Hilt_VisionBoardFragment {
             }
         }
         super.onResume();
+    }
+
+    public final ConfettiState getConfettiState() {
+        return this.confettiState;
+    }
+
+    /**
+     * After photos were added to the board (the tab's confetti has played): the rating prompt that
+     * is due, if any, from the main screen, as after the board's film (ActivityResultHandler3 mode
+     * 1) but under its own label.
+     */
+    public final void showRatingTriggerAfterAddingPhotos() {
+        int trigger = RatingTriggers.nextTrigger(((RatingsViewModel) this.ratingsViewModel.getValue()).repository.triggerSettings);
+        FragmentActivity host = getActivity();
+        if (trigger != -1 && host instanceof MainNewActivity) {
+            ((MainNewActivity) host).showRatingPrompt(trigger, "VisionBoard", "Added Photos");
+        }
     }
 
     /**

@@ -48,11 +48,12 @@ public final class VisionBoardScreenHost implements Function3 {
             // VisionBoardFragment methods. Update them together with any rename or
             // signature change.
             ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
+            fragment.confettiState = confettiState;
             WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
             WindowInsets insets = insetsHolders.current(composerImpl7, 0).getSafeDrawing();
-            // When flag is false, ConditionalModifiers.c is appended after the insets
+            // When flag is false, ConditionalModifiers.wideWindowPadding is appended after the insets
             // padding. When true, only the padding applies.
-            Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets).then(!this.flag ? ConditionalModifiers.c(Modifier.Companion) : Modifier.Companion);
+            Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets).then(!this.flag ? ConditionalModifiers.wideWindowPadding(Modifier.Companion) : Modifier.Companion);
             // Box node hosting the vision board screen
             MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());

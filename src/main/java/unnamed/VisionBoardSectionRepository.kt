@@ -196,6 +196,23 @@ class VisionBoardSectionRepository(
         }
     }
 
+    /** Applies the section changes in order (VisionBoardSectionViewModel.dispatchActions). */
+    suspend fun applyActions(vararg actions: SectionAction) {
+        for (action in actions) {
+            when (action) {
+                is SectionAction.Add -> {
+                    // Ids are creation times, as the app's other rows take them.
+                    val now = System.currentTimeMillis()
+                    visionBoardSectionDao.insertAll(
+                        listOf(VisionBoardSection(action.position, action.visionBoardId, now, now, now, action.title, null))
+                    )
+                }
+            }
+        }
+
+        AppPreferences.getInstance().syncPending.set(false)
+    }
+
     suspend fun renameSection(sectionId: Long, text: String) {
         sectionAndMediaDao.updateText(sectionId, text)
 

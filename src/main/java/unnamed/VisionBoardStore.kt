@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 class VisionBoardStore(
     private val database: VisionBoardDao,
@@ -37,6 +41,13 @@ class VisionBoardStore(
     }
 
     fun observeVisionBoard() = database.observeVisionBoard()
+
+    /**
+     * Every board, read again (VisionBoardDao.getAll) each time the vision_board table changes; the
+     * first board's flow is what reports the change.
+     */
+    fun observeVisionBoards(): Flow<List<VisionBoard>> =
+        database.observeVisionBoard().map { database.getAll().toList() }.flowOn(Dispatchers.IO)
 
     /**
      * Image files are removed first, while the board's image urls can still be read from the

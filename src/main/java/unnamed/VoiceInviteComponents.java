@@ -39,6 +39,10 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Composables for the voice invite sheet.
@@ -79,7 +83,7 @@ public abstract class VoiceInviteComponents {
             long color;
             if (parsedColor == null) {
                 composerImpl.startReplaceGroup(531205323);
-                color = ((Theme) composerImpl.consume(FrameDefaults.LocalFrameStyle)).colors.accent;
+                color = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(531203122);
@@ -147,8 +151,8 @@ public abstract class VoiceInviteComponents {
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(274105586);
                 String url = folderItem.imageUrl;
-                Alignment imageAlignment = Alignment.Companion.getCenter();
-                CoroutineLauncher.image(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
+                ContentScale imageAlignment = ContentScale.Companion.getCrop();
+                CoilBridgeKt.asyncImage(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(274343387);
@@ -156,12 +160,12 @@ public abstract class VoiceInviteComponents {
             }
             composerImpl.endNode();
             RoundedCornerShape fullShape = RoundedCornerShapeKt.getCircleShape();
-            ProvidableCompositionLocal localFrameStyle = FrameDefaults.LocalFrameStyle;
+            ProvidableCompositionLocal localFrameStyle = ColorSchemeKt.getLocalColorScheme();
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // Drawn after the avatar box is closed, so the badge is a sibling layered above it.
             // Its 3-unit border uses the surface colour.
-            ComposeMaterialBridgeKt.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, SpacingTokens.badgeContent, 80, composerImpl, 12779520);
+            ComposeMaterialBridgeKt.surface(ComposeFoundationBridgeKt.border(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(modifierEmpty, 44.0f, 44.0f), 40.0f), 3.0f, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), fullShape), fullShape, primary, onPrimary, 0.0f, 2.0f, null, VoiceInviteWidgets.getBadgeContent(), 80, composerImpl, 12779520);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -223,7 +227,7 @@ public abstract class VoiceInviteComponents {
         composerImpl.startRestartGroup(732198025);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
         Modifier.Companion modifierEmpty = Modifier.Companion;
-        Modifier columnModifier = ComposeLayoutBridgeKt.padding(InsetModifiers.applyInsets(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
+        Modifier columnModifier = ComposeLayoutBridgeKt.padding(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 8.0f, 24.0f, 12.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -242,16 +246,16 @@ public abstract class VoiceInviteComponents {
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         SpeakerAvatar(folderItem, composerImpl, 0);
-        SheetWidgets.title(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
+        VoiceInviteWidgets.title(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_title), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         // The list size picks the plural form and also fills the count.
-        SheetWidgets.body(ResourceStrings.plural(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
+        VoiceInviteWidgets.body(ExceptionHelpers.pluralStringResource(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         AvatarStack(list, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
         // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
         // button's second-parameter slot (bits 4–6).
-        SheetWidgets.primaryButton(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, SpacingTokens.primaryContent, composerImpl, i >> 3 & 0x70 | 0x6180, 8);
+        VoiceInviteWidgets.primaryButton(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, VoiceInviteWidgets.getPrimaryContent(), composerImpl, i >> 3 & 0x70 | 0x6180, 8);
         // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
         // first-parameter slot (bits 1–3).
-        Preconditions3.textButton(resultProvider32, SizeModifiers.sizeAtLeast(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, SpacingTokens.secondaryContent, composerImpl, i >> 9 & 0xe | 0x30000030, 508);
+        ButtonKt.TextButton(resultProvider32, ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, null, null, null, VoiceInviteWidgets.getSecondaryContent(), composerImpl, i >> 9 & 0xe | 0x30000030, 508);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

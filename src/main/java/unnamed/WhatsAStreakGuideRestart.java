@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideActivity;
 import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuideViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class WhatsAStreakGuideRestart implements Function2 {
     public final WhatsAStreakGuideActivity activity;
     public final WhatsAStreakGuideViewModel model;
-    public final ContentLambda content;
+    public final Function0 content;
     public final int changed;
 
-    public WhatsAStreakGuideRestart(WhatsAStreakGuideActivity activity, WhatsAStreakGuideViewModel model, ContentLambda content, int changed, int kind) {
+    public WhatsAStreakGuideRestart(WhatsAStreakGuideActivity activity, WhatsAStreakGuideViewModel model, Function0 content, int changed, int kind) {
         this.activity = activity;
         this.model = model;
         this.content = content;

@@ -8,14 +8,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The widgets intro's plan card: an accent card, active while the user is not premium (flag),
- * whose tap runs the intro's plan action.
+ * The widgets intro's top bar (the scaffold's topBar slot): the app's TopAppBar (its container
+ * colour 0L, transparent, keeps the theme's), its back icon shown only in a single pane (flag
+ * false; the settings' two-pane layout passes true), whose tap runs the intro's leave action
+ * (WidgetsIntroBackAction).
  */
 public final class WidgetsIntroPlanCard implements Function2 {
    public final boolean flag;
    public final Object captured;
 
-   /** The intro's form: the premium flag, the plan action and the content kind (unused). */
+   /** The intro's form: the two-pane flag, the leave action and the content kind (unused). */
    public WidgetsIntroPlanCard(boolean flag, Object captured, int index) {
       this.flag = flag;
       this.captured = captured;
@@ -31,8 +33,8 @@ public final class WidgetsIntroPlanCard implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            long tint = BrushColor.ACCENT;
-            // The card is active only while flag is false.
+            long tint = BrushColor.TRANSPARENT;
+            // The back icon is shown only while flag is false.
             boolean active = !flag;
             // The click wrapper is rebuilt when the action instance changes, so it never calls a
             // stale action.
@@ -43,7 +45,7 @@ public final class WidgetsIntroPlanCard implements Function2 {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            ActionCard.render(null, null, null, null, null, null, null, 0, tint, null, active, null, 0L, 0.0F, (Function0) remembered, composerImpl, 100663296, 0, 15103);
+            AppBarKt.TopAppBar(null, null, null, null, null, null, null, 0, tint, null, active, null, 0L, 0.0F, (Function0) remembered, composerImpl, 100663296, 0, 15103);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -58,7 +58,7 @@ public final class WorksheetScreenLambda implements Function2 {
                     // Each render recreates the callback objects passed to the screen.
                     GratitudeWorksheetScreenKt.GratitudeWorksheetScreen((GratitudeWorksheetViewModel) gratitudeWorksheetActivity.viewModel.getValue(),
                             new WorksheetActivityCallback(gratitudeWorksheetActivity, 0),
-                            new sa4(1, gratitudeWorksheetActivity, GratitudeWorksheetActivity.class, "shareWorksheet",
+                            new JournalFragmentRefAdapter(1, gratitudeWorksheetActivity, GratitudeWorksheetActivity.class, "shareWorksheet",
                                     "shareWorksheet(Ljava/io/File;)V", 0, 12),
                             new WorksheetActivityCallback(gratitudeWorksheetActivity, 1), composer, 8);
                 } else {

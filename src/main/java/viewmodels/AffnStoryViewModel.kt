@@ -39,6 +39,9 @@ class AffnStoryViewModel(@JvmField val repository: LegacyAffirmationsRepository)
             stories.map { FolderItem(it.storyId, it.songSelectedPos, it.reaffirmCount, it.storyName) }
         }
 
+    /** Every affirmation of the user, in their order, as the all-affirmations folder lists them. */
+    fun getAllAffirmations(): LiveData<List<Affirmation>> = repository.affnDao.getAllAffirmations()
+
     /** The user's slideshows (folders), in the order they were made, as the slideshow list observes them. */
     val affnStories: LiveData<List<AffnStories>> get() = repository.storyDao.getAllStories()
 
@@ -84,6 +87,10 @@ class AffnStoryViewModel(@JvmField val repository: LegacyAffirmationsRepository)
 
     /** The same save, under the name that EditFolderTitleActivity calls. */
     fun saveStory(story: AffnStories): Single<Long> = saveDraft(story)
+
+    /** Writes the folder back as it is now (the folder list counts its plays this way); completes on the main thread. */
+    fun updateStory(story: AffnStories): Completable =
+        repository.storyDao.update(story).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
     /** Deletes the folder with this story id and its links (the slideshow's More menu); completes on the main thread. */
     fun deleteStory(storyId: Int): Completable =

@@ -731,6 +731,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.visionboard.film.FilmViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.visionboard.share.ShareToBoardViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
   }
 

@@ -91,14 +91,12 @@ import unnamed.ShareVisionBoardFragment;
 import unnamed.ShareFragment;
 import unnamed.JournalTagBottomSheet;
 import unnamed.WrappedImagesShareFragment;
-import unnamed.JournalFragment;
 import unnamed.EditTagBottomSheet;
 import unnamed.RedeemCorporateCodeDeeplinkBottomSheet;
 import unnamed.WeeklyReviewListFragment;
 import unnamed.NoTrialPaywallFragment;
 import unnamed.StreakShareFragment2;
 import unnamed.PaywallFragment;
-import com.solledor.gratitude.challenge.LandedChallengeItemListFragment;
 import unnamed.ShareVisionBoardEightImagesFragment;
 import unnamed.FavoriteMemoryAudioFragment;
 import unnamed.VisionBoardGuideFragment;
@@ -389,10 +387,6 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
 
   @Override
   public void injectLandedChallengeInviteFragment(LandedChallengeInviteFragment landedChallengeInviteFragment) {
-  }
-
-  @Override
-  public void injectLandedChallengeItemListFragment(LandedChallengeItemListFragment landedChallengeItemListFragment) {
   }
 
   @Override
@@ -753,10 +747,6 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
 
   @Override
   public void injectWrappedTotalEntriesShareFragment(WrappedTotalEntriesShareFragment wrappedTotalEntriesShareFragment) {
-  }
-
-  @Override
-  public void injectZeroJournalCardFragment(JournalFragment zeroJournalCardBottomSheetDialogFragment) {
   }
 
   /**

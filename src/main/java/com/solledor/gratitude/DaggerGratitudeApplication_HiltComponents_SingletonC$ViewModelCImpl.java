@@ -230,6 +230,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider viewAffirmationViewModelProvider;
 
+  Provider visionBoardSectionViewModelProvider;
+
   Provider factoryProvider;
 
   Provider factoryProvider2;
@@ -439,11 +441,12 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 100));
     this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider(singletonCImpl, viewModelCImpl, 101));
     // The vision board's film, share-to-board and wallpaper view models take ids 102 to 104.
-    // The affirmation view screen's view model takes id 105.
+    // The affirmation view screen's view model takes id 105, the vision board section's 106.
     this.filmViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 102);
     this.shareToBoardViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 103);
     this.wallpaperViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 104);
     this.viewAffirmationViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 105);
+    this.visionBoardSectionViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 106);
   }
 
   /**
@@ -604,6 +607,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     builder.put("com.solledor.gratitude.visionboard.share.ShareToBoardViewModel", shareToBoardViewModelProvider);
     builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", wallpaperViewModelProvider);
     builder.put("com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel", viewAffirmationViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel", visionBoardSectionViewModelProvider);
     return builder.buildOrThrow();
   }
 

@@ -1,6 +1,5 @@
 package com.solledor.gratitude;
 
-import com.solledor.gratitude.challenge.LandedChallengeItemListFragment;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionHistoryFragment;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionPurchaseFragment;
@@ -78,7 +77,6 @@ import unnamed.GoogleDriveNoBackupFoundBottomSheetInjector;
 import unnamed.GoogleDriveRestoreFragment;
 import unnamed.GoogleDriveRestoreFragmentInjector;
 import unnamed.GoogleDriveRestoreFragment_GeneratedInjector;
-import unnamed.JournalFragment;
 import unnamed.JournalStyleBottomSheet;
 import unnamed.JournalStyleBottomSheetInjector;
 import unnamed.JournalTabFragment;
@@ -226,7 +224,6 @@ import unnamed.WrappedTotalEntriesFragment;
 import unnamed.WrappedTotalEntriesInjector;
 import unnamed.WrappedTotalEntriesShareFragment;
 import unnamed.WrappedTotalEntriesShareFragmentInjector;
-import unnamed.ZeroJournalComponent;
 import unnamed.AddEntryFragmentV2_GeneratedInjector;
 import unnamed.BottomSheetInjector2;
 import unnamed.ShareVisionBoardSectionSixImagesInjector;
@@ -242,7 +239,6 @@ import unnamed.GiftSubscriptionSelectMessageBottomSheet_GeneratedInjector;
 import unnamed.GoogleDriveBackupConfirmAccountBottomSheet_GeneratedInjector;
 import unnamed.LandedChallenge11DaysCompletedDayFragment_GeneratedInjector;
 import unnamed.LandedChallengeInviteFragment_GeneratedInjector;
-import unnamed.LandedChallengeItemListFragment_GeneratedInjector;
 import unnamed.LandedChallengeRecommendFragment_GeneratedInjector;
 import unnamed.PlayVisionBoardMovieIntroFragment_GeneratedInjector;
 import unnamed.PlayVisionBoardMovieMediaFragment_GeneratedInjector;
@@ -299,7 +295,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     AddEntryFragmentV2_GeneratedInjector, BasePlayWeeklyReviewFragment_GeneratedInjector, BasePlayWrappedFragment_GeneratedInjector,
     BaseShareVisionBoardSectionFragment_GeneratedInjector, ChallengeNewlyLaunchedFragment_GeneratedInjector, ChallengeSurveyBottomSheetDialogFragment_GeneratedInjector,
     GiftSubscriptionPurchaseFragment_GeneratedInjector, GiftSubscriptionSelectMessageBottomSheet_GeneratedInjector, GoogleDriveBackupConfirmAccountBottomSheet_GeneratedInjector,
-    LandedChallenge11DaysCompletedDayFragment_GeneratedInjector, LandedChallengeInviteFragment_GeneratedInjector, LandedChallengeItemListFragment_GeneratedInjector,
+    LandedChallenge11DaysCompletedDayFragment_GeneratedInjector, LandedChallengeInviteFragment_GeneratedInjector,
     LandedChallengeRecommendFragment_GeneratedInjector, PlayVisionBoardMovieIntroFragment_GeneratedInjector, PlayVisionBoardMovieMediaFragment_GeneratedInjector,
     PlayVisionBoardMovieOutroFragment_GeneratedInjector, PrevExamplesBottomSheet_GeneratedInjector, ProV2Fragment_GeneratedInjector,
     RestoreWidgetsNudgeBottomSheet_GeneratedInjector, ShareVisionBoardSectionNineImagesFragment_GeneratedInjector, ShareVisionBoardSectionOneImagesFragment_GeneratedInjector,
@@ -318,7 +314,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     LogMoodBottomSheetComponent, EditTagBottomSheetInjector,
     FragmentInjector, FocusAreaBottomSheetInjector,
     JournalTabFragmentInjector, AddCustomPromptBottomSheetInjector, PromptsCategoriesBottomSheetComponent,
-    SearchPromptsBottomSheetInjector, JournalStyleBottomSheetInjector, ZeroJournalComponent,
+    SearchPromptsBottomSheetInjector, JournalStyleBottomSheetInjector,
     FavoriteMemoriesFragmentInjector,
     ViewFavoriteMemoriesFragmentComponent,
     ViewMemoriesInjector, ViewMemoriesFragmentInjector, NewsletterSubscribeInjector,
@@ -516,9 +512,6 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
 
     @Override
     public abstract void injectLandedChallengeInviteFragment(LandedChallengeInviteFragment p0);
-
-    @Override
-    public abstract void injectLandedChallengeItemListFragment(LandedChallengeItemListFragment p0);
 
     @Override
     public abstract void injectLandedChallengeListFragment(LandedChallengeListFragment p0);
@@ -808,10 +801,6 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
 
     @Override
     public abstract void injectWrappedTotalEntriesShareFragment(WrappedTotalEntriesShareFragment p0);
-
-    // Named zero journal card fragment but takes JournalFragment.
-    @Override
-    public abstract void injectZeroJournalCardFragment(JournalFragment p0);
 
     // No @Override. Views inflated inside a fragment get their component from this builder.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();

@@ -101,6 +101,8 @@ import com.solledor.visionBoard.presentation.guide.VisionBoardGuideViewModel;
 import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import com.solledor.visionBoard.presentation.reels.ReelViewModel;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
+import com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
@@ -584,7 +586,7 @@ public final class SwitchingProvider<T> implements Provider {
   }
 
   /**
-   * Handles ids 100 to 199, but only 100 to 105 exist. Like the first group, it builds a new
+   * Handles ids 100 to 199, but only 100 to 106 exist. Like the first group, it builds a new
    * factory on every call.
    */
   private T getGroup2(int switchId) {
@@ -607,7 +609,10 @@ public final class SwitchingProvider<T> implements Provider {
       case 105: // com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel
       return (T) new ViewAffirmationViewModel((AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get());
 
-      // Reached for ids 106 to 199.
+      case 106: // com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel
+      return (T) new VisionBoardSectionViewModel(singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+
+      // Reached for ids 107 to 199.
       default: throw new AssertionError(switchId);
     }
   }

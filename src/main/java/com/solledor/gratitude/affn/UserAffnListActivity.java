@@ -259,7 +259,7 @@ public class UserAffnListActivity extends BaseActivity implements AffnAdapter.Li
             public void onChanged(StoriesWithAffn storiesWithAffn) {
                 if (storiesWithAffn != null) {
                     storyDraft = storiesWithAffn.affnStories;
-                    List<Affirmation> affns = storiesWithAffn.affirmations;
+                    List<Affirmation> affns = storiesWithAffn.getAffirmations();
 
                     // If sorting throws, the error is logged and the list is shown in its loaded
                     // order.

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.challenge;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,6 +52,15 @@ public class LandedCompletedChallengeActivity extends BaseActivity {
 
     @OnClick({R.id.acknowledgeDelightBtn})
     public void OnAcknowledgeBtnClick() {
+        claimGiveaway(this);
+    }
+
+    /**
+     * The claim of the giveaway, here and on the Compose reward screen
+     * (LandedChallengeCompleteRewardActivity): stores the promo code, opens the Pro screen and closes
+     * the calling screen.
+     */
+    public static void claimGiveaway(Activity activity) {
         AppPreferences.getInstance();
         SettingsStore proPlanConfig = AppPreferences.settingsStore;
         // The same promo code literal is sent to the listeners below, so keep both values
@@ -64,8 +74,8 @@ public class LandedCompletedChallengeActivity extends BaseActivity {
                 promoCodeListener.onPromoCodeChanged("7DAYCHALLENGE");
             }
         }
-        startActivity(new Intent(this, ProActivity.class));
+        activity.startActivity(new Intent(activity, ProActivity.class));
         // Finishing after the start means back from Pro skips this screen.
-        finish();
+        activity.finish();
     }
 }

@@ -23,17 +23,17 @@ import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseFragment;
 import app.shared.core.di.provider.AppComponentProvider;
-import app.shared.core.entity.ReminderEntry;
+import com.solledor.gratitude.entities.Affirmation;
 import androidx.lifecycle.ViewModelProvider;
-import app.shared.core.gradient.GradientUtils;
+import colors.GradientColors;
 import app.shared.core.onboarding.ExampleGroup;
 import app.shared.core.onboarding.ExampleItem;
 import app.shared.core.onboarding.ExamplesAdapter;
 import app.shared.core.onboarding.ExamplesObserver;
 import app.shared.core.onboarding.ValueItem;
-import unnamed.ColorPalette;
-import unnamed.AffirmationRepository;
-import app.shared.core.repository.InsertAffirmationsTask;
+import app.shared.core.palette.ColorPalette;
+import repositories.LegacyAffirmationsRepository;
+import repositories.InsertAffirmationsTask;
 import app.shared.core.viewmodel.ExamplesViewModel;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.Date;
 
 /**
  * Onboarding step that lists example affirmations grouped under each value picked earlier, and
- * saves the ticked ones as enabled reminder entries.
+ * saves the ticked ones as the user's affirmations.
  */
 public class FtueAffnSelectExamplesFragment extends BaseFragment implements ExamplesAdapter.OnExampleClickListener {
 
@@ -187,43 +187,41 @@ public class FtueAffnSelectExamplesFragment extends BaseFragment implements Exam
         if (numSelectedExamples > 0) {
 
             // Every affirmation gets a BL_TR gradient and one of the first 10 palette colors
-            ReminderEntry[] affirmations = new ReminderEntry[numSelectedExamples];
+            Affirmation[] affirmations = new Affirmation[numSelectedExamples];
 
             for (int i = 0; i < numSelectedExamples; i++) {
-                affirmations[i] = new ReminderEntry();
+                affirmations[i] = new Affirmation();
 
                 // Since i is always below the count, this index equals i, so entry i takes
                 // gradient color i. If there are fewer gradient colors than selections, the lookup
                 // fails and the catch below handles it.
                 int gradientIndex = (i) % numSelectedExamples;
-                affirmations[i].text = selectedExamples.get(i);
+                affirmations[i].affirmationText = selectedExamples.get(i);
 
                 // A gradient failure is only logged; the entry is still saved without a gradient
                 // set here.
                 try {
-                    affirmations[i].gradient = GradientUtils.createGradient(
-                            GradientUtils.getGradientColors()[gradientIndex],
+                    affirmations[i].affirmationColor = GradientColors.toJson(
+                            GradientColors.getGradients()[gradientIndex],
                             GradientDrawable.Orientation.BL_TR);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                affirmations[i].createdAt = new Date();
+                affirmations[i].createdOn = new Date();
                 // Both timestamps start as the same Date object.
-                affirmations[i].updatedAt = affirmations[i].createdAt;
-                affirmations[i].category = 0;
+                affirmations[i].updatedOn = affirmations[i].createdOn;
                 // Colors cycle through the first ten base colors: the eleventh selection (i = 10)
                 // reuses color 0.
-                affirmations[i].color = ColorPalette.baseColors[(i) % 10];
-                affirmations[i].enabled = true;
+                affirmations[i].textColor = ColorPalette.baseColors[(i) % 10];
                 // Positions are 1-based. With offset 0, three selections get 1, 2 and 3.
-                affirmations[i].position = positionOffset + i + 1;
+                affirmations[i].order = positionOffset + i + 1;
             }
 
-            AffirmationRepository repository = viewModel.repository;
+            LegacyAffirmationsRepository repository = viewModel.repository;
             // The insert runs on the background executor. The reminder screen opens without
             // waiting for it to finish.
-            repository.executors.backgroundExecutor.execute(new InsertAffirmationsTask(repository, affirmations));
+            repository.executors.diskIO.execute(new InsertAffirmationsTask(repository, affirmations));
 
             // Show activity for them to set reminder
             Intent intent = new Intent(getActivity(), FtueAffnReminderActivity.class);

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 import java.util.concurrent.CancellationException
@@ -63,6 +64,20 @@ class BillingViewModel(
     private val _rcOffering = mutableStateOf<Any?>(null)
     val rcOffering: State<Any?> = _rcOffering
 
+    private val _offerings = MutableStateFlow<Offerings?>(null)
+    /** All offerings that the initial load fetched; null before it ends and when none load (the no-trial paywall's plans). */
+    @JvmField
+    val offerings: StateFlow<Offerings?> = _offerings
+
+    private val _isPurchasing = MutableStateFlow(false)
+    /** Whether ProActivity's purchase is in flight (set through [setPurchasing]); the no-trial paywall disables its plans meanwhile. */
+    @JvmField
+    val isPurchasing: StateFlow<Boolean> = _isPurchasing
+
+    fun setPurchasing(purchasing: Boolean) {
+        _isPurchasing.value = purchasing
+    }
+
     // ── Init ─────────────────────────────────────────────────────────────────
     init {
         // This init block sits after the state properties, so _rcOffering is already initialized
@@ -74,7 +89,9 @@ class BillingViewModel(
         viewModelScope.launch {
             // Null when there are no offerings, no current offering, or the current offering has
             // no packages.
-            _rcOffering.value = paywallRepository.getOfferings()?.current
+            val loaded = paywallRepository.getOfferings()
+            _offerings.value = loaded
+            _rcOffering.value = loaded?.current
                 ?.takeIf { it.availablePackages.isNotEmpty() }
         }
     }

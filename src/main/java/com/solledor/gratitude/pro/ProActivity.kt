@@ -64,6 +64,11 @@ class ProActivity : BaseActivity(4) {
 
     var isFtue = false
     var isPurchasing = false
+        set(value) {
+            field = value
+            // The no-trial paywall reads the flag from the view model.
+            billingViewModel.setPurchasing(value)
+        }
     var shouldLaunchAction = false
 
     var purchaseSource: String? = null

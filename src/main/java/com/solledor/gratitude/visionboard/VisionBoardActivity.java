@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import unnamed.VisionBoardBackAction;
-import unnamed.ActivityCallback;
+import unnamed.VisionBoardPlayAction;
 import unnamed.ActivityViewModelProducer;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import unnamed.AppThemeManager;
@@ -24,7 +24,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.navigation3.ui.NavDisplayKt;
 import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.EntryProviderKt;
 import unnamed.ScreenLambda2;
+import unnamed.Factory;
 import unnamed.VisionBoardGuideResult;
 import androidx.navigation3.runtime.NavBackStack;
 import unnamed.EntryColors;
@@ -55,12 +57,13 @@ public final class VisionBoardActivity extends ActivityInjector {
         composerImpl.startRestartGroup(1030334269);
         NavBackStack stateList = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{pdfExportApi}, composerImpl, 0);
         VisionBoardBackAction action = new VisionBoardBackAction(11, stateList, this);
-        ActivityCallback activityCallback = new ActivityCallback(this, 1);
+        VisionBoardPlayAction activityCallback = new VisionBoardPlayAction(this, 1);
         ActivityResultLauncher resultLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardGuideResult(stateList, 6), composerImpl, 0);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The last three ints are the changed bitmasks and the default bitmask (every parameter
-        // but the back stack, onBack and the entry provider) Compose passes to NavDisplay.
-        NavDisplayKt.NavDisplay(stateList, null, null, action, null, null, null, null, null, null, null, null, new ScreenLambda2(this, action, stateList, resultLauncher, context, activityCallback, 6),
+        // but the back stack, onBack and the entry provider) Compose passes to NavDisplay. The
+        // entry provider is built from ScreenLambda2, which registers the screens' entries.
+        NavDisplayKt.NavDisplay(stateList, null, null, action, null, null, null, null, null, null, null, null, EntryProviderKt.entryProvider(Factory.fallback, new ScreenLambda2(this, action, stateList, resultLauncher, context, activityCallback, 6)),
                 composerImpl, 0, 0, 4086);
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         // endRestartGroup returns null when nothing needs a restart, and then no restart block is

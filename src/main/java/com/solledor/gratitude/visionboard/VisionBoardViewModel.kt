@@ -35,6 +35,9 @@ import com.solledor.gratitude.visionboard.SectionContent
 import unnamed.VisionBoard
 import unnamed.VisionBoardSectionRepository
 import unnamed.VisionBoardStore
+import unnamed.VisionBoardSection
+import unnamed.AppPreferences
+import android.net.Uri
 
 class VisionBoardViewModel(
     val context: Context,
@@ -58,6 +61,19 @@ class VisionBoardViewModel(
      * expired.
      */
     val mediaState: StateFlow<VisionBoard?> = trackRepository.observeVisionBoard().stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(
+            stopTimeoutMillis = 5000,
+            replayExpirationMillis = Long.MAX_VALUE
+        ),
+        null
+    )
+
+    /**
+     * Every board, for the boards list (VisionBoardComponents.visionBoardScaffold); null until the
+     * first read.
+     */
+    val boards: StateFlow<List<VisionBoard>?> = trackRepository.observeVisionBoards().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(
             stopTimeoutMillis = 5000,
@@ -169,7 +185,35 @@ class VisionBoardViewModel(
     private suspend fun buildSection(section: SectionWithMedia): SectionContent {
         val imageItems = VisionBoardSections.filterImageItems(section).mapNotNull { toBoardItem(it) }
         // The count is every item in the section, not only the image items kept above.
-        return SectionContent(section.visionBoardId, imageItems, section.items.size)
+        return SectionContent(
+            section.visionBoardId, imageItems, section.items.size,
+            section.section.id, section.section.title, section.section.description
+        )
+    }
+
+    /** One section as the section screen shows it; null while the section is missing. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeSection(sectionId: Long) = database.dao.getSectionWithMedia(sectionId)
+        .mapLatest { section -> section?.let { buildSection(it) } }
+        .flowOn(defaultDispatcher)
+
+    /** A new section, last on the board [boardId], titled [title]. */
+    fun addSection(boardId: Long, title: String, position: Int) = dispatchEvent {
+        // Ids are creation times, as the app's other rows take them.
+        val now = System.currentTimeMillis()
+        database.dao.insertAll(listOf(VisionBoardSection(position, boardId, now, now, now, title, null)))
+        AppPreferences.getInstance().syncPending.set(false)
+    }
+
+    /** The section's new title and description (the edit-section screen's save). */
+    fun updateSection(sectionId: Long, title: String, description: String) = dispatchEvent {
+        database.renameSection(sectionId, title)
+        database.updateLabel(sectionId, description)
+    }
+
+    /** The photos that the picker returned, copied into the section. */
+    fun addPhotos(sectionId: Long, uris: List<Uri>) = dispatchEvent {
+        database.importPhotos(sectionId, context, uris)
     }
 
     fun dispatchEvent(block: suspend () -> Unit) {

@@ -143,7 +143,7 @@ public final class ChallengeListActivityV2 extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         AppPreferences.getInstance().getClass();
-        AppPreferences.settings.load();
+        AppPreferences.settings.getClass();
         boolean isDark = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
 
         ComposeLambda3 composeLambda3 = new ComposeLambda3(this, 10);

@@ -65,6 +65,14 @@ public final class CoursesActivity extends BaseActivity {
     }
 
     /**
+     * A course picked in the list: it opens (its screen offers joining while the user is not
+     * enrolled).
+     */
+    public final void openOrJoinCourse(com.solledor.gratitude.courses.data.api.Course course) {
+        getViewModel().selectCourse(course.getCourseId());
+    }
+
+    /**
      * Missing extras count as empty. With no course_id nothing happens, and with no course_day_id
      * only the course is selected. With both, the day is opened.
      */

@@ -1,5 +1,9 @@
 package com.solledor.gratitude.delete.presentation;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
+import unnamed.DeleteDataScreen;
+
 import android.os.Bundle;
 
 import unnamed.ContextAvailableCallback;
@@ -28,6 +32,6 @@ public final class DeleteDataActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
-    d.d_2.a(this, DeleteDataScreen.content);
+    ComponentActivityKt.setContent(this, null, (Function2) DeleteDataScreen.content);
   }
 }

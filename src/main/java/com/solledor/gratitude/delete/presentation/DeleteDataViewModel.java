@@ -23,4 +23,9 @@ public final class DeleteDataViewModel extends ViewModel {
         // observers of uiState see.
         this.uiState = FlowKt.asStateFlow(this.mutableState);
     }
+
+    /** Deletes the user's data; onDone runs on the main thread once it is gone. */
+    public final void deleteAllData(kotlin.jvm.functions.Function0 onDone) {
+        this.repository.deleteAllData(onDone);
+    }
 }

@@ -33,7 +33,7 @@ import unnamed.AppUtils;
 import unnamed.AssetsSourceImpl;
 import unnamed.AudioAttachment;
 import unnamed.BinEntryUpdateHandler;
-import unnamed.ButtonClickListener;
+import unnamed.BinEntryButtonListener;
 import unnamed.CompletionListener;
 import unnamed.DurationFormatter;
 import unnamed.EmptyDefault;
@@ -505,21 +505,21 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding2.btnBack).setOnClickListener(new ButtonClickListener(this, 0));
+                                                                                                                ((ImageButton) viewBinEntryBinding2.btnBack).setOnClickListener(new BinEntryButtonListener(this, 0));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding3 = this.binding;
                                                                                                                 if (viewBinEntryBinding3 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding3.btnDelete).setOnClickListener(new ButtonClickListener(this, 1));
+                                                                                                                ((ImageButton) viewBinEntryBinding3.btnDelete).setOnClickListener(new BinEntryButtonListener(this, 1));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding4 = this.binding;
                                                                                                                 if (viewBinEntryBinding4 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding4.btnRestore).setOnClickListener(new ButtonClickListener(this, 2));
+                                                                                                                ((ImageButton) viewBinEntryBinding4.btnRestore).setOnClickListener(new BinEntryButtonListener(this, 2));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding6 = this.binding;
                                                                                                                 if (viewBinEntryBinding6 == null) {
@@ -532,7 +532,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((FrameLayout) viewBinEntryBinding7.layoutPlayPauseRecording).setOnClickListener(new ButtonClickListener(this, 3));
+                                                                                                                ((FrameLayout) viewBinEntryBinding7.layoutPlayPauseRecording).setOnClickListener(new BinEntryButtonListener(this, 3));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding8 = this.binding;
                                                                                                                 if (viewBinEntryBinding8 == null) {

@@ -9,6 +9,7 @@ import com.solledor.gratitude.common.BaseActivity;
 import unnamed.ContextAvailableCallback;
 
 import unnamed.AppUtils;
+import unnamed.ImportExportScreen;
 
 public final class ImportExportDataActivity extends BaseActivity {
   public boolean injected = false;

@@ -25,15 +25,18 @@ import unnamed.AdaptiveInfo;
 import unnamed.AdaptiveInfoProvider;
 import unnamed.AffnIdUtils;
 import unnamed.BackupStats;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposableFunctions;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeDispatchFunctionRest;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocals;
 import unnamed.ContentRestartLambda;
-import unnamed.CoroutineBuilders2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.ExceptionHelpers;
 import unnamed.CourseComposablesKt;
 import unnamed.DeleteDataComposables;
 import unnamed.DeveloperOptionsScreenKt;
@@ -45,8 +48,7 @@ import unnamed.JournalingScreenKt;
 import unnamed.LocalResources;
 import unnamed.ModeValidator;
 import unnamed.MultiActionSuspendLambda;
-import unnamed.MutableState;
-import unnamed.MutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import unnamed.Navigator;
 import unnamed.PairValue;
 import unnamed.PaneDefaults;
@@ -58,10 +60,10 @@ import unnamed.ScopeUpdateRecord;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsScaffoldContent;
 import unnamed.SettingsState;
-import unnamed.ShareUseCase;
+import androidx.compose.material3.SnackbarHostState;
 import unnamed.StateInitLambda;
 import unnamed.StateSaver;
-import unnamed.SupportScreenKt;
+import unnamed.SupportOptions;
 import unnamed.SurfaceKt;
 import unnamed.SuspendTaskContinuation;
 import unnamed.SwitchLambda2;
@@ -79,56 +81,56 @@ public abstract class SettingsItemsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1125053691);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        // This reads the ShareUseCase that SettingsScreen provides, so both functions share one
+        // This reads the SnackbarHostState that SettingsScreen provides, so both functions share one
         // instance.
-        ShareUseCase shareUseCase = (ShareUseCase) composerImpl.consume(LocalResources.LocalTextConfig);
+        SnackbarHostState shareUseCase = (SnackbarHostState) composerImpl.consume(LocalResources.LocalTextConfig);
         // Items with data are matched by type, while JournalBin and DeleteData are compared with
         // their singleton instances.
         if (settingsItem instanceof SettingsItem.Reminders) {
-            composerImpl.startGroup(1450768722);
+            composerImpl.startReplaceGroup(1450768722);
             String action = ((SettingsItem.Reminders) settingsItem).action;
             int paneCount = imageElement.paneCount;
             CourseComposablesKt.CourseDetailsScreen(0, composerImpl, new SettingsState(coroutineScope2, navigator, 1), action, paneCount > 1);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.ImportExport) {
-            composerImpl.startGroup(1451107087);
+            composerImpl.startReplaceGroup(1451107087);
             String action2 = ((SettingsItem.ImportExport) settingsItem).action;
             int paneCount2 = imageElement.paneCount;
             ViewModelUtils.ProvideSection(0, composerImpl, new SettingsState(coroutineScope2, navigator, 2), action2, paneCount2 > 1);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (Intrinsics.areEqual(settingsItem, SettingsItem.JournalBin.INSTANCE)) {
-            composerImpl.startGroup(1451441763);
+            composerImpl.startReplaceGroup(1451441763);
             JournalBinUiKt.JournalBinScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 3), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (Intrinsics.areEqual(settingsItem, SettingsItem.DeleteData.INSTANCE)) {
-            composerImpl.startGroup(1451726467);
+            composerImpl.startReplaceGroup(1451726467);
             DeleteDataComposables.DeleteDataScreen(imageElement.paneCount > 1, null, new SettingsState(coroutineScope2, navigator, 4), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.Widgets) {
-            composerImpl.startGroup(1452037676);
+            composerImpl.startReplaceGroup(1452037676);
             WidgetsIntroScreenKt.WidgetsIntroScreen(((SettingsItem.Widgets) settingsItem).action, imageElement.paneCount > 1, enabled, null, new MultiActionSuspendLambda(context, coroutineScope2, shareUseCase, navigator), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.Journaling) {
-            composerImpl.startGroup(1453151816);
+            composerImpl.startReplaceGroup(1453151816);
             JournalingScreenKt.JournalingScreen((SettingsItem.Journaling) settingsItem, enabled, imageElement.paneCount > 1, new SettingsState(coroutineScope2, navigator, 5), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.DeveloperOptions) {
-            composerImpl.startGroup(1453609252);
+            composerImpl.startReplaceGroup(1453609252);
             DeveloperOptionsScreenKt.DeveloperOptionsScreen(null, new SettingsState(coroutineScope2, navigator, 6), imageElement.paneCount > 1, composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.Support) {
-            composerImpl.startGroup(1453936178);
-            SupportScreenKt.showSupportDialogs(0, composerImpl, new SettingsState(coroutineScope2, navigator, 7), supportText, imageElement.paneCount > 1);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1453936178);
+            SupportOptions.showSupportDialogs(0, composerImpl, new SettingsState(coroutineScope2, navigator, 7), supportText, imageElement.paneCount > 1);
+            composerImpl.endReplaceGroup();
         } else if (settingsItem instanceof SettingsItem.AboutLegal) {
-            composerImpl.startGroup(1454308147);
+            composerImpl.startReplaceGroup(1454308147);
             AboutLegalScreenKt.AboutLegalScreen(imageElement.paneCount > 1, aboutText1, aboutText2, aboutText3, null, new SettingsState(coroutineScope2, navigator, 8), composerImpl, 0);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             // Any other item, null included, still opens and closes a group, so the group
             // structure stays balanced.
-            composerImpl.startGroup(1454766482);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(1454766482);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -139,7 +141,7 @@ public abstract class SettingsItemsKt {
 
     /**
      * Builds the navigator and the remembered state, launches the sync effect, and provides the
-     * ShareUseCase to the scaffold.
+     * SnackbarHostState to the scaffold.
      */
     public static final void SettingsScreen(boolean enabled, SettingsViewModel settingsViewModel, SettingsItem settingsItem, DispatchCallable dispatchCallable, Composer composer, int i) {
         Object emptyValue = Composer.Companion.getEmpty();
@@ -163,7 +165,7 @@ public abstract class SettingsItemsKt {
         Object rememberedScope = composerImpl.rememberedValue();
         // One coroutine scope is created and kept for as long as this composition lives.
         if (rememberedScope == emptyValue) {
-            rememberedScope = BackupStats.rememberScope(composerImpl);
+            rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(rememberedScope);
         }
         CoroutineScope coroutineScope2 = (CoroutineScope) rememberedScope;
@@ -180,13 +182,13 @@ public abstract class SettingsItemsKt {
         // After this null check, directive, mode and the active flag are written on every
         // composition, so a restored navigator follows the current window.
         navigator.getClass();
-        ((MutableStateImpl) navigator.directiveState).setValue(imageElement);
-        ((MutableStateImpl) navigator.modeState).setValue(modeValidator);
+        ((MutableState) navigator.directiveState).setValue(imageElement);
+        ((MutableState) navigator.modeState).setValue(modeValidator);
         MutableState activeState = navigator.activeState;
-        ((MutableStateImpl) activeState).setValue(Boolean.TRUE);
+        ((MutableState) activeState).setValue(Boolean.TRUE);
         // The current item is the content of the last history entry, or null when the history is
         // empty.
-        PairValue pairValue = (PairValue) CollectionUtils.lastOrNull(navigator.history);
+        PairValue pairValue = (PairValue) CollectionsKt.lastOrNull(navigator.history);
         SettingsItem currentItem = pairValue != null ? (SettingsItem) pairValue.content : null;
         // Back is intercepted only while indexOf finds that key at a non-negative index.
         SurfaceKt.backHandler(navigator.indexOf("PopUntilScaffoldValueChange") >= 0, new SettingsState(coroutineScope2, navigator, 0), composerImpl, 0, 0);
@@ -195,7 +197,7 @@ public abstract class SettingsItemsKt {
             rememberedInit = new StateInitLambda(3);
             composerImpl.updateRememberedValue(rememberedInit);
         }
-        MutableState mutableState = (MutableState) ComposableFunctions.rememberSaveable(new Object[0], (ResultProvider3) rememberedInit, composerImpl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (ResultProvider3) rememberedInit, composerImpl, 56);
         // Bitwise | makes every changed() call run. With ||, the calls after the first true result
         // would be skipped.
         boolean keysChanged = composerImpl.changed(settingsItem) | composerImpl.changed(mutableState) | composerImpl.changed(navigator);
@@ -205,15 +207,15 @@ public abstract class SettingsItemsKt {
             composerImpl.updateRememberedValue(effect);
             rememberedEffect = effect;
         }
-        BackupStats.launchEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
+        ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedEffect, Unit.INSTANCE);
         Object rememberedShare = composerImpl.rememberedValue();
         if (rememberedShare == emptyValue) {
             // Created once and then provided below through LocalTextConfig to every item screen.
-            rememberedShare = new ShareUseCase();
+            rememberedShare = new SnackbarHostState();
             composerImpl.updateRememberedValue(rememberedShare);
         }
-        ShareUseCase shareUseCase = (ShareUseCase) rememberedShare;
-        CoroutineBuilders2.provideLocals(LocalResources.LocalTextConfig.provides(shareUseCase), ComposableLambdaKt.rememberComposableLambda(1241170383, true, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl, 0), composerImpl, 56);
+        SnackbarHostState shareUseCase = (SnackbarHostState) rememberedShare;
+        CompositionLocalKt.CompositionLocalProvider(LocalResources.LocalTextConfig.provides(shareUseCase), ComposableLambdaKt.rememberComposableLambda(1241170383, true, new SettingsScaffoldContent(navigator, windowSize, settingsViewModel, dispatchCallable, currentItem, enabled, imageElement, coroutineScope2), composerImpl, 0), composerImpl, 56);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls SettingsScreen again with the same arguments.

@@ -23,6 +23,9 @@ import unnamed.RazorpayOrder
 import unnamed.RecentOrder
 import unnamed.RemoteConfigRepository
 import unnamed.Theme2
+import unnamed.ThemeMode
+import unnamed.AppThemeManager
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.SettingsRepository
 import unnamed.SubscriptionState
 import unnamed.asFlowString
@@ -40,6 +43,11 @@ class SettingsViewModel (
 ) : ViewModel() {
 
     // Subscription Details
+    /** The app's theme mode as it changes (the settings screen's theme), from the theme provider. */
+    @Suppress("UNCHECKED_CAST")
+    val themeModeFlow: StateFlow<ThemeMode>
+        get() = (themeProvider as AppThemeManager).themeState as StateFlow<ThemeMode>
+
     private val _subscriptionState = MutableStateFlow<SubscriptionState>(getSubscriptionState())
     val subscriptionStateFlow = _subscriptionState.asStateFlow()
 

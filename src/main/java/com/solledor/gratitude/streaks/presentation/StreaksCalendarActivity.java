@@ -3,6 +3,18 @@ package com.solledor.gratitude.streaks.presentation;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
+import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.pro.trigger.ProFeature;
+
+import java.time.ZoneId;
+import java.util.Date;
+
+import dates.DateUtils;
+import unnamed.AppPreferences;
+import unnamed.ProPaywallLauncher;
+
 
 import unnamed.ActivityProvider;
 import unnamed.AppUtils;
@@ -67,5 +79,39 @@ public final class StreaksCalendarActivity extends HiltInjectingActivity {
         boolean isDarkTheme = ((AppThemeManager) EntryColors.themeProvider).isDarkTheme();
         ComposeContentLambda content = new ComposeContentLambda(this, 16);
         AppUtils.setThemedContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-49946039, true, content));
+    }
+
+    /**
+     * A calendar day was tapped: a day with an entry opens that day's entries; an empty day up to
+     * today starts a new entry on it (as the journal tab's calendar nudge does: a free user writing
+     * more than two days back sees the Pro paywall instead). Future days do nothing.
+     */
+    public final void onDayClick(java.time.LocalDate date, boolean hasEntry) {
+        if (hasEntry) {
+            Intent intent = new Intent(this, CalendarEntryViewActivity.class);
+            intent.putExtra("DATE_SELECTED", new org.joda.time.LocalDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth()));
+            startActivity(intent);
+            return;
+        }
+        if (date.isAfter(java.time.LocalDate.now())) {
+            return;
+        }
+        Date day = Date.from(date.atStartOfDay(ZoneId.systemDefault()).toInstant());
+        AppPreferences.getInstance();
+        if (!AppPreferences.proStatus.get() && DateUtils.daysSince(day) > 2) {
+            ProPaywallLauncher.showProPaywall(this, ProFeature.WriteInPastJournalNudge.INSTANCE, "Streaks");
+        } else {
+            Intent intent = new Intent(this, AddEntryActivity.class);
+            intent.setAction("ACTION_START_NEW_ENTRY_WITH_DATE");
+            intent.putExtra("Trigger_Source", "Streaks");
+            // Epoch milliseconds of the day merged with the current time.
+            intent.putExtra("ENTRY_CREATED_ON", Utils.withTimeOfDayFrom(day, new Date()).getTime());
+            startActivity(intent);
+        }
+    }
+
+    /** The calendar's up arrow: closes the calendar. */
+    public final void navigateToParent() {
+        finish();
     }
 }

@@ -20,7 +20,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.AppUtils;
 import androidx.core.content.IntentCompat;
 import kotlin.collections.EmptyList;
-import unnamed.ShareContent;
+import unnamed.ShareToBoardContent;
+import kotlin.jvm.functions.Function2;
 import unnamed.ShareToBoardState;
 import unnamed.ShareToBoardTask;
 import kotlin.text.StringsKt;
@@ -160,7 +161,7 @@ public final class VisionBoardShareActivity extends BaseActivity {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ShareToBoardTask(viewModel, autoSelectSectionId, null, 3));
         }
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(752727806, true, new ShareContent(10, this, filteredUris)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(752727806, true, new ShareToBoardContent(10, this, filteredUris)));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ManageWidgetsActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Inflated without a parent, so the view is attached only by setContentView below.
-    View rootView = getLayoutInflater().inflate(2131558462, null, false);
+    View rootView = getLayoutInflater().inflate(R.layout.activity_manage_widgets, null, false);
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

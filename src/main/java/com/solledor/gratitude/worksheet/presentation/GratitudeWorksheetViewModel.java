@@ -68,6 +68,14 @@ public final class GratitudeWorksheetViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorksheetDownloader(this, null));
     }
 
+    /**
+     * Prepares the downloaded worksheet for sharing (WorksheetDownloader's second variant), which
+     * sends WorksheetReady with the file or WorksheetFailed on the event channel.
+     */
+    public final void shareWorksheet() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorksheetDownloader(this, this.worksheetFile, null));
+    }
+
     @Override
     public final void onCleared() {
         UiSuccess courseLoaded;

@@ -19,39 +19,39 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import unnamed.ActivityClickListener;
-import unnamed.ActivityFunction;
+import unnamed.SectionClickListener;
+import unnamed.SectionCountUpdate;
 import unnamed.ActivityViewModelProducer;
-import unnamed.AppActionBar;
-import unnamed.CoroutineBlock;
-import unnamed.Errors;
+import androidx.appcompat.app.ActionBar;
+import unnamed.BoardSectionsLoad;
 import unnamed.ObserverWrapper;
-import unnamed.InitialFlowBaseActivity;
-import unnamed.KeyboardVisibilityCallback;
-import unnamed.KotlinClassLookup;
-import unnamed.LayoutBinding;
-import unnamed.LazyViewModel;
-import unnamed.LiveDataBuilders;
-import unnamed.ObservableLiveData;
-import unnamed.PropertyChecks;
-import unnamed.ScreenUtils;
-import unnamed.TextChangeWatcher;
-import unnamed.TextClickListener;
-import unnamed.ViewBindingUtils;
+import com.solledor.gratitude.common.BaseActivity;
+import unnamed.SectionNameInsets;
+import kotlin.jvm.internal.Reflection;
+import unnamed.ActivityAddSectionNewBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import utils.WindowInsetsUtils;
+import unnamed.SectionNameWatcher;
+import unnamed.SectionNameChipListener;
+import androidx.viewbinding.ViewBindings;
 import unnamed.AppUtils;
 
 /**
  * Screen for naming a new section of a vision board. It reads the board's details from the Intent,
  * offers ten preset names as chips, and watches the board's existing section data.
  */
-public final class AddSectionActivity extends InitialFlowBaseActivity {
+public final class AddSectionActivity extends BaseActivity {
     public static final int DEFAULT_POSITION = 0;
     /**
      * Resolved lazily, so the view model is first created by the getValue call in onCreate, not
      * when the activity is constructed.
      */
-    public final LazyViewModel viewModel = new LazyViewModel(KotlinClassLookup.getKotlinClass(VisionBoardSectionViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
-    public LayoutBinding binding;
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VisionBoardSectionViewModel.class), new ActivityViewModelProducer(this, 1), new ActivityViewModelProducer(this, 0), new ActivityViewModelProducer(this, 2));
+    public ActivityAddSectionNewBinding binding;
     public boolean isFirstBoard;
     public boolean isFirstSection;
     public String visionBoardTitle = "";
@@ -64,7 +64,6 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
         super(0);
     }
 
-    @Override
     public final void setupScreen() {
     }
 
@@ -72,14 +71,14 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
     public final void showProgress(boolean show) {
         // The binding is only set in onCreate, so calling this earlier throws instead of silently
         // doing nothing.
-        LayoutBinding binding = this.binding;
+        ActivityAddSectionNewBinding binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Never reached when throwUninitialized throws. If it ever returned, this still stops
             // execution with a NullPointerException.
             throw null;
         }
-        ((CircularProgressIndicator) binding.progressIndicator).setVisibility(show ? View.VISIBLE : View.GONE);
+        ((CircularProgressIndicator) binding.progressBar).setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -91,40 +90,40 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
         // Holds the ID currently being looked up. Each successful lookup moves it to the next ID,
         // so if the chain stops early, the ID reported at the end is the one that was missing.
         int missingId = R.id.btn_bg_gradient;
-        View buttonBackground = ViewBindingUtils.findChildViewById(R.id.btn_bg_gradient, root);
+        View buttonBackground = ViewBindings.findChildViewById(root, R.id.btn_bg_gradient);
         if (buttonBackground != null) {
             missingId = R.id.btn_continue;
-            MaterialButton continueButton = (MaterialButton) ViewBindingUtils.findChildViewById(R.id.btn_continue, root);
+            MaterialButton continueButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_continue);
             if (continueButton != null) {
                 missingId = R.id.btn_continue_dummy;
                 // These three views are only checked for presence and are not kept in the binding.
-                if ((MaterialButton) ViewBindingUtils.findChildViewById(R.id.btn_continue_dummy, root) != null) {
+                if ((MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_continue_dummy) != null) {
                     missingId = R.id.chip_group;
-                    ChipGroup chipGroup = (ChipGroup) ViewBindingUtils.findChildViewById(R.id.chip_group, root);
+                    ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(root, R.id.chip_group);
                     if (chipGroup != null) {
                         missingId = R.id.et_section_name;
-                        TextInputEditText sectionNameInput = (TextInputEditText) ViewBindingUtils.findChildViewById(R.id.et_section_name, root);
+                        TextInputEditText sectionNameInput = (TextInputEditText) ViewBindings.findChildViewById(root, R.id.et_section_name);
                         if (sectionNameInput != null) {
                             missingId = R.id.progress_bar;
-                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindingUtils.findChildViewById(R.id.progress_bar, root);
+                            CircularProgressIndicator progressBar = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.progress_bar);
                             if (progressBar != null) {
                                 missingId = R.id.til_vb_name;
-                                if ((TextInputLayout) ViewBindingUtils.findChildViewById(R.id.til_vb_name, root) != null) {
+                                if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.til_vb_name) != null) {
                                     missingId = R.id.toolbar;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindingUtils.findChildViewById(R.id.toolbar, root);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, R.id.toolbar);
                                     if (toolbar != null) {
                                         missingId = R.id.tv_subtitle_1;
-                                        TextView subtitle = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_1, root);
+                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_1);
                                         if (subtitle != null) {
                                             missingId = R.id.tv_subtitle_2;
-                                            if ((TextView) ViewBindingUtils.findChildViewById(R.id.tv_subtitle_2, root) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_subtitle_2) != null) {
                                                 missingId = R.id.tv_title;
-                                                TextView title = (TextView) ViewBindingUtils.findChildViewById(R.id.tv_title, root);
+                                                TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
                                                 if (title != null) {
                                                     // The layout's root must be this type, or the cast
                                                     // throws ClassCastException.
                                                     InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) root;
-                                                    binding = new LayoutBinding(layout, buttonBackground, continueButton, chipGroup,
+                                                    binding = new ActivityAddSectionNewBinding(layout, buttonBackground, continueButton, chipGroup,
                                                             sectionNameInput, progressBar, toolbar, subtitle, title);
                                                     setContentView(layout);
                                                     new LinkedHashMap<>();
@@ -148,19 +147,19 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
                                                     VisionBoardSectionViewModel viewModel = (VisionBoardSectionViewModel) this.viewModel.getValue();
                                                     // The query depends on visionBoardId, so it must be
                                                     // read from the Intent first.
-                                                    ObservableLiveData sectionData = LiveDataBuilders.liveData(null,
-                                                            new CoroutineBlock(viewModel, visionBoardId, null, 11), 3);
-                                                    ActivityFunction onSectionData = new ActivityFunction(this, 5);
+                                                    LiveData sectionData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                                                            new BoardSectionsLoad(viewModel, visionBoardId, null, 11));
+                                                    SectionCountUpdate onSectionData = new SectionCountUpdate(this, 5);
                                                     // The observer is tied to this activity's lifecycle,
                                                     // so updates stop when the activity is destroyed.
                                                     sectionData.observe(this, new ObserverWrapper(0, onSectionData));
 
-                                                    setAppToolbar((MaterialToolbar) binding.toolbar);
-                                                    AppActionBar actionBar = getAppActionBar();
+                                                    setSupportActionBar((MaterialToolbar) binding.toolbar);
+                                                    ActionBar actionBar = getSupportActionBar();
                                                     // The action bar can be null, and then the default
                                                     // title is simply left as it is.
                                                     if (actionBar != null) {
-                                                        actionBar.setShowTitleEnabled(false);
+                                                        actionBar.setDisplayShowTitleEnabled(false);
                                                     }
 
                                                     // Add predefined section names as Chips
@@ -191,21 +190,21 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
 
                                                         // Each listener captures its own sectionName, so
                                                         // tapping a chip acts on that chip's text.
-                                                        chip.setOnClickListener(new TextClickListener(0, this, sectionName));
+                                                        chip.setOnClickListener(new SectionNameChipListener(0, this, sectionName));
                                                         ((ChipGroup) binding.chipGroup).addView(chip);
                                                     }
-                                                    ((TextView) binding.titleText).setText(isFirstBoard ? getString(R.string.visionboard_sectionname_view_title1) : getString(R.string.visionboard_sectionname_view_title2));
+                                                    ((TextView) binding.tvTitle).setText(isFirstBoard ? getString(R.string.visionboard_sectionname_view_title1) : getString(R.string.visionboard_sectionname_view_title2));
 
-                                                    ((MaterialButton) binding.primaryButton).setEnabled(false);
+                                                    ((MaterialButton) binding.btnContinue).setEnabled(false);
 
-                                                    ((TextInputEditText) binding.inputField).addTextChangedListener(new TextChangeWatcher(this, 3));
-                                                    ((MaterialButton) binding.primaryButton).setOnClickListener(new ActivityClickListener(this, 0));
-                                                    ((TextView) binding.secondaryText).setOnClickListener(new ActivityClickListener(this, 1));
+                                                    ((TextInputEditText) binding.etSectionName).addTextChangedListener(new SectionNameWatcher(this, 3));
+                                                    ((MaterialButton) binding.btnContinue).setOnClickListener(new SectionClickListener(this, 0));
+                                                    ((TextView) binding.tvSubtitle1).setOnClickListener(new SectionClickListener(this, 1));
 
-                                                    ScreenUtils.setOnKeyboardVisibilityListener((TextInputEditText) binding.inputField,
-                                                            new KeyboardVisibilityCallback(this, 1));
+                                                    WindowInsetsUtils.doOnApplyWindowInsets((TextInputEditText) binding.etSectionName,
+                                                            new SectionNameInsets(this, 1));
 
-                                                    View inputField = (TextInputEditText) binding.inputField;
+                                                    View inputField = (TextInputEditText) binding.etSectionName;
                                                     // Focus is best effort: any exception from the
                                                     // request is swallowed and setup still completes.
                                                     try {
@@ -229,6 +228,6 @@ public final class AddSectionActivity extends InitialFlowBaseActivity {
             }
         }
         // Reports the resource name of the first missing view rather than its numeric ID.
-        Errors.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

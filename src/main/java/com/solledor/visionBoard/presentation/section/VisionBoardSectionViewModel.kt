@@ -10,16 +10,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ErrorLogger
-import unnamed.MediaRepository
+import unnamed.CrashLogger
+import unnamed.VisionBoardStore
 import unnamed.SectionAction
-import unnamed.SectionRepository
+import unnamed.VisionBoardSectionRepository
 import unnamed.VisionBoard
 import unnamed.downloadFile
 
 class VisionBoardSectionViewModel(
-    val repository: SectionRepository,
-    val mediaRepository: MediaRepository,
+    val repository: VisionBoardSectionRepository,
+    val mediaRepository: VisionBoardStore,
     application: Application
 ) : AndroidViewModel(application) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -31,6 +31,23 @@ class VisionBoardSectionViewModel(
             repository.applyActions(*actions)
         }
     }
+
+    /**
+     * The section [title] at [position] of the board [visionBoardId] (AddSectionActivity's
+     * Continue; a null title, its Done, adds none). A board that does not exist yet (id 0, the
+     * first step of a new board) is made first, named [boardTitle]. Gives the board's id.
+     */
+    suspend fun saveSection(visionBoardId: Long, boardTitle: String, title: String?, position: Int): Long =
+        withContext(Dispatchers.IO) {
+            val boardId = if (visionBoardId != 0L) visionBoardId else {
+                // Ids are creation times, as the app's other rows take them.
+                val now = System.currentTimeMillis()
+                mediaRepository.saveVisionBoard(VisionBoard(boardTitle, now, now, now, null, null, 0, 0))
+                now
+            }
+            if (title != null) repository.applyActions(SectionAction.Add(boardId, title, position))
+            boardId
+        }
 
     suspend fun downloadMusic(visionBoard: VisionBoard, destinationFile: File) {
         try {
@@ -44,11 +61,11 @@ class VisionBoardSectionViewModel(
             // A null id means no download was started, so no music path is saved.
             if (downloadID == null) return
 
-            mediaRepository.saveMusicPath(visionBoard.id, downloadID)
+            mediaRepository.saveMusic(visionBoard.id, downloadID)
         } catch (e: Exception) {
             // Cancellation is rethrown so the calling coroutine still stops. Any other failure is
             // only logged.
-            if (e is CancellationException) throw e else ErrorLogger.log(e)
+            if (e is CancellationException) throw e else CrashLogger.log(e)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.solledor.gratitude.affirmations.presentation.add;
 
 import java.util.ArrayList;
 
-import unnamed.AffirmationItem;
+import com.solledor.gratitude.entities.Affirmation;
 import unnamed.AffirmationStoriesSyncer;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class AddAffirmationViewModel extends ViewModel {
     public boolean isEditMode;
     public int affirmationId;
 
-    public AffirmationItem currentAffirmation;
+    public Affirmation currentAffirmation;
     public boolean isLoading;
 
     public String colorHex;
@@ -44,12 +44,12 @@ public final class AddAffirmationViewModel extends ViewModel {
     /**
      * Launches the save in this view model's scope instead of running it on the caller.
      */
-    public final void saveAffirmation(AffirmationItem affirmation, int endOfFolder, String text) {
+    public final void saveAffirmation(Affirmation affirmation, int endOfFolder, String text) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAffirmationTask(this, affirmation, endOfFolder, text, null, 0));
     }
 
-    public final AffirmationItem getCurrentAffirmation() {
-        AffirmationItem affirmation = this.currentAffirmation;
+    public final Affirmation getCurrentAffirmation() {
+        Affirmation affirmation = this.currentAffirmation;
         if (affirmation != null) {
             return affirmation;
         }

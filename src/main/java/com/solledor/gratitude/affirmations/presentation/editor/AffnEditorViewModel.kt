@@ -194,14 +194,14 @@ class AffnEditorViewModel(
 
     fun saveNewAffirmation(
         folderId: Int,
-        affirmationId: String
+        folderIdStr: String?
     ) {
         _uiState.update { it.copy(isSaving = true) }
         // Only the copy being saved is trimmed. The draft in the UI state keeps its whitespace.
         val validDraft = _uiState.value.content.copy(text = _uiState.value.content.text.trim())
 
         viewModelScope.launch {
-            repository.insertStoryCrossRefs(folderId, affirmationId, validDraft)
+            repository.insertStoryCrossRefs(folderId, folderIdStr, validDraft)
         }
     }
 

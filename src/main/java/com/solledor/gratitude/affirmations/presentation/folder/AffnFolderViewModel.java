@@ -23,6 +23,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.AffnFolderNavKey;
 import unnamed.FolderContent;
+import unnamed.FolderEditTask;
 import unnamed.FolderFlowSource;
 import unnamed.FolderKey;
 import unnamed.LoadBlock;
@@ -188,5 +189,18 @@ public final class AffnFolderViewModel extends ViewModel {
         }
 
         return result;
+    }
+
+    /**
+     * Adds the listed affirmation with this key to the folder [folderId] (named folderName for the
+     * screen's message), as a new affirmation of the user's (FolderEditTask).
+     */
+    public final void addToFolder(String itemKey, int folderId, String folderName) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderEditTask(this, itemKey, folderId, folderName));
+    }
+
+    /** Deletes the user folder that the screen shows (FolderEditTask); other folders stay. */
+    public final void deleteFolder() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderEditTask(this));
     }
 }

@@ -21,6 +21,15 @@ import unnamed.AvailabilityStatus
 import unnamed.ErrorReason
 import kotlinx.coroutines.Job
 import com.google.mlkit.genai.common.DownloadStatus
+import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.entities.Affirmation
+import java.util.Date
+import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.ChallengeDbOperation
+import unnamed.MoodCatalog
 
 class AffnGenerateViewModel(
     private val aiClient: AffirmationRepository,
@@ -165,6 +174,182 @@ class AffnGenerateViewModel(
             }
 
             current.copy(items = newItems)
+        }
+    }
+
+    /**
+     * The sheet's start (AffnGenerateStartTask): the user folder that picked lines go to (its story
+     * id; [folderKey] is its id string), its name, and the texts that it holds already, which
+     * generated lines must not repeat.
+     */
+    fun start(folderId: Int, folderKey: String?, name: String, texts: List<String>) {
+        currentFolderId = folderId
+        historyIds = texts
+        _uiState.update { it.copy(name = name) }
+    }
+
+    /** Picks a topic, or unpicks it when it is picked already. */
+    fun toggleTopic(topic: MoodCatalog) {
+        _uiState.update {
+            val labels = it.options.labels
+            it.copy(options = it.options.copy(labels = if (topic in labels) labels - topic else labels + topic))
+        }
+    }
+
+    /** The situation that the lines should speak to. */
+    fun setNote(note: String) {
+        _uiState.update { it.copy(options = it.options.copy(text = note)) }
+    }
+
+    fun setStyle(style: AffnStyle) {
+        _uiState.update { it.copy(options = it.options.copy(style = style)) }
+    }
+
+    /** Whether the folder's own lines are passed on as liked ones, so the new ones match them. */
+    fun setMatchStyle(enabled: Boolean) {
+        _uiState.update { it.copy(options = it.options.copy(enabled = enabled)) }
+    }
+
+    /** From the topics on to the tone. */
+    fun next() {
+        _uiState.update { if (it.tone == AffnTone.Topics) it.copy(tone = AffnTone.Tone, error = null) else it }
+    }
+
+    /** Steps back to Topics only from Tone; on any other step the state stays as it is. */
+    fun back() {
+        _uiState.update { if (it.tone == AffnTone.Tone) it.copy(tone = AffnTone.Topics, error = null) else it }
+    }
+
+    /** Generates a new set of lines in place of the shown ones. */
+    fun generate() = launchGeneration(true)
+
+    /** Generates more lines after the shown ones. */
+    fun generateMore() = launchGeneration(false)
+
+    /**
+     * Earlier output is cleared (for a new set) before the readiness check, so it is gone even when
+     * the model isn't ready; then the lines come one by one, each unlike the folder's and the ones
+     * before it, until the count is reached or the model has no new line.
+     */
+    private fun launchGeneration(fresh: Boolean) {
+        if (_uiState.value.isGenerating) return
+        generationJob?.cancel()
+        generationJob = viewModelScope.launch {
+            _uiState.update {
+                if (fresh) it.copy(items = emptyList(), isGenerating = false, error = null)
+                else it.copy(isGenerating = false, error = null)
+            }
+            if (!ensureModelReady()) return@launch
+            val count = _uiState.value.options.count
+            requestedCount = count
+            _uiState.update { it.copy(tone = AffnTone.Lines, isGenerating = true, count = count) }
+            try {
+                val request = buildRequest()
+                val collected = ArrayList(_uiState.value.items.map { it.text })
+                var hasMore = true
+                var made = 0
+                while (hasMore && made < count) {
+                    val line = aiClient.generateAffirmation(request, collected)
+                    if (line == null) {
+                        hasMore = false
+                    } else {
+                        collected.add(line)
+                        made++
+                        val id = generatedCount++
+                        _uiState.update { it.copy(items = it.items + AffnGenerateItem(id, line), total = it.total + 1) }
+                    }
+                }
+                _uiState.update { it.copy(hasMore = hasMore) }
+            } catch (e: Exception) {
+                // Cancellation is rethrown so a cancelled generation isn't logged as an error
+                // and skips updateStatus.
+                if (e is CancellationException) throw e
+                Timber.e(e)
+            }
+            // Runs after success or after a logged failure, but not on cancellation.
+            updateStatus(false)
+        }
+    }
+
+    /** The earlier request is cancelled before the status changes. */
+    fun stop() {
+        generationJob?.cancel()
+        updateStatus(true)
+    }
+
+    /** Back to the topics, with the lines and the last error gone. */
+    fun backToSetup() {
+        generationJob?.cancel()
+        _uiState.update {
+            it.copy(tone = AffnTone.Topics, items = emptyList(), hasMore = false, error = null)
+        }
+    }
+
+    /** Picks a line for adding, or unpicks it. */
+    fun toggleKeep(id: Int) {
+        updateItem(id) { it.copy(selected = !it.selected) }
+    }
+
+    /** Asks the model for another wording of one line; a failed try marks the line instead. */
+    @Suppress("UNCHECKED_CAST")
+    fun rewriteLine(id: Int) {
+        val item = _uiState.value.items.firstOrNull { it.id == id } ?: return
+        if (item.rewriting) return
+        updateItem(id) { it.copy(rewriting = true, failed = false) }
+        viewModelScope.launch {
+            val line = try {
+                aiClient.generateAffirmation(buildRequest(), ArrayList(_uiState.value.items.map { it.text }))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+                null
+            }
+            updateItem(id, ChallengeDbOperation(line, 12) as (AffnGenerateItem) -> AffnGenerateItem)
+        }
+    }
+
+    /**
+     * The picked lines' trimmed, non-empty texts go into the folder as new affirmations; nothing is
+     * launched when none is picked or a generation is running. The saved ones wait in
+     * pendingItems, for undo or for the folder screen when the sheet closes.
+     */
+    fun add() {
+        val value = _uiState.value
+        val texts = value.items.filter { it.selected }.map { it.text.trim() }.filter { it.isNotEmpty() }
+        if (texts.isEmpty() || value.isGenerating) return
+        _uiState.update { it.copy(isGenerating = true) }
+        viewModelScope.launch {
+            try {
+                val ids = texts.map { text ->
+                    val now = Date()
+                    val affirmation = Affirmation().apply {
+                        affirmationIdStr = UUID.randomUUID().toString()
+                        affirmationText = text
+                        createdOn = now
+                        updatedOn = now
+                    }
+                    repository.saveAffirmationInFolder(currentFolderId, affirmation)
+                    affirmation.affirmationIdStr
+                }
+                hasSavedStory = true
+                val saved = repository.getSavedAffirmations().filter { it.affirmationIdStr in ids }
+                _uiState.update { it.copy(isGenerating = false, pendingItems = saved) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Timber.e(e)
+                // On failure only isGenerating is cleared.
+                _uiState.update { it.copy(isGenerating = false) }
+            }
+        }
+    }
+
+    /** Takes the lines that add saved out of the folder again and goes back to them. */
+    fun undo() {
+        val pending = _uiState.value.pendingItems
+        if (pending.isEmpty()) return
+        _uiState.update { it.copy(tone = AffnTone.Lines, pendingItems = emptyList()) }
+        viewModelScope.launch {
+            pending.filterIsInstance<Affirmation>().forEach { repository.deleteAffirmation(it.id) }
         }
     }
 }

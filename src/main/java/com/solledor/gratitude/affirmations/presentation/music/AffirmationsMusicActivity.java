@@ -26,7 +26,7 @@ import unnamed.MusicFolderBinding;
 import unnamed.MusicFolderFragment;
 import unnamed.MusicListFragment;
 import unnamed.MusicViewModelProducer;
-import unnamed.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -74,8 +74,8 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 				mListFragment.adapter.items = mListFragment.currentItems();
 				Object obj = mListFragment.adapter;
 				if (obj != null) {
-					RecyclerAdapter adapter = (RecyclerAdapter) obj;
-					adapter.refresh();
+					RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj;
+					adapter.notifyDataSetChanged();
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;

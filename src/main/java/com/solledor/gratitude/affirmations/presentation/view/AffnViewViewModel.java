@@ -9,6 +9,19 @@ import java.util.Map;
 import unnamed.AffirmationStoriesSyncer;
 import unnamed.TypefaceCompatBase;
 import unnamed.AffnViewUiState;
+import unnamed.AffnViewAccess;
+import unnamed.AffnViewAction;
+import unnamed.AffnViewEvent;
+import unnamed.AffnViewEventSend;
+import unnamed.AffnViewTask;
+import unnamed.AffirmationItem;
+import unnamed.DiscoverViewItem;
+import unnamed.LimitedAccess;
+import unnamed.UnlimitedAccess;
+import com.solledor.gratitude.constants.Utils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.UserAffirmation;
 import unnamed.AffirmationItemsFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -41,6 +54,8 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class AffnViewViewModel extends ViewModel {
     public final AffnViewNavKey affirmationSource;
+    /** affirmationSource, under the name that the tab's dispatcher reads. */
+    public final AffnViewNavKey screenArgs;
     public final VoiceRecorder userSource;
     public List items;
     public final StateFlow uiState;
@@ -56,14 +71,18 @@ public final class AffnViewViewModel extends ViewModel {
     public boolean loading;
     public final AffirmationAudioCache playbackSource;
     public int retryCount;
+    /** How much of the view's pro features the user has: all for a pro user, else none. */
+    public final AffnViewAccess accessSource;
 
     public AffnViewViewModel(final AffnViewNavKey affirmationSource, AffirmationStoriesSyncer preferences, AffirmationAudioCache playbackSource,
                              VoiceRecorder userSource, AiRepository settingsSource) {
         this.affirmationSource = affirmationSource;
+        this.screenArgs = affirmationSource;
         this.preferences = preferences;
         this.playbackSource = playbackSource;
         this.userSource = userSource;
         this.settingsSource = settingsSource;
+        this.accessSource = new AffnViewAccess(Utils.isGooglePlayProUser() ? UnlimitedAccess.INSTANCE : new LimitedAccess(0));
         // itemsById and itemsByIdState start from the same empty map instance.
         Map emptyMap = MapsKt.emptyMap();
         this.itemsById = emptyMap;
@@ -134,5 +153,41 @@ public final class AffnViewViewModel extends ViewModel {
             result.add(userAffirmation);
         }
         return result;
+    }
+
+    /** Fetches a discover affirmation's voice; the screen plays it once its voice state is ready. */
+    public final void listen(DiscoverViewItem item) {
+        launchTask(item, null, 4);
+    }
+
+    /** Adds a discover affirmation to the user's affirmations; folderName is where the message says it went. */
+    public final void addToFolder(AffirmationItem item, String folderName) {
+        launchTask(item, folderName, 3);
+    }
+
+    /** Deletes a user affirmation. */
+    public final void delete(UserAffirmation item) {
+        launchTask(item, null, 0);
+    }
+
+    /** Keeps the recording at path as a user affirmation's voice. */
+    public final void saveVoice(UserAffirmation item, String path) {
+        launchTask(item, path, 1);
+    }
+
+    /** Removes a user affirmation's voice. */
+    public final void removeVoice(UserAffirmation item) {
+        launchTask(item, null, 2);
+    }
+
+    /** Tells the screen's host to act on action. */
+    public final void navigate(AffnViewAction action) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AffnViewEventSend(this.events, new AffnViewEvent.Navigate(action), null));
+    }
+
+    private void launchTask(AffirmationItem item, String argument, int kind) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new AffnViewTask(this, item, argument, null, kind));
     }
 }

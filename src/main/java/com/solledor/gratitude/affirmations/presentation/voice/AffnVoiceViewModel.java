@@ -31,6 +31,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.AffnVoiceKeepTask;
 
 /**
  * View model that walks through affirmation lines and records a voice take for each. The state
@@ -118,6 +122,38 @@ public final class AffnVoiceViewModel extends ViewModel {
                 } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy$default((AffnVoiceUiState) value, null, null, null, null, 0, null, null, false, false, false, 1535)));
             }
         }
+    }
+
+    /**
+     * Leaves Choose for Record at the first visible line with a fresh take; with no line to record
+     * the step stays.
+     */
+    public final void start() {
+        Object value;
+        do {
+            value = this.uiState.getValue();
+            AffnVoiceUiState current = (AffnVoiceUiState) value;
+            if (current.step != AffnVoiceStep.Choose || current.getVisibleLines().isEmpty()) {
+                return;
+            }
+        } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy$default(resetProgress((AffnVoiceUiState) value), null, null, AffnVoiceStep.Record, null, 0, null, null, false, false, false, 2007)));
+    }
+
+    /**
+     * Keeps the take under review for the current line: AffnVoiceKeepTask copies it into the
+     * line's affirmation and moves on; a save already running or a missing take does nothing.
+     */
+    public final void keep() {
+        AffnVoiceUiState current = (AffnVoiceUiState) this.uiState.getValue();
+        if (current.step != AffnVoiceStep.Record || current.isSaving || current.take.filePath == null
+                || CollectionsKt.getOrNull(current.getVisibleLines(), current.index) == null) {
+            return;
+        }
+        Object value;
+        do {
+            value = this.uiState.getValue();
+        } while (!this.uiState.compareAndSet(value, AffnVoiceUiState.copy$default((AffnVoiceUiState) value, null, null, null, null, 0, null, null, true, false, false, 1279)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnVoiceKeepTask(this, null));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
     public final DailyZenRepository2 repository;
     public final PreferenceWriter settings;
     public final AffirmationStoriesSyncer contentRepository;
-    public final StateFlow bookmarksState;
+    public final StateFlow<Boolean> bookmarksState;
     public final DailyZenFlow dailyZenFlow;
 
     public final Context context;
@@ -56,7 +56,7 @@ public final class DailyZenV2BookmarksViewModel extends ViewModel {
         // collectors see grid view before the stored value arrives.
         this.bookmarksState = FlowKt.stateIn(new MappedFlow(settings.saveOptionalBoolean(PreferenceKeys.dailyZenBookmarksGridViewKey, defaultValue), 1), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), defaultValue);
 
-        this.dailyZenFlow = new DailyZenFlow(contentRepository.observeAffnStoriesCrossRefs(), 8);
+        this.dailyZenFlow = new DailyZenFlow(repository.observeBookmarks(), 8);
     }
 
     /**

@@ -16,6 +16,7 @@ import unnamed.StyleSelectionState;
 import androidx.lifecycle.ViewModel;
 import unnamed.Theme2;
 import unnamed.JournalStyleUiState;
+import unnamed.JournalStyleEvent;
 import unnamed.PreferenceWriter;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.channels.Channel;
@@ -163,5 +164,52 @@ public final class JournalStyleViewModel extends ViewModel {
          }
       }
 
+   }
+
+   /**
+    * Previews the paper [options] with the previewed font; a style that needs no Pro also becomes
+    * the fallback (lastFree). The selection is saved and published (persistSelection).
+    */
+   public final void select(OptionKey options) {
+      StyleSelectionState selection = this.styleSelection;
+      BackdropConfig picked = new BackdropConfig(((BackdropConfig)selection.preview).font, options);
+      selection.preview = picked;
+      if (!((JournalStyleCatalog)selection.catalogProvider.invoke()).isPremium(picked)) {
+         selection.lastFree = picked;
+      }
+
+      this.persistSelection();
+   }
+
+   /** Closes the sheet, or asks for the unlock first when the previewed style needs Pro. */
+   public final void done() {
+      if (((JournalStyleUiState)this.mutableState.getValue()).locked) {
+         this.showUnlockPrompt();
+      } else {
+         this.eventChannel.offer(JournalStyleEvent.DISMISS);
+      }
+   }
+
+   /** The unlock prompt's "not now": the prompt goes and the preview falls back to lastFree. */
+   public final void notNow() {
+      this.savedStateHandle.set("showUnlock", Boolean.FALSE);
+      StyleSelectionState selection = this.styleSelection;
+      selection.preview = selection.lastFree;
+      this.persistSelection();
+
+      while(true) {
+         MutableStateFlow flow = this.mutableState;
+         Object value = flow.getValue();
+         JournalStyleUiState updated = JournalStyleUiState.copy((JournalStyleUiState)value, null, null, null, false, false, false, false, false, 191);
+         if (flow.compareAndSet(value, updated)) {
+            break;
+         }
+      }
+
+   }
+
+   /** The unlock prompt's upgrade: remembered, so that the sheet closes on return with Pro (onResume). */
+   public final void upgrade() {
+      this.savedStateHandle.set("waitingForUpgrade", Boolean.TRUE);
    }
 }

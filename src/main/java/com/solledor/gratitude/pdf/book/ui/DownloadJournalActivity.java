@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.solledor.gratitude.constants.Utils;
 
 import unnamed.DownloadJournalState;
-import unnamed.ExportTask;
+import unnamed.DialSkin;
 import unnamed.DownloadJournalContent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.HiltInjectingActivity;
@@ -31,8 +31,9 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
     }
 
     /**
-     * Writes the current pro status into the view-model state, then starts an export if one was
-     * requested. Runs on every resume, so a status change made elsewhere is picked up on return.
+     * Writes the current pro status into the view-model state, then retries the download that the
+     * upsell stood in for (download() exports only with Pro, else keeps the upsell). Runs on every
+     * resume, so a purchase made elsewhere is picked up on return.
      */
     public final void refreshExportState() {
         DownloadJournalViewModel viewModel = (DownloadJournalViewModel)this.viewModelLazy.getValue();
@@ -45,8 +46,8 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
                 DownloadJournalState.copy((DownloadJournalState) value, null, null, null, null, false, null, 0, null, null, null, false, null, null, 0, null,
                 Utils.hasProAccess(getApplicationContext()), false, false, null, false, false, null, null, 33423359))) {}
         // Read after the update above, so the check sees the new pro flag.
-        if (((DownloadJournalState)this.getViewModel().getUiState().getValue()).exportRequested) {
-            ((DownloadJournalViewModel)this.viewModelLazy.getValue()).startExport();
+        if (((DownloadJournalState)this.getViewModel().getUiState().getValue()).showUpsell) {
+            ((DownloadJournalViewModel)this.viewModelLazy.getValue()).download();
         }
     }
 
@@ -81,7 +82,7 @@ public final class DownloadJournalActivity extends HiltInjectingActivity {
         super.onStop();
         DownloadJournalViewModel model = getViewModel();
         MutableStateFlow state = model.getDownloadJsonState();
-        ExportTask pendingExport = ((DownloadJournalState)state.getValue()).exportTask;
+        DialSkin pendingExport = ((DownloadJournalState)state.getValue()).reveal;
         // Leaving the screen cancels a running export. Nothing happens when no export exists or it
         // is not running.
         if (pendingExport != null && pendingExport.running) {

@@ -10,6 +10,7 @@ import unnamed.MilestoneContent;
 import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MilestoneActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -30,7 +31,7 @@ public final class MilestoneActivity extends BaseActivity {
         // onCreate.
         previousStreak = getIntent().getIntExtra("prev_streak", 0);
         MilestoneContent content = new MilestoneContent(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1334040254, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1334040254, true, content));
     }
 
     @Override

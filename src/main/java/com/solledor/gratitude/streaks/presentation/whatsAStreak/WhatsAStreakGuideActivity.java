@@ -15,8 +15,6 @@ import unnamed.AppPreferences;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.CitationBuilderExt;
-import unnamed.ComposeUtils;
-import unnamed.ContentLambda;
 import unnamed.ContextAvailableCallback;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,6 +38,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class WhatsAStreakGuideActivity extends BaseActivity {
     public static final int DEFAULT_STREAK;
@@ -59,7 +60,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
      * Composable body of the guide screen. When defaults must be computed, the model is resolved
      * from the current ViewModelStoreOwner. The call then re-registers itself for recomposition.
      */
-    public final void RenderContent(WhatsAStreakGuideViewModel model, ContentLambda content, Composer composer, int changed) {
+    public final void RenderContent(WhatsAStreakGuideViewModel model, Function0 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1403334602);
         // Bit 32 is set when content differs from the last composition, and bit 16 when it is
@@ -129,7 +130,7 @@ public final class WhatsAStreakGuideActivity extends BaseActivity {
         AppUtils.configureSystemBars(this, 3);
         super.onCreate(savedInstanceState);
         ActivityScreenContent content = new ActivityScreenContent(this, 5);
-        ComposeUtils.composeContent(this, ComposableLambdaKt.composableLambdaInstance(1110994930, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1110994930, true, content));
         AppPreferences.getInstance();
         ActionPreferences actionPreferences = AppPreferences.actionPreferences;
         // Remember that the streak guide has been seen.

@@ -138,6 +138,29 @@ class EntryShareViewModel(
         withContext(dispatcher, ShareBlock(this, ShareTarget.SAVE, null, 26))
     }
 
+    /** Shows or hides the entry's date on the card, and renders the card again. */
+    fun toggleDate() {
+        _uiState.update { it.copy(showDate = !it.showDate) }
+        refreshCard()
+    }
+
+    /** Shows or hides the entry's prompt on the card, and renders the card again. */
+    fun togglePrompt() {
+        _uiState.update { it.copy(showPrompt = !it.showPrompt) }
+        refreshCard()
+    }
+
+    /** Shows or hides the entry's photos on the card, and renders the card again. */
+    fun togglePhotos() {
+        _uiState.update { it.copy(showPhotos = !it.showPhotos) }
+        refreshCard()
+    }
+
+    /** Whether the shared text carries the app's branding caption (the card itself stays). */
+    fun setCaption(show: Boolean) {
+        _uiState.update { it.copy(showCaption = show) }
+    }
+
     companion object {
         @JvmStatic
         fun resolveCardStyle(ed: NoteWithAssets) : CardStyle = CardStyles.find(ed.note.style)

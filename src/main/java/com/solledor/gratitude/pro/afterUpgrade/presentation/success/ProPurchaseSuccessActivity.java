@@ -134,7 +134,7 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
             }
         }
 
-        // Event collection runs in the lifecycle scope and stops when the activity is destroyed.
+        // The view model's events are collected in the lifecycle scope until the activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessEventCollector(this, null));
     }
 

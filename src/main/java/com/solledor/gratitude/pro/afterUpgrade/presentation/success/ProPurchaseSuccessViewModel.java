@@ -10,6 +10,11 @@ import unnamed.NotificationChannelHelper;
 import unnamed.ReminderScheduler;
 import unnamed.Theme2;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.solledor.gratitude.pro.afterUpgrade.domain.ProPurchaseType;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import unnamed.SuccessEvent;
 
 /**
  * Holds the collaborators the success screen uses. The activity reads themeRepository and
@@ -22,6 +27,8 @@ public final class ProPurchaseSuccessViewModel extends ViewModel {
     public final Context context;
     public final Theme2 themeRepository;
     public final MutableState statusText;
+    /** The screen's one-shot requests to the activity (SuccessEventCollector handles them). */
+    public final MutableSharedFlow<SuccessEvent> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ProPurchaseSuccessViewModel(NewsletterRepository newsletterRepository, ReminderScheduler reminderManager, NotificationChannelHelper notificationChannelHelper, Context context, Theme2 theme2) {
         super();
@@ -31,5 +38,14 @@ public final class ProPurchaseSuccessViewModel extends ViewModel {
         this.context = context;
         this.themeRepository = theme2;
         this.statusText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /**
+     * The screen's button: after a free trial, while the app may not post notifications, the end
+     * reminder needs the permission first; otherwise the screen closes.
+     */
+    public final void onContinueClicked(ProPurchaseType purchaseType) {
+        boolean needsPermission = purchaseType instanceof ProPurchaseType.FreeTrial && !this.billingStore.areNotificationsEnabled();
+        this.events.tryEmit(needsPermission ? SuccessEvent.REQUEST_NOTIFICATION_PERMISSION : SuccessEvent.CLOSE);
     }
 }

@@ -50,7 +50,7 @@ class RemoteConfigInspectorViewModel(
             RemoteConfigEntry(
                 key,
                 value,
-                if (isRemote) SyncMode.REMOTE else SyncMode.DEFAULT,
+                if (key in configStore.overrides) SyncMode.OVERRIDE else if (isRemote) SyncMode.REMOTE else SyncMode.DEFAULT,
             )
         }
         val source = configStore.source
@@ -64,5 +64,14 @@ class RemoteConfigInspectorViewModel(
             source = source,
             lastSyncTs = lastSync
         )
+    }
+
+    /**
+     * Sets [key] to [value] over the remote config, or with a null [value] resets it to the remote
+     * value, then reloads the list (ConfigSuspendLambda runs it from the inspector's edit and reset).
+     */
+    suspend fun setOverride(key: String, value: String?) {
+        configStore.setOverride(key, value)
+        loadRemoteConfigs()
     }
 }
