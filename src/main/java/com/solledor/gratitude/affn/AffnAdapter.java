@@ -81,6 +81,11 @@ public final class AffnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new HeaderHolder(headerView);
         }
+        return createAffnHolder(context);
+    }
+
+    /** An affirmation's card: its text centred, and the copy-to-folder button in the top end corner. */
+    static AffnHolder createAffnHolder(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         int margin = (int) (8 * density);
         MaterialCardView card = new MaterialCardView(context);

@@ -1,18 +1,11 @@
 package com.solledor.gratitude.affn;
 
 import android.content.Context;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.card.MaterialCardView;
-import com.solledor.gratitude.R;
 import com.solledor.gratitude.entities.Affirmation;
 
 import java.util.ArrayList;
@@ -116,24 +109,7 @@ public final class AllFolderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             headerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new AffnAdapter.HeaderHolder(headerView);
         }
-        float density = context.getResources().getDisplayMetrics().density;
-        int margin = (int) (8 * density);
-        MaterialCardView card = new MaterialCardView(context);
-        RecyclerView.LayoutParams cardParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (160 * density));
-        cardParams.setMargins(margin, margin, margin, margin);
-        card.setLayoutParams(cardParams);
-        TextView text = new TextView(context);
-        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        text.setGravity(Gravity.CENTER);
-        int padding = (int) (16 * density);
-        text.setPadding(padding, padding, padding, padding);
-        card.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        ImageButton addButton = new ImageButton(context);
-        addButton.setImageResource(R.drawable.ic_m3_add);
-        addButton.setBackground(null);
-        addButton.setContentDescription(context.getString(R.string.copy_to_folder));
-        card.addView(addButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        return new AffnAdapter.AffnHolder(card, text, addButton);
+        return AffnAdapter.createAffnHolder(context);
     }
 
     @Override
