@@ -98,7 +98,7 @@ import dates.DateUtils
 /**
  * Editor screen for creating or editing a journal entry.
  */
-class AddEntryFragment : BaseFragment(), TagSelectionListener, TagTitleEditor {
+class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleEditor {
 
     lateinit var diagnosticsCollector: DiagnosticsReporter
 

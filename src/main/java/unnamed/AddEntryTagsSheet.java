@@ -33,7 +33,7 @@ import kotlin.reflect.KClass;
 /**
  * Bottom sheet listing journal tags for one note; tag clicks are passed to AddEntryViewModel.
  */
-public final class AddEntryTagsSheet extends BottomSheetDialogFragment {
+public final class AddEntryTagsSheet extends AddEntryTagsSheetBase {
     public BottomSheetViewTagsBinding binding;
     public AddEntryFragment dialogFragment;
     public MultiViewAdapter mAdapter;

@@ -171,14 +171,14 @@ class AffirmationStoriesSyncer(
     }
 
     /**
-     * Saves a new affirmation from the editor's draft under an id string of its own, and when
+     * Saves a new affirmation from the editor's draft under the id string [affirmationId], and when
      * [folderId] names a folder (not -1; [folderIdStr] is its string id, null for none), adds it at
      * the end of that folder, in one transaction.
      */
-    suspend fun insertStoryCrossRefs(folderId: Int, folderIdStr: String?, draft: AffnDraft) {
+    suspend fun insertStoryCrossRefs(folderId: Int, folderIdStr: String?, draft: AffnDraft, affirmationId: String) {
         val now = Date()
         val affirmation = Affirmation().apply {
-            affirmationIdStr = UUID.randomUUID().toString()
+            affirmationIdStr = affirmationId
             affirmationText = draft.text
             affirmationColor = draft.backgroundKey
             textColor = draft.textColorHex

@@ -17,13 +17,13 @@ class AffnTabUiStateLambda(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(folders: Any?, affirmations: Any?, sections: Any?, usage: Any?, mix: Any?): Any? {
-        val summary = usage as Pair2
+        val summary = usage as Pair<*, *>
         return TabUiState(
             folders = folders as List<StoriesWithAffn>,
             affirmations = affirmations as List<Affirmation>,
             discoverSections = sections as List<SectionAndSectionCategories>,
-            recentFolders = summary.key as List<PlaybackSource>,
-            mixLastPlayedOn = summary.value as Long?,
+            recentFolders = summary.first as List<PlaybackSource>,
+            mixLastPlayedOn = summary.second as Long?,
             todaysMix = (mix as DailyCollection?)?.items.orEmpty(),
         )
     }

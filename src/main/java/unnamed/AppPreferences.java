@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import android.content.Context;
 
 /**
@@ -25,6 +27,13 @@ public final class AppPreferences {
     public static PopupPreferences popupPreferences;
     /** The one-time tips that the user has seen (TipPreferences). */
     public static TipPreferences tipPrefs;
+    /**
+     * The user preferences file (com.solledor.gratitude.USER_PREFERENCES) that BaseActivity and the
+     * splash read the onboarding flags from; PreferencesInitializer opens it.
+     */
+    public static SharedPreferences userPreferences;
+    /** The screens that follow the user properties (the pro flags among them) while they live. */
+    public static final OwnerRegistry ownerRegistry = new OwnerRegistry();
 
     /**
      * Number of journal entries, stored at every start by the splash screen.
@@ -72,6 +81,11 @@ public final class AppPreferences {
     public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");
     /** The dialog theme experiment of CustomAlertDialogFragment; unset, dialogs take the default theme. */
     public static final BooleanPreference dialogThemeFlag = new BooleanPreference(() -> settingsStore.prefs, "DialogThemeExperiment");
+    /**
+     * Whether the onboarding has been opened (PREFERENCE_FTUE_STARTED, what setFtueStarted writes);
+     * a deep link that arrives before the onboarding is done resets it before opening the onboarding.
+     */
+    public static final BooleanPreference onboardingState = new BooleanPreference(() -> userPreferences, "PREFERENCE_FTUE_STARTED");
 
     public static AppPreferences getInstance() {
         return instance;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The content of PdfXrefTable.InfoBanner's rounded surface: the banner content that the caller
- * passed in, composed as it is. kind is kept from the caller (4).
+ * passed in (a composable over the ColumnScope), laid out in a column. kind is kept from the
+ * caller (4).
  */
 public final class BannerContentLambda implements Function2 {
     public final ComposableLambda content;
@@ -28,7 +29,7 @@ public final class BannerContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        this.content.invoke(composer, Integer.valueOf(0));
+        ComposeLayoutBridgeKt.column(null, this.content, composer, 0, 1);
         return Unit.INSTANCE;
     }
 }

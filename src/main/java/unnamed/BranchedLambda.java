@@ -9,6 +9,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import kotlin.Pair;
+import androidx.navigation3.runtime.NavBackStack;
 
 import kotlin.Unit;
 
@@ -113,6 +114,15 @@ public final class BranchedLambda implements ResultProvider3 {
                 int selectedIndex = CommitStreakScreens.readIntState((MutableState) this.$options);
                 // Maps index 0→7, 1→14, 2→30, 3→50, and anything else to 0.
                 periodDispatcher.invoke(Integer.valueOf(selectedIndex != 0 ? selectedIndex != 1 ? selectedIndex != 2 ? selectedIndex != 3 ? 0 : 50 : 30 : 14 : 7));
+                return Unit.INSTANCE;
+            case 20:
+                NavBackStack popCaseCallback2 = (NavBackStack) this.$viewModel;
+                BranchedLambda contentAdderCallback2 = (BranchedLambda) this.$options;
+                // Unlike kind 11, this trims down to one entry and then always runs the adder.
+                while (popCaseCallback2.size() > 1) {
+                    CollectionsKt.removeLast(popCaseCallback2);
+                }
+                contentAdderCallback2.invoke();
                 return Unit.INSTANCE;
             default:
                 MutableState state = (MutableState) this.$viewModel;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28 and the default, the share-card toggle), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 21, 22, 23, 24, 25, 26, 27, 28 and the default, the share-card toggle), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class BranchedLambdaRest implements ResultProvider3 {
@@ -288,15 +288,6 @@ public final class BranchedLambdaRest implements ResultProvider3 {
                 ((ActionDispatcher5) this.$viewModel).invoke(MenuEvent.OPEN);
                 ((TooltipHost) this.$options).getBalloon().c();
                 return Unit.INSTANCE;
-            case 20:
-                StateListWrapper popCaseCallback2 = (StateListWrapper) this.$viewModel;
-                BranchedLambda contentAdderCallback2 = (BranchedLambda) this.$options;
-                // Unlike kind 11, this trims down to one entry and then always runs the adder.
-                while (popCaseCallback2.delegate.size() > 1) {
-                    CollectionUtils.dropFirst(popCaseCallback2);
-                }
-                contentAdderCallback2.invoke();
-                return UnitMarker.INSTANCE;
             case 28:
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.$viewModel;
                 ((m29) this.$options).setValue(false);

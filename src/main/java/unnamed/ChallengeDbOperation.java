@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
@@ -23,7 +24,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * The type expected for o depends on the case, and a wrong type throws ClassCastException. Setter
  * and write cases return Unit.INSTANCE.
  *
- * Only cases 3, 8, 22, 23, 24 and the default branch are created by the files the program
+ * Only cases 3, 8, 11, 12, 22, 23, 24, 25 and the default branch are created by the files the program
  * reaches; the other cases were moved out, unchanged, to a class of their own.
  */
 public final class ChallengeDbOperation implements Callback6 {
@@ -60,6 +61,21 @@ public final class ChallengeDbOperation implements Callback6 {
                     SemanticsPropertiesKt.setStateDescription(receiver, this.input);
                 }
                 return Unit.INSTANCE;
+            }
+            case 11: {
+                final AffnGenerateItem $this$applyIf5l12ba1wk$iv = (AffnGenerateItem)o;
+                final String s = this.input;
+                // The line is kept exactly when the edited text is not blank, so an empty or
+                // whitespace-only edit drops it from the lines to add.
+                return AffnGenerateItem.copy($this$applyIf5l12ba1wk$iv, s, !StringsKt.isBlank(s), false, false, 0, 41);
+            }
+            case 12: {
+                final AffnGenerateItem item = (AffnGenerateItem)o;
+                final String s = this.input;
+                // A null input and a non-null input lead to different copies. Only the non-null
+                // path stores the text and raises attemptCount by one, for example from 2 to 3.
+                return s == null ? AffnGenerateItem.copy(item, null, false, false, true, 0, 39)
+                        : AffnGenerateItem.copy(item, s, true, false, false, item.attemptCount + 1, 17);
             }
             case 22: {
                 final SQLiteConnection $this$executeStatement4 = (SQLiteConnection)o;
@@ -189,6 +205,19 @@ public final class ChallengeDbOperation implements Callback6 {
                     }
                     return new ChallengeUpcomingState(challenge);
                 }
+            }
+            case 25: {
+                final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;
+                // IS ? is used here, unlike the = ? filters in cases 26 to 28.
+                final SQLiteStatement $this$performWriteStatement$iv3 = $this$executeStatement5.prepare("UPDATE challenges SET isInterested = 1 WHERE challengeId IS ?");
+                try {
+                    $this$performWriteStatement$iv3.bindText(1, this.input);
+                    $this$performWriteStatement$iv3.step();
+                }
+                finally {
+                    $this$performWriteStatement$iv3.close();
+                }
+                return Unit.INSTANCE;
             }
             default: {
                 final SQLiteConnection $this$executeStatement5 = (SQLiteConnection)o;

@@ -19,7 +19,6 @@ import com.bumptech.glide.RequestManager;
 import kotlin.UnsafeLazyImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import com.solledor.gratitude.common.BaseFragment;
 
 /**
  * Card for a newly launched challenge, filled from the ChallengeWithDays passed in the arguments.

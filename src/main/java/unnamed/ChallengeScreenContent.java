@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.solledor.gratitude.courses.data.api.Course;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,22 +19,22 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ChallengeScreenContent implements Function3 {
     public final CoursesUiState $screenState;
-    public final ContentPadding $contentPadding;
-    public final CourseAction $onEnroll;
-    public final CourseAction $onUnenroll;
+    public final ActivityMethodReference $contentPadding;
+    public final CoursesItemLambda $onEnroll;
+    public final CoursesItemLambda $onUnenroll;
     public final BranchedLambda $onBack;
-    public final CourseSectionAction $onOpenSection;
+    public final CoursesDialogLambda $onOpenSection;
     public final CoursesScreenLambda $onShare;
     public final BranchedLambda $onShowTips;
     public final boolean $showBottomBar;
-    public final StreakTracker $sheetState;
-    public final CourseSectionAction $onPlay;
+    public final LazyListState $sheetState;
+    public final CoursesDialogLambda $onPlay;
     public final CallbackDispatcher $onRetry;
-    public final ViewModelTask $scrollState;
+    public final CourseDownloadAccessLookup $scrollState;
     public final MutableState $titleState;
     public final MutableState $subtitleState;
 
-    public ChallengeScreenContent(CoursesUiState coursesUiState, boolean showBottomBar, BranchedLambda onBack, CallbackDispatcher onRetry, ContentPadding contentPadding, CourseAction onEnroll, CourseAction onUnenroll, CourseSectionAction onOpenSection, BranchedLambda onShowTips, CoursesScreenLambda onShare, CourseSectionAction onPlay, StreakTracker sheetState, MutableState titleState, MutableState subtitleState, ViewModelTask scrollState) {
+    public ChallengeScreenContent(CoursesUiState coursesUiState, boolean showBottomBar, BranchedLambda onBack, CallbackDispatcher onRetry, ActivityMethodReference contentPadding, CoursesItemLambda onEnroll, CoursesItemLambda onUnenroll, CoursesDialogLambda onOpenSection, BranchedLambda onShowTips, CoursesScreenLambda onShare, CoursesDialogLambda onPlay, LazyListState sheetState, MutableState titleState, MutableState subtitleState, CourseDownloadAccessLookup scrollState) {
         this.$screenState = coursesUiState;
         this.$showBottomBar = showBottomBar;
         this.$onBack = onBack;
@@ -52,7 +54,7 @@ public final class ChallengeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedScope AnimatedContent = (AnimatedScope) obj;
+        ConfigListTab AnimatedContent = (ConfigListTab) obj;
         Composer uiComposer = (Composer) obj2;
         int flags = (Integer) obj3;
         ComposerImpl composer = (ComposerImpl) uiComposer;
@@ -60,7 +62,7 @@ public final class ChallengeScreenContent implements Function3 {
         // stays in step.
         if (composer.shouldExecute((flags & 81) != 16, flags & 1)) {
             CoursesUiState coursesUiState = this.$screenState;
-            CourseState courseState = coursesUiState.selectedCourseState;
+            AsyncState courseState = coursesUiState.selectedCourseState;
             String str = coursesUiState.selectedEnrollmentState;
             if (courseState instanceof CourseLoaded) {
                 composer.startReplaceGroup(-538040716);
@@ -76,10 +78,10 @@ public final class ChallengeScreenContent implements Function3 {
                     composer.startReplaceGroup(-537828769);
                     // The detail content is remembered once and then either wrapped in the
                     // scaffold or invoked directly, depending on $showBottomBar.
-                    ComposableLambda detailContent = ComposableLambdaKt.rememberComposableLambda(-1347402964, true, new CourseDetailContent(courseState, coursesUiState, this.$onShowTips, this.$onShare, this.$onPlay, this.$sheetState, this.$titleState, this.$subtitleState, this.$scrollState), composer, 54);
+                    ComposableLambda detailContent = ComposableLambdaKt.rememberComposableLambda(-1347402964, true, new CourseDayContentLambda((Course) ((CourseLoaded) courseState).data, coursesUiState, this.$onShowTips, this.$sheetState, this.$titleState, this.$scrollState, this.$onShare, this.$onPlay, this.$subtitleState), composer, 54);
                     if (this.$showBottomBar) {
                         composer.startReplaceGroup(-536389873);
-                        CourseDetailComposablesKt.CourseDetailScaffold(ComposableLambdaKt.rememberComposableLambda(-111219694, true, new LambdaSwitch(courseState, 27), composer, 54), detailContent, composer, 54);
+                        CourseScreens.showTwoColumnLayout(ComposableLambdaKt.rememberComposableLambda(-111219694, true, new LambdaSwitch(courseState, 27), composer, 54), detailContent, composer, 54);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536098814);
@@ -96,7 +98,7 @@ public final class ChallengeScreenContent implements Function3 {
                 composer.startReplaceGroup(-1956910265);
                 CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, this.$onBack, this.$onRetry, this.$contentPadding, this.$onEnroll, this.$onUnenroll, this.$onOpenSection, composer, 19173952);
                 composer.endReplaceGroup();
-            } else if (Intrinsics.areEqual(courseState, CourseEmpty.INSTANCE)) {
+            } else if (Intrinsics.areEqual(courseState, Idle.INSTANCE)) {
                 composer.startReplaceGroup(-1956876409);
                 CourseComposablesKt.CourseBanner(this.$onBack, composer, 0);
                 composer.endReplaceGroup();

@@ -7,32 +7,32 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Forwards the captured screen state and handlers to CoursesScreens.content each time it is
- * invoked.
+ * Forwards the captured screen state and handlers to CourseScreens.coursesScreen each time it is
+ * invoked (the courses screen's restart: kind 0 from its day branch, kind 1 from its list branch).
  */
 public final class ComposableLambdaWrapper implements Function2 {
     public final int arity;
     public final CoursesUiState state;
     public final BranchedLambda navigator;
     public final CallbackDispatcher actions;
-    public final ResourceCache resources;
-    public final PreferenceStore preferences;
-    public final ActionSink analytics;
+    public final ActivityMethodReference resources;
+    public final CoursesItemLambda preferences;
+    public final CoursesDialogLambda analytics;
     public final CoursesScreenLambda dialogs;
-    public final ActionSink images;
-    public final PreferenceStore sessions;
+    public final CoursesDialogLambda images;
+    public final CoursesItemLambda sessions;
     public final CoursesActivityActions clickHandler;
     public final CoursesActivityActions longClickHandler;
     public final CoursesActivityActions dismissHandler;
     public final ActionFunction2 theme;
-    public final ViewModelTask layoutConfig;
+    public final CourseDownloadAccessLookup layoutConfig;
     public final CoursesScreenLambda contentLambda;
 
     /**
      * The fields are assigned in the order of the parameters, not by their names; the call in
      * invoke depends on that order.
      */
-    public ComposableLambdaWrapper(CoursesUiState coursesUiState, BranchedLambda navController, CallbackDispatcher coroutineScope, ResourceCache resourceHelper, PreferenceStore analyticsManager, ActionSink soundHelper, CoursesScreenLambda settingsManager, ActionSink reviewManager, PreferenceStore dataRepository, CoursesActivityActions setState, CoursesActivityActions resetState, CoursesActivityActions emojiHelper, ActionFunction2 localeHelper, ViewModelTask billingManager, CoursesScreenLambda innerContent, int flags, int arity) {
+    public ComposableLambdaWrapper(CoursesUiState coursesUiState, BranchedLambda navController, CallbackDispatcher coroutineScope, ActivityMethodReference resourceHelper, CoursesItemLambda analyticsManager, CoursesDialogLambda soundHelper, CoursesScreenLambda settingsManager, CoursesDialogLambda reviewManager, CoursesItemLambda dataRepository, CoursesActivityActions setState, CoursesActivityActions resetState, CoursesActivityActions emojiHelper, ActionFunction2 localeHelper, CourseDownloadAccessLookup billingManager, CoursesScreenLambda innerContent, int flags, int arity) {
         this.arity = arity;
         this.state = coursesUiState;
         this.navigator = navController;
@@ -61,13 +61,13 @@ public final class ComposableLambdaWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
-                CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
+                CourseScreens.coursesScreen(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
                 return unitMarker;
             }
             default: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
-                CoursesScreens.content(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
+                CourseScreens.coursesScreen(state, navigator, actions, resources, preferences, analytics, dialogs, images, sessions, clickHandler, longClickHandler, dismissHandler, theme, layoutConfig, contentLambda, composer, changed);
                 return unitMarker;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TimePickerState;
+
 import androidx.compose.material3.MaterialTheme;
 
 import kotlin.jvm.functions.Function1;
@@ -84,6 +87,24 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     JournalPreferenceComposablesKt.PromptSourcePreference(title, list, listActions, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                    return unit;
+                }
+            case 22:
+                {
+                    MutableState toggleState = (MutableState) firstValue;
+                    RemindersViewModel remindersViewModel = (RemindersViewModel) secondValue;
+                    TimePickerState launcherHandle = (TimePickerState) thirdValue;
+                    Composer composer = (Composer) input;
+                    int changedFlags = (Integer) extra;
+                    boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
+                    int skipBit = changedFlags & 1;
+                    ComposerImpl engine = (ComposerImpl) composer;
+                    if (engine.shouldExecute(shouldRun, skipBit)) {
+                        // A new click handler is created on every run here; it is not remembered.
+                        IconButtonKt.IconButton(new ClickLambda(toggleState, remindersViewModel, launcherHandle, 13), null, false, null, null, null, RemindersIcons.content, engine, 805306368, 510);
+                    } else {
+                        engine.skipToGroupEnd();
+                    }
                     return unit;
                 }
             default:

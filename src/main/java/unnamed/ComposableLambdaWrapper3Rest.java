@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28 and the default), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposableLambdaWrapper3Rest implements Function2 {
@@ -603,24 +603,6 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                     Composer composer = (Composer) input;
                     ((Integer) extra).intValue();
                     ReminderComposables.ReminderRow(reminderItem, action, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
-            case 22:
-                {
-                    ToggleState toggleState = (ToggleState) firstValue;
-                    RemindersViewModel remindersViewModel = (RemindersViewModel) secondValue;
-                    LauncherHandle launcherHandle = (LauncherHandle) thirdValue;
-                    Composer composer = (Composer) input;
-                    int changedFlags = (Integer) extra;
-                    boolean shouldRun = (changedFlags & 0xb) != 2 ? true : fallback;
-                    int skipBit = changedFlags & 1;
-                    ComposerImpl engine = (ComposerImpl) composer;
-                    if (engine.shouldExecute(shouldRun, skipBit)) {
-                        // A new click handler is created on every run here; it is not remembered.
-                        Preconditions3.iconButton(new ClickLambda(toggleState, remindersViewModel, launcherHandle, 13), null, false, null, null, null, RemindersIcons.content, engine, 805306368, 510);
-                    } else {
-                        engine.skipToGroupEnd();
-                    }
                     return unit;
                 }
             default:

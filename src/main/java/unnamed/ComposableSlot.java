@@ -7,21 +7,36 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * AffnTabFragment's composable slots that are not tied to one screen's key. Kind 0 is the whole
  * ComposeView's content: the app theme in the tab's dark mode around kind 4, the tab
  * (renderTabContent). For TabScaffoldHost: kind 1 the home list (renderFolderSheet), kind 2 the
  * onboarding (renderOnboarding), kind 3 a discover category route, drawn as that category's
- * play-link sheet (renderPlayLink).
+ * play-link sheet (renderPlayLink). Its arity follows the kind (Kotlin's casts to a function type
+ * check it): 2 for kinds 0 and 4, 3 for kinds 1 and 2, 4 for kind 3.
  */
-public final class ComposableSlot implements Function2, Function3, Function4 {
+public final class ComposableSlot implements Function2, Function3, Function4, FunctionBase {
     public final AffnTabFragment fragment;
     public final int kind;
 
     public ComposableSlot(AffnTabFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    @Override
+    public final int getArity() {
+        switch (this.kind) {
+            case 1:
+            case 2:
+                return 3;
+            case 3:
+                return 4;
+            default:
+                return 2;
+        }
     }
 
     @Override

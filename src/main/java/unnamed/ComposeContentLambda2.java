@@ -163,6 +163,23 @@ public final class ComposeContentLambda2 implements Function3 {
                 }
                 return unit;
             }
+            case 8: {
+                Context context = (Context) fourth;
+                CoroutineScope scope = (CoroutineScope) second;
+                SheetState sheetState = (SheetState) third;
+                String text = (String) first;
+                MutableState state = (MutableState) fifth;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int dirty = (Integer) obj3;
+                boolean changed = (dirty & 0x51) != 16;
+                if (composer.shouldExecute(changed, dirty & 1)) {
+                    SupportOptions.showOtherStep(new DeferredActionLambda(context, scope, sheetState, text, state, 8),
+                            new ScopedActionInvoker(scope, sheetState, context, state, 1), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 VisionBoardActivity activity = (VisionBoardActivity) first;
                 VisionBoardBackAction boardState = (VisionBoardBackAction) second;

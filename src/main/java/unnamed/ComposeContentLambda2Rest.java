@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.ScrollKt;
 
 /**
- * The cases of the merged class ComposeContentLambda2 that no reached file creates (0, 1, 2, 4, 6, 7, 8), moved out as they
+ * The cases of the merged class ComposeContentLambda2 that no reached file creates (0, 1, 2, 4, 6, 7), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeContentLambda2Rest implements Function3 {
@@ -440,23 +440,6 @@ public final class ComposeContentLambda2Rest implements Function3 {
                     // that also uses hostState and progress.
                     StreakProgressComponents.streakSheet(new StreakSheetAction(scope, sheetState, state, 2),
                             new DeferredActionLambda(scope, hostState, sheetState, state, progress, 5), composer, 0);
-                } else {
-                    composer.U();
-                }
-                return unit;
-            }
-            case 8: {
-                Context context = (Context) fourth;
-                l03 scope = (l03) second;
-                v3c sheetState = (v3c) third;
-                String text = (String) first;
-                m29 state = (m29) fifth;
-                op5 composer = (op5) obj2;
-                int dirty = (Integer) obj3;
-                boolean changed = (dirty & 0x51) != 16;
-                if (composer.shouldExecute(changed, dirty & 1)) {
-                    SupportDialogs.showOtherStep(new DeferredActionLambda(context, scope, sheetState, text, state, 8),
-                            new ScopedActionInvoker(scope, sheetState, context, state, 1), composer, 0);
                 } else {
                     composer.U();
                 }

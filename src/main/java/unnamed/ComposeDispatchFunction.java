@@ -13,8 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Only opcodes 4, 5, 6 and 20 (the default branch) are created by the files the program reaches;
- * opcodes 0 to 3 and 7 to 19 were moved out, unchanged, to a class of their own.
+ * Only opcodes 4, 5, 6, 17 (the reminders time dialog's picker state saved as hour, minute and
+ * 24-hour flag) and 20 (the default branch) are created by the files the program reaches; opcodes
+ * 0 to 3, 7 to 16, 18 and 19 were moved out, unchanged, to a class of their own.
  *
  * Uses the same opcode dispatch as DispatchFunction, but the numbers mean different cases here, so
  * opcodes are not interchangeable between the two classes.
@@ -38,6 +39,8 @@ public final class ComposeDispatchFunction implements Function2 {
             case 6:
                 SubmitStoryComposablesKt.ShareGratitudeIntro((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            case 17:
+                return CollectionsKt.listOf(new Object[]{((TimePickerState) arg1).getHour(), ((TimePickerState) arg1).getMinute(), ((TimePickerState) arg1).is24hour()});
             // This case catches every opcode other than 0 to 19.
             default:
                 WidgetsIntroScreenKt.WidgetsIntroPreview((Composer) arg0, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -13,8 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * The opcodes of the merged ComposeDispatchFunction that no reached file creates (0 to 3 and 7 to
- * 19), moved out as they were so that ComposeDispatchFunction keeps what the program runs.
+ * The opcodes of the merged ComposeDispatchFunction that no reached file creates (0 to 3, 7 to 16, 18
+ * and 19), moved out as they were so that ComposeDispatchFunction keeps what the program runs.
  * SettingsItemsKt, ComposeWindowUtils and TimeOfDayUi create them.
  *
  * Uses the same opcode dispatch as DispatchFunction, but the numbers mean different cases here, so
@@ -94,8 +94,6 @@ public final class ComposeDispatchFunctionRest implements Function2 {
                 // The values are flattened into a list in field order, and that order is the saved
                 // layout.
                 return CollectionsKt.listOf(new Object[]{((PairValue) arg1).first, ((PairValue) arg1).second});
-            case 17:
-                return CollectionsKt.listOf(new Object[]{((TimePickerState) arg1).getHour(), ((TimePickerState) arg1).getMinute(), ((TimePickerState) arg1).is24hour()});
             case 18:
                 // The max value is stored first, then the value, then the secondary value.
                 return CollectionsKt.listOf(new Float[]{

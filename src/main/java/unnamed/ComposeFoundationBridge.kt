@@ -11,6 +11,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
@@ -212,6 +213,31 @@ fun fixedPageSize(pageSize: Float): PageSize = PageSize.Fixed(pageSize.dp)
 /** GridCells.Adaptive(minSize) */
 fun gridCellsAdaptive(minSize: Float): GridCells = GridCells.Adaptive(minSize.dp)
 
+/** GridItemSpan(currentLineSpan), boxed: the value a grid item's span lambda returns. */
+fun gridItemSpan(currentLineSpan: Int): Any = GridItemSpan(currentLineSpan)
+
 /** Modifier.selectable(selected, role = role, onClick) (enabled); [role] is a boxed Role (see [role]). */
 fun selectable(modifier: Modifier, selected: Boolean, role: Any?, onClick: () -> Unit): Modifier =
     modifier.selectable(selected = selected, role = role as Role?, onClick = onClick)
+
+/**
+ * ClickableText as the compiled calls give it, with the call's $default mask: bit 1 drops the
+ * modifier, bit 3 keeps soft wrap, bit 4 the overflow (Clip, else a boxed TextOverflow), bit 5 the
+ * line limit, bit 6 the layout callback.
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun clickableText(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, style: androidx.compose.ui.text.TextStyle,
+    softWrap: Boolean, overflow: Any?, maxLines: Int, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?,
+    onClick: (Int) -> Unit, mask: Int,
+) = androidx.compose.foundation.text.ClickableText(
+    text,
+    if (mask and 2 != 0) Modifier else modifier ?: Modifier,
+    style,
+    if (mask and 8 != 0) true else softWrap,
+    if (mask and 16 != 0) androidx.compose.ui.text.style.TextOverflow.Clip else overflow as androidx.compose.ui.text.style.TextOverflow,
+    if (mask and 32 != 0) Int.MAX_VALUE else maxLines,
+    if (mask and 64 != 0) { _ -> } else onTextLayout ?: { _ -> },
+    onClick,
+)

@@ -15,6 +15,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.visionboard.VisionBoardViewModel
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitViewModel
 import java.time.YearMonth
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics as Equality
 
 /**
  * Shared two-argument lambda; [kind] selects which captured body runs. The kinds that reached
- * files build (0 and 13) stay here; the others moved out, to a class of their own.
+ * files build (0, 9 and 13) stay here; the others moved out, to a class of their own.
  */
 class ComposeLambda2 : (Any?, Any?) -> Unit {
     /**
@@ -97,6 +98,16 @@ class ComposeLambda2 : (Any?, Any?) -> Unit {
         captured1 = firstState
         captured2 = secondState
         captured5 = fifth
+    }
+
+    /** One capture, in captured1 (kind 9: the reminder in edit). */
+    constructor(first: Any?, kind: Int) {
+        this.kind = kind
+        captured1 = first
+        captured2 = null
+        captured3 = null
+        captured4 = null
+        captured5 = null
     }
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) {
@@ -174,6 +185,14 @@ class ComposeLambda2 : (Any?, Any?) -> Unit {
                 } else {
                     composer.skipToGroupEnd()
                 }
+                return unit
+            }
+            9 -> {
+                // The reminders screen's time dialog title (TimeOfDayUi.b): the section of the
+                // reminder in edit.
+                val editingReminder = captured1 as MutableState<*>
+                val title: @Composable () -> Unit = { reminderDialogTitle(editingReminder.value as EditableReminder?) }
+                (title as (Composer, Int) -> Unit)(p1 as Composer, 0)
                 return unit
             }
             13 -> {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,13 +12,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 import com.solledor.gratitude.challenge.ChallengeDayViewModel;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
+import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 
 /**
  * One Function2 that covers many composable lambdas. caseIndex picks the body in invoke, and
  * first, second, third and flag hold the values that body captured. Each case casts the three
  * slots to its own types, so a constructor call with the wrong order or types fails only when
- * invoke runs, with ClassCastException. Only case 8 (ChallengeDayBottomSheet's content) stays
- * here, as the switch's default; the cases that no reached file creates stay out of the build.
+ * invoke runs, with ClassCastException. Case 8 (ChallengeDayBottomSheet's content) stays here as
+ * the switch's default, and case 18 (the settings screen inside SettingsActivity's theme); the
+ * cases that no reached file creates stay out of the build.
  */
 public final class ComposeLambdaDispatcher implements Function2 {
     public final int caseIndex;
@@ -35,6 +39,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (n) {
+            case 18: {
+                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
+                SettingsItem settingsItem = (SettingsItem) second;
+                DispatchCallable settingsItemCallback = (DispatchCallable) third;
+                Composer composer = (Composer) composerObject;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(65);
+                com.solledor.gratitude.settings.presentation.SettingsItemsKt.SettingsScreen(this.flag, settingsViewModel, settingsItem, settingsItemCallback, composer, changed);
+                return unit;
+            }
             case 8:
             default: {
                 ChallengeDayBottomSheet challengeDayBottomSheet = (ChallengeDayBottomSheet) first;

@@ -27,8 +27,6 @@ import com.solledor.gratitude.entities.ChallengeDay;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 import com.solledor.gratitude.prompts.data.db.Prompt;
-import com.solledor.gratitude.settings.presentation.SettingsItem;
-import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.revenuecat.purchases.Offerings;
 
 import java.util.Iterator;
@@ -36,7 +34,7 @@ import java.util.List;
 
 /**
  * The cases of the merged class ComposeLambdaDispatcher that no reached file creates (all but 8,
- * which ChallengeDayBottomSheet creates), moved out as they were, with their constructors. Nothing
+ * which ChallengeDayBottomSheet creates, and 18, which SettingsSheetContent creates), moved out as they were, with their constructors. Nothing
  * reaches this class; it stays out of the build.
  *
  * One Function2 that covers many composable lambdas. caseIndex picks the body in invoke, and
@@ -516,15 +514,6 @@ public final class ComposeLambdaDispatcherRest implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int changed = ComposeRuntime.updateChangedFlags(1);
                 TimeOfDayUi.RemindersScreen(this.flag, remindersViewModel, remindersActions, function0, composer, changed);
-                return unit;
-            }
-            case 18: {
-                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                SettingsItem settingsItem = (SettingsItem) second;
-                SettingsItemCallback settingsItemCallback = (SettingsItemCallback) third;
-                Composer composer = (Composer) composerObject;
-                int changed = ComposeRuntime.updateChangedFlags(65);
-                com.solledor.gratitude.settings.presentation.SettingsItemsKt.SettingsScreen(this.flag, settingsViewModel, settingsItem, settingsItemCallback, composer, changed);
                 return unit;
             }
             case 19: {

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.TimePickerState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
@@ -122,6 +123,21 @@ public final class ComposeLambdaSwitch implements Function3 {
                         ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeMaterialBridgeKt.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
                         impl.endNode();
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    // The reminders screen's time dialog content (TimeOfDayUi.b): the clock
+                    // picker over the dialog's picker state.
+                    TimePickerState timePickerState = (TimePickerState) target;
+                    Composer composer = (Composer) p2;
+                    int flags = (Integer) p3;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute((flags & 0x51) != 16, flags & 1)) {
+                        RemindersScreenPartsKt.reminderTimePicker(timePickerState, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -168,6 +168,19 @@ fun box(
     androidx.compose.foundation.layout.Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart) { content() }
 }
 
+/**
+ * Column(modifier) { content() }, which Java can't call (Column is inline): a null [modifier] is the
+ * empty one; top arrangement, start alignment. [content] returns Any? so that Java's
+ * ComposableLambda (a Function3 returning Object) fits.
+ */
+@androidx.compose.runtime.Composable
+fun column(
+    modifier: Modifier? = null,
+    content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Any?,
+) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier) { content() }
+}
+
 /** BoxWithConstraintsScope.maxWidth, in dp */
 fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
 

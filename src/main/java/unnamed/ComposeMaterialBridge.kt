@@ -931,3 +931,19 @@ fun outlinedTextField(
         colors = if (default(22) || colors == null) OutlinedTextFieldDefaults.colors() else colors,
     )
 }
+
+/** CardDefaults.cardColors(containerColor, contentColor) with packed colours; [mask] bit 1 keeps the content colour's default. */
+@Composable
+fun cardColors(containerColor: Long, contentColor: Long, mask: Int): CardColors = if (mask and 2 != 0) CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) else CardDefaults.cardColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
+
+/** TopAppBarColors' container colour, packed (its getter's JVM name is mangled). */
+fun containerColor(colors: TopAppBarColors): Long = colors.containerColor.value.toLong()
+
+/**
+ * TimePickerDialog as compiled code calls it: onDismissRequest, confirmButton, modifier,
+ * dismissButton, title, shape, containerColor (packed, 0 = the default), content; null gives the
+ * default.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun timePickerDialog(onDismissRequest: () -> Any?, confirmButton: @Composable () -> Any?, modifier: Modifier?, dismissButton: (@Composable () -> Any?)?, title: @Composable () -> Any?, shape: Shape?, containerColor: Long, content: @Composable ColumnScope.() -> Any?) = androidx.compose.material3.TimePickerDialog(onDismissRequest = { onDismissRequest() }, confirmButton = { confirmButton() }, title = { title() }, modifier = modifier ?: Modifier, dismissButton = dismissButton?.let { slot -> { slot() } }, shape = shape ?: androidx.compose.material3.TimePickerDialogDefaults.shape, containerColor = if (containerColor == 0L) androidx.compose.material3.TimePickerDialogDefaults.containerColor else Color(containerColor.toULong()), content = { content() })

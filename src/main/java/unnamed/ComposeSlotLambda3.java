@@ -40,7 +40,7 @@ import androidx.glance.appwidget.action.RunCallbackAction;
 
 /**
  * One class serves many composable slots: variant picks which body runs and flag picks between two
- * forms of that body. Variants other than 0 and 1 are out of the build (README).
+ * forms of that body. Variants other than 0, 1 and 4 are out of the build (README).
  */
 public final class ComposeSlotLambda3 implements Function3 {
 
@@ -72,6 +72,42 @@ public final class ComposeSlotLambda3 implements Function3 {
                     // when flag is set, replay with the play-again text otherwise.
                     PlayerSheet.IconLabel(this.flag ? R.drawable.ic_m3_shuffle : R.drawable.ic_m3_replay, 0, composer,
                             StringResources_androidKt.stringResource(this.flag ? R.string.affn_player_shuffle_again : R.string.affn_player_play_again, composer, 0));
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                int changed = (Integer) changedArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
+                    // Horizontal padding is 24 when flag is false and 0 when it is true.
+                    Modifier padded = ComposeLayoutBridgeKt.padding(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
+                            Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    // Starts the column node. When the composer is inserting, a node is built from
+                    // nodeConstructor; otherwise the node already at this position is reused.
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, locals, key hash and modifier are written in this fixed
+                    // order. The modifier was materialized earlier against the same composer.
+                    ComposeRuntimeBridgeKt.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Integer keyHashValue = keyHash;
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    // The column's only child is a 3-high spacer.
+                    SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 3.0F), composer, 0);
+                    // endNode pairs with startReusableNode.
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

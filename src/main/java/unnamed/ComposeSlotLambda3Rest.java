@@ -7,8 +7,8 @@ import com.solledor.gratitude.widgets.dailyzen.DailyZenShareAction;
 import java.util.Arrays;
 
 /**
- * The variants of the merged class ComposeSlotLambda3 that no reached file creates (2 to 10 and the
- * default body), moved out as they were. Nothing reaches this class; it stays out of the build.
+ * The variants of the merged class ComposeSlotLambda3 that no reached file creates (2, 3, 5 to 10
+ * and the default body), moved out as they were. Nothing reaches this class; it stays out of the build.
  */
 public final class ComposeSlotLambda3Rest implements ComposableFunction3 {
 
@@ -60,43 +60,6 @@ public final class ComposeSlotLambda3Rest implements ComposableFunction3 {
                     TextComposables.text(ComposableFunctions.stringResource(composer,
                             this.flag ? R.string.course_joining_button : R.string.course_join_button), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                int changed = (Integer) changedArg;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x51) != 16)) {
-                    // Horizontal padding is 24 when flag is false and 0 when it is true.
-                    UiModifier padded = AnimationRunner3.paddingSymmetric(modifier, this.flag ? 0.0F : 24.0F, 0.0F, 2);
-                    ColorProvider2 measurePolicy = ColumnLayouts.columnMeasurePolicy(
-                            CoroutineBuilders2.defaultArrangement, Alignment2.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposeScope localMap = composer.currentLocalMap();
-                    UiModifier materialized = CursorUtil.materializeModifier(composer, padded);
-                    // Starts the column node. When the composer is inserting, a node is built from
-                    // nodeConstructor; otherwise the node already at this position is reused.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeConstructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    // Measure policy, locals, key hash and modifier are written in this fixed
-                    // order. The modifier was materialized earlier against the same composer.
-                    NodeUpdater.set(composer, NodeSetters.measurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeSetters.localMap, localMap);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(composer, NodeSetters.compositeKeyHash, keyHashValue);
-                    NodeUpdater.finishKeyUpdate(composer);
-                    NodeUpdater.set(composer, NodeSetters.modifier, materialized);
-                    // The column's only child is a 3-high spacer.
-                    AffnIdUtils.spacer(composer, SizeModifiers.height(modifier, 3.0F));
-                    // end(true) pairs with startReusableNode, unlike the end(false) calls that
-                    // close replace groups.
-                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -193,11 +193,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The theme flow comes from the activity's view model on every pass. Only its
                     // ordinal is checked for change.
-                    State themeState = SnapshotStateKt.collectAsState(((SettingsViewModel) activity.viewModel$delegate.getValue()).themeModeFlow, null, composerImpl, 8, 1);
+                    State themeState = SnapshotStateKt.collectAsState(((SettingsViewModel) activity.viewModel$delegate.getValue()).getThemeModeFlow(), null, composerImpl, 8, 1);
                     boolean modeChanged = composerImpl.changed(((ThemeMode) themeState.getValue()).ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     // The mode state is rebuilt only when the theme ordinal fails the d() check or
-                    // nothing has been stored yet. The sheet state read next is created once and
+                    // nothing has been stored yet. The host object read next is created once and
                     // is never rebuilt, because no input is checked for it.
                     if (modeChanged || remembered == empty) {
                         remembered = SnapshotStateKt.derivedStateOf(new SwitchedLambda(20, activity, themeState));
@@ -209,10 +209,10 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // stored value each one gets.
                     Object rememberedSheet = composerImpl.rememberedValue();
                     if (rememberedSheet == empty) {
-                        rememberedSheet = new rz7();
+                        rememberedSheet = new SettingsContentHostState();
                         composerImpl.updateRememberedValue(rememberedSheet);
                     }
-                    qz7.a((rz7) rememberedSheet, ComposableLambdaKt.rememberComposableLambda(-989587442, true, new SettingsSheetContent(modeState, activity, item), composerImpl, 54), composerImpl, 54);
+                    SettingsContentHost.Host((SettingsContentHostState) rememberedSheet, (Function2) ComposableLambdaKt.rememberComposableLambda(-989587442, true, new SettingsSheetContent(modeState, activity, item), composerImpl, 54), composerImpl, 54);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

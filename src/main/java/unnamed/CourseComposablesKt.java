@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
+import androidx.navigation3.ui.NavDisplayKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.text.CharsKt;
 import kotlin.jvm.functions.Function2;
@@ -53,16 +57,22 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import kotlin.jvm.functions.Function3;
 
 public abstract class CourseComposablesKt {
 
     /**
-     * Fills the screen with a Surface in the theme background and places ContentLambda, with the
-     * course colors, inside it.
+     * Fills the screen with a Surface in the theme background and places CourseBannerContent, with
+     * the course colors, inside it.
      */
     public static final void CourseBanner(BranchedLambda branchedLambda, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -72,9 +82,9 @@ public abstract class CourseComposablesKt {
         // and that slot.
         int changed = (composerImpl.changedInstance(branchedLambda) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
-            CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
-            Surface.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0.0f, 0.0f, null,
-                    ComposableLambdaKt.rememberComposableLambda(1354855204, true, new ContentLambda(0, courseColors, branchedLambda), composerImpl, 54), composerImpl, 12582918, 122);
+            CourseThemeColors courseColors = ColorUtilsKt.rememberContentColors(composerImpl);
+            ComposeMaterialBridgeKt.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0.0f, 0.0f, null,
+                    ComposableLambdaKt.rememberComposableLambda(1354855204, true, new CourseBannerContent(courseColors, branchedLambda), composerImpl, 54), 122, composerImpl, 12582918);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -111,21 +121,20 @@ public abstract class CourseComposablesKt {
         // lowest bits set with everything else clear, so the comparison fails only when every slot
         // shows 2 and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 46811) != 9362, dirty & 1)) {
-            CourseThemeColors courseColors = ColorUtilsKt.courseColors(composerImpl);
+            CourseThemeColors courseColors = ColorUtilsKt.rememberContentColors(composerImpl);
             // This path returns before the shared code at the end, and its restart record is built
             // with variant 0 instead of 1.
             if (z && !z2) {
                 composerImpl.startReplaceGroup(-2047182600);
-                long containerColor = courseColors.containerColor;
-                long contentColor = courseColors.contentColor;
-                TextStyle headline = ((HeadingStyles) composerImpl.consume(AppTheme.headingStyles)).headline;
+                long containerColor = courseColors.page;
+                long contentColor = courseColors.ink;
+                TextStyle headline = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
                 long fontSize = TextUnitKt.getSp(22);
                 long lineHeight = TextUnitKt.getSp(28);
                 // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
                 // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
-                TextComposer.titleBar(null, str, null, null, null,
-                        ComposeTextBridgeKt.copy(headline, courseColors.contentColor, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), null, 0, containerColor, null,
-                        false, null, contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 3805);
+                AppBarKt.TopAppBar(null, str, null, null, null, null, null, 0, containerColor, null,
+                        false, ComposeTextBridgeKt.copy(headline, courseColors.ink, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 1789);
                 composerImpl.endReplaceGroup();
                 scopeUpdateRecord = composerImpl.endRestartGroup();
                 if (scopeUpdateRecord != null) {
@@ -139,8 +148,7 @@ public abstract class CourseComposablesKt {
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-            WeakHashMap map = ViewCache.cache;
-            Modifier padded = ComposeLayoutBridgeKt.padding(ModifierExtensions.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, f);
+            Modifier padded = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, f);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -163,7 +171,7 @@ public abstract class CourseComposablesKt {
                 composerImpl.startReplaceGroup(22206188);
                 // (dirty >> 3) & 14 moves the callback's slot from bits 4-6 down to bits 1-3, the
                 // first argument's slot.
-                CoroutineBuilders.iconButton(resultProvider3, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseCardContent(courseColors, 6), composerImpl, 54), composerImpl,
+                ComposeMaterialBridgeKt.iconButton(resultProvider3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseBackIcon(courseColors), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
                 SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierEmpty, 10.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -175,17 +183,17 @@ public abstract class CourseComposablesKt {
             // Title size follows z2: 30 with line height 36 when true, otherwise 28 with 34.
             if (z2) {
                 composerImpl.startReplaceGroup(22703335);
-                TextStyle baseStyle = ((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline;
-                FontFamily2 fontFamily = FontCatalog.displayFont;
+                TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
+                FontFamily fontFamily = FontCatalog.recoleta;
                 textStyle = ComposeTextBridgeKt.copy(baseStyle, 0L, TextUnitKt.getSp(30), null, null, fontFamily, 0L, null, TextUnitKt.getSp(36), null, null, 16646109);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(22872657);
-                textStyle = ComposeTextBridgeKt.copy(((Theme) composerImpl.consume(ThemeTokens.localTheme)).typography.headline, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, TextUnitKt.getSp(34), null, null,
+                textStyle = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium(), 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, TextUnitKt.getSp(34), null, null,
                         16646141);
                 composerImpl.endReplaceGroup();
             }
-            ComposeMaterialBridgeKt.text(str, null, courseColors.contentColor, 0L, null, z2 ? FontWeight.J : FontWeight.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131002, composerImpl, dirty & 14, 0);
+            ComposeMaterialBridgeKt.text(str, null, courseColors.ink, 0L, null, z2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131002, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -201,6 +209,63 @@ public abstract class CourseComposablesKt {
     }
 
     /**
+     * Error state: an icon, a title, a message and a retry button that calls the dispatcher.
+     */
+    public static final void CourseLoadError(CallbackDispatcher callbackDispatcher, Modifier modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1605490733);
+        // The dispatcher's slot is bits 1-3 and the modifier's is bits 4-6. 91 with 18 checks bit
+        // 0 and both slots against 2.
+        int changed = (composerImpl.changedInstance(callbackDispatcher) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
+            Modifier padded = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), 24.0f);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            ComposeUiNode.Companion.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Integer keyHash = Integer.valueOf(compositeKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
+            Modifier.Companion modifierEmpty = Modifier.Companion;
+            Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f);
+            ColorScheme themeLocal = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
+            ComposeMaterialBridgeKt.icon(painter, null, iconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal), 0, composerImpl, 440);
+            String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
+            ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(themeLocal), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 129976, composerImpl, 1572912, 0);
+            String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
+            Modifier messageModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
+            TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
+            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composerImpl, 48, 0);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 24.0f), composerImpl, 0);
+            // changed & 14 passes the dispatcher's slot through unchanged as the button's first
+            // slot.
+            ButtonKt.Button(callbackDispatcher, ComposeLayoutBridgeKt.heightIn(modifierEmpty, 52.0f, 0.0f, 2), false, ComposeFoundationBridgeKt.roundedCornerShape(16.0f), null, null, null, null, null, (Function3) RetryButtonContent.content,
+                    composerImpl, (changed & 14) | 805306416, 500);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
+        if (scopeUpdateRecord != null) {
+            scopeUpdateRecord.updateScope(new CourseLoadErrorRestart(callbackDispatcher, modifier, i));
+        }
+    }
+
+    /**
      * Shows a back-stack navigation display. It starts on the SerializerHolder7 entry and also
      * registers a SerializerHolder8 entry.
      */
@@ -213,7 +278,7 @@ public abstract class CourseComposablesKt {
         // 731 keeps bit 0 plus the lowest and highest bit of three slots. 146 means each slot
         // shows 2 with bit 0 clear.
         if (composerImpl.shouldExecute((changed & 731) != 146, changed & 1)) {
-            StateListWrapper backStack = CloseUtils.rememberNavBackStack(new Action[]{SerializerHolder7.INSTANCE}, composerImpl);
+            NavBackStack backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{SerializerHolder7.INSTANCE}, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object remembered = composerImpl.rememberedValue();
             // Created only when nothing is remembered yet, so recompositions reuse the same
@@ -229,67 +294,25 @@ public abstract class CourseComposablesKt {
             backStack.getClass();
             SettingsLambda settingsLambda = new SettingsLambda(z, settingsState, backStack, 4);
             ComposableLambda detailsContent = ComposableLambdaKt.composableLambdaInstance(-1268342165, true, settingsLambda);
-            ItemKey contentKey = ItemKey.DEFAULT;
+            Factory contentKey = Factory.defaultKey;
             builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
             SerializerLambda serializerLambda = new SerializerLambda(backStack, 2);
             ComposableLambda secondContent = ComposableLambdaKt.composableLambdaInstance(1453449790, true, serializerLambda);
             Factory defaultKey = Factory.defaultKey;
             builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
             Function1 entryProvider = builder.build();
-            TransitionTriple transitions = Preconditions3.defaultTransitions;
-            Callback6 enterTransition = (Callback6) transitions.first;
-            // Both transitions must take one argument and the size transform two; this is checked
-            // before they are handed to navDisplay.
-            ComposableFunctions.checkFunctionArity(1, enterTransition);
-            Callback6 exitTransition = (Callback6) transitions.second;
-            ComposableFunctions.checkFunctionArity(1, exitTransition);
-            Function2 sizeTransform = (Function2) transitions.third;
-            ComposableFunctions.checkFunctionArity(2, sizeTransform);
-            ComposableFunctions.navDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
-                    composerImpl, 0, 502);
+            // NavDisplay's default transitions: push, pop and predictive pop.
+            Function1 enterTransition = NavDisplayKt.defaultTransitionSpec();
+            Function1 exitTransition = NavDisplayKt.defaultPopTransitionSpec();
+            Function2 sizeTransform = NavDisplayKt.defaultPredictivePopTransitionSpec();
+            NavDisplayKt.NavDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
+                    composerImpl, 0, 0, 502);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
             scopeUpdateRecord.updateScope(new CourseDetailsUpdate(str, z, settingsState, i, 26));
-        }
-    }
-
-    /**
-     * Centred loading indicator filling the available space.
-     */
-    public static final void CourseLoading(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-985587412);
-        // There are no parameter slots, so only i itself goes into the check.
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
-            ComposeUiNode.Companion.getClass();
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash = Integer.valueOf(compositeKeyHash);
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            LoadingIndicator.show(null, 0L, null, composerImpl, 0, 7);
-            composerImpl.endNode();
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
-        if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new CourseLoadingRestart(i, 18));
         }
     }
 

@@ -1,5 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -22,6 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.Collection;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -72,9 +92,9 @@ public abstract class CourseContentKt {
      * the image and video dialogs drawn above it.
      */
     public static final void CourseContent(Course course, Set<String> completedDayIds, Set<String> completedItemKeys,
-            int currentDay, boolean isLoadingDownloads, ClickHandler itemAction, Function1 listener, Function2 markCompletedAction,
-            cu7 streakTracker, Set<String> bookmarkedIds, Function1 toggleBookmarkAction, boolean isLocked, Function0 shareAction,
-            PdfOpenAction openPdfAction, Composer composer, int changed) {
+            int currentDay, boolean isLoadingDownloads, ResultProvider3 itemAction, Function1 listener, Function2 markCompletedAction,
+            LazyListState streakTracker, Set<String> bookmarkedIds, Function1 toggleBookmarkAction, boolean isLocked, Function0 shareAction,
+            CourseDownloadAccessLookup openPdfAction, Composer composer, int changed) {
         // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
         // remember block below creates its value only when the slot still holds it.
         Object empty = Composer.Companion.getEmpty();
@@ -84,10 +104,10 @@ public abstract class CourseContentKt {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
-            rememberedScope = dld.E(composerImpl);
+            rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(rememberedScope);
         }
-        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
         List<CourseDay> days = course.getDays();
         List<CourseDownloadable> downloadables = course.getDownloadables();
         boolean downloadablesChanged = composerImpl.changed(downloadables);
@@ -101,8 +121,8 @@ public abstract class CourseContentKt {
             for (CourseDownloadable downloadable : downloadables) {
                 // && binds tighter than ||. A downloadable is dropped when jmc.N0 holds for its
                 // URL and it is not a link, or when it is not displayable at all.
-                if (StringsKt.isBlank(downloadable.getUrl()) && !DownloadUiKt.isLink(downloadable)
-                        || !DownloadUiKt.isDisplayable(downloadable)) {
+                if (StringsKt.isBlank(downloadable.getUrl()) && !DownloadUiKt.isSpotifyLink(downloadable)
+                        || !DownloadUiKt.isSupported(downloadable)) {
                     continue;
                 }
                 shownDownloadables.add(downloadable);
@@ -112,18 +132,18 @@ public abstract class CourseContentKt {
             for (CourseDownloadable downloadable : shownDownloadables) {
                 // Locale.ROOT keeps the "course" comparison independent of the device's default
                 // locale.
-                String scope = jmc.m1(downloadable.getScope()).toString().toLowerCase(Locale.ROOT);
+                String scope = StringsKt.trim((CharSequence) downloadable.getUnlockAfter()).toString().toLowerCase(Locale.ROOT);
                 Number dayNumber;
                 // Scopes for which jmc.N0 holds, and the scope "course", get no day number and
                 // never reach the map.
                 if (!StringsKt.isBlank(scope) && !scope.equals("course")) {
                     Pattern pattern = Pattern.compile("\\d+");
                     Matcher matcher = pattern.matcher(scope);
-                    wd8 match = qqe.a(matcher, scope);
+                    String match = matcher.find() ? matcher.group() : null;
                     // When there is no match, or qmc.w0 yields null, the downloadable is left out
                     // of the per-day map.
                     if (match != null) {
-                        dayNumber = qmc.w0(10, match.c());
+                        dayNumber = StringsKt.toIntOrNull(match, 10);
                     } else {
                         dayNumber = null;
                     }
@@ -187,7 +207,7 @@ public abstract class CourseContentKt {
         // First unlocked day that is not completed yet
         CourseDay courseDay = null;
         for (CourseDay day : days) {
-            if (!completedDayIds.contains(day.getId()) && day.getDayNumber() <= currentDay) {
+            if (!completedDayIds.contains(day.getDayId()) && day.getDayNumber() <= currentDay) {
                 courseDay = day;
                 break;
             }
@@ -202,7 +222,7 @@ public abstract class CourseContentKt {
                 }
             }
             if (courseDay == null) {
-                courseDay = (CourseDay) wg2.A1(days);
+                courseDay = (CourseDay) CollectionsKt.firstOrNull(days);
             }
         }
         // Position of the chosen day in days. It is -1 when not found, then clamped to 0, so an
@@ -213,7 +233,7 @@ public abstract class CourseContentKt {
                 dayIndex = -1;
                 break;
             }
-            if (Intrinsics.areEqual(days.get(dayIndex).getId(), courseDay != null ? courseDay.getId() : null)) {
+            if (Intrinsics.areEqual(days.get(dayIndex).getDayId(), courseDay != null ? courseDay.getDayId() : null)) {
                 break;
             }
             dayIndex++;
@@ -221,13 +241,13 @@ public abstract class CourseContentKt {
         if (dayIndex < 0) {
             dayIndex = 0;
         }
-        String courseDayId = courseDay != null ? courseDay.getId() : null;
+        String courseDayId = courseDay != null ? courseDay.getDayId() : null;
         // The key array must list every value CourseContentEffect reads from this scope: course
         // id, chosen day id, its index and the lock flag. A value left out of the array would not
         // make the effect start again when it changes.
-        dld.j(new Object[]{course.getId(), courseDayId, dayIndex, isLocked},
+        EffectsKt.LaunchedEffect(new Object[]{course.getCourseId(), courseDayId, dayIndex, isLocked},
                 new CourseContentEffect(isLocked, courseDay, dayIndex, streakTracker, shareAction, bookmarkedIds,
-                        toggleBookmarkAction, null), composerImpl);
+                        toggleBookmarkAction, null), composerImpl, 0);
         Modifier.Companion companion = Modifier.Companion;
         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -257,7 +277,7 @@ public abstract class CourseContentKt {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, setModifier);
         Modifier fillWidth = SizeKt.fillMaxSize(companion, 1.0F);
-        long background = colors.background;
+        long background = colors.page;
         Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         Modifier columnModifier = ComposeFoundationBridgeKt.background(fillWidth, background, backgroundShape);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -274,20 +294,19 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-        long topBarBackground = colors.background;
-        long topBarContent = colors.titleColor;
-        TextStyle topBarBaseStyle = ((nv4) composerImpl.consume(t0d.f)).c;
+        long topBarBackground = colors.page;
+        long topBarContent = colors.ink;
+        TextStyle topBarBaseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
         long topBarFontSize = TextUnitKt.getSp(22);
         long topBarLineHeight = TextUnitKt.getSp(28);
-        oif.c(null, "Course content", null, null, null,
-                e0d.a(topBarBaseStyle, colors.titleColor, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
-                        null, null, 16646140), null, 0, topBarBackground, null, false,
-                null, topBarContent, 48.0F, itemAction, composerImpl, 48, 3072, 3805);
-        Modifier listModifier = ComposeFoundationBridgeKt.background(new LayoutWeightElement(1.0F, true), colors.background, backgroundShape);
-        WeakHashMap insetsByView = v9e.w;
+        CourseDayParts.TopBar("Course content",
+                ComposeTextBridgeKt.copy(topBarBaseStyle, colors.ink, topBarFontSize, null, null, null, 0L, null, topBarLineHeight,
+                        null, null, 16646140), topBarBackground,
+                topBarContent, 48.0F, itemAction, composerImpl, 0);
+        Modifier listModifier = ComposeFoundationBridgeKt.background(new LayoutWeightElement(1.0F, true), colors.page, backgroundShape);
         // The list's bottom padding is 24 more than the inset-derived value, so the last card can
         // scroll clear of it.
-        LazyDslKt.LazyColumn(listModifier, streakTracker, ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, mz8.e(u9e.a(composerImpl).e_2, composerImpl).a() + 24.0F, 5), false, null, null, null, true, null, new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
+        LazyDslKt.LazyColumn(listModifier, streakTracker, ComposeLayoutBridgeKt.paddingValues(0.0F, 0.0F, 0.0F, ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 24.0F, 5), false, null, null, null, true, null, new CourseContentListItems(days, completedDayIds, currentDay, completedItemKeys, map,
                         showDownloadsLoading, bookmarkedIds, listener, markCompletedAction, toggleBookmarkAction,
                         coroutineScope, downloadingState, context, course, openPdfAction, imagePreviewState,
                         videoPlayerState), composerImpl, 0, 504);
@@ -298,7 +317,7 @@ public abstract class CourseContentKt {
             // Both branches open a group with its own key and close it with q(false). Every b0
             // must stay paired with one q(false), or the groups become unbalanced.
             composerImpl.startReplaceGroup(1570482752);
-            DownloadUiKt.DownloadingOverlay(colors, composerImpl, 0);
+            DownloadUiKt.DownloadHeader(colors, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1570552905);
@@ -318,10 +337,10 @@ public abstract class CourseContentKt {
                 rememberedDismiss = new IndexedAction(imagePreviewState, 28);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DownloadUiKt.ImagePreviewDialog(imagePreview, (Function0) rememberedDismiss, composerImpl, 48);
+            DownloadUiKt.SingleImagePreview(imagePreview, (Function0) rememberedDismiss, composerImpl, 48);
             composerImpl.endReplaceGroup();
         }
-        VideoPlayerData videoPlayerData = (VideoPlayerData) videoPlayerState.getValue();
+        DownloadListData videoPlayerData = (DownloadListData) videoPlayerState.getValue();
         if (videoPlayerData == null) {
             composerImpl.startReplaceGroup(-1397355642);
             composerImpl.endReplaceGroup();
@@ -332,7 +351,7 @@ public abstract class CourseContentKt {
                 rememberedDismiss = new IndexedAction(videoPlayerState, 29);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DownloadUiKt.VideoPlayerDialog(videoPlayerData, (Function0) rememberedDismiss, composerImpl, 56);
+            DownloadUiKt.DownloadListContent(videoPlayerData, (Function0) rememberedDismiss, composerImpl, 56);
             composerImpl.endReplaceGroup();
         }
         // The restart object must carry every parameter except the composer, in the same order. It
@@ -351,8 +370,8 @@ public abstract class CourseContentKt {
      */
     public static final void DayCard(String title, String subtitle, List<CourseDay> days,
             List<CourseDownloadable> downloadables, boolean isLoadingDownloads, Set<String> completedDayIds,
-            Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, DayCardClickAction onHeaderClick,
-            Function1 listener, Function2 markCompletedAction, DownloadClickListener onDownloadClick, Composer composer, int changed) {
+            Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, ResultProvider3 onHeaderClick,
+            Function1 listener, Function2 markCompletedAction, Function1 onDownloadClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1958185746);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
@@ -360,10 +379,10 @@ public abstract class CourseContentKt {
         RoundedCornerShape cardShape = ComposeFoundationBridgeKt.roundedCornerShape(22.0F);
         boolean darkContent = ColorUtilsKt.isDarkContent(composerImpl);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier cardModifier = ComposeLayoutBridgeKt.padding(s4h.N(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
-                0.7F, darkContent ? ComposeGraphicsBridgeKt.copy(colors.dividerColor, 0.7F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(4293519849L),
+        Modifier cardModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.border(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), contentColor, cardShape),
+                0.7F, darkContent ? ComposeGraphicsBridgeKt.copy(colors.line, 0.7F, 0.0F, 0.0F, 0.0F, 14) : ColorKt.Color(4293519849L),
                 cardShape), 16.0F, 16.0F);
-        yr0 verticalTop = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical verticalTop = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int cardHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -388,8 +407,8 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, cardMaterialized, setModifier);
-        Modifier headerModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
-                ComposeGraphicsBridgeKt.copy(colors.ripple, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
+        Modifier headerModifier = ComposeLayoutBridgeKt.padding(courseClickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null,
+                ComposeGraphicsBridgeKt.copy(colors.accent, darkContent ? 0.28F : 0.42F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, onHeaderClick,
                 composerImpl, 6, 27), 6.0F, 4.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
@@ -406,7 +425,7 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, setModifier);
-        xp7 weight = new LayoutWeightElement(1.0F, true);
+        Modifier weight = new LayoutWeightElement(1.0F, true);
         MeasurePolicy textsPolicy = ColumnKt.columnMeasurePolicy(verticalTop, horizontalStart, composerImpl, 0);
         int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -421,52 +440,52 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, textsMaterialized, setModifier);
-        ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
-        TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.headlineStyle, 0L, TextUnitKt.getSp(20), null,
+        ProvidableCompositionLocal localTheme = TypographyKt.getLocalTypography();
+        TextStyle titleStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(localTheme)).getHeadlineSmall(), 0L, TextUnitKt.getSp(20), null,
                 null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646141);
         long titleColor;
         // Locked cards derive the title, subtitle and chevron colours from textColor with factor
         // 0.55 instead of the title and accent colours.
         if (isLocked) {
-            titleColor = ComposeGraphicsBridgeKt.copy(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+            titleColor = ComposeGraphicsBridgeKt.copy(colors.muted, 0.55F, 0.0F, 0.0F, 0.0F, 14);
         } else {
-            titleColor = colors.titleColor;
+            titleColor = colors.ink;
         }
         ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
-        TextStyle subtitleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(14), null,
+        TextStyle subtitleStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(localTheme)).getLabelLarge(), 0L, TextUnitKt.getSp(14), null,
                 null, null, 0L, null, TextUnitKt.getSp(20), null, null, 16646141);
-        long textColor = colors.textColor;
+        long textColor = colors.muted;
         ComposeMaterialBridgeKt.text(subtitle, null, isLocked ? ComposeGraphicsBridgeKt.copy(textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14) : textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, composerImpl, 0, 0);
         composerImpl.endNode();
         Painter chevron = PainterResources_androidKt.painterResource(isExpanded ? R.drawable.ic_m3_keyboard_arrow_down : R.drawable.ic_chevron_right_rounded,
                 composerImpl, 0);
         long chevronTint;
         if (isLocked) {
-            chevronTint = ComposeGraphicsBridgeKt.copy(colors.textColor, 0.55F, 0.0F, 0.0F, 0.0F, 14);
+            chevronTint = ComposeGraphicsBridgeKt.copy(colors.muted, 0.55F, 0.0F, 0.0F, 0.0F, 14);
         } else {
             chevronTint = colors.accent;
         }
         ComposeMaterialBridgeKt.icon(chevron, null, ComposeLayoutBridgeKt.size(companion, 24.0F), chevronTint, 0, composerImpl, 440);
         composerImpl.endNode();
         if (isExpanded) {
-            sn3.o(12.0F, 592696461, composerImpl, composerImpl, companion);
+            composerImpl.startReplaceGroup(592696461);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 12.0F), composerImpl, 6);
             composerImpl.startReplaceGroup(434762470);
             int dayIndex = 0;
             for (CourseDay day : days) {
-                boolean dayCompleted = completedDayIds.contains(day.getId());
-                List<CourseDayItem> items = CourseComposablesKt.dayItems(day);
+                boolean dayCompleted = completedDayIds.contains(day.getDayId());
+                List<CourseDayItem> items = getDayItems(day);
                 composerImpl.startReplaceGroup(434767698);
                 int itemIndex = 0;
                 for (CourseDayItem item : items) {
                     // An item counts as completed when its whole day is completed, or when its own
                     // key, built from the day id and item id, is in completedItemKeys.
                     boolean itemCompleted = dayCompleted
-                            || completedItemKeys.contains(CourseComposablesKt.itemKey(day.getId(), item.getId()));
-                    HeadingMatcher headingMatcher = CourseMarkdownKt.headingMatcher;
+                            || completedItemKeys.contains(CourseComposablesKt.joinWithColon(day.getDayId(), item.getItemId()));
                     DayItemRow(item, item.isVideo() ? R.drawable.ic_course_video
                             : item.isPrompt() ? R.drawable.ic_course_prompt : R.drawable.ic_course_reading,
-                            itemCompleted, isLocked, new CompletionMessage(item, day, listener, markCompletedAction, 13),
+                            itemCompleted, isLocked, new DayItemClick(item, day, listener, markCompletedAction),
                             composerImpl, 0);
                     // Dividers go between items, never after a day's last item.
                     if (itemIndex != items.size() - 1) {
@@ -496,7 +515,7 @@ public abstract class CourseContentKt {
             composerImpl.startReplaceGroup(434803471);
             int downloadIndex = 0;
             for (CourseDownloadable downloadable : downloadables) {
-                $DownloadItem(downloadable, isLocked, new ClickHandler(14, onDownloadClick, downloadable), composerImpl,
+                $DownloadItem(downloadable, isLocked, new DownloadRowClick(onDownloadClick, downloadable), composerImpl,
                         8);
                 // Dividers go between downloadables, never after the last one.
                 if (downloadIndex != downloadables.size() - 1) {
@@ -547,7 +566,7 @@ public abstract class CourseContentKt {
      * row is clickable only when unlocked.
      */
     public static final void DayItemRow(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked,
-            CompletionMessage onClick, Composer composer, int changed) {
+            ResultProvider3 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(827723806);
         int dirty;
@@ -581,7 +600,7 @@ public abstract class CourseContentKt {
             // dirty << 6 & 0x380000 moves onClick's slot from 0xe000 to 0x380000, the slot
             // courseClickable expects for its handler. Clicks are enabled only when the row is not
             // locked.
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                     !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, dirty << 6 & 0x380000 | 6, 30), 10.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -604,19 +623,19 @@ public abstract class CourseContentKt {
             // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
-            long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+            long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.muted, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
             ComposeMaterialBridgeKt.icon(icon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
-            xp7 weight = new LayoutWeightElement(1.0F, true);
-            TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-            ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
+            ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.muted : colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
             Painter statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
                     composerImpl, 0);
             // A completed item always shows the accent tint, even when the card is locked.
             long statusTint = isCompleted ? colors.accent
-                    : isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.textColor;
+                    : isLocked ? ComposeGraphicsBridgeKt.copy(colors.muted, 0.42F, 0.0F, 0.0F, 0.0F, 14) : colors.muted;
             ComposeMaterialBridgeKt.icon(statusIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), statusTint, 0, composerImpl, 440);
             composerImpl.endNode();
         } else {
@@ -638,7 +657,7 @@ public abstract class CourseContentKt {
             // A 0.7-thick line indented 34 from the start and 2 from the end, so it lines up past
             // the 22-wide row icon.
             BoxKt.Box(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 34.0F, 0.0F, 2.0F, 0.0F, 10), 0.7F),
-                    ComposeGraphicsBridgeKt.copy(colors.dividerColor, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
+                    ComposeGraphicsBridgeKt.copy(colors.line, ColorUtilsKt.isDarkContent(composerImpl) ? 0.62F : 0.5F, 0.0F, 0.0F,
                             0.0F, 14), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -678,12 +697,12 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ygg.a(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, null, composerImpl, 6, 6);
+            ComposeMaterialBridgeKt.circularProgressIndicator(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, 0.0F, 6, composerImpl, 6);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
-            xp7 weight = new LayoutWeightElement(1.0F, true);
-            TextStyle textStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(ThemeLocals.LocalTheme)).typography.bodyStyle, 0L,
+            Modifier weight = new LayoutWeightElement(1.0F, true);
+            TextStyle textStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-            ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
+            ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -698,7 +717,7 @@ public abstract class CourseContentKt {
      * One downloadable row: type icon, title, type label and arrow. It is clickable only when
      * unlocked.
      */
-    public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, ClickHandler onClick,
+    public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, ResultProvider3 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-882752921);
@@ -706,7 +725,7 @@ public abstract class CourseContentKt {
         Modifier.Companion companion = Modifier.Companion;
         // changed << 12 & 0x380000 moves onClick's slot (third parameter, 0x380) to the handler
         // slot 0x380000 of courseClickable. Clicks are enabled only when unlocked.
-        Modifier rowModifier = ComposeLayoutBridgeKt.padding(CourseComposablesKt.courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
+        Modifier rowModifier = ComposeLayoutBridgeKt.padding(courseClickable(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 4.0F, 1),
                 !isLocked, null, 0L, 0.0F, 0L, onClick, composerImpl, changed << 12 & 0x380000 | 6, 30), 10.0F, 10.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -734,16 +753,16 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, setModifier);
         // Order matters when a downloadable satisfies several checks. Spotify wins over link, link
         // over image, and image over PDF.
-        Painter typeIcon = PainterResources_androidKt.painterResource(DownloadUiKt.isSpotify(downloadable) ? R.drawable.ic_course_music
-                : DownloadUiKt.isLink(downloadable) ? R.drawable.ic_m3_link
-                : DownloadUiKt.isImageGallery(downloadable) || DownloadUiKt.isImage(downloadable)
+        Painter typeIcon = PainterResources_androidKt.painterResource(DownloadUiKt.isSpotifyOnly(downloadable) ? R.drawable.ic_course_music
+                : DownloadUiKt.isSpotifyLink(downloadable) ? R.drawable.ic_m3_link
+                : DownloadUiKt.isPlaylist(downloadable) || DownloadUiKt.isImage(downloadable)
                         ? R.drawable.ic_m3_photo_library
                 : DownloadUiKt.isPdf(downloadable) ? R.drawable.ic_pro_feature_pdf_export : R.drawable.ic_m3_download,
                 composerImpl, 0);
-        long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.textColor, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
+        long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.muted, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
         ComposeMaterialBridgeKt.icon(typeIcon, null, ComposeLayoutBridgeKt.size(companion, 22.0F), iconTint, 0, composerImpl, 440);
         SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
-        xp7 weight = new LayoutWeightElement(1.0F, true);
+        Modifier weight = new LayoutWeightElement(1.0F, true);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -758,25 +777,25 @@ public abstract class CourseContentKt {
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, setLocalMap);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnHash, setCompositeHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, setModifier);
-        String title = DownloadUiKt.displayTitle(downloadable);
-        ProvidableCompositionLocal localTheme = ThemeLocals.LocalTheme;
-        TextStyle titleStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.bodyStyle, 0L, TextUnitKt.getSp(17), null, null,
+        String title = DownloadUiKt.displayName(downloadable);
+        ProvidableCompositionLocal localTheme = TypographyKt.getLocalTypography();
+        TextStyle titleStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(localTheme)).getBodyLarge(), 0L, TextUnitKt.getSp(17), null, null,
                 null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
-        ComposeMaterialBridgeKt.text(title, null, isLocked ? colors.textColor : colors.titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
+        ComposeMaterialBridgeKt.text(title, null, isLocked ? colors.muted : colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110586, composerImpl, 0, 24960);
         String label;
         // The preview URL is tested before isSpotify, so such a media URL is labelled "Spotify
         // preview" rather than "Spotify playlist".
-        if (jmc.z0(DownloadUiKt.mediaUrl(downloadable), "p.scdn.co/mp3-preview", false)) {
+        if (StringsKt.contains(DownloadUiKt.searchableText(downloadable), "p.scdn.co/mp3-preview", false)) {
             label = "Spotify preview";
-        } else if (DownloadUiKt.isSpotify(downloadable)) {
+        } else if (DownloadUiKt.isSpotifyOnly(downloadable)) {
             label = "Spotify playlist";
-        } else if (DownloadUiKt.isLink(downloadable)) {
+        } else if (DownloadUiKt.isSpotifyLink(downloadable)) {
             label = "Link";
-        } else if (DownloadUiKt.isImageGallery(downloadable)) {
-            int size = downloadable.getImages().size();
+        } else if (DownloadUiKt.isPlaylist(downloadable)) {
+            int size = downloadable.getItems().size();
             // The count is at least 1. An empty gallery reads "1 images", and three images read "3
             // images".
-            label = vz2.j(size < 1 ? 1 : size, " images");
+            label = (size < 1 ? 1 : size) + " images";
         } else if (DownloadUiKt.isImage(downloadable)) {
             label = "Image";
         } else if (DownloadUiKt.isPdf(downloadable)) {
@@ -785,10 +804,11 @@ public abstract class CourseContentKt {
             label = "Download";
         }
         if (!StringsKt.isBlank(label)) {
-            sn3.o(3.0F, 1285819137, composerImpl, composerImpl, companion);
-            TextStyle labelStyle = ComposeTextBridgeKt.copy(((AppTheme) composerImpl.consume(localTheme)).typography.labelStyle, 0L, TextUnitKt.getSp(12), null,
+            composerImpl.startReplaceGroup(1285819137);
+            SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 3.0F), composerImpl, 6);
+            TextStyle labelStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(localTheme)).getLabelLarge(), 0L, TextUnitKt.getSp(12), null,
                     null, null, 0L, null, TextUnitKt.getSp(16), null, null, 16646141);
-            ComposeMaterialBridgeKt.text(label, null, ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
+            ComposeMaterialBridgeKt.text(label, null, ComposeGraphicsBridgeKt.copy(colors.muted, isLocked ? 0.7F : 1.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, composerImpl, 0, 24960);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1286218913);
@@ -796,12 +816,81 @@ public abstract class CourseContentKt {
         }
         composerImpl.endNode();
         Painter arrowIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_arrow_right, composerImpl, 0);
-        long arrowTint = ComposeGraphicsBridgeKt.copy(colors.textColor, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
+        long arrowTint = ComposeGraphicsBridgeKt.copy(colors.muted, isLocked ? 0.42F : 1.0F, 0.0F, 0.0F, 0.0F, 14);
         ComposeMaterialBridgeKt.icon(arrowIcon, null, ComposeLayoutBridgeKt.size(companion, 24.0F), arrowTint, 0, composerImpl, 440);
         composerImpl.endNode();
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new IndexedRestart(downloadable, isLocked, onClick, changed, 2));
+            recomposeScope.updateScope(new DownloadItemRestart(downloadable, isLocked, onClick, changed));
         }
+    }
+
+    /**
+     * Adds press feedback to a clickable modifier. Scale and background tint animate toward the
+     * pressed values while pressed, and clicks go through an AnimationLambda built with j2.
+     */
+    public static final Modifier courseClickable(Modifier modifier, boolean z, Shape cornerShape, long j, float f, long j2, Function0 resultProvider3, Composer composer, int i, int i2) {
+        modifier.getClass();
+        resultProvider3.getClass();
+        boolean z1 = true;
+        // i2 is a defaults mask: 1 for z, 2 shape, 4 pressed color, 8 scale, 16 j2. A set bit
+        // replaces the passed value. Example: i2 = 20 keeps z, shape and scale, and defaults the
+        // color and j2 = 350.
+        if ((i2 & 1) != 0) {
+            z = true;
+        }
+        Shape shape = (i2 & 2) != 0 ? ComposeFoundationBridgeKt.roundedCornerShape(14.0f) : cornerShape;
+        // The default tint copies the course pressed color with 0.34 when isDark and 0.48
+        // otherwise.
+        long pressedColor = (i2 & 4) != 0
+                ? ComposeGraphicsBridgeKt.copy(ColorUtilsKt.rememberContentColors(composer).accent, ColorUtilsKt.isDarkContent(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : j;
+        float pressedScale = (i2 & 8) != 0 ? 0.985f : f;
+        if ((i2 & 16) != 0) {
+            j2 = 350L;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object objM = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (objM == empty ? InteractionSourceKt.MutableInteractionSource() : objM);
+        State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
+        State currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
+        Object objM2 = composerImpl.rememberedValue();
+        if (objM2 == empty) {
+            objM2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(objM2);
+        }
+        MutableState lastClickTime = (MutableState) objM2;
+        // Both targets stay at rest (scale 1, transparent) whenever z is false, so a disabled card
+        // never shows press feedback.
+        State scaleState = ComposeAnimationBridgeKt.animateFloat(!z || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
+        State colorState = ComposeAnimationBridgeKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.TRANSPARENT : pressedColor, null, null, composerImpl, 0, 14);
+        boolean zF = composerImpl.changed(scaleState);
+        Object objM4 = composerImpl.rememberedValue();
+        // Rebuilt only when scaleState is reported changed or nothing is remembered; otherwise the
+        // cached ScaleLambda is reused.
+        if (zF || objM4 == empty) {
+            objM4 = new ScaleLambda(scaleState, 9);
+            composerImpl.updateRememberedValue(objM4);
+        }
+        Modifier modifierBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) objM4), shape),
+                ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), RectangleShapeKt.getRectangleShape());
+        boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
+                | composerImpl.changed(currentOnClick);
+        Object objM5 = composerImpl.rememberedValue();
+        if (changed || objM5 == empty) {
+            objM5 = new AnimationLambda(j2, lastClickTime, currentOnClick);
+            composerImpl.updateRememberedValue(objM5);
+        }
+        return ComposeFoundationBridgeKt.clickable(modifierBackground, interactionSource, null, z, null, null, (ResultProvider3) objM5, 24);
+    }
+
+    /**
+     * A day with no items yields one synthesized "video" item built from the day's id, title and
+     * description. Otherwise the day's own list is returned.
+     */
+    public static final List getDayItems(CourseDay courseDay) {
+        Collection items = (Collection) courseDay.getItems();
+        return (List) (items.isEmpty()
+                ? CollectionsKt.listOf(new CourseDayItem(courseDay.getDayId(), "video", 0, courseDay.getTitle(), courseDay.getDescription(), null, false, 64, null)) : items);
     }
 }

@@ -15,6 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class CourseDayContent implements Function3 {
   public final Map dayNotes;
@@ -23,20 +27,20 @@ public final class CourseDayContent implements Function3 {
   public final Set completedIds;
   public final CourseDay courseDay;
   public final Context context;
-  public final StateHolder isPlayingState;
-  public final ValueFunction onItemClick;
+  public final MutableState isPlayingState;
+  public final Function1 onItemClick;
   public final Function2 onAction;
-  public final StateHolder ratingState;
+  public final MutableState ratingState;
   public final Set expandedIds;
   public final Course course;
   public final boolean showHeader;
   public final int totalDays;
-  public final StateHolder progressState;
+  public final MutableState progressState;
   public final CoroutineScope callbacks;
   public final boolean isLocked;
-  public final CourseNavigator navigator;
+  public final CourseDownloadAccessLookup navigator;
   public final int dayNumber;
-  public final ValueFunction onDayClick;
+  public final Function1 onDayClick;
 
   public CourseDayContent(
       int day,
@@ -49,16 +53,16 @@ public final class CourseDayContent implements Function3 {
       Set expandedIds,
       boolean isLocked,
       Set completedIds,
-      ValueFunction callback,
+      Function1 callback,
       Function2 callback2,
-      ValueFunction callback3,
+      Function1 callback3,
       CoroutineScope callbacks,
-      StateHolder state,
+      MutableState state,
       Context context,
       Course course,
-      CourseNavigator navigator,
-      StateHolder state2,
-      StateHolder state3) {
+      CourseDownloadAccessLookup navigator,
+      MutableState state2,
+      MutableState state3) {
     this.dayNumber = day;
     this.completedCount = completed;
     this.totalDays = total;
@@ -83,26 +87,26 @@ public final class CourseDayContent implements Function3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    CourseScope scope = (CourseScope) obj;
+    LazyItemScope scope = (LazyItemScope) obj;
     Composer composer = (Composer) obj2;
     int flags = (Integer) obj3;
     scope.getClass();
     boolean changed = (flags & 0x51) != 16;
     int skipBit = flags & 1;
-    ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
     if (composerImpl.shouldExecute(changed, skipBit)) {
       int day = dayNumber;
-      String title = StringUtils.concat(day, "Day ");
+      String title = "Day " + day;
       String progress = completedCount + " / " + totalDays + " complete";
       CourseDay model = this.courseDay;
       List items = CollectionsKt.listOf(model);
       Integer key = day;
       List notes = (List) this.dayNotes.get(key);
-      List dayItems = notes == null ? ScaleDefault.EMPTY : notes;
-      String id = model.getId();
+      List dayItems = notes == null ? CollectionsKt.emptyList() : notes;
+      String id = model.getDayId();
       Set completed = this.completedIds;
       boolean contains = completed.contains(id);
-      ScopeRef scopeRef = new ScopeRef(this.onItemClick, completed, model, 19);
+      DayCardToggle scopeRef = new DayCardToggle(this.onItemClick, completed, model);
       CourseDayActions actions =
           new CourseDayActions(
               this.callbacks,
@@ -112,7 +116,7 @@ public final class CourseDayContent implements Function3 {
               this.navigator,
               this.progressState,
               this.ratingState);
-      CourseDayCard.render(
+      CourseContentKt.DayCard(
           title,
           progress,
           items,
@@ -129,7 +133,7 @@ public final class CourseDayContent implements Function3 {
           composerImpl,
           2363904);
     } else {
-      composerImpl.skipContent();
+      composerImpl.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   }

@@ -1,21 +1,16 @@
 package unnamed;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
-import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of two unrelated tap actions, chosen by stage. The same nine fields carry different
- * types per stage, so every cast in invoke must match the constructor that set them.
+ * types per stage, so every cast in invoke must match the constructor that set them. Stage 1 (the
+ * day tabs' tap, which no reached file creates) stands apart, out of the build.
  */
 public final class CourseDayTapAction implements ResultProvider3 {
     public final int stage;
@@ -40,20 +35,6 @@ public final class CourseDayTapAction implements ResultProvider3 {
         this.onItemFound = onNextItemMissing;
         this.course = course;
         this.day = courseDay;
-    }
-
-    public CourseDayTapAction(CoroutineScope coroutineScope, MutableState isLoading, DaySelection taskScope, Pair onTaskPending, SuspendSource onTaskCancelled, CoursePlaybackSource onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
-        // Stage 1 puts the coroutine scope and task callbacks into the course-item fields, and
-        // invoke reads them back from the same fields.
-        this.stage = 1;
-        this.item = coroutineScope;
-        this.secondaryItem = isLoading;
-        this.onItemMissing = taskScope;
-        this.onItemDone = onTaskPending;
-        this.onNoItem = onTaskCancelled;
-        this.onItemFound = onTaskSuccess;
-        this.course = cellState;
-        this.day = onItemPending;
     }
 
     @Override
@@ -91,21 +72,7 @@ public final class CourseDayTapAction implements ResultProvider3 {
                 }
                 itemHandler.invoke(course.getCourseId(), courseDay, nextCourseDayItem);
                 return unit;
-            // Any stage other than 0 takes this branch.
-            default:
-                CoroutineScope coroutineScope = (CoroutineScope) itemRef;
-                MutableState loadingState = (MutableState) secondaryItemRef;
-                DaySelection taskScope = (DaySelection) onItemMissingRef;
-                Pair pendingPair = (Pair) onItemDoneRef;
-                SuspendSource suspendSource = (SuspendSource) onNoItemRef;
-                CoursePlaybackSource successHandler = (CoursePlaybackSource) onItemFoundRef;
-                MutableState cellState = (MutableState) courseRef;
-                Callback6 pendingCallback = (Callback6) dayRef;
-                // The loading flag is cleared before the task coroutine is launched, not after the
-                // task finishes.
-                loadingState.setValue(Boolean.FALSE);
-                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine(taskScope, pendingPair, suspendSource, successHandler, cellState, pendingCallback, null));
-                return unit;
         }
+        return unit;
     }
 }

@@ -15,6 +15,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.solledor.gratitude.courses.data.api.Course;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -24,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * (24 or 28) and the last argument given to the course callbacks. All per-course data is looked up
  * by course id.
  */
-public final class CourseListLambda implements ComposableFunction4 {
+public final class CourseListLambda implements Function4 {
     public final int kind;
     public final ArrayList courses;
     public final float itemHeight;
@@ -37,15 +44,15 @@ public final class CourseListLambda implements ComposableFunction4 {
     public final Map resources;
     public final boolean isLocked;
     public final boolean isFree;
-    public final OpenAction onOpen;
-    public final RetryCallback onRetry;
-    public final TapCallback onTap;
+    public final ActivityMethodReference onOpen;
+    public final CoursesItemLambda onRetry;
+    public final CoursesDialogLambda onTap;
 
     /**
      * The two constructors differ only in whether itemHeight or progress comes first. That order
      * alone selects kind 0 or 1, so swapping those arguments at a call site switches the variant.
      */
-    public CourseListLambda(ArrayList courses, float itemHeight, Map progress, Map percents, Map subtitles, Set selectedIds, Map labels, Map statuses, Map resources, boolean isLocked, boolean isFree, OpenAction onOpen, RetryCallback onRetry, TapCallback onTap) {
+    public CourseListLambda(ArrayList courses, float itemHeight, Map progress, Map percents, Map subtitles, Set selectedIds, Map labels, Map statuses, Map resources, boolean isLocked, boolean isFree, ActivityMethodReference onOpen, CoursesItemLambda onRetry, CoursesDialogLambda onTap) {
         this.kind = 0;
         this.courses = courses;
         this.itemHeight = itemHeight;
@@ -63,7 +70,7 @@ public final class CourseListLambda implements ComposableFunction4 {
         this.onTap = onTap;
     }
 
-    public CourseListLambda(ArrayList courses, Map progress, float itemHeight, Map percents, Map subtitles, Set selectedIds, Map labels, Map statuses, Map resources, boolean isLocked, boolean isFree, OpenAction onOpen, RetryCallback onRetry, TapCallback onTap) {
+    public CourseListLambda(ArrayList courses, Map progress, float itemHeight, Map percents, Map subtitles, Set selectedIds, Map labels, Map statuses, Map resources, boolean isLocked, boolean isFree, ActivityMethodReference onOpen, CoursesItemLambda onRetry, CoursesDialogLambda onTap) {
         this.kind = 1;
         this.courses = courses;
         this.progress = progress;
@@ -84,14 +91,14 @@ public final class CourseListLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        RetryCallback onRetry = this.onRetry;
-        OpenAction onOpen = this.onOpen;
+        CoursesItemLambda onRetry = this.onRetry;
+        ActivityMethodReference onOpen = this.onOpen;
         Map statuses = this.statuses;
         Map labels = this.labels;
         Set selectedIds = this.selectedIds;
         Map subtitles = this.subtitles;
         Map percents = this.percents;
-        NodeFactory nodeFactory = NodeConstructors.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         float itemHeight = this.itemHeight;
         Map progress = this.progress;
         ArrayList courses = this.courses;
@@ -101,7 +108,7 @@ public final class CourseListLambda implements ComposableFunction4 {
         int scopeChangedFlag = 4;
         switch (kind) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -122,68 +129,68 @@ public final class CourseListLambda implements ComposableFunction4 {
                 // body to run.
                 boolean shouldRun = (dirty & 0x93) != 146;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
                     // index must be within courses. ArrayList.get throws IndexOutOfBoundsException
                     // otherwise.
                     Course course = (Course) courses.get(index);
-                    composerImpl.startReplaceableGroup(-1155691836);
-                    ModifierEmpty modifierEmpty = Modifier.Companion;
-                    UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    composerImpl.startReplaceGroup(-1155691836);
+                    Modifier.Companion modifierEmpty = Modifier.Companion;
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifierEmpty, itemHeight, 0.0F, 2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposerCompanion.INSTANCE.getClass();
-                    composerImpl.endReplaceableGroup();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
                     // On first insertion a new node is built from the factory. Otherwise the
                     // existing node is reused. The setters below must follow this step.
-                    if (composerImpl.inserting) {
-                        composerImpl.apply(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer compositeHash = hashCode;
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
-                    NodeUpdater.finishHash(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     // A course with no progress entry counts as 0 completed.
-                    Integer progressValue = (Integer) progress.get(course.getId());
+                    Integer progressValue = (Integer) progress.get(course.getCourseId());
                     int completed = progressValue != null ? progressValue.intValue() : 0;
-                    Float percent = (Float) percents.get(course.getId());
+                    Float percent = (Float) percents.get(course.getCourseId());
                     float percentValue;
                     // The percent falls back to the integer progress as a float. For example, no
                     // percent and progress 3 gives 3.0f, and neither entry gives 0.
                     if (percent != null) {
                         percentValue = percent;
                     } else {
-                        Integer fallback = (Integer) progress.get(course.getId());
+                        Integer fallback = (Integer) progress.get(course.getCourseId());
                         percentValue = fallback != null ? fallback.intValue() : 0;
                     }
-                    String subtitle = (String) subtitles.get(course.getId());
-                    boolean selected = selectedIds.contains(course.getId());
-                    String label = (String) labels.get(course.getId());
-                    CourseState status = (CourseState) statuses.get(course.getId());
+                    String subtitle = (String) subtitles.get(course.getCourseId());
+                    boolean selected = selectedIds.contains(course.getCourseId());
+                    String label = (String) labels.get(course.getCourseId());
+                    AsyncState status = (AsyncState) statuses.get(course.getCourseId());
                     OpenCourseLambda openLambda = new OpenCourseLambda(onOpen, course, 1);
                     RetryCourseLambda retryLambda = new RetryCourseLambda(onRetry, course, 1);
                     TapCourseLambda tapLambda = new TapCourseLambda(this.onTap, course, 1);
                     // isFree overrides isLocked, so the row is locked only when isLocked is true
                     // and isFree is false.
                     boolean locked = this.isLocked && !this.isFree;
-                    UiModifier itemModifier = Paddings.edgePadding(modifierEmpty, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier itemModifier = ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     CourseComposables.CourseItem(course, completed, percentValue, subtitle, selected, label, status, this.resources, openLambda, retryLambda, tapLambda, locked, itemModifier, composerImpl, 16777224);
-                    composerImpl.endRestartable(true);
-                    composerImpl.endRestartable(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Nothing relevant changed, so the group is skipped and its earlier output is
                     // kept.
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ListItemScope itemScope = (ListItemScope) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -201,54 +208,54 @@ public final class CourseListLambda implements ComposableFunction4 {
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Course course = (Course) courses.get(index);
-                    composerImpl.startReplaceableGroup(-1455730230);
-                    Integer progressValue = (Integer) progress.get(course.getId());
+                    composerImpl.startReplaceGroup(-1455730230);
+                    Integer progressValue = (Integer) progress.get(course.getCourseId());
                     int completed;
                     if (progressValue != null) {
                         completed = progressValue;
                     } else {
                         completed = 0;
                     }
-                    ModifierEmpty modifierEmpty = Modifier.Companion;
-                    UiModifier paddedModifier = Paddings.symmetricPadding(modifierEmpty, itemHeight, 0.0F, 2);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+                    Modifier.Companion modifierEmpty = Modifier.Companion;
+                    Modifier paddedModifier = ComposeLayoutBridgeKt.padding(modifierEmpty, itemHeight, 0.0F, 2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-                    ComposerCompanion.INSTANCE.getClass();
-                    composerImpl.endReplaceableGroup();
-                    if (composerImpl.inserting) {
-                        composerImpl.apply(nodeFactory);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer compositeHash = hashCode;
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
-                    NodeUpdater.finishHash(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Float percent = (Float) percents.get(course.getId());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    Float percent = (Float) percents.get(course.getCourseId());
                     // completed already defaults to 0, so a course with neither map entry gets
                     // percent 0.
                     float percentValue = percent != null ? percent.floatValue() : completed;
-                    String subtitle = (String) subtitles.get(course.getId());
-                    boolean selected = selectedIds.contains(course.getId());
-                    String label = (String) labels.get(course.getId());
-                    CourseState status = (CourseState) statuses.get(course.getId());
+                    String subtitle = (String) subtitles.get(course.getCourseId());
+                    boolean selected = selectedIds.contains(course.getCourseId());
+                    String label = (String) labels.get(course.getCourseId());
+                    AsyncState status = (AsyncState) statuses.get(course.getCourseId());
                     OpenCourseLambda openLambda = new OpenCourseLambda(onOpen, course, 0);
                     RetryCourseLambda retryLambda = new RetryCourseLambda(onRetry, course, 0);
                     TapCourseLambda tapLambda = new TapCourseLambda(this.onTap, course, 0);
                     boolean locked = this.isLocked && !this.isFree;
                     // The bottom padding is 28 here, against 24 in kind 0.
-                    UiModifier itemModifier = Paddings.edgePadding(modifierEmpty, 0.0F, 0.0F, 0.0F, 28.0F, 5);
+                    Modifier itemModifier = ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0F, 0.0F, 0.0F, 28.0F, 5);
                     CourseComposables.CourseItem(course, completed, percentValue, subtitle, selected, label, status, this.resources, openLambda, retryLambda, tapLambda, locked, itemModifier, composerImpl, 16777224);
-                    composerImpl.endRestartable(true);
-                    composerImpl.endRestartable(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.skipCurrentGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,12 +8,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the course list: a header row that is always added, then enrolled or completed courses,
  * then a second header and the remaining courses.
  */
-public final class CourseListLoader implements Callback6 {
+public final class CourseListLoader implements Function1 {
 
     public final List courses;
     public final Map statuses;
@@ -27,11 +33,11 @@ public final class CourseListLoader implements Callback6 {
     public final Map imageUrls;
     public final boolean isPreview;
     public final boolean isOffline;
-    public final FlowScope navigator;
-    public final CourseRepository repository;
-    public final CourseAnalytics analytics;
+    public final ActivityMethodReference navigator;
+    public final CoursesItemLambda repository;
+    public final CoursesDialogLambda analytics;
 
-    public CourseListLoader(List courses, Map statuses, BranchedLambda dispatcher, Map progressByCourse, float scale, Map sectionTitles, Set selectedIds, Map courseNames, Map lessonCounts, Map imageUrls, boolean isPreview, boolean isOffline, FlowScope navigator, CourseRepository repository, CourseAnalytics analytics) {
+    public CourseListLoader(List courses, Map statuses, BranchedLambda dispatcher, Map progressByCourse, float scale, Map sectionTitles, Set selectedIds, Map courseNames, Map lessonCounts, Map imageUrls, boolean isPreview, boolean isOffline, ActivityMethodReference navigator, CoursesItemLambda repository, CoursesDialogLambda analytics) {
         this.courses = courses;
         this.statuses = statuses;
         this.dispatcher = dispatcher;
@@ -51,7 +57,7 @@ public final class CourseListLoader implements Callback6 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+        LazyGridScope LazyColumn = (LazyGridScope) obj;
         Iterable collection = (Iterable) this.courses;
         Map map = this.statuses;
         // Courses the user has enrolled in or completed
@@ -60,7 +66,7 @@ public final class CourseListLoader implements Callback6 {
             Course course = (Course) item;
             // Status is matched by exact string. A course with no entry in statuses gets null, so
             // it falls into the second group.
-            if (Intrinsics.areEqual(map.get(course.getId()), "enroll") || Intrinsics.areEqual(map.get(course.getId()), "completed")) {
+            if (Intrinsics.areEqual(map.get(course.getCourseId()), "enroll") || Intrinsics.areEqual(map.get(course.getCourseId()), "completed")) {
                 enrolled.add(item);
             }
         }
@@ -72,22 +78,22 @@ public final class CourseListLoader implements Callback6 {
         for (Object item : collection) {
             Course course = (Course) item;
             for (Object enrolledItem : enrolled) {
-                if (Intrinsics.areEqual(((Course) enrolledItem).getId(), course.getId())) {
+                if (Intrinsics.areEqual(((Course) enrolledItem).getCourseId(), course.getCourseId())) {
                     continue outer;
                 }
             }
             others.add(item);
         }
         // This header is added even when both groups are empty.
-        LazyListScope.addItem(LazyColumn, null, new ResultMapper(26), new Callback2(new ComposeLambda3(this.dispatcher, 12), true, 352929105), 5);
+        LazyColumn.item(null, new ResultMapper(26), null, (Function3) ComposableLambdaKt.composableLambdaInstance(352929105, true, new CourseListHeader(this.dispatcher)));
         // An empty group adds no indexed block at all.
         if (!enrolled.isEmpty()) {
-            ((ItemRegistry) LazyColumn).addIndexedItem$ui_release(enrolled.size(), null, null, new IndexedItemsLambda(5, enrolled), new Callback2(new CourseListLambda(enrolled, this.progressByCourse, this.scale, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics), true, -1117249557));
+            LazyColumn.items(enrolled.size(), null, null, new IndexedItemsLambda(5, enrolled), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(enrolled, this.progressByCourse, this.scale, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
         }
         // The second header appears only when at least one non-enrolled course exists.
         if (!others.isEmpty()) {
-            LazyListScope.addItem(LazyColumn, null, new ResultMapper(27), new Callback2(new ComposeSlotLambda3(this.isPreview, 4), true, -1895256285), 5);
-            ((ItemRegistry) LazyColumn).addIndexedItem$ui_release(others.size(), null, null, new IndexedItemsLambda(6, others), new Callback2(new CourseListLambda(others, this.scale, this.progressByCourse, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics), true, -1117249557));
+            LazyColumn.item(null, new ResultMapper(27), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1895256285, true, new ComposeSlotLambda3(this.isPreview, 4)));
+            LazyColumn.items(others.size(), null, null, new IndexedItemsLambda(6, others), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(others, this.scale, this.progressByCourse, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
         }
         return Unit.INSTANCE;
     }

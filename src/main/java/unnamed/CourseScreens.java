@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
+import androidx.navigation3.ui.NavDisplayKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.Configuration;
@@ -153,6 +159,286 @@ public abstract class CourseScreens {
         if (scope != null) {
             scope.updateScope(new TwoColumnLambda(callback2, callback22, i, 0));
         }
+    }
+
+    // Карточка курса с подсказкой «Choose a lesson».
+    public static final void showChooseLessonPrompt(Course course, Composer composer, final int i) {
+        // This method has no skip check, so its whole body runs every time it is invoked.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2101301917);
+        final CourseThemeColors rememberContentColors = ColorUtilsKt.rememberContentColors(composerImpl);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier backgroundModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(companion, 1.0F), rememberContentColors.page, RectangleShapeKt.getRectangleShape());
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
+        // The composite key hash is read before the node is started and is stored on that node by
+        // the setters below.
+        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+        ComposeUiNode.Companion.getClass();
+        // Every startReusableNode needs a matching end. Here both column nodes are closed together
+        // at the end of the method.
+        composerImpl.startReusableNode();
+        boolean inserting = composerImpl.getInserting();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        // A new layout node is created only when this position is composed for the first time. On
+        // recomposition the existing node is reused, and the setters below write into it.
+        if (inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        // The setters must run after the node is created or reused, because they write into that
+        // current node.
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
+        Integer boxInt = keyHash;
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxInt, setKeyHash);
+        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, setModifier);
+        String capitalizeTitle = CourseComposablesKt.capitalizeTitle(course);
+        // The click handler is remembered in this slot, so CourseCard gets the same instance on
+        // every recomposition. EMPTY marks a slot that has never been written.
+        Object onClick = composerImpl.rememberedValue();
+        if (onClick == Composer.Companion.getEmpty()) {
+            onClick = new ArityLambda2(14);
+            composerImpl.updateRememberedValue(onClick);
+        }
+        CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
+        Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
+        int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+        Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerColumnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerLocalMap, setLocalMap);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerKeyHash, setKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerMaterialized, setModifier);
+        String subtitle = CourseComposablesKt.findCourseSubtitle(course);
+        // 1.7777778 is 16/9: at a width of 320 the image is 180 high.
+        Modifier aspectModifier = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F, false);
+        SpacerRenderer.INSTANCE.drawThumbnail(subtitle, aspectModifier, ComposeFoundationBridgeKt.roundedCornerShape(20.0F), composerImpl, 3128);
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 24.0F), composerImpl, 0);
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
+        ComposeMaterialBridgeKt.text("Choose a lesson", null, rememberContentColors.ink, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572870, 0);
+        SpacerKt.Spacer(ComposeLayoutBridgeKt.height(companion, 8.0F), composerImpl, 0);
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyLarge();
+        long muted = rememberContentColors.muted;
+        String hint = "Select a video or prompt from the course content on the right.";
+        ComposeMaterialBridgeKt.text(hint, null, muted, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, 130042, composerImpl, 6, 0);
+        // Closes both column nodes, then the restart group. A null scope means nothing can
+        // recompose this call on its own, so no block is attached.
+        composerImpl.endNode();
+        composerImpl.endNode();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LambdaSwitch(course, i, 28));
+        }
+    }
+
+    public static final void coursesScreen(final CoursesUiState coursesUiState, final BranchedLambda branchedLambda, final CallbackDispatcher callbackDispatcher, final ActivityMethodReference composeHost, final CoursesItemLambda itemClickHandler, final CoursesDialogLambda actionHandler, final CoursesScreenLambda coursesScreenLambda, final CoursesDialogLambda actionHandler2, final CoursesItemLambda itemClickHandler2, final CoursesActivityActions coursesActivityActions, final CoursesActivityActions coursesActivityActions2, final CoursesActivityActions coursesActivityActions3, final ActionFunction2 actionFunction2, final CourseDownloadAccessLookup viewModelTask, final CoursesScreenLambda coursesScreenLambda2, Composer composer, final int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1347106259);
+        // The back stack starts with ConfigTab as its only entry.
+        NavBackStack backStack = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{ConfigTab.INSTANCE}, composerImpl, 0);
+        CourseDay selectedDay = coursesUiState.selectedDay;
+        CourseDayItem selectedItem = coursesUiState.selectedItem;
+        final AsyncState courseState = coursesUiState.selectedCourseState;
+        // A course exists only when the state is CourseLoaded. Any other state, including null,
+        // leaves course null, and the navigation branch below is used.
+        boolean isLoaded = courseState instanceof CourseLoaded;
+        CourseDayItem nextItem = null;
+        Integer foundIndex = null;
+        CourseLoaded loaded;
+        if (isLoaded) {
+            loaded = (CourseLoaded) courseState;
+        } else {
+            loaded = null;
+        }
+        Course course;
+        if (loaded != null) {
+            course = (Course) loaded.data;
+        } else {
+            course = null;
+        }
+        Object[] noInputs = new Object[0];
+        Saver saver = LazyListState.Companion.getSaver();
+        // Remembered values are read in slot order. These factory reads and rememberSaveable calls
+        // must keep their order and stay unconditional; moving one would hand each call another
+        // call's value.
+        Object factory = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (factory == empty) {
+            factory = new ArityLambda2(13);
+            composerImpl.updateRememberedValue(factory);
+        }
+        // rememberSaveable keeps these values across configuration changes such as rotation.
+        // Rotation can switch between the one- and two-column layouts below.
+        LazyListState observedDimensions = (LazyListState) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
+        Object[] noInputs2 = new Object[0];
+        Object factory2 = composerImpl.rememberedValue();
+        if (factory2 == empty) {
+            factory2 = new ArityLambda2(15);
+            composerImpl.updateRememberedValue(factory2);
+        }
+        MutableState activeDescriptors = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) factory2, composerImpl, 56);
+        Object[] noInputs3 = new Object[0];
+        Object factory3 = composerImpl.rememberedValue();
+        if (factory3 == empty) {
+            factory3 = new ArityLambda2(16);
+            composerImpl.updateRememberedValue(factory3);
+        }
+        MutableState assignedId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) factory3, composerImpl, 56);
+        Object[] noInputs4 = new Object[0];
+        Object factory4 = composerImpl.rememberedValue();
+        if (factory4 == empty) {
+            factory4 = new ArityLambda2(17);
+            composerImpl.updateRememberedValue(factory4);
+        }
+        MutableState isCreatingFromIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
+        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        boolean isWideLandscape;
+        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. A device with a smallest width of
+        // 800 is wide in landscape. A device with a smallest width of 411 is never wide, even when
+        // rotated.
+        if (configuration.orientation == 2 && configuration.smallestScreenWidthDp >= 600) {
+            isWideLandscape = true;
+        } else {
+            isWideLandscape = false;
+        }
+
+        String courseId = course != null ? course.getCourseId() : null;
+        // Keyed on the course id, so the effect is cancelled and restarted when the loaded course
+        // changes, including a change to or from null.
+        EffectsKt.LaunchedEffect(courseId, new CoroutineTasks(course, observedDimensions, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), composerImpl, 0);
+
+        Boolean hasCourseState = courseState != null;
+
+        // Keyed only on whether a course state exists. Moving between two non-null states does not
+        // restart it.
+        EffectsKt.LaunchedEffect(hasCourseState, new CorporateDetailsCall(coursesUiState, backStack, null, 19), composerImpl, 0);
+
+        BranchedLambda branchedLambda2 = new BranchedLambda(20, backStack, branchedLambda);
+        ComposableLambdaWrapper restartLambda;
+        ScopeUpdateScope scope;
+        // The day screen needs both a selected day and a loaded course. Otherwise the navigation
+        // display is shown.
+        if (selectedDay != null && course != null) {
+            composerImpl.startReplaceGroup(-529336644);
+            List sortedItems = selectedDay.getSortedItems();
+            // An empty day leaves nextItem null.
+            if (!sortedItems.isEmpty()) {
+                int currentIndex;
+                // Items are matched by item id. A null selection, or an id not in the list, counts
+                // as index 0, so the next item is then the second one.
+                if (selectedItem != null) {
+                    Iterator iterator = sortedItems.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        if (Intrinsics.areEqual(((CourseDayItem) iterator.next()).getItemId(), selectedItem.getItemId())) {
+                            break;
+                        }
+                        index++;
+                    }
+                    Integer boxedIndex = index;
+                    if (index >= 0) {
+                        foundIndex = boxedIndex;
+                    }
+                    if (foundIndex != null) {
+                        currentIndex = foundIndex;
+                    } else {
+                        currentIndex = 0;
+                    }
+                } else {
+                    currentIndex = 0;
+                }
+                // getOrNull yields null past the end. With three items and the third selected,
+                // index 3 holds nothing and nextItem is null.
+                nextItem = (CourseDayItem) CollectionsKt.getOrNull(sortedItems, currentIndex + 1);
+            }
+            // Completed when the whole day is completed, or when the key joined from day id and
+            // item id is in completedItemKeys.
+            boolean isCompleted = coursesUiState.completedDayIds.contains(selectedDay.getDayId()) || (selectedItem != null && coursesUiState.completedItemKeys.contains(CourseComposablesKt.joinWithColon(selectedDay.getDayId(), selectedItem.getItemId())));
+
+            CourseDayTapAction tapAction = new CourseDayTapAction(selectedItem, coursesActivityActions2, coursesActivityActions, nextItem, coursesActivityActions3, actionHandler2, course, selectedDay);
+            ComposableLambda dayContent = ComposableLambdaKt.rememberComposableLambda(-327368984, true, new CourseDayItemLambda(selectedItem, course, selectedDay, isCompleted, coursesActivityActions3, tapAction, coursesUiState, actionFunction2, coursesScreenLambda2), composerImpl, 54);
+            // In wide landscape the day content goes in the start pane and the course content in
+            // the end pane. Otherwise only the day content is shown.
+            if (isWideLandscape) {
+                // Each layout uses its own replace group key, so switching layouts drops the other
+                // layout's remembered slots instead of reusing them.
+                composerImpl.startReplaceGroup(-527699131);
+                showTwoColumnLayout(dayContent, ComposableLambdaKt.rememberComposableLambda(-823549577, true, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl, 54), composerImpl, 54);
+
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-526421621);
+                dayContent.invoke(composerImpl, Integer.valueOf(6));
+                composerImpl.endReplaceGroup();
+            }
+
+            // Closes the replace group opened at the start of this branch.
+            composerImpl.endReplaceGroup();
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restartLambda = new ComposableLambdaWrapper(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler, actionHandler, coursesScreenLambda, actionHandler2, itemClickHandler2, coursesActivityActions, coursesActivityActions2, coursesActivityActions3, actionFunction2, viewModelTask, coursesScreenLambda2, i, 0);
+        } else {
+            // An empty group under its own key stands in for the day branch, so the two branches
+            // never share slots.
+            composerImpl.startReplaceGroup(-526366193);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1784150786);
+            Factory fallback = Factory.fallback;
+            EntryProviderScope rememberResponsiveValueSettings = new EntryProviderScope(fallback);
+
+            ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(1762836663, true, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl, 54);
+            Factory configTabMetadata = Factory.defaultKey;
+            // Each entry binds a key class to its content: ConfigTab gets the settings content and
+            // ConfigListTab the challenge content.
+            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
+
+            ComposableLambda hHorizontalPagerState = ComposableLambdaKt.rememberComposableLambda(-529410163, true, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl, 54);
+            Factory configListMetadata = Factory.defaultKey;
+            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
+
+            Function1 handlerTable = rememberResponsiveValueSettings.build();
+
+            composerImpl.endReplaceGroup();
+
+            // NavDisplay's default transitions: push, pop and predictive pop.
+            Function1 callback6 = NavDisplayKt.defaultTransitionSpec();
+            Function1 lambda = NavDisplayKt.defaultPopTransitionSpec();
+            Function2 suspendFunction2 = NavDisplayKt.defaultPredictivePopTransitionSpec();
+
+            NavBackStack stateListWrapper = backStack;
+            // The back stack passed here is the one remembered at the top, so its entries survive
+            // recomposition.
+            NavDisplayKt.NavDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, null, callback6, lambda, suspendFunction2, handlerTable, composerImpl, 0, 0, 502);
+
+            scope = composerImpl.endRestartGroup();
+            if (scope == null) {
+                return;
+            }
+            restartLambda = new ComposableLambdaWrapper(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler, actionHandler, coursesScreenLambda, actionHandler2, itemClickHandler2, coursesActivityActions, coursesActivityActions2, coursesActivityActions3, actionFunction2, viewModelTask, coursesScreenLambda2, i, 1);
+        }
+        scope.updateScope(restartLambda);
     }
 
     /**

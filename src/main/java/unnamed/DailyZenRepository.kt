@@ -7,6 +7,8 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenMonthDto
+import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -155,8 +157,16 @@ class DailyZenRepository(
         if (card != null) launchRefresh(card, System.currentTimeMillis())
     }
 
+    /** Every bookmark row, newest bookmark first (AllBookmarksQuery), re-emitted when the bookmark table changes. */
+    override fun observeBookmarks(): Flow<List<DailyZenBookmarkEntity>> = createFlow(
+        (database as DailyZenV2DaoImpl).database,
+        false,
+        arrayOf("dailyZenV2Bookmark"),
+        AllBookmarksQuery(),
+    )
+
     /** Removes the card's bookmark, and returns once it is removed. */
-    suspend fun deleteBookmark(cardId: String) {
+    override suspend fun deleteBookmark(cardId: String) {
         performSuspending((database as DailyZenV2DaoImpl).database, false, true, DailyZenBookmarkDeleteQuery(cardId))
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The Daily Zen v2 repository as the app sees it (RepositoryModule.provideDailyZenV2Repository
@@ -32,4 +34,13 @@ interface DailyZenRepository2 {
 
     /** Refreshes this month's cards and gives today's status (the refresh time and today's key). */
     suspend fun getDailyZenToday(): TodaysStatus
+
+    /** Every bookmark row, newest bookmark first, re-emitted when the bookmark table changes. */
+    fun observeBookmarks(): Flow<List<DailyZenBookmarkEntity>>
+
+    /** The bookmarks as the bookmarks screen lists them (DailyZenFlow kind 8). */
+    fun getBookmarks(): Flow<List<BookmarkItem>> = DailyZenFlow(observeBookmarks(), 8)
+
+    /** Removes the card's bookmark, and returns once it is removed. */
+    suspend fun deleteBookmark(cardId: String)
 }

@@ -15,10 +15,10 @@ public final class DayItemRowRestart implements Function2 {
     public final int iconRes;
     public final boolean isCompleted;
     public final boolean isLocked;
-    public final CompletionMessage onClick;
+    public final ResultProvider3 onClick;
     public final int changed;
 
-    public DayItemRowRestart(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked, CompletionMessage onClick, int changed) {
+    public DayItemRowRestart(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked, ResultProvider3 onClick, int changed) {
         this.item = item;
         this.iconRes = iconRes;
         this.isCompleted = isCompleted;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The cases of the merged class DeferredActionLambda that no reached file creates (0, 1, 2, 3, 4, 6, 7, 10, 11), moved out as they
+ * The cases of the merged class DeferredActionLambda that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11 and the default, the board paywall tap), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DeferredActionLambdaRest implements ResultProvider3 {
@@ -169,6 +169,50 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
                 if (dragState.isStale()) {
                     HapticUtils.performHaptic((View) captured2, tapHaptic);
                     ((SwipeSheetController) captured3).open((List) ((ResultProvider3) captured1).invoke(), targetPhoto);
+                }
+                return unit;
+            }
+            case 5: {
+                final CoroutineScope this$0 = (CoroutineScope) captured0;
+                DispatchLambda6 flow = (DispatchLambda6) captured1;
+                final ResultProvider2 streakDate = (ResultProvider2) captured2;
+                final MutableState onDownloadStreak = (MutableState) captured3;
+                ObservableValue showDownloadPrompt = (ObservableValue) captured4;
+                // The completion handler is attached to the launched job. The preference write and
+                // flow call below run immediately, without waiting for the job.
+                CoroutineLaunchers.launchInScope(this$0, null, null, new StreakSyncJob(streakDate, null, 15), 3).invokeOnCompletion(new ResetFlagOnCancel(streakDate, onDownloadStreak, 2));
+                // The return value is discarded; the call runs before the static sharedPrefs field
+                // is read.
+                AppPreferences.getInstance();
+                AppPreferences.sharedPrefs.setNavigateToDLS("off_from_streak_screen");
+                flow.invoke((StreakSnapshot) ((ObservableValueImpl) showDownloadPrompt).getValue());
+                return unit;
+            }
+            case 9: {
+                List frontNumbers = (List) captured0;
+                DayNavigator frontNavigator = (DayNavigator) captured1;
+                List backNumbers = (List) captured2;
+                DayNavigator backNavigator = (DayNavigator) captured3;
+                DayNavigator flagNavigator = (DayNavigator) captured4;
+                // The modulo wraps each selection into its list; for example, selection 12 over 10
+                // numbers picks index 2. An empty list makes % throw ArithmeticException. The flag
+                // is true only when the flag selection is 0.
+                return new NumberCombination(((Number) frontNumbers.get(frontNavigator.selection.current() % frontNumbers.size())).intValue(),
+                        ((Number) backNumbers.get(backNavigator.selection.current() % backNumbers.size())).intValue(), flagNavigator.selection.current() == 0);
+            }
+            default: {
+                View view = (View) captured0;
+                List boards = (List) captured1;
+                DispatchingFunctionReference onPaywallSettled = (DispatchingFunctionReference) captured2;
+                VisionBoard board2 = (VisionBoard) captured3;
+                MutableState showPaywall = (MutableState) captured4;
+                HapticUtils.performHaptic(view, tapHaptic);
+                // The haptic always fires. With 3 or more boards the paywall callback gets the
+                // board id; with 0 to 2 boards the paywall flag is set.
+                if (boards.size() >= 3) {
+                    onPaywallSettled.invoke(board2.id);
+                } else {
+                    showPaywall.setValue(Boolean.TRUE);
                 }
                 return unit;
             }

@@ -41,25 +41,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The delete-data screen (DeleteDataActivity's content): the warning picture, the title with the
- * user's name, what is deleted, the confirmation to type, then delete (once something is typed) or
- * cancel. While the data goes, a progress shows; then the screen closes.
+ * The delete-data screen (DeleteDataActivity's content, and the settings hub's delete-data detail
+ * through [DeleteDataScreen]): the warning picture, the title with the user's name, what is
+ * deleted, the confirmation to type, then delete (once something is typed) or cancel. While the
+ * data goes, a progress shows; then the screen closes.
  */
 object DeleteDataScreen {
 
     @JvmField
     val content: @Composable () -> Unit = {
         MaterialTheme {
-            Screen()
+            val activity = LocalContext.current as? Activity
+            Screen(null, true) { activity?.finish() }
         }
+    }
+
+    /**
+     * The settings hub's delete-data detail (SettingsItemsKt.SettingsItemContent): the same screen,
+     * left through [onBack]; the back arrow shows only when the list and the detail are not side by
+     * side ([twoPane]).
+     */
+    @Composable
+    @JvmStatic
+    fun DeleteDataScreen(twoPane: Boolean, viewModel: DeleteDataViewModel?, onBack: Function0<*>) {
+        Screen(viewModel, !twoPane) { onBack.invoke() }
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Screen() {
+    private fun Screen(model: DeleteDataViewModel?, showBack: Boolean, close: () -> Unit) {
         val context = LocalContext.current
-        val activity = context as? Activity
-        val viewModel = hiltViewModel<DeleteDataViewModel>()
+        val viewModel = model ?: hiltViewModel<DeleteDataViewModel>()
         val name = remember { Utils.getUserNameInApp(context) }
         var input by remember { mutableStateOf("") }
         var loading by remember { mutableStateOf(false) }
@@ -68,8 +80,10 @@ object DeleteDataScreen {
                 TopAppBar(
                     title = { Text(stringResource(R.string.delete_data_toolbar_title)) },
                     navigationIcon = {
-                        IconButton(onClick = { activity?.finish() }, enabled = !loading) {
-                            Icon(painterResource(R.drawable.ic_m3_arrow_back), contentDescription = null)
+                        if (showBack) {
+                            IconButton(onClick = { close() }, enabled = !loading) {
+                                Icon(painterResource(R.drawable.ic_m3_arrow_back), contentDescription = null)
+                            }
                         }
                     },
                 )
@@ -89,13 +103,13 @@ object DeleteDataScreen {
                     CircularProgressIndicator()
                 }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    OutlinedButton(onClick = { activity?.finish() }, enabled = !loading, modifier = Modifier.weight(1f)) {
+                    OutlinedButton(onClick = { close() }, enabled = !loading, modifier = Modifier.weight(1f)) {
                         Text(stringResource(R.string.delete_data_btn_secondary_title))
                     }
                     Button(
                         onClick = {
                             loading = true
-                            viewModel.deleteAllData { activity?.finish() }
+                            viewModel.deleteAllData { close() }
                         },
                         enabled = !loading && input.isNotBlank(),
                         modifier = Modifier.weight(1f),

@@ -15,6 +15,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.solledor.gratitude.R
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerActivity
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorActivity
 
@@ -32,7 +34,7 @@ object DeveloperOptionsScreenKt {
         val context = LocalContext.current
         Column((modifier ?: Modifier).fillMaxSize()) {
             TopAppBar(
-                title = { Text("Developer options") },
+                title = { Text(stringResource(R.string.settings_developer_options)) },
                 navigationIcon = {
                     if (!twoPane) {
                         IconButton(onClick = { onBack.invoke() }) {

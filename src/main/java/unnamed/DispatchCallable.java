@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.view.View;
 
+import com.solledor.gratitude.settings.presentation.SettingsActivity;
+
 
 
 public final class DispatchCallable implements ResultProvider3 {
@@ -25,6 +27,12 @@ public final class DispatchCallable implements ResultProvider3 {
                 case 2:
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;
+                case 7: {
+                    Activity activity = (SettingsActivity) this.target;
+                    activity.setResult(-1);
+                    activity.finish();
+                    return Unit.INSTANCE;
+                }
                 case 17:
                     ((Function0) this.target).invoke();
                     return Unit.INSTANCE;

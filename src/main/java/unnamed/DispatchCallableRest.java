@@ -14,14 +14,13 @@ import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryAct
 import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterActivity;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseSuccessViewModel;
-import com.solledor.gratitude.settings.presentation.SettingsActivity;
 
 import java.math.BigInteger;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * The cases of the merged class DispatchCallable that no reached file creates (0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
+ * The cases of the merged class DispatchCallable that no reached file creates (0, 1, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class DispatchCallableRest implements ResultProvider3 {
@@ -59,12 +58,6 @@ public final class DispatchCallableRest implements ResultProvider3 {
                 case 6:
                     ((DispatchCallable) this.target).invoke();
                     return UnitMarker.INSTANCE;
-                case 7: {
-                    Activity activity = (SettingsActivity) this.target;
-                    activity.setResult(-1);
-                    activity.finish();
-                    return UnitMarker.INSTANCE;
-                }
                 case 8: {
                     StateObserver observer = (StateObserver) this.target;
                     ListenerHub.getInstance();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.navigation3.runtime.NavBackStack;
 import com.solledor.gratitude.affirmations.presentation.generate.AffnGenerateViewModel;
 import java.util.List;
 import kotlin.Unit;
@@ -18,6 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 6 is the affirmation player route's back (AffnPlayerScreenKt.AffnPlayerRoute's BackHandler):
  * once the session has completed, the player stops and closes; otherwise only the screen closes and
  * the session plays on in the background.
+ * Kind 21 is the courses screen's back in its navigation display (CourseScreens.coursesScreen's
+ * NavDisplay onBack): with the course's detail pushed over the course list, the stack goes back to
+ * the list and the screen's back leaves the course (the kind-20 BranchedLambda); on the list alone
+ * it is the screen's back itself (BranchedLambda kind 17).
  */
 public final class DispatchLambda8 implements ResultProvider3 {
     public final Object first;
@@ -44,6 +49,17 @@ public final class DispatchLambda8 implements ResultProvider3 {
                     ((Function1) latestDispatch.getValue()).invoke(added);
                 } else {
                     ((Function0) latestResultProvider.getValue()).invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                NavBackStack backStack = (NavBackStack) this.first;
+                BranchedLambda backToListAndLeave = (BranchedLambda) this.second;
+                BranchedLambda screenBack = (BranchedLambda) this.third;
+                if (backStack.size() > 1) {
+                    backToListAndLeave.invoke();
+                } else {
+                    screenBack.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
-public final class FocusAreaNudgeFragment extends DialogFragment {
+public final class FocusAreaNudgeFragment extends FocusAreaNudgeFragmentBase {
     public ComposeView composeView;
     public ScreenCallbacks callbacks;
     public final ViewModelLazy viewModel;

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.room.coroutines.FlowUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.Intent;
@@ -85,9 +93,9 @@ public abstract class HeadingMatcher {
      */
     public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s+(\\S.*)$");
 
-    public static final void RenderMarkdownBlock(String str, CourseColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
+    public static final void RenderMarkdownBlock(String str, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
-        long color = courseColors.text;
+        long color = courseColors.ink;
         long accent = courseColors.accent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(760135119);
@@ -153,7 +161,7 @@ public abstract class HeadingMatcher {
             // H6 lines use the heading colour and link lines the accent. Every other kind keeps
             // the text colour.
             if (isH6) {
-                color = courseColors.headingText;
+                color = courseColors.muted;
             } else if (isLink) {
                 color = accent;
             }
@@ -177,10 +185,10 @@ public abstract class HeadingMatcher {
             boolean clickInvalid = composerImpl.changed(content) | ((dirty & 0x380) == 256);
             Object onClick = composerImpl.rememberedValue();
             if (clickInvalid || onClick == empty) {
-                onClick = new ActionLambda(16, content, linkHandler);
+                onClick = new MarkdownLinkClick(content, linkHandler);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ClickableTexts.clickableText(content, null, coloredStyle, false, 0, 0, null, (TextClickCallback) onClick, composerImpl, 0);
+            ComposeFoundationBridgeKt.clickableText(content, null, coloredStyle, false, 0, 0, null, (Function1) onClick, 122, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -192,7 +200,7 @@ public abstract class HeadingMatcher {
         }
     }
 
-    public static final void RenderParagraphs(String str, CourseColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
+    public static final void RenderParagraphs(String str, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1736086085);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
@@ -278,9 +286,9 @@ public abstract class HeadingMatcher {
         }
     }
 
-    public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseColors colors,
+    public static final void RenderPromptSection(String title, String subtitle, String promptText, CourseThemeColors colors,
                                                  ScrollState scrollState, CourseLinkHandler onLinkClick, Composer composer, int changed) {
-        long background = colors.background;
+        long background = colors.page;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1776448002);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
@@ -289,7 +297,7 @@ public abstract class HeadingMatcher {
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, the value when all six parameter fields
         // reported unchanged under the 0x5b6db mask.
         if (composerImpl.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
-            long cardColor = CourseColorsKt.cardColor(composerImpl);
+            long cardColor = ColorUtilsKt.getContentColor(composerImpl);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -337,9 +345,9 @@ public abstract class HeadingMatcher {
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1541919721);
                 Modifier cardModifier = SizeKt.fillMaxWidth(empty, 1.0F);
-                long surfaceColor = colors.cardBackground;
+                long surfaceColor = colors.surface;
                 ComposeMaterialBridgeKt.surface(cardModifier, ComposeFoundationBridgeKt.roundedCornerShape(18.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1113387344, true, new ContentLambda(title, colors, subtitle, 19), composerImpl, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-1113387344, true, new PromptHeaderContent(title, colors, subtitle), composerImpl, 54),
                         120, composerImpl, 12582918);
                 composerImpl.endReplaceGroup();
             } else {
@@ -351,7 +359,7 @@ public abstract class HeadingMatcher {
             if (!StringsKt.isBlank(promptText)) {
                 composerImpl.startReplaceGroup(1543185327);
                 ComposeMaterialBridgeKt.surface(SizeKt.fillMaxWidth(empty, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(16.0F), cardColor, 0L, 0.0F, 0.0F,
-                        ComposeFoundationBridgeKt.borderStroke(0.7F, ComposeGraphicsBridgeKt.copy(colors.shadow, CourseColorsKt.isDarkTheme(composerImpl) ? 0.58F : 0.72F,
+                        ComposeFoundationBridgeKt.borderStroke(0.7F, ComposeGraphicsBridgeKt.copy(colors.line, ColorUtilsKt.isDarkContent(composerImpl) ? 0.58F : 0.72F,
                                 0.0F, 0.0F, 0.0F, 14)),
                         ComposableLambdaKt.rememberComposableLambda(1029053991, true, new MarkdownLambda(promptText, colors, onLinkClick), composerImpl, 54),
                         56, composerImpl, 12582918);
@@ -412,8 +420,8 @@ public abstract class HeadingMatcher {
                                               Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(964508481);
-        TabsKt.handleBack(false, actions, composerImpl, 0, 1);
-        CourseColors colors = CourseColorsKt.rememberColors(composerImpl);
+        BackHandlerKt.BackHandler(false, actions, composerImpl, 0, 1);
+        CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean isPromptDay = activeItem.isPrompt();
 
@@ -490,19 +498,19 @@ public abstract class HeadingMatcher {
             Object noteFlow = composerImpl.rememberedValue();
             if (invalid || noteFlow == Composer.Companion.getEmpty()) {
                 if (isPromptDay) {
-                    NoteQueries queries = (NoteQueries) promptViewModel.promptRepository;
+                    NoteDaoImpl queries = (NoteDaoImpl) promptViewModel.promptRepository;
                     // The flow is tied to the "notes" table, so saving an entry re-runs the query
                     // and updates the button label.
-                    noteFlow = CoroutinesRoom.createFlow(queries.database, false, new String[]{"notes"},
-                            new NoteQueryCallable(promptNoteTag, promptHeading, 23));
+                    noteFlow = FlowUtil.createFlow(queries.database, false, new String[]{"notes"},
+                            new RoomQueryTask(promptNoteTag, promptHeading, 23));
                 } else {
                     // Non-prompt items never have an entry; a constant null flow keeps
                     // collectAsState the same for both kinds.
-                    noteFlow = new ConstantFlow(null, 4);
+                    noteFlow = FlowKt.flowOf((Object) null);
                 }
                 composerImpl.updateRememberedValue(noteFlow);
             }
-            StateValue entryState = StateCollectors.collectAsState((Flow) noteFlow, null, composerImpl, 56);
+            State entryState = SnapshotStateKt.collectAsState((Flow) noteFlow, null, null, composerImpl, 56, 2);
 
             String pDescription;
             if (isPromptDay) {
@@ -541,7 +549,7 @@ public abstract class HeadingMatcher {
                     : (Integer) entryState.getValue() == null ? "Start Writing" : hasNextDay ? "View Entry" : "Finish Day";
 
             Modifier.Companion empty = Modifier.Companion;
-            Modifier pageModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(empty, 1.0F), colors.background, RectangleShapeKt.getRectangleShape());
+            Modifier pageModifier = ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(empty, 1.0F), colors.page, RectangleShapeKt.getRectangleShape());
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -568,12 +576,12 @@ public abstract class HeadingMatcher {
             // Day numbers of zero or below show as "Introduction". A day number of 3 shows as "Day
             // 3".
             String dayTitle = day.getDayNumber() <= 0 ? "Introduction" : HashAndStringUtils.appendInt(day.getDayNumber(), "Day ");
-            long barBackground = colors.background;
-            long barContent = colors.text;
-            TextStyle titleStyle = ((TypeScale) composerImpl.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-            TopBars.centeredTopBar(null, dayTitle, null, null, null,
-                    ComposeTextBridgeKt.copy(titleStyle, colors.text, TextUnitKt.getSp(22), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646140),
-                    null, 0, barBackground, null, false, null, barContent, 48.0F, actions, composerImpl, 0, 3072, 3805);
+            long barBackground = colors.page;
+            long barContent = colors.ink;
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
+            CourseDayParts.TopBar(dayTitle,
+                    ComposeTextBridgeKt.copy(titleStyle, colors.ink, TextUnitKt.getSp(22), null, null, null, 0L, null, TextUnitKt.getSp(28), null, null, 16646140),
+                    barBackground, barContent, 48.0F, actions, composerImpl, 0);
 
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(empty, 1.0F), 12.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -612,11 +620,12 @@ public abstract class HeadingMatcher {
             Modifier buttonModifier = ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(buttonBase, 0.0F, 0.0F, 0.0F,
                     ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 4.0F, 7), 54.0F, 0.0F, 2);
             RoundedCornerShape buttonShape = ComposeFoundationBridgeKt.roundedCornerShape(28.0F);
-            float defaultDimension = ButtonStyles.DEFAULT_DIMENSION;
-            ComposeOps.button(onClick, buttonModifier, false, buttonShape, ButtonStyles.colors(colors.accent, 0L, 0L, 0L, composerImpl, 14),
-                    null, null, null, ComposableLambdaKt.rememberComposableLambda(-901645995, true, new ButtonLabelContent(colors, buttonText), composerImpl, 54),
+            ButtonKt.Button(onClick, buttonModifier, false, buttonShape, ComposeMaterialBridgeKt.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 0),
+                    null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-901645995, true, new ButtonLabelContent(colors, buttonText), composerImpl, 54),
                     composerImpl, 805306368, 484);
-            ScopeUpdateScope scope = ComposeEnds.endNodes(composerImpl, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new CourseDayRestart(courseId, day, activeItem, hasNextDay, actions, tapAction, changed));
             }
@@ -860,7 +869,7 @@ public abstract class HeadingMatcher {
                                 String dayParam = uri.getQueryParameter("course_day_id");
                                 String dayId = dayParam == null ? "" : dayParam;
                                 String itemParam = uri.getQueryParameter("course_item_id");
-                                context.startActivity(TimeOfDayUi.createCourseIntent(context, courseId, dayId, itemParam != null ? itemParam : ""));
+                                context.startActivity(CoursesNavigator.createCourseIntent(context, courseId, dayId, itemParam != null ? itemParam : ""));
                                 result = Boolean.TRUE;
                             } catch (Throwable e) {
                                 result = ResultKt.createFailure(e);

@@ -36,7 +36,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The local import/export screen (ImportExportDataActivity's content): back, and under Export the
+ * The local import/export screen (ImportExportDataActivity's content, and the settings hub's import/export
+ * detail through DetailScreen): back, and under Export the
  * download of the journal as CSV (LocalBackupWorker) and the export of the journal, affirmations,
  * prompts and bookmarks as one zip (the view model's DataExporter), both into the app's documents
  * folder "journal".
@@ -46,13 +47,24 @@ object ImportExportScreen {
     @JvmField
     val content: @Composable () -> Unit = {
         MaterialTheme {
-            Screen()
+            val context = LocalContext.current
+            Screen(showBack = true, onBack = { (context as? Activity)?.finish() })
         }
+    }
+
+    /**
+     * The same screen as the settings hub's import/export detail (ViewModelUtils.ProvideSection):
+     * [twoPane] = the list beside it, then no back arrow; [onBack] leaves the detail pane.
+     */
+    @JvmStatic
+    @Composable
+    fun DetailScreen(twoPane: Boolean, onBack: () -> Unit) {
+        Screen(showBack = !twoPane, onBack = onBack)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun Screen() {
+    private fun Screen(showBack: Boolean, onBack: () -> Unit) {
         val context = LocalContext.current
         val viewModel = hiltViewModel<ImportExportViewModel>()
         val scope = rememberCoroutineScope()
@@ -61,8 +73,10 @@ object ImportExportScreen {
                 TopAppBar(
                     title = { Text(stringResource(R.string.import_export_toolbar_title)) },
                     navigationIcon = {
-                        IconButton(onClick = { (context as? Activity)?.finish() }) {
-                            Icon(painterResource(R.drawable.ic_m3_arrow_back), contentDescription = null)
+                        if (showBack) {
+                            IconButton(onClick = onBack) {
+                                Icon(painterResource(R.drawable.ic_m3_arrow_back), contentDescription = null)
+                            }
                         }
                     },
                 )

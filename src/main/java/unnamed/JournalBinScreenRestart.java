@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class JournalBinScreenRestart implements Function2 {
         final Object secondValue = this.second;
         final Object firstValue = this.first;
         final JournalBinViewModel journalBinViewModel = (JournalBinViewModel) firstValue;
-        final BinScreenNavigator settingsState = (BinScreenNavigator) secondValue;
+        final Function0 settingsState = (Function0) secondValue;
         final Composer composer = (Composer) first;
         ((Integer) second).getClass();
         JournalBinUiKt.JournalBinScreen(flag,

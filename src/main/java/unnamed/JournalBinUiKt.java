@@ -310,7 +310,7 @@ public abstract class JournalBinUiKt {
 
    }
 
-   public static final void JournalBinScreen(boolean isProUser, JournalBinViewModel jbViewModel, BinScreenNavigator navigator, Composer composer, int changed) {
+   public static final void JournalBinScreen(boolean isProUser, JournalBinViewModel jbViewModel, Function0 navigator, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1324011481);
       // 0x10 puts the view model slot permanently at "same", so a different view model argument

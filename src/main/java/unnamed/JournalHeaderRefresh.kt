@@ -4,10 +4,11 @@ import com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHea
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
-/** Forwards the header values of [viewModel] for every trigger. */
+/** Forwards the header values of [viewModel] for every trigger, as the header's banners. */
 fun collectHeader(viewModel: JournalHeaderViewModel): suspend FlowCollector<Any?>.(Unit) -> Unit = {
-    emitAll(viewModel.headerFlow)
+    emitAll(viewModel.headerFlow.map { journalHeaderBanners(it, viewModel) })
 }
 
 /**

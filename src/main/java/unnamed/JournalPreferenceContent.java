@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivity;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import kotlin.jvm.functions.Function2;
@@ -145,7 +147,7 @@ public final class JournalPreferenceContent implements Function3, Function2 {
                 return unitMarker;
             }
             case 1: {
-                ItemTransform MaterialSettingsCard = (ItemTransform) receiver;
+                ColumnScope MaterialSettingsCard = (ColumnScope) receiver;
                 Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Integer) changedObj).intValue();
                 Object empty = Composer.Companion.getEmpty();

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class JournalStyleBottomSheet extends BottomSheetDialogFragment {
+public final class JournalStyleBottomSheet extends JournalStyleBottomSheetBase {
     public ComposeView composeView;
     public final ViewModelLazy viewModelDelegate;
     public int expandedHeight;

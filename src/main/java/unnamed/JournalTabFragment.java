@@ -65,7 +65,7 @@ import com.solledor.gratitude.common.BaseViewModel;
 /**
  * Journal tab screen, rendered with Compose.
  */
-public final class JournalTabFragment extends Fragment {
+public final class JournalTabFragment extends JournalTabFragmentBase {
     public boolean isDateTargetHandled;
     public boolean isFirstLoad;
     public final ViewModelLazy journalViewModel;

@@ -114,6 +114,35 @@ public final class LambdaSwitch implements Function2 {
 
             return unit;
         }
+        case 26: {
+            BranchedLambda clickHandler = (BranchedLambda) captured;
+            Composer composer = (Composer) first;
+
+            CourseComposablesKt.CourseBanner(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return unit;
+        }
+        case 27: {
+            AsyncState uiState = (AsyncState) captured;
+            ComposerImpl composer = (ComposerImpl) first;
+            int flags = (Integer) second;
+            boolean changed = (flags & 0xb) != 2;
+            int compositeKey = flags & 1;
+
+            if (composer.shouldExecute(changed, compositeKey)) {
+                // uiState must be a CourseLoaded here; any other state throws ClassCastException.
+                CourseScreens.showChooseLessonPrompt((Course) ((CourseLoaded) uiState).course, composer, 8);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+        case 28: {
+            Course course = (Course) captured;
+            Composer composer = (Composer) first;
+
+            CourseScreens.showChooseLessonPrompt(course, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+            return unit;
+        }
         }
         return unit;
     }

@@ -806,35 +806,6 @@ public final class LambdaSwitchRest implements Function2 {
             }
             return unit;
         }
-        case 26: {
-            ClickHandler clickHandler = (ClickHandler) captured;
-            Composer composer = (Composer) first;
-
-            CourseComposables.courseCard(clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return unit;
-        }
-        case 27: {
-            CourseUiState uiState = (CourseUiState) captured;
-            ComposerImpl composer = (ComposerImpl) first;
-            int flags = (Integer) second;
-            boolean changed = (flags & 0xb) != 2;
-            int compositeKey = flags & 1;
-
-            if (composer.shouldExecute(changed, compositeKey)) {
-                // uiState must be a CourseLoaded here; any other state throws ClassCastException.
-                CourseScreens.courseDetail((Course) ((CourseLoaded) uiState).course, composer, 8);
-            } else {
-                composer.skipToGroupEnd();
-            }
-            return unit;
-        }
-        case 28: {
-            Course course = (Course) captured;
-            Composer composer = (Composer) first;
-
-            CourseScreens.courseDetail(course, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-            return unit;
-        }
         default: {
             ShareOption shareOption = (ShareOption) captured;
             ComposerImpl composer = (ComposerImpl) first;

@@ -15,7 +15,6 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeView
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 import com.solledor.gratitude.entities.Challenge;
 import androidx.viewbinding.ViewBindings;
-import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;

@@ -40,7 +40,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import com.solledor.gratitude.common.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

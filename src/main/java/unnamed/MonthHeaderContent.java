@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -19,11 +20,11 @@ public final class MonthHeaderContent implements Function2 {
     public final boolean isProUser;
     public final TopAppBarScrollBehavior scrollBehavior;
     public final MutableState uiState;
-    public final BinScreenNavigator navigator;
+    public final Function0 navigator;
     public final JournalBinViewModel viewModel;
     public final MutableState showEmptyDialog;
 
-    public MonthHeaderContent(boolean isProUser, TopAppBarScrollBehavior scrollBehavior, MutableState uiState, BinScreenNavigator navigator,
+    public MonthHeaderContent(boolean isProUser, TopAppBarScrollBehavior scrollBehavior, MutableState uiState, Function0 navigator,
             JournalBinViewModel viewModel, MutableState showEmptyDialog) {
         this.isProUser = isProUser;
         this.scrollBehavior = scrollBehavior;

@@ -23,6 +23,25 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.LocaleList;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import androidx.core.app.LocaleManagerCompat;
+import androidx.core.os.LocaleListCompat;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.dailyzen.DailyZenGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver;
+import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -50,6 +69,18 @@ public final class MultiActionSuspendLambda implements Callback6 {
         this.third = context;
         this.second = intentLauncher;
         this.fourth = fourth;
+    }
+
+    /**
+     * Kind 23 puts the context in third and the navigator in second, which is the layout the
+     * widget pin case reads back.
+     */
+    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, SnackbarHostState shareUseCase, ThreePaneScaffoldNavigator navigator) {
+        this.kind = 23;
+        this.third = context;
+        this.first = coroutineScope;
+        this.fourth = shareUseCase;
+        this.second = navigator;
     }
 
     public MultiActionSuspendLambda(Object first, Object second, Object third, Object fourth, int kind) {
@@ -150,6 +181,72 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     HapticFeedback.perform(view, HapticType.Confirm);
                     itemTextCallback.invoke(photoItem2, str15);
                     ((MutableState) swipeSheetController.editingPhotoState).setValue(null);
+                    return unitMarker;
+                case 23:
+                    Context context6 = (Context) this.third;
+                    CoroutineScope coroutineScope23 = (CoroutineScope) this.first;
+                    SnackbarHostState shareUseCase2 = (SnackbarHostState) this.fourth;
+                    ThreePaneScaffoldNavigator navigator = (ThreePaneScaffoldNavigator) this.second;
+                    PinRequest pinRequest = (PinRequest) obj;
+                    pinRequest.getClass();
+                    if (pinRequest instanceof WidgetPinRequest) {
+                        String str16 = ((WidgetPinRequest) pinRequest).widgetType;
+                        context6.getClass();
+                        ComponentName componentName;
+                        // Only these five type strings map to a widget receiver.
+                        switch (str16) {
+                            case "widget_type_affirmations":
+                                componentName = new ComponentName(context6, AffirmationsGlanceWidgetReceiver.class);
+                                break;
+                            case "widget_type_prompt":
+                                componentName = new ComponentName(context6, PromptsGlanceWidgetReceiver.class);
+                                break;
+                            case "widget_type_streaks":
+                                componentName = new ComponentName(context6, StreaksGlanceWidgetReceiver.class);
+                                break;
+                            case "widget_type_daily_zen":
+                                componentName = new ComponentName(context6, DailyZenGlanceWidgetReceiver.class);
+                                break;
+                            case "widget_type_vision_board":
+                                componentName = new ComponentName(context6, VisionBoardGlanceWidgetReceiver.class);
+                                break;
+                            // An unknown type leaves componentName null, and nothing is pinned or
+                            // shown.
+                            default:
+                                componentName = null;
+                                break;
+                        }
+                        if (componentName != null) {
+                            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context6);
+                            if (appWidgetManager.isRequestPinAppWidgetSupported()) {
+                                Intent intent2 = new Intent(context6, AppWidgetPinnedReceiver.class);
+                                intent2.putExtra("key_widget_type", str16);
+                                // Every widget type uses request code 0 and the same target.
+                                // Extras are not part of PendingIntent matching, so all types
+                                // share one PendingIntent identity.
+                                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context6, 0, intent2, 201326592));
+                            } else {
+                                int i18 = Build.VERSION.SDK_INT;
+                                // The app's own locales (the locale service from API 33, the stored
+                                // app locales before).
+                                LocaleListCompat localeWrapper = LocaleManagerCompat.getApplicationLocales(context6);
+                                // Older releases need the app locale applied by hand before reading the message
+                                if (i18 <= 32 && !localeWrapper.isEmpty()) {
+                                    Configuration configuration = new Configuration(context6.getResources().getConfiguration());
+                                    configuration.setLocales((LocaleList) localeWrapper.unwrap());
+                                    context6 = context6.createConfigurationContext(configuration);
+                                }
+                                // The message is read from the context that may have been
+                                // rewrapped above, so it follows the chosen locales.
+                                String string2 = context6.getString(R.string.widgets_intro_message_pinning_not_supported);
+                                string2.getClass();
+                                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(shareUseCase2, string2, null, 2));
+                            }
+                        }
+                    } else if (pinRequest instanceof UnsupportedPinRequest) {
+                        // Any other request type launches nothing.
+                        BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4));
+                    }
                     return unitMarker;
             }
             // Every other id is a case that no reached file creates; those moved to this class's Rest file.

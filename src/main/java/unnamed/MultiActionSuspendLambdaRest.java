@@ -101,18 +101,6 @@ public final class MultiActionSuspendLambdaRest implements Callback6 {
     }
 
     /**
-     * Kind 23 puts the context in third and the navigator in second, which is the layout the
-     * widget pin case reads back.
-     */
-    public MultiActionSuspendLambdaRest(Context context, CoroutineScope coroutineScope, SnackbarHostState shareUseCase, ThreePaneScaffoldNavigator navigator) {
-        this.kind = 23;
-        this.third = context;
-        this.first = coroutineScope;
-        this.fourth = shareUseCase;
-        this.second = navigator;
-    }
-
-    /**
      * Kind 5 puts the resources in first and the context in third, which is the layout the vision
      * board photo case reads back.
      */
@@ -760,34 +748,6 @@ public final class MultiActionSuspendLambdaRest implements Callback6 {
                     coroutineScope36.getClass();
                     ((LazyListScope) coroutineScope36).items(list7.size(), null, new PhotoTypeProvider(1, list7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemRenderer(list7, searchPromptsBottomSheet, query, mutableState8)));
                     return unitMarker;
-                case 23:
-                    Context context6 = (Context) this.third;
-                    CoroutineScope2 coroutineScope23 = (CoroutineScope2) this.first;
-                    ShareUseCase shareUseCase2 = (ShareUseCase) this.fourth;
-                    ScreenNavigator navigator = (ScreenNavigator) this.second;
-                    PinRequest pinRequest = (PinRequest) obj;
-                    pinRequest.getClass();
-                    if (pinRequest instanceof WidgetPinRequest) {
-                        String str16 = ((WidgetPinRequest) pinRequest).widgetType;
-                        context6.getClass();
-                        ComponentName componentName;
-                        // Only these five type strings map to a widget receiver.
-                        switch (str16) {
-                            case "widget_type_affirmations":
-                                componentName = new ComponentName(context6, AffirmationsGlanceWidgetReceiver.class);
-                                break;
-                            case "widget_type_prompt":
-                                componentName = new ComponentName(context6, PromptsGlanceWidgetReceiver.class);
-                                break;
-                            case "widget_type_streaks":
-                                componentName = new ComponentName(context6, StreaksGlanceWidgetReceiver.class);
-                                break;
-                            case "widget_type_daily_zen":
-                                componentName = new ComponentName(context6, DailyZenGlanceWidgetReceiver.class);
-                                break;
-                            case "widget_type_vision_board":
-                                componentName = new ComponentName(context6, VisionBoardGlanceWidgetReceiver.class);
-                                break;
                 case 14:
                     CategoryState categoryState = (CategoryState) this.first;
                     ScopeProvider scopeProvider = (ScopeProvider) this.second;
@@ -801,44 +761,6 @@ public final class MultiActionSuspendLambdaRest implements Callback6 {
                     }
                     List list4 = categoryState.categories;
                     ((LazyListScope) coroutineScope33).items(list4.size(), new DispatchingCallback(26, new RoomQueryFunction(0), list4), new TypeProvider(21, list4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ComposeSlotLambda2(list4, categoryCallbacks, dispatchLambda6, 3)));
-                    return unitMarker;
-                            // An unknown type leaves componentName null, and nothing is pinned or
-                            // shown.
-                            default:
-                                componentName = null;
-                                break;
-                        }
-                        if (componentName != null) {
-                            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context6);
-                            if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                                Intent intent2 = new Intent(context6, AppWidgetPinnedReceiver.class);
-                                intent2.putExtra("key_widget_type", str16);
-                                // Every widget type uses request code 0 and the same target.
-                                // Extras are not part of PendingIntent matching, so all types
-                                // share one PendingIntent identity.
-                                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context6, 0, intent2, 201326592));
-                            } else {
-                                int i18 = Build.VERSION.SDK_INT;
-                                // The app's own locales (the locale service from API 33, the stored
-                                // app locales before).
-                                LocaleListCompat localeWrapper = LocaleManagerCompat.getApplicationLocales(context6);
-                                // Older releases need the app locale applied by hand before reading the message
-                                if (i18 <= 32 && !localeWrapper.isEmpty()) {
-                                    Configuration configuration = new Configuration(context6.getResources().getConfiguration());
-                                    configuration.setLocales((LocaleList) localeWrapper.unwrap());
-                                    context6 = context6.createConfigurationContext(configuration);
-                                }
-                                // The message is read from the context that may have been
-                                // rewrapped above, so it follows the chosen locales.
-                                String string2 = context6.getString(R.string.widgets_intro_message_pinning_not_supported);
-                                string2.getClass();
-                                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(shareUseCase2, string2, null, 2));
-                            }
-                        }
-                    } else if (pinRequest instanceof UnsupportedPinRequest) {
-                        // Any other request type launches nothing.
-                        BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4));
-                    }
                     return unitMarker;
                 case 24:
                     ProgressTicker progressTicker = (ProgressTicker) this.first;

@@ -6,8 +6,8 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The number of words in all notes' text, read on the connection that Room's flow gives it. kind
- * is kept as the caller passes it.
+ * The number of words in all notes' text (each note's as AppUtils.countWords counts them), read on
+ * the connection that Room's flow gives it. kind is kept as the caller passes it.
  */
 public final class NoteWordCount implements Function1 {
     public final int kind;
@@ -22,9 +22,8 @@ public final class NoteWordCount implements Function1 {
         try {
             int words = 0;
             while (statement.step()) {
-                String text = statement.isNull(0) ? null : statement.getText(0).trim();
-                if (text != null && !text.isEmpty()) {
-                    words += text.split("\\s+").length;
+                if (!statement.isNull(0)) {
+                    words += AppUtils.countWords(statement.getText(0));
                 }
             }
             return words;

@@ -48,7 +48,6 @@ import kotlin.time.DurationKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
-import com.solledor.gratitude.common.BaseFragment;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -11,13 +13,20 @@ import kotlin.jvm.functions.Function3;
 /**
  * The bodies of PaywallSingletons, by kind: 0 the terms link's label and 1 the privacy link's (the
  * content of a TextButton, so called with its RowScope), 2 the plan checkbox's check glyph (the
- * content of an IconToggleButton, in its content colour).
+ * content of an IconToggleButton, in its content colour). Its arity follows the kind: 3 for 0 and
+ * 1, 2 for 2.
  */
-public final class PaywallSingletonLambda implements Function2, Function3 {
+public final class PaywallSingletonLambda implements Function2, Function3, FunctionBase {
     public final int kind;
 
     public PaywallSingletonLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** The arity that Kotlin's casts to a function type check (see the class comment). */
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 2 : 3;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.lang.annotation.Annotation;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The cases of the merged class PlaceholderFactory that no reached file creates (0, 1, 2, 3, 4, 5, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default), moved out as they
+ * The cases of the merged class PlaceholderFactory that no reached file creates (0, 1, 3, 4, 5, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class PlaceholderFactoryRest implements ResultProvider3 {
@@ -26,10 +26,6 @@ public final class PlaceholderFactoryRest implements ResultProvider3 {
                 return null;
             case 1:
                 return PromptFeedback.Internal.a();
-            case 2:
-                // Kinds 2, 26, 27 and 28 each build a separate false state; they never share one
-                // instance.
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             case 4:
@@ -78,10 +74,6 @@ public final class PlaceholderFactoryRest implements ResultProvider3 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 6:
-                // The descriptor name is the full class name string; changing it changes the name
-                // the descriptor reports.
-                return new ObjectSerializer("com.solledor.gratitude.settings.presentation.features.reminders.api.RemindersScreenNavKey", SerializerHolder7.INSTANCE, new Annotation[0]);
             // Any kind not listed, including negatives, falls through to a SelectionTracker
             // starting at 1.
             default:

@@ -42,7 +42,6 @@ import java.util.Currency;
 import java.util.List;
 import timber.log.Timber;
 import androidx.viewbinding.ViewBindings;
-import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;

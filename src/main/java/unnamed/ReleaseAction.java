@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Player;
+
 import kotlin.Unit;
 
 public final class ReleaseAction implements ResultProvider3 {
     public final int index;
-    public final PlayerControl scope;
-    public final PlayingState holder;
+    public final Player scope;
+    public final MutableState holder;
 
-    public ReleaseAction(final PlayerControl playerControl, final PlayingState playingState, final int n) {
+    public ReleaseAction(final Player playerControl, final MutableState playingState, final int n) {
         this.index = n;
         this.scope = playerControl;
         this.holder = playingState;
@@ -21,14 +24,14 @@ public final class ReleaseAction implements ResultProvider3 {
     public final Object invoke() {
         final int index = this.index;
         final Unit unit = Unit.INSTANCE;
-        final PlayingState playingState = this.holder;
-        final PlayerControl playerControl = this.scope;
+        final MutableState playingState = this.holder;
+        final Player playerControl = this.scope;
         switch (index) {
             case 0:
-                CourseUiKt.togglePlayPause(playerControl, playingState);
+                CourseDayUiKt.togglePlayPause(playerControl, playingState);
                 return unit;
             default:
-                CourseUiKt.togglePlayPause(playerControl, playingState);
+                CourseDayUiKt.togglePlayPause(playerControl, playingState);
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.entities.ChallengeDay;
@@ -69,6 +70,13 @@ public final class ResultMapper implements Callback6 {
                     ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), layoutStyle.getBottom(), 0.0F, 6);
                     drawState.setWidth(Dimension.Companion.getFillToConstraints());
                     return Unit.INSTANCE;
+                case 26:
+                    input.getClass();
+                    // The course list's headers (CourseListLoader) take the whole row.
+                    return ComposeFoundationBridgeKt.gridItemSpan(((LazyGridItemSpanScope) input).getMaxLineSpan());
+                case 27:
+                    input.getClass();
+                    return ComposeFoundationBridgeKt.gridItemSpan(((LazyGridItemSpanScope) input).getMaxLineSpan());
                 default:
                     input.getClass();
                     // Columns are looked up by name, so column order does not matter, but a

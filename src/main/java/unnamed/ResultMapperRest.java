@@ -160,12 +160,6 @@ public final class ResultMapperRest implements Callback6 {
                     return ((StateWrapper) input).value.toString();
                 case 25:
                     return UnitMarker.INSTANCE;
-                case 26:
-                    input.getClass();
-                    return new GridItemSpan(ReviewBaseSuper.packSpan(Clock2.DEFAULT_SPAN));
-                case 27:
-                    input.getClass();
-                    return new GridItemSpan(ReviewBaseSuper.packSpan(Clock2.DEFAULT_SPAN));
                 case 28:
                     String text = (String) input;
                     text.getClass();

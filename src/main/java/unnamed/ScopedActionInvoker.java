@@ -11,8 +11,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * kind chooses the action. The first constructor always uses 0, and the two constructors take
- * context and viewModel in opposite order.
+ * kind chooses the action: 1 closes the support sheet and sends the "other" support log, any other
+ * kind the bug one. (The first commit's four-argument constructor and its kind 0 stay out of the
+ * build: no reached file creates them.)
  */
 public final class ScopedActionInvoker implements ResultProvider3 {
     public final int kind;
@@ -20,14 +21,6 @@ public final class ScopedActionInvoker implements ResultProvider3 {
     public final Context context;
     public final SheetState viewModel;
     public final MutableState onDone;
-
-    public ScopedActionInvoker(CoroutineScope scope, Context context, SheetState viewModel, MutableState onDone) {
-        this.kind = 0;
-        this.scope = scope;
-        this.context = context;
-        this.viewModel = viewModel;
-        this.onDone = onDone;
-    }
 
     @Override
     public final Object invoke() {
@@ -38,17 +31,10 @@ public final class ScopedActionInvoker implements ResultProvider3 {
         SheetState viewModel = this.viewModel;
         CoroutineScope scope = this.scope;
         switch (kind) {
-            case 0: {
-                DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(13, scope, context);
-                // onDone is handled when the launched job completes, not at the moment of the
-                // click.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateSuspend(viewModel, null, 8)).invokeOnCompletion(new DoneCallback(dispatchingLambda2, onDone, 0));
-                return unitMarker;
-            }
             case 1:
                 SheetActions.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 4));
                 return unitMarker;
-            // Any kind other than 0 or 1 takes this path, which uses action code 5.
+            // Any kind other than 1 takes this path, which uses action code 5.
             default:
                 SheetActions.launchAndThen(scope, viewModel, new SettingsClickAction(context, onDone, 5));
                 return unitMarker;

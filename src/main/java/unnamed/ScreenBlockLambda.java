@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenBlockLambda implements Function2 {
     public final int amount;
-    public final ResultProvider3 content;
+    public final Function0 content;
     public final long color;
     public final float scale;
     public final float start;
@@ -23,7 +24,7 @@ public final class ScreenBlockLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenBlockLambda(int i, ResultProvider3 resultProvider3, long j, float f, float f2, float f3, long j2, int i2, int i3) {
+    public ScreenBlockLambda(int i, Function0 resultProvider3, long j, float f, float f2, float f3, long j2, int i2, int i3) {
         this.amount = i;
         this.content = resultProvider3;
         this.color = j;
@@ -42,7 +43,7 @@ public final class ScreenBlockLambda implements Function2 {
         // The lowest flag bit is set before the flags are updated. Defaults pass through
         // unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CourseUiKt.PlayerIconButton(this.amount, this.content, this.color, this.scale, this.start, this.end, this.seed, composer, flags, this.defaults);
+        CourseDayUiKt.PlayerIconButton(this.amount, this.content, this.color, this.scale, this.start, this.end, this.seed, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -8,141 +8,145 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import kotlin.jvm.functions.Function3;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 
-public final /* synthetic */ class SettingsContentLambda2 implements ComposableFunction3 {
+public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
     /**
      * Selects the content to render. Cases 0 to 3 build section banners, and the remaining values
      * build the rows inside them.
      */
     public final /* synthetic */ int index;
     public final /* synthetic */ CoroutineScope callback;
-    public final /* synthetic */ Navigator navigator;
+    public final /* synthetic */ ThreePaneScaffoldNavigator navigator;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ SettingsContentLambda2(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, int i) {
+    public /* synthetic */ SettingsContentLambda2(ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, int i) {
         this.index = i;
         this.navigator = navigator;
         this.viewModel = settingsViewModel;
         this.callback = coroutineScope2;
     }
 
-    @Override // unnamed.ComposableFunction3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every case starts with z false and can only set it to true.
         boolean z = false;
         switch (this.index) {
             case 0:
-                ChallengeState2 challengeState2 = (ChallengeState2) obj;
+                LazyItemScope challengeState2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // z is false only when, of bits 0x01, 0x10 and 0x40, just 0x10 is set. For
                 // example, flags 0x12 mask to 0x10 and give false, while flags 0x11 mask to 0x11
-                // and give true. When shouldCompose refuses, the group is skipped and nothing is
+                // and give true. When shouldExecute refuses, the group is skipped and nothing is
                 // emitted.
                 if ((intValue2 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldCompose(intValue2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // The privacy and data banner wraps index 6: the passcode, import/export,
                     // journal bin and delete-data rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_privacy_data, ComposableLambdaKt.rememberComposableLambda(-747439555, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 6), composerImpl2, 0), composerImpl2, 384, 1);
                 } else {
-                    composerImpl2.skip();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChallengeState2 challengeState22 = (ChallengeState2) obj;
+                LazyItemScope challengeState22 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldCompose(intValue3 & 1, z)) {
+                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
                     // The support and about banner wraps index 5: the support, FAQs and
                     // about/legal rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_support_about, ComposableLambdaKt.rememberComposableLambda(123382044, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 5), composerImpl3, 0), composerImpl3, 384, 1);
                 } else {
-                    composerImpl3.skip();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChallengeState2 challengeState23 = (ChallengeState2) obj;
+                LazyItemScope challengeState23 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldCompose(intValue4 & 1, z)) {
+                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
                     // The share banner wraps index 4: the gift subscription, invite and rate rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_share_gratitude, ComposableLambdaKt.rememberComposableLambda(994203643, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 4), composerImpl4, 0), composerImpl4, 384, 1);
                 } else {
-                    composerImpl4.skip();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                ChallengeState2 challengeState24 = (ChallengeState2) obj;
+                LazyItemScope challengeState24 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldCompose(intValue5 & 1, z)) {
+                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
                     // This banner has no title string and passes 3 rather than 1 as the last
                     // argument. It wraps index 7, which falls through to the default case.
                     PdfXrefTable.InfoBanner(null, null, ComposableLambdaKt.rememberComposableLambda(-1567674182, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 7), composerImpl5, 0), composerImpl5, 384, 3);
                 } else {
-                    composerImpl5.skip();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                ItemTransform itemTransform = (ItemTransform) obj;
+                ColumnScope itemTransform = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 if ((intValue6 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldCompose(intValue6 & 1, z)) {
+                if (composerImpl6.shouldExecute(z, intValue6 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.GiftSubscription.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.InviteAFriend.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.RateApp.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
                 } else {
-                    composerImpl6.skip();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                ItemTransform itemTransform2 = (ItemTransform) obj;
+                ColumnScope itemTransform2 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 if ((intValue7 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldCompose(intValue7 & 1, z)) {
+                if (composerImpl7.shouldExecute(z, intValue7 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.Support.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.Faqs.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.AboutLegal.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
                 } else {
-                    composerImpl7.skip();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                ItemTransform itemTransform3 = (ItemTransform) obj;
+                ColumnScope itemTransform3 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 if ((intValue8 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldCompose(intValue8 & 1, z)) {
+                if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.PassCodeLock.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl8, 4608, 16);
                     // ImportExport is built with null on every run instead of reusing a shared
                     // INSTANCE like the other items.
@@ -152,23 +156,23 @@ public final /* synthetic */ class SettingsContentLambda2 implements ComposableF
                     // arguments differ from the other rows.
                     SettingsScreenKt.SettingsRow(SettingsItem.DeleteData.INSTANCE, this.navigator, this.viewModel, this.callback, true, composerImpl8, 29184, 0);
                 } else {
-                    composerImpl8.skip();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Any index other than 0 to 6 lands here, including the 7 used by case 3, and renders
             // only the developer options row.
             default:
-                ItemTransform itemTransform4 = (ItemTransform) obj;
+                ColumnScope itemTransform4 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 if ((intValue9 & 0x51) != 16) {
                     z = true;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldCompose(intValue9 & 1, z)) {
+                if (composerImpl9.shouldExecute(z, intValue9 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.DeveloperOptions.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl9, 4608, 16);
                 } else {
-                    composerImpl9.skip();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

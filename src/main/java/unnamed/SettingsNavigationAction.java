@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+
 import android.content.Context;
 
 import com.solledor.gratitude.settings.presentation.SettingsItem;
@@ -15,10 +17,10 @@ public final class SettingsNavigationAction implements ResultProvider3 {
     public final Context context;
     public final SettingsItem item;
     public final CoroutineScope scope;
-    public final Navigator navigator;
+    public final ThreePaneScaffoldNavigator navigator;
     public final SettingsViewModel viewModel;
 
-    public SettingsNavigationAction(Context context, SettingsItem settingsItem, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsNavigationAction(Context context, SettingsItem settingsItem, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.kind = i;
         this.context = context;
         this.item = settingsItem;

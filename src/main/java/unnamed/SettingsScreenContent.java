@@ -8,6 +8,9 @@ import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 import com.revenuecat.purchases.Offerings;
 
 import java.util.List;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -38,24 +41,9 @@ public final class SettingsScreenContent implements Function3 {
     public final int classId;
 
     /**
-     * Builds the preferences body: classId 5 falls to the default branch. bool goes to state4,
-     * mutableState to state3 and stateFlow2 to activity, which are the slots that branch reads.
-     */
-    public SettingsScreenContent(Navigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, Boolean bool, MutableState mutableState, StateFlow stateFlow, StateFlow stateFlow2) {
-        this.classId = 5;
-        this.state0 = navigator;
-        this.state1 = settingsViewModel;
-        this.state2 = coroutineScope2;
-        this.state4 = bool;
-        this.state3 = mutableState;
-        this.state5 = stateFlow;
-        this.activity = stateFlow2;
-    }
-
-    /**
      * Builds the video body (classId 0). Arguments land in field order, which case 0 reads back.
      */
-    public SettingsScreenContent(CourseState courseState, CoursesScreenLambda coursesScreenLambda, ActionFunction2 actionFunction2, MutableState mutableState, MutableState mutableState2, Activity activity, MutableState mutableState3) {
+    public SettingsScreenContent(AsyncState courseState, CoursesScreenLambda coursesScreenLambda, ActionFunction2 actionFunction2, MutableState mutableState, MutableState mutableState2, Activity activity, MutableState mutableState3) {
         this.classId = 0;
         this.state0 = courseState;
         this.state1 = coursesScreenLambda;
@@ -67,25 +55,9 @@ public final class SettingsScreenContent implements Function3 {
     }
 
     /**
-     * Unlike the next constructor, this one puts the fourth argument in state4 and the
-     * MutableState in state3. Cases 3 and 4 read state3 as a MutableState, so keep this slot
-     * mapping.
-     */
-    public SettingsScreenContent(Object obj, Object obj2, Object obj3, Encoder encoder, Object obj4, Object obj5, MutableState mutableState, int i) {
-        this.classId = i;
-        this.state0 = obj;
-        this.state1 = obj2;
-        this.state2 = obj3;
-        this.state4 = encoder;
-        this.state5 = obj4;
-        this.activity = obj5;
-        this.state3 = mutableState;
-    }
-
-    /**
      * Stores arguments in plain field order, and the caller supplies classId.
      */
-    public SettingsScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Encoder encoder, Object obj6, int i) {
+    public SettingsScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, CoursesItemLambda encoder, Object obj6, int i) {
         this.classId = i;
         this.state0 = obj;
         this.state1 = obj2;
@@ -100,15 +72,69 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns Unit. Any classId outside 0..4 runs the default branch.
         switch (this.classId) {
+            case 0: {
+                AsyncState courseState = (AsyncState) this.state0;
+                CoursesScreenLambda coursesScreenLambda = (CoursesScreenLambda) this.state1;
+                ActionFunction2 actionFunction2 = (ActionFunction2) this.state2;
+                MutableState mutableState = (MutableState) this.state3;
+                MutableState mutableState2 = (MutableState) this.state4;
+                Activity activity = (Activity) this.activity;
+                MutableState mutableState3 = (MutableState) this.state5;
+                BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                Alignment alignment = Alignment.Companion.getCenter();
+                itemScope.getClass();
+                // If the first argument's change bits are unset, this asks the composer and
+                // records 4 for changed or 2 for unchanged.
+                if ((changed & 0xe) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The body is skipped via skipToGroupEnd only when the masked bits read exactly
+                // 18. The low bit is passed through as well.
+                if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
+                    // 1.7777778 is 16/9. A box of 800 by 400 has ratio 2.0, so the player fills
+                    // the 400 height and is about 711 wide.
+                    BoxWithConstraintsScope scope = itemScope;
+                    // Fit a 16:9 player by height in wide boxes, by width otherwise.
+                    Modifier playerModifier = ComposeLayoutBridgeKt.maxWidth(scope) / ComposeLayoutBridgeKt.maxHeight(scope) > 1.7777778F
+                            ? AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false)
+                            : AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(scope.align(Modifier.Companion, alignment), 1.0F), 1.7777778F, false);
+                    float position = ((Number) mutableState.getValue()).floatValue();
+                    // These callbacks are built on the first composition, when the slot holds the
+                    // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
+                    // instances each time.
+                    Object positionCallback = composerImpl.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (positionCallback == empty) {
+                        positionCallback = new LiveDataSetter(mutableState, 23);
+                        composerImpl.updateRememberedValue(positionCallback);
+                    }
+                    Function1 callback6 = (Function1) positionCallback;
+                    PlayStatus playStatus = (PlayStatus) mutableState2.getValue();
+                    Object statusCallback = composerImpl.rememberedValue();
+                    if (statusCallback == empty) {
+                        statusCallback = new LiveDataSetter(mutableState2, 24);
+                        composerImpl.updateRememberedValue(statusCallback);
+                    }
+                    // Position and status are read here, so changes to either state recompose this
+                    // item.
+                    CourseDayUiKt.CourseContentScreen(courseState, coursesScreenLambda, position, callback6, playStatus, (Function1) statusCallback, true, new DialogDismiss(activity, mutableState3, 1), actionFunction2, playerModifier, composerImpl, 1772544);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 CoursesUiState coursesUiState = (CoursesUiState) this.state0;
                 BranchedLambda branchedLambda = (BranchedLambda) this.state1;
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) this.state2;
-                CourseActions courseActions = (CourseActions) this.state3;
-                IntroPreviewState introPreviewState = (IntroPreviewState) this.state4;
-                IntroPreviewState introPreviewState2 = (IntroPreviewState) this.state5;
-                IntroPreviewActions introPreviewActions = (IntroPreviewActions) this.activity;
-                PrefixNode prefixNode = (PrefixNode) obj;
+                ActivityMethodReference courseActions = (ActivityMethodReference) this.state3;
+                CoursesItemLambda introPreviewState = (CoursesItemLambda) this.state4;
+                CoursesItemLambda introPreviewState2 = (CoursesItemLambda) this.state5;
+                CoursesDialogLambda introPreviewActions = (CoursesDialogLambda) this.activity;
+                ConfigTab prefixNode = (ConfigTab) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 prefixNode.getClass();
@@ -116,7 +142,7 @@ public final class SettingsScreenContent implements Function3 {
                 // This body does not compare its scope argument. It runs unless the masked bits
                 // read exactly 16.
                 if (composerImpl.shouldExecute((changed & 0x51) != 16, changed & 1)) {
-                    CoursesScreenComposables.CoursesScreen(coursesUiState.courses, coursesUiState.ongoingCourses, coursesUiState.completedCourses, coursesUiState.recommendedCourses, coursesUiState.isLoading, coursesUiState.isRefreshing, coursesUiState.selectedTab, coursesUiState.tabs, branchedLambda, callbackDispatcher, courseActions, introPreviewState, introPreviewState2, introPreviewActions, composerImpl, 19173952);
+                    CourseListComposablesKt.CourseList(coursesUiState.coursesState, coursesUiState.completedCountsByCourseId, coursesUiState.progressTotalsByCourseId, coursesUiState.enrollmentStatesByCourseId, coursesUiState.joiningCourseIds, coursesUiState.enrollmentErrorsByCourseId, coursesUiState.coursePreviewStatesByCourseId, coursesUiState.introPreviewPlaybackStates, branchedLambda, callbackDispatcher, courseActions, introPreviewState, introPreviewState2, introPreviewActions, composerImpl, 19173952);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -7,25 +7,30 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.adaptive.layout.AnimatedPaneScope;
+import androidx.compose.material3.adaptive.layout.PaneScaffoldDirective;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsItemsKt;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 
 /**
- * variant picks the body: 0 renders the item's content with remote-config links, and any other
- * value animates that content in and out inside a column.
+ * The settings' detail pane (variant 0): the item's content with remote-config links. The other
+ * variant (that content animated in and out inside a column) is created by no reached file and
+ * stands in this class's moved-out cases.
  */
-public final class SettingsScreenContent2 implements ComposableFunction3 {
+public final class SettingsScreenContent2 implements Function3 {
     public final int variant;
     public final SettingsItem $item;
     public final boolean $isExpanded;
-    public final ImageElement $navigator;
+    public final PaneScaffoldDirective $navigator;
     public final CoroutineScope $onBack;
-    public final Navigator $screenState;
+    public final ThreePaneScaffoldNavigator $screenState;
     public final SettingsViewModel $viewModel;
 
-    public SettingsScreenContent2(SettingsItem item, boolean z, ImageElement imageElement, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsScreenContent2(SettingsItem item, boolean z, PaneScaffoldDirective imageElement, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.variant = i;
         this.$item = item;
         this.$isExpanded = z;
@@ -40,61 +45,21 @@ public final class SettingsScreenContent2 implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                DelegatingSource2 delegatingSource2 = (DelegatingSource2) obj;
+                AnimatedPaneScope delegatingSource2 = (AnimatedPaneScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 delegatingSource2.getClass();
                 SettingsViewModel viewModel = this.$viewModel;
                 // Settings page links come from remote config, with built-in fallbacks
-                String urlFAQS = ((RemoteConfigStore) ((StaticConfigSourceImpl) viewModel.staticConfig).delegate).config.getString("url_faqs", "https://faqs.app.example");
-                StaticConfigSource staticConfig = viewModel.staticConfig;
-                String urlOurStory = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_our_story", "https://blog.app.example/our-story/");
-                String urlPrivacyPolicy = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_privacy_policy", "https://www.app.example/privacy-policy.html");
-                String urlTermsAndConditions = ((RemoteConfigStore) ((StaticConfigSourceImpl) staticConfig).delegate).config.getString("url_terms_and_conditions", "https://www.app.example/terms-and-conditions.html");
+                String urlFAQS = ((StaticContentConfig) ((SafeResultReader) viewModel.configRepository).source).configSource.getString("url_faqs", "https://faqs.app.example");
+                RemoteConfigRepository staticConfig = viewModel.configRepository;
+                String urlOurStory = ((StaticContentConfig) ((SafeResultReader) staticConfig).source).configSource.getString("url_our_story", "https://blog.app.example/our-story/");
+                String urlPrivacyPolicy = ((StaticContentConfig) ((SafeResultReader) staticConfig).source).configSource.getString("url_privacy_policy", "https://www.app.example/privacy-policy.html");
+                String urlTermsAndConditions = ((StaticContentConfig) ((SafeResultReader) staticConfig).source).configSource.getString("url_terms_and_conditions", "https://www.app.example/terms-and-conditions.html");
                 SettingsItemsKt.SettingsItemContent(this.$item, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, urlFAQS, urlOurStory, urlPrivacyPolicy, urlTermsAndConditions, composer, 4096);
                 return unit;
             }
-            default: {
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                columnScope.getClass();
-                SettingsItem selectedOption = this.$item;
-                // Both branches open and close a replace group with different keys, so the
-                // composer sees a distinct group when the item appears or disappears.
-                if (selectedOption != null) {
-                    GroupComposer groupComposer = (GroupComposer) composer2;
-                    groupComposer.startReplaceGroup(1016566899);
-                    // Remembered on first composition and reused afterwards, so the offset
-                    // functions keep their identity across recompositions.
-                    Object enterOffset = groupComposer.rememberedValue();
-                    EmptyMarker empty = ComposerMarkers.EMPTY;
-                    if (enterOffset == empty) {
-                        enterOffset = new KeyedFunction(3);
-                        groupComposer.updateRememberedValue(enterOffset);
-                    }
-                    EnterSpec enter = Transitions.enterFrom((UnaryFunction) enterOffset);
-                    Object exitOffset = groupComposer.rememberedValue();
-                    if (exitOffset == empty) {
-                        exitOffset = new IndexedFunction(26);
-                        groupComposer.updateRememberedValue(exitOffset);
-                    }
-                    // The exit combines the slide with a fade.
-                    ExitSpec exit = Transitions.exitTo((UnaryFunction) exitOffset).combine(Transitions.fade(null, 3));
-                    // A nested instance with variant 0 renders the item itself inside the animated
-                    // visibility.
-                    ComposableLambdaHolder content = ComposableLambdaKt.rememberComposableLambda(-2015007762, true, new SettingsScreenContent2(selectedOption, this.$isExpanded, this.$navigator, this.$onBack, this.$screenState, this.$viewModel, 0), groupComposer, 0);
-                    ScaffoldKt.animatedVisibility(columnScope, Modifier.INSTANCE, enter, exit, null, content, groupComposer, 1576376, 24);
-                    // Must pair with the startReplaceGroup above; the null branch below does the
-                    // same.
-                    groupComposer.endGroup(false);
-                } else {
-                    GroupComposer groupComposer = (GroupComposer) composer2;
-                    groupComposer.startReplaceGroup(1017533665);
-                    groupComposer.endGroup(false);
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

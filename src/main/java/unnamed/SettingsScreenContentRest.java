@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * The cases of the merged class that no reached file creates (default, 0, 2, 3, 4), moved out as they
+ * The cases of the merged class that no reached file creates (default, 2, 3, 4), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SettingsScreenContentRest implements Function3 {
@@ -50,20 +50,6 @@ public final class SettingsScreenContentRest implements Function3 {
         this.state3 = mutableState;
         this.state5 = stateFlow;
         this.activity = stateFlow2;
-    }
-
-    /**
-     * Builds the video body (classId 0). Arguments land in field order, which case 0 reads back.
-     */
-    public SettingsScreenContentRest(CourseState courseState, CoursesScreenLambda coursesScreenLambda, ActionFunction2 actionFunction2, MutableState mutableState, MutableState mutableState2, Activity activity, MutableState mutableState3) {
-        this.classId = 0;
-        this.state0 = courseState;
-        this.state1 = coursesScreenLambda;
-        this.state2 = actionFunction2;
-        this.state3 = mutableState;
-        this.state4 = mutableState2;
-        this.activity = activity;
-        this.state5 = mutableState3;
     }
 
     /**
@@ -100,60 +86,6 @@ public final class SettingsScreenContentRest implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns Unit. Any classId outside 0..4 runs the default branch.
         switch (this.classId) {
-            case 0: {
-                CourseState courseState = (CourseState) this.state0;
-                CoursesScreenLambda coursesScreenLambda = (CoursesScreenLambda) this.state1;
-                ActionFunction2 actionFunction2 = (ActionFunction2) this.state2;
-                MutableState mutableState = (MutableState) this.state3;
-                MutableState mutableState2 = (MutableState) this.state4;
-                Activity activity = (Activity) this.activity;
-                MutableState mutableState3 = (MutableState) this.state5;
-                ItemScope itemScope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                Alignment alignment = ComposeTokens.CENTER;
-                itemScope.getClass();
-                // If the first argument's change bits are unset, this asks the composer and
-                // records 4 for changed or 2 for unchanged.
-                if ((changed & 0xe) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
-                }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The body is skipped via skipToGroupEnd only when the masked bits read exactly
-                // 18. The low bit is passed through as well.
-                if (composerImpl.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
-                    // 1.7777778 is 16/9. A box of 800 by 400 has ratio 2.0, so the player fills
-                    // the 400 height and is about 711 wide.
-                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) itemScope;
-                    // Fit a 16:9 player by height in wide boxes, by width otherwise.
-                    ColorProvider2 playerModifier = scope.getMaxWidth() / scope.getMaxHeight() > 1.7777778F
-                            ? AspectRatioKt.aspectRatio(ModifierKt.fillMaxHeight(scope.align(ModifierCompanion.INSTANCE, alignment), 1.0F), 1.7777778F, false)
-                            : AspectRatioKt.aspectRatio(ModifierKt.fillMaxWidth(scope.align(ModifierCompanion.INSTANCE, alignment), 1.0F), 1.7777778F, false);
-                    float position = ((Number) mutableState.getValue()).floatValue();
-                    // These callbacks are built on the first composition, when the slot holds the
-                    // EMPTY sentinel, and then reused. VideoPlayer therefore gets the same
-                    // instances each time.
-                    Object positionCallback = composerImpl.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (positionCallback == empty) {
-                        positionCallback = new MutableStateCallback(mutableState, 23);
-                        composerImpl.updateRememberedValue(positionCallback);
-                    }
-                    Callback6 callback6 = (Callback6) positionCallback;
-                    PlayStatus playStatus = (PlayStatus) mutableState2.getValue();
-                    Object statusCallback = composerImpl.rememberedValue();
-                    if (statusCallback == empty) {
-                        statusCallback = new MutableStateCallback(mutableState2, 24);
-                        composerImpl.updateRememberedValue(statusCallback);
-                    }
-                    // Position and status are read here, so changes to either state recompose this
-                    // item.
-                    CourseContentScreen.VideoPlayer(courseState, coursesScreenLambda, position, callback6, playStatus, (Callback6) statusCallback, true, new ActivityStateLambda(activity, mutableState3, 1), actionFunction2, playerModifier, composerImpl, 1772544);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 StreakTracker streakTracker = (StreakTracker) this.state0;
                 CourseInfo courseInfo = (CourseInfo) this.state1;

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -23,14 +26,14 @@ import java.util.List;
 /**
  * Variant 0 draws the info banner, and any other value draws the list of settings rows.
  */
-public final class SettingsSectionContent implements ComposableFunction3 {
+public final class SettingsSectionContent implements Function3 {
     public final int variant;
     public final Context context;
     public final CoroutineScope onNavigate;
-    public final Navigator dependency;
+    public final ThreePaneScaffoldNavigator dependency;
     public final SettingsViewModel viewModel;
 
-    public SettingsSectionContent(Context context, CoroutineScope coroutineScope2, Navigator navigator, SettingsViewModel settingsViewModel, int i) {
+    public SettingsSectionContent(Context context, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int i) {
         this.variant = i;
         this.context = context;
         this.onNavigate = coroutineScope2;
@@ -53,10 +56,10 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                     z = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, z)) {
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The banner's content is a new instance with variant 1, so the item rows
                     // render inside the banner.
-                    InfoBannerKt.InfoBanner(null, R.string.settings_more_from_team, CoroutineBuilders.rememberComposableLambda(1865025242, new SettingsSectionContent(this.context, this.onNavigate, this.dependency, this.viewModel, 1), composerImpl), composerImpl, 384, 1);
+                    PdfXrefTable.InfoBanner(null, R.string.settings_more_from_team, ComposableLambdaKt.rememberComposableLambda(1865025242, true, new SettingsSectionContent(this.context, this.onNavigate, this.dependency, this.viewModel, 1), composerImpl, 54), composerImpl, 384, 1);
                     return unitMarker;
                 }
                 composerImpl.skipToGroupEnd();
@@ -68,7 +71,7 @@ public final class SettingsSectionContent implements ComposableFunction3 {
                     z = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, z)) {
+                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
                     // Rows appear in this fixed order, each with its own SettingsNavigationAction
                     // bound to that item.
                     Iterator<SettingsItem> it = ((List<SettingsItem>) CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();

@@ -59,7 +59,7 @@ object SharedComposables {
         viewModel: StreaksCalendarViewModel?, composer: Composer, changed: Int
     ) {
         val body: @Composable () -> Unit = {
-            StreaksCalendarContent(
+            StreaksCalendarBody(
                 isLoading == true, onDayClick as (LocalDate, Boolean) -> Unit, { onPreviousMonth.invoke() },
                 { onNextMonth.invoke() }, { onNavigateUp.invoke() }, viewModel ?: hiltViewModel<StreaksCalendarViewModel>()
             )
@@ -69,7 +69,7 @@ object SharedComposables {
 }
 
 @Composable
-private fun StreaksCalendarContent(
+private fun StreaksCalendarBody(
     isLoading: Boolean, onDayClick: (LocalDate, Boolean) -> Unit, onPreviousMonth: () -> Unit,
     onNextMonth: () -> Unit, onNavigateUp: () -> Unit, viewModel: StreaksCalendarViewModel
 ) {

@@ -96,4 +96,74 @@ object SpacerRenderer {
         }
     }
 
+    @Composable
+    fun drawThumbnail(url: Any?, modifier: Modifier, shape: Shape) {
+        val theme = ColorUtilsKt.rememberContentColors(currentComposer)
+        val context = LocalContext.current
+        val thumbnailUrl = url as? String
+        val gradient = listOf(
+            Color(theme.thumbnailStart.toULong()),
+            Color(theme.thumbnailMiddle.toULong()),
+            Color(theme.thumbnailEnd.toULong()),
+        )
+        Box(
+            modifier = modifier
+                .clip(shape)
+                .background(Brush.linearGradient(gradient))
+        ) {
+            // Query parameters (e.g. signed tokens) are left out of the cache keys.
+            val model = if (url != null) {
+                val cacheKey = thumbnailUrl?.substringBefore('?')
+                ImageRequest.Builder(context)
+                    .data(url)
+                    .apply {
+                        if (cacheKey != null) {
+                            memoryCacheKey(cacheKey)
+                            diskCacheKey(cacheKey)
+                        }
+                    }
+                    .crossfade(false)
+                    .build()
+            } else {
+                null
+            }
+            AsyncImage(
+                model = model,
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Crop,
+            )
+            // The play icon overlay is shown when the URL is null or is a blank string. A
+            // non-blank string or any non-string model hides it.
+            if (!(url != null && (thumbnailUrl.isNullOrBlank().not() || url !is String))) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(Color(theme.muted.toULong()).copy(alpha = 0.08f)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_m3_play_arrow),
+                        contentDescription = null,
+                        modifier = Modifier.size(28.dp),
+                        tint = Color(theme.muted.toULong()).copy(alpha = 0.55f),
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun drawPlaceholder(modifier: Modifier) {
+        Box(
+            modifier = modifier.background(Color.Black.copy(alpha = 0.18f)),
+            contentAlignment = Alignment.Center,
+        ) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(44.dp),
+                color = Color.White,
+            )
+        }
+    }
+
 }

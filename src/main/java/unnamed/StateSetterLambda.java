@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * A remembered click that sets a Boolean state. Kind 24 opens (sets true): PlayerTopBar's more
  * button opening its menu. Kind 25 clears it: the menu's dismiss, and the rename dialog's dismiss
- * of the vision board screen. The other kinds that callers create are theirs to add here.
+ * of the vision board screen. Kind 16 clears the reminder in edit: the reminders screen's time
+ * dialog's dismiss (TimeOfDayUi.b). The other kinds that callers create are theirs to add here.
  */
 public final class StateSetterLambda implements ResultProvider3 {
     public final MutableState state;
@@ -21,6 +22,9 @@ public final class StateSetterLambda implements ResultProvider3 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 16:
+                this.state.setValue(null);
+                break;
             case 24:
                 this.state.setValue(Boolean.TRUE);
                 break;

@@ -27,11 +27,37 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solledor.gratitude.R;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import components.PrimaryButtonKt;
+import components.SecondaryButtonKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,61 +73,6 @@ import java.util.ArrayDeque;
  * flags with its own change checks, either emit or skip, then register a restart block.
  */
 public abstract class SupportOptions {
-    public static final Callback2 bannerLambda;
-    public static final Callback2 bugGuidanceLambda;
-    public static final Callback2 bugOptionLambda;
-    public static final Callback2 cardLambda;
-    public static final Callback2 contactLambda;
-    public static final Callback2 emailLambda;
-    public static final Callback2 faqLambda;
-    public static final Callback2 featureOptionLambda;
-    public static final Callback2 fallbackLambda;
-    public static final Callback2 footerLambda;
-    public static final Callback2 headerLambda;
-    public static final Callback2 helpStepLambda;
-    public static final Callback2 otherOptionLambda;
-    public static final Callback2 otherStepLambda;
-    public static final Callback2 subscriptionOptionLambda;
-    public static final Callback2 supportOptionsLambda;
-
-    static {
-        // Every Callback2 is built once when the class loads, so each composition gets the same
-        // instance instead of a new one. Each pairs one lambda variant, chosen by its int
-        // argument, with a fixed key.
-        SupportLambdaA supportLambdaA = new SupportLambdaA(26);
-        bugGuidanceLambda = new Callback2(supportLambdaA, false, -767900175);
-        SupportLambdaC supportLambdaC = new SupportLambdaC(1);
-        otherStepLambda = new Callback2(supportLambdaC, false, -1446486691);
-        SupportLambdaC supportLambdaC2 = new SupportLambdaC(2);
-        supportOptionsLambda = new Callback2(supportLambdaC2, false, -1125497633);
-        SupportLambdaB supportLambdaB = new SupportLambdaB(21);
-        bugOptionLambda = new Callback2(supportLambdaB, false, -77392746);
-        SupportLambdaB supportLambdaB2 = new SupportLambdaB(22);
-        subscriptionOptionLambda = new Callback2(supportLambdaB2, false, 98935511);
-        SupportLambdaB supportLambdaB3 = new SupportLambdaB(23);
-        featureOptionLambda = new Callback2(supportLambdaB3, false, 275263768);
-        SupportLambdaA supportLambdaA2 = new SupportLambdaA(27);
-        otherOptionLambda = new Callback2(supportLambdaA2, false, -544168224);
-        SupportLambdaA supportLambdaA3 = new SupportLambdaA(28);
-        helpStepLambda = new Callback2(supportLambdaA3, false, 1933757481);
-        SupportLambdaB supportLambdaB4 = new SupportLambdaB(24);
-        faqLambda = new Callback2(supportLambdaB4, false, -1330985686);
-        SupportLambdaB supportLambdaB5 = new SupportLambdaB(25);
-        emailLambda = new Callback2(supportLambdaB5, false, -383818743);
-        SupportLambdaA supportLambdaA4 = new SupportLambdaA(29);
-        contactLambda = new Callback2(supportLambdaA4, false, -1172277125);
-        SupportLambdaB supportLambdaB6 = new SupportLambdaB(26);
-        footerLambda = new Callback2(supportLambdaB6, false, -1884949160);
-        SupportLambdaB supportLambdaB7 = new SupportLambdaB(27);
-        headerLambda = new Callback2(supportLambdaB7, false, 1592709275);
-        SupportLambdaB supportLambdaB8 = new SupportLambdaB(28);
-        cardLambda = new Callback2(supportLambdaB8, false, 1320272988);
-        SupportLambdaB supportLambdaB9 = new SupportLambdaB(29);
-        bannerLambda = new Callback2(supportLambdaB9, false, 1047836701);
-        SupportLambdaC supportLambdaC3 = new SupportLambdaC(0);
-        fallbackLambda = new Callback2(supportLambdaC3, false, -1275906556);
-    }
-
     /**
      * Card for the bug-report step: a bug icon, title, body and one continue button that runs
      * scopedActionInvoker.
@@ -114,7 +85,7 @@ public abstract class SupportOptions {
         int i2 = (composerImplStartRestartGroup.changedInstance(scopedActionInvoker) ? 4 : 2) | i;
         // Mask 11 keeps bit 0, the unchanged bit and the slot's top bit. A result of exactly 2
         // means the only argument is unchanged, so the previous output can be kept.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 11) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 11) != 2, i2 & 1)) {
             // Shifting by 12 moves slot 0 (mask 14) to slot 4 (mask 57344), where
             // showSupportActionCard keeps its primary action. Defaults mask 96 (32|64) leaves out
             // both optional arguments.
@@ -126,7 +97,7 @@ public abstract class SupportOptions {
         // function with the caller's original flags i, not the folded i2.
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new Callback3(scopedActionInvoker, i, 27));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(scopedActionInvoker, i, 27));
         }
     }
 
@@ -139,7 +110,7 @@ public abstract class SupportOptions {
         composerImplStartRestartGroup.startRestartGroup(-1117942262);
         int i2 = (composerImplStartRestartGroup.changedInstance(deferredActionLambda) ? 4 : 2) | i | (composerImplStartRestartGroup.changedInstance(scopedActionInvoker) ? 32 : 16);
         // Mask 91 covers two slots. Exactly 18 (2|16) means both actions are unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 91) != 18)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 91) != 18, i2 & 1)) {
             // Slot 1 (mask 112) shifted by 15 lands in slot 6 (3670016), the optional action.
             // Defaults mask 0 means both optional arguments are given explicitly.
             showSupportActionCard(R.drawable.ic_m3_rounded_help_24, StringResources_androidKt.stringResource(R.string.support_other_step_title, composerImplStartRestartGroup, 0), StringResources_androidKt.stringResource(R.string.support_other_step_body, composerImplStartRestartGroup, 0), R.string.support_other_browse_faqs, deferredActionLambda, R.string.support_other_email, scopedActionInvoker, composerImplStartRestartGroup, ((i2 << 12) & 57344) | ((i2 << 15) & 3670016), 0);
@@ -148,7 +119,7 @@ public abstract class SupportOptions {
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new ComposeSwitchLambda2(deferredActionLambda, scopedActionInvoker, i, 28));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(deferredActionLambda, scopedActionInvoker, i, 28));
         }
     }
 
@@ -156,7 +127,7 @@ public abstract class SupportOptions {
      * Column with a subtitle and four option rows: bug, subscription, feature, other. Each row
      * takes one of the four click actions, in parameter order.
      */
-    public static final void showSupportOptions(PaddingValuesSpec paddingValuesSpec, SettingsClickAction settingsClickAction, SupportMenuAction composableContentWrapper, SupportMenuAction supportMenuAction, SettingsClickAction settingsClickAction2, Composer composer, int i) {
+    public static final void showSupportOptions(PaddingValues paddingValuesSpec, SettingsClickAction settingsClickAction, SupportMenuAction composableContentWrapper, SupportMenuAction supportMenuAction, SettingsClickAction settingsClickAction2, Composer composer, int i) {
         int i2;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1480635727);
@@ -181,45 +152,44 @@ public abstract class SupportOptions {
         }
         // 46811 keeps bit 0 plus the unchanged and top bits of five slots. 9362 is the
         // all-unchanged pattern (2|16|128|1024|8192).
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (46811 & i2) != 9362)) {
-            ModifierEmpty modifierEmpty = Modifier.Companion;
-            Modifier colorProvider2PaddingDp = AnimationRunner3.paddingDp(ClickableHelper.clickable(ModifierKt.fillMaxSize(AnimationRunner3.paddingValues(modifierEmpty, paddingValuesSpec), 1.0f), ClickableHelper.rememberInteractionSource(composerImplStartRestartGroup), true), 16.0f, 0.0f, 2);
-            RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, Alignment2.horizontalStart, composerImplStartRestartGroup, 0);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
+        if (composerImplStartRestartGroup.shouldExecute((46811 & i2) != 9362, i2 & 1)) {
+            Modifier modifierEmpty = Modifier.Companion;
+            Modifier colorProvider2PaddingDp = ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(PaddingKt.padding(modifierEmpty, paddingValuesSpec), 1.0f), ScrollKt.rememberScrollState(0, composerImplStartRestartGroup, 0, 1), true, null, false), 16.0f, 0.0f, 2);
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2PaddingDp);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and its policy, locals, key hash and modifier are set again.
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endUpdate(composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
-            String strStringWithSize = ExceptionHelpers.stringWithSize(4.0f, R.string.support_subtitle, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
-            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-            TextStyle2 textStyle2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).typography.subtitle;
-            TextKt.text(strStringWithSize, null, ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImplStartRestartGroup, 0, 0, 131066);
+            String strStringWithSize = SupportLayout.stringWithSize(4.0f, R.string.support_subtitle, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
+            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, 0).getTitleMedium();
+            ComposeMaterialBridgeKt.text(strStringWithSize, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 131066, composerImplStartRestartGroup, 0, 0);
             // Each row wants its action's flags in slot 3 (7168). Slot 1 moves there by <<6, slot
             // 2 by <<3, slot 3 stays and slot 4 by >>3.
-            showSupportOptionRow(R.drawable.ic_m3_bug_report, ExceptionHelpers.stringWithSize(20.0f, R.string.support_option_bug_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_bug_subtitle, composerImplStartRestartGroup, 0), settingsClickAction, composerImplStartRestartGroup, (i2 << 6) & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_rounded_star_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_subscription_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_subscription_subtitle, composerImplStartRestartGroup, 0), composableContentWrapper, composerImplStartRestartGroup, (i2 << 3) & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_idea, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_feature_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_feature_subtitle, composerImplStartRestartGroup, 0), supportMenuAction, composerImplStartRestartGroup, i2 & 7168);
-            showSupportOptionRow(R.drawable.ic_m3_rounded_help_24, ExceptionHelpers.stringWithSize(12.0f, R.string.support_option_other_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_other_subtitle, composerImplStartRestartGroup, 0), settingsClickAction2, composerImplStartRestartGroup, (i2 >> 3) & 7168);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 24.0f));
-            composerImplStartRestartGroup.endReplaceableGroup(true);
+            showSupportOptionRow(R.drawable.ic_m3_bug_report, SupportLayout.stringWithSize(20.0f, R.string.support_option_bug_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_bug_subtitle, composerImplStartRestartGroup, 0), settingsClickAction, composerImplStartRestartGroup, (i2 << 6) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_star_24, SupportLayout.stringWithSize(12.0f, R.string.support_option_subscription_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_subscription_subtitle, composerImplStartRestartGroup, 0), composableContentWrapper, composerImplStartRestartGroup, (i2 << 3) & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_idea, SupportLayout.stringWithSize(12.0f, R.string.support_option_feature_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_feature_subtitle, composerImplStartRestartGroup, 0), supportMenuAction, composerImplStartRestartGroup, i2 & 7168);
+            showSupportOptionRow(R.drawable.ic_m3_rounded_help_24, SupportLayout.stringWithSize(12.0f, R.string.support_option_other_title, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty), StringResources_androidKt.stringResource(R.string.support_option_other_subtitle, composerImplStartRestartGroup, 0), settingsClickAction2, composerImplStartRestartGroup, (i2 >> 3) & 7168);
+            SupportLayout.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.padding(modifierEmpty, 24.0f));
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsLambda(i, 8, paddingValuesSpec, settingsClickAction, composableContentWrapper, supportMenuAction, settingsClickAction2));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(i, 8, paddingValuesSpec, settingsClickAction, composableContentWrapper, supportMenuAction, settingsClickAction2));
         }
     }
 
@@ -227,7 +197,7 @@ public abstract class SupportOptions {
      * One full-width clickable surface showing icon i, title str and subtitle str2. A tap runs
      * resultProvider3.
      */
-    public static final void showSupportOptionRow(int i, String str, String str2, ResultProvider3 resultProvider3, Composer composer, int i2) {
+    public static final void showSupportOptionRow(int i, String str, String str2, Function0 resultProvider3, Composer composer, int i2) {
         int i3;
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1857552232);
@@ -246,8 +216,8 @@ public abstract class SupportOptions {
             i3 |= composerImplStartRestartGroup.changedInstance(resultProvider3) ? 2048 : 1024;
         }
         // 5851 covers four slots plus bit 0. 1170 (2|16|128|1024) means all four are unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 5851) != 1170)) {
-            Modifier colorProvider2FillMaxWidth = ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        if (composerImplStartRestartGroup.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
+            Modifier colorProvider2FillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // True only when slot 3 reports a changed action. The click wrapper is then rebuilt so
             // it never keeps calling the old action.
             boolean zChanged = (i3 & 7168) == 2048;
@@ -256,13 +226,13 @@ public abstract class SupportOptions {
                 objRememberedValue = new SwitchingAction(10, resultProvider3);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            AnimationRunner3.surface(ContextUtils.clickable(colorProvider2FillMaxWidth, false, null, null, (ResultProvider3) objRememberedValue, 15), ShapeKt.roundedCorner(16.0f), CoroutineLauncher.contentColor(((Theme) composerImplStartRestartGroup.consume(FrameDefaults.LocalFrameStyle)).colors.surfaceColor, 0L, composerImplStartRestartGroup, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(1323784550, true, new OptionRowContent(i, str, str2), composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 196608, 24);
+            CardKt.Card(ComposeFoundationBridgeKt.clickable(colorProvider2FillMaxWidth, false, null, null, (ResultProvider3) objRememberedValue, 15), ComposeFoundationBridgeKt.roundedCornerShape(16.0f), ComposeMaterialBridgeKt.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), 0L, 14, composerImplStartRestartGroup, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1323784550, true, new SupportOptionRowContent(i, str, str2), composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 196608, 24);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new LambdaInvoker(i, str, str2, resultProvider3, i2));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(i, str, str2, resultProvider3, i2));
         }
     }
 
@@ -286,14 +256,14 @@ public abstract class SupportOptions {
             i2 |= composerImplStartRestartGroup.changedInstance(settingsState) ? 256 : 128;
         }
         // Mask 731 covers three slots. 146 (2|16|128) means all three are unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 731) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 731) != 146, i2 & 1)) {
             final Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is remembered once, so work launched from the sheets survives
             // recomposition.
             if (objRememberedValue == empty) {
-                objRememberedValue = CoroutineScopes.rememberScope(composerImplStartRestartGroup);
+                objRememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final CoroutineScope coroutineScope2 = (CoroutineScope) objRememberedValue;
@@ -301,31 +271,30 @@ public abstract class SupportOptions {
             // Two independent flags, each opening its own sheet, both start false. They are
             // remembered so recomposition does not reset them.
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             final MutableState mutableState = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = androidx.compose.runtime.e.e(Boolean.FALSE);
+                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             final MutableState mutableState2 = (MutableState) objRememberedValue3;
             // Separate sheet states, so one sheet's expansion never affects the other.
-            final ResultProvider2 resultProvider2RememberSizeState = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
-            final ResultProvider2 resultProvider2RememberSizeState2 = WidgetSupport.rememberSizeState(6, 2, composerImplStartRestartGroup, null);
-            StateHolder stateHolderRememberGesture = StateHelper.rememberGesture(composerImplStartRestartGroup);
-            Modifier colorProvider2Background = CollectionsKt.background(Modifier.Companion, stateHolderRememberGesture.containerColor, null);
-            CacheConfig cacheConfig = FrameDefaults.LocalFrameStyle;
-            long j = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.backgroundColor;
-            Callback2 callback2ComposableLambda = ComposableLambdaKt.rememberComposableLambda(363628665, true, new SettingsContentLambda(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup, 0);
-            ResultUtils.scaffold(colorProvider2Background, callback2ComposableLambda, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-636246652, true, new ComposeLambdaRenderer(context, mutableState, mutableState2, 29), composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 805306416, 444);
+            final SheetState resultProvider2RememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImplStartRestartGroup, 6, 2);
+            final SheetState resultProvider2RememberSizeState2 = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImplStartRestartGroup, 6, 2);
+            TopAppBarColors stateHolderRememberGesture = TopAppBarDefaults.INSTANCE.topAppBarColors(composerImplStartRestartGroup, 0);
+            Modifier colorProvider2Background = ComposeFoundationBridgeKt.background(Modifier.Companion, ComposeMaterialBridgeKt.containerColor(stateHolderRememberGesture), null);
+            long j = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0));
+            ComposableLambda callback2ComposableLambda = ComposableLambdaKt.rememberComposableLambda(363628665, true, new SupportTopBar(stateHolderRememberGesture, z, settingsState), composerImplStartRestartGroup, 0);
+            ComposeMaterialBridgeKt.scaffold(colorProvider2Background, callback2ComposableLambda, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-636246652, true, new SupportBodyContent(context, mutableState, mutableState2), composerImplStartRestartGroup, 0), 444, composerImplStartRestartGroup, 805306416);
             // The first sheet is emitted only while its flag is true.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 // Each branch, including the empty else branch, has its own group key. Toggling
                 // the flag therefore inserts or removes the sheet instead of matching the wrong
                 // group.
-                composerImplStartRestartGroup.startReplaceableGroup(267410504);
+                composerImplStartRestartGroup.startReplaceGroup(267410504);
                 Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue4 == empty) {
                     // The dismiss lambda is built once. It only captures the remembered flag,
@@ -334,36 +303,36 @@ public abstract class SupportOptions {
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
                 }
                 ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
-                long j2 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
-                Callback2 callback2ComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(2004712494, true, new ComposeLambda9(coroutineScope2, resultProvider2RememberSizeState, context, mutableState, 18), composerImplStartRestartGroup, 0);
-                WidgetSupport.WidgetContent(resultProvider3, null, resultProvider2RememberSizeState, 0.0f, false, null, j2, 0L, 0L, null, null, null, callback2ComposableLambda2, composerImplStartRestartGroup, 6, 3072, 8122);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                long j2 = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0));
+                ComposableLambda callback2ComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(2004712494, true, new SupportBugSheetContent(coroutineScope2, resultProvider2RememberSizeState, context, mutableState), composerImplStartRestartGroup, 0);
+                ComposeMaterialBridgeKt.modalBottomSheet(resultProvider3, null, resultProvider2RememberSizeState, 0.0f, false, null, j2, 0L, 0L, null, null, null, (Function3) callback2ComposableLambda2, 8122, composerImplStartRestartGroup, 6, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(267876589);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.startReplaceGroup(267876589);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             if (((Boolean) mutableState2.getValue()).booleanValue()) {
-                composerImplStartRestartGroup.startReplaceableGroup(267927212);
+                composerImplStartRestartGroup.startReplaceGroup(267927212);
                 Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new StateSetterLambda(mutableState2, 7);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
                 }
                 ResultProvider3 resultProvider32 = (ResultProvider3) objRememberedValue5;
-                long j3 = ((Theme) composerImplStartRestartGroup.consume(cacheConfig)).colors.surfaceColor;
-                Callback2 callback2ComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(2138396389, true, new ComposeContentLambda2(context, coroutineScope2, resultProvider2RememberSizeState2, version, mutableState2), composerImplStartRestartGroup, 0);
-                WidgetSupport.WidgetContent(resultProvider32, null, resultProvider2RememberSizeState2, 0.0f, false, null, j3, 0L, 0L, null, null, null, callback2ComposableLambda3, composerImplStartRestartGroup, 6, 3072, 8122);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                long j3 = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0));
+                ComposableLambda callback2ComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(2138396389, true, new ComposeContentLambda2(context, coroutineScope2, resultProvider2RememberSizeState2, version, mutableState2), composerImplStartRestartGroup, 0);
+                ComposeMaterialBridgeKt.modalBottomSheet(resultProvider32, null, resultProvider2RememberSizeState2, 0.0f, false, null, j3, 0L, 0L, null, null, null, (Function3) callback2ComposableLambda3, 8122, composerImplStartRestartGroup, 6, 0);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(268696973);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.startReplaceGroup(268696973);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateScope(new SupportDialogsLambda(z, version, settingsState, i, 8));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(z, version, settingsState, i, 8));
         }
     }
 
@@ -419,7 +388,7 @@ public abstract class SupportOptions {
         }
         // 2995931 keeps bit 0 plus the unchanged and top bits of slots 0 to 6. 599186 is the
         // all-unchanged pattern.
-        if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (2995931 & i5) != 599186)) {
+        if (composerImplStartRestartGroup.shouldExecute((2995931 & i5) != 599186, i5 & 1)) {
             // Defaulted optionals become null here, whatever value was passed in.
             if (numDefault != 0) {
                 num2 = null;
@@ -427,71 +396,71 @@ public abstract class SupportOptions {
             if (actionDefault != 0) {
                 resultProvider33 = null;
             }
-            ModifierEmpty modifierEmpty = Modifier.Companion;
-            Modifier colorProvider2PaddingDp = AnimationRunner3.paddingSides(AnimationRunner3.paddingDp(ModifierHelper.clipToBounds(ModifierKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-            CompositionKey compositionKey = Alignment2.horizontalCenter;
-            RowLayoutState rowLayoutStateRowMeasurePolicy = MeasurePolicies.rowMeasurePolicy(ObjectUtils.defaultArrangement, compositionKey, composerImplStartRestartGroup, 48);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope compositionLocalMap = composerImplStartRestartGroup.currentLocalScope();
+            Modifier modifierEmpty = Modifier.Companion;
+            Modifier colorProvider2PaddingDp = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ClipKt.clipToBounds(SizeKt.fillMaxWidth(modifierEmpty, 1.0f)), 24.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+            Alignment.Horizontal compositionKey = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy rowLayoutStateRowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), compositionKey, composerImplStartRestartGroup, 48);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2PaddingDp);
-            DefaultSpecs.defaultSpec.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, rowLayoutStateRowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            Preconditions3.endUpdate(composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImplStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize, ComposeUiNode.Companion.getSetModifier());
-            Modifier colorProvider2BackgroundShape = CollectionsKt.backgroundShape(ObjectUtils.clip(ModifierKt.size(modifierEmpty, 64.0f), ShapeKt.circle), CoroutineLauncher.colors(composerImplStartRestartGroup).surface, ColorTokens.surfaceVariant);
-            MeasurePolicy measurePolicyBox = LayoutKt.box(Alignment2.center, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compoundKeyHash);
-            ComposeScope compositionLocalMap2 = composerImplStartRestartGroup.currentLocalScope();
+            Modifier colorProvider2BackgroundShape = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(modifierEmpty, 64.0f), RoundedCornerShapeKt.getCircleShape()), ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), null);
+            MeasurePolicy measurePolicyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap compositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, colorProvider2BackgroundShape);
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
-                composerImplStartRestartGroup.createNode(ComposeView2.nodeFactory);
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, measurePolicyBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, compositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            CitationBuilderExt.setCompoundKeyHash(iHashCode2, composerImplStartRestartGroup, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImplStartRestartGroup);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, Integer.valueOf(iHashCode2), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterSet(composerImplStartRestartGroup, colorProvider2Materialize2, ComposeUiNode.Companion.getSetModifier());
             // Slot 0 (the icon id) is passed through unchanged as the callee's first slot.
-            Painter painterPainterResource = CloseUtils.painterResource(i, composerImplStartRestartGroup, i5 & 14);
-            long j = CoroutineLauncher.colors(composerImplStartRestartGroup).onSurfaceVariant;
-            IconKt.icon(painterPainterResource, null, ModifierKt.size(modifierEmpty, 32.0f), j, composerImplStartRestartGroup, 440, 0);
-            ExceptionHelpers.verticalSpacer(composerImplStartRestartGroup, true, modifierEmpty, 16.0f, composerImplStartRestartGroup);
-            TextStyle2 textStyle2 = CoroutineLauncher.typography(composerImplStartRestartGroup).bodyLarge;
+            Painter painterPainterResource = PainterResources_androidKt.painterResource(i, composerImplStartRestartGroup, i5 & 14);
+            long j = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0));
+            ComposeMaterialBridgeKt.icon(painterPainterResource, null, ComposeLayoutBridgeKt.size(modifierEmpty, 32.0f), j, 0, composerImplStartRestartGroup, 440);
+            SupportLayout.verticalSpacer(composerImplStartRestartGroup, true, modifierEmpty, 16.0f, composerImplStartRestartGroup);
+            TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, 0).getBodyLarge();
             // Shifting by 3 and masking with 14 moves str's slot 1 into the callee's slot 0.
-            TextKt.text(str, null, CoroutineLauncher.colors(composerImplStartRestartGroup).primaryText, 0L, null, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, textStyle2, composerImplStartRestartGroup, (i5 >> 3) & 14, 0, 130042);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 12.0f));
-            TextStyle2 textStyle22 = CoroutineLauncher.typography(composerImplStartRestartGroup).labelLarge;
-            long j3 = CoroutineLauncher.colors(composerImplStartRestartGroup).secondaryText;
-            TextOverflowValue textOverflowValue = new TextOverflowValue(3);
+            ComposeMaterialBridgeKt.text(str, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, textStyle2, 130042, composerImplStartRestartGroup, (i5 >> 3) & 14, 0);
+            SupportLayout.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.padding(modifierEmpty, 12.0f));
+            TextStyle textStyle22 = MaterialTheme.INSTANCE.getTypography(composerImplStartRestartGroup, 0).getLabelLarge();
+            long j3 = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImplStartRestartGroup, 0));
+            Object textOverflowValue = ComposeTextBridgeKt.textAlign(3);
             int i6 = i5 >> 6;
-            TextKt.text(str2, null, j3, 0L, null, null, null, 0L, null, textOverflowValue, 0L, 0, false, 0, 0, null, textStyle22, composerImplStartRestartGroup, i6 & 14, 0, 130042);
-            AffnIdUtils.spacer(composerImplStartRestartGroup, ModifierKt.padding(modifierEmpty, 32.0f));
+            ComposeMaterialBridgeKt.text(str2, null, j3, 0L, null, null, null, 0L, null, textOverflowValue, 0L, 0, false, 0, 0, null, textStyle22, 130042, composerImplStartRestartGroup, i6 & 14, 0);
+            SupportLayout.spacer(composerImplStartRestartGroup, ComposeLayoutBridgeKt.padding(modifierEmpty, 32.0f));
             // Slot 3 (the label) moves to slot 0 by >>9. Slot 4 (the action) moves to slot 8 by
             // <<12 (57344 becomes 234881024). 384 marks the fixed modifier as unchanged.
-            ActionIcons.actionIcon(i2, null, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, null, false, null, resultProvider3, composerImplStartRestartGroup, (i5 >> 9) & 14 | 384 | (i5 << 12) & 234881024, 250);
+            PrimaryButtonKt.PrimaryButton(i2, null, SizeKt.fillMaxWidth(modifierEmpty, 1.0f), null, null, null, false, null, resultProvider3, composerImplStartRestartGroup, (i5 >> 9) & 14 | 384 | (i5 << 12) & 234881024, 250);
             // The secondary button needs both a label and an action. If either is null or
             // defaulted, only the empty group is emitted.
             if (num2 != null && resultProvider33 != null) {
-                SpacingHelper.spacerTop(8.0f, -1863739302, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
+                SupportLayout.spacerTop(8.0f, -1863739302, composerImplStartRestartGroup, composerImplStartRestartGroup, modifierEmpty);
                 // The label moves from slot 5 to slot 0 by >>15. The action moves from slot 6 to
                 // slot 4 by >>6 (3670016 becomes 57344).
-                ActionIcons.actionIconOptional(num2, null, ModifierKt.fillMaxWidth(modifierEmpty, 1.0f), false, resultProvider33, composerImplStartRestartGroup, (i5 >> 15) & 14 | 384 | i6 & 57344, 10);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                SecondaryButtonKt.SecondaryButton(num2, null, SizeKt.fillMaxWidth(modifierEmpty, 1.0f), false, resultProvider33, composerImplStartRestartGroup, (i5 >> 15) & 14 | 384 | i6 & 57344, 10);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(-1863510584);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.startReplaceGroup(-1863510584);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            composerImplStartRestartGroup.endReplaceableGroup(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -499,88 +468,7 @@ public abstract class SupportOptions {
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The block receives num2 and resultProvider33 after defaulting, together with i4, so
             // a restart applies the same defaults.
-            scopeUpdateRecordEndRestartGroup.updateScope(new SupportActionCardLambda(i, str, str2, i2, resultProvider3, num2, resultProvider33, i3, i4));
+            scopeUpdateRecordEndRestartGroup.updateScope(new SupportOptionsRestart(i, str, str2, i2, resultProvider3, num2, resultProvider33, i3, i4));
         }
-    }
-
-    /**
-     * Copies file into file1 in 8192-byte chunks, replacing its contents.
-     */
-    public static void copyFile(File file, File file1) throws Throwable {
-        // Opening the output truncates it. With the same path as source and destination, the data
-        // would be gone before it is read.
-        if (!file.equals(file1)) {
-            // No write modes are given, so APPEND is absent and file1 is overwritten, not
-            // extended.
-            ModeSet modes = ModeSets.of(new WriteMode[0]);
-            StreamCloser closer = new StreamCloser(StreamCloser.defaultHandler);
-            ArrayDeque stack = closer.stack;
-            try {
-                InputStream stream = new FileInputStream(file);
-                // Each stream is registered with the closer as soon as it opens. It still gets
-                // closed if a later open or the copy fails.
-                stack.addFirst(stream);
-                OutputStream stream1 = new FileOutputStream(file1, modes.contains(WriteMode.APPEND));
-                stack.addFirst(stream1);
-                // Read only so that the holder class gets initialized.
-                int copyFlag = ByteCopyDefaults.value;
-                byte[] buffer = new byte[8192];
-                while (true) {
-                    int read = stream.read(buffer);
-                    // read returns -1 only at end of file. A zero-length read just loops again.
-                    if (read == -1) {
-                        break;
-                    }
-                    stream1.write(buffer, 0, read);
-                }
-            } catch (Throwable e1) {
-                try {
-                    closer.thrown = e1;
-                    // Read only so that the helper class gets initialized.
-                    Object helper = ThrowableHelper.instance;
-                    // An IOException is rethrown as is and unchecked throwables propagate
-                    // unchanged. Any other checked throwable is wrapped in a RuntimeException.
-                    if (!IOException.class.isInstance(e1)) {
-                        ThrowableHelper.rethrowIfUnchecked(e1);
-                        throw new RuntimeException(e1);
-                    }
-                    throw (Throwable) IOException.class.cast(e1);
-                } finally {
-                    closer.close();
-                }
-            }
-            // On success the streams are closed here, so a failure while closing still reaches the
-            // caller.
-            closer.close();
-            return;
-        }
-        // Identical source and destination are rejected with both paths in the message.
-        ArgumentChecks.fail(MessageFormatter.format("Source %s and destination %s must be different", file, file1));
-    }
-
-    /**
-     * Makes sure file's parent directory exists, creating missing ancestors.
-     */
-    public static void ensureParentDirectories(File file) throws IOException {
-        // Canonical form resolves relative paths and ".." before the parent is taken. A path with
-        // no parent needs nothing.
-        File parentFile = file.getCanonicalFile().getParentFile();
-        if (parentFile != null) {
-            // The result of mkdirs is not used. The isDirectory check below covers both an
-            // existing directory and a failed creation.
-            parentFile.mkdirs();
-            if (!parentFile.isDirectory()) {
-                ProtoSerializer.throwIoException(CitationBuilderExt.appendMessage(file, "Unable to create parent directories of "));
-                return;
-            }
-        }
-    }
-
-    /**
-     * onComplete is attached to the launched job, so it runs once the block has finished, not when
-     * launch returns.
-     */
-    public static final void launchWithCompletion(CoroutineScope coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutineBlock(sheetState, null, 16)).invokeOnCompletion(new CompletionCallback(15, onComplete));
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.Log;
+import androidx.compose.material3.adaptive.layout.ListDetailPaneScaffoldRole;
+import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator;
+import androidx.compose.runtime.MutableState;
+import com.solledor.gratitude.settings.presentation.SettingsItem;
 
 
 import java.io.Serializable;
-import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +14,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One continuation class serves seven coroutine bodies, chosen by kind. Each kind gives input and
+ * One continuation class serves several coroutine bodies, chosen by kind. Each kind gives input and
  * first to fourth their own types, so the casts in create and invokeSuspend must agree for every
- * kind.
+ * kind. The reached files create only kind 17; the other kinds are in the Rest file.
  */
 public final class SuspendTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
@@ -43,13 +46,24 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
         this.fourth = fourth;
     }
 
+    /**
+     * Kind 17 uses this constructor: SettingsScreen's sync effect, with the item the activity was
+     * started with, the navigator and the saved state that holds the item last opened.
+     */
+    public SuspendTaskContinuation(Object first, Object second, Object third, Continuation continuation, int kind) {
+        this(first, second, third, null, continuation, kind);
+    }
+
+    // The state machine's step for kind 17: 0 before navigateTo, 1 after it suspended.
+    public int label;
+
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             default:
-                SuspendTaskContinuation cacheTask = new SuspendTaskContinuation((String) this.first, (bpe) this.second, (ui4) this.third, (Context) this.fourth, continuation, 6);
-                cacheTask.input = value;
-                return cacheTask;
+                SuspendTaskContinuation syncTask = new SuspendTaskContinuation(this.first, this.second, this.third, continuation, 17);
+                syncTask.input = value;
+                return syncTask;
         }
     }
 
@@ -57,9 +71,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             default:
-                SuspendTaskContinuation cacheTask = (SuspendTaskContinuation) create((Map) value, (Continuation) continuation);
-                cacheTask.invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                return ((SuspendTaskContinuation) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -67,20 +79,24 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             default:
-                bpe newEntry = (bpe) this.second;
-                ResultKt.throwOnFailure(obj);
-                Map cache = (Map) this.input;
-                String name = (String) this.first;
-                // An existing entry under the name is replaced. If its zzb differs from the new b
-                // (compared by Intrinsics.areEqual), the old entry is first passed to ui4.r.
-                uih existing = (uih) cache.get(name);
-                if (existing != null) {
-                    Log.i("CacheFileManager", "Overwriting cache with name '" + name + "'.");
-                    if (!Intrinsics.areEqual(existing.zzb(), newEntry.b)) {
-                        ui4.r((ui4) this.third, (Context) this.fourth, existing);
+                // Opens the item the activity was started with in the detail pane, once: the saved
+                // state keeps the item last opened, so a recreated screen does not open it again.
+                SettingsItem settingsItem = (SettingsItem) this.first;
+                MutableState openedItem = (MutableState) this.third;
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(obj);
+                    if (settingsItem == null || Intrinsics.areEqual(openedItem.getValue(), settingsItem)) {
+                        return Unit.INSTANCE;
                     }
+                    this.label = 1;
+                    Object result = ((ThreePaneScaffoldNavigator) this.second).navigateTo(ListDetailPaneScaffoldRole.INSTANCE.getDetail(), settingsItem, this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(obj);
                 }
-                cache.put(name, newEntry);
+                openedItem.setValue(settingsItem);
                 return Unit.INSTANCE;
         }
     }

@@ -43,8 +43,8 @@ import androidx.compose.runtime.State;
 import kotlinx.serialization.KSerializer;
 
 /**
- * The cases of the merged class SuspendTaskContinuation that no reached file creates (0, 1, 2, 3, 4, 5), moved out as they
- * were. Nothing reaches this class; it stays out of the build.
+ * The cases of the merged class SuspendTaskContinuation that no reached file creates (0, 1, 2, 3, 4, 5 and the
+ * cache task 6, the default), moved out as they were. Nothing reaches this class; it stays out of the build.
  */
 public final class SuspendTaskContinuationRest extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged coroutine bodies runs.
@@ -91,6 +91,10 @@ public final class SuspendTaskContinuationRest extends SuspendLambda implements 
                 return new SuspendTaskContinuationRest((PreviewBitmapState) this.input, (ExportRequest) this.first, (DownloadJournalViewModel) this.second, (String) this.third, (PageSize2) this.fourth, continuation, 4);
             case 5:
                 return new SuspendTaskContinuationRest((SwipeSheetController) this.input, (List) this.first, (VisionBoardViewModel) this.second, (String) this.third, (MutableState) this.fourth, continuation, 5);
+            default:
+                SuspendTaskContinuation cacheTask = new SuspendTaskContinuation((String) this.first, (bpe) this.second, (ui4) this.third, (Context) this.fourth, continuation, 6);
+                cacheTask.input = value;
+                return cacheTask;
         }
     }
 
@@ -115,6 +119,10 @@ public final class SuspendTaskContinuationRest extends SuspendLambda implements 
                 SuspendTaskContinuation sheetTask = (SuspendTaskContinuation) create((l03) value, (iy2) continuation);
                 sheetTask.invokeSuspend(qgd.a);
                 return qgd.a;
+            default:
+                SuspendTaskContinuation cacheTask = (SuspendTaskContinuation) create((Map) value, (Continuation) continuation);
+                cacheTask.invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -366,6 +374,22 @@ public final class SuspendTaskContinuationRest extends SuspendLambda implements 
                     shownState.setValue(Boolean.TRUE);
                 }
                 return qgd.a;
+            default:
+                bpe newEntry = (bpe) this.second;
+                ResultKt.throwOnFailure(obj);
+                Map cache = (Map) this.input;
+                String name = (String) this.first;
+                // An existing entry under the name is replaced. If its zzb differs from the new b
+                // (compared by Intrinsics.areEqual), the old entry is first passed to ui4.r.
+                uih existing = (uih) cache.get(name);
+                if (existing != null) {
+                    Log.i("CacheFileManager", "Overwriting cache with name '" + name + "'.");
+                    if (!Intrinsics.areEqual(existing.zzb(), newEntry.b)) {
+                        ui4.r((ui4) this.third, (Context) this.fourth, existing);
+                    }
+                }
+                cache.put(name, newEntry);
+                return Unit.INSTANCE;
         }
     }
 

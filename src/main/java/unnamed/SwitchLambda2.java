@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 
@@ -41,12 +42,12 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
         // inspector's value edit).
         switch (this.caseId) {
             case 9: {
-                BinScreenNavigator settingsState = (BinScreenNavigator) this.captured0;
+                Function0 settingsState = (Function0) this.captured0;
                 JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
                 MutableState mutableState = (MutableState) this.captured2;
                 BinMenuAction binAction = (BinMenuAction) obj;
                 if (binAction.equals(CloseAction.INSTANCE)) {
-                    settingsState.navigateBack();
+                    settingsState.invoke();
                     return Unit.INSTANCE;
                 }
                 if (binAction.equals(ExitSelectionAction.INSTANCE)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -8,15 +10,22 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A composable content that shows one text: kind 8 a text button's label (in the button's row,
- * JournalBinUiKt.ClickableTextButton), 25 and 26 a list item's headline and supporting text.
+ * JournalBinUiKt.ClickableTextButton), 25 and 26 a list item's headline and supporting text. Its
+ * arity follows the kind: 3 for 8 (the row scope), 2 for the others.
  */
-public final class TextLambda implements Function2, Function3 {
+public final class TextLambda implements Function2, Function3, FunctionBase {
     public final String text;
     public final int kind;
 
     public TextLambda(String text, int kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    /** The arity that Kotlin's casts to a function type check (see the class comment). */
+    @Override
+    public final int getArity() {
+        return this.kind == 8 ? 3 : 2;
     }
 
     /** The label inside a button's row (the row scope is not used). */

@@ -19,6 +19,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.material3.TimePickerKt;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -38,89 +48,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  * Compose UI for reminder times, plus helpers for starting CoursesActivity.
  */
 public abstract class TimeOfDayUi {
-    /**
-     * Static, so each lambda wrapper is built once per class load and every composition reuses the
-     * same instance.
-     */
-    public static final ComposableLambda cachedLambda1 = ComposableLambdaKt.composableLambdaInstance(-84757604, false, new IndexedLambda(20));
-    public static final ComposableLambda cachedLambda2 = ComposableLambdaKt.composableLambdaInstance(-251945924, false, new IndexedLambda(29));
-    public static final ComposableLambda cachedLambda3 = ComposableLambdaKt.composableLambdaInstance(1630163464, false, new ToggleLambda(0));
-    public static final ComposableLambda cachedLambda4 = ComposableLambdaKt.composableLambdaInstance(685642726, false, new CountLambda(12));
-    public static final ComposableLambda cachedLambda5 = ComposableLambdaKt.composableLambdaInstance(-1952341559, false, new CountLambda(13));
-    public static final ComposableLambda cachedLambda6 = ComposableLambdaKt.composableLambdaInstance(1883947634, false, new ToggleLambda(1));
-    public static final ComposableLambda cachedLambda7 = ComposableLambdaKt.composableLambdaInstance(791381865, false, new IndexedLambda(21));
-    public static final ComposableLambda cachedLambda8 = ComposableLambdaKt.composableLambdaInstance(-2051367186, false, new IndexedLambda(22));
-    public static final ComposableLambda cachedLambda9 = ComposableLambdaKt.composableLambdaInstance(643746962, false, new IndexedLambda(23));
-    public static final ComposableLambda cachedLambda10 = ComposableLambdaKt.composableLambdaInstance(-1470834001, false, new IndexedLambda(24));
-    public static final ComposableLambda cachedLambda11 = ComposableLambdaKt.composableLambdaInstance(-1811663243, false, new IndexedLambda(25));
-    public static final ComposableLambda cachedLambda12 = ComposableLambdaKt.composableLambdaInstance(-1116447445, false, new IndexedLambda(26));
-    public static final ComposableLambda cachedLambda13 = ComposableLambdaKt.composableLambdaInstance(-1938248148, false, new IndexedLambda(27));
-    public static final ComposableLambda cachedLambda14 = ComposableLambdaKt.composableLambdaInstance(823682671, false, new IndexedLambda(28));
-
-    /**
-     * Renders one reminder time row. A restart reuses the same arguments through the update block
-     * set at the end.
-     */
-    public static final void a(TimeOfDay time, ResultProvider3 onDone, Callback6 onTimeChanged, Composer composer, int i) {
-        Object empty = Composer.Companion.getEmpty();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-584580460);
-        // Each parameter adds one of two bit values depending on whether the composer reports it
-        // changed; the result is then tested to decide whether the body runs.
-        int i2 = i | (composerImpl.changed(time) ? 4 : 2) | (composerImpl.changedInstance(onDone) ? 32 : 16) | (composerImpl.changedInstance(onTimeChanged) ? 256 : 128);
-        if (composerImpl.shouldExecute((i2 & 0x2db) != 146, i2 & 1)) {
-            int hour = time.hour;
-            boolean selected = time.selected;
-            int minute = time.minute;
-            boolean changed = composerImpl.changed(hour) | composerImpl.changed(minute);
-            Object rememberedValue = composerImpl.rememberedValue();
-            // The label is recomputed only when the hour or minute changed, or on the first pass,
-            // while the slot still holds the EMPTY token.
-            if (changed || rememberedValue == empty) {
-                Calendar calendar = Calendar.getInstance();
-                calendar.set(11, hour);
-                calendar.set(12, minute);
-                Date date = calendar.getTime();
-                // Always the 12-hour pattern in the default locale; for example, 14:05 gives "2:05
-                // PM" in an English locale.
-                rememberedValue = new SimpleDateFormat("h:mm a").format(date);
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            String str = (String) rememberedValue;
-            boolean changed2 = composerImpl.changed(hour) | composerImpl.changed(minute);
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue2 == empty) {
-                // Icon picked by the time of day.
-                float f = minute / 60.0F + hour;
-                rememberedValue2 = f >= 4.0F && f < 9.0F ? R.drawable.ic_m3_wb_twilight
-                        : f >= 9.0F && f < 14.0F || f >= 14.0F && f < 19.0F ? R.drawable.ic_m3_clear_day
-                        : f >= 19.0F && f < 22.0F ? R.drawable.ic_m3_dark_mode : R.drawable.ic_m3_rounded_sleep_24;
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            int intValue = ((Number) rememberedValue2).intValue();
-            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            ProvidableCompositionLocal localFrameStyle = ColorSchemeKt.getLocalColorScheme();
-            long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            // Unselected rows fade content to 0.6 alpha and surface to 0.5 alpha; selected rows
-            // keep full alpha.
-            long onSurface = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), selected ? 1.0F : 0.6F, 0.0F, 0.0F, 0.0F, 14);
-            AffnStoriesState affnStoriesState = ItemColorDefaults.colors(primary, ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), selected ? 1.0F : 0.5F, 0.0F, 0.0F, 0.0F, 14), onSurface, 0L, composerImpl, 504);
-            ContentRenderer.render(ComposableLambdaKt.rememberComposableLambda(-1314847882, true, new ComposeTextLambda(onDone, str, 5), composerImpl, 54), modifier, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1291646990, true, new IconLambda(intValue, 14, (byte) 0), composerImpl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-212104943, true, new ComposeSwitchLambda2(6, time, onTimeChanged), composerImpl, 54), affnStoriesState, composerImpl, 221238, 396);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableLambdaWrapper3(i, 21, time, onDone, onTimeChanged));
-        }
-    }
 
     /**
      * Reminders screen; a time-picker dialog is shown while a reminder is being edited.
      */
-    public static final void b(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, ResultProvider3 onDone, Composer composer, int i) {
+    public static final void b(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, Function0 onDone, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1089960950);
         // The view model slot is always ORed in as 0x10 and is never compared through changed.
@@ -148,7 +80,7 @@ public abstract class TimeOfDayUi {
                 currentViewModel = (RemindersViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(RemindersViewModel.class), storeOwner, null, factory, defaultViewModelCreationExtras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            StateFlow allReminders = currentViewModel.reminders;
+            State allReminders = currentViewModel.reminders;
             Object[] noInputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -183,18 +115,18 @@ public abstract class TimeOfDayUi {
                 int intValue = ((Number) editingTimeHour.getValue()).intValue();
                 int intValue2 = ((Number) editingTimeMinute.getValue()).intValue();
                 Object[] noInputs4 = new Object[0];
-                ComposeDispatchFunctionRest composeDispatchFunction = new ComposeDispatchFunctionRest(17);
+                ComposeDispatchFunction composeDispatchFunction = new ComposeDispatchFunction(17);
                 ComposeDispatchFunction2 composeDispatchFunction2 = new ComposeDispatchFunction2(13);
-                EntryData entryData = new EntryData(composeDispatchFunction, composeDispatchFunction2);
+                Saver entryData = ListSaverKt.listSaver(composeDispatchFunction, composeDispatchFunction2);
                 // The picker state is rebuilt from hour, minute and the 24-hour setting whenever
                 // any of them changes.
                 boolean changed = composerImpl.changed(intValue) | composerImpl.changed(intValue2) | composerImpl.changed(is24HourFormat);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed || rememberedValue4 == emptyValue) {
-                    rememberedValue4 = (ResultProvider3) () -> new TimePickerState(intValue, intValue2, is24HourFormat);
+                    rememberedValue4 = (ResultProvider3) () -> TimePickerKt.TimePickerState(intValue, intValue2, is24HourFormat);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                TimePickerState timePickerState = (TimePickerState) ComposableFunctions.rememberSaveableWithSaver(noInputs4, entryData, (ResultProvider3) rememberedValue4, composerImpl, 0);
+                TimePickerState timePickerState = (TimePickerState) RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (ResultProvider3) rememberedValue4, composerImpl, 0);
                 // The first lambda passed to Dialogs.show changes only when the editingReminder
                 // state object does.
                 boolean changed2 = composerImpl.changed(editingReminder);
@@ -203,7 +135,7 @@ public abstract class TimeOfDayUi {
                     rememberedValue5 = new StateSetterLambda(editingReminder, 16);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Dialogs.show((ResultProvider3) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
+                ComposeMaterialBridgeKt.timePickerDialog((ResultProvider3) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-743420283, true, new ComposeLambda2(editingReminder, 9), composerImpl, 54), null, 0L, ComposableLambdaKt.rememberComposableLambda(1086247378, true, new ComposeLambdaSwitch(timePickerState, 8), composerImpl, 54), composerImpl,
                         806879664);
                 composerImpl.endReplaceGroup();
@@ -213,10 +145,10 @@ public abstract class TimeOfDayUi {
             }
             long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.
-            ScrollStateHolder rememberScrollState = ScrollDefaults.remember(composerImpl);
-            ScrollConnection connection = rememberScrollState.connection;
-            ResultUtils.Scaffold(ScrollModifiers.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(835929266, true, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl, 54), null, null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-95434489, true, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl, 54), composerImpl, 805306416, 444);
+            TopAppBarScrollBehavior rememberScrollState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            NestedScrollConnection connection = rememberScrollState.getNestedScrollConnection();
+            ComposeMaterialBridgeKt.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(835929266, true, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-95434489, true, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl, 54), 444, composerImpl, 805306416);
         } else {
             composerImpl.skipToGroupEnd();
             // A skipped pass keeps the caller's view model, so the restart lambda below reuses it.

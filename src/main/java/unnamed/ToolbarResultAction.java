@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
  * The affirmation editor's choice of a folder for a new affirmation: kind 0 one of the user's
  * folders from the picker (PickFolder panel), kind 1 the folder just made in the new folder
  * dialog (CreateFolder panel). With a tap the panel closes and the affirmation is saved in that
- * folder under a new id, which joins the ids that this editor has created.
+ * folder under a new id, which joins the ids that this editor has created: the saved row takes
+ * that id.
  */
 public final class ToolbarResultAction implements Function1 {
     public final ViewHaptics haptics;
@@ -31,12 +32,15 @@ public final class ToolbarResultAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int folderId;
+        String folderIdStr;
         switch (this.kind) {
             case 0:
                 folderId = ((StoriesWithAffn) obj).affnStories.storyId;
+                folderIdStr = ((StoriesWithAffn) obj).affnStories.storyIdStr;
                 break;
             case 1:
                 folderId = ((UserChoice) obj).first;
+                folderIdStr = ((UserChoice) obj).second;
                 break;
             default:
                 throw new IllegalStateException("ToolbarResultAction: no case " + this.kind);
@@ -47,7 +51,7 @@ public final class ToolbarResultAction implements Function1 {
         Set<String> created = new LinkedHashSet<>(this.viewModel.getCreatedIds());
         created.add(affirmationId);
         this.viewModel.setCreatedIds(created);
-        this.viewModel.saveNewAffirmation(folderId, affirmationId);
+        this.viewModel.saveNewAffirmation(folderId, folderIdStr, affirmationId);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation3.runtime.EntryProviderScope;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavKey;
+import androidx.navigation3.runtime.RememberNavBackStackKt;
+import androidx.navigation3.ui.NavDisplayKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ViewModelUtils {
@@ -25,23 +30,20 @@ public abstract class ViewModelUtils {
         // 144 is 16 | 128, the bits set when g and h return false for enabled and settingsState.
         // The low bit is passed separately.
         if (composerImpl.shouldExecute((dirty & 0x2d1) != 144, dirty & 1)) {
-            f49 rememberedProviders = mz8.P(new v59[]{SettingsProviderKey.INSTANCE}, composerImpl);
-            us startKey = us.W;
-            iq4 settingsScope = new iq4(startKey);
+            NavBackStack rememberedProviders = RememberNavBackStackKt.rememberNavBackStack(new NavKey[]{SettingsProviderKey.INSTANCE}, composerImpl, 0);
+            Factory startKey = Factory.fallback;
+            EntryProviderScope settingsScope = new EntryProviderScope(startKey);
             rememberedProviders.getClass();
             SectionContent sectionContent = new SectionContent(enabled, settingsState, 3);
             ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-720668351, true, sectionContent);
-            us entryKey = us.V;
-            settingsScope.a(Reflection.getOrCreateKotlinClass(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
-            qj1 builtScope = settingsScope.b();
-            j19 transitions = DefaultTransitions.transitions;
-            Function1 firstCallback = (Function1) transitions.a;
-            jdd.l(1, firstCallback);
-            Function1 secondCallback = (Function1) transitions.b;
-            jdd.l(1, secondCallback);
-            Function2 thirdCallback = (Function2) transitions.c;
-            jdd.l(2, thirdCallback);
-            jdd.f(rememberedProviders, null, null, new ProvidersLambda(rememberedProviders, 6), null, null, null, null, firstCallback, secondCallback, thirdCallback, builtScope, composerImpl, 0, 502);
+            Factory entryKey = Factory.defaultKey;
+            settingsScope.addEntryProvider(Reflection.getOrCreateKotlinClass(SettingsProviderKey.class), entryKey, new Factory(14), composableContent);
+            Function1 builtScope = settingsScope.build();
+            // NavDisplay's default transitions: push, pop and predictive pop.
+            Function1 firstCallback = NavDisplayKt.defaultTransitionSpec();
+            Function1 secondCallback = NavDisplayKt.defaultPopTransitionSpec();
+            Function2 thirdCallback = NavDisplayKt.defaultPredictivePopTransitionSpec();
+            NavDisplayKt.NavDisplay(rememberedProviders, null, null, new ProvidersLambda(rememberedProviders, 6), null, null, null, null, null, firstCallback, secondCallback, thirdCallback, builtScope, composerImpl, 0, 0, 502);
         } else {
             composerImpl.skipToGroupEnd();
         }

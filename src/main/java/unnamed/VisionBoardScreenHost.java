@@ -17,14 +17,14 @@ import com.solledor.gratitude.visionboard.VisionBoardViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * VisionBoardFragment's compose content: the vision board screen in a box padded by the window
  * insets, wired to the fragment's navigation, playback, section and bottom-bar callbacks; flag is
  * whether the window is compact. Moved out of the merged lazy-item lambda class (its default case).
  */
-public final class VisionBoardScreenHost implements Function3 {
+public final class VisionBoardScreenHost implements Function2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -36,10 +36,9 @@ public final class VisionBoardScreenHost implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj2, Object obj3) {
         VisionBoardFragment fragment = (VisionBoardFragment) this.target;
         Lazy viewModelLazy = fragment.visionBoardViewModel;
-        ((Boolean) obj).getClass();
         Composer composer7 = (Composer) obj2;
         int intValue7 = ((Integer) obj3).intValue();
         ComposerImpl composerImpl7 = (ComposerImpl) composer7;

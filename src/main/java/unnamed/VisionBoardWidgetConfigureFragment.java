@@ -19,7 +19,6 @@ import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.viewbinding.ViewBindings;
-import com.solledor.gratitude.common.BaseFragment;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;

@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
  * Dialog offering widgets to pin. Its MainViewModel comes from an owner that is resolved only on
  * first use.
  */
-public final class WidgetPinSheet extends BottomSheetDialogFragment {
+public final class WidgetPinSheet extends Hilt_RestoreWidgetsNudgeBottomSheet {
   public ComposeView composeView;
   public final ViewModelLazy viewModel;
 

@@ -16,10 +16,16 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.gratitude.entities.Note;
+import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -35,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest names; then the launcher intent from the package manager starts its activity. Every
  * activity that the current one starts is followed (up to {@link #MAX_SCREENS}); each screen is saved
  * as target/screenshots/{shot}-{n}.png and the texts it shows (views and Compose) are printed.
- * Run: {@code mvn test-compile exec:exec@run-app [-Dshot=name]} or {@code mvn test -Dtest=LaunchApp}.
+ * With {@code -Dentry=text} a journal entry with that text is saved before the start.
+ * Run: {@code mvn test-compile exec:exec@run-app [-Dshot=name] [-Dentry=text]} or {@code mvn test -Dtest=LaunchApp}.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -51,6 +58,17 @@ public class LaunchApp {
             throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
         }
         String shot = System.getProperty("shot", "launch");
+        String entry = System.getProperty("entry", "");
+        if (!entry.isEmpty()) {
+            // A journal entry saved before the start, as the app saves one.
+            Note note = new Note();
+            note.noteId = UUID.randomUUID().toString();
+            note.noteText = entry;
+            note.createdOn = new Date();
+            note.updatedOn = note.createdOn;
+            GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
+                    .subscribeOn(Schedulers.io()).blockingGet();
+        }
         for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
             Class<? extends Activity> cls =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affn;
 
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,5 +27,21 @@ public class EditFolderTitleActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     // Nothing to release.
+  }
+
+  /**
+   * Forwards clicks on the save button to EditFolderTitleActivity.onClickSaveButton.
+   */
+  public static final class SaveClickListener extends DebouncingOnClickListener {
+    private final EditFolderTitleActivity activity;
+
+    public SaveClickListener(EditFolderTitleActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onClickSaveButton(view);
+    }
   }
 }

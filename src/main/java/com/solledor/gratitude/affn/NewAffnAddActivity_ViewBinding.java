@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affn;
 
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,5 +35,21 @@ public class NewAffnAddActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+  }
+
+  /**
+   * Sends clicks on the save check to the activity's onSaveCheckClick.
+   */
+  public static final class SaveClickListener extends DebouncingOnClickListener {
+    private final NewAffnAddActivity activity;
+
+    public SaveClickListener(NewAffnAddActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+      this.activity.onSaveCheckClick();
+    }
   }
 }

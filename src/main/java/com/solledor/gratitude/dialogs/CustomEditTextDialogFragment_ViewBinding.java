@@ -59,7 +59,7 @@ public class CustomEditTextDialogFragment_ViewBinding implements Unbinder {
      * Forwards second-button clicks to the edit-text dialog, unlike the package-level class of the
      * same name.
      */
-    public static final class ButtonTwoClickListener extends a_2 {
+    public static final class ButtonTwoClickListener extends DebouncingOnClickListener {
         public final CustomEditTextDialogFragment fragment;
 
         public ButtonTwoClickListener(CustomEditTextDialogFragment fragment) {

@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 
 import com.solledor.gratitude.R;
 
-import app.journal.core.data.manager.AppDataManager;
-import app.journal.core.timepicker.TimePickerDialog;
-import app.shared.common.util.events.Analytics;
+import unnamed.AppPreferences;
+import app.journal.core.dialogs.TimePickerDialog;
+import analytics.AnalyticsTracker;
 
 public class FtueAffnReminderFragment_ViewBinding implements Unbinder {
     @UiThread
@@ -44,9 +44,9 @@ public class FtueAffnReminderFragment_ViewBinding implements Unbinder {
                 // The state is read from the field rather than isChecked, so the field must be
                 // bound before the first change.
                 ftueAffnReminderFragment.reminder.isSet = ftueAffnReminderFragment.reminderToggle.isChecked();
-                Analytics.refreshReminders(ftueAffnReminderFragment.getActivity().getApplicationContext());
+                AnalyticsTracker.refreshReminders(ftueAffnReminderFragment.getActivity().getApplicationContext());
                 // The data manager gets 1 or 0, not a boolean.
-                AppDataManager.getInstance().reminderManager.setReminderSet(ftueAffnReminderFragment.reminder.isSet ? 1 : 0);
+                AppPreferences.getInstance().reminderPreferences.setReminderSet(ftueAffnReminderFragment.reminder.isSet ? 1 : 0);
                 // The set flag, hour and minute go in one apply, so readers never see a new flag
                 // with an old time.
                 SharedPreferences.Editor editor = ftueAffnReminderFragment.preferences.edit();

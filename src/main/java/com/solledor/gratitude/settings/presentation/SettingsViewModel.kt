@@ -38,7 +38,7 @@ class SettingsViewModel (
     val settingsRepository: SettingsRepository,
     @JvmField val themeProvider: Theme2,
     private val coroutineHelper: PreferenceWriter,
-    private val configRepository: RemoteConfigRepository,
+    @JvmField val configRepository: RemoteConfigRepository,
     private val preferences: SharedPreferences
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.widgets.intro
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.res.Configuration
 import androidx.compose.runtime.Composer
@@ -16,16 +17,22 @@ import unnamed.WidgetsIntroScreenKt
 
 /**
  * The content of WidgetsIntroActivity (the compiled-form lambda that it gives to setContent, kind
- * 15 of the content lambdas): the widgets intro screen in the app theme, opened with the intent's
- * action as its source. kind 15 is the theme around the screen, kind 16 the screen itself. A pin
- * request pins the chosen widget through the activity (which shows the manual guide where the
- * launcher can't pin); the request to leave closes the activity.
+ * 15 of the content lambdas) and of ManageWidgetsFragment (in ManageWidgetsActivity): the widgets
+ * intro screen in the app theme, opened with the intent's action as its source. kind 15 is the
+ * theme around the screen, kind 16 the screen itself. A pin request pins the chosen widget through
+ * the host's [requestPinWidget] (which shows the manual guide where the launcher can't pin); the
+ * request to leave closes [activity].
  */
 class WidgetsIntroContent(
     private val kind: Int,
     private val action: String?,
-    private val activity: WidgetsIntroActivity,
+    private val activity: Activity,
+    private val requestPinWidget: (ComponentName, String?) -> Unit,
 ) : (Composer, Int) -> Unit {
+
+    /** WidgetsIntroActivity's form: the activity pins through its own requestPinWidget. */
+    constructor(kind: Int, action: String?, activity: WidgetsIntroActivity) :
+        this(kind, action, activity, activity::requestPinWidget)
 
     override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.skipping) {
@@ -37,7 +44,7 @@ class WidgetsIntroContent(
                 Configuration.UI_MODE_NIGHT_YES
             GratitudeTheme.ApplyTheme(
                 isDark,
-                composableLambdaInstance(-1160344912, true, WidgetsIntroContent(16, action, activity)),
+                composableLambdaInstance(-1160344912, true, WidgetsIntroContent(16, action, activity, requestPinWidget)),
                 composer,
                 48,
                 0,
@@ -60,7 +67,7 @@ class WidgetsIntroContent(
                     else -> null
                 }
                 if (receiver != null) {
-                    activity.requestPinWidget(ComponentName(activity, receiver), request.widgetType)
+                    requestPinWidget(ComponentName(activity, receiver), request.widgetType)
                 }
             }
             is UnsupportedPinRequest -> activity.finish()

@@ -24,6 +24,7 @@ import unnamed.VoiceRecorder
 import colors.GradientColors
 import android.graphics.drawable.GradientDrawable
 import java.util.Date
+import java.util.UUID
 
 class AffnEditorViewModel(
     val navArgs: AffnEditorNavKey,
@@ -192,16 +193,22 @@ class AffnEditorViewModel(
         _uiState.update { it.copy(isLoaded = true) }
     }
 
+    /**
+     * Saves the draft as a new affirmation with the id [affirmationId] (a new one unless the
+     * caller, which records it, gives it), in the folder [folderId] when it is not -1.
+     */
+    @JvmOverloads
     fun saveNewAffirmation(
         folderId: Int,
-        folderIdStr: String?
+        folderIdStr: String?,
+        affirmationId: String = UUID.randomUUID().toString()
     ) {
         _uiState.update { it.copy(isSaving = true) }
         // Only the copy being saved is trimmed. The draft in the UI state keeps its whitespace.
         val validDraft = _uiState.value.content.copy(text = _uiState.value.content.text.trim())
 
         viewModelScope.launch {
-            repository.insertStoryCrossRefs(folderId, folderIdStr, validDraft)
+            repository.insertStoryCrossRefs(folderId, folderIdStr, validDraft, affirmationId)
         }
     }
 

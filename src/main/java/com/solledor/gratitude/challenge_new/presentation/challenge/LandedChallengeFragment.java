@@ -23,7 +23,7 @@ import com.solledor.gratitude.journal.presentation.prompts.PromptsRvInterceptorL
 import java.util.ArrayList;
 
 import unnamed.AppUtils;
-import com.solledor.gratitude.common.BaseFragment;
+import unnamed.BaseFragment;
 import unnamed.CallbackDispatcher2;
 import unnamed.OffsetPageTransformer;
 import unnamed.ChallengeDayDao;

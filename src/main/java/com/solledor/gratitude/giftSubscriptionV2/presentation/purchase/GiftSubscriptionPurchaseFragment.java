@@ -32,7 +32,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import androidx.navigation.NavArgsLazy;
 import unnamed.FragmentProducer;
-import com.solledor.gratitude.common.BaseFragment;
+import unnamed.BaseFragment;
 import unnamed.GiftPurchaseClickListener;
 import unnamed.HapticType;
 import unnamed.ToolbarLayoutBinding;

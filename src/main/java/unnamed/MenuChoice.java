@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** A row of the course player's settings (SettingsMenuContent): hands its value to the row's action. */
+public final class MenuChoice implements ResultProvider3 {
+    public final Function1 action;
+    public final Object value;
+
+    public MenuChoice(Function1 action, Object value) {
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}
