@@ -14,7 +14,7 @@ pkgs=(); resdirs=()
 while IFS= read -r aar; do
   name=$(basename "$aar" .aar)
   d="$t/aar/$name"
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.done" ] || [ "$root/src/build/aar-res-filter.py" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "$aar")
     # classes, and the .kotlin_module files through which kotlinc finds top-level functions
     # (unzip exits 11 when a jar has no file that matches)

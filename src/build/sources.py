@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The build's list of sources, and the try-all report.
 
-src/build/excluded.txt names the first-commit source files that are out of the build (one path a
+src/build/excluded.txt names the source files that are out of the build (one path a
 line, relative to the repo root; '#' starts a comment). Everything else under src/main/java, and
 stubs/, is built.
 
@@ -45,8 +45,8 @@ def excluded():
 
 
 def write_excluded(paths):
-    head = ("# First-commit source files that are out of the build: they do not compile yet.\n"
-            "# The list only shrinks; `python3 src/build/sources.py shrink` recomputes it.\n")
+    head = ("# Source files that are out of the build: what the start does not reach, or does not compile (README).\n"
+            "# `python3 src/build/sources.py shrink` takes out what fails and what uses it.\n")
     open(EXCLUDED, "w").write(head + "".join(p + "\n" for p in sorted(paths)))
 
 
