@@ -345,7 +345,7 @@ public abstract class AffnEditorComposablesKt {
         }
         // All three launchers are registered on every composition, before any branch, so their
         // slots never depend on the screen's state.
-        ActivityResultLauncher pexelsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickPhotoContract, (Callback6) it5, composer, 0);
+        ActivityResultLauncher pexelsLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickPhotoContract, (Function1) it5, composer, 0);
         ActivityResultLauncher galleryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.PickVisualMedia(), new ActionDispatcher5(6, addPhotoState, context2), composer, 0);
         ActivityResultLauncher cameraLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.TakePicture(), new DispatchLambda7(pendingPhotoState, addPhotoState, context2, 3), composer, 0);
         boolean contextChanged = composer.changed(context2);

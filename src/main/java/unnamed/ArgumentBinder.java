@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.fragment.app.Fragment;
 
@@ -9,7 +10,8 @@ import kotlin.Unit;
 
 /**
  * Argument-free lambdas over one captured target, chosen by kind: 0 gives the affirmation editor
- * field's first value, the draft's text with the cursor at its end; 1 hides the soft keyboard;
+ * field's first state (rememberSaveable's stateSaver form takes a MutableState), the draft's text
+ * with the cursor at its end; 1 hides the soft keyboard;
  * 22 closes the activity it holds (the challenge list, the streak guide); 23 gives the arguments of
  * ChallengeNewCardFragment.
  */
@@ -27,7 +29,7 @@ public final class ArgumentBinder implements ResultProvider3 {
         switch (this.kind) {
             case 0: {
                 String text = ((AffnDraft) this.target).text;
-                return ComposeTextBridgeKt.textFieldValue(text, text.length(), text.length());
+                return SnapshotStateKt.mutableStateOf(ComposeTextBridgeKt.textFieldValue(text, text.length(), text.length()), SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
                 SoftwareKeyboardController controller = (SoftwareKeyboardController) this.target;

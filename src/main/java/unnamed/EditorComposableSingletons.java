@@ -13,7 +13,7 @@ import com.solledor.gratitude.R;
 public final class EditorComposableSingletons {
     public static final ComposableLambda dialogTitle = ComposableLambdaKt.composableLambdaInstance(-1650214013, false, new EntryComposableContent(2, R.string.affn_editor_discard_title));
     public static final ComposableLambda dialogText = ComposableLambdaKt.composableLambdaInstance(-1073671516, false, new EntryComposableContent(2, R.string.affn_editor_discard_text));
-    public static final ComposableLambda saveLabel = ComposableLambdaKt.composableLambdaInstance(1198724375, false, new EntryComposableContent(2, R.string.affn_editor_save));
+    public static final ComposableLambda saveLabel = ComposableLambdaKt.composableLambdaInstance(1198724375, false, new EntryComposableContent(3, R.string.affn_editor_save));
 
     private EditorComposableSingletons() {
     }

@@ -10,13 +10,16 @@ import com.solledor.gratitude.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The fixed contents of the journal entry detail (EntryComposablesKt, through
  * EntryComposableSingletons and EntryDialogButton): kind 0 the share button's icon, 1 the
- * snackbar host's snackbar, 2 a text (a dialog's title or text, a button's label) from textRes.
+ * snackbar host's snackbar, 2 a text (a dialog's title or text) from textRes, 3 a button's label
+ * (in the button's row) from textRes. Its arity follows the kind (Kotlin's casts to a function
+ * type check it): 3 for kinds 1 and 3, else 2.
  */
-public final class EntryComposableContent implements Function2, Function3 {
+public final class EntryComposableContent implements Function2, Function3, FunctionBase {
     public final int kind;
     public final int textRes;
 
@@ -25,7 +28,12 @@ public final class EntryComposableContent implements Function2, Function3 {
         this.textRes = textRes;
     }
 
-    /** The snackbar (kind 1) and a button's label (kind 2, in the button's row). */
+    @Override
+    public final int getArity() {
+        return this.kind == 1 || this.kind == 3 ? 3 : 2;
+    }
+
+    /** The snackbar (kind 1) and a button's label (kind 3, in the button's row). */
     @Override
     public final Object invoke(Object first, Object composer, Object changed) {
         int flags = (Integer) changed;

@@ -40,7 +40,7 @@ public final class EntryDialogButton implements Function2 {
                 default: label = R.string.entryeditor_delete_btn_yes;
             }
             ButtonKt.TextButton(this.action, null, false, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(1544812357 + this.kind, true, new EntryComposableContent(2, label), composerImpl, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1544812357 + this.kind, true, new EntryComposableContent(3, label), composerImpl, 54),
                     composerImpl, 0, 510);
         } else {
             composerImpl.skipToGroupEnd();

@@ -7,20 +7,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The journal tab's composable contents, by kind: 0 the whole tab (the ComposeView's content, which
  * runs SyncScreenState), 1 the zero-case header banner (HeaderBannerContent) and 2 the entry
  * search, which JournalTabScreen shows over the list with the action that closes it
- * (HeaderContent).
+ * (HeaderContent). Its arity follows the kind (Kotlin's casts to a function type check it): 3 for
+ * kind 2, else 2.
  */
-public final class JournalTabContentLambda implements Function2, Function3 {
+public final class JournalTabContentLambda implements Function2, Function3, FunctionBase {
     public final JournalTabFragment fragment;
     public final int kind;
 
     public JournalTabContentLambda(JournalTabFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 3 : 2;
     }
 
     @Override

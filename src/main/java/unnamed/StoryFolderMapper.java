@@ -18,8 +18,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function5;
 
 /**
- * variant selects the mapping. 0 builds story rows from folders, 1 the playlist from a selection
- * (the mood report variant moved to the Rest file).
+ * variant selects the mapping. 0 builds story rows from folders, 1 the playlist from a selection,
+ * and any other value assembles the streaks screen's state from four parts.
  */
 public final class StoryFolderMapper extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 	public final int variant;
@@ -64,9 +64,20 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				storyFolderMapper2.third = list7;
 				return storyFolderMapper2.invokeSuspend(unit);
 			}
+			default: {
+				StreakStats stats = (StreakStats) obj;
+				CalendarState trend = (CalendarState) obj2;
+				MemoryList calendar = (MemoryList) obj3;
+				MoodReportUi summary = (MoodReportUi) obj4;
+				Continuation continuation3 = (Continuation) obj5;
+				StoryFolderMapper storyFolderMapper3 = new StoryFolderMapper(5, 2, continuation3);
+				storyFolderMapper3.first = stats;
+				storyFolderMapper3.second = trend;
+				storyFolderMapper3.third = calendar;
+				storyFolderMapper3.fourth = summary;
+				return storyFolderMapper3.invokeSuspend(unit);
+			}
 		}
-		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
-		throw new IllegalStateException("StoryFolderMapper: no case " + variant);
 	}
 
 	@Override
@@ -192,8 +203,14 @@ public final class StoryFolderMapper extends SuspendLambda implements Function5<
 				// Without a selection, the result is null.
 				return selection != null ? PlaylistBuilder.build(selection, list5, list6, list7) : result;
 			}
+			default: {
+				StreakStats stats = (StreakStats) this.first;
+				CalendarState trend = (CalendarState) this.second;
+				MemoryList calendar = (MemoryList) this.third;
+				MoodReportUi summary = (MoodReportUi) this.fourth;
+				ResultKt.throwOnFailure(obj);
+				return new StreaksScreenUiState(stats, trend, calendar, summary);
+			}
 		}
-		// Every other variant is a case that no reached file creates; it moved to this class's Rest file.
-		throw new IllegalStateException("StoryFolderMapper: no case " + variant);
 	}
 }

@@ -358,6 +358,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             // The whole list is replaced and redrawn on every call.
             dailyZenAdapter!!.items = updatedDailyZens
             dailyZenAdapter!!.notifyDataSetChanged()
+            showContent()
         }
     }
 

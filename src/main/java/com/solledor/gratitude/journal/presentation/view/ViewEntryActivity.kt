@@ -180,7 +180,7 @@ class ViewEntryActivity : BaseActivity() {
             return
         }
         this.injected = true
-        (componentManager() as ViewEntryActivityInjector).injectViewEntryActivity(this)
+        (generatedComponent() as ViewEntryActivityInjector).injectViewEntryActivity(this)
     }
 
     fun openEditEntry() {
