@@ -60,14 +60,7 @@ public class LaunchApp {
         String shot = System.getProperty("shot", "launch");
         String entry = System.getProperty("entry", "");
         if (!entry.isEmpty()) {
-            // A journal entry saved before the start, as the app saves one.
-            Note note = new Note();
-            note.noteId = UUID.randomUUID().toString();
-            note.noteText = entry;
-            note.createdOn = new Date();
-            note.updatedOn = note.createdOn;
-            GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
-                    .subscribeOn(Schedulers.io()).blockingGet();
+            saveEntry(app, entry);
         }
         for (int n = 0; intent != null && n < MAX_SCREENS; n++) {
             Class<? extends Activity> cls =
@@ -85,6 +78,17 @@ public class LaunchApp {
     }
 
     /** Lets the screen's work finish (main looper and background threads) and returns the next activity it starts. */
+    /** Saves a journal entry with this text through the app's own note DAO, as the app saves one. */
+    static void saveEntry(Application app, String text) {
+        Note note = new Note();
+        note.noteId = UUID.randomUUID().toString();
+        note.noteText = text;
+        note.createdOn = new Date();
+        note.updatedOn = note.createdOn;
+        GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
+                .subscribeOn(Schedulers.io()).blockingGet();
+    }
+
     private static Intent settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -9,14 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.solledor.gratitude.data.GratitudeDatabase;
-import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2;
 import com.solledor.gratitude.home.MainNewActivity;
-import io.reactivex.schedulers.Schedulers;
-import java.util.Collections;
-import java.util.Date;
-import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,14 +34,7 @@ public class StartTest {
         assertEquals(FtueIosActivityV2.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(FtueIosActivityV2.class, next).setup();
 
-        Application app = RuntimeEnvironment.getApplication();
-        Note note = new Note();
-        note.noteId = UUID.randomUUID().toString();
-        note.noteText = "Grateful for the morning walk";
-        note.createdOn = new Date();
-        note.updatedOn = note.createdOn;
-        GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
-                .subscribeOn(Schedulers.io()).blockingGet();
+        LaunchApp.saveEntry(RuntimeEnvironment.getApplication(), "Grateful for the morning walk");
 
         next = launch();
         assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
