@@ -123,6 +123,13 @@ public class StoriesProgressView extends LinearLayout {
         startStories();
     }
 
+    /** Starts at the story at from; the ones before it count as seen. */
+    public void startStories(int from) {
+        if (from >= 0 && from < fills.size()) {
+            play(from);
+        }
+    }
+
     public void pause() {
         if (running) {
             elapsedBefore += SystemClock.uptimeMillis() - resumedAt;
