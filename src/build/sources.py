@@ -45,9 +45,11 @@ def excluded():
 
 
 def write_excluded(paths):
-    head = ("# Source files that are out of the build: what the start does not reach, or does not compile (README).\n"
-            "# `python3 src/build/sources.py shrink` takes out what fails and what uses it.\n")
-    open(EXCLUDED, "w").write(head + "".join(p + "\n" for p in sorted(paths)))
+    # keeps the header and each kept path's "# group" comment
+    lines = open(EXCLUDED).read().splitlines() if os.path.exists(EXCLUDED) else []
+    head = "".join(l + "\n" for l in lines if l.startswith("#"))
+    notes = {l.split("#", 1)[0].strip(): l for l in lines if l and not l.startswith("#")}
+    open(EXCLUDED, "w").write(head + "".join(notes.get(p, p) + "\n" for p in sorted(paths)))
 
 
 def link_tree(dest, files, base):

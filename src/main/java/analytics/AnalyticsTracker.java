@@ -1,6 +1,7 @@
 package analytics;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +32,20 @@ public final class AnalyticsTracker {
      */
     public static void setUserAttributes(Context context, HashMap<String, ?> properties) {
         MixpanelHelper.setPeopleProperties(properties);
+    }
+
+    /**
+     * Sets the "Set Reminder" user property, as the onboarding's reminder step does, from the
+     * journal, extra, affirmation and vision board reminders' set flags in the user preferences.
+     */
+    public static void refreshReminders(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        boolean set = preferences.getBoolean("PREFERENCE_REMINDER_SET", false)
+                || preferences.getBoolean("PREFERENCE_REMINDER_SET_EXTRA_ONE", false)
+                || preferences.getBoolean("PREFERENCE_REMINDER_SET_EXTRA_TWO", false)
+                || preferences.getBoolean("PREFERENCE_AFF_REMINDER_SET", false)
+                || preferences.getBoolean("PREFERENCE_VB_REMINDER_SET", false);
+        setUserProperty(context, "Set Reminder", set);
     }
 
     /** A count-valued property, given before its name (the vision board screens' play counts). */

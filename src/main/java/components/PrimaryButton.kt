@@ -70,3 +70,13 @@ fun PrimaryButton(
         }
     }
 }
+
+/** The main call to action in the form that the onboarding's habit steps call: labelled with the string [text]. */
+@Composable
+fun PrimaryButton(
+    text: Int,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    PrimaryButton(textRes = text, modifier = modifier, enabled = true, onClick = onClick)
+}

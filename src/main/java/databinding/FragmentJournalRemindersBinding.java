@@ -16,10 +16,10 @@ import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout;
 public final class FragmentJournalRemindersBinding implements ViewBinding {
     private final InsetsAwareConstraintLayout rootView;
     public final ComposeView composeView;
-    public final View toolbar;
+    public final ToolbarBinding toolbar;
     public final RecyclerView rvReminders;
 
-    public FragmentJournalRemindersBinding(InsetsAwareConstraintLayout rootView, ComposeView composeView, View toolbar, RecyclerView rvReminders) {
+    public FragmentJournalRemindersBinding(InsetsAwareConstraintLayout rootView, ComposeView composeView, ToolbarBinding toolbar, RecyclerView rvReminders) {
         this.rootView = rootView;
         this.composeView = composeView;
         this.toolbar = toolbar;
@@ -57,6 +57,6 @@ public final class FragmentJournalRemindersBinding implements ViewBinding {
         if (rvReminders == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rv_reminders));
         }
-        return new FragmentJournalRemindersBinding((InsetsAwareConstraintLayout) rootView, composeView, toolbar, rvReminders);
+        return new FragmentJournalRemindersBinding((InsetsAwareConstraintLayout) rootView, composeView, ToolbarBinding.bind(toolbar), rvReminders);
     }
 }

@@ -1,10 +1,13 @@
 package databinding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of the screen: its root and the views that it looks up by id, for PurchaseGiftActivity.
+ * View binding of the screen: its root and the views that it looks up by id, for PurchaseGiftActivity
+ * and for the toolbar that the reminders screen includes (layout_toolbar).
  */
 public final class ToolbarBinding implements ViewBinding {
     private final Toolbar rootView;
@@ -19,5 +22,10 @@ public final class ToolbarBinding implements ViewBinding {
     @Override
     public Toolbar getRoot() {
         return rootView;
+    }
+
+    /** The binding of an included layout_toolbar, whose root is the toolbar. */
+    public static ToolbarBinding bind(View rootView) {
+        return new ToolbarBinding((Toolbar) rootView);
     }
 }

@@ -3,6 +3,7 @@ package di
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory as buildViewModelFactory
+import com.solledor.gratitude.constants.URLConstants
 import config.FeatureConfig
 import ftuesetup.FtueSetupViewModel
 import gifts.GiftsViewModelFactory
@@ -30,7 +31,7 @@ object ServiceLocator {
     fun provideRazorPayViewModelFactory(): RazorPayViewModelFactory =
         RazorPayViewModelFactory(
             Retrofit.Builder()
-                .baseUrl("https://api.journal.example/")
+                .baseUrl(URLConstants.server("https://api.journal.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(RazorPayService::class.java)

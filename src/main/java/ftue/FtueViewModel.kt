@@ -26,6 +26,15 @@ class FtueViewModel : ViewModel() {
     /** Whether the user accepted the suggested reminders. */
     var smartRemindersAccepted = false
 
+    /** The choices of the journaling step for a user new to journaling; built once, on first show. */
+    var journalingChoices: List<model.ChoiceModel>? = null
+
+    /** The choices of the journaling step for a user who journals already; built once, on first show. */
+    var standardChoices: List<model.ChoiceModel>? = null
+
+    /** The choices of the multi-select step (Ftue3FragmentSeven), with what the user ticked. */
+    var choiceList3: List<model.ChoiceModel>? = null
+
     /** Starts the onboarding from its first stage. */
     fun loadFtueData() {
         currentPlan.value = FtuePlans.FTUE_PROGRESS_START

@@ -45,3 +45,9 @@ fun View.showView() {
 fun View.hideView() {
     visibility = View.GONE
 }
+
+/** Sets the compose view's content inside the app's theme, dark when the app's theme is dark. */
+fun androidx.compose.ui.platform.ComposeView.setAppContent(content: @androidx.compose.runtime.Composable () -> Unit) {
+    val dark = unnamed.EntryColors.getThemeProvider().isDarkTheme()
+    setContent { theme.D3NorthstarTheme(dark, content) }
+}

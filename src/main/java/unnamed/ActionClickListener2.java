@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel;
+
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -121,6 +125,25 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String upcomingChallengeId;
                 intent2.putExtra("PARAM_CHALLENGE_ID", (challenge4 == null || (upcomingChallengeId = challenge4.challengeId) == null) ? "" : upcomingChallengeId);
                 upcomingFragment.startActivity(intent2);
+                return;
+            case 11:
+                GiftRedeemBottomSheet giftDialog = (GiftRedeemBottomSheet) this.target;
+                // The sheet is dismissed first, and the redeem runs only if pendingRedeem is set.
+                // Its slots are read by position: first the user's id, second the host, third the
+                // gift's id and fourth the gift's duration, which the success dialog shows.
+                giftDialog.dismiss();
+                PendingGiftRedeem pendingRedeem = giftDialog.pendingRedeem;
+                if (pendingRedeem != null) {
+                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) pendingRedeem.second;
+                    String id = (String) pendingRedeem.first;
+                    String recipientName = (String) pendingRedeem.third;
+                    String email = (String) pendingRedeem.fourth;
+                    GiftSubscriptionRedeemViewModel redeemViewModel = (GiftSubscriptionRedeemViewModel) giftRedeemHost.viewModel.getValue();
+                    LiveData redeemLiveData = CoroutineLiveDataKt.liveData(new RedeemGiftBlock(redeemViewModel, id, recipientName, null, 1));
+                    ActionDispatcher5 redeemResultAction = new ActionDispatcher5(29, giftRedeemHost, email);
+                    redeemLiveData.observe(giftRedeemHost, new ObserverWrapper(2, redeemResultAction));
+                    return;
+                }
                 return;
             case 14:
                 ((GiftSubscriptionSelectCardBottomSheet) this.target).dismiss();

@@ -168,25 +168,6 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
                 }
                 restoreFragment.showAlert(restoreFragment.z(R.string.backup_alert_body_signin));
                 return;
-            case 11:
-                ShimmerLoadingController giftDialog = (ShimmerLoadingController) this.target;
-                // The sheet is dismissed first, and the redeem runs only if pendingRedeem is set.
-                // Its slots are read by position: first the id, second the host, third the
-                // recipient name and fourth the email used for the result.
-                giftDialog.p0();
-                ConnectionRegistry pendingRedeem = giftDialog.pendingRedeem;
-                if (pendingRedeem != null) {
-                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) pendingRedeem.second;
-                    String id = (String) pendingRedeem.first;
-                    String recipientName = (String) pendingRedeem.third;
-                    String email = (String) pendingRedeem.fourth;
-                    GiftSubscriptionRedeemViewModel redeemViewModel = (GiftSubscriptionRedeemViewModel) giftRedeemHost.viewModel.getValue();
-                    f38 redeemLiveData = an0.A(null, new RedeemGiftBlock(redeemViewModel, id, recipientName, null, 1), 3);
-                    ActionDispatcher5 redeemResultAction = new ActionDispatcher5(29, giftRedeemHost, email);
-                    redeemLiveData.e(giftRedeemHost, new IndexedCallback(2, redeemResultAction));
-                    return;
-                }
-                return;
             case 12:
                 ((GiftSubscriptionCardSheet) this.target).p0();
                 return;

@@ -84,7 +84,7 @@ public final class ActionDispatcher implements Callback6 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                BackupPreferencesImpl challengesDao = (BackupPreferencesImpl) this.captured;
+                ChallengeDayDao challengesDao = (ChallengeDayDao) this.captured;
                 SQLiteConnection databaseConnection = (SQLiteConnection) obj;
                 databaseConnection.getClass();
                 // Every column index is resolved by name once, before stepping, and
@@ -173,7 +173,7 @@ public final class ActionDispatcher implements Callback6 {
                         challenge.shareMessage = statement.isNull(shareMessageIndex) ? null : statement.getText(shareMessageIndex);
                         String string = statement.isNull(carouselCardsIndex) ? null : statement.getText(carouselCardsIndex);
                         JsonListConverter jsonListConverter = challengesDao.jsonListConverter;
-                        ChallengeTypeConverters challengeConverters = challengesDao.challengeConverters;
+                        ChallengeTypeConverters challengeConverters = challengesDao.typeConverters;
                         // carouselCards is parsed through the static fromJson; the converter
                         // instance fetched just above is not used for it.
                         challenge.carouselCards = JsonListConverter.fromJson(string);

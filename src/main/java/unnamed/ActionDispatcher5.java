@@ -115,6 +115,42 @@ public final class ActionDispatcher5 implements Function1 {
                     }
                 }
             }
+            case 29: {
+                GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.arg1;
+                String duration = (String) this.arg2;
+                Resource result = (Resource) obj;
+                // Ordinal 0 dismisses progress and, only when data is TRUE, stores the time and
+                // the flag and shows the dialog. Ordinal 1 dismisses progress and toasts the
+                // message. Ordinal 2 does nothing. Any other ordinal reports an error and returns
+                // null.
+                int ordinal = result.getStatus().ordinal();
+                if (ordinal == 0) {
+                    giftRedeemHost.dismissProgress();
+                    Boolean bool = (Boolean) result.getData();
+                    if (bool != null && bool.booleanValue()) {
+                        long e = System.currentTimeMillis();
+                        AppPreferences.getInstance().getClass();
+                        // The redeem time is stored before the redeemed flag.
+                        AppPreferences.settingsStore.setGiftRedeemedAt(e);
+                        AppPreferences.getInstance().getClass();
+                        AppPreferences.settingsStore.setGiftRedeemed(true);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("KEY_DURATION", duration);
+                        GiftRedeemSuccessDialog dialog = new GiftRedeemSuccessDialog();
+                        dialog.setArguments(bundle);
+                        dialog.show(giftRedeemHost.getSupportFragmentManager(), "DIALOG_GIFT_REDEEM_SUCCESS");
+                    }
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                } else {
+                    giftRedeemHost.dismissProgress();
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(giftRedeemHost, result.getMessage(), 0).show();
+                }
+                return unit;
+            }
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.
         throw new IllegalStateException("ActionDispatcher5: no case " + this.id);

@@ -319,42 +319,6 @@ public final class ActionDispatcher5Rest implements Function1 {
             }
             default:
                 throw new IllegalStateException("unknown id " + id);
-            default: {
-                GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.arg1;
-                String duration = (String) this.arg2;
-                ResultState result = (ResultState) obj;
-                // Ordinal 0 dismisses progress and, only when data is TRUE, stores the time and
-                // the flag and shows the dialog. Ordinal 1 dismisses progress and toasts the
-                // message. Ordinal 2 does nothing. Any other ordinal reports an error and returns
-                // null.
-                int ordinal = result.status.ordinal();
-                if (ordinal == 0) {
-                    giftRedeemHost.dismissProgress();
-                    Boolean bool = (Boolean) result.data;
-                    if (bool != null && bool.booleanValue()) {
-                        long e = StringFormat.e();
-                        AppPreferences.getInstance().getClass();
-                        // The redeem time is stored before the redeemed flag.
-                        AppPreferences.giftRedeemState.setRedeemTime(e);
-                        AppPreferences.getInstance().getClass();
-                        AppPreferences.giftRedeemState.setRedeemed(true);
-                        Bundle bundle = new Bundle();
-                        bundle.putString("KEY_DURATION", duration);
-                        GiftRedeemSuccessDialog dialog = new GiftRedeemSuccessDialog();
-                        dialog.k0(bundle);
-                        dialog.x0(giftRedeemHost.s(), "DIALOG_GIFT_REDEEM_SUCCESS");
-                    }
-                } else if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                } else {
-                    giftRedeemHost.dismissProgress();
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(giftRedeemHost, result.message, 0).show();
-                }
-                return unit;
-            }
         }
     }
 }

@@ -103,6 +103,11 @@ public final class ActionPreferences extends PreferenceActions {
         preferences.registerOnSharedPreferenceChangeListener(observer);
     }
 
+    /** Whether the streak saver reminder is off (the reminders screen's switch writes it inverted). */
+    public final void setStreakSaverRemindersOff(boolean value) {
+        CitationBuilderExt.putBoolean(preferences, "streakSaverRemindersOff", value);
+    }
+
     public final void setBackupOn(boolean value) {
         // The write is issued before any listener runs.
         CitationBuilderExt.putBoolean(preferences, "isBackupOn", value);

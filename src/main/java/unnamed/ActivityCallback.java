@@ -72,7 +72,7 @@ public final class ActivityCallback implements OnContextAvailableListener {
         GratitudeWorksheetActivity activity = (GratitudeWorksheetActivity) target;
         if (!activity.injected) {
           activity.injected = true;
-          ((GratitudeWorksheetInjector) activity.getValue()).injectGratitudeWorksheetActivity(activity);
+          ((GratitudeWorksheetInjector) activity.generatedComponent()).injectGratitudeWorksheetActivity(activity);
         }
       }
       case 17 -> ((HeaderSelectionActivity) target).injectIfNeeded();

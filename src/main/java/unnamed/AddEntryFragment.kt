@@ -94,11 +94,13 @@ import androidx.window.core.layout.WindowWidthSizeClass
 import androidx.viewbinding.ViewBindings
 import com.solledor.gratitude.common.BaseFragment
 import dates.DateUtils
+import com.solledor.gratitude.editor.letter.LetterEditorFragment
+import presentation.EditorPresenter
 
 /**
  * Editor screen for creating or editing a journal entry.
  */
-class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleEditor {
+class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleEditor, EditorPresenter {
 
     lateinit var diagnosticsCollector: DiagnosticsReporter
 
@@ -412,8 +414,8 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 8))
         lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 4))
 
-        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardOpen, composableLambdaInstance(-1568582068, true, AddEntryScreenLambda(this, 1)))
-        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardClosed, composableLambdaInstance(121453685, true, AddEntryScreenLambda(this, 2)))
+        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardOpen, composableLambdaInstance(-1568582068, true, EntryBarContent(this, 0)))
+        AppUtils.setComposeViewContent(binding!!.bottomBarKeyboardClosed, composableLambdaInstance(121453685, true, EntryBarContent(this, 1)))
 
         val vb = binding!!
         val stub = vb.viewStubTutorial
@@ -535,17 +537,17 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
     }
 
     /**
-     * Attaches the image files at [paths] to the entry after its current images (the form's image
-     * list, which refreshImages shows); each is a journal image asset keyed by the note id and its
-     * position.
+     * Attaches the image files at [paths] to the entry after its current images: each is stored as
+     * a journal image asset of the note, and the note's image observer (observeNoteAssets) then
+     * shows it in the form's image list.
      */
     fun addImages(vararg paths: String) {
-        val noteId = viewModel.formState.value.entry?.noteId ?: ""
-        viewModel._templates.update { images ->
-            images + paths.mapIndexed { i, path ->
-                GratitudeAsset(noteId + "-" + (images.size + i), noteId, "journal", "image", Date(), null, null, path, null, images.size + i, null, null, null)
-            }
+        val noteId = viewModel.formState.value.entry?.noteId ?: return
+        val first = viewModel.templates.value.size
+        val assets = paths.mapIndexed { i, path ->
+            GratitudeAsset(UUID.randomUUID().toString(), noteId, "journal", "image", Date(), null, null, path, null, first + i, null, null, null)
         }
+        lifecycleScope.launch { assets.forEach { viewModel.assetRepository.store.insert(it) } }
     }
 
     /** Hides the image picker once the picked images are in. */
@@ -1003,16 +1005,17 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         tags: Boolean = true
     ) {
         // Runs on the view lifecycle, so a save still in flight is cancelled with the view.
-        viewLifecycleOwner.lifecycleScope.launch { createEntry(mediaPath, entry, text, activePrompt, images) }
+        viewLifecycleOwner.lifecycleScope.launch { createEntry(mediaPath, entry, text, activePrompt, recordingPath, images) }
     }
 
     /**
      * Creates the entry that the editor was opened without: a new note dated [date], with the text,
      * prompt and colour that it was started with, is stored, read back with its row id (it is the
      * note updated last) and then taken as the loaded entry, as loadEntry's result is. The images
-     * that it was started with are then added to it.
+     * that it was started with are then added to it. [promptText] is the prompt's text that the
+     * launch gave (saveEntry's fourth argument), kept when no stored prompt goes with it.
      */
-    suspend fun createEntry(color: String?, date: Date, text: String, prompt: Prompt?, images: Array<Uri>) {
+    suspend fun createEntry(color: String?, date: Date, text: String, prompt: Prompt?, promptText: String, images: Array<Uri>) {
         val now = Date()
         val note = Note()
         note.noteId = UUID.randomUUID().toString()
@@ -1022,7 +1025,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         note.updatedOn = now
         note.updatedOnStr = DateTime(now)
         note.noteColor = color
-        note.prompt = prompt?.text
+        note.prompt = prompt?.text ?: promptText.ifEmpty { null }
         note.promptId = prompt?.id
         val repository = viewModel.journalRepository
         val saved = withContext(repository.ioDispatcher) {
@@ -1741,6 +1744,12 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         // Set after the first bind so later hint and visibility changes animate.
         hasRenderedNote = true
 
+        // The editor's action makes a letter; otherwise a stored recipient opens the entry as one.
+        val recipient = entry.addressTo
+        if (viewModel.formState.value.action == "ACTION_START_NEW_LETTER" || (recipient != null && !recipient.isBlank())) {
+            showLetterEditor(entry)
+        }
+
         lifecycleScope.launch(block = EntryScreenCoroutine(this, null, 10))
 
         // Log the entry-opened event once
@@ -1764,6 +1773,31 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
             AnalyticsUtils.logEvent(logger.context, JournalEditorOpenedEvent(triggerSource ?: "Organic", daysSinceInstall, isFte,
                 triggerType, promptPresent, promptId, promptSource, promptText, entriesCount))
         }
+    }
+
+    /**
+     * A letter is written in the letter editor, with its recipient field, in place of the entry's
+     * text field; what is typed there comes back through updateEntryText and updateLetterTo.
+     */
+    fun showLetterEditor(entry: Note) {
+        if (childFragmentManager.findFragmentById(R.id.note_container) is LetterEditorFragment) return
+        binding!!.etEntry.visibility = View.GONE
+        val letter = LetterEditorFragment()
+        letter.presenter = this
+        letter.arguments = Bundle().apply {
+            putString("ENTRY_TEXT", entry.noteText)
+            putString("ENTRY_LETTER_RECEPIENT", entry.addressTo)
+        }
+        childFragmentManager.beginTransaction().replace(R.id.note_container, letter).commit()
+    }
+
+    /** The letter's text, which the entry's own text field keeps (its watcher writes it to the entry). */
+    override fun updateEntryText(text: String) {
+        binding?.etEntry?.setText(text)
+    }
+
+    override fun updateLetterTo(letterTo: String) {
+        viewModel.formState.value.entry?.addressTo = letterTo
     }
 
     fun setPromptText(text: String?) {

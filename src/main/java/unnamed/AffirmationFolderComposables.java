@@ -230,15 +230,15 @@ public abstract class AffirmationFolderComposables {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowState, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, setCompositeKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setCompositeKey);
             ExceptionHelpers.finishKeyUpdate(composerImpl);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, colorProvider22, setModifier);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Fills the width and takes the same height, giving a square preview.
             Modifier colorProvider23 = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F, false);
@@ -270,10 +270,10 @@ public abstract class AffirmationFolderComposables {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocalMap, setLocalMap);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxHashCode, setCompositeKey);
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, modifier2, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, modifier2, setModifier);
             // contentFlags >> 6 & 0x70 equals dirty >> 15 & 0x70, which moves content's slot
             // (0x380000) into the lambda's second slot. The added 6 marks BoxContentScope as
             // static.

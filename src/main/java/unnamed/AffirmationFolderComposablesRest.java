@@ -407,12 +407,12 @@ public abstract class AffirmationFolderComposablesRest {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, colorProvider22, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, colorProvider22, ComposeUiNode.Companion.getSetModifier());
             if (folderItem != null) {
                 composerImpl.startReplaceGroup(1698642837);
                 String itemContent = folderItem.content;
@@ -463,12 +463,12 @@ public abstract class AffirmationFolderComposablesRest {
             } else {
                 composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.finishKeyUpdate(composerImpl);
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves selected's slot (0x70) into the icon's first slot.
             SelectionIcon.show(selected, ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), null, 12.0F, composerImpl, dirty >> 3 & 0xe | 0xc00);
             TypefaceFamily fontFamily = FontCatalog.PRIMARY;

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,9 +44,9 @@ class AffirmationContentLambda(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiled body is a ComposableLambda, which a cast to a three-argument function type refuses.
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as (PaddingValues, Composer, Int) -> Unit)(padding, composer, changed)
+        (body as ComposableLambda).invoke(padding, composer, changed)
     }
 }
 

@@ -1,10 +1,74 @@
 package unnamed;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel;
+import com.solledor.gratitude.affn.AffnFolderAdapter;
+import com.solledor.gratitude.affn.FolderItem;
+import com.solledor.gratitude.entities.AffnStories;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
 
 /**
- * Injection target that the Hilt fragment component names; no file in the sources shows or starts it, so it
- * holds nothing beyond its type.
+ * The add-to-folder sheet of the AI affirmation screen: the user's folders (AddToFolderViewModel's
+ * stories) except the one under KEY_CURRENT_FOLDER_ID, and a button for a new folder. A picked
+ * folder goes back as the "affn_add_to_folder_request" fragment result (LambdaAdapter kind 6), the
+ * button as the same result with is_new_folder set; either closes the sheet.
  */
-public class AffnAddToFolderBottomSheet extends BottomSheetDialogFragment {
+public class AffnAddToFolderBottomSheet extends HiltBottomSheetFragment2 implements AffnFolderAdapter.OnFolderChosenListener {
+    public List<AffnStories> folders = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.bottom_sheet_add_affn_menu, container, false);
+        ((TextView) view.findViewById(R.id.titleTv)).setText(R.string.affn_view_add_to_folder);
+        view.findViewById(R.id.addNewFolderButton).setOnClickListener(button -> {
+            getParentFragmentManager().setFragmentResult("affn_add_to_folder_request", BundleKt.bundleOf(new Pair("is_new_folder", true)));
+            dismiss();
+        });
+        AffnFolderAdapter adapter = new AffnFolderAdapter(requireContext(), this);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(adapter);
+        int currentFolderId = requireArguments().getInt("KEY_CURRENT_FOLDER_ID", -1);
+        AddToFolderViewModel viewModel = new ViewModelProvider(this).get(AddToFolderViewModel.class);
+        FlowLiveDataConversions.asLiveData(viewModel.storiesState).observe(getViewLifecycleOwner(), stories -> {
+            // Null until the first query result arrives.
+            if (stories == null) {
+                return;
+            }
+            List<AffnStories> shown = new ArrayList<>();
+            List<FolderItem> rows = new ArrayList<>();
+            for (AffnStories story : (List<AffnStories>) stories) {
+                if (story.storyId != currentFolderId) {
+                    shown.add(story);
+                    rows.add(new FolderItem(story.storyId, story.songSelectedPos, story.reaffirmCount, story.storyName));
+                }
+            }
+            folders = shown;
+            adapter.setFolders(rows);
+        });
+        return view;
+    }
+
+    @Override
+    public void onFolderChosen(int position) {
+        if (position < folders.size()) {
+            new LambdaAdapter(this, 6).invoke(folders.get(position));
+        }
+    }
 }

@@ -121,15 +121,15 @@ public final class AffnPlayerComposable implements Function3 {
                         composerImpl.useNode();
                     }
                     Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, measurePolicyKey);
                     Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnLocals, localMapKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnLocals, localMapKey);
                     Integer keyHash = columnKeyHash;
                     Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, keyHash, keyHashKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, keyHashKey);
                     ExceptionHelpers.finishKeyUpdate(composerImpl);
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, columnMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnMaterialized, modifierKey);
                     // Screens of height 480 or more get a 32 spacer; shorter ones get 50.
                     ExceptionHelpers.verticalSpacer(screenSize.getMinHeightDp() >= 480 ? 32.0F : 50.0F, composerImpl, 0);
                     Modifier mockupModifier = ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 372.0F);
@@ -143,10 +143,10 @@ public final class AffnPlayerComposable implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxPolicy, measurePolicyKey);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxLocals, localMapKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, measurePolicyKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, localMapKey);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxKeyHash, keyHashKey);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, boxMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxMaterialized, modifierKey);
                     // The carousel is told it is expanded whenever collapsed is false.
                     boolean expanded = !(Boolean) collapsed.getValue();
                     gse.renderDeviceMockup(pagerState, items, this.enabled, expanded, composerImpl, 64);

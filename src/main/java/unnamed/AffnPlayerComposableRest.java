@@ -150,7 +150,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, contentPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, contentLocals);
                     Preconditions3.updateNode(composerImpl, modifierKey, contentMaterialized);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, contentMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentMaterialized, modifierKey);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, headerPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, headerLocals);
                     Preconditions3.updateNode(composerImpl, modifierKey, headerMaterialized);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, headerMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierKey);
                     String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     ComposeMaterialBridgeKt.text(soundTitle, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, composerImpl, 0, 0);
@@ -190,7 +190,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                         Preconditions3.updateNode(composerImpl, measurePolicyKey, voicePolicy);
                         Preconditions3.updateNode(composerImpl, localMapKey, voiceLocals);
                         Preconditions3.updateNode(composerImpl, modifierKey, voiceMaterialized);
-                        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, voiceMaterialized, modifierKey);
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, voiceMaterialized, modifierKey);
                         SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_voice_label, composerImpl, 0), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
                         SettingsComponents.optionRow(StringResources_androidKt.stringResource(R.string.affn_player_voice_mute, composerImpl, 0),
@@ -242,7 +242,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, volumePolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, volumeLocals);
                     Preconditions3.updateNode(composerImpl, modifierKey, volumeMaterialized);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, volumeMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, volumeMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_volume, composerImpl, 0), composerImpl, 0);
                     // Changes go to setMusicVolume and are saved through saveMusicVolume. The
                     // fourth argument is true only while a music track is set.
@@ -264,7 +264,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, musicPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, musicLocals);
                     Preconditions3.updateNode(composerImpl, modifierKey, musicMaterialized);
-                    ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, musicMaterialized, modifierKey);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, musicMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_label, composerImpl, 0), composerImpl, 0);
                     String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
                     DispatchLambda2 setMusic = new DispatchLambda2(1, model, AffnPlayerViewModel.class, "setMusic", "setMusic(Ljava/lang/String;)V", 0, 17);

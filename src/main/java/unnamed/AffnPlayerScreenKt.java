@@ -187,7 +187,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier colorProvider2D = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
-        MutableInteractionSource f2 = (MutableInteractionSource) (objRememberedValue6 == empty ? InteractionSourceKt.MutableInteractionSource() : objRememberedValue6);
+        MutableInteractionSource f2 = (MutableInteractionSource) (objRememberedValue6 == empty ? ExceptionHelpers.newInteractionSource(impl) : objRememberedValue6);
         boolean zChanged2 = impl.changed(mutableState);
         Object objRememberedValue7 = impl.rememberedValue();
         if (zChanged2 || objRememberedValue7 == empty) {
@@ -703,7 +703,7 @@ public abstract class AffnPlayerScreenKt {
                 Modifier colorProvider2SurfaceModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierEmpty);
                 Object objRememberedValue2 = impl.rememberedValue();
                 BoxKt.Box(ComposeFoundationBridgeKt.clickable(colorProvider2SurfaceModifier,
-                        (MutableInteractionSource) (objRememberedValue2 == empty ? InteractionSourceKt.MutableInteractionSource() : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
+                        (MutableInteractionSource) (objRememberedValue2 == empty ? ExceptionHelpers.newInteractionSource(impl) : objRememberedValue2), null, false, null, null, onClick, 28), impl, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1590598862);

@@ -45,42 +45,42 @@ public final class AffnStoryByStoryIdQuery implements Callback6 {
                 // null.
                 if (SQLiteStatement.step()) {
                     AffnStories affnStories2 = new AffnStories();
-                    affnStories2.storyId = (int) SQLiteStatement.getLong(columnIndexOrThrow);
-                    affnStories2.sortOrder = (int) SQLiteStatement.getLong(columnIndexOrThrow2);
+                    affnStories2.id = (int) SQLiteStatement.getLong(columnIndexOrThrow);
+                    affnStories2.storyId = (int) SQLiteStatement.getLong(columnIndexOrThrow2);
                     if (SQLiteStatement.isNull(columnIndexOrThrow3)) {
-                        affnStories2.title = null;
+                        affnStories2.storyIdStr = null;
                     } else {
-                        affnStories2.title = SQLiteStatement.getText(columnIndexOrThrow3);
+                        affnStories2.storyIdStr = SQLiteStatement.getText(columnIndexOrThrow3);
                     }
                     if (SQLiteStatement.isNull(columnIndexOrThrow4)) {
-                        affnStories2.body = null;
+                        affnStories2.storyName = null;
                     } else {
-                        affnStories2.body = SQLiteStatement.getText(columnIndexOrThrow4);
+                        affnStories2.storyName = SQLiteStatement.getText(columnIndexOrThrow4);
                     }
                     if (SQLiteStatement.isNull(columnIndexOrThrow5)) {
-                        affnStories2.author = null;
+                        affnStories2.musicPath = null;
                     } else {
-                        affnStories2.author = SQLiteStatement.getText(columnIndexOrThrow5);
+                        affnStories2.musicPath = SQLiteStatement.getText(columnIndexOrThrow5);
                     }
                     if (SQLiteStatement.isNull(columnIndexOrThrow6)) {
-                        affnStories2.source = null;
+                        affnStories2.driveMusicPath = null;
                     } else {
-                        affnStories2.source = SQLiteStatement.getText(columnIndexOrThrow6);
+                        affnStories2.driveMusicPath = SQLiteStatement.getText(columnIndexOrThrow6);
                     }
-                    affnStories2.count = (int) SQLiteStatement.getLong(columnIndexOrThrow7);
-                    affnStories2.points = (int) SQLiteStatement.getLong(columnIndexOrThrow8);
+                    affnStories2.reaffirmCount = (int) SQLiteStatement.getLong(columnIndexOrThrow7);
+                    affnStories2.songSelectedPos = (int) SQLiteStatement.getLong(columnIndexOrThrow8);
                     if (SQLiteStatement.isNull(columnIndexOrThrow9)) {
-                        affnStories2.imageUrl = null;
+                        affnStories2.bgColor = null;
                     } else {
-                        affnStories2.imageUrl = SQLiteStatement.getText(columnIndexOrThrow9);
+                        affnStories2.bgColor = SQLiteStatement.getText(columnIndexOrThrow9);
                     }
                     if (SQLiteStatement.isNull(columnIndexOrThrow10)) {
-                        affnStories2.shareUrl = null;
+                        affnStories2.bgImageUrl = null;
                     } else {
-                        affnStories2.shareUrl = SQLiteStatement.getText(columnIndexOrThrow10);
+                        affnStories2.bgImageUrl = SQLiteStatement.getText(columnIndexOrThrow10);
                     }
                     // Any nonzero stored value counts as true.
-                    affnStories2.isSelected = ((int) SQLiteStatement.getLong(columnIndexOrThrow11)) != 0;
+                    affnStories2.isLegacy = ((int) SQLiteStatement.getLong(columnIndexOrThrow11)) != 0;
                     affnStories = affnStories2;
                 }
                 return affnStories;

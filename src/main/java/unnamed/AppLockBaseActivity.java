@@ -108,6 +108,15 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
         return this.getBiometricManager().generatedComponent();
     }
 
+    /** The component under the name that the lock screens inject through. */
+    public final Object getValue() {
+        return generatedComponent();
+    }
+
+    /** Each lock screen (AppLockGateActivity, PasscodeActivity) injects itself here, once. */
+    public void injectIfNeeded() {
+    }
+
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -186,7 +195,7 @@ public abstract class AppLockBaseActivity extends AppCompatActivity implements G
 
         vm = (AppLockViewModel) lazy.getValue();
         int len = this.type;
-        vm.setPinLength(len);
+        vm.setType(len);
 
         vm = (AppLockViewModel) lazy.getValue();
         vm.resetState();

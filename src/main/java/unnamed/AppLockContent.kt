@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
@@ -35,11 +37,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The app lock screen (AppLockBaseActivity's content, LambdaSwitch case 15): the passcode's dots
- * and a number pad. A full passcode is checked with AppLockManager.verifyPasscode; the view model
- * then records the unlock or the wrong attempt (with its lockout). The unlock and the
- * forgot-passcode link go to the activity as PasscodeEvents ([onEvent]).
+ * and a number pad. A full passcode is handled by the lock type (the screen's "type" extra): 4
+ * unlocks and 1 removes the passcode once AppLockManager.verifyPasscode accepts it, 2 checks the
+ * old one and goes on as 0, 0 asks for the new one and 3 for it again before AppLockManager
+ * stores it. The view model records the unlock or the wrong attempt (with its lockout). The unlock
+ * and the forgot-passcode link go to the activity as PasscodeEvents ([onEvent]).
  */
 object AppLockContent {
+    private const val PIN_LENGTH = 4
 
     @JvmStatic
     @Composable
@@ -48,6 +53,8 @@ object AppLockContent {
         val scope = rememberCoroutineScope()
         val latestOnEvent by rememberUpdatedState(onEvent)
         val wrongText = stringResource(R.string.passcode_alert_body_failed)
+        // The new passcode as first entered, until it is entered again.
+        val firstPin = remember { mutableStateOf("") }
 
         LaunchedEffect(viewModel) {
             viewModel.scope.collect { event ->
@@ -65,20 +72,41 @@ object AppLockContent {
 
         fun enter(digit: Char) {
             val current = viewModel.uiState.value as AppLockState
-            if (current.lockoutRemaining > 0L || current.enteredPin.length >= current.pinLength) {
+            if (current.lockoutRemaining > 0L || current.enteredPin.length >= PIN_LENGTH) {
                 return
             }
             val pin = current.enteredPin + digit
             // Only the entered digits change (keep mask 29).
             setState(viewModel, AppLockState.copy(current, 0, pin, null, 0, 0L, 29))
             latestOnEvent(PasscodeEntryEvent())
-            if (pin.length == current.pinLength) {
-                val verified = viewModel.storage?.verifyPasscode(pin) == true
-                scope.launch {
-                    if (verified) {
-                        viewModel.onUnlocked()
-                    } else {
-                        viewModel.onWrongPin()
+            if (pin.length < PIN_LENGTH) {
+                return
+            }
+            val storage = viewModel.storage
+            when (current.type) {
+                // A new passcode: asked once more (type 3) before it is stored.
+                0 -> {
+                    firstPin.value = pin
+                    setState(viewModel, AppLockState.copy(current, 3, "", null, 0, 0L, 24))
+                }
+                3 -> if (pin == firstPin.value) {
+                    storage?.setPasscode(pin)
+                    scope.launch { viewModel.onUnlocked() }
+                } else {
+                    setState(viewModel, AppLockState.copy(current, 0, "", wrongText, 0, 0L, 24))
+                }
+                else -> {
+                    val verified = storage?.verifyPasscode(pin) == true
+                    when {
+                        !verified -> scope.launch { viewModel.onWrongPin() }
+                        // A change goes on to the new passcode once the old one is right.
+                        current.type == 2 -> setState(viewModel, AppLockState.copy(current, 0, "", null, 0, 0L, 24))
+                        else -> {
+                            if (current.type == 1) {
+                                storage?.setPasscode(null)
+                            }
+                            scope.launch { viewModel.onUnlocked() }
+                        }
                     }
                 }
             }
@@ -102,7 +130,7 @@ object AppLockContent {
                     Icon(painterResource(R.drawable.ic_m3_lock), contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.size(40.dp))
                     Text(stringResource(R.string.passcode_fingerprint_lock_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-                        repeat(state.pinLength) { index ->
+                        repeat(PIN_LENGTH) { index ->
                             val filled = index < state.enteredPin.length
                             Box(
                                 Modifier.size(14.dp).clip(CircleShape)

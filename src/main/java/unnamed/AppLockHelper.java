@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.solledor.gratitude.common.BaseActivity;
+
 /**
  * Holds the app's one AppLockManager. AppLockInitializer sets it up at start through init, and the
  * screens read it from lockManager, which stays null until then.
@@ -29,5 +31,9 @@ public final class AppLockHelper {
      */
     public static void init(Application application, Class lockActivityClass) {
         lockManager = new AppLockManager(application, lockActivityClass);
+        AppLockManager.instance = lockManager;
+        // Enabled as setPasscode enables it: the screens then ask it on resume whether to lock.
+        LockRegistry.current = lockManager;
+        BaseActivity.appOpenManager = lockManager;
     }
 }

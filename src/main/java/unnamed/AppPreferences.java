@@ -128,6 +128,11 @@ public final class AppPreferences {
         return settingsStore;
     }
 
+    /** settingsStore (the user properties), under the name that the first onboarding's steps read it by. */
+    public SettingsStore getAppPreferences() {
+        return settingsStore;
+    }
+
     /** settingsStore (the user properties), under the name that FtueActivity3 reads it by through the instance. */
     public SettingsStore getUserRepository() {
         return settingsStore;

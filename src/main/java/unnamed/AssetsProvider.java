@@ -17,6 +17,9 @@ public interface AssetsProvider {
     /** The binned notes deleted at or before the date, with their assets, background and tags. */
     Object getNotesOlderThan(Date date, Continuation<? super List<NoteBinWithAssets>> continuation);
 
+    /** Every binned note with its assets, background and tags (the bin's whole-bin recover and delete). */
+    Object getNotesWithAssets(Continuation<? super List<NoteBinWithAssets>> continuation);
+
     /** Deletes the binned note for good. */
     Object deleteNote(NoteBin note, Continuation<? super Unit> continuation);
 }

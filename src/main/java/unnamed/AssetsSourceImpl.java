@@ -36,6 +36,11 @@ public final class AssetsSourceImpl implements AssetsProvider {
     }
 
     @Override
+    public final Object getNotesWithAssets(Continuation<? super List<NoteBinWithAssets>> continuation) {
+        return DBUtil.performSuspending(this.database, true, true, new NoteBinQueryFunction(this, 0), continuation);
+    }
+
+    @Override
     public final Object deleteNote(NoteBin note, Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.database, false, true, connection -> {
             SQLiteStatement statement = connection.prepare("DELETE FROM `notesBin` WHERE `noteId` = ?");

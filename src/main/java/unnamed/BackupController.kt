@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.google.gson.Gson
 import com.google.gson.stream.JsonWriter
 import java.io.File
 import java.io.FileWriter
@@ -42,16 +41,18 @@ class BackupController(
 
     /** Writes every row of the module to file as a JSON array and returns the number of rows. */
     private suspend fun writeModule(module: BackupEntityType, file: File): Int {
+        // A page fetcher takes the page size (the LIMIT), then the rows to skip (the OFFSET).
         @Suppress("UNCHECKED_CAST")
         val fetchPage = registry.getPageFetcher(module) as suspend (Int, Int) -> List<Any?>
-        val gson = Gson()
+        // Rows go out in the form that the restore reads back (EntityStreamReader).
+        val rowWriter = DataModuleFactory.getStreamWriter(module)
         var count = 0
         JsonWriter(FileWriter(file)).use { writer ->
             writer.beginArray()
             while (true) {
-                val page = fetchPage(count, PAGE_SIZE)
+                val page = fetchPage(PAGE_SIZE, count)
                 for (row in page) {
-                    if (row == null) writer.nullValue() else gson.toJson(row, row.javaClass, writer)
+                    if (row == null) writer.nullValue() else rowWriter.write(writer, row)
                 }
                 count += page.size
                 if (page.size < PAGE_SIZE) break

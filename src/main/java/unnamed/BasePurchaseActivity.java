@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Base for screens that buy through RevenueCat. Subclasses show progress in setLoading.
  */
-public abstract class BasePurchaseActivity extends BaseActivity {
+public abstract class BasePurchaseActivity extends GiftRedeemHost {
 
     public static final int DEFAULT_REQUEST_CODE = 0;
 

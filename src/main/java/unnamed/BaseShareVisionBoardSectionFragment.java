@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -30,6 +33,29 @@ public abstract class BaseShareVisionBoardSectionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return createView(inflater, container);
+    }
+
+    /**
+     * The card shows the section that its "sectionId" argument names and the board's title, as the
+     * share screen's view model (the parent fragment's) loads them.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        long sectionId = requireArguments().getLong("sectionId");
+        ShareVisionBoardViewModel model = new ViewModelProvider(requireParentFragment()).get(ShareVisionBoardViewModel.class);
+        model.sectionsMediator.observe(getViewLifecycleOwner(), sections -> {
+            for (Object section : sections) {
+                if (((SectionWithMedia) section).section.id == sectionId) {
+                    bindSection((SectionWithMedia) section);
+                }
+            }
+        });
+        model.visionBoardMediator.observe(getViewLifecycleOwner(), board -> {
+            if (board != null) {
+                bindVisionBoard(board);
+            }
+        });
     }
 
     /** Shows the section (its title and images) on the card. */

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.RelationUtil;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeDayNoContent;
+import com.solledor.gratitude.converters.JsonListConverter;
 import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Date;
@@ -23,6 +24,8 @@ import kotlin.Unit;
  */
 public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     public final ChallengeTypeConverters typeConverters = new ChallengeTypeConverters();
+    /** The carousel cards' converter, which the challenges query reads (ActionDispatcher case 7). */
+    public final JsonListConverter jsonListConverter = new JsonListConverter();
     public final RoomDatabase database;
     public final MultiEntityInsertionAdapter insertionAdapter;
 

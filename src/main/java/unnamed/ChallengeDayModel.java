@@ -80,15 +80,16 @@ public final class ChallengeDayModel {
     }
 
     /**
-     * The model of a stored challenge day: its body is the day's description, its prompt the
-     * prompt text, its position the day number. A day with a completion date is Completed, any
+     * The model of a stored challenge day (its challengeDay row): its body is the day's caption,
+     * its prompt the prompt text, its position the day's number (days since joining, plus one),
+     * its examples the stored examples, one a line. A day with a completion date is Completed, any
      * other Locked until updateChallengeDayStates places it.
      */
     public static ChallengeDayModel toChallengeDayModel(ChallengeDay day) {
         String completionDate = day.completionDate != null ? IsoDates.formatIsoDate(day.completionDate) : null;
-        List examples = day.examplesText != null ? java.util.Collections.singletonList(day.examplesText) : java.util.Collections.emptyList();
+        List examples = day.examplesText != null ? java.util.Arrays.asList(day.examplesText.split("\n")) : java.util.Collections.emptyList();
         Integer noteId = day.noteId != 0 ? Integer.valueOf(day.noteId) : null;
-        return new ChallengeDayModel(day.dayId, day.challengeId, day.subTitle != null ? day.subTitle : day.subtitle, day.description, day.promptText, day.dayNumber, examples, noteId, completionDate, day.primaryColor, completionDate != null ? ChallengeDayState.Completed : ChallengeDayState.Locked);
+        return new ChallengeDayModel(day.dayId, day.challengeId, day.subTitle != null ? day.subTitle : day.subtitle, day.captionText, day.promptHeaderText, day.daySinceJoining + 1, examples, noteId, completionDate, day.primaryColor, completionDate != null ? ChallengeDayState.Completed : ChallengeDayState.Locked);
     }
 
     /**

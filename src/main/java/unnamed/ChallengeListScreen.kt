@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,12 +27,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState
 
 /**
  * ChallengeListActivityV2's list once the challenges have loaded (ScreenContentLambda2 kind 6): one
  * card per challenge with its title, subtitle and description; tapping a card sends
  * OnChallengeClick and its Join button OnJoinClick to [onEvent] (the activity's event handler, which
- * opens the challenge or joins it). On tablets ([isTablet]) the cards stand in two columns. The back
+ * opens the challenge or joins it). A joined challenge shows its days in place of the button. On tablets ([isTablet]) the cards stand in two columns. The back
  * arrow runs [onBack]. The first challenge is reported once as viewed (OnListViewed); the handler
  * reads the launching [intent]'s extras for that itself.
  */
@@ -75,11 +77,47 @@ object ChallengeListScreen {
                             challenge.title?.let { Text(it, style = MaterialTheme.typography.titleMedium) }
                             challenge.subtitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                             challenge.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-                            Button(onClick = { onEvent(OnJoinClick(challenge)) }) { Text("Join") }
+                            when (challenge.progressState) {
+                                ChallengeState.STARTED, ChallengeState.COMPLETED -> {
+                                    Text(if (challenge.progressState == ChallengeState.STARTED) "Joined" else "Completed",
+                                        style = MaterialTheme.typography.labelLarge)
+                                    challenge.days.orEmpty().forEach { day -> DayRow(challenge, day as ChallengeDayModel, onEvent) }
+                                }
+                                else -> Button(onClick = { onEvent(OnJoinClick(challenge)) }) { Text("Join") }
+                            }
                         }
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * One day of a joined challenge: "Day n", its subtitle and its state. The day due now opens a
+     * new entry for it (OnDaySelected), a completed day its entry (OnDayOpened); later days wait.
+     */
+    @Composable
+    private fun DayRow(challenge: ChallengeModel, day: ChallengeDayModel, onEvent: (ChallengeListEvent) -> Any?) {
+        val open: (() -> Unit)? = when (day.dayState) {
+            ChallengeDayState.Ready -> { { onEvent(OnDaySelected(challenge, day)) } }
+            ChallengeDayState.Completed -> { { onEvent(OnDayOpened(challenge, day)) } }
+            else -> null
+        }
+        Row(
+            Modifier.fillMaxWidth().then(if (open != null) Modifier.clickable { open() } else Modifier).padding(vertical = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            Text("Day ${day.position}", style = MaterialTheme.typography.bodyMedium)
+            day.subtitle?.let { Text(it, Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium) }
+            Text(
+                when (day.dayState) {
+                    ChallengeDayState.Ready -> "Today"
+                    ChallengeDayState.Completed -> "Done"
+                    ChallengeDayState.UnlocksTomorrow -> "Tomorrow"
+                    else -> "Locked"
+                },
+                style = MaterialTheme.typography.labelMedium,
+            )
         }
     }
 }

@@ -93,7 +93,7 @@ class ChallengeMerger(
     override suspend fun resolve(): Any? {
         val dao = dataSource as BackupPreferencesImpl
         // Read-only query outside of a transaction
-        val existingChallenges = performSuspending(dao.database, true, false, ActionDispatcher(dao, 7)) as Iterable<Challenge>
+        val existingChallenges = performSuspending(dao.database, true, false, ActionDispatcher(ChallengeDayDao(dao.database), 7)) as Iterable<Challenge>
         // Rows with a null ID are dropped. For duplicate IDs, associateBy keeps the last row.
         localMap = existingChallenges
             .filter { it.challengeId != null }

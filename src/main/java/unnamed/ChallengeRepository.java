@@ -3,12 +3,16 @@ package unnamed;
 import com.google.gson.Gson;
 import com.solledor.gratitude.challenge_compose_v2.data.api.model.ChallengeApi;
 import com.solledor.gratitude.challenge_compose_v2.data.api.model.GetChallengesListResponse;
+import com.solledor.gratitude.challenge_new.data.api.ChallengeDayApi;
+import com.solledor.gratitude.challenge_new.data.api.GetChallengeDaysResponse;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 import kotlin.Unit;
@@ -86,15 +90,73 @@ public final class ChallengeRepository {
                 challenge.getTakersCount() == null ? 0 : challenge.getTakersCount(), challenge.getDeeplink(),
                 toJson(gson, challenge.getBackground()), toJson(gson, challenge.getAsset()), toJson(gson, challenge.getTheme()),
                 toJson(gson, challenge.getEligibility()), toJson(gson, challenge.getVisibility()), toJson(gson, challenge.getSurveys()),
-                challenge.getId()};
-        SupportSQLiteStatement update = db.compileStatement("UPDATE `challenges` SET `title` = ?, `subtitle` = ?, `description` = ?, `order` = ?, `takersCount` = ?, `deeplink` = ?, `background` = ?, `asset` = ?, `theme` = ?, `eligibility` = ?, `visibility` = ?, `surveys` = ? WHERE `challengeId` = ?");
+                startDate(challenge), challenge.getId()};
+        // The published start date (visibility's, yyyy-MM-dd) is the challenge's start; without
+        // one, the start that joining gave stays.
+        SupportSQLiteStatement update = db.compileStatement("UPDATE `challenges` SET `title` = ?, `subtitle` = ?, `description` = ?, `order` = ?, `takersCount` = ?, `deeplink` = ?, `background` = ?, `asset` = ?, `theme` = ?, `eligibility` = ?, `visibility` = ?, `surveys` = ?, `startDate` = COALESCE(?, `startDate`) WHERE `challengeId` = ?");
         SimpleSQLiteQuery.bind(update, content);
         if (update.executeUpdateDelete() > 0) {
             return;
         }
-        db.execSQL("INSERT INTO `challenges` (`title`,`subtitle`,`description`,`order`,`takersCount`,`deeplink`,`background`,`asset`,`theme`,`eligibility`,`visibility`,`surveys`,`challengeId`,"
+        db.execSQL("INSERT INTO `challenges` (`title`,`subtitle`,`description`,`order`,`takersCount`,`deeplink`,`background`,`asset`,`theme`,`eligibility`,`visibility`,`surveys`,`startDate`,`challengeId`,"
                 + "`duration`,`challengeDrawable`,`isInterested`,`isPreEnrollBannerShown`,`isStartBannerShown`,`isCompletedBannerShown`,`showAsNewlyLaunched`,`preEnrolledCount`,`challengeGroupOrder`) "
-                + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,0,0,0,0,0,0)", content);
+                + "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,0,0,0,0,0,0)", content);
+    }
+
+    /** The published start date of a fetched challenge in epoch millis, or null. */
+    private static Long startDate(ChallengeApi challenge) {
+        String date = challenge.getVisibility() == null ? null : challenge.getVisibility().getStartDate();
+        try {
+            return date == null ? null : new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Fetches the days of a challenge from its static content and caches them in the challenge day
+     * table, keyed by challenge and day id: a stored day gets the fetched content (its completion
+     * and entry stay), a new one is added. Runs on the caller's thread (the challenge screens'
+     * join and click tasks, on the IO dispatcher); a failed fetch is logged and keeps the days as
+     * they were.
+     */
+    public final void refreshChallengeDays(String challengeId) {
+        try {
+            Response<GetChallengeDaysResponse> response = staticContentService.getChallengeDays(challengeId).execute();
+            GetChallengeDaysResponse body = response.body();
+            if (!response.isSuccessful() || body == null || body.getChallengeDays() == null) {
+                Timber.Forest.w("Challenge days of %s could not be fetched: HTTP %d", challengeId, response.code());
+                return;
+            }
+            RoomDatabase database = ((ChallengeDayDao) challengesDao).database;
+            database.runInTransaction(() -> {
+                for (Object day : body.getChallengeDays()) {
+                    cacheChallengeDay(database.getOpenHelper().getWritableDatabase(), challengeId, (ChallengeDayApi) day);
+                }
+            });
+        } catch (Exception e) {
+            Timber.Forest.e(e);
+        }
+    }
+
+    private static void cacheChallengeDay(SupportSQLiteDatabase db, String challengeId, ChallengeDayApi day) {
+        Object[] content = {day.getTitle(), day.getSubTitle(), day.getDaySinceJoining() == null ? 0 : day.getDaySinceJoining(),
+                day.getPromptHeader(), day.getPromptHeaderText(), day.getCaptionText(), day.getPointersHeader(), lines(day.getPointers()),
+                day.getExamplesHeader(), lines(day.getExamples()), day.getExtraHint(), day.getCourtesy(), day.getPrimaryColor(),
+                day.getCompletionMsg(), Boolean.TRUE.equals(day.getShowInvite()), Boolean.TRUE.equals(day.getShowSurvey()),
+                challengeId, day.getDayId()};
+        SupportSQLiteStatement update = db.compileStatement("UPDATE `challengeDay` SET `title` = ?, `subTitle` = ?, `daySinceJoining` = ?, `promptHeader` = ?, `promptHeaderText` = ?, `captionText` = ?, `pointersHeader` = ?, `pointersText` = ?, `examplesHeader` = ?, `examplesText` = ?, `extraHint` = ?, `courtesy` = ?, `primaryColor` = ?, `completionMsg` = ?, `showInvite` = ?, `showSurvey` = ? WHERE `challengeId` = ? AND `dayId` = ?");
+        SimpleSQLiteQuery.bind(update, content);
+        if (update.executeUpdateDelete() > 0) {
+            return;
+        }
+        db.execSQL("INSERT INTO `challengeDay` (`title`,`subTitle`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionMsg`,`showInvite`,`showSurvey`,`challengeId`,`dayId`,"
+                + "`iconDrawable`,`noteId`,`isBannerShown`,`delightDrawable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,0)", content);
+    }
+
+    /** A list of texts as the day table keeps it, one a line. */
+    private static String lines(List<String> texts) {
+        return texts == null ? null : String.join("\n", texts);
     }
 
     private static String toJson(Gson gson, Object value) {

@@ -5,12 +5,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
 import com.solledor.gratitude.entities.Challenge
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class ChallengeRepository2(
@@ -48,6 +50,9 @@ class ChallengeRepository2(
             ChallengeQuery(s, holder, 2)
         ) as Flow<ChallengeWithDays?>
 
+    /** The challenge with its days as they are now, read once (ChallengeRegularDayNotificationWorker). */
+    suspend fun getChallengeWithDaysInOneShot(s: String): ChallengeWithDays? = loadChallengeWithDays(s).first()
+
     /** The challenge with its days, as the landed challenge screens observe it. */
     fun getChallenge(s: String): LiveData<ChallengeWithDays?> = loadChallengeWithDays(s).asLiveData()
 
@@ -60,6 +65,20 @@ class ChallengeRepository2(
         // Reached only if the sync above does not throw.
         AppPreferences.getInstance()
         AppPreferences.challengeFlag.set(false)
+    }
+
+    /** Starts the challenge on [date] unless it has a start date already (the join of a challenge that publishes none). */
+    suspend fun startChallenge(s: String, date: Date) {
+        performSuspending((holder as ChallengeDayDao).database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE challenges SET startDate = ? WHERE challengeId = ? AND startDate IS NULL")
+            try {
+                statement.bindLong(1, date.time)
+                statement.bindText(2, s)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     /**

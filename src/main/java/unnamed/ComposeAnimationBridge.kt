@@ -17,8 +17,6 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -40,15 +38,13 @@ fun <T> infiniteRepeatable(
 )
 
 /**
- * animateDpAsState as Java calls it: the target in dp as a Float, the animated value read back as a
- * State of Float (dp); a null spec or label (the call's $default bits) gives the defaults.
+ * animateDpAsState as Java calls it: the target in dp as a Float, the animated Dp as a State (its
+ * readers cast the value to Dp); a null spec or label (the call's $default bits) gives the defaults.
  */
 @Composable
-fun animateDp(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String? = null): State<Float> {
-    val state = if (animationSpec == null) animateDpAsState(targetValue.dp, label = label ?: "DpAnimation")
+fun animateDp(targetValue: Float, animationSpec: AnimationSpec<Dp>? = null, label: String? = null): State<Dp> =
+    if (animationSpec == null) animateDpAsState(targetValue.dp, label = label ?: "DpAnimation")
     else animateDpAsState(targetValue.dp, animationSpec, label ?: "DpAnimation")
-    return remember(state) { derivedStateOf { state.value.value } }
-}
 
 /**
  * animateColorAsState as Java calls it: the target as the packed Long of a Color, the animated

@@ -115,12 +115,12 @@ public final class ComposeLambdaSwitch implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ExceptionHelpers.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         ComposeMaterialBridgeKt.iconButton(new TargetAction(model, 26), null, false, null, null, TroubleshootSingletons.icon, impl, 1572864, 62);
                         impl.endNode();
                     } else {

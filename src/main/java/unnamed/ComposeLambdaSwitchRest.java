@@ -210,12 +210,12 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         } else {
                             impl.o0();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         StyledTextBuilder builder = new StyledTextBuilder();
                         builder.append("Grow your ");
                         int styleIndex = builder.pushStyle(new SpanStyleValue(Palette.accent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -264,12 +264,12 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         ExceptionHelpers.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         SettingsGroupViews.group(group, null, impl, 0, 2);
                         impl.endNode();
                     } else {
@@ -588,12 +588,12 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         } else {
                             impl.o0();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // content receives RowLayoutScope.INSTANCE as its scope and 6 as its
                         // flags. Under the 0x51 test used above, 6 & 0x51 is 0, so a body using
                         // that test computes changed as true.
@@ -649,12 +649,12 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         } else {
                             impl.o0();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Integer integer = hashCode;
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.applyCompositeKey(impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                         Modifier imageSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
                         BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
                         Modifier imageModifier = boxScope.align(imageSize, center);

@@ -207,12 +207,12 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                 } else {
                     impl.useNode();
                 }
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeBridgeKt.updaterSet(impl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(impl, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeBridgeKt.updaterSet(impl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, colorProvider, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider, ComposeUiNode.Companion.getSetModifier());
                 // The previous note comes from the list held by config, not from items. The date
                 // header is only right when both hold the same notes in the same order.
                 Note previousNote = idx == 0

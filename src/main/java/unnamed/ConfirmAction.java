@@ -28,9 +28,8 @@ public final class ConfirmAction implements ResultProvider3 {
 
     @Override
     public final Object invoke() {
-        java.util.List notes = ((JournalBinUiState) ((MutableState) this.viewModel.uiState).getValue()).getBinnedNotes();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ClearBinSuspendLambda(this.viewModel, notes, null, this.kind == 0 ? 1 : 0));
+                new JournalBinTask(this.viewModel, null, this.kind == 0 ? 2 : 0));
         this.dialogState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

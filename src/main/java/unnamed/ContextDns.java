@@ -1,19 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Dns;
 
 /**
- * The courses client's DNS (variant 11), built with the app context: a host name resolves on the
- * device's active network, and through the system resolver when there is none.
+ * The courses client's DNS (variant 11), built with the app context: a host name resolves through
+ * the system resolver, the one that the device's active network uses on this host (Android's
+ * per-network lookup, Network.getAllByName, has no resolver here).
  */
 public final class ContextDns implements Dns {
     public final Context context;
@@ -26,11 +24,6 @@ public final class ContextDns implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        Network network = manager == null ? null : manager.getActiveNetwork();
-        if (network == null) {
-            return Dns.SYSTEM.lookup(hostname);
-        }
-        return Arrays.asList(network.getAllByName(hostname));
+        return Dns.SYSTEM.lookup(hostname);
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The Done button of RedeemCorporateCodeDeeplinkBottomSheet (kind 9): it hides a shown error and
- * sends the corporate code with the typed work email (CoroutineAction 7, which applies the answer to
+ * sends the corporate code with the typed work email (CorporateCodeRedeemTask, which applies the answer to
  * the sheet).
  */
 public final class CorporateRedeemDoneListener implements View.OnClickListener {
@@ -28,6 +28,6 @@ public final class CorporateRedeemDoneListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.sheet.setLayoutVisible(false);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(this.sheet, null, 7));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.sheet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CorporateCodeRedeemTask(this.sheet, null, 7));
     }
 }

@@ -851,7 +851,11 @@ public abstract class CourseContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object objM = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        MutableInteractionSource interactionSource = (MutableInteractionSource) (objM == empty ? InteractionSourceKt.MutableInteractionSource() : objM);
+        if (objM == empty) {
+            objM = InteractionSourceKt.MutableInteractionSource();
+            composerImpl.updateRememberedValue(objM);
+        }
+        MutableInteractionSource interactionSource = (MutableInteractionSource) objM;
         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
         State currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
         Object objM2 = composerImpl.rememberedValue();

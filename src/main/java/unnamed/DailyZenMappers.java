@@ -424,8 +424,9 @@ public abstract class DailyZenMappers {
                 cardId = null;
             }
             if (cardId != null) {
-                // Keeps the last six characters of sourceId, so "abcdefgh" gives "cdefgh".
-                String shortId = StringsKt.takeLast(sourceId, 6);
+                // The month of the day (yyyyMMdd), its first six characters: "20260214" gives
+                // "202602", the key that the month's prune deletes by.
+                String shortId = StringsKt.take(sourceId, 6);
                 String type = dto.getType();
                 String format = dto.getFormat();
                 String imageUrl = dto.getDzImageUrl();

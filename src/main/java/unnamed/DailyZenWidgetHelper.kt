@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.bumptech.glide.Glide
@@ -28,7 +29,7 @@ class DailyZenWidgetHelper {
 
     /** Loads today's card (the first of today's Daily Zen cards) and draws every widget with it. */
     suspend fun updateAllWidgets(context: Context) {
-        refreshWidgets(context, todaysCard(context))
+        refreshWidgets(context, loadContent(context, null))
     }
 
     /** The widget's refresh button: the same as the daily update. */
@@ -71,8 +72,8 @@ class DailyZenWidgetHelper {
         }
     }
 
-    /** Today's first card, as the widget stores it; null when none is stored for today. */
-    private suspend fun todaysCard(context: Context): DailyZenWidgetCard? {
+    /** Today's first card, as the widget stores it (the same for every widget id); null when none is stored for today. */
+    suspend fun loadContent(context: Context, id: GlanceId?): DailyZenWidgetCard? {
         val repository = EntryPointAccessors.fromApplication(
             context.applicationContext,
             RepositoryModule.DailyZenV2RepoEntryPoint::class.java,

@@ -368,9 +368,11 @@ public final class DatabaseTaskFunction implements Function1 {
                                 dateTimeStr = statement.getText(createdOnStrIndex);
                             }
                             DateTime createdOnStr = DateTimeUtils.parseDateTime(dateTimeStr);
-                            // Unlike the other columns here, noteColor is read without a NULL
-                            // check.
-                            String noteColor = statement.getText(noteColorIndex);
+                            // A plain entry has no colour (the editor stores none), so NULL reads as null.
+                            String noteColor = null;
+                            if (!statement.isNull(noteColorIndex)) {
+                                noteColor = statement.getText(noteColorIndex);
+                            }
 
                             String imageFilePath = null;
                             if (!statement.isNull(imageFilePathIndex)) {

@@ -208,7 +208,7 @@ public abstract class DeleteDataComposablesRest {
                 composer.useNode();
             }
             Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, boxPolicy, measurePolicyKey);
+            ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, measurePolicyKey);
             Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Preconditions3.update(composer, measurePolicyKey, boxPolicy);
             Integer integer = hashCode;
@@ -233,7 +233,7 @@ public abstract class DeleteDataComposablesRest {
             Preconditions3.update(composer, measurePolicyKey, columnPolicy);
             Preconditions3.update(composer, localMapKey, columnMap);
             Preconditions3.update(composer, modifierKey, columnMaterialized);
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnMaterialized, modifierKey);
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, modifierKey);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
             ImagePainter painter = ColorProvider2.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -319,12 +319,12 @@ public abstract class DeleteDataComposablesRest {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer integer = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier3 secondaryModifier = SizeModifiers.fillMaxWidth(LayoutHelpers.horizontalPadding(modifier, 16.0F, 0.0F, 2), 1.0F);
             Integer secondaryTitle = R.string.delete_data_btn_secondary_title;
             int shifted = dirty << 18;

@@ -187,7 +187,7 @@ public final class DispatchLambda7 implements Callback6 {
                             // The all folder and today's mix have no player route, so they open nothing.
                             AppRoute playerFolder = FolderRoutes.playerRoute(destination);
                             if (playerFolder != null) {
-                                BackstackOps.pushUnique(backstack, new AffnPlayerNavKey(new FolderPlayerArgs(playerFolder, title, headerColor, headerImage, ((OpenFolderAction) action).skipIntro)));
+                                BackstackOps.pushUnique(backstack, new AffnPlayerNavKey(new FolderPlayerArgs(playerFolder, title, headerColor, headerImage, ((OpenFolderAction) action).shuffle)));
                             }
                             Pair source;
                             // The analytics source is fixed per destination: "Todays Mix" or

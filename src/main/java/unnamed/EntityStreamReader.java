@@ -1,17 +1,14 @@
 package unnamed;
 
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
 /**
  * Reads the rows of one backup module from its JSON array, one element at a time, as objects of
  * the module's entity class (DataModuleFactory.getStreamReader gives one per module; ZipRestorer
- * reads with it).
+ * reads with it), in the form that EntityStreamWriter writes.
  */
 public final class EntityStreamReader {
-    private static final Gson gson = new Gson();
-
     public final Class type;
 
     public EntityStreamReader(Class type) {
@@ -20,6 +17,6 @@ public final class EntityStreamReader {
 
     /** The next element of the array as an object of the entity class. */
     public final Object read(JsonReader reader) {
-        return gson.fromJson(reader, TypeToken.get(this.type));
+        return EntityStreamWriter.gson.fromJson(reader, TypeToken.get(this.type));
     }
 }

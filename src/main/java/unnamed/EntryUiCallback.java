@@ -349,7 +349,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
             case 6: {
                 List assets = (List) obj;
                 // Only the first asset is used; a null or empty list takes the else branch.
-                GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionsKt.first(assets) : null;
+                GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionsKt.firstOrNull(assets) : null;
                 AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).recordingWrapper;
                 if (gratitudeAsset != null) {
                     String str14 = gratitudeAsset.getAssetPath();
@@ -499,8 +499,10 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             break;
                         }
                         case "ACTION_START_NEW_ENTRY":
+                        case "ACTION_START_NEW_LETTER":
                             // A prompt source of "Off" turns the flag off; null or any other value
-                            // turns it on.
+                            // turns it on. A letter starts as a new entry; bindNote shows it in the
+                            // letter editor.
                             AddEntryFragment.saveEntryWithDefaults(addEntryFragment, null, null, null, null, null, !Intrinsics.areEqual(str18, "Off"), null, 447);
                             break;
                         case "android.intent.action.SEND": {

@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
 /**
- * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 1 and any other
- * value are play-log collectors with different arguments.
+ * mode chooses the collector that wraps each emitter. 0 is a mapping collector, 4 hands the values
+ * on as they are, 1 and any other value are play-log collectors with different arguments.
  */
 public final class FlowMapper implements Flow {
     public final int mode;
@@ -37,6 +37,12 @@ public final class FlowMapper implements Flow {
             }
             case 1: {
                 Object result = source.collect(new PlayLogCollector(emitter, 3), ct);
+                return result == marker ? result : unit;
+            }
+            case 4: {
+                // The journaling preferences' AI insights switch: the stored flag (true when unset)
+                // goes on as it is.
+                Object result = source.collect(emitter, ct);
                 return result == marker ? result : unit;
             }
             default: {

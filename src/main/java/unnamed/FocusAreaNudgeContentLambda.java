@@ -131,12 +131,12 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         }
         // Policy, locals and key hash are set before applyPendingUpdates, the modifier only after
         // it.
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         final Integer boxedKeyHash = keyHash;
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeRuntimeBridgeKt.updaterSet(composer, boxedKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
         final Modifier fillMaxSize$default2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         final WindowSizeClass uiState = this.uiState;

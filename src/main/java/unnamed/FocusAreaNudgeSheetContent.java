@@ -7,19 +7,26 @@ import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewM
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The focus-area nudge sheet's content (FocusAreaNudgeFragment), opened from an entry being
- * written: kind 21 wraps the nudge screen in the app theme, any other kind is the screen itself.
- * Closing the screen dismisses the sheet.
+ * written: kind 21 wraps the nudge screen in the app theme, kind 0 is the screen's close action (it
+ * dismisses the sheet), any other kind is the screen itself.
  */
-public final class FocusAreaNudgeSheetContent implements Function2, Function0 {
+public final class FocusAreaNudgeSheetContent implements Function2, Function0, FunctionBase {
     public final FocusAreaNudgeFragment fragment;
     public final int kind;
 
     public FocusAreaNudgeSheetContent(FocusAreaNudgeFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+    }
+
+    /** The arity that Kotlin's casts to a function type check: 0 for the close action, 2 for content. */
+    @Override
+    public final int getArity() {
+        return this.kind == 0 ? 0 : 2;
     }
 
     @Override
@@ -32,7 +39,7 @@ public final class FocusAreaNudgeSheetContent implements Function2, Function0 {
             if (this.kind == 21) {
                 GratitudeTheme.ApplyTheme(isDark, ComposableLambdaKt.rememberComposableLambda(-1747349092, true, new FocusAreaNudgeSheetContent(this.fragment, 1), composerImpl, 54), composerImpl, 48, 0);
             } else {
-                FocusAreaNudgeUi.FocusAreaNudgeScreen(isDark, "TRIGGER_SOURCE_NEW_ENTRY", viewModel, new DispatchingActionLambda(this, 21), composerImpl, 512);
+                FocusAreaNudgeUi.FocusAreaNudgeScreen(isDark, "TRIGGER_SOURCE_NEW_ENTRY", viewModel, new DispatchingActionLambda(new FocusAreaNudgeSheetContent(this.fragment, 0), 21), composerImpl, 512);
             }
         } else {
             composerImpl.skipToGroupEnd();

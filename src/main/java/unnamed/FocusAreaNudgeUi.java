@@ -142,11 +142,11 @@ public abstract class FocusAreaNudgeUi {
             } else {
                 composer2.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composer2, rippleIndication, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeRuntimeBridgeKt.updaterUpdate(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, rippleIndication, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, (Integer) hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterUpdate(composer2, then, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composer2, then, ComposeUiNode.Companion.getSetModifier());
             final Modifier wrapContentSize = BoxScopeInstance.INSTANCE.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
             final float nudgeBadge = ComposeMaterialBridgeKt.buttonMinHeight();
             // A full-width card of colour e with 24 padding on every side. It is emitted before

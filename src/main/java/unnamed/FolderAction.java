@@ -22,14 +22,14 @@ public abstract class FolderAction {
         }
     }
 
-    /** Play the folder: opens the player on it, skipping the intro when skipIntro is set. */
+    /** Play the folder: opens the player on it, in a shuffled order when shuffle is set. */
     public static final class OpenFolderAction extends FolderAction {
         public final FolderInfo folder;
-        public final boolean skipIntro;
+        public final boolean shuffle;
 
-        public OpenFolderAction(FolderInfo folder, boolean skipIntro) {
+        public OpenFolderAction(FolderInfo folder, boolean shuffle) {
             this.folder = folder;
-            this.skipIntro = skipIntro;
+            this.shuffle = shuffle;
         }
     }
 

@@ -53,10 +53,10 @@ import com.solledor.gratitude.R
  */
 
 /**
- * The top bar on the folder's colour: back, the folder's title, and once the folder is loaded its
- * actions: for a user folder generating lines (onCreateClick), voice (the invite sheet while no
- * affirmation has a voice, else the recorder) and a menu with rename and delete; adding an
- * affirmation (all and user folders); the folder's music.
+ * The top bar on the folder's colour: back, the folder's title, and its actions: for a user folder
+ * generating lines (onCreateClick, while [ready] says that the model that writes them is there),
+ * voice (the invite sheet while no affirmation has a voice, else the recorder) and a menu with
+ * rename and delete; adding an affirmation (all and user folders); the folder's music.
  */
 @Composable
 fun FolderTopBar(
@@ -83,43 +83,43 @@ fun FolderTopBar(
             }
         },
         actions = {
-            if (ready.value == true) {
-                if (isUser) {
+            if (isUser) {
+                if (ready.value == true) {
                     IconButton(onClick = onCreateClick) {
                         Icon(painterResource(R.drawable.ic_ai_spark), stringResource(R.string.affn_generate_new_label), tint = Color.Unspecified)
                     }
-                    if (hasItems) {
-                        IconButton(onClick = {
-                            sheetState.value = if (voicedCount == 0) VoiceInviteFolder.INSTANCE else VoiceFolder.INSTANCE
-                        }) {
-                            Icon(painterResource(R.drawable.ic_m3_mic), stringResource(R.string.affn_view_add_voice))
-                        }
+                }
+                if (hasItems) {
+                    IconButton(onClick = {
+                        sheetState.value = if (voicedCount == 0) VoiceInviteFolder.INSTANCE else VoiceFolder.INSTANCE
+                    }) {
+                        Icon(painterResource(R.drawable.ic_m3_mic), stringResource(R.string.affn_view_add_voice))
                     }
                 }
-                if (isUser || folderType == AllFolderKey.INSTANCE) {
-                    IconButton(onClick = { onAction(FolderAction.AddAffirmationAction.INSTANCE) }) {
-                        Icon(painterResource(R.drawable.ic_m3_add), stringResource(R.string.affn_add_text_hint))
+            }
+            if (isUser || folderType == AllFolderKey.INSTANCE) {
+                IconButton(onClick = { onAction(FolderAction.AddAffirmationAction.INSTANCE) }) {
+                    Icon(painterResource(R.drawable.ic_m3_add), stringResource(R.string.affn_add_text_hint))
+                }
+            }
+            IconButton(onClick = { onAction(FolderAction.OpenSettingsAction.INSTANCE) }) {
+                Icon(painterResource(R.drawable.ic_m3_music_note), stringResource(R.string.affn_player_music_label))
+            }
+            if (isUser) {
+                var expanded by remember { mutableStateOf(false) }
+                Box {
+                    IconButton(onClick = { expanded = true }) {
+                        Icon(painterResource(R.drawable.ic_m3_more_vert), stringResource(R.string.affn_view_more_cd))
                     }
-                }
-                IconButton(onClick = { onAction(FolderAction.OpenSettingsAction.INSTANCE) }) {
-                    Icon(painterResource(R.drawable.ic_m3_music_note), stringResource(R.string.affn_player_music_label))
-                }
-                if (isUser) {
-                    var expanded by remember { mutableStateOf(false) }
-                    Box {
-                        IconButton(onClick = { expanded = true }) {
-                            Icon(painterResource(R.drawable.ic_m3_more_vert), stringResource(R.string.affn_view_more_cd))
-                        }
-                        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-                            DropdownMenuItem(
-                                text = { Text(stringResource(R.string.affn_view_edit_cd)) },
-                                onClick = { expanded = false; sheetState.value = RenameFolder.INSTANCE },
-                            )
-                            DropdownMenuItem(
-                                text = { Text(stringResource(R.string.affn_view_delete), color = MaterialTheme.colorScheme.error) },
-                                onClick = { expanded = false; showDeleteDialog.value = true },
-                            )
-                        }
+                    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(R.string.affn_view_edit_cd)) },
+                            onClick = { expanded = false; sheetState.value = RenameFolder.INSTANCE },
+                        )
+                        DropdownMenuItem(
+                            text = { Text(stringResource(R.string.affn_view_delete), color = MaterialTheme.colorScheme.error) },
+                            onClick = { expanded = false; showDeleteDialog.value = true },
+                        )
                     }
                 }
             }
@@ -133,8 +133,8 @@ fun FolderTopBar(
 }
 
 /**
- * The folder's body inside the scaffold's [padding]: a tile with the folder's size and play count
- * and Play; then its affirmations (a tap opens one, the folder icon offers it to another folder;
+ * The folder's body inside the scaffold's [padding]: a tile with the folder's size and play count,
+ * Play and Shuffle play; then its affirmations (a tap opens one, the folder icon offers it to another folder;
  * lines just added by the generator are marked), or, once loaded and empty, the empty message with
  * adding; a user folder ends with generating lines.
  */
@@ -166,8 +166,13 @@ fun FolderBody(
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 if (content.items.isNotEmpty() && folder != null) {
-                    Button(onClick = { onAction(FolderAction.OpenFolderAction(folder, false)) }) {
-                        Text(stringResource(R.string.affn_list_btn_play_title))
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button(onClick = { onAction(FolderAction.OpenFolderAction(folder, false)) }) {
+                            Text(stringResource(R.string.affn_list_btn_play_title))
+                        }
+                        OutlinedButton(onClick = { onAction(FolderAction.OpenFolderAction(folder, true)) }) {
+                            Text(stringResource(R.string.affn_list_btn_shuffle_play_title))
+                        }
                     }
                 }
             }

@@ -13,18 +13,31 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.material.button.MaterialButton;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class GiftRedeemBottomSheet extends BaseBottomSheet {
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.button.MaterialButton;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class GiftRedeemBottomSheet extends BottomSheetDialogFragment {
     public String gifterName = "";
     public String duration = "";
-    public RedeemSheetModel viewModel;
+    public GiftSubscriptionRedeemViewModel viewModel;
+    /** The redeem that the button runs (ActionClickListener2, kind 11); set by the screen that shows the sheet. */
+    public PendingGiftRedeem pendingRedeem;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle bundle2 = this.arguments;
+        BaseBundle bundle2 = getArguments();
         String string;
         // A missing argument bundle or a missing key both fall back to an empty string, so the
         // description never formats null.
@@ -32,7 +45,7 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
             string = "";
         }
         this.gifterName = string;
-        BaseBundle bundle3 = this.arguments;
+        BaseBundle bundle3 = getArguments();
         this.duration = (bundle3 == null || (string = bundle3.getString("KEY_DURATION")) == null) ? "" : string;
     }
 
@@ -81,7 +94,7 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
         }
         // Reached only when a lookup returned null; the method then returns null instead of a
         // view.
-        Logger3.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        Preconditions2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -97,14 +110,14 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        FragmentScope scope = UiExtensions.lifecycleScope(this);
-        TaskDispatcher dispatcher = DispatcherDefaults.standard;
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The block runs on the main dispatcher within this fragment's lifecycle scope.
-        ComposeUtils.launch(scope, MainDispatcherHolder.main, null, new SheetCoroutineBlock(this, null, 7), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SheetCoroutineBlock(this, null, 7));
         SheetBinding localBinding = this.binding;
         // Throws NullPointerException if onCreateView did not set the binding.
         localBinding.getClass();
-        ((MaterialButton) localBinding.actionButton).setOnClickListener(new SheetClickListener(this, 11));
+        ((MaterialButton) localBinding.actionButton).setOnClickListener(new ActionClickListener2(this, 11));
         // The description format receives duration first and gifter name second, both read from
         // the arguments in onCreate.
         SheetBinding localBinding1 = this.binding;
@@ -115,8 +128,8 @@ public final class GiftRedeemBottomSheet extends BaseBottomSheet {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The cast assumes the superclass builds a BaseSheetDialog.
-        BaseSheetDialog dialog = (BaseSheetDialog) super.onCreateDialog(bundle);
-        dialog.setOnShowListener(new SheetShowListener(this, 2));
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
+        dialog.setOnShowListener(new ExpandedSheetShowListener(2));
         return dialog;
     }
 }

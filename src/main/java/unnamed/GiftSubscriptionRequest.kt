@@ -21,7 +21,7 @@ class GiftSubscriptionRequest(
                 )
             )
 
-            response?.response?.isSuccessful == true
+            response?.raw()?.isSuccessful == true
 
         } catch (e: CancellationException) {
             throw e
@@ -35,7 +35,7 @@ class GiftSubscriptionRequest(
         return try {
 
             val response =
-                repository.api.fetchGiftedSubscriptions(
+                repository.api.fetchGiftedSubscriptionRequestBody(
                     FetchGiftedSubscriptionBody(
                         id,
                         code
@@ -44,8 +44,8 @@ class GiftSubscriptionRequest(
 
             // Data is returned only when the response exists and reports success; a successful
             // response with no data still yields null.
-            if (response?.response?.isSuccessful == true) {
-                response?.data?.data
+            if (response?.raw()?.isSuccessful == true) {
+                response?.body()?.data
             } else {
                 null
             }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The journal guide's top-bar action (SwitchingComposeLambda case 26): a Skip button that runs the
- * guide's continue callback, which its last step also runs. kind keeps the form that its creator
- * gives.
+ * guide's continue callback, which its last step also runs, in the bar's actions row. kind keeps the
+ * form that its creator gives.
  */
-public final class GuideSkipAction implements Function2 {
+public final class GuideSkipAction implements Function3 {
     public final Context context;
     public final ResultProvider3 onContinue;
     public final int kind;
@@ -23,9 +23,9 @@ public final class GuideSkipAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
+        if ((((Integer) changedArg) & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

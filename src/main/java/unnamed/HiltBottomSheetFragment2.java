@@ -4,68 +4,74 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBottomSheetFragment2 extends tb1 implements pr5 {
-    public oqd componentContext;
+public abstract class HiltBottomSheetFragment2 extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile tq0 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     @Override
-    public final Object g() {
-        // Double-checked locking: volatile publishes the manager, so only one tq0 is ever created.
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the manager, so only one manager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new tq0(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Built once; later calls keep the first wrapper and flag.
-            this.componentContext = new oqd(super.v(), this);
-            this.disableGetContext = li3.O(super.v());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void K(Activity activity) {
-        this.i0 = true;
-        oqd contextWrapper = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach always passes; re-attaching to a different activity fails this check.
-        uo3.u(contextWrapper == null || tq0.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        // K and L both reach here; the flag makes injection run once.
+        // Both onAttach forms reach here; the flag makes injection run once.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FolderBottomSheetInjector) g()).injectAffnAddToFolderBottomSheet((BottomSheetInjectable) this);
+        ((FolderBottomSheetInjector) generatedComponent()).injectAffnAddToFolderBottomSheet((AffnAddToFolderBottomSheet) this);
     }
 
     @Override
-    public final void L(Context context) {
-        super.L(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        ((FolderBottomSheetInjector) g()).injectAffnAddToFolderBottomSheet((BottomSheetInjectable) this);
+        ((FolderBottomSheetInjector) generatedComponent()).injectAffnAddToFolderBottomSheet((AffnAddToFolderBottomSheet) this);
     }
 
     @Override
-    public final LayoutInflater S(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.S(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-wrapping context, not the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new oqd(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -74,9 +80,9 @@ public abstract class HiltBottomSheetFragment2 extends tb1 implements pr5 {
     }
 
     @Override
-    public final Context v() {
+    public final Context getContext() {
         // Before attach this returns null unless disableGetContext is set.
-        if (super.v() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentContext();

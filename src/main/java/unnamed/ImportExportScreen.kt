@@ -106,13 +106,14 @@ object ImportExportScreen {
 
     /** Writes the exporter's four files into gratitude-export.zip of the documents folder "journal". */
     private suspend fun exportZip(context: Context, exporter: DataExporter): File? {
-        val files = listOfNotNull(
-            exporter.exportJournalEntries(context),
-            exporter.exportAffirmations(context),
-            exporter.exportPrompts(context),
-            exporter.exportBookmarks(context),
-        )
+        // The exporter reads the database, so all of it runs off the main thread.
         return withContext(Dispatchers.IO) {
+            val files = listOfNotNull(
+                exporter.exportJournalEntries(context),
+                exporter.exportAffirmations(context),
+                exporter.exportPrompts(context),
+                exporter.exportBookmarks(context),
+            )
             val dir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.let { File(it, "journal") }
                 ?: context.getDir("journal", Context.MODE_PRIVATE)
             dir.mkdirs()

@@ -7,6 +7,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.RemoteConfigInspectorViewModel
@@ -27,8 +28,9 @@ class InspectorContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // The compiled body is a ComposableLambda, which a cast to a three-argument function type refuses
+    // (Kotlin's arity check sees its Function2 first).
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        (body as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+        (body as ComposableLambda).invoke(scope, composer, changed)
     }
 }

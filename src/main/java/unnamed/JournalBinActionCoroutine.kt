@@ -1,10 +1,15 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
+import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * One suspend body for several bin actions. switchId 0 deletes, 1 collects assets, and any other
- * value recovers all entries.
+ * value recovers all entries. JournalBinTask runs it under the name its callers give.
  */
 class JournalBinActionCoroutine(
     private val viewModel: JournalBinViewModel,
@@ -22,18 +27,15 @@ class JournalBinActionCoroutine(
     }
 
     private suspend fun deleteAllEntries(): Any {
-        val state = viewModel._uiState
+        val state = viewModel.mutableState
         val journalBinDatabaseCleaner = viewModel.repository
         val scope = journalBinDatabaseCleaner.scope
         val ioDispatcher = journalBinDatabaseCleaner.ioDispatcher
         // The delete runs in the repository's own scope on its IO dispatcher and is not joined.
         // The UI below is therefore cleared before the rows are actually gone.
-        CoroutineBuilders.launch(
-            scope,
+        scope.launch(
             ioDispatcher,
-            null,
-            NoteAssetsBatchAction(journalBinDatabaseCleaner, null, 0),
-            2,
+            block = NoteAssetsBatchAction(journalBinDatabaseCleaner, null, 0),
         )
         viewModel.setSelectionMode(false)
         // Swaps in an empty entry list at once, so the bin shows as empty without waiting for the
@@ -41,20 +43,20 @@ class JournalBinActionCoroutine(
         state.value = JournalBinUiState.copyOf(
             viewModel.uiState.value as JournalBinUiState,
             null,
-            EmptyEntries.INSTANCE,
+            emptyList(),
             11,
         )
         val messageState =
-            (state.value as JournalBinUiState).messageState
-        ShareUseCase.show(messageState, "All entries deleted successfully.", 14)
+            (state.value as JournalBinUiState).snackbarHost
+        messageState.showSnackbar("All entries deleted successfully.")
         return Unit
     }
 
     private suspend fun collectBinAssets(): Any? {
-        val binSource = viewModel.repository.binSource as AssetsSourceImpl
+        val binSource = viewModel.repository.noteRepository as AssetsSourceImpl
         // Re-emits whenever one of the listed tables changes
         val binAssetsFlow =
-            QueryFlows.create(
+            createFlow(
                 binSource.database,
                 true,
                 arrayOf(
@@ -64,41 +66,37 @@ class JournalBinActionCoroutine(
                     "journalTags",
                     "notesBin",
                 ),
-                NoteBinQueryFunction(binSource, 0),
+                NoteBinQueryFunction(binSource, 0) as (SQLiteConnection) -> List<NoteBinWithAssets>,
             )
         // collectLatest cancels the handler still running for an older emission when a table
         // changes again. The call only returns if the flow completes.
-        BitmapLoader.collectLatest(
-            binAssetsFlow,
+        binAssetsFlow.collectLatest(
             JournalSuspendLambda(viewModel, null, 29),
         )
         return Unit
     }
 
     private suspend fun recoverAllEntries(): Any {
-        val state = viewModel._uiState
+        val state = viewModel.mutableState
         val journalBinDatabaseCleaner = viewModel.repository
         val scope = journalBinDatabaseCleaner.scope
         val ioDispatcher = journalBinDatabaseCleaner.ioDispatcher
         // Same sequence as the delete, but builds the batch action with 1 instead of 0 so entries
         // are recovered.
-        CoroutineBuilders.launch(
-            scope,
+        scope.launch(
             ioDispatcher,
-            null,
-            NoteAssetsBatchAction(journalBinDatabaseCleaner, null, 1),
-            2,
+            block = NoteAssetsBatchAction(journalBinDatabaseCleaner, null, 1),
         )
         viewModel.setSelectionMode(false)
         state.value = JournalBinUiState.copyOf(
             viewModel.uiState.value as JournalBinUiState,
             null,
-            EmptyEntries.INSTANCE,
+            emptyList(),
             11,
         )
         val messageState =
-            (state.value as JournalBinUiState).messageState
-        ShareUseCase.show(messageState, "All entries recovered successfully.", 14)
+            (state.value as JournalBinUiState).snackbarHost
+        messageState.showSnackbar("All entries recovered successfully.")
         return Unit
     }
 }

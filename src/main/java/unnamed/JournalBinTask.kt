@@ -1,18 +1,16 @@
 package unnamed
 
-import androidx.room.coroutines.createFlow
 import com.solledor.gratitude.journalBin.data.db.model.NoteBinWithAssets
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.collectLatest
 
 /**
- * The journal bin screen's list (JournalBinUiKt's first composition, through CoroutineTask case
- * 18, in the view model's scope): the binned notes with their assets, backgrounds and tags, read
- * again whenever one of their tables changes; each result replaces the screen's groups. A newer
- * result cancels the handling of an older one. The Java form is (viewModel, completion, kind).
+ * The journal bin's work as its callers launch it, (viewModel, completion, kind), in the view
+ * model's scope: 1 the screen's list (JournalBinUiKt's first composition, through CoroutineTask
+ * case 18), 0 emptying the bin and 2 recovering every entry (ConfirmAction); the bodies are
+ * JournalBinActionCoroutine's.
  */
 class JournalBinTask(
     private val viewModel: Any?,
@@ -20,16 +18,8 @@ class JournalBinTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val bins = viewModel as JournalBinViewModel
-        val binSource = bins.repository.noteRepository as AssetsSourceImpl
-        createFlow(
-            binSource.database,
-            true,
-            arrayOf("gratitudeAssets", "journalBackgrounds", "journalEntryTagCrossRefs", "journalTags", "notesBin"),
-            NoteBinQueryFunction(binSource, 0) as (androidx.sqlite.SQLiteConnection) -> List<NoteBinWithAssets>,
-        ).collectLatest { please(bins, it) }
+        JournalBinActionCoroutine(viewModel as JournalBinViewModel, kind).invokeSuspend()
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivity;
 import com.solledor.gratitude.settings.presentation.SettingsItem;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -29,9 +30,10 @@ import androidx.compose.ui.draw.DrawModifierKt;
 /**
  * Composable lambda for the journaling preferences. Variant 0 wraps variant 1 in an InfoBanner.
  * Variant 1 emits the preference rows. Any other variant lays out a lazy column over the same
- * captured states.
+ * captured states. Variants 3 and 4 (the activity's root and screen) take no receiver: its arity
+ * follows the variant, 2 for those and 3 for the others.
  */
-public final class JournalPreferenceContent implements Function3, Function2 {
+public final class JournalPreferenceContent implements Function3, Function2, FunctionBase {
     public final int variant;
     public final long scrollKey;
     public final State scrollState;
@@ -94,6 +96,12 @@ public final class JournalPreferenceContent implements Function3, Function2 {
         this.triggerSource = triggerSource;
         this.showedSettingsNudge = showedSettingsNudge;
         this.activity = activity;
+    }
+
+    /** The arity that Kotlin's casts to a function type check. */
+    @Override
+    public final int getArity() {
+        return this.variant >= 3 ? 2 : 3;
     }
 
     /**

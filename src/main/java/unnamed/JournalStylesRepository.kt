@@ -1,5 +1,6 @@
 package unnamed
 
+import com.solledor.gratitude.constants.URLConstants
 import android.content.Context
 import android.util.AtomicFile
 import java.io.File
@@ -117,7 +118,7 @@ class JournalStylesRepository(
 
             JournalStyleParser.parse(
                 "cached",
-                "https://static.journal-app.example/app-content/journalStyles-optimized-v1/",
+                URLConstants.server("https://static.journal-app.example/app-content/journalStyles-optimized-v1/"),
                 open
             )
                 ?.let { styles ->
@@ -133,7 +134,7 @@ class JournalStylesRepository(
             if (file.baseFile.exists()) {
                 JournalStyleParser.parse(
                     "previous",
-                    "https://static.journal-app.example/app-content/journalStyles/",
+                    URLConstants.server("https://static.journal-app.example/app-content/journalStyles/"),
                     { file.openRead() }
                 )
                     ?.let { styles ->
@@ -241,7 +242,7 @@ class JournalStylesRepository(
             val bytes = response.use { it.bytes() }
             val styles = JournalStyleParser.parse(
                 String(bytes, Charsets.UTF_8),
-                "https://static.journal-app.example/app-content/journalStyles-optimized-v1/",
+                URLConstants.server("https://static.journal-app.example/app-content/journalStyles-optimized-v1/"),
             ) ?: throw IllegalStateException("Journal styles index could not be read")
             val cacheFile = repository.cacheFile
             val output = cacheFile.startWrite()

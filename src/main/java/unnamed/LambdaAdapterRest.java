@@ -111,25 +111,6 @@ public final class LambdaAdapterRest implements Callback6 {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(activity, wcName, null, 11));
                 return unit;
             }
-            case 6: {
-                FragmentHost host = (FragmentHost) receiver;
-                // The request travels in a Bundle with the keys story_id, story_id_str and name;
-                // the receiving listener has to read those same keys.
-                Pair2[] pairs = new Pair2[3];
-                AddToFolderRequest request = (AddToFolderRequest) p0;
-                request.getClass();
-                Integer integer = request.storyId;
-                Pair2 pair1 = new Pair2("story_id", integer);
-                pairs[0] = pair1;
-                String b2 = request.storyIdStr;
-                pairs[1] = new Pair2("story_id_str", b2);
-                String c1 = request.name;
-                pairs[2] = new Pair2("name", c1);
-                Bundle bundle = CursorUtil.bundleOf(pairs);
-                host.getParentManager().setFragmentResult("affn_add_to_folder_request", bundle);
-                host.popBackStack();
-                return unit;
-            }
             case 7: {
                 BrushColor[] brushes = new BrushColor[2];
                 Clock clock = (Clock) receiver;

@@ -279,13 +279,13 @@ public final class LambdaSwitchRest implements Function2 {
                     composer.useNode();
                 }
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeBridgeKt.updaterSet(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hashValue = hash;
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeBridgeKt.updaterSet(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.commitKeyHash(composer);
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeBridgeKt.updaterSet(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
 
                 String message = StringResources_androidKt.stringResource(R.string.affn_generate_preparing_status, composer, 0);
                 LocalKey themeLocal = ThemeLocals.LocalTheme;
@@ -728,13 +728,13 @@ public final class LambdaSwitchRest implements Function2 {
                     composer.useNode();
                 }
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeBridgeKt.updaterSet(composer, contentPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer hashValue = hash;
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeBridgeKt.updaterSet(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 NodeUpdater.commitKeyHash(composer);
 
-                ComposeRuntimeBridgeKt.updaterUpdate(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeBridgeKt.updaterSet(composer, updatModifier, ComposeUiNode.Companion.getSetModifier());
 
                 ImageKt.Image(
                     PainterResources_androidKt.painterResource(R.drawable.illus_phone_error, composer, 0), "", null, null,

@@ -88,7 +88,7 @@ public final class LandedChallengeShareFragment extends BaseFragment {
                                             EditorViewModelNew viewModel = (EditorViewModelNew) this.viewModel$delegate.getValue();
                                             // getById takes an int, so entryId is narrowed and
                                             // must fit in int range; 4294967297 would become 1.
-                                            LiveData entry = ((NoteDao) viewModel.repository.noteDao).getById((int) this.entryId);
+                                            LiveData entry = ((NoteDao) viewModel.repository.noteDao).getEntry((int) this.entryId);
                                             // Observing with the view lifecycle owner ties updates
                                             // to the view's lifetime, matching the binding cleared
                                             // in onDestroyView.

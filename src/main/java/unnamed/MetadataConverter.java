@@ -3,14 +3,17 @@ package unnamed;
 import androidx.room.TypeConverter;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
- * Room converter that stores an asset's Metadata as one JSON string column. null maps to null
- * both ways.
+ * Room converter that stores an asset's Metadata as one JSON string column. The generated inserts
+ * bind its text unchecked, so no metadata is stored as the JSON text null, which reads back as null
+ * (as does a NULL column).
  */
 public final class MetadataConverter {
 
-    private static final Gson GSON = new Gson();
+    /** A silent recording's amplitudes are 0/0 (NaN) after VoiceRecordingFragment's normalising; they are kept as written. */
+    private static final Gson GSON = new GsonBuilder().serializeSpecialFloatingPointValues().create();
 
     private MetadataConverter() {}
 
@@ -21,6 +24,6 @@ public final class MetadataConverter {
 
     @TypeConverter
     public static String toJson(Metadata2 metadata) {
-        return metadata == null ? null : GSON.toJson(metadata);
+        return GSON.toJson(metadata);
     }
 }

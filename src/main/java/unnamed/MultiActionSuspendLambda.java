@@ -42,6 +42,14 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver;
 import com.solledor.gratitude.widgets.util.AppWidgetPinnedReceiver;
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver;
 import kotlinx.coroutines.CoroutineScope;
+import com.solledor.gratitude.giftSubscriptionV2.data.api.model.FetchGiftedSubscriptionResponse;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
+import android.os.Bundle;
+import android.widget.Toast;
+import java.time.Period;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * One callback type that runs a different action for each value of kind. The constructors fix
@@ -167,6 +175,91 @@ public final class MultiActionSuspendLambda implements Callback6 {
                             throw new NoWhenBranchMatchedException();
                         }
                         mutableState2.setValue(Boolean.TRUE);
+                    }
+                    return unitMarker;
+                case 4:
+                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.first;
+                    String str8 = (String) this.second;
+                    String str9 = (String) this.third;
+                    String str10 = (String) this.fourth;
+                    Resource redeemResult = (Resource) obj;
+                    // Only ordinals 0, 1 and 2 are handled. Ordinal 2 does nothing, and any other
+                    // ordinal returns null through noBranchMatched.
+                    int ordinal = redeemResult.getStatus().ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                        } else {
+                            giftRedeemHost.hideProgress();
+                            // Duration 0 is Toast.LENGTH_SHORT.
+                            Toast.makeText(giftRedeemHost, redeemResult.getMessage(), 0).show();
+                        }
+                    } else {
+                        giftRedeemHost.hideProgress();
+                        // Ordinal 0 hides progress first. A null response then shows nothing
+                        // further.
+                        FetchGiftedSubscriptionResponse fetchGiftedSubscriptionResponse = (FetchGiftedSubscriptionResponse) redeemResult.getData();
+                        if (fetchGiftedSubscriptionResponse != null) {
+                            // Already redeemed shows the expired dialog. Not redeemed shows the
+                            // redeem dialog only when a duration is present. A null redeemed flag
+                            // shows neither.
+                            if (Intrinsics.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.TRUE)) {
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("KEY_MODEL", GiftSubscriptionRedeemErrorModel.Expired.expired);
+                                GiftSubscriptionRedeemErrorFragment expiredDialog = new GiftSubscriptionRedeemErrorFragment();
+                                expiredDialog.setArguments(bundle);
+                                expiredDialog.show(giftRedeemHost.getSupportFragmentManager(), "DIALOG_GIFT_EXPIRED");
+                            } else if (Intrinsics.areEqual(fetchGiftedSubscriptionResponse.getIsRedeemed(), Boolean.FALSE) && fetchGiftedSubscriptionResponse.getDuration() != null) {
+                                String duration = fetchGiftedSubscriptionResponse.getDuration();
+                                duration.getClass();
+                                try {
+                                    // Parses an ISO-8601 period and lists only the non-zero parts.
+                                    // For example, P1Y6M gives "1-Year 6-Months" and P2D gives
+                                    // "2-Days".
+                                    Period parse = Period.parse(duration);
+                                    int years = parse.getYears();
+                                    int months = parse.getMonths();
+                                    int days = parse.getDays();
+                                    // Singular is used only for exactly 1. Zero and negative parts
+                                    // are dropped by the checks below.
+                                    String str11 = years == 1 ? years + "-Year" : years + "-Years";
+                                    String str12 = months == 1 ? months + "-Month" : months + "-Months";
+                                    String str13 = days == 1 ? days + "-Day" : days + "-Days";
+                                    ArrayList arrayList = new ArrayList();
+                                    if (years > 0) {
+                                        arrayList.add(str11);
+                                    }
+                                    if (months > 0) {
+                                        arrayList.add(str12);
+                                    }
+                                    if (days > 0) {
+                                        arrayList.add(str13);
+                                    }
+                                    // A period whose parts are all zero or negative leaves the
+                                    // list empty and yields an empty duration string.
+                                    str = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
+                                } catch (Exception e3) {
+                                    Timber.Forest.e(e3);
+                                    str = "1-Year";
+                                }
+                                Bundle bundle2 = new Bundle();
+                                bundle2.putString("KEY_GIFTER_NAME", str8);
+                                bundle2.putString("KEY_DURATION", str);
+                                GiftRedeemBottomSheet redeemDialog = new GiftRedeemBottomSheet();
+                                redeemDialog.setArguments(bundle2);
+                                redeemDialog.show(giftRedeemHost.getSupportFragmentManager(), "DIALOG_GIFT_REDEEM");
+                                // The listener carries the same duration string that the dialog
+                                // shows, plus the code and token the redeem call needs.
+                                PendingGiftRedeem connectionRegistry = new PendingGiftRedeem();
+                                connectionRegistry.second = giftRedeemHost;
+                                connectionRegistry.first = str9;
+                                connectionRegistry.third = str10;
+                                connectionRegistry.fourth = str;
+                                redeemDialog.pendingRedeem = connectionRegistry;
+                            }
+                        }
                     }
                     return unitMarker;
                 case 18:

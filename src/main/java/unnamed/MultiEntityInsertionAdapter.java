@@ -857,32 +857,32 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 22: {
-                SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
-                // retryCount is what reaches the nullif placeholder at position 1, so a value of 0
+                AffnStoriesCrossRef crossRef = (AffnStoriesCrossRef) obj;
+                // id is what reaches the nullif placeholder at position 1, so a value of 0
                 // is stored as NULL and other values as given.
-                sqliteStatement.bindLong(1, sessionSnapshot.retryCount);
-                String title = sessionSnapshot.title;
-                if (title == null) {
+                sqliteStatement.bindLong(1, crossRef.id);
+                String crossRefIdStr = crossRef.crossRefIdStr;
+                if (crossRefIdStr == null) {
                     sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.bindText(2, title);
+                    sqliteStatement.bindText(2, crossRefIdStr);
                 }
-                sqliteStatement.bindLong(3, sessionSnapshot.startTime);
-                String subtitle = sessionSnapshot.subtitle;
-                if (subtitle == null) {
+                sqliteStatement.bindLong(3, crossRef.affirmationId);
+                String affirmationIdStr = crossRef.affirmationIdStr;
+                if (affirmationIdStr == null) {
                     sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.bindText(4, subtitle);
+                    sqliteStatement.bindText(4, affirmationIdStr);
                 }
-                sqliteStatement.bindLong(5, sessionSnapshot.endTime);
-                String tag = sessionSnapshot.tag;
-                if (tag == null) {
+                sqliteStatement.bindLong(5, crossRef.storyId);
+                String storyIdStr = crossRef.storyIdStr;
+                if (storyIdStr == null) {
                     sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.bindText(6, tag);
+                    sqliteStatement.bindText(6, storyIdStr);
                 }
-                sqliteStatement.bindLong(7, sessionSnapshot.priority);
-                sqliteStatement.bindLong(8, sessionSnapshot.enabled ? 1L : 0L);
+                sqliteStatement.bindLong(7, crossRef.order);
+                sqliteStatement.bindLong(8, crossRef.isLegacy ? 1L : 0L);
                 return;
             }
             case 23: {

@@ -16,8 +16,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import com.solledor.gratitude.R
+import com.solledor.gratitude.api.model.GenericResponse
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
+import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsRequestBody
+import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.pexels.presentation.PexelsActivity
 import com.solledor.pexels.data.model.PexelsPhoto
@@ -68,9 +71,10 @@ class MultiStateSuspendLambda(
                 val coroutineScope = input as CoroutineScope
                 delay(5000L)
                 // Waits 5000 ms and then hides the controls only if the scope is still active. A
-                // scope cancelled meanwhile leaves them as they are.
+                // scope cancelled meanwhile leaves them as they are. The wait runs on the IO
+                // dispatcher; the views are touched on the main thread.
                 if (coroutineScope.isActive) {
-                    activity.hideControls()
+                    withContext(Dispatchers.Main) { activity.hideControls() }
                 }
                 return Unit
             }
@@ -150,6 +154,24 @@ class MultiStateSuspendLambda(
                     Timber.tag("Reminders").e(e, "Diag onClicked failed")
                 }
                 return Unit
+            }
+            18 -> {
+                // Returns the data only when both the response and its body are non-null. Every
+                // other outcome, including a thrown Exception, gives null.
+                try {
+                    val api = (receiver as CorporateRepository).api
+                    val body = FetchCorporateDetailsRequestBody(capturedArg as String)
+                    val response = api.fetchCorporateDetails(body)
+                    if (response != null) {
+                        val genericResponse: GenericResponse<FetchCorporateDetailsResponse>? = response.body()
+                        if (genericResponse != null) {
+                            return genericResponse.data
+                        }
+                    }
+                } catch (e: Exception) {
+                    return null
+                }
+                return null
             }
             27 -> {
                 val shareIntentAction = receiver as ShareAffirmationFragment

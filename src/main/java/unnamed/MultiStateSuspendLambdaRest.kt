@@ -20,12 +20,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import androidx.pdf.view.PdfView
 import com.solledor.gratitude.R
-import com.solledor.gratitude.api.model.GenericResponse
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
 import com.solledor.gratitude.models.ShareIntentApplicationInfo
 import com.solledor.gratitude.pro.ProActivity
-import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsRequestBody
-import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.settings.presentation.SettingsItem
 import com.solledor.pexels.presentation.PexelsActivity
@@ -152,24 +149,6 @@ class MultiStateSuspendLambdaRest(
                 // stamped in milliseconds.
                 configsCache.updateConfigs(SessionConfigs(sessionsEnabled, samplingRate, timeout, cacheSeconds, fetchTime))
                 return Unit
-            }
-            18 -> {
-                // Returns the data only when both the response and its body are non-null. Every
-                // other outcome, including a thrown Exception, gives null.
-                try {
-                    val api = (receiver as CorporateRepository).api
-                    val body = FetchCorporateDetailsRequestBody(capturedArg as String)
-                    val response = api.fetchCorporateDetails(body)
-                    if (response != null) {
-                        val genericResponse: GenericResponse<FetchCorporateDetailsResponse>? = response.body()
-                        if (genericResponse != null) {
-                            return genericResponse.data
-                        }
-                    }
-                } catch (e: Exception) {
-                    return null
-                }
-                return null
             }
             19 -> {
                 val animatable = (receiver as AnimatedVisibilityHolder).progress

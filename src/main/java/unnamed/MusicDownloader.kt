@@ -53,7 +53,7 @@ class MusicDownloader(
     suspend fun downloadTrack(item: PlaybackSource): String? {
         val file = getTrackFile()
         val downloaded = downloader.download(
-            url = "https://tracks.example/music/Deep%20Meditation.mp3",
+            url = com.solledor.gratitude.constants.URLConstants.server("https://tracks.example/music/Deep%20Meditation.mp3"),
             destinationPath = file.absolutePath
         )
         if (!downloaded) {

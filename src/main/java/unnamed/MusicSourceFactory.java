@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.solledor.gratitude.constants.URLConstants;
 import android.content.Context;
 import android.net.Uri;
 
@@ -29,7 +30,7 @@ public final class MusicSourceFactory {
                 .cache(new Cache(new File(context.getCacheDir(), "music_api"), CACHE_SIZE))
                 .build();
         return new Retrofit.Builder()
-                .baseUrl("https://static.journal.example")
+                .baseUrl(URLConstants.server("https://static.journal.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .callFactory(client)
                 .build()

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.collections.MapsKt;
 
 import com.solledor.gratitude.entities.Note;
 
@@ -17,20 +20,20 @@ import java.util.List;
 public final class NoteByIdQuery implements Callback6 {
    public final int kind;
    public final int noteId;
-   public final JournalRelationsDao relations;
+   public final NoteRelationLoader relations;
 
    /**
     * Only stores the arguments; nothing touches the database until invoke is called with a
     * connection.
     */
-   public NoteByIdQuery(int noteId, JournalRelationsDao relations, int kind) {
+   public NoteByIdQuery(int noteId, NoteRelationLoader relations, int kind) {
       this.kind = kind;
       this.noteId = noteId;
       this.relations = relations;
    }
 
    /**
-    * The input must be a DatabaseConnection, or the cast throws. Returns a NoteWithAssets, or null
+    * The input must be a SQLiteConnection, or the cast throws. Returns a NoteWithAssets, or null
     * when no row has the given id. Any exception from preparing, stepping or loading relations
     * leaves through the catch below unchanged.
     */
@@ -39,10 +42,10 @@ public final class NoteByIdQuery implements Callback6 {
       try {
          switch (this.kind) {
             case 0: {
-               DatabaseConnection connection = (DatabaseConnection) input;
+               SQLiteConnection connection = (SQLiteConnection) input;
                // Matches on the integer primary id, not the string noteId. LIMIT 1 keeps the
                // result to at most one row, so both passes below see a single row or none.
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM notes WHERE id = ? LIMIT 1");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE id = ? LIMIT 1");
                // Widened to long for bindLong. The placeholder index is 1-based, so 1 is the
                // single question mark.
                long id = this.noteId;
@@ -89,7 +92,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
                      // The containsKey check keeps an existing list if the same noteId is seen
@@ -101,7 +104,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(backgroundIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(backgroundIdIndex);
+                        key = statement.getText(backgroundIdIndex);
                      }
 
                      if (key != null) {
@@ -113,7 +116,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
                      if (key != null && !tagsByNoteId.containsKey(key)) {
@@ -127,9 +130,9 @@ public final class NoteByIdQuery implements Callback6 {
                   // These loads must run before the row is mapped, because the lookups at the end
                   // of the mapping read what they put into the three maps. With no row, the maps
                   // are empty when passed in.
-                  this.relations.loadAssetsByEntryIds(connection, assetsByNoteId);
-                  this.relations.loadBackgroundsByIds(connection, backgroundsById);
-                  this.relations.loadTagsByNoteIds(connection, tagsByNoteId);
+                  this.relations.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(connection, assetsByNoteId);
+                  this.relations.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(connection, backgroundsById);
+                  this.relations.__fetchRelationshipJournalTagsAsJournalTag(connection, tagsByNoteId);
                   // With no matching id there is no row to map, and result is null.
                   if (statement.step()) {
                      Note note = new Note();
@@ -139,13 +142,13 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         note.noteId = null;
                      } else {
-                        note.noteId = statement.getString(noteIdIndex);
+                        note.noteId = statement.getText(noteIdIndex);
                      }
 
                      if (statement.isNull(noteTextIndex)) {
                         note.noteText = null;
                      } else {
-                        note.noteText = statement.getString(noteTextIndex);
+                        note.noteText = statement.getText(noteTextIndex);
                      }
 
                      // Boxed, so a NULL column reaches the converter as null rather than as the 0
@@ -162,7 +165,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(createdOnStrIndex)) {
                         dateText = null;
                      } else {
-                        dateText = statement.getString(createdOnStrIndex);
+                        dateText = statement.getText(createdOnStrIndex);
                      }
 
                      // The string column goes through its own converter rather than being assigned
@@ -178,7 +181,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(updatedOnStrIndex)) {
                         dateText = null;
                      } else {
-                        dateText = statement.getString(updatedOnStrIndex);
+                        dateText = statement.getText(updatedOnStrIndex);
                      }
 
                      note.updatedOnStr = DateTimeUtils.parseDateTime(dateText);
@@ -187,118 +190,118 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteColorIndex)) {
                         note.noteColor = null;
                      } else {
-                        note.noteColor = statement.getString(noteColorIndex);
+                        note.noteColor = statement.getText(noteColorIndex);
                      }
 
                      if (statement.isNull(imagePathIndex)) {
                         note.imagePath = null;
                      } else {
-                        note.imagePath = statement.getString(imagePathIndex);
+                        note.imagePath = statement.getText(imagePathIndex);
                      }
 
                      if (statement.isNull(driveImagePathIndex)) {
                         note.driveImagePath = null;
                      } else {
-                        note.driveImagePath = statement.getString(driveImagePathIndex);
+                        note.driveImagePath = statement.getText(driveImagePathIndex);
                      }
 
                      if (statement.isNull(addressToIndex)) {
                         note.addressTo = null;
                      } else {
-                        note.addressTo = statement.getString(addressToIndex);
+                        note.addressTo = statement.getText(addressToIndex);
                      }
 
                      if (statement.isNull(imagePath1Index)) {
                         note.imagePath1 = null;
                      } else {
-                        note.imagePath1 = statement.getString(imagePath1Index);
+                        note.imagePath1 = statement.getText(imagePath1Index);
                      }
 
                      if (statement.isNull(driveImagePath1Index)) {
                         note.driveImagePath1 = null;
                      } else {
-                        note.driveImagePath1 = statement.getString(driveImagePath1Index);
+                        note.driveImagePath1 = statement.getText(driveImagePath1Index);
                      }
 
                      if (statement.isNull(imagePath2Index)) {
                         note.imagePath2 = null;
                      } else {
-                        note.imagePath2 = statement.getString(imagePath2Index);
+                        note.imagePath2 = statement.getText(imagePath2Index);
                      }
 
                      if (statement.isNull(driveImagePath2Index)) {
                         note.driveImagePath2 = null;
                      } else {
-                        note.driveImagePath2 = statement.getString(driveImagePath2Index);
+                        note.driveImagePath2 = statement.getText(driveImagePath2Index);
                      }
 
                      if (statement.isNull(imagePath3Index)) {
                         note.imagePath3 = null;
                      } else {
-                        note.imagePath3 = statement.getString(imagePath3Index);
+                        note.imagePath3 = statement.getText(imagePath3Index);
                      }
 
                      if (statement.isNull(driveImagePath3Index)) {
                         note.driveImagePath3 = null;
                      } else {
-                        note.driveImagePath3 = statement.getString(driveImagePath3Index);
+                        note.driveImagePath3 = statement.getText(driveImagePath3Index);
                      }
 
                      if (statement.isNull(imagePath4Index)) {
                         note.imagePath4 = null;
                      } else {
-                        note.imagePath4 = statement.getString(imagePath4Index);
+                        note.imagePath4 = statement.getText(imagePath4Index);
                      }
 
                      if (statement.isNull(driveImagePath4Index)) {
                         note.driveImagePath4 = null;
                      } else {
-                        note.driveImagePath4 = statement.getString(driveImagePath4Index);
+                        note.driveImagePath4 = statement.getText(driveImagePath4Index);
                      }
 
                      if (statement.isNull(promptIndex)) {
                         note.prompt = null;
                      } else {
-                        note.prompt = statement.getString(promptIndex);
+                        note.prompt = statement.getText(promptIndex);
                      }
 
                      if (statement.isNull(promptIdIndex)) {
                         note.promptId = null;
                      } else {
-                        note.promptId = statement.getString(promptIdIndex);
+                        note.promptId = statement.getText(promptIdIndex);
                      }
 
                      if (statement.isNull(moodIdIndex)) {
                         note.moodId = null;
                      } else {
-                        note.moodId = statement.getString(moodIdIndex);
+                        note.moodId = statement.getText(moodIdIndex);
                      }
 
                      if (statement.isNull(backgroundIdIndex)) {
                         note.backgroundID = null;
                      } else {
-                        note.backgroundID = statement.getString(backgroundIdIndex);
+                        note.backgroundID = statement.getText(backgroundIdIndex);
                      }
 
                      if (statement.isNull(styleIndex)) {
                         note.style = null;
                      } else {
-                        note.style = statement.getString(styleIndex);
+                        note.style = statement.getText(styleIndex);
                      }
 
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
                      // A note with a NULL noteId gets a fresh empty list for assets, and for tags
                      // below, since the first pass collected no key for it.
-                     List assets = key != null ? (List) MapUtil.getValue(key, assetsByNoteId) : new ArrayList<>();
+                     List assets = key != null ? (List) MapsKt.getValue(assetsByNoteId, key) : new ArrayList<>();
                      if (statement.isNull(backgroundIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(backgroundIdIndex);
+                        key = statement.getText(backgroundIdIndex);
                      }
 
                      // A NULL backgroundID gives a null background. Otherwise the value is
@@ -308,10 +311,10 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
-                     List tags = key != null ? (List) MapUtil.getValue(key, tagsByNoteId) : new ArrayList<>();
+                     List tags = key != null ? (List) MapsKt.getValue(tagsByNoteId, key) : new ArrayList<>();
                      // The same noteId key selects both the asset list and the tag list. Only the
                      // background uses a different key.
                      result = new NoteWithAssets(note, assets, background, tags);
@@ -328,8 +331,8 @@ public final class NoteByIdQuery implements Callback6 {
             }
             // Same SQL, binding and mapping as case 0.
             default: {
-               DatabaseConnection connection = (DatabaseConnection) input;
-               SqliteStatement statement = connection.prepareStatement("SELECT * FROM notes WHERE id = ? LIMIT 1");
+               SQLiteConnection connection = (SQLiteConnection) input;
+               SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE id = ? LIMIT 1");
                long id = this.noteId;
                NoteWithAssets result;
                try {
@@ -368,7 +371,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
                      if (key != null && !assetsByNoteId.containsKey(key)) {
@@ -378,7 +381,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(backgroundIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(backgroundIdIndex);
+                        key = statement.getText(backgroundIdIndex);
                      }
 
                      if (key != null) {
@@ -388,7 +391,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
                      if (key != null && !tagsByNoteId.containsKey(key)) {
@@ -397,22 +400,22 @@ public final class NoteByIdQuery implements Callback6 {
                   }
 
                   statement.reset();
-                  this.relations.loadAssetsByEntryIds(connection, assetsByNoteId);
-                  this.relations.loadBackgroundsByIds(connection, backgroundsById);
-                  this.relations.loadTagsByNoteIds(connection, tagsByNoteId);
+                  this.relations.__fetchRelationshipGratitudeAssetsAsGratitudeAsset(connection, assetsByNoteId);
+                  this.relations.__fetchRelationshipJournalBackgroundsAsJournalBackgrounds(connection, backgroundsById);
+                  this.relations.__fetchRelationshipJournalTagsAsJournalTag(connection, tagsByNoteId);
                   if (statement.step()) {
                      Note note = new Note();
                      note.id = (int) statement.getLong(idIndex);
                      if (statement.isNull(noteIdIndex)) {
                         note.noteId = null;
                      } else {
-                        note.noteId = statement.getString(noteIdIndex);
+                        note.noteId = statement.getText(noteIdIndex);
                      }
 
                      if (statement.isNull(noteTextIndex)) {
                         note.noteText = null;
                      } else {
-                        note.noteText = statement.getString(noteTextIndex);
+                        note.noteText = statement.getText(noteTextIndex);
                      }
 
                      Long timestamp;
@@ -427,7 +430,7 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(createdOnStrIndex)) {
                         dateText = null;
                      } else {
-                        dateText = statement.getString(createdOnStrIndex);
+                        dateText = statement.getText(createdOnStrIndex);
                      }
 
                      note.createdOnStr = DateTimeUtils.parseDateTime(dateText);
@@ -441,133 +444,133 @@ public final class NoteByIdQuery implements Callback6 {
                      if (statement.isNull(updatedOnStrIndex)) {
                         dateText = null;
                      } else {
-                        dateText = statement.getString(updatedOnStrIndex);
+                        dateText = statement.getText(updatedOnStrIndex);
                      }
 
                      note.updatedOnStr = DateTimeUtils.parseDateTime(dateText);
                      if (statement.isNull(noteColorIndex)) {
                         note.noteColor = null;
                      } else {
-                        note.noteColor = statement.getString(noteColorIndex);
+                        note.noteColor = statement.getText(noteColorIndex);
                      }
 
                      if (statement.isNull(imagePathIndex)) {
                         note.imagePath = null;
                      } else {
-                        note.imagePath = statement.getString(imagePathIndex);
+                        note.imagePath = statement.getText(imagePathIndex);
                      }
 
                      if (statement.isNull(driveImagePathIndex)) {
                         note.driveImagePath = null;
                      } else {
-                        note.driveImagePath = statement.getString(driveImagePathIndex);
+                        note.driveImagePath = statement.getText(driveImagePathIndex);
                      }
 
                      if (statement.isNull(addressToIndex)) {
                         note.addressTo = null;
                      } else {
-                        note.addressTo = statement.getString(addressToIndex);
+                        note.addressTo = statement.getText(addressToIndex);
                      }
 
                      if (statement.isNull(imagePath1Index)) {
                         note.imagePath1 = null;
                      } else {
-                        note.imagePath1 = statement.getString(imagePath1Index);
+                        note.imagePath1 = statement.getText(imagePath1Index);
                      }
 
                      if (statement.isNull(driveImagePath1Index)) {
                         note.driveImagePath1 = null;
                      } else {
-                        note.driveImagePath1 = statement.getString(driveImagePath1Index);
+                        note.driveImagePath1 = statement.getText(driveImagePath1Index);
                      }
 
                      if (statement.isNull(imagePath2Index)) {
                         note.imagePath2 = null;
                      } else {
-                        note.imagePath2 = statement.getString(imagePath2Index);
+                        note.imagePath2 = statement.getText(imagePath2Index);
                      }
 
                      if (statement.isNull(driveImagePath2Index)) {
                         note.driveImagePath2 = null;
                      } else {
-                        note.driveImagePath2 = statement.getString(driveImagePath2Index);
+                        note.driveImagePath2 = statement.getText(driveImagePath2Index);
                      }
 
                      if (statement.isNull(imagePath3Index)) {
                         note.imagePath3 = null;
                      } else {
-                        note.imagePath3 = statement.getString(imagePath3Index);
+                        note.imagePath3 = statement.getText(imagePath3Index);
                      }
 
                      if (statement.isNull(driveImagePath3Index)) {
                         note.driveImagePath3 = null;
                      } else {
-                        note.driveImagePath3 = statement.getString(driveImagePath3Index);
+                        note.driveImagePath3 = statement.getText(driveImagePath3Index);
                      }
 
                      if (statement.isNull(imagePath4Index)) {
                         note.imagePath4 = null;
                      } else {
-                        note.imagePath4 = statement.getString(imagePath4Index);
+                        note.imagePath4 = statement.getText(imagePath4Index);
                      }
 
                      if (statement.isNull(driveImagePath4Index)) {
                         note.driveImagePath4 = null;
                      } else {
-                        note.driveImagePath4 = statement.getString(driveImagePath4Index);
+                        note.driveImagePath4 = statement.getText(driveImagePath4Index);
                      }
 
                      if (statement.isNull(promptIndex)) {
                         note.prompt = null;
                      } else {
-                        note.prompt = statement.getString(promptIndex);
+                        note.prompt = statement.getText(promptIndex);
                      }
 
                      if (statement.isNull(promptIdIndex)) {
                         note.promptId = null;
                      } else {
-                        note.promptId = statement.getString(promptIdIndex);
+                        note.promptId = statement.getText(promptIdIndex);
                      }
 
                      if (statement.isNull(moodIdIndex)) {
                         note.moodId = null;
                      } else {
-                        note.moodId = statement.getString(moodIdIndex);
+                        note.moodId = statement.getText(moodIdIndex);
                      }
 
                      if (statement.isNull(backgroundIdIndex)) {
                         note.backgroundID = null;
                      } else {
-                        note.backgroundID = statement.getString(backgroundIdIndex);
+                        note.backgroundID = statement.getText(backgroundIdIndex);
                      }
 
                      if (statement.isNull(styleIndex)) {
                         note.style = null;
                      } else {
-                        note.style = statement.getString(styleIndex);
+                        note.style = statement.getText(styleIndex);
                      }
 
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
-                     List assets = key != null ? (List) MapUtil.getValue(key, assetsByNoteId) : new ArrayList<>();
+                     List assets = key != null ? (List) MapsKt.getValue(assetsByNoteId, key) : new ArrayList<>();
                      if (statement.isNull(backgroundIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(backgroundIdIndex);
+                        key = statement.getText(backgroundIdIndex);
                      }
 
                      JournalBackgrounds background = key != null ? (JournalBackgrounds) backgroundsById.get(key) : null;
                      if (statement.isNull(noteIdIndex)) {
                         key = null;
                      } else {
-                        key = statement.getString(noteIdIndex);
+                        key = statement.getText(noteIdIndex);
                      }
 
-                     List tags = key != null ? (List) MapUtil.getValue(key, tagsByNoteId) : new ArrayList<>();
+                     List tags = key != null ? (List) MapsKt.getValue(tagsByNoteId, key) : new ArrayList<>();
                      result = new NoteWithAssets(note, assets, background, tags);
                   } else {
                      result = null;

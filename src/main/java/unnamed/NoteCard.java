@@ -279,15 +279,15 @@ public final class NoteCard {
             impl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         Integer hash = hashCode;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, setHash);
         ExceptionHelpers.finishKeyUpdate(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         Modifier fullHeight = SizeKt.fillMaxHeight(empty, 1.0F);
         RowWeights row = RowWeights.INSTANCE;
         Modifier firstModifier = row.weight(fullHeight, 1.0F, true);
@@ -321,10 +321,10 @@ public final class NoteCard {
                         } else {
                             impl.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, middlePolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, middleLocals, setLocals);
                         ExceptionHelpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, middleMaterialized, setModifier);
                         renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(4, onPhotoClick, photos), impl, 560);
                         ExceptionHelpers.verticalSpacer(2.0F, impl, 6);
                         renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(5, onPhotoClick, photos), impl, 560);
@@ -343,10 +343,10 @@ public final class NoteCard {
                         } else {
                             impl.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastPolicy, setMeasurePolicy);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastLocals, setLocals);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, lastPolicy, setMeasurePolicy);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, lastLocals, setLocals);
                         ExceptionHelpers.setCompositeKeyHash(lastHash, impl, setHash, impl);
-                        ComposeRuntimeBridgeKt.updaterUpdate(impl, lastMaterialized, setModifier);
+                        ComposeRuntimeBridgeKt.updaterSet(impl, lastMaterialized, setModifier);
                         Modifier topRightModifier = column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true);
                         GratitudeAsset fourth = (GratitudeAsset) photos.get(3);
                         // The top-right tile rounds only its top-right corner, and the
@@ -375,10 +375,10 @@ public final class NoteCard {
                     } else {
                         impl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middlePolicy, setMeasurePolicy);
-                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middleLocals, setLocals);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, middlePolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, middleLocals, setLocals);
                     ExceptionHelpers.setCompositeKeyHash(middleHash, impl, setHash, impl);
-                    ComposeRuntimeBridgeKt.updaterUpdate(impl, middleMaterialized, setModifier);
+                    ComposeRuntimeBridgeKt.updaterSet(impl, middleMaterialized, setModifier);
                     renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(1), new ItemClickLambda(1, onPhotoClick, photos), impl, 560);
                     ExceptionHelpers.verticalSpacer(2.0F, impl, 6);
                     renderMediaItem(column.weight(SizeKt.fillMaxWidth(empty, 1.0F), 1.0F, true), rectangle, (GratitudeAsset) photos.get(2), new ItemClickLambda(2, onPhotoClick, photos), impl, 560);
@@ -496,12 +496,12 @@ public final class NoteCard {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ExceptionHelpers.finishKeyUpdate(impl);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         LayoutModifiers.card(onClick, ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(empty, 1.0F), 16.0F, 0.0F, 2), false, ComposeFoundationBridgeKt.roundedCornerShape(12.0F),
                 CoroutineLauncher.cardColors(GraphicsUtils.color(textColors.backgroundColor), GraphicsUtils.color(textColors.textColor), impl, 0, 12), null, null,
                 ComposableLambdaKt.rememberComposableLambda(945491232, true, new BackdropRenderer(config, noteWithAssets, textColors, onTagClick, backdrop, dark), impl, 54), impl, 100663344, 228);
@@ -581,12 +581,12 @@ public final class NoteCard {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer hash = hashCode;
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         ExceptionHelpers.finishKeyUpdate(impl);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
         boolean showFill;
         // The fill is shown only when a backdrop exists, the note text is null or empty, and a
         // style with a non-PLAIN background was parsed.
@@ -670,15 +670,15 @@ public final class NoteCard {
             impl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         Integer hash = hashCode;
         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, hash, setHash);
+        ComposeRuntimeBridgeKt.updaterSet(impl, hash, setHash);
         ExceptionHelpers.finishKeyUpdate(impl);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // The title block appears only for a non-empty timeText.
         if (timeText != null && timeText.length() != 0) {
             impl.startReplaceGroup(1135486963);
@@ -692,10 +692,10 @@ public final class NoteCard {
             } else {
                 impl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, titlePolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, titleLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, titlePolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, titleLocals, setLocals);
             ExceptionHelpers.setCompositeKeyHash(titleHash, impl, setHash, impl);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, titleMaterialized, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, titleMaterialized, setModifier);
             Modifier titleModifier = SizeKt.fillMaxWidth(empty, 1.0F);
             TextStyle currentStyle = (TextStyle) impl.consume(TextComponents.LOCAL_TEXT_STYLE);
             TextStyleUtils utils = TextStyleUtils.INSTANCE;
@@ -775,10 +775,10 @@ public final class NoteCard {
             } else {
                 impl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
             ExceptionHelpers.setCompositeKeyHash(rowHash, impl, setHash, impl);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
             if (tags != null && !tags.isEmpty()) {
                 impl.startReplaceGroup(276054574);
                 // The chip background is the text color at about 10 percent alpha, in a pill
@@ -795,10 +795,10 @@ public final class NoteCard {
                 } else {
                     impl.useNode();
                 }
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipPolicy, setMeasurePolicy);
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipLocals, setLocals);
+                ComposeRuntimeBridgeKt.updaterSet(impl, chipPolicy, setMeasurePolicy);
+                ComposeRuntimeBridgeKt.updaterSet(impl, chipLocals, setLocals);
                 ExceptionHelpers.setCompositeKeyHash(chipHash, impl, setHash, impl);
-                ComposeRuntimeBridgeKt.updaterUpdate(impl, chipMaterialized, setModifier);
+                ComposeRuntimeBridgeKt.updaterSet(impl, chipMaterialized, setModifier);
                 CompositionLocalKey themeKey = FrameDefaults.LOCAL_THEME;
                 ComposeMaterialBridgeKt.text("#", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeHolder) impl.consume(themeKey)).typography.tagStyle, 131070, impl, 6, 0);
                 SpacerKt.Spacer(ComposeLayoutBridgeKt.width(empty, 4.0F), impl, 0);

@@ -43,7 +43,13 @@ interface NoteDao {
     suspend fun getNoteById(id: Int): Note?
 
     /** The same note by row id, observed: a new value each time the notes table changes. */
-    fun getById(id: Int): LiveData<Note?>
+    fun getEntry(id: Int): LiveData<Note?>
+
+    /**
+     * The note with this row id with its assets, background and tags (NoteByIdQuery), observed: a
+     * new value each time one of those tables changes; null when there is none.
+     */
+    fun getById(id: Int): LiveData<NoteWithAssets?>
 
     /** Writes the note over its row (the notes' UPDATE, matched by id). */
     suspend fun updateNote(note: Note)

@@ -92,8 +92,15 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
-    public final LiveData<Note> getById(int id) {
+    public final LiveData<Note> getEntry(int id) {
         return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, new NoteRowQuery(id));
+    }
+
+    @Override
+    public final LiveData<NoteWithAssets> getById(int id) {
+        // Read in a transaction, as Room reads a note with its relations; it runs again when any of
+        // the five tables changes.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"gratitudeAssets", "journalBackgrounds", "journalEntryTagCrossRefs", "journalTags", "notes"}, true, new NoteByIdQuery(id, new NoteRelationLoader(this.database), 0));
     }
 
     @Override

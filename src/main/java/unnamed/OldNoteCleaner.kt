@@ -12,8 +12,8 @@ class OldNoteCleaner(
     @JvmField val noteRepository: AssetsProvider,
     private val assetRepository: AssetRepository,
     private val fileStore: DeletedEntityDao,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val coroutineScope: CoroutineScope
+    @JvmField val ioDispatcher: CoroutineDispatcher,
+    @JvmField val scope: CoroutineScope
 ) {
 
     suspend fun deleteNotesOlderThan30Days() {
@@ -28,9 +28,9 @@ class OldNoteCleaner(
         val oldNotesWithAssets = noteRepository.getNotesOlderThan(thirtyDaysAgo)
 
         // Delete the old notes in the background
-        coroutineScope.launch(ioDispatcher) {
+        scope.launch(ioDispatcher) {
             // The method returns once the query finishes, and deletion runs later in
-            // coroutineScope, so callers cannot wait for it.
+            // scope, so callers cannot wait for it.
             deleteNotes(*oldNotesWithAssets.toTypedArray())
         }
     }
@@ -53,7 +53,7 @@ class OldNoteCleaner(
         }
     }
 
-    private suspend fun deleteNote(note: NoteBinWithAssets) {
+    suspend fun deleteNote(note: NoteBinWithAssets) {
         noteRepository.deleteNote(note.note)
         fileStore.insert(DeletedEntity(note.note.noteId, "journalBin"))
         assetRepository.replaceAssets(*note.audioAssets.toTypedArray())
@@ -66,6 +66,6 @@ class OldNoteCleaner(
      * launches nothing.
      */
     private suspend fun deleteNotes(vararg notes: NoteBinWithAssets) = notes.forEach { note ->
-        coroutineScope.launch(ioDispatcher) { deleteNote(note) }
+        scope.launch(ioDispatcher) { deleteNote(note) }
     }
 }

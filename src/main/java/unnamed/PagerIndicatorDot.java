@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * The pager's selection dot (moved out of PreviewContentKt, whose other composables nothing
@@ -46,7 +47,7 @@ public abstract class PagerIndicatorDot {
             }
 
             State animatedColor = ComposeAnimationBridgeKt.animateColor(dotColor, null, null, composerImpl, 0, 14);
-            float dotSize = ((Float) sizeDp.getValue()).floatValue();
+            float dotSize = ((Dp) sizeDp.getValue()).getValue();
 
             Modifier dotModifier = ComposeFoundationBridgeKt.background(
                     ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, dotSize), RoundedCornerShapeKt.getCircleShape()),

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The affirmation playback store, one per app (the Hilt singleton affnPlaybackStore): the session
@@ -69,7 +69,7 @@ class PlaybackStore {
     val secondaryFlow: Flow<StatusResult2?> = playerState
 
     /** The commands as the service collects them. */
-    val playbackState: SharedFlow<Any> get() = commands.flow
+    val playbackState: Flow<Any> get() = commands.flow
 
     /** Clears the previous run's completion and state when the service starts. */
     suspend fun initialize() {
@@ -89,14 +89,17 @@ class PlaybackStore {
         sleepUntil.value = null
     }
 
-    /** Sends commands to the service; a command sent while none is collected waits in the buffer. */
+    /**
+     * Sends commands to the service; a command sent before the service collects (the background
+     * music that a player screen resolves while the service starts) waits in the channel.
+     */
     class CommandChannel {
-        private val commands = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        private val commands = Channel<Any>(Channel.UNLIMITED)
 
-        val flow: SharedFlow<Any> get() = commands
+        val flow: Flow<Any> = commands.receiveAsFlow()
 
         fun dispatch(command: Any) {
-            commands.tryEmit(command)
+            commands.trySend(command)
         }
     }
 }

@@ -37,7 +37,7 @@ data class PlayCommandSetIndex(@JvmField val num: Int) : PlayerCommand
 /** Plays the background track with this key. */
 data class PlayCommandPlayFolder(@JvmField val key: String) : PlayerCommand
 
-/** Starts a sleep timer of this many minutes; null switches the timer off. */
+/** Starts a sleep timer that stops playback after this many milliseconds; null switches it off. */
 data class PlayCommandSleepTimer(@JvmField val minutes: Long?) : PlayerCommand
 
 /** Sets the background music's volume. */

@@ -108,15 +108,15 @@ public abstract class PlayerSheet {
             impl.useNode();
         }
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setMeasurePolicy);
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         Integer keyHash = hashCode;
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
+        ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // Shifting by 3 drops title's slot, so track and subtitle line up with Header's first two
         // slots. 0x180 marks its third argument as static.
         int shifted = changed >> 3;
@@ -136,10 +136,10 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, setModifier);
         Integer playedTimes;
         if (progress != null) {
             playedTimes = progress.playedTimes;
@@ -175,10 +175,10 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollLocals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, scrollPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, scrollLocals, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, scrollHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, scrollMaterialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, scrollMaterialized, setModifier);
         List nextItems;
         if (progress != null) {
             nextItems = progress.nextItems;
@@ -213,10 +213,10 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, rowHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight; must be greater than zero");
         }
@@ -291,10 +291,10 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, sectionPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, sectionPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, hashCode, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
         // Locale.ROOT keeps the uppercasing the same whatever the device locale is.
         String heading = StringResources_androidKt.stringResource(R.string.affn_player_play_next, impl, 0).toUpperCase(Locale.ROOT);
         TextStyle headingStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getLabelLarge();
@@ -312,10 +312,10 @@ public abstract class PlayerSheet {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridPolicy, setMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridLocals, setLocals);
+        ComposeRuntimeBridgeKt.updaterSet(impl, gridPolicy, setMeasurePolicy);
+        ComposeRuntimeBridgeKt.updaterSet(impl, gridLocals, setLocals);
         ComposeRuntimeBridgeKt.updaterSet(impl, gridHash, setKeyHash);
-        ComposeRuntimeBridgeKt.updaterUpdate(impl, gridMaterialized, setModifier);
+        ComposeRuntimeBridgeKt.updaterSet(impl, gridMaterialized, setModifier);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
         List rows = CollectionsKt.windowed((Iterable) items, 2, 2, false);
@@ -336,10 +336,10 @@ public abstract class PlayerSheet {
             } else {
                 impl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowPolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowLocals, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, rowHash, setKeyHash);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, rowMaterialized, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, rowMaterialized, setModifier);
             impl.startReplaceGroup(-1650797233);
             for (RecommendedFolderItem item : (List<RecommendedFolderItem>) row) {
                 // A card is locked only when the folder is not free to access and the user is not
@@ -420,12 +420,12 @@ public abstract class PlayerSheet {
             } else {
                 impl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, ComposeUiNode.Companion.getSetModifier());
             // When bgImageUrl is blank, no image is loaded and only the background color shows.
             boolean blank = StringsKt.isBlank(item.bgImageUrl);
             Modifier.Companion empty = Modifier.Companion;
@@ -504,15 +504,15 @@ public abstract class PlayerSheet {
                 impl.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, boxPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, locals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, setLocals);
             Integer keyHash = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, keyHash, setKeyHash);
+            ComposeRuntimeBridgeKt.updaterSet(impl, keyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, materialized, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
             String closeDescription = StringResources_androidKt.stringResource(R.string.affn_player_close_cd, impl, 0);
             long white = BrushColor.WHITE;
             long dimmed = PlayerComposables2.dimmedColor(white, false);
@@ -532,10 +532,10 @@ public abstract class PlayerSheet {
             } else {
                 impl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnPolicy, setMeasurePolicy);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnLocals, setLocals);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, setMeasurePolicy);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnLocals, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, columnHash, setKeyHash);
-            ComposeRuntimeBridgeKt.updaterUpdate(impl, columnMaterialized, setModifier);
+            ComposeRuntimeBridgeKt.updaterSet(impl, columnMaterialized, setModifier);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleSmall();
             ComposeMaterialBridgeKt.text(title, null, white, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 2, false, 1, 0, null, titleStyle, 109562, impl, dirty2 & 0xe | 0x180, 24960);
             TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();

@@ -7,13 +7,14 @@ import com.solledor.gratitude.pro.afterUpgrade.presentation.success.ProPurchaseS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The content of ProPurchaseSuccessActivity (given to setContent): the app theme in the stored mode
  * (kind 0) around the success screen (kind 1, PurchaseSuccessScreenKt), whose button hands the
- * purchase type to the view model (onContinueClicked), which answers through its events.
+ * purchase type to the view model (onContinueClicked, kind 2), which answers through its events.
  */
-public final class PurchaseSuccessContent implements Function2, Function0 {
+public final class PurchaseSuccessContent implements Function2, Function0, FunctionBase {
     public final boolean isDarkTheme;
     public final ProPurchaseType purchaseType;
     public final ProPurchaseSuccessActivity activity;
@@ -30,6 +31,12 @@ public final class PurchaseSuccessContent implements Function2, Function0 {
         this.kind = kind;
     }
 
+    /** The arity that Kotlin's casts to a function type check: 0 for the button, 2 for content. */
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 0 : 2;
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -39,7 +46,7 @@ public final class PurchaseSuccessContent implements Function2, Function0 {
                 GratitudeTheme.ApplyTheme(this.isDarkTheme, ComposableLambdaKt.rememberComposableLambda(1352640313, true,
                         new PurchaseSuccessContent(this.isDarkTheme, this.purchaseType, this.activity, 1), composer, 54), composer, 48, 0);
             } else {
-                PurchaseSuccessScreenKt.PurchaseSuccessScreen(this.purchaseType, this, composer, 0);
+                PurchaseSuccessScreenKt.PurchaseSuccessScreen(this.purchaseType, new PurchaseSuccessContent(this.isDarkTheme, this.purchaseType, this.activity, 2), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

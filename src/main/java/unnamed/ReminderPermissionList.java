@@ -31,7 +31,7 @@ public final class ReminderPermissionList implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        List items = (List) this.permissions.getValue();
+        List items = ((TroubleshootData) this.permissions.getValue()).testsList;
         Function4 row = (itemScope, index, composer, changed) -> {
             ReminderItem item = (ReminderItem) items.get(((Number) index).intValue());
             ReminderUiComponents.PermissionStatusRow(item, new ReminderFixAction(item, this.context, this.dialogShown), (Composer) composer, 0);

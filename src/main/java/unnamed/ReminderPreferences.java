@@ -13,4 +13,9 @@ public final class ReminderPreferences {
     public ReminderPreferences(Context context) {
         this.prefs = context.getSharedPreferences("Reminders", 0);
     }
+
+    /** Stores whether the affirmation onboarding's reminder is on, as 1 or 0. */
+    public final void setReminderSet(int set) {
+        CitationBuilderExt.putInt(this.prefs, "ReminderSet", set);
+    }
 }

@@ -54,7 +54,7 @@ public final class RemoteConfigListContent implements Function1 {
             return Unit.INSTANCE;
         };
         Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(-1380263011, true, row);
-        listScope.items(entries.size(), key, null, itemContent);
+        listScope.items(entries.size(), key, index -> null, itemContent);
         return Unit.INSTANCE;
     }
 }

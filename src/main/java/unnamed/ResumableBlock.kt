@@ -55,6 +55,11 @@ class ResumableBlock(
                 activity.biometricPrompt.authenticate(activity.promptInfo)
             }
 
+            12 -> {
+                val service = receiver as BackgroundPlayService
+                service.playbackStore.playbackState.collect(UiEventCollector(service, 7))
+            }
+
             24 -> {
                 val animState = receiver as ScrollState
                 // Animating by the negated offset returns to 0. For example, an offset of 120

@@ -160,11 +160,6 @@ class ResumableBlockRest(
                 return (receiver as DataLoader).source.load()
             }
 
-            12 -> {
-                val service = receiver as BackgroundPlayService
-                service.getPlaybackStore().playbackState.collect(StateCollector(service, 7))
-            }
-
             13 -> {
                 val dao = (receiver as TagRepository).dao as TagDaoImpl
                 val rows = DbAccess.perform(dao.database, true, false, TagQueryBlock(27)) as Iterable<TagEntity>

@@ -56,7 +56,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
         injected = false;
         contextReady = false;
         StoreLambda ownerProvider = new StoreLambda(this, 10);
-        StoreLambda storeOwnerProvider = new StoreLambda(ownerProvider, 11);
+        StoreLambda storeOwnerProvider = new StoreLambda(ownerProvider, 9);
         // The store owner is resolved lazily on first use; NONE mode does no locking.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeOwnerProvider);
         kotlin.reflect.KClass viewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EntryShareViewModel.class);

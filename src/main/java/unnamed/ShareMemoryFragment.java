@@ -48,6 +48,7 @@ import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -61,7 +62,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
  * Shows one note for sharing and sends it to share targets or to the gallery. Injection goes
  * through a lazily built FragmentComponentManager.
  */
-public final class ShareMemoryFragment extends androidx.fragment.app.Fragment implements MarkerInterface2 {
+public final class ShareMemoryFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     /**
      * When true, v() keeps returning the wrapped context even after the base context is gone.
@@ -137,7 +138,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         this.ensureBaseContext();
         if (!this.injected) {
             this.injected = true;
-            ((ShareMemoryFragmentInjector) this.getValue())
+            ((ShareMemoryFragmentInjector) this.generatedComponent())
                     .injectShareMemoryFragment(
                             (ShareMemoryFragment) this);
         }
@@ -149,7 +150,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         this.ensureBaseContext();
         if (!this.injected) {
             this.injected = true;
-            ((ShareMemoryFragmentInjector) this.getValue())
+            ((ShareMemoryFragmentInjector) this.generatedComponent())
                     .injectShareMemoryFragment(
                             (ShareMemoryFragment) this);
         }
@@ -453,7 +454,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The second null check inside the lock stops two threads
         // from each building a manager.
         if (this.componentManager == null) {
@@ -476,13 +477,15 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     /**
      * On API 29 and above the image goes through MediaStore into the relative Pictures path. On
      * older versions it is written straight to the public Pictures directory, which needs storage
-     * write permission on those versions.
+     * write permission on those versions. Returns the saved image's Uri (the system share sheet
+     * sends it), or null when nothing was written.
      */
-    public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
+    public final Uri saveBitmapToGallery(Bitmap bitmap) throws IOException {
         // The name comes from the current time in milliseconds, so two saves in the same
         // millisecond get the same name.
         String filename = System.currentTimeMillis() + ".png";
         OutputStream fos = null;
+        Uri savedUri = null;
 
         if (Build.VERSION.SDK_INT >= 29) {
             ContentResolver resolver = requireContext().getContentResolver();
@@ -496,12 +499,14 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
 
                 if (imageUri != null) {
                     fos = resolver.openOutputStream(imageUri);
+                    savedUri = imageUri;
                 }
             }
         } else {
             File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             File image = new File(imagesDir, filename);
             fos = new FileOutputStream(image);
+            savedUri = Uri.fromFile(image);
         }
 
         // fos stays null if there is no resolver, if insert returns null, or if no stream was
@@ -520,7 +525,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             // it in the catch.
             fos.close();
         }
-
+        return savedUri;
     }
 
     /**

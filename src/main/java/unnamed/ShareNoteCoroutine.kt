@@ -110,8 +110,8 @@ class ShareNoteCoroutine(
                 // Draw the view itself
                 b.draw(c)
 
-                // Save the bitmap to the gallery
-                withContext(Dispatchers.IO) {
+                // Save the bitmap to the gallery (on the main thread: the save shows a toast)
+                withContext(Dispatchers.Main) {
                     // The result of saveBitmapToGallery becomes this branch's return value, which
                     // the else branch reads as a Uri.
                     viewModel.saveBitmapToGallery(bitmap)

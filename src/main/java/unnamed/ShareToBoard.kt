@@ -81,7 +81,7 @@ fun ShareToBoardList(viewModel: ShareToBoardViewModel, uris: List<Uri>, activity
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                         )
                     }
-                    items(board.sections.filterIsInstance<VisionBoardSection>()) { section ->
+                    items(board.sections.filterIsInstance<SectionWithMedia>().map { it.section }) { section ->
                         val selected = state.selectedSectionId == section.id
                         Text(
                             section.title?.ifBlank { null } ?: stringResource(R.string.vb_untitled),

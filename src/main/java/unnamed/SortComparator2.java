@@ -31,7 +31,7 @@ public final class SortComparator2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 13:
-                return ComparisonsKt.compareValues(((ChallengeDay) obj).dayNumber, ((ChallengeDay) obj2).dayNumber);
+                return ComparisonsKt.compareValues(((ChallengeDay) obj).daySinceJoining, ((ChallengeDay) obj2).daySinceJoining);
             case 27:
                 return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
         }

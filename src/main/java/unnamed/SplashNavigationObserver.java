@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.lifecycle.LiveData;
+import com.solledor.gratitude.viewmodels.MainFragmentViewModel;
 import android.net.Uri;
 import android.os.BaseBundle;
 
@@ -26,6 +28,9 @@ public final class SplashNavigationObserver implements Observer {
         Integer count = (Integer) obj;
         // A null count is ignored, and no navigation happens until a non-null value arrives.
         if (count != null) {
+            // The count is observed again when the notes table changes (the next screen's start
+            // work writes to it while the splash is still started): the splash navigates once.
+            ((LiveData) ((MainFragmentViewModel) this.activity.viewModel$delegate.getValue()).uiState.getValue()).removeObserver(this);
             AppPreferences.getInstance().getClass();
             AppPreferences.entryCount.set(count);
             int countValue = count;

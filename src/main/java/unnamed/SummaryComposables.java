@@ -151,12 +151,12 @@ public abstract class SummaryComposables {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer valueOf = hashCode;
-                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ExceptionHelpers.finishKeyUpdate(composerImpl);
-                ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The fraction lambda follows progressInfo2. It is rebuilt when that slot reads 4
                 // or M() gives EMPTY.
                 int invalid = (dirty & 0xe) == 4 ? 1 : 0;

@@ -106,12 +106,12 @@ public abstract class SummaryComposablesRest {
             } else {
                 composerImpl.o0();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberCompositionContext, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, l, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer valueOf = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Preconditions3.syncHash(composerImpl);
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // bold adds a 5 by 5 dot in the full color, clipped by circleShape, then a 5-wide gap
             // before the text.
             if (bold) {
@@ -257,7 +257,7 @@ public abstract class SummaryComposablesRest {
                 composerImpl.o0();
             }
             Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, m, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, m, compositionKey);
             Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Preconditions3.update(composerImpl, compositionKey, m);
             Integer valueOf = hashCode;
@@ -443,7 +443,7 @@ public abstract class SummaryComposablesRest {
                 composerImpl.o0();
             }
             Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy, compositionKey);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy, compositionKey);
             Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Preconditions3.update(composerImpl, compositionKey, rememberBoxMeasurePolicy);
             Integer valueOf = hashCode;

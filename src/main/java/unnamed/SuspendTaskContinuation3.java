@@ -4,7 +4,11 @@ import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
+import android.os.Bundle;
+
 import com.solledor.gratitude.entities.ChallengeDay;
+import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemErrorModel;
+import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
 
 import java.util.Arrays;
 import kotlin.ResultKt;
@@ -17,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One coroutine body class shared by two suspend blocks (variants 6 and 16). variant picks the block in
+ * One coroutine body class shared by three suspend blocks (variants 6, 12 and 16). variant picks the block in
  * create, invoke and invokeSuspend, and each case casts receiver and captured to the same types
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
@@ -36,6 +40,8 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
         switch (this.variant) {
             case 6:
                 return new SuspendTaskContinuation3((NavBackStack) this.receiver, (State) this.captured, continuation2, 6);
+            case 12:
+                return new SuspendTaskContinuation3((GiftRedeemHost) this.receiver, (FetchCorporateDetailsResponse) this.captured, continuation2, 12);
             case 16:
                 return new SuspendTaskContinuation3((LegacyChallengesRepository) this.receiver, (ChallengeDay[]) this.captured, continuation2, 16);
             default:
@@ -48,6 +54,9 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
         // Every variant here discards the block's value and returns unit.
         switch (this.variant) {
             case 6:
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 12:
                 ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
@@ -72,6 +81,31 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     // entry is the play-link sheet (AffnPlayLinkNavKey).
                     if (Intrinsics.areEqual(((State) this.captured).getValue(), PlayLinkClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof AffnPlayLinkNavKey)) {
                         CollectionsKt.removeLast((NavBackStack) this.receiver);
+                    }
+                    return Unit.INSTANCE;
+                case 12:
+                    ResultKt.throwOnFailure(obj);
+                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.receiver;
+                    FetchCorporateDetailsResponse fetchCorporateDetailsResponse = (FetchCorporateDetailsResponse) this.captured;
+                    int hostStability = GiftRedeemHost.STABILITY;
+                    giftRedeemHost.hideProgress();
+                    // Users with pro active get the dialog instead of the redeem sheet: the
+                    // already-pro one of the redeem error sheet.
+                    if (giftRedeemHost.isProUser()) {
+                        Bundle alreadyPro = new Bundle();
+                        alreadyPro.putParcelable("KEY_MODEL", GiftSubscriptionRedeemErrorModel.AlreadyPro.alreadyPro);
+                        GiftSubscriptionRedeemErrorFragment alreadyProDialog = new GiftSubscriptionRedeemErrorFragment();
+                        alreadyProDialog.setArguments(alreadyPro);
+                        alreadyProDialog.show(giftRedeemHost.getSupportFragmentManager(), null);
+                    } else {
+                        Bundle bundle = new Bundle();
+                        // The sheet receives the details only through this bundle key.
+                        bundle.putParcelable("KEY_CORPORATE_DETAILS", fetchCorporateDetailsResponse);
+                        RedeemCorporateCodeDeeplinkBottomSheet redeemCorporateCodeDeeplinkBottomSheet = new RedeemCorporateCodeDeeplinkBottomSheet();
+                        redeemCorporateCodeDeeplinkBottomSheet.setArguments(bundle);
+                        redeemCorporateCodeDeeplinkBottomSheet.show(giftRedeemHost.getSupportFragmentManager(), null);
+                        redeemCorporateCodeDeeplinkBottomSheet.listener = giftRedeemHost;
+                        redeemCorporateCodeDeeplinkBottomSheet.setCancelable(false);
                     }
                     return Unit.INSTANCE;
                 case 16:

@@ -26,7 +26,6 @@ import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalActivity;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
-import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse;
 import com.solledor.gratitude.update.AppUpdateReceiver;
 
 import java.io.File;
@@ -106,8 +105,6 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
                 return new SuspendTaskContinuation3Rest((DiffInput) this.receiver, (ThemeTokens) this.captured, continuation2, 10);
             case 11:
                 return new SuspendTaskContinuation3Rest((OneArgFunction) this.receiver, (ItemHolder) this.captured, continuation2, 11);
-            case 12:
-                return new SuspendTaskContinuation3Rest((GiftRedeemHost) this.receiver, (FetchCorporateDetailsResponse) this.captured, continuation2, 12);
             case 13:
                 return new SuspendTaskContinuation3Rest((ValueCollector) this.receiver, (StateHolder) this.captured, continuation2, 13);
             case 14:
@@ -187,9 +184,6 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
             case 10:
                 return ((SuspendTaskContinuation3Rest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                ((SuspendTaskContinuation3Rest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return UnitMarker.INSTANCE;
-            case 12:
                 ((SuspendTaskContinuation3Rest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return UnitMarker.INSTANCE;
             case 13:
@@ -391,27 +385,6 @@ public final class SuspendTaskContinuation3Rest extends SuspendLambda implements
                 case 11:
                     ResultUtils.throwOnFailure(obj);
                     ((OneArgFunction) this.receiver).invoke((ItemHolder) this.captured);
-                    return UnitMarker.INSTANCE;
-                case 12:
-                    ResultUtils.throwOnFailure(obj);
-                    GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.receiver;
-                    FetchCorporateDetailsResponse fetchCorporateDetailsResponse = (FetchCorporateDetailsResponse) this.captured;
-                    int hostStability = GiftRedeemHost.STABILITY;
-                    giftRedeemHost.hideProgress();
-                    // Users with pro active get the dialog instead of the redeem sheet.
-                    if (giftRedeemHost.isProActive()) {
-                        CoroutineFutureUtils.createDialog().x0(giftRedeemHost.s(), null);
-                    } else {
-                        Bundle bundle = new Bundle();
-                        // The sheet receives the details only through this bundle key.
-                        bundle.putParcelable("KEY_CORPORATE_DETAILS", fetchCorporateDetailsResponse);
-                        RedeemCorporateCodeDeeplinkBottomSheet redeemCorporateCodeDeeplinkBottomSheet = new RedeemCorporateCodeDeeplinkBottomSheet();
-                        redeemCorporateCodeDeeplinkBottomSheet.k0(bundle);
-                        redeemCorporateCodeDeeplinkBottomSheet.x0(giftRedeemHost.s(), null);
-                        redeemCorporateCodeDeeplinkBottomSheet.listener = giftRedeemHost;
-                        redeemCorporateCodeDeeplinkBottomSheet.u0(false);
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(giftRedeemHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GiftRedeemTask(2, null));
-                    }
                     return UnitMarker.INSTANCE;
                 case 13:
                     ResultUtils.throwOnFailure(obj);

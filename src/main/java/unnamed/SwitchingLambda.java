@@ -359,7 +359,9 @@ public final class SwitchingLambda implements Function1 {
                 }
                 case 22: {
                     LandedChallengeInviteFragment inviteFragment = (LandedChallengeInviteFragment) receiver;
-                    Challenge challenge = (Challenge) p;
+                    // The repository's getChallenge emits the challenge with its days.
+                    ChallengeWithDays challengeWithDays = (ChallengeWithDays) p;
+                    Challenge challenge = challengeWithDays != null ? challengeWithDays.challenge : null;
                     // A null challenge is stored as well.
                     inviteFragment.challenge = challenge;
                     return uf;

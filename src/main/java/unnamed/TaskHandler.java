@@ -171,10 +171,7 @@ public final class TaskHandler implements Function1 {
                     }
                 }
                 // Lists the cross-reference rows for story param, sorted by their order column.
-                // The list is empty when nothing matches. Columns land in SessionSnapshot under
-                // different names: id to retryCount, crossRefIdStr to title, affirmationId to
-                // startTime, affirmationIdStr to subtitle, storyId to endTime, storyIdStr to tag,
-                // order to priority, and isLegacy to enabled.
+                // The list is empty when nothing matches.
                 case 18: {
                     SQLiteConnection _connection = (SQLiteConnection)arg;
                     _connection.getClass();
@@ -197,33 +194,33 @@ public final class TaskHandler implements Function1 {
                         int _columnIndexOfIsLegacy = SQLiteStatementUtil.columnIndexOf(_stmt, "isLegacy");
                         list = new ArrayList();
                         while (_stmt.step()) {
-                            SessionSnapshot _item = new SessionSnapshot();
-                            _item.retryCount = (int)(_stmt.getLong(_columnIndexOfId));
+                            AffnStoriesCrossRef _item = new AffnStoriesCrossRef();
+                            _item.id = (int)(_stmt.getLong(_columnIndexOfId));
                             String _tmpCrossRefIdStr;
                             if (_stmt.isNull(_columnIndexOfCrossRefIdStr)) {
                                 _tmpCrossRefIdStr = null;
                             } else {
                                 _tmpCrossRefIdStr = _stmt.getText(_columnIndexOfCrossRefIdStr);
                             }
-                            _item.title = _tmpCrossRefIdStr;
-                            _item.startTime = _stmt.getLong(_columnIndexOfAffirmationId);
+                            _item.crossRefIdStr = _tmpCrossRefIdStr;
+                            _item.affirmationId = _stmt.getLong(_columnIndexOfAffirmationId);
                             String _tmpAffirmationIdStr;
                             if (_stmt.isNull(_columnIndexOfAffirmationIdStr)) {
                                 _tmpAffirmationIdStr = null;
                             } else {
                                 _tmpAffirmationIdStr = _stmt.getText(_columnIndexOfAffirmationIdStr);
                             }
-                            _item.subtitle = _tmpAffirmationIdStr;
-                            _item.endTime = _stmt.getLong(_columnIndexOfStoryId);
+                            _item.affirmationIdStr = _tmpAffirmationIdStr;
+                            _item.storyId = _stmt.getLong(_columnIndexOfStoryId);
                             String _tmpStoryIdStr;
                             if (_stmt.isNull(_columnIndexOfStoryIdStr)) {
                                 _tmpStoryIdStr = null;
                             } else {
                                 _tmpStoryIdStr = _stmt.getText(_columnIndexOfStoryIdStr);
                             }
-                            _item.tag = _tmpStoryIdStr;
-                            _item.priority = (int)(_stmt.getLong(_columnIndexOfOrder));
-                            _item.enabled = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
+                            _item.storyIdStr = _tmpStoryIdStr;
+                            _item.order = (int)(_stmt.getLong(_columnIndexOfOrder));
+                            _item.isLegacy = (int)(_stmt.getLong(_columnIndexOfIsLegacy)) != 0;
                             list.add(_item);
                         }
                     } finally {

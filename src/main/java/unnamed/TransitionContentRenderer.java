@@ -94,12 +94,12 @@ public final class TransitionContentRenderer implements Function3 {
             } else {
                 compo.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterUpdate(compo, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterUpdate(compo, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(compo, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(compo, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHash = hashCode;
-            ComposeRuntimeBridgeKt.updaterUpdate(compo, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(compo, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ExceptionHelpers.finishKeyUpdate(compo);
-            ComposeRuntimeBridgeKt.updaterUpdate(compo, materialized, ComposeUiNode.Companion.getSetModifier());
+            ComposeRuntimeBridgeKt.updaterSet(compo, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier contentModifier = SizeKt.fillMaxSize(emptyModifier, 1.0F);
             SubmitStoryState state = this.transitionState;
             StoryStep transition = state.step;

@@ -41,6 +41,175 @@ class UiEventCollector(val obj: Any, val type: Int) :
     override suspend fun emit(value: Any?) {
         when(this.type)
         {
+            7 -> {
+                val s = value as PlayerCommand
+                with(this.obj as BackgroundPlayService) {
+                    val scope = playbackScope
+                    when (s) {
+                        PlayCommandResume -> {
+                            // Acts as a toggle: a playing player is paused, anything else is set
+                            // to play. With no player nothing happens.
+                            if (exoPlayer?.isPlaying() != true) exoPlayer?.setPlayWhenReady(true) else exoPlayer?.setPlayWhenReady(
+                                false
+                            )
+                        }
+
+                        PlayCommandStop -> {
+                            this.stopPlayback()
+                        }
+
+                        PlayCommandSeekNext -> this.exoPlayer?.let { player ->
+                            if (this.isNextAllowed(player)) {
+                                val isDiscover: Boolean = this.playMode == "FOLDER_DISCOVER"
+                                // The playlist is walked in cycles of two items. Discover mode has
+                                // two leading items and three extra items in all. Example,
+                                // discover with 13 items: (13-3)/2 = 5 cycles; index 6 is cycle
+                                // (6-2)/2 = 2, so next is index 3*2+2 = 8.
+                                val totalCycles: Int = (player.mediaItemCount - (if (isDiscover) 3 else 0)) / 2
+                                val offset: Int = if (isDiscover) 2 else 0
+                                // Indices inside the leading offset give a negative cycle. Index 0
+                                // in discover gives (0-2)/2 = -1, which is clamped to cycle 0.
+                                val currentCycle: Int = ((player.currentMediaItemIndex - offset) / 2).coerceAtLeast(0)
+                                val nextCycle: Any = if (currentCycle < totalCycles - 1) SeekIndex(
+                                    (currentCycle + 1) * 2 + offset
+                                ) else NoIndex
+                                when (nextCycle) {
+                                    NoIndex -> {
+                                       // Past the last cycle, discover jumps to the final item.
+                                       // Otherwise the pre-increment allows folderRepeatCount
+                                       // passes in total: with a count of 3, repeatIndex goes 1
+                                       // and 2 (restart from item 0), then 3 calls playCurrent.
+                                       if(isDiscover) player.seekTo(player.getMediaItemCount() -1,0)
+                                        else if (++this.repeatIndex < this.folderRepeatCount) player.seekToDefaultPosition(0)
+                                        else this.playCurrent()
+
+                                        reapplyState()
+                                    }
+
+                                    is SeekIndex -> {
+                                        player.seekTo(nextCycle.index, 0L)
+                                        this.reapplyState()
+                                    }
+
+                                    else -> throw NoWhenBranchMatchedException()
+                                }
+                            }
+                        }
+
+
+                        PlayCommandSeekPrev -> this.exoPlayer?.let { player ->
+                            if (this.isNextAllowed(player)) {
+                                // Paused before the index is computed so the position read next
+                                // stays fixed.
+                                player.pause()
+                                val paused = player.mediaMetadata.extras?.getString("CURRENT_PLAY_ITEM_KEY") == "CURRENT_PLAY_ITEM_AFFN_PAUSE"
+                                val currentIndex = player.currentMediaItemIndex
+                                val isDiscover = this.playMode == "FOLDER_DISCOVER"
+                                val pos = player.currentPosition
+                                val offset = if (isDiscover) 2 else 0
+                                val index = ((currentIndex - offset) / 2).coerceAtLeast(0)
+                                // Within the first 2000 ms of a non-pause item, and not in cycle
+                                // 0, this steps back a cycle; otherwise it restarts the current
+                                // one. Example, discover at index 7 and 1500 ms: cycle 2 goes to
+                                // cycle 1, seek to 1*2+2 = 4. At 5000 ms it seeks to 6.
+                                val foo = if (!paused && pos <= 2000 && index != 0) index - 1 else index
+                                player.seekTo(foo * 2 + offset, 0L)
+                                this.reapplyState()
+                            }
+                        }
+
+                        PlayCommandSeekStart -> this.exoPlayer?.let { player ->
+                            player.seekTo(2, 0L)
+                        }
+                        PlayCommandRestart -> {
+                            this.playCurrent()
+                        }
+
+                        // Reset clears the repeat counter and start flags and cancels any fade
+                        // before rewinding. Discover rewinds past its two leading items to index
+                        // 2.
+                        PlayCommandReset -> {
+                            this.repeatIndex = 0
+                            this.isStarting = false
+                            this.hasStartedPlayback = false
+                            this.fadeJob?.cancel()
+
+                            // Just rewind back to start
+                            val isDiscover = this.playMode == "FOLDER_DISCOVER"
+                            if (isDiscover) this.exoPlayer?.seekTo(2, 0L)
+                            else this.exoPlayer?.seekToDefaultPosition(0)
+
+                            // Continue playing
+                            this.exoPlayer?.prepare()
+                            this.exoPlayer?.setPlayWhenReady(true)
+
+
+
+                            // Background music is prepared again only for a non-blank pendingKey;
+                            // otherwise it is released.
+                            if (!this.pendingKey.isNullOrBlank()) prepareBackgroundMusic(
+                                this.pendingKey!!,
+                                null,
+                                true
+                            )
+                            else releaseBackgroundMusic()
+                        }
+
+                        is PlayCommandSeekTo -> {
+                            this.setAffnPauseSecs(s.seek)
+                        }
+
+                        is PlayCommandSetIndex -> {
+                            this.setFolderRepeatCount(s.num)
+                        }
+
+                        is PlayCommandPlayFolder -> {
+                            // Earlier timer and fade jobs are cancelled before launching, so only
+                            // the most recent folder request plays its track.
+                            this.pendingKey = s.key
+                            this.timerJob?.cancel()
+                            this.fadeJob?.cancel()
+                            this.timerJob = scope.launch {
+                                this@with.playTrack(s.key)
+                            }
+                        }
+
+                        is PlayCommandSleepTimer ->// Cancel any pending job
+                        {
+                            // The old fade job and sleepUntil are cleared first, so a null minutes
+                            // value just switches the timer off.
+                            advanceJob?.cancel()
+                            advanceJob = null
+
+                            // Reset time
+                            playbackStore.sleepUntil.value = null
+
+                            if (s.minutes == null) return@with
+
+                            // sleepUntil holds an absolute wall-clock time based on
+                            // System.currentTimeMillis.
+                            playbackStore.sleepUntil.value = System.currentTimeMillis() + s.minutes
+                            advanceJob = scope.launch {
+                                this@with.volumeFade(s.minutes)
+                            }
+                        }
+
+                        is PlayCommandVolume -> {
+                            // Stored as well as applied, so backgroundVolume keeps the last
+                            // requested level.
+                            this.backgroundVolume = s.volume
+                            this.backgroundPlayer?.setVolume(s.volume, s.volume)
+                        }
+
+                        is PlayCommandMute -> {
+                            // Volume becomes 0 when isMuted is false and 1 when it is true.
+                            exoPlayer?.setVolume(if (!s.isMuted) 0.0f else 1.0f)
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                }
+            }
+
             9 -> with(this.obj as CalendarEntryViewActivity) {
                 when (val event = value as CalendarEvent) {
                     is CalendarOpenPdf -> {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Even variants return the owner's store. Odd variants, and the default case, return creation
@@ -21,89 +23,89 @@ public final class ViewModelExtrasProvider extends Lambda implements ResultProvi
 
    @Override
    public final Object invoke() {
-      DefaultViewModelOwner defaultOwner = null;
+      HasDefaultViewModelProviderFactory defaultOwner = null;
       switch(this.variant) {
       case 0:
          // getValue() resolves the lazily held owner on first use.
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 1: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          // When the owner has no default extras, EmptyExtras is returned instead of null.
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 2:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 3: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 4:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 5: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 6:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 7: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 8:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 9: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 10:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 11: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 12:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 13: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 14:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       case 15: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }
       case 16:
-         return ((ViewModelStoreProvider)this.owner.getValue()).getViewModelStore();
+         return ((ViewModelStoreOwner)this.owner.getValue()).getViewModelStore();
       // Every variant from 17 upward lands here and returns extras.
       default: {
-         ViewModelStoreProvider value = (ViewModelStoreProvider)this.owner.getValue();
-         if(value instanceof DefaultViewModelOwner) {
-            defaultOwner = (DefaultViewModelOwner)value;
+         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
+         if(value instanceof HasDefaultViewModelProviderFactory) {
+            defaultOwner = (HasDefaultViewModelProviderFactory)value;
          }
          return defaultOwner != null ? defaultOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
       }

@@ -33,8 +33,9 @@ class VisionBoardShareJob(
             1 -> loadShareApps(fragment)
             3 -> {
                 val bitmap = withContext(Dispatchers.Main) { renderCurrentCard(fragment) }
+                // The save ends with a toast, which only the main thread can show.
                 if (bitmap != null) {
-                    withContext(Dispatchers.IO) { fragment.saveBitmapToGallery(bitmap) }
+                    withContext(Dispatchers.Main) { fragment.saveBitmapToGallery(bitmap) }
                 }
                 fragment.downloadJob = null
             }

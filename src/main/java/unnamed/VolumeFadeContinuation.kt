@@ -20,8 +20,7 @@ internal suspend fun fadeOutVolume(stopAtMs: Long, service: BackgroundPlayServic
     // stopping.
     val startLeaseMillis =
         service.exoPlayer?.let {
-            it.n1()
-            it.X
+            it.volume
         } ?: 1f
 
     val backgroundVolume =
@@ -35,7 +34,7 @@ internal suspend fun fadeOutVolume(stopAtMs: Long, service: BackgroundPlayServic
 
         service.exoPlayer?.apply {
 
-            K(
+            setVolume(
                 mainVolume * startLeaseMillis
             )
 
@@ -50,8 +49,8 @@ internal suspend fun fadeOutVolume(stopAtMs: Long, service: BackgroundPlayServic
     }
 
     // Stop playback and restore the original volumes for the next session.
-    service.exoPlayer?.N(false)
-    service.exoPlayer?.K(startLeaseMillis)
+    service.exoPlayer?.setPlayWhenReady(false)
+    service.exoPlayer?.setVolume(startLeaseMillis)
 
     service.backgroundPlayer
         ?.setVolume(
@@ -59,7 +58,7 @@ internal suspend fun fadeOutVolume(stopAtMs: Long, service: BackgroundPlayServic
             backgroundVolume
         )
 
-    service.getPlaybackStore()
-        .sleepTimer
-        .l(null)
+    service.playbackStore
+        .sleepUntil
+        .value = null
 }

@@ -224,6 +224,15 @@ class WeeklyReviewRepository(
         performSuspending((weeklyReviewDao as WeeklyReviewDaoImpl).database, true, false, WeeklyReviewQuery(6)) as WeeklyReview?
 
     /**
+     * Whether the review of the week that ends on the latest Sunday (the one generateSundayRecap
+     * stores) is stored and not yet dismissed (GenerateWeeklyReviewWorker).
+     */
+    suspend fun isCurrentWeekReviewAvailable(): Boolean {
+        val latest = getLatestReview() ?: return false
+        return !latest.isNotified && latest.endDate == currentWeekEnd()
+    }
+
+    /**
      * Marks the weekly review with this id as notified, so that it is not offered again (the
      * statement of PromptDbOperation's default case, which no caller builds).
      */
@@ -293,7 +302,7 @@ class WeeklyReviewRepository(
                 .let { date: LocalDate ->
                     if (date.isAfter(today)) date.minusWeeks(1) else date // If the day is later than today, take the one before
                 }
-                .minusWeeks(1)
+                .minusWeeks(if (today.dayOfWeek == DateTimeConstants.SUNDAY) 0 else 1) // on Sunday the week ending today
                 .toDateTimeAtStartOfDay())
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.solledor.gratitude.utils.StorageUtils
+import com.solledor.gratitude.constants.URLConstants
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +77,7 @@ class WorksheetDownloader : suspend (CoroutineScope) -> Unit {
                         val url = ((viewModel.dataSource as SafeResultReader).source as StaticContentConfig).configSource
                             .getString(
                                 "url_download_worksheet",
-                                "https://files.example/worksheets/weekly-worksheet.pdf"
+                                URLConstants.server("https://files.example/worksheets/weekly-worksheet.pdf")
                             )
                         val context: Context = viewModel.appContext
                         // The external cache is tried only when StorageUtils.isExternalStorageAvailable() is true, and a null
@@ -106,7 +107,7 @@ class WorksheetDownloader : suspend (CoroutineScope) -> Unit {
                         // the download suspension.
                         file = target
                         label = 1
-                        value = downloader.downloadAsync(url, absolutePath)
+                        value = downloader.download(url, absolutePath)
                         if (value == suspended) {
                             return suspended
                         }

@@ -80,13 +80,13 @@ public abstract class gse {
         Function2 composableLambdaFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
         // Each node gets its properties in a fixed order: measure policy, locals, key hash,
         // finishSetup, then modifier.
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = keyHash;
         Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, valueOf, temporaryComposition);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, valueOf, temporaryComposition);
         ExceptionHelpers.finishKeyUpdate(composerImpl);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         // Phone screen background behind the device frame
         Modifier modifier = ComposeLayoutBridgeKt.size(modifierEmpty, 286.0f, 356.0f);
         MaterialTheme cacheConfig = MaterialTheme.INSTANCE;
@@ -112,10 +112,10 @@ public abstract class gse {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, nonPagerHeightMinusPeeksPx, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, restoreMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, nonPagerHeightMinusPeeksPx, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, restoreMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash2, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, halfSpacingPx, ComposeUiNode.Companion.getSetModifier());
         // Status bar: clock, camera dot and status icons
         Modifier modifier2 = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, 0.0f, 2);
         Alignment.Vertical startPadding = Alignment.Companion.getCenterVertically();
@@ -129,10 +129,10 @@ public abstract class gse {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy2, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, startMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy2, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, startMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash3, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, halfSpacingPx2, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, halfSpacingPx2, ComposeUiNode.Companion.getSetModifier());
         // The clock uses "H:mm", a 24-hour clock with no leading zero on the hour. It is read once
         // per composition and does not tick on its own.
         SimpleDateFormat format = new SimpleDateFormat("H:mm", Locale.getDefault());
@@ -159,10 +159,10 @@ public abstract class gse {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy3, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy3, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, topMeasurePolicy, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash4, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, innerHeightPx, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap textEntry = composerImpl.getCurrentCompositionLocalMap();
@@ -173,10 +173,10 @@ public abstract class gse {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy4, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy4, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, textEntry, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash5, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, elseMeasurePolicy, ComposeUiNode.Companion.getSetModifier());
         MeasurePolicy rememberBoxMeasurePolicy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), startPadding, composerImpl, 48);
         int keyHash6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap pojoCollections = composerImpl.getCurrentCompositionLocalMap();
@@ -187,10 +187,10 @@ public abstract class gse {
         } else {
             composerImpl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, rememberBoxMeasurePolicy5, composableLambdaFactory);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, pojoCollections, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy5, composableLambdaFactory);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, pojoCollections, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash6, temporaryComposition);
-        ComposeRuntimeBridgeKt.updaterUpdate(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, typeSwitchFunction, ComposeUiNode.Companion.getSetModifier());
         Modifier modifier3 = ComposeLayoutBridgeKt.size(Modifier.Companion, 15.0f);
         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_weather, composerImpl, 0), null, modifier3, selectedBorderColor, 0, composerImpl, 3512);
         ExceptionHelpers.horizontalSpacer(6.0f, composerImpl, 6);

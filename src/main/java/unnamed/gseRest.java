@@ -228,12 +228,12 @@ public abstract class gseRest {
         }
         Function2 composableLambdaFactory = ComposeUiNode.Companion.getSetMeasurePolicy();
         Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Integer valueOf = keyHash;
         Function2 temporaryComposition = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Preconditions3.updateNode(composer, temporaryComposition, valueOf);
         Preconditions3.finishSetup(composer);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composer, materializedColorProvider, ComposeUiNode.Companion.getSetModifier());
         ColorProvider2 modifier = ScrollSupport.scrollable(ModifierKt.fillWidth(modifierEmpty, 1.0f), ScrollSupport.rememberScroll(composer), true);
         Boolean value5_2 = (Boolean) isLoading.getValue();
         value5_2.getClass();
@@ -252,9 +252,9 @@ public abstract class gseRest {
             composer.attachNode();
         }
         Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy2);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeRuntimeBridgeKt.updaterSet(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Preconditions3.updateNode(composer, ComposeTokens.localsSetter, midCurveLinear);
-        ComposeRuntimeBridgeKt.updaterUpdate(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
+        ComposeRuntimeBridgeKt.updaterSet(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
         long handleColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
         ise.dragHandle(null, 0.0f, 0.0f, screenSizeDp.widthClass().equals(yae.EXPANDED) && screenSizeDp.heightClass().equals(WindowSizeHolder.compactHeight) ? 12.0f : 22.0f, null, handleColor, composer, 0, 23);

@@ -9,6 +9,6 @@ import com.solledor.gratitude.data.GratitudeDatabase
  * database, whose notes DAO gives it by id as LiveData (queried again when the notes change).
  */
 class JournalEntryPreviewViewModel(application: Application) : AndroidViewModel(application) {
-    /** The journal's storage; noteDao().getById(id) is the previewed entry. */
+    /** The journal's storage; noteDao().getEntry(id) is the previewed entry. */
     val journalRepository: GratitudeDatabase = GratitudeDatabase.getInstance(application)
 }

@@ -1,5 +1,6 @@
 package viewmodels
 
+import com.solledor.gratitude.constants.URLConstants
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -108,7 +109,7 @@ class AffnStoryViewModel(@JvmField val repository: LegacyAffirmationsRepository)
     suspend fun loadAllMusicFiles(): List<MusicItem> = withContext(Dispatchers.IO) {
         try {
             val api = Retrofit.Builder()
-                .baseUrl("https://static.journal.example")
+                .baseUrl(URLConstants.server("https://static.journal.example"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(MusicApi::class.java)

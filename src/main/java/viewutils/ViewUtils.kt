@@ -1,8 +1,11 @@
 package viewutils
 
 import android.app.Activity
+import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.WindowCompat
 
 /** Shows and hides views (a hidden view gives up its space, an invisible one keeps it), and sets up a screen's window. */
@@ -35,4 +38,23 @@ object ViewUtils {
         val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = !night
     }
+
+    /** Focuses the view and opens the soft keyboard for it. */
+    @JvmStatic
+    fun showKeyboard(context: Context, view: View) {
+        view.requestFocus()
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** Closes the soft keyboard that the view's window shows. */
+    @JvmStatic
+    fun hideKeyboard(context: Context, view: View) {
+        val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        manager.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** The number of density-independent pixels in device pixels, rounded. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
 }

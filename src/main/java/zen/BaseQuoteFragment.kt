@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.solledor.gratitude.common.BaseFragment
+import com.solledor.gratitude.dailyzen.NewDailyZenShareFragment
 import network.NetworkUtils
 import unnamed.AppPreferences
 
@@ -53,15 +54,11 @@ abstract class BaseQuoteFragment : BaseFragment(), DailyZenAdapter.ClickListener
         }
     }
 
-    /** Shares the card's text and author, followed by its share line. */
+    /** Opens the share sheet of the card (NewDailyZenShareFragment), which shares it as a picture. */
     override fun onDailyZenItemShared(dailyZenPOJO: DailyZenPojo) {
-        val text = listOfNotNull(dailyZenPOJO.title, dailyZenPOJO.author, dailyZenPOJO.sharePrefix)
-            .filter { it.isNotBlank() }
-            .joinToString("\n")
-        val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, text)
-        startActivity(Intent.createChooser(intent, null))
+        val sheet = NewDailyZenShareFragment()
+        sheet.arguments = Bundle().apply { putParcelable("daily_zen_object", dailyZenPOJO) }
+        sheet.show(childFragmentManager, "NewDailyZenShareFragment")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

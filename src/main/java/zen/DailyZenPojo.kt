@@ -24,6 +24,11 @@ class DailyZenPojo() : Parcelable {
     var sharePrefix: String? = null
     var isBookmarked: Boolean = false
 
+    /** A card with a call to action (the share sheet's: its type, picture and text to share). */
+    var actionType: String? = null
+    var actionImageUrl: String? = null
+    var actionShareText: String? = null
+
     private constructor(parcel: Parcel) : this() {
         title = parcel.readString()
         author = parcel.readString()
@@ -38,6 +43,9 @@ class DailyZenPojo() : Parcelable {
         primaryCTAText = parcel.readString()
         sharePrefix = parcel.readString()
         isBookmarked = parcel.readInt() != 0
+        actionType = parcel.readString()
+        actionImageUrl = parcel.readString()
+        actionShareText = parcel.readString()
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -54,6 +62,9 @@ class DailyZenPojo() : Parcelable {
         dest.writeString(primaryCTAText)
         dest.writeString(sharePrefix)
         dest.writeInt(if (isBookmarked) 1 else 0)
+        dest.writeString(actionType)
+        dest.writeString(actionImageUrl)
+        dest.writeString(actionShareText)
     }
 
     override fun describeContents(): Int = 0

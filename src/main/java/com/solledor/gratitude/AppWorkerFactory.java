@@ -49,6 +49,28 @@ import unnamed.RevisionBackupController;
 import unnamed.UriPathResolver;
 import unnamed.UserConfigBackup;
 import unnamed.UserConfigRestorer;
+import com.solledor.gratitude.widgets.affirmations.AffirmationsRefreshWorker;
+import com.solledor.gratitude.widgets.dailyzen.DailyZenWidgetRefreshWorker;
+import com.solledor.gratitude.widgets.streak.SingleStreakRefreshWorker;
+import com.solledor.gratitude.widgets.vb.VBAppWidgetRefreshWorker;
+import com.solledor.gratitude.pdf.CreatePdfWorker;
+import com.solledor.gratitude.dailyzen.data.workers.ForceFetchDailyZenWorker;
+import com.solledor.gratitude.weekly_review.data.worker.GenerateWeeklyReviewWorker;
+import com.solledor.gratitude.data.GratitudeDatabase;
+import unnamed.AffirmationStoriesSyncer;
+import unnamed.AffirmationAudioCache;
+import unnamed.DailyZenRepository;
+import unnamed.DailyZenRepository2;
+import unnamed.StreaksCalendarRepository;
+import unnamed.VisionBoardRepository;
+import unnamed.PdfExportRepository;
+import unnamed.PdfExportNotifier;
+import unnamed.WeeklyReviewRepository;
+import com.solledor.gratitude.challenge_new.notifications.workers.ChallengeRegularDayNotificationWorker;
+import com.solledor.gratitude.challenge_new.notifications.workers.ChallengeMissedDayNotificationWorker;
+import com.solledor.gratitude.journalNew.data.workers.WriteFirstEntryNotificationWorker;
+import unnamed.ChallengeRepository2;
+import unnamed.DateRangeSource;
 
 /**
  * One class creates every injected worker type. index selects the type and is fixed at
@@ -65,7 +87,7 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
 
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        // Indexes 0 to 11 map to explicit cases. Index 12, or any other value, falls to default
+        // Indexes 0 to 11 and 13 to 22 map to explicit cases. Index 12, or any other value, falls to default
         // and yields ImageAlignmentBatchWorker.
         switch (this.index) {
             case 0:
@@ -106,6 +128,29 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
             case 11:
                 componentBuilder = this.component.component;
                 return new ExportZipWorker(context, workerParameters, (UriPathResolver) componentBuilder.provideLocalBackupRepositoryProvider.get(), (NotificationChannelHelper) componentBuilder.notificationsManagerProvider.get(), (DiagnosticsReporter) componentBuilder.diagnosticsCollectorProvider.get());
+            // The widgets' refresh, the quick PDF export, the forced Daily Zen fetch and the weekly
+            // review's notice take indexes 13 to 19.
+            case 13:
+                return new AffirmationsRefreshWorker(context, workerParameters, (AffirmationStoriesSyncer) this.component.component.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) this.component.component.provideDiscoverAffirmationsRepositoryProvider.get());
+            case 14:
+                return new DailyZenWidgetRefreshWorker(context, workerParameters, (DailyZenRepository) this.component.component.provideDailyZenV2RepositoryProvider.get());
+            case 15:
+                return new SingleStreakRefreshWorker(context, workerParameters, (StreaksCalendarRepository) this.component.component.provideStreaksCalendarRepositoryProvider.get());
+            case 16:
+                return new VBAppWidgetRefreshWorker(context, workerParameters, (VisionBoardRepository) this.component.component.provideVisionBoardRepositoryNewProvider.get());
+            case 17:
+                return new CreatePdfWorker(context, workerParameters, new PdfExportRepository((GratitudeDatabase) this.component.component.provideGratitudeDatabaseProvider.get()), (PreferenceWriter) this.component.component.provideDataStoreRepositoryProvider.get(), new PdfExportNotifier((NotificationChannelHelper) this.component.component.notificationsManagerProvider.get()));
+            case 18:
+                return new ForceFetchDailyZenWorker(context, workerParameters, (DailyZenRepository2) this.component.component.provideDailyZenV2RepositoryProvider.get());
+            case 19:
+                return new GenerateWeeklyReviewWorker(context, workerParameters, (WeeklyReviewRepository) this.component.component.provideWeeklyReviewRepositoryProvider.get());
+            // The challenge day reminders and the first-entry nudge take indexes 20 to 22.
+            case 20:
+                return new ChallengeRegularDayNotificationWorker(context, workerParameters, (ChallengeRepository2) this.component.component.provideChallengesRepositoryProvider.get());
+            case 21:
+                return new ChallengeMissedDayNotificationWorker(context, workerParameters, (ChallengeRepository2) this.component.component.provideChallengesRepositoryProvider.get());
+            case 22:
+                return new WriteFirstEntryNotificationWorker(context, workerParameters, (DateRangeSource) this.component.component.provideJournalRepositoryProvider.get());
             default:
                 return new ImageAlignmentBatchWorker(context, workerParameters, (GratitudeAssetsDao) this.component.component.provideGratitudeAssetsDaoProvider.get());
         }

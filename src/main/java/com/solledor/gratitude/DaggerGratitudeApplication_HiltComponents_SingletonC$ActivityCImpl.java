@@ -106,6 +106,8 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.SecurityBindings;
 import unnamed.PasscodeStore;
 import unnamed.PlayUpdateHelper;
+import unnamed.CorporateRepository;
+import unnamed.RevenueCatService;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderTroubleshootActivityInjector;
 import unnamed.DeepLinkActivityInjector;
@@ -122,6 +124,9 @@ import unnamed.AppLockBaseActivity;
 import unnamed.ReminderDiagnostics2;
 import unnamed.FtueIosActivityV2Injector;
 import unnamed.DataResetManager;
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueActivity3FaceLift;
+import com.solledor.visionBoard.presentation.media.ViewVBMediaActivity;
+import com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsActivity;
 
 /**
  * Activity-level Hilt component. It keeps references to the singleton and activity-retained
@@ -558,6 +563,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     // Making it private breaks this line. The value comes from the retained component, unlike
     // every other injected member in this class, which comes from the singleton component.
     instance.triggersRepository = (PlayUpdateHelper) activityRetainedCImpl.triggersRepositoryProvider.get();
+    instance.corporateRepository = new CorporateRepository((RevenueCatService) singletonCImpl.provideRevenueCatServiceProvider.get());
     return instance;
   }
 
@@ -672,6 +678,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.delete.presentation.DeleteDataViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.settings.presentation.features.dev_options.ui.DeveloperOptionsViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pdf.configure.PDFExportViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.editor.EditorViewModelNew", Boolean.TRUE);
     builder.put("com.solledor.gratitude.journal.presentation.share.card.EntryShareViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel", Boolean.TRUE);
@@ -732,6 +740,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.visionboard.share.ShareToBoardViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", Boolean.TRUE);
     builder.put("com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.streak_share.presentation.StreaksShareViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.add.AddAffirmationViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.FtueIosViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.cancel.CancelSubscriptionViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
   }
 
@@ -789,5 +808,17 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
 
   @Override
   public void injectAffnOnboardingActivity(AffnOnboardingActivity affnOnboardingActivity) {
+  }
+
+  @Override
+  public void injectFtueActivity3FaceLift(FtueActivity3FaceLift ftueActivity3FaceLift) {
+  }
+
+  @Override
+  public void injectViewVBMediaActivity(ViewVBMediaActivity viewVBMediaActivity) {
+  }
+
+  @Override
+  public void injectDownloadVisionBoardAsPolaroidsActivity(DownloadVisionBoardAsPolaroidsActivity downloadVisionBoardAsPolaroidsActivity) {
   }
 }

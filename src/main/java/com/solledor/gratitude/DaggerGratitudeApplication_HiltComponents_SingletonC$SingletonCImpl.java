@@ -620,6 +620,26 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider<PlaybackServiceConnector> affnPlaybackStarterProvider;
 
+    Provider affirmationsRefreshWorker_AssistedFactoryProvider;
+
+    Provider dailyZenWidgetRefreshWorker_AssistedFactoryProvider;
+
+    Provider singleStreakRefreshWorker_AssistedFactoryProvider;
+
+    Provider vBAppWidgetRefreshWorker_AssistedFactoryProvider;
+
+    Provider createPdfWorker_AssistedFactoryProvider;
+
+    Provider forceFetchDailyZenWorker_AssistedFactoryProvider;
+
+    Provider generateWeeklyReviewWorker_AssistedFactoryProvider;
+
+    Provider challengeRegularDayNotificationWorker_AssistedFactoryProvider;
+
+    Provider challengeMissedDayNotificationWorker_AssistedFactoryProvider;
+
+    Provider writeFirstEntryNotificationWorker_AssistedFactoryProvider;
+
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is
      * used. Every provider field is still null until its assigning method has run, and a call made
@@ -917,13 +937,25 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
     }
 
     /**
-     * Last group. Only two assignments remain, so any provider added after
-     * affnPlaybackStarterProvider belongs here.
+     * Last group: the two last providers, then the worker factories that came after them (the
+     * widgets' refresh, the quick PDF export, the forced Daily Zen fetch, the weekly review's
+     * notice, the challenge day reminders, the first-entry nudge). Any provider added after these
+     * belongs here.
      */
     @SuppressWarnings("unchecked")
     private void initialize9(final ApplicationContextModule applicationContextModuleParam) {
       this.affnTodaysMixRepositoryProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 200, 1));
       this.affnPlaybackStarterProvider = DoubleCheck.provider(new SingletonBindingFactory(singletonCImpl, 201, 1));
+      this.affirmationsRefreshWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 202, 1));
+      this.dailyZenWidgetRefreshWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 203, 1));
+      this.singleStreakRefreshWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 204, 1));
+      this.vBAppWidgetRefreshWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 205, 1));
+      this.createPdfWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 206, 1));
+      this.forceFetchDailyZenWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 207, 1));
+      this.generateWeeklyReviewWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 208, 1));
+      this.challengeRegularDayNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 209, 1));
+      this.challengeMissedDayNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 210, 1));
+      this.writeFirstEntryNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 211, 1));
     }
 
     @Override
@@ -1058,6 +1090,16 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       builder.put("com.solledor.gratitude.settings.data.RestoreMissingImagesWorker", restoreMissingImagesWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backupv2.core.workers.RestoreWorker", restoreWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.widgets.worker.WidgetPreviewsWorker", widgetPreviewsWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.widgets.affirmations.AffirmationsRefreshWorker", affirmationsRefreshWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.widgets.dailyzen.DailyZenWidgetRefreshWorker", dailyZenWidgetRefreshWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.widgets.streak.SingleStreakRefreshWorker", singleStreakRefreshWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.widgets.vb.VBAppWidgetRefreshWorker", vBAppWidgetRefreshWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.pdf.CreatePdfWorker", createPdfWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.dailyzen.data.workers.ForceFetchDailyZenWorker", forceFetchDailyZenWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.weekly_review.data.worker.GenerateWeeklyReviewWorker", generateWeeklyReviewWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.challenge_new.notifications.workers.ChallengeRegularDayNotificationWorker", challengeRegularDayNotificationWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.challenge_new.notifications.workers.ChallengeMissedDayNotificationWorker", challengeMissedDayNotificationWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.journalNew.data.workers.WriteFirstEntryNotificationWorker", writeFirstEntryNotificationWorker_AssistedFactoryProvider);
       return builder.buildOrThrow();
     }
 
@@ -1205,7 +1247,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
      * the other fields.
      */
     private GratitudeApplication injectGratitudeApplication2(GratitudeApplication instance) {
-      // A new factory built from the fourteen worker entries above.
+      // A new factory built from the worker entries above.
       instance.workerFactory = hiltWorkerFactory();
       // The IO dispatcher is obtained here but not stored on the application.
       CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher();

@@ -232,6 +232,30 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider visionBoardSectionViewModelProvider;
 
+  Provider journalEntriesSearchViewModelProvider;
+
+  Provider streaksShareViewModelProvider;
+
+  Provider addAffirmationViewModelProvider;
+
+  Provider affirmationsMusicViewModelProvider;
+
+  Provider ftueIosViewModelProvider;
+
+  Provider cancelSubscriptionViewModelProvider;
+
+  Provider localExportViewModelProvider;
+
+  Provider affnHomeViewModelProvider;
+
+  Provider ftue3FaceLiftViewModelProvider;
+
+  Provider dailyZenViewModelProvider;
+
+  Provider pDFExportViewModelProvider;
+
+  Provider downloadVisionBoardAsPolaroidsViewModelProvider;
+
   Provider factoryProvider;
 
   Provider factoryProvider2;
@@ -447,6 +471,21 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.wallpaperViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 104);
     this.viewAffirmationViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 105);
     this.visionBoardSectionViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 106);
+    // The journal search, streak share, affirmation add and music, older onboarding, cancel survey,
+    // local export and affirmation home view models take ids 107 to 114, the face lift onboarding's 115
+    // and its Daily Zen step's 116.
+    this.journalEntriesSearchViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 107);
+    this.streaksShareViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 108);
+    this.addAffirmationViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 109);
+    this.affirmationsMusicViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 110);
+    this.ftueIosViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 111);
+    this.cancelSubscriptionViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 112);
+    this.localExportViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 113);
+    this.affnHomeViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 114);
+    this.ftue3FaceLiftViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 115);
+    this.dailyZenViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 116);
+    this.pDFExportViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 117);
+    this.downloadVisionBoardAsPolaroidsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 118);
   }
 
   /**
@@ -608,6 +647,18 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     builder.put("com.solledor.gratitude.visionboard.wallpaper.WallpaperViewModel", wallpaperViewModelProvider);
     builder.put("com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel", viewAffirmationViewModelProvider);
     builder.put("com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel", visionBoardSectionViewModelProvider);
+    builder.put("com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchViewModel", journalEntriesSearchViewModelProvider);
+    builder.put("com.solledor.gratitude.streak_share.presentation.StreaksShareViewModel", streaksShareViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.add.AddAffirmationViewModel", addAffirmationViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicViewModel", affirmationsMusicViewModelProvider);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.FtueIosViewModel", ftueIosViewModelProvider);
+    builder.put("com.solledor.gratitude.pro.afterUpgrade.presentation.cancel.CancelSubscriptionViewModel", cancelSubscriptionViewModelProvider);
+    builder.put("com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportViewModel", localExportViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel", affnHomeViewModelProvider);
+    builder.put("com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel", ftue3FaceLiftViewModelProvider);
+    builder.put("com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel", dailyZenViewModelProvider);
+    builder.put("com.solledor.gratitude.pdf.configure.PDFExportViewModel", pDFExportViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel", downloadVisionBoardAsPolaroidsViewModelProvider);
     return builder.buildOrThrow();
   }
 

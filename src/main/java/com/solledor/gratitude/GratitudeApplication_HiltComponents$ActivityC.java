@@ -197,6 +197,9 @@ import unnamed.SelectAffirmationArtistActivityInjector;
 import unnamed.WhatsAStreakGuideActivityComponent;
 import unnamed.WrappedActivityInjector;
 import unnamed.WrappedShareActivityInjector;
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueActivity3FaceLift_GeneratedInjector;
+import unnamed.ViewVBMediaActivity_GeneratedInjector;
+import unnamed.DownloadVisionBoardAsPolaroidsActivity_GeneratedInjector;
 
 public abstract class GratitudeApplication_HiltComponents$ActivityC implements SelectAffirmationArtistActivityInjector,
     GoogleDriveBackupRestoreActivityInjector,
@@ -242,6 +245,7 @@ public abstract class GratitudeApplication_HiltComponents$ActivityC implements S
     VisionBoardGuideComponent, WhatsAStreakGuideActivityComponent,
     AddAffirmationActivityInjector, AffirmationsMusicActivityInjector, AffnOnboardingActivityInjector, ViewSingleJournalEntryActivityInjector,
     DeleteDataActivityInjector, JournalPreferenceActivityInjector, ReminderNewActivity_GeneratedInjector, WallpaperComponent, VisionBoardShareComponent, ImportExportDataActivityInjector, JournalBinActivityInjector, PDFExportConfigureActivityInjector, JournalEntriesSearchActivityInjector, ManageWidgetsActivityInjector,
+    FtueActivity3FaceLift_GeneratedInjector, ViewVBMediaActivity_GeneratedInjector, DownloadVisionBoardAsPolaroidsActivity_GeneratedInjector,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ActivityComponent, GeneratedComponent {
     // Satisfies FragmentComponentBuilderEntryPoint. Fragments hosted by an activity get their component
     // from this builder, so their bindings can reach activity-scoped ones.

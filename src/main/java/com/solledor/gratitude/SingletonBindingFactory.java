@@ -250,7 +250,7 @@ import unnamed.AffnPlayLogDao;
 import unnamed.NoteDataSource;
 import unnamed.AppMusicDao;
 import unnamed.JobTracker;
-import unnamed.PreferenceStore;
+import unnamed.PlayUpdateHelper;
 import unnamed.BackupController;
 import unnamed.ProcessingRunner;
 import unnamed.JournalTemplateRepository;
@@ -302,7 +302,7 @@ public final class SingletonBindingFactory implements Provider {
     public final int mode;
     public final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component;
     /**
-     * Valid values are 0 and 1 when mode is 0, and 0 to 201 otherwise. Any other value ends in an
+     * Valid values are 0 and 1 when mode is 0, and 0 to 211 otherwise. Any other value ends in an
      * AssertionError that carries the index.
      */
     public final int index;
@@ -310,7 +310,7 @@ public final class SingletonBindingFactory implements Provider {
     /**
      * The parameter order does not follow the field order. The second argument is the index and
      * the third is the mode. For example, new SingletonBindingFactory(c, 137, 3) builds index 137
-     * through the block table, while (c, 1, 0) builds the PreferenceStore from the mode-0 table.
+     * through the block table, while (c, 1, 0) builds the PlayUpdateHelper from the mode-0 table.
      */
     public SingletonBindingFactory(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component, int i, int i2) {
         this.mode = i2;
@@ -667,10 +667,11 @@ public final class SingletonBindingFactory implements Provider {
                         return new RetainedLifecycleImpl();
                     case 1:
                         // The same index means a different binding depending on mode. Index 1 here
-                        // is a PreferenceStore built from the context. Index 1 with any other mode
+                        // is a PlayUpdateHelper built from the context (the retained triggers
+                        // repository that MainNewActivity reads). Index 1 with any other mode
                         // is the GratitudeAssetsDao in createBinding. Likewise, index 0 here is an
                         // RetainedLifecycleImpl, but with another mode it is an AppWorkerFactory.
-                        return new PreferenceStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                        return new PlayUpdateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
                     default:
                         // Mode 0 knows only indices 0 and 1. Index 2 with mode 0 fails here and
                         // never reaches the database entry.
@@ -991,6 +992,27 @@ public final class SingletonBindingFactory implements Provider {
                                 // Pairs the context with PlaybackStore (140), which takes no
                                 // arguments.
                                 return new PlaybackServiceConnector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
+                            // Ids 202 to 211 are the worker factories of AppWorkerFactory's indexes 13 to 22.
+                            case 202:
+                                return new AppWorkerFactory(this, 13);
+                            case 203:
+                                return new AppWorkerFactory(this, 14);
+                            case 204:
+                                return new AppWorkerFactory(this, 15);
+                            case 205:
+                                return new AppWorkerFactory(this, 16);
+                            case 206:
+                                return new AppWorkerFactory(this, 17);
+                            case 207:
+                                return new AppWorkerFactory(this, 18);
+                            case 208:
+                                return new AppWorkerFactory(this, 19);
+                            case 209:
+                                return new AppWorkerFactory(this, 20);
+                            case 210:
+                                return new AppWorkerFactory(this, 21);
+                            case 211:
+                                return new AppWorkerFactory(this, 22);
                             default:
                                 throw new AssertionError(i);
                         }

@@ -67,6 +67,8 @@ import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 import com.solledor.gratitude.nudges.NudgesViewModel;
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityViewModel;
 import com.solledor.gratitude.pdf.book.ui.DownloadJournalViewModel;
+import com.solledor.gratitude.pdf.configure.PDFExportViewModel;
+import unnamed.PdfExportRepository;
 import com.solledor.gratitude.pdf.day.DayPdfViewerViewModel;
 import com.solledor.gratitude.pro.BillingViewModel;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.manage.RevenueCatCustomerCenterViewModel;
@@ -102,6 +104,17 @@ import com.solledor.visionBoard.presentation.movie.VisionBoardMovieViewModel;
 import com.solledor.visionBoard.presentation.reels.ReelViewModel;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardViewModel;
 import com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel;
+import com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchViewModel;
+import com.solledor.gratitude.streak_share.presentation.StreaksShareViewModel;
+import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationViewModel;
+import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicViewModel;
+import com.solledor.gratitude.ftue.ftueIOS.FtueIosViewModel;
+import com.solledor.gratitude.pro.afterUpgrade.presentation.cancel.CancelSubscriptionViewModel;
+import com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportViewModel;
+import com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel;
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel;
+import com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel;
+import unnamed.DailyZenRepository;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -586,7 +599,7 @@ public final class SwitchingProvider<T> implements Provider {
   }
 
   /**
-   * Handles ids 100 to 199, but only 100 to 106 exist. Like the first group, it builds a new
+   * Handles ids 100 to 199, but only 100 to 116 exist. Like the first group, it builds a new
    * factory on every call.
    */
   private T getGroup2(int switchId) {
@@ -612,7 +625,43 @@ public final class SwitchingProvider<T> implements Provider {
       case 106: // com.solledor.visionBoard.presentation.section.VisionBoardSectionViewModel
       return (T) new VisionBoardSectionViewModel(singletonCImpl.provideVisionBoardSectionRepositoryProvider.get(), singletonCImpl.provideVisionBoardRepositoryProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
 
-      // Reached for ids 107 to 199.
+      case 107: // com.solledor.gratitude.journal.presentation.search.JournalEntriesSearchViewModel
+      return (T) new JournalEntriesSearchViewModel(singletonCImpl.provideJournalRepositoryProvider.get(), viewModelCImpl.provideJournalTagsRepositoryProvider.get());
+
+      case 108: // com.solledor.gratitude.streak_share.presentation.StreaksShareViewModel
+      return (T) new StreaksShareViewModel(singletonCImpl.provideStreaksShareRepositoryProvider.get());
+
+      case 109: // com.solledor.gratitude.affirmations.presentation.add.AddAffirmationViewModel
+      return (T) new AddAffirmationViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get());
+
+      case 110: // com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicViewModel
+      return (T) new AffirmationsMusicViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.affnMusicSelectionRepositoryProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+      case 111: // com.solledor.gratitude.ftue.ftueIOS.FtueIosViewModel
+      return (T) new FtueIosViewModel(singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.alarmSchedulerProvider.get());
+
+      case 112: // com.solledor.gratitude.pro.afterUpgrade.presentation.cancel.CancelSubscriptionViewModel
+      return (T) new CancelSubscriptionViewModel(viewModelCImpl.provideCancelSubscriptionSurveyRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideRevenueCatRepositoryProvider.get());
+
+      case 113: // com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportViewModel
+      return (T) new LocalExportViewModel(singletonCImpl.provideLocalDownloadRepositoryProvider.get(), singletonCImpl.provideLocalBackupRepositoryProvider.get());
+
+      case 114: // com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel
+      return (T) new AffnHomeViewModel(singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), singletonCImpl.affnMusicSelectionRepositoryProvider.get(), singletonCImpl.provideAffirmationsRepositoryProvider.get(), singletonCImpl.provideDiscoverArtistResolverProvider.get(), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+      case 115: // com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel
+      return (T) new Ftue3FaceLiftViewModel(singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideThemeProvider.get());
+
+      case 116: // com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel
+      return (T) new DailyZenViewModel((DailyZenRepository) singletonCImpl.provideDailyZenV2RepositoryProvider.get(), singletonCImpl.provideDataStoreRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl.getSavedStateHandle(viewModelCImpl));
+
+      case 117: // com.solledor.gratitude.pdf.configure.PDFExportViewModel
+      return (T) new PDFExportViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), new PdfExportRepository(singletonCImpl.provideGratitudeDatabaseProvider.get()));
+
+      case 118: // com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel
+      return (T) new com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
+
+      // Reached for ids 119 to 199.
       default: throw new AssertionError(switchId);
     }
   }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.adapter;
 
-import adapters.ContextRecyclerAdapter;
+import unnamed.BaseRecyclerAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import java.util.List;
  * Lists the apps a gratitude entry can be shared to. Tapping a row passes the chosen app to
  * shareFragment.
  */
-public final class ShareIntentAdapter extends ContextRecyclerAdapter {
+public final class ShareIntentAdapter extends BaseRecyclerAdapter {
 
     public List<ShareIntentApplicationInfo> shareInfos;
     public LayoutInflater layoutInflater;
@@ -55,7 +55,7 @@ public final class ShareIntentAdapter extends ContextRecyclerAdapter {
      * A null list counts as zero items, so nothing is shown until shareInfos is set.
      */
     @Override
-    public int getDataCount() {
+    public int getContentItemCount() {
         if (shareInfos != null) {
             return shareInfos.size();
         } else {
@@ -65,7 +65,7 @@ public final class ShareIntentAdapter extends ContextRecyclerAdapter {
 
 
     @Override
-    public void bindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         /* Bind the share app info to holder view */
         ShareIntentApplicationInfo info = shareInfos.get(position);
         ShareIntentViewHolder vh = (ShareIntentViewHolder) holder;
@@ -90,10 +90,10 @@ public final class ShareIntentAdapter extends ContextRecyclerAdapter {
      * layoutInflater must be set before the first view holder is created.
      */
     @Override
-    public RecyclerView.ViewHolder createDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createContentViewHolder(ViewGroup parent, int viewType) {
         View shareIntentItem = layoutInflater.inflate(R.layout.singleview_share_gratitude, parent, false);
         ShareIntentViewHolder vh = new ShareIntentViewHolder(shareIntentItem);
-        ButterKnife.a(shareIntentItem, vh);
+        ButterKnife.bind(vh, shareIntentItem);
 
         return vh;
     }

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affn;
 
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -51,5 +52,37 @@ public class DiscoverAffnViewActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     // Nothing to release.
+  }
+
+  /**
+   * Forwards clicks on the record container to onClickRecordButton.
+   */
+  public static final class RecordClickListener extends DebouncingOnClickListener {
+    private final DiscoverAffnViewActivity activity;
+
+    public RecordClickListener(DiscoverAffnViewActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onClickRecordButton();
+    }
+  }
+
+  /**
+   * Forwards clicks on the back button to onClickBackButton.
+   */
+  public static final class BackClickListener extends DebouncingOnClickListener {
+    private final DiscoverAffnViewActivity activity;
+
+    public BackClickListener(DiscoverAffnViewActivity activity) {
+      this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+      activity.onClickBackButton();
+    }
   }
 }

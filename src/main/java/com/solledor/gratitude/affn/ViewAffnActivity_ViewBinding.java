@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affn;
 
 import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -49,5 +50,37 @@ public class ViewAffnActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+  }
+
+  /**
+   * Forwards record container clicks to onClickRecordButton; the clicked view is ignored.
+   */
+  public static final class RecordClickListener extends DebouncingOnClickListener {
+    public final ViewAffnActivity activity;
+
+    public RecordClickListener(ViewAffnActivity target) {
+      activity = target;
+    }
+
+    @Override
+    public final void doClick(View v) {
+      activity.onClickRecordButton();
+    }
+  }
+
+  /**
+   * Forwards back button clicks to onBackButtonClick; the clicked view is ignored.
+   */
+  public static final class BackClickListener extends DebouncingOnClickListener {
+    public final ViewAffnActivity activity;
+
+    public BackClickListener(ViewAffnActivity target) {
+      activity = target;
+    }
+
+    @Override
+    public final void doClick(View v) {
+      activity.onBackButtonClick();
+    }
   }
 }

@@ -57,4 +57,18 @@ public final class URLConstants {
     public static final String URL_COURSES = "https://courses.journal-app.example/";
 
     public static final String URL_BLOG = "https://blog.journal-app.example/";
+
+    /**
+     * A URL of the app's own servers as this run reaches them: the system property
+     * "gratitude.server" (a scheme, host and port, such as the replacement server's that the tests
+     * and the start command run) takes the place of the URL's own; unset, the URL stays.
+     */
+    public static String server(String url) {
+        String server = System.getProperty("gratitude.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return path < 0 ? server : server + url.substring(path);
+    }
 }

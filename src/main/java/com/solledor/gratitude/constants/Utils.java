@@ -125,6 +125,11 @@ public class Utils {
         return username;
     }
 
+    /** The app's name, as the launcher shows it. */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     /**
      * The body of a feedback mail: blank lines for the user's message, then "--" and the device
      * model, app version and Android version lines. sendSupportEmail adds its source line below.
@@ -322,6 +327,14 @@ public class Utils {
     /** A reminder's time of day as the reminder screens show it, e.g. "8:30 PM". */
     public static String formatTime(Date time) {
         return new SimpleDateFormat("h:mm a").format(time);
+    }
+
+    /** A time of day given as its hour (0-23) and minute, in the same form ("8:05 AM"). */
+    public static String formatTime(int hour, int minute) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, hour);
+        calendar.set(java.util.Calendar.MINUTE, minute);
+        return formatTime(calendar.getTime());
     }
     public static final DateFormat dayOptionFormat = new SimpleDateFormat("EEE, MMM dd");
     // Image Date Format

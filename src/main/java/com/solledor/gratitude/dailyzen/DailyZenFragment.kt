@@ -17,6 +17,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ import io.reactivex.schedulers.Schedulers
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.home.MainNewActivity
+import com.solledor.gratitude.daily_zen_v2.presentation.DailyZenV2ViewModel
 import com.solledor.gratitude.widgets.dailyzen.DailyZenAppWidget
 import com.skydoves.preferenceroom.PreferenceChangedListener
 
@@ -919,6 +921,24 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             Dispatchers.Main,
             block = DailyZenPrefetchCoroutine(this@DailyZenFragment, null)
         )
+
+        // The card that MainNewActivity loads for a SHARE_DAILYZEN intent (the widget's share) is
+        // shared as the tab's cards are, once: the state is cleared after the share sheet took it.
+        if (activity is MainNewActivity) {
+            val shareModel = ViewModelProvider(requireActivity())[DailyZenV2ViewModel::class.java]
+            shareModel.state.asLiveData().observe(viewLifecycleOwner) { card ->
+                if (card != null) {
+                    shareModel.shareRequest.post(null)
+                    onDailyZenItemShared(DailyZenPojo().apply {
+                        title = card.text
+                        author = card.author
+                        sharePrefix = card.sharePrefix
+                        contentType = card.type
+                        dzImageUrl = card.imageUrl
+                    })
+                }
+            }
+        }
     }
 
     companion object {

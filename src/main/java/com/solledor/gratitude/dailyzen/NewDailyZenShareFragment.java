@@ -55,17 +55,18 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.BottomSheetShowListener;
-import common.DailyZenPojo;
+import unnamed.ExpandedSheetShowListener;
+import zen.DailyZenPojo;
 
-import unnamed.CrashReporter;
+import unnamed.CrashLogger;
+import unnamed.ShareAppComparator;
 
 /**
  * Bottom sheet that renders a daily zen item into a card, saves the card as a PNG and shares it.
  * It needs a "daily_zen_object" argument, because dailyZenItem is read without a null check in
  * onViewCreated.
  */
-public class NewDailyZenShareFragment extends BottomSheetDialogFragment implements ShareIntentAdapter.ShareAppListener {
+public class NewDailyZenShareFragment extends BottomSheetDialogFragment implements ShareIntentAdapter.ShareAppSelectListener {
     public static final int DEFAULT_INDEX = 0;
 
     @BindView(R.id.ll_sms_share)
@@ -218,7 +219,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
                 try {
                     imagePath.delete();
                 } catch (Exception ex) {
-                    CrashReporter.report(ex);
+                    CrashLogger.log(ex);
                 }
             }
         }
@@ -231,7 +232,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
         // binding views and click listeners
         ButterKnife.bind(this, view);
         if(getArguments() != null){
-            dailyZenItem = (DailyZenPojo) getArguments().getSerializable("daily_zen_object");
+            dailyZenItem = (DailyZenPojo) getArguments().getParcelable("daily_zen_object");
         }
 
         return view;
@@ -243,7 +244,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // BottomSheetDialogFragment builds a BottomSheetDialog, so this cast holds.
         final BottomSheetDialog dialogNew = (BottomSheetDialog) dialog;
-        dialogNew.setOnShowListener(new BottomSheetShowListener());
+        dialogNew.setOnShowListener(new ExpandedSheetShowListener(0));
         return dialogNew;
     }
 
@@ -259,39 +260,39 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
 
         // Items with an actionType take their image, share text and copy text from the action
         // fields. Items without one use imageUrl and type.
-        if(!TextUtils.isEmpty(dailyZenItem.actionType)){
-            if(!TextUtils.isEmpty(dailyZenItem.actionImageUrl)){
+        if(!TextUtils.isEmpty(dailyZenItem.getActionType())){
+            if(!TextUtils.isEmpty(dailyZenItem.getActionImageUrl())){
                 FragmentActivity context = getActivity();
-                com.bumptech.glide.b.c(context).h(context).m(dailyZenItem.actionImageUrl).C(shareImageIv);
+                com.bumptech.glide.Glide.with(context).load(dailyZenItem.getActionImageUrl()).into(shareImageIv);
             }
 
-            if(!TextUtils.isEmpty(dailyZenItem.actionShareText)){
-                shareText = dailyZenItem.actionShareText;
+            if(!TextUtils.isEmpty(dailyZenItem.getActionShareText())){
+                shareText = dailyZenItem.getActionShareText();
             }
             // For video and read actions the link is appended to the share text after a space.
-            if(!TextUtils.isEmpty(dailyZenItem.actionType) &&
-                    (dailyZenItem.actionType.equals("play_video") || dailyZenItem.actionType.equals("read"))){
+            if(!TextUtils.isEmpty(dailyZenItem.getActionType()) &&
+                    (dailyZenItem.getActionType().equals("play_video") || dailyZenItem.getActionType().equals("read"))){
                 shareText += " ";
-                shareText += dailyZenItem.contentUrl;
+                shareText += dailyZenItem.getArticleUrl();
             }
 
             // Quote-like actions copy "text author" with a space between them. Video copies the
             // link. Other actions copy the link only when one exists.
-            switch (dailyZenItem.actionType)
+            switch (dailyZenItem.getActionType())
             {
                 case "add_affn":
                 case "send":
                 case "quote":
                 case "share":
-                    String quoteAuthor = dailyZenItem.text + " " + dailyZenItem.author;
+                    String quoteAuthor = dailyZenItem.getTitle() + " " + dailyZenItem.getAuthor();
                     copyContentTv.setText(quoteAuthor);
                         break;
                 case "play_video":
-                        copyContentTv.setText(dailyZenItem.contentUrl);
+                        copyContentTv.setText(dailyZenItem.getArticleUrl());
                         break;
                 default:
-                    if(!TextUtils.isEmpty(dailyZenItem.contentUrl))
-                        copyContentTv.setText(dailyZenItem.contentUrl);
+                    if(!TextUtils.isEmpty(dailyZenItem.getArticleUrl()))
+                        copyContentTv.setText(dailyZenItem.getArticleUrl());
                     break;
             }
 
@@ -299,14 +300,14 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
 
         }
         else {
-            if(!TextUtils.isEmpty(dailyZenItem.imageUrl)){
+            if(!TextUtils.isEmpty(dailyZenItem.getDzImageUrl())){
                 FragmentActivity context = getActivity();
-                com.bumptech.glide.b.c(context).h(context).m(dailyZenItem.imageUrl).C(shareImageIv);
+                com.bumptech.glide.Glide.with(context).load(dailyZenItem.getDzImageUrl()).into(shareImageIv);
             }
 
-            if(!TextUtils.isEmpty(dailyZenItem.type)) {
-                if (dailyZenItem.type.equals("affn")) {
-                    sendNoteMainText.setText(dailyZenItem.text);
+            if(!TextUtils.isEmpty(dailyZenItem.getContentType())) {
+                if (dailyZenItem.getContentType().equals("affn")) {
+                    sendNoteMainText.setText(dailyZenItem.getTitle());
                 } else {
                     // Quotes get two sizes. With text Be kind and author A, the result is "\"Be
                     // kind\"" at dimen_quote_text, a newline, then "A" at dimen_quote_author.
@@ -314,20 +315,20 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
                     int dimen_quote_author_text_size = getResources().getDimensionPixelSize(R.dimen.dimen_quote_author);
 
                     StringBuffer quoteBuffer = new StringBuffer();
-                    quoteBuffer.append("\"").append(dailyZenItem.text).append("\"");
+                    quoteBuffer.append("\"").append(dailyZenItem.getTitle()).append("\"");
                     String quoteString = quoteBuffer.toString();
                     SpannableString spannableQuote = new SpannableString(quoteString);
                     spannableQuote.setSpan(new AbsoluteSizeSpan(dimen_quote_text_size), 0, quoteString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
                     SpannableString spannableAuthor = new SpannableString("");
-                    if (!TextUtils.isEmpty(dailyZenItem.author)) {
-                        spannableAuthor = new SpannableString(dailyZenItem.author);
-                        spannableAuthor.setSpan(new AbsoluteSizeSpan(dimen_quote_author_text_size), 0, dailyZenItem.author.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    if (!TextUtils.isEmpty(dailyZenItem.getAuthor())) {
+                        spannableAuthor = new SpannableString(dailyZenItem.getAuthor());
+                        spannableAuthor.setSpan(new AbsoluteSizeSpan(dimen_quote_author_text_size), 0, dailyZenItem.getAuthor().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     }
 
                     // With no author, only the quoted text is shown, with no trailing newline.
-                    if(!TextUtils.isEmpty(dailyZenItem.author)){
-                        if(!TextUtils.isEmpty(dailyZenItem.author)) {
+                    if(!TextUtils.isEmpty(dailyZenItem.getAuthor())){
+                        if(!TextUtils.isEmpty(dailyZenItem.getAuthor())) {
                             sendNoteMainText.setText(TextUtils.concat(spannableQuote, "\n", spannableAuthor));
                         }
                     }
@@ -342,14 +343,14 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
             String copyContentString;
             // A link, when present, wins over the text: it becomes the copy content and follows
             // the shared_article_prefix string in the share text.
-            if(!TextUtils.isEmpty(dailyZenItem.contentUrl)){
-                copyContentString = dailyZenItem.contentUrl;
+            if(!TextUtils.isEmpty(dailyZenItem.getArticleUrl())){
+                copyContentString = dailyZenItem.getArticleUrl();
                 shareText = getString(R.string.shared_article_prefix) + " " + copyContentString;
-                copyContentTv.setText(dailyZenItem.contentUrl);
+                copyContentTv.setText(dailyZenItem.getArticleUrl());
             }
             else {
-                copyContentTv.setText(dailyZenItem.text);
-                shareText = dailyZenItem.text;
+                copyContentTv.setText(dailyZenItem.getTitle());
+                shareText = dailyZenItem.getTitle();
             }
 
         }
@@ -368,13 +369,13 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
             HashMap params = new HashMap<>();
             params.put("Screen", "DailyZenTab");
             // Only quote and affn types carry a Location. Other types send just the Screen key.
-            if("quote".equals(dailyZenItem.type)){
+            if("quote".equals(dailyZenItem.getContentType())){
                 params.put("Location", "Quotes");
             }
-            else if("affn".equals(dailyZenItem.type)){
+            else if("affn".equals(dailyZenItem.getContentType())){
                 params.put("Location", "Affirmation");
             }
-            AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "ShareIntentQuote", params);
+            AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "ShareIntentQuote", params);
 
         }
     }
@@ -403,7 +404,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
     }
 
     @Override
-    public final void onShareAppSelected(ShareIntentApplicationInfo info) {
+    public final void onAppSelected(ShareIntentApplicationInfo info) {
 
     }
 
@@ -598,7 +599,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
                     }
                     shareApps.add(info);
                 }
-                Collections.sort(shareApps, new com.solledor.gratitude.dailyzen.ShareAppPriorityComparator());
+                Collections.sort(shareApps, new ShareAppComparator(0));
             }
             return shareAppsList;
         }

@@ -2,6 +2,8 @@ package com.solledor.gratitude.di;
 
 import android.content.Context;
 
+import com.solledor.gratitude.constants.URLConstants;
+
 import unnamed.AppMusicService;
 import com.solledor.gratitude.prompts.data.api.PromptsService;
 
@@ -73,7 +75,7 @@ public final class NetModule {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
-        retrofitBuilder.baseUrl("https://api.journal.example/");
+        retrofitBuilder.baseUrl(URLConstants.server("https://api.journal.example/"));
         // Setting callFactory is what routes calls through the client built above.
         retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build();
@@ -96,7 +98,7 @@ public final class NetModule {
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
-        retrofitBuilder.baseUrl("https://static.journal.example");
+        retrofitBuilder.baseUrl(URLConstants.server("https://static.journal.example"));
         retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build();
     }
@@ -265,7 +267,7 @@ public final class NetModule {
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // Uses the same base URL as provideGratitudeRetrofitClient; a change to one is not picked
         // up by the other.
-        retrofitBuilder.baseUrl("https://api.journal.example/");
+        retrofitBuilder.baseUrl(URLConstants.server("https://api.journal.example/"));
         retrofitBuilder.callFactory(okHttpClient);
         return retrofitBuilder.build()
                 .create(CourseApi.class);
@@ -288,7 +290,7 @@ public final class NetModule {
      */
     public final PexelsApi getPexelsService() {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://api.pexels.com/v1/");
+        retrofitBuilder.baseUrl(URLConstants.server("https://api.pexels.com/v1/"));
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         // Pexels calls use a client from PexelsClientFactory, separate from every client built in
         // this module.

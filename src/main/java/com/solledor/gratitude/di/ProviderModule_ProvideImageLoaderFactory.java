@@ -5,8 +5,7 @@ import android.content.Context;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import unnamed.ImageLoader;
-import unnamed.ObjectUtils;
+import coil.ImageLoader;
 
 /**
  * Builds an ImageLoader from a context provider. Every get() reads the provider and calls

@@ -5,11 +5,11 @@ import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unnamed.PromptSuggestionRepository;
+import unnamed.PromptSuggestionAiRepository;
 import unnamed.RemoteConfigRepository;
 
 /**
- * Supplies a PromptSuggestionRepository built only from remote config and a dispatcher.
+ * Supplies a PromptSuggestionAiRepository built only from remote config and a dispatcher.
  */
 public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory implements Provider {
   private final Provider remoteConfigRepositoryProvider;
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryF
   }
 
   @Override
-  public PromptSuggestionRepository get() {
+  public PromptSuggestionAiRepository get() {
     // The remote config provider resolves first, then the dispatcher. A wrong type from either
     // fails here.
     return provideGeneratePromptSuggestionAIRepository((RemoteConfigRepository) remoteConfigRepositoryProvider.get(), (CoroutineDispatcher) ioDispatcherProvider.get());
@@ -34,9 +34,9 @@ public final class RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryF
     return new RepositoryModule_ProvideGeneratePromptSuggestionAIRepositoryFactory(remoteConfigRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static PromptSuggestionRepository provideGeneratePromptSuggestionAIRepository(
+  public static PromptSuggestionAiRepository provideGeneratePromptSuggestionAIRepository(
       RemoteConfigRepository remoteConfigRepository, CoroutineDispatcher ioDispatcher) {
-    PromptSuggestionRepository promptSuggestionRepository = RepositoryModule.INSTANCE.provideGeneratePromptSuggestionAIRepository(remoteConfigRepository, ioDispatcher);
+    PromptSuggestionAiRepository promptSuggestionRepository = RepositoryModule.INSTANCE.provideGeneratePromptSuggestionAIRepository(remoteConfigRepository, ioDispatcher);
     // The result is null-checked before it is returned.
     Preconditions.checkNotNull(promptSuggestionRepository);
     return promptSuggestionRepository;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.ReminderConstants;
 
-import app.shared.core.dialogs.TimePickerDialog;
+import app.journal.core.dialogs.TimePickerDialog;
 import com.solledor.gratitude.common.BaseFragment;
 
 /**
@@ -23,16 +23,16 @@ import com.solledor.gratitude.common.BaseFragment;
  */
 public class SingleFtueFragment extends BaseFragment implements TimePickerDialog.TimePickerListener, SharedPreferences.OnSharedPreferenceChangeListener {
 
-    @BindView
+    @BindView(R.id.ftueIconIv)
     public ImageView ftueIconIv;
 
-    @BindView
+    @BindView(R.id.ftueTitleTv)
     public TextView ftueTitleTv;
 
-    @BindView
+    @BindView(R.id.ftueTextTv)
     public TextView ftueTextTv;
 
-    @BindView
+    @BindView(R.id.ftueContainer)
     public View ftueContainer;
 
     public SingleFtueFragment() {
@@ -92,7 +92,7 @@ public class SingleFtueFragment extends BaseFragment implements TimePickerDialog
         if ("PREFERENCE_REMINDER_SET".equals(key) ||
                 "PREFERENCE_REMINDER_HOUR".equals(key) ||
                 "PREFERENCE_REMINDER_MINUTE".equals(key)) {
-                ReminderConstants.updateReminder(getActivity().getApplicationContext());
+                ReminderConstants.scheduleReminder(getActivity().getApplicationContext());
         }
         }
     }

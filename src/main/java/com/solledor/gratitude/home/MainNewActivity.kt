@@ -44,6 +44,7 @@ import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.models.SubscriptionOption
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,6 +82,9 @@ import unnamed.PaywallSheetListener
 import unnamed.PurchaseEventsListener
 import unnamed.PlayUpdateHelper
 import unnamed.MainNewActivity_GeneratedInjector
+import unnamed.CorporateRepository
+import unnamed.MultiStateSuspendLambda
+import unnamed.SuspendTaskContinuation3
 import unnamed.ReminderScheduler
 import unnamed.StaticContentConfig
 import unnamed.SafeResultReader
@@ -97,14 +101,20 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
     /**
      * inject() runs when the context becomes available, which is during super.onCreate, so
-     * injected members are set before onCreate's body uses them.
+     * injected members are set before onCreate's body uses them. Its flag is its own: the bases'
+     * injectIfNeeded (BaseActivity's listener, which runs first) sets theirs.
      */
+    private var injected = false
+
     init {
         injected = false
         addOnContextAvailableListener { inject() }
     }
 
     lateinit var triggersRepository: PlayUpdateHelper
+
+    /** The company details of a corporate subscription link (REDEEM_CORPORATE_CODE). */
+    lateinit var corporateRepository: CorporateRepository
 
     /** Hilt's member injection of this screen, once. */
     fun inject() {
@@ -503,6 +513,22 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
                     "ACTION_START_CONTACT_US" -> {
                         Utils.openContactUs(this, "Shortcut")
+                    }
+
+                    "REDEEM_CORPORATE_CODE" -> {
+                        // The company's details come first (MultiStateSuspendLambda case 18); the
+                        // redeem sheet, or for a pro user the already-pro dialog, then shows them
+                        // (SuspendTaskContinuation3 case 12). Details that can't be had leave the
+                        // sheet's fields empty.
+                        val companyCode = startIntent.getStringExtra("KEY_COMPANY_CODE") ?: ""
+                        showProgress(true)
+                        lifecycleScope.launch {
+                            val details = withContext(Dispatchers.IO) {
+                                MultiStateSuspendLambda(corporateRepository, companyCode, 18).invoke(this)
+                            }
+                            @Suppress("UNCHECKED_CAST")
+                            launch(block = SuspendTaskContinuation3(this@MainNewActivity, details, null, 12) as suspend CoroutineScope.() -> Unit)
+                        }
                     }
                 }
                 trackShortcutIntent(launchIntent)

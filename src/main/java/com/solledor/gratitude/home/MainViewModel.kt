@@ -118,8 +118,6 @@ class MainViewModel @Inject constructor(
             challengeRepository.createNotesForBreatheChallenge()
             challengeRepository2.createNotesForDefaultGratitudeChallenge()
 
-            oldNoteCleaner.deleteNotesOlderThan30Days()
-
             wrappedStatsCalculator.fetchAndSaveJavaWrapped()
 
             memoryRepository.refreshDefaultMemories()
@@ -209,7 +207,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** Deletes the notes that stayed in the bin longer than 30 days. */
+    /** Deletes the notes that stayed in the bin longer than 30 days (the start's one purge: MainNewActivity calls it). */
     suspend fun cleanupOldData() {
         oldNoteCleaner.deleteNotesOlderThan30Days()
     }

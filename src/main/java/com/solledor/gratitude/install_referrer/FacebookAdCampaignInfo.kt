@@ -1,6 +1,6 @@
 package com.solledor.gratitude.install_referrer
 
-import ob.Json
+import com.google.gson.annotations.SerializedName as Json
 
 /**
  * Facebook ad campaign details from the install referrer, keyed by their serialized names.

@@ -82,7 +82,7 @@ public final class NudgesActivity extends BaseActivity implements NotificationSe
         boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(1957806196, true, new ComposeLambdaSwitch(this, 5));
 
-        AppUtils.setComposeContent(this, isDarkTheme, lambda);
+        AppUtils.setThemedContent(this, isDarkTheme, lambda);
     }
 
     @Override

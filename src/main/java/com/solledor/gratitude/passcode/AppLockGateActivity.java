@@ -2,13 +2,17 @@ package com.solledor.gratitude.passcode;
 
 import unnamed.ActivityCallback;
 import unnamed.AppLockGateActivityComponent;
-import com.solledor.gratitude.common.BaseActivity;
+import unnamed.AppLockBaseActivity;
 
-public final class AppLockGateActivity extends BaseActivity {
+public final class AppLockGateActivity extends AppLockBaseActivity {
     public boolean injected = false;
 
     public AppLockGateActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 1));
+    }
+
+    @Override
+    public final void onLockVerified() {
     }
 
     @Override

@@ -1,14 +1,18 @@
 package com.solledor.gratitude.passcode;
 
 import unnamed.ActivityDispatcher;
-import com.solledor.gratitude.common.BaseActivity;
+import unnamed.AppLockBaseActivity;
 import unnamed.PasscodeActivityComponent;
 
-public final class PasscodeActivity extends BaseActivity {
+public final class PasscodeActivity extends AppLockBaseActivity {
     public boolean injected = false;
 
     public PasscodeActivity() {
         addOnContextAvailableListener(new ActivityDispatcher(this, 5));
+    }
+
+    @Override
+    public final void onLockVerified() {
     }
 
     @Override

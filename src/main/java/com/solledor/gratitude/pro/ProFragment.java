@@ -42,6 +42,7 @@ import com.solledor.gratitude.ui.indicator.BubblePageIndicator;
 
 import app.adapters.ProFeatureAdapter;
 import com.solledor.gratitude.common.BaseFragment;
+import com.solledor.gratitude.constants.URLConstants;
 import app.billing.ProHeaderPagerAdapter;
 import app.billing.ProPlan;
 import app.billing.ProRepository;
@@ -562,7 +563,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
             try {
                 requestBody.put("promocode", promoCode);
                 requestQueue.add(new JsonObjectRequest(Request.Method.POST,
-                        "https://promo-api.example/prod/redeempromocode", requestBody,
+                        URLConstants.server("https://promo-api.example/prod/redeempromocode"), requestBody,
                         new RedeemSuccessListener(servicesImpl), new RedeemErrorListener(servicesImpl)));
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -17,10 +17,10 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.journal.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 
 import app.shared.core.data.AppContainer;
-import app.shared.core.db.PromptDao;
+import unnamed.PromptsDaoImpl;
 import app.shared.core.model.PromptEntity;
 import app.shared.core.provider.ContainerProvider;
 
@@ -51,7 +51,7 @@ public class CreatePromptNotificationService extends IntentService {
         String notificationText;
 
         // Read prompts from here.
-        PromptDao promptDao = (PromptDao) container.promptDao;
+        PromptsDaoImpl promptDao = (PromptsDaoImpl) container.promptDao;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM prompts", 0);
         // Room's guard against running this blocking query inside a suspending transaction.
         promptDao.database.assertNotSuspendingTransaction();
@@ -61,8 +61,8 @@ public class CreatePromptNotificationService extends IntentService {
             // Throws if the table has no such column, which skips the notification entirely; the
             // finally block still releases the cursor.
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-            int notificationTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "notificationText");
-            int entryHintColumn = CursorUtil.getColumnIndexOrThrow(cursor, "entryHint");
+            int notificationTextColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            int entryHintColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
             // Sized from the row count, so each row read by the loop fills exactly one slot.
             prompts = new PromptEntity[cursor.getCount()];
             int i = 0;
@@ -115,10 +115,10 @@ public class CreatePromptNotificationService extends IntentService {
         stackBuilder.addParentStack(AddEntryActivity.class);
         stackBuilder.addNextIntent(notificationIntent);
 
-        notificationIntent.setAction("ACTION_START_NEW_ENTRY");
+        notificationIntent.setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT");
         notificationIntent.putExtra("notification_in_app_click", true);
         // Pass along the notification text.
-        notificationIntent.putExtra("NOTIFICATION_TEXT", notificationText);
+        notificationIntent.putExtra("ENTRY_PROMPT_TEXT", notificationText);
         // If AddEntryActivity is already on top, it receives this intent through onNewIntent
         // instead of a new instance being created.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);

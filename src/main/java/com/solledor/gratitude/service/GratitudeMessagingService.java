@@ -19,9 +19,9 @@ import androidx.core.app.TaskStackBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
-import com.solledor.gratitude.journal.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 
-import d.i.d.g0.v;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(v message) {
+    public void onMessageReceived(RemoteMessage message) {
 
         SharedPreferences pref = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", MODE_PRIVATE);
 
@@ -50,9 +50,9 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
                     b.putString(entry.getKey(), entry.getValue());
                 }
                 // does the message carry a notification?
-                if (message.R0() != null) {
+                if (message.getNotification() != null) {
 
-                    String text = message.R0().a;
+                    String text = message.getNotification().getTitle();
                     // is the notification text empty?
                     if (!TextUtils.isEmpty(text)) {
 

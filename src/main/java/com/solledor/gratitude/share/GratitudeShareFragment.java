@@ -44,16 +44,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.ShareAppComparator;
+
 /**
  * Base for share screens. It lists apps that accept an image and sends a PNG snapshot of
  * contentView to the chosen one. contentView must be set before a share starts.
  */
 public abstract class GratitudeShareFragment extends BaseFragment implements ShareIntentAdapter.ShareAppSelectListener {
 
-    @BindView
+    @BindView(R.id.rv_selectable_share_apps_grid)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.pb_view)
     ProgressBar mainProgressBar;
 
     public LayoutInflater layoutInflater;
@@ -77,7 +79,7 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_generic_share, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // The 3 columns here must match the decoration's spanCount and the full-width span in
         // ShareSpanSizeLookup.
@@ -87,8 +89,8 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
         mRecyclerView.setLayoutManager(layoutManager);
         FragmentActivity activity = getActivity();
         shareAdapter = new ShareIntentAdapter(activity);
-        shareAdapter.inflater = LayoutInflater.from(activity);
-        shareAdapter.listener = this;
+        shareAdapter.layoutInflater = LayoutInflater.from(activity);
+        shareAdapter.shareFragment = this;
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.space_4dp);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration();
@@ -125,18 +127,18 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
      * Loads share option available for user on the device
      */
     public final class LoadShareAppsTask extends AsyncTask<Void, Void, List<ShareIntentApplicationInfo>> {
-        public final ShareContentFragment fragment;
+        public final GratitudeShareFragment fragment;
 
-        public LoadShareAppsTask(ShareContentFragment activityContext) {
+        public LoadShareAppsTask(GratitudeShareFragment activityContext) {
             fragment = activityContext;
         }
 
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            if (fragment.loadingView != null && !fragment.loadingView.isShown())
-                fragment.loadingView.setVisibility(View.VISIBLE);
-            fragment.appListView.setVisibility(View.GONE);
+            if (fragment.mainProgressBar != null && !fragment.mainProgressBar.isShown())
+                fragment.mainProgressBar.setVisibility(View.VISIBLE);
+            fragment.mRecyclerView.setVisibility(View.GONE);
         }
 
         @Override
@@ -199,7 +201,7 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
 
                 }
                 // The order comes from ShareIntentComparator using the priorities set above.
-                Collections.sort(shareApps, new ShareIntentComparator());
+                Collections.sort(shareApps, new ShareAppComparator(0));
                 return shareApps;
             } else {
                 // Detached: null tells onPostExecute to leave the list and loading view untouched.
@@ -210,16 +212,16 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
         @Override
         protected void onPostExecute(List<ShareIntentApplicationInfo> shareApps) {
             if (shareApps != null) {
-                if (fragment.loadingView != null) {
-                    fragment.loadingView.setVisibility(View.GONE);
+                if (fragment.mainProgressBar != null) {
+                    fragment.mainProgressBar.setVisibility(View.GONE);
                 }
 
-                fragment.appListView.setVisibility(View.VISIBLE);
+                fragment.mRecyclerView.setVisibility(View.VISIBLE);
                 ShareIntentAdapter adapter = fragment.shareAdapter;
                 new ArrayList<>(shareApps.size());
                 // The adapter takes this list directly, and notifyDataSetChanged redraws the whole
                 // grid.
-                adapter.shareApps = shareApps;
+                adapter.shareInfos = shareApps;
                 adapter.notifyDataSetChanged();
             }
         }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.challenge.LandedChallengeActivity;
+import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge.LandedChallengeDayViewActivity;
 import com.solledor.gratitude.challenge_new.presentation.list.LandedChallengeListActivity;
 
@@ -44,7 +44,7 @@ public class ChallengeBottomSheetDialogFragment extends BottomSheetDialogFragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_challenge_bottom_sheet, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // With no host activity, the inflated view is returned with no text set and the sheet
         // stays open.
         if (getActivity() != null) {

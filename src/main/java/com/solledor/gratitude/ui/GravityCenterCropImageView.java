@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.Branches;
+import unnamed.ExceptionHelpers;
 import unnamed.CropGravity;
 
 public final class GravityCenterCropImageView extends AppCompatImageView {
@@ -93,7 +93,7 @@ public final class GravityCenterCropImageView extends AppCompatImageView {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Branches.unmatched();
+                    ExceptionHelpers.throwNoWhenBranchMatched();
                     return;
                 }
                 translateY = viewHeight - scaledHeight;

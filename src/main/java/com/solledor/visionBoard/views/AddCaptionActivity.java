@@ -25,9 +25,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
+import com.bumptech.glide.Glide;
 import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.data.GratitudeDatabase;
 
+import executors.AppExecutors;
+
+import java.io.File;
+import java.util.Collections;
 import java.util.Random;
+
+import unnamed.SectionAndMedia;
 
 /**
  * ButterKnife annotations take R.id values, which lint flags as possibly non-constant; this
@@ -47,6 +55,9 @@ public class AddCaptionActivity extends BaseActivity {
      * Stays empty until changeColor picks a palette entry.
      */
     public String colorHex = "";
+
+    /** The image on screen (the section_and_media row that id_of_selected_image names). */
+    public SectionAndMedia image;
 
 
     @BindView(R.id.parentView)
@@ -134,7 +145,44 @@ public class AddCaptionActivity extends BaseActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        throw null;
+        transparentView.setVisibility(View.GONE);
+        captionEditLayout.setVisibility(View.GONE);
+        long imageId = id_of_selected_image;
+        boolean editCaptionNow = firstTimeAddingImage;
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            SectionAndMedia found = null;
+            for (SectionAndMedia media : GratitudeDatabase.getInstance(this).sectionMediaDao().getAll()) {
+                if (media.id != null && media.id == imageId) {
+                    found = media;
+                }
+            }
+            SectionAndMedia shown = found;
+            AppExecutors.getInstance().mainThread.execute(() -> showImage(shown, editCaptionNow));
+        });
+    }
+
+    /**
+     * Shows the image (a landscape one in iv_image, a portrait one in iv_image2) over its colour,
+     * with its caption; a newly added image opens the caption editor at once.
+     */
+    public void showImage(SectionAndMedia media, boolean editCaptionNow) {
+        if (media == null) {
+            finish();
+            return;
+        }
+        image = media;
+        ImageView shown = PlayVisionSectionFragment.isLandscape(media.imagePath) ? selectedImage : selectedImage2;
+        (shown == selectedImage ? selectedImage2 : selectedImage).setVisibility(View.GONE);
+        Glide.with(this).load(new File(media.imagePath)).into(shown);
+        caption.setText(media.caption);
+        etEditCaption.setText(media.caption);
+        if (media.backgroundColor != null && media.backgroundColor.length() > 0) {
+            colorHex = media.backgroundColor;
+            parentView.setBackgroundColor(Color.parseColor(colorHex));
+        }
+        if (editCaptionNow) {
+            addCaptionButtonOnClick(addCaptionButton);
+        }
     }
 
 
@@ -155,7 +203,9 @@ public class AddCaptionActivity extends BaseActivity {
             ibEdit.setImageResource(R.drawable.ic_check_enabled_black);
             editState = 1;
         } else {
-            throw null;
+            bottomMenuView.setVisibility(View.GONE);
+            ibEdit.setImageResource(R.drawable.ic_edit_new_24);
+            editState = 0;
         }
     }
 
@@ -182,8 +232,11 @@ public class AddCaptionActivity extends BaseActivity {
         colorHex = resources.getString(colorId[position]);
         parentView.setBackgroundColor(Color.parseColor(colorHex));
 
-        if (colorHex.length() > 0) {
-            throw null;
+        if (colorHex.length() > 0 && image != null) {
+            image.backgroundColor = colorHex;
+            SectionAndMedia coloured = image;
+            AppExecutors.getInstance().ioExecutor.execute(() ->
+                    GratitudeDatabase.getInstance(this).sectionMediaDao().insertAll(Collections.singletonList(coloured)));
         }
     }
 
@@ -196,7 +249,11 @@ public class AddCaptionActivity extends BaseActivity {
         Button iAmSureButton = viewObject.findViewById(R.id.bt_iAmSure);
         iAmSureButton.setOnClickListener(
                 view -> {
-                    throw null;
+                    SectionAndMedia deleted = image;
+                    AppExecutors.getInstance().ioExecutor.execute(() -> {
+                        GratitudeDatabase.getInstance(this).visionBoardSectionDao().deleteSectionAndMedia(new SectionAndMedia[]{deleted});
+                        AppExecutors.getInstance().mainThread.execute(this::finish);
+                    });
                 }
         );
 
@@ -209,7 +266,15 @@ public class AddCaptionActivity extends BaseActivity {
     public void saveCaptionButtonOnClick(View view) {
         caption.setText(etEditCaption.getText().toString());
         String captionString = etEditCaption.getText().toString();
-        throw null;
+        transparentView.setVisibility(View.GONE);
+        captionEditLayout.setVisibility(View.GONE);
+        hideSoftKeyboard(etEditCaption);
+        if (image != null) {
+            image.caption = captionString;
+            long imageId = image.id;
+            AppExecutors.getInstance().ioExecutor.execute(() ->
+                    GratitudeDatabase.getInstance(this).visionBoardSectionDao().updateCaption(imageId, captionString));
+        }
     }
 
 

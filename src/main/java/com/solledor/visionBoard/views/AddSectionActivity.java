@@ -34,6 +34,7 @@ import androidx.appcompat.widget.Toolbar;
 import events.EventParams;
 import androidx.core.content.ContextCompat;
 import androidx.exifinterface.media.ExifInterface;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -45,10 +46,11 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.constants.Utils;
+import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.pexels.data.model.PexelsPhoto;
 import com.solledor.pexels.presentation.PexelsActivity;
 
-import entity.ImageResource;
+import executors.AppExecutors;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -60,11 +62,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Random;
 
 import com.solledor.gratitude.utils.StorageUtils;
+
+import unnamed.SectionAndMedia;
+import unnamed.SectionWithMedia;
 
 /**
  * Screen for one section of a vision board. It adds images from the gallery or the Pexels picker,
@@ -94,6 +101,9 @@ public class AddSectionActivity extends BaseActivity {
      * other count goes on to the permission check, and 0 skips the choice of picker.
      */
     public int imageCount = 0;
+
+    /** The section's images; a tap opens the image's caption screen. */
+    public final OrganizeAdapter adapter = new OrganizeAdapter(item -> openCaption(((SectionAndMedia) item).id, false));
 
     // Permission to read external storage request
     private static final int PERMISSION_READ_STORAGE = 1001;
@@ -170,7 +180,7 @@ public class AddSectionActivity extends BaseActivity {
             // finish() here means this screen is not left on the back stack behind the editor.
             Intent intent = new Intent(AddSectionActivity.this, EditSectionTitleAndDescriptionActivity.class);
             intent.putExtra("vision_board_id", visionBoardId);
-            intent.putExtra("vision_board_name", visionBoardTitle.toString());
+            intent.putExtra("vision_board_name", visionBoardTitle.getText().toString());
             intent.putExtra("vision_section_id", visionSectionId);
             intent.putExtra("section_title", sectionTitle);
             intent.putExtra("section_description", sectionDescription);
@@ -189,7 +199,7 @@ public class AddSectionActivity extends BaseActivity {
         buttonOrganizePhotos.setOnClickListener(v -> {
             Intent intent = new Intent(AddSectionActivity.this, OrganizeImagesActivity.class);
             intent.putExtra("vision_board_id", visionBoardId);
-            intent.putExtra("vision_board_name", visionBoardTitle.toString());
+            intent.putExtra("vision_board_name", visionBoardTitle.getText().toString());
             intent.putExtra("vision_section_id", visionSectionId);
             intent.putExtra("section_title", sectionTitle);
             intent.putExtra("section_description", sectionDescription);
@@ -244,8 +254,35 @@ public class AddSectionActivity extends BaseActivity {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
-            throw null;
+            visionBoardTitle.setText(sectionTitle);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
         }
+    }
+
+    /** Lists the section's images, in their order; imageCount follows them. */
+    public void loadImages() {
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            List<SectionAndMedia> images = new ArrayList<>();
+            for (SectionWithMedia section : GratitudeDatabase.getInstance(this).visionBoardSectionDao().getVisionBoardSectionsById(visionBoardId)) {
+                if (section.section.id == visionSectionId) {
+                    images.addAll(section.mediaList);
+                }
+            }
+            AppExecutors.getInstance().mainThread.execute(() -> {
+                imageCount = images.size();
+                adapter.setItems(images);
+            });
+        });
+    }
+
+    /** Opens the caption screen of one of the section's images. */
+    public void openCaption(long imageId, boolean firstTimeAddingImage) {
+        Intent intent = new Intent(this, AddCaptionActivity.class);
+        intent.putExtra("id_of_selected_image", imageId);
+        intent.putExtra("vision_section_id", visionSectionId);
+        intent.putExtra("first_time_adding_image", firstTimeAddingImage);
+        startActivity(intent);
     }
 
     @Override
@@ -256,6 +293,7 @@ public class AddSectionActivity extends BaseActivity {
         // and each pause removes it.
         registerReceiver(downloadCompleteReceiver, filter);
         super.onResume();
+        loadImages();
     }
 
     @Override
@@ -530,7 +568,7 @@ public class AddSectionActivity extends BaseActivity {
     public void addSectionImage(String filePath) {
         if (visionSectionId != -1) {
 
-            ImageResource imageResource = new ImageResource();
+            SectionAndMedia imageResource = new SectionAndMedia(filePath, visionSectionId, "image");
 
             Resources resources = this.getResources();
             // The palette's resource ids are copied into a plain array. getResourceId gives 0 for
@@ -548,10 +586,18 @@ public class AddSectionActivity extends BaseActivity {
             // recycle.
             ta.recycle();
 
-            resources.getString(colorArray[randomColor]);
+            imageResource.backgroundColor = resources.getString(colorArray[randomColor]);
 
             long timeInMillis = Calendar.getInstance().getTimeInMillis();
-            throw null;
+            // The id is the time it was added; the image goes after the section's others.
+            imageResource.id = timeInMillis;
+            imageResource.createdOn = timeInMillis;
+            imageResource.positionMoved = imageCount;
+            imageCount++;
+            AppExecutors.getInstance().ioExecutor.execute(() -> {
+                GratitudeDatabase.getInstance(this).sectionMediaDao().insertAll(Collections.singletonList(imageResource));
+                AppExecutors.getInstance().mainThread.execute(() -> openCaption(timeInMillis, true));
+            });
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.solledor.visionBoard.views;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -15,11 +16,20 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.visionBoard.custom.TagGroup;
 
 import entity.VisionSection;
 
+import executors.AppExecutors;
+
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.SectionWithMedia;
+import unnamed.VisionBoardSection;
+import unnamed.VisionBoardSectionDao;
 
 /**
  * Screen for naming a section, in one of two modes. comingFrom 1 edits an existing section and 0
@@ -40,6 +50,7 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
     public Long visionSectionId;
 
     public int comingFrom;
+    public String visionBoardName;
 
     // VIEWS
     @BindView(R.id.toolbar)
@@ -80,7 +91,19 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
             // For editing an existing section from the section screen
             if (comingFrom == 1) {
                 if (visionBoardId != -1) {
-                    throw null;
+                    Long timeStamp = Calendar.getInstance().getTimeInMillis();
+                    AppExecutors.getInstance().ioExecutor.execute(() -> {
+                        VisionBoardSectionDao dao = GratitudeDatabase.getInstance(this).visionBoardSectionDao();
+                        for (SectionWithMedia entry : dao.getVisionBoardSectionsById(visionBoardId)) {
+                            if (entry.section.id == visionSectionId) {
+                                entry.section.title = title;
+                                entry.section.description = description;
+                                entry.section.updatedOn = timeStamp;
+                                dao.insertAll(Collections.singletonList(entry.section));
+                            }
+                        }
+                        AppExecutors.getInstance().mainThread.execute(() -> openSection(visionSectionId, title, description));
+                    });
                 }
             } else if (comingFrom == 0) {
 
@@ -95,7 +118,14 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
                     if (visionSection.timeInMillis == null) {
                         visionSection.timeInMillis = timeStamp;
                     }
-                    throw null;
+                    // The new section goes after the board's others; its id is its creation time.
+                    AppExecutors.getInstance().ioExecutor.execute(() -> {
+                        VisionBoardSectionDao dao = GratitudeDatabase.getInstance(this).visionBoardSectionDao();
+                        int position = dao.getVisionBoardSectionsById(visionBoardId).size();
+                        dao.insertAll(Collections.singletonList(new VisionBoardSection(position, visionBoardId, visionSection.timeInMillis,
+                                visionSection.timeInMillis, visionSection.timeInMillis, title, description)));
+                        AppExecutors.getInstance().mainThread.execute(() -> openSection(visionSection.timeInMillis, title, description));
+                    });
                 }
             }
         }
@@ -114,8 +144,9 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
             // Ids default to -1, and both save paths compare visionBoardId against that value.
             visionBoardId = getIntent().getLongExtra("vision_board_id", -1);
             visionSectionId = getIntent().getLongExtra("vision_section_id", -1);
-            getIntent().getStringExtra("section_title");
-            getIntent().getStringExtra("section_description");
+            visionBoardName = getIntent().getStringExtra("vision_board_name");
+            etSectionTitle.setText(getIntent().getStringExtra("section_title"));
+            etSectionDescription.setText(getIntent().getStringExtra("section_description"));
         }
 
         setSupportActionBar(toolbar);
@@ -124,14 +155,32 @@ public class EditSectionTitleAndDescriptionActivity extends BaseActivity impleme
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        getString(R.string.section_title_option_1);
-        getString(R.string.section_title_option_2);
-        getString(R.string.section_title_option_3);
-        getString(R.string.section_title_option_4);
-        getString(R.string.section_title_option_5);
+        String option1 = getString(R.string.section_title_option_1);
+        String option2 = getString(R.string.section_title_option_2);
+        String option3 = getString(R.string.section_title_option_3);
+        String option4 = getString(R.string.section_title_option_4);
+        String option5 = getString(R.string.section_title_option_5);
 
         etSectionTitle.addTextChangedListener(new SectionNameWatcher(EditSectionTitleAndDescriptionActivity.this));
-        throw null;
+        toolbarTitle.setText(visionBoardName);
+        // A section that already has a title gets the note instead of the suggested titles.
+        if (etSectionTitle.getText().length() > 0) {
+            showEditLaterMessage();
+        } else {
+            tagGroup.setTags(new String[]{option1, option2, option3, option4, option5});
+            tagGroup.setOnTagClickListener(this);
+        }
+    }
+
+    /** Opens the section's screen with its saved title and description, in place of this one. */
+    public void openSection(long sectionId, String title, String description) {
+        Intent intent = new Intent(this, AddSectionActivity.class);
+        intent.putExtra("vision_board_id", visionBoardId);
+        intent.putExtra("vision_section_id", sectionId);
+        intent.putExtra("section_title", title);
+        intent.putExtra("section_description", description);
+        startActivity(intent);
+        finish();
     }
 
     @Override

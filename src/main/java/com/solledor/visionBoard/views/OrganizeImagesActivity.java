@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,6 +15,14 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import executors.AppExecutors;
+import unnamed.SectionAndMedia;
+import unnamed.SectionWithMedia;
 
 /**
  * Screen for reordering the images of a section. Its fields are filled by ButterKnife from the
@@ -30,9 +39,26 @@ public class OrganizeImagesActivity extends BaseActivity {
     @BindView(R.id.tv_toolbarTitle)
     TextView toolbarTitle;
 
+    public long visionBoardId;
+    public long visionSectionId;
+    public final OrganizeAdapter adapter = new OrganizeAdapter(null);
+
+    /** Each image takes its row's index as its position; the screen then closes. */
     @OnClick
     public void buttonSavedOnClick(View v) {
-        throw null;
+        List<SectionAndMedia> images = new ArrayList<>();
+        for (int i = 0; i < adapter.items.size(); i++) {
+            SectionAndMedia image = (SectionAndMedia) adapter.items.get(i);
+            image.positionMoved = i;
+            images.add(image);
+        }
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            GratitudeDatabase.getInstance(this).sectionMediaDao().insertAll(images);
+            AppExecutors.getInstance().mainThread.execute(() -> {
+                setResult(RESULT_OK);
+                finish();
+            });
+        });
     }
 
     @Override
@@ -45,9 +71,9 @@ public class OrganizeImagesActivity extends BaseActivity {
         getSharedPreferences("vision_board_prefs", 0);
         if (getIntent() != null) {
             // A missing board or section id falls back to -1.
-            getIntent().getLongExtra("vision_board_id", -1L);
-            getIntent().getLongExtra("vision_section_id", -1L);
-            getIntent().getStringExtra("section_title");
+            visionBoardId = getIntent().getLongExtra("vision_board_id", -1L);
+            visionSectionId = getIntent().getLongExtra("vision_section_id", -1L);
+            toolbarTitle.setText(getIntent().getStringExtra("section_title"));
             setSupportActionBar(toolbar);
             // getSupportActionBar can return null, so the up arrow is only enabled when an action
             // bar exists.
@@ -55,7 +81,19 @@ public class OrganizeImagesActivity extends BaseActivity {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
-            throw null;
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
+            adapter.attachDrag(recyclerView);
+            // The section's images, in their order.
+            AppExecutors.getInstance().ioExecutor.execute(() -> {
+                List<SectionAndMedia> images = new ArrayList<>();
+                for (SectionWithMedia section : GratitudeDatabase.getInstance(this).visionBoardSectionDao().getVisionBoardSectionsById(visionBoardId)) {
+                    if (section.section.id == visionSectionId) {
+                        images.addAll(section.mediaList);
+                    }
+                }
+                AppExecutors.getInstance().mainThread.execute(() -> adapter.setItems(images));
+            });
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -14,6 +15,14 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import executors.AppExecutors;
+import unnamed.SectionWithMedia;
 
 /**
  * Screen for reordering sections. It shares the activity_organize layout with
@@ -30,9 +39,23 @@ public class OrganizeSectionActivity extends BaseActivity {
     @BindView(R.id.tv_toolbarTitle)
     TextView toolbarTitle;
 
+    public long visionBoardId;
+    public final OrganizeAdapter adapter = new OrganizeAdapter(null);
+
+    /** Each section takes its row's index as its position; the screen then closes. */
     @OnClick
     public void buttonSavedOnClick(View v) {
-        throw null;
+        Map<Long, Integer> positions = new HashMap<>();
+        for (int i = 0; i < adapter.items.size(); i++) {
+            positions.put(((SectionWithMedia) adapter.items.get(i)).section.id, i);
+        }
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            GratitudeDatabase.getInstance(this).visionBoardSectionDao().repositionAll(positions);
+            AppExecutors.getInstance().mainThread.execute(() -> {
+                setResult(RESULT_OK);
+                finish();
+            });
+        });
     }
 
     @Override
@@ -44,7 +67,7 @@ public class OrganizeSectionActivity extends BaseActivity {
         ButterKnife.bind(this);
         if (getIntent() != null) {
             // A missing board or section id falls back to -1.
-            getIntent().getLongExtra("vision_board_id", -1L);
+            visionBoardId = getIntent().getLongExtra("vision_board_id", -1L);
             getIntent().getLongExtra("vision_section_id", -1L);
             getIntent().getStringExtra("section_title");
             getIntent().getStringExtra("section_description");
@@ -55,7 +78,14 @@ public class OrganizeSectionActivity extends BaseActivity {
                 getSupportActionBar().setDisplayShowHomeEnabled(true);
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
-            throw null;
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
+            adapter.attachDrag(recyclerView);
+            // The board's sections, in their order.
+            AppExecutors.getInstance().ioExecutor.execute(() -> {
+                List<SectionWithMedia> sections = GratitudeDatabase.getInstance(this).visionBoardSectionDao().getVisionBoardSectionsById(visionBoardId);
+                AppExecutors.getInstance().mainThread.execute(() -> adapter.setItems(sections));
+            });
         }
     }
 }

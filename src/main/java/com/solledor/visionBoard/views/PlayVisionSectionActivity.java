@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.google.gson.Gson;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
+import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.music.data.model.MusicItem;
 
 import com.downloader.request.DownloadRequest;
@@ -23,12 +24,18 @@ import com.downloader.request.DownloadRequestBuilder;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
 import java.util.List;
+
+import executors.AppExecutors;
 
 import com.solledor.gratitude.affn.MusicListTypeToken;
 import music.TrackDownloadListener;
 
 import com.google.gson.reflect.TypeToken;
+
+import unnamed.SectionWithMedia;
+import unnamed.VisionBoard;
 
 /**
  * Hosts PlayVisionSectionFragment and plays the background music chosen in vision_board_prefs
@@ -44,6 +51,9 @@ public class PlayVisionSectionActivity extends BaseActivity implements
     public SharedPreferences preferences;
 
     public MediaPlayer mediaPlayer;
+
+    /** The ids of the board's sections that hold images, in the order they play. */
+    public final List<Long> sectionIds = new ArrayList<>();
 
     /**
      * A missing file throws FileNotFoundException to the caller. Any error after the file opens is
@@ -82,12 +92,24 @@ public class PlayVisionSectionActivity extends BaseActivity implements
 
     @Override
     public final void onSectionCompleted(long sectionId) {
-        throw null;
+        // After the last section the board has played through.
+        int next = sectionIds.indexOf(sectionId) + 1;
+        if (next > 0 && next < sectionIds.size()) {
+            showPlayFragment(sectionIds.get(next), false);
+        } else {
+            setResult(-1);
+            finish();
+        }
     }
 
     @Override
     public final void onSectionReversed(long sectionId) {
-        throw null;
+        // Back from a section's first image plays the previous section from its end; the first
+        // section just starts again.
+        int previous = sectionIds.indexOf(sectionId) - 1;
+        if (previous >= 0) {
+            showPlayFragment(sectionIds.get(previous), true);
+        }
     }
 
     @Override
@@ -103,7 +125,32 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         ButterKnife.bind(this);
         // Mode 0 is Context.MODE_PRIVATE.
         this.preferences = getSharedPreferences("vision_board_prefs", 0);
-        throw null;
+        // The user's board is the first one made; its sections play in their order.
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            GratitudeDatabase database = GratitudeDatabase.getInstance(this);
+            VisionBoard board = null;
+            for (VisionBoard candidate : database.visionBoardDao().getAll()) {
+                if (board == null || candidate.createdOn < board.createdOn) {
+                    board = candidate;
+                }
+            }
+            List<Long> ids = new ArrayList<>();
+            if (board != null) {
+                for (SectionWithMedia section : database.visionBoardSectionDao().getVisionBoardSectionsById(board.id)) {
+                    if (!section.mediaList.isEmpty()) {
+                        ids.add(section.section.id);
+                    }
+                }
+            }
+            AppExecutors.getInstance().mainThread.execute(() -> {
+                sectionIds.addAll(ids);
+                if (sectionIds.isEmpty()) {
+                    finish();
+                } else {
+                    showPlayFragment(sectionIds.get(0), false);
+                }
+            });
+        });
     }
 
     @Override
@@ -117,8 +164,9 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         String musicFiles = sharedPreferences.getString("PREFERENCE_RESPONSE_MUSIC_FILES", "");
         // Positions above 1 index the downloaded track list, offset by 2; position 1 plays nothing.
         if (selectedMusicPosition > 1) {
+            // Without the downloaded track list there is nothing to play.
             if (TextUtils.isEmpty(musicFiles)) {
-                throw null;
+                return;
             }
             TypeToken type = new MusicListTypeToken();
             Gson gson = new Gson();

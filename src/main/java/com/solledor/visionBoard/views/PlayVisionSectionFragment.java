@@ -1,6 +1,8 @@
 package com.solledor.visionBoard.views;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -12,7 +14,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.solledor.gratitude.common.BaseFragment;
+import com.solledor.gratitude.data.GratitudeDatabase;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -20,7 +24,18 @@ import butterknife.OnClick;
 
 import com.solledor.gratitude.R;
 
+import executors.AppExecutors;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import jp.shts.android.storiesprogressview.StoriesProgressView;
+import unnamed.SectionAndMedia;
 
 /**
  * Shows one section as a sequence of stories in a StoriesProgressView. The host is told when the
@@ -45,6 +60,9 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
     @BindView(R.id.iv_image2)
     ImageView imageViewVertical;
     public long sectionId;
+    public boolean playFromEnd;
+    /** The section's images, in their order: one story each. */
+    public final List<SectionAndMedia> images = new ArrayList<>();
     @BindView(R.id.reverse)
     View reverse;
     @BindView(R.id.skip)
@@ -102,7 +120,8 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
         int previousIndex = storyIndex - 1;
         if (previousIndex >= 0) {
             storyIndex = previousIndex;
-            throw null;
+            showStory();
+            return;
         }
         PlayVisionSectionListener playVisionSectionListener = this.listener;
         if (playVisionSectionListener != null) {
@@ -113,7 +132,21 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
     @Override
     public final void k() {
         storyIndex++;
-        throw null;
+        showStory();
+    }
+
+    /** Shows the image at storyIndex over its colour, with its caption. */
+    public final void showStory() {
+        SectionAndMedia media = images.get(storyIndex);
+        // A landscape image fills the horizontal view, a portrait one the vertical view.
+        boolean landscape = isLandscape(media.imagePath);
+        imageViewHorizontal.setVisibility(landscape ? View.VISIBLE : View.GONE);
+        imageViewVertical.setVisibility(landscape ? View.GONE : View.VISIBLE);
+        Glide.with(this).load(new File(media.imagePath)).into(landscape ? imageViewHorizontal : imageViewVertical);
+        captionOfImage.setText(media.caption);
+        if (media.backgroundColor != null && media.backgroundColor.length() > 0) {
+            parentView.setBackgroundColor(Color.parseColor(media.backgroundColor));
+        }
     }
 
     public interface PlayVisionSectionListener {
@@ -138,9 +171,47 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
             // Missing keys leave sectionId at 0 and comingFromSection false.
             this.sectionId = getArguments().getLong("vision_section_id");
             this.comingFromSection = getArguments().getBoolean("COMING_FROM_SECTION");
-            getArguments().getBoolean("PLAY_SECTION_START_FROM_END");
+            this.playFromEnd = getArguments().getBoolean("PLAY_SECTION_START_FROM_END");
         }
-        throw null;
+        long id = this.sectionId;
+        AppExecutors.getInstance().ioExecutor.execute(() -> {
+            List<SectionAndMedia> sectionImages = new ArrayList<>();
+            for (SectionAndMedia media : GratitudeDatabase.getInstance(requireContext()).sectionMediaDao().getAll()) {
+                if (media.sectionId != null && media.sectionId == id) {
+                    sectionImages.add(media);
+                }
+            }
+            Collections.sort(sectionImages);
+            AppExecutors.getInstance().mainThread.execute(() -> startSection(sectionImages));
+        });
+        // The layout's root holds the story bar.
+        return (View) this.storiesProgressView.getParent();
+    }
+
+    /** Whether the image file is at least as wide as it is high (also when it can't be read). */
+    public static boolean isLandscape(String path) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        try (InputStream in = new FileInputStream(path)) {
+            BitmapFactory.decodeStream(in, null, bounds);
+        } catch (IOException e) {
+            return true;
+        }
+        return bounds.outWidth >= bounds.outHeight;
+    }
+
+    /** Plays the section's images as stories, from the first one or, going back, from the last. */
+    public final void startSection(List<SectionAndMedia> sectionImages) {
+        if (getView() == null || sectionImages.isEmpty()) {
+            return;
+        }
+        images.addAll(sectionImages);
+        storiesProgressView.setStoriesCount(images.size());
+        storiesProgressView.setStoryDuration(3000L);
+        storiesProgressView.setStoriesListener(this);
+        storyIndex = playFromEnd ? images.size() - 1 : 0;
+        storiesProgressView.startStories(storyIndex);
+        showStory();
     }
 
     @Override

@@ -42,8 +42,13 @@ import unnamed.NotificationChannelHelper
 import unnamed.PlayerStatus
 import unnamed.PlaybackPlayerListener
 import unnamed.PlaybackSessionCallback
+import unnamed.PlaybackServiceBase
 import unnamed.PlaybackStore
 import unnamed.PlaySession
+import unnamed.PlayTrackContinuation
+import unnamed.ResumableBlock
+import unnamed.UserFolderQueueBuilder
+import unnamed.fadeOutVolume
 import unnamed.StatusResult2
 import unnamed.VideoUtils
 import unnamed.AppPreferences
@@ -51,7 +56,7 @@ import unnamed.AppPreferences
 /**
  * Service that manages background playback and state observation.
  */
-class BackgroundPlayService : MediaSessionService() {
+class BackgroundPlayService : PlaybackServiceBase() {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val playbackScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -281,10 +286,44 @@ class BackgroundPlayService : MediaSessionService() {
         }
 
         playbackScope.launch {
+            // A session that a player screen hands to the store is queued and played once.
+            playbackStore.currentSession.collect { session ->
+                if (session != null && session.sessionId != lastItemId) loadSession(session)
+            }
+        }
+
+        playbackScope.launch {
             // Every session emission republishes state for the current player.
             playbackStore.currentSession.collect { reapplyState() }
         }
+
+        playbackScope.launch {
+            // The player screens' commands, in order (UiEventCollector kind 7).
+            ResumableBlock(this@BackgroundPlayService, null, 12).invoke(this)
+        }
     }
+
+    /**
+     * Puts a new session's queue in the player (the user's affirmations with their pauses, as
+     * UserFolderQueueBuilder lays them out) and plays it from its start; its state is published
+     * from then on.
+     */
+    fun loadSession(session: PlaySession) {
+        val player = exoPlayer ?: return
+        repeatIndex = 0
+        hasStartedPlayback = false
+        playMode = if (session.folder is DiscoverFolderSource) "FOLDER_DISCOVER" else "FOLDER_USER"
+        lastItemId = session.sessionId
+        player.setMediaItems(UserFolderQueueBuilder.build(session, pauseSecs))
+        player.prepare()
+        player.play()
+    }
+
+    /** Cross-fades the background music to the track at [trackUrl]; a blank one drops it. */
+    suspend fun playTrack(trackUrl: String?) = PlayTrackContinuation(this, trackUrl).switchTrack()
+
+    /** The sleep timer: fades both players out over the last 30 s of [stopAtMs], then pauses. */
+    suspend fun volumeFade(stopAtMs: Long) = fadeOutVolume(stopAtMs, this)
 
     override fun onDestroy() {
         super.onDestroy()

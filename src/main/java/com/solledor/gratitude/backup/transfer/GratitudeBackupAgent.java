@@ -12,8 +12,9 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.CloseUtils;
-import unnamed.FileUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 public final class GratitudeBackupAgent extends BackupAgent {
    public static final int $stable = 8;
@@ -35,15 +36,15 @@ public final class GratitudeBackupAgent extends BackupAgent {
             try {
                cursor.moveToFirst();
             } catch (Throwable e) {
-               CloseUtils.closeFinally(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
          } catch (Throwable e) {
-            CloseUtils.closeFinally(database, e);
+            CloseableKt.closeFinally(database, e);
             throw e;
          }
-         CloseUtils.closeFinally(database, null);
+         CloseableKt.closeFinally(database, null);
       } catch (Throwable e) {
          // The checkpoint is best-effort; failures are ignored.
       }
@@ -87,7 +88,7 @@ public final class GratitudeBackupAgent extends BackupAgent {
          // The marker is kept in the no-backup directory, so later backups do not carry it along.
          File marker = new File(this.getNoBackupFilesDir(), "device_transfer_restored");
          String timestamp = String.valueOf(System.currentTimeMillis());
-         FileUtils.writeText(marker, timestamp);
+         FilesKt.writeText(marker, timestamp, Charsets.UTF_8);
       } catch (Throwable e) {
          // Writing the marker is best-effort.
       }

@@ -15,7 +15,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 import app.core.ftue.plan.FtuePlanDelayedAction;
-import app.core.ftue.plan.FtuePlanFragment;
+import com.solledor.gratitude.ftue.ftue2.Ftue2PlanFragment;
 
 /**
  * Activity -> Second first-time user experience screen, hosting plan-related fragments.
@@ -33,7 +33,7 @@ public class FtuePlanActivity extends BaseActivity {
         // Load the initial fragment
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        FtuePlanFragment learnPlanFrag = new FtuePlanFragment();
+        Ftue2PlanFragment learnPlanFrag = new Ftue2PlanFragment();
         fragmentTransaction.replace(R.id.fragmentContainer, learnPlanFrag);
         // The first fragment is not added to the back stack, so Back never pops it.
         fragmentTransaction.commit();

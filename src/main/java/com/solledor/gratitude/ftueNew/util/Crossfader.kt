@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.ViewSwitcher
-import androidx.profileinstaller.f
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -21,7 +20,7 @@ import com.bumptech.glide.request.target.Target
  */
 class Crossfader(context: Context, attrs: AttributeSet) : ViewSwitcher(context, attrs) {
 
-    var pendingSwap: f? = null
+    var pendingSwap: CrossfadeSwap? = null
 
     init {
         inAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_in)
@@ -57,7 +56,7 @@ class Crossfader(context: Context, attrs: AttributeSet) : ViewSwitcher(context, 
         ): Boolean {
             // Posting defers the swap until Glide's callback has returned; pendingSwap keeps it so
             // the next target can cancel it.
-            val runnable = f(this@Crossfader, 3)
+            val runnable = CrossfadeSwap(this@Crossfader, 3)
             pendingSwap = runnable
             imageView.post(runnable)
             // false lets Glide still set the drawable on the view

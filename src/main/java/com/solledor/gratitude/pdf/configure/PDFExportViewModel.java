@@ -2,7 +2,8 @@ package com.solledor.gratitude.pdf.configure;
 
 import android.content.Context;
 
-import androidx.compose.runtime.e;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.WorkManager;
 
 import com.solledor.gratitude.R;
 
@@ -10,17 +11,11 @@ import java.util.Date;
 
 import unnamed.BaseViewModel;
 import unnamed.CancelExportEvent;
-import unnamed.CoroutineLauncher;
 import unnamed.EndDateChangedEvent;
-import unnamed.EventFlows;
 import unnamed.ExportAllEvent;
-import unnamed.ExportProgress;
+import unnamed.PdfExportProgress;
 import unnamed.ExportRangeEvent;
 import unnamed.ExportRequestedEvent;
-import unnamed.FlowState;
-import unnamed.FlowStateImpl;
-import unnamed.MutableEventFlow;
-import unnamed.MutableFlowState;
 import unnamed.PdfExportEvent;
 import unnamed.PdfExportRepository;
 import unnamed.PdfExportScheduler;
@@ -29,13 +24,22 @@ import unnamed.PdfExportTask;
 import unnamed.PdfExportUiState;
 import unnamed.PdfSettingsEvent;
 import unnamed.RangeTypeChangedEvent;
-import unnamed.ReadOnlyEventFlow;
 import unnamed.ScopedTask;
 import unnamed.SettingsTask;
 import unnamed.StartDateChangedEvent;
-import unnamed.ViewModelScopes;
-import unnamed.WhenChecks;
-import unnamed.WorkController;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the PDF export settings and progress state, and turns UI events into scheduled export
@@ -43,31 +47,31 @@ import unnamed.WorkController;
  */
 public final class PDFExportViewModel extends BaseViewModel {
     public final Context appContext;
-    public final FlowState settings;
-    public final MutableFlowState mutableSettings;
+    public final StateFlow settings;
+    public final MutableStateFlow mutableSettings;
     public final PdfExportRepository repository;
     public boolean isExporting;
-    public final FlowState exportState;
-    public final MutableFlowState mutableExportState;
-    public final MutableEventFlow events;
-    public final ReadOnlyEventFlow eventFlow;
+    public final StateFlow exportState;
+    public final MutableStateFlow mutableExportState;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventFlow;
 
     public PDFExportViewModel(Context appContext, PdfExportRepository repository) {
         this.appContext = appContext;
         this.repository = repository;
-        this.mutableSettings = e.e(new PdfExportSettings(null, new Date(), new Date(), 0, 0));
+        this.mutableSettings = StateFlowKt.MutableStateFlow(new PdfExportSettings(null, new Date(), new Date(), 0, 0));
         this.settings = this.mutableSettings;
-        this.mutableExportState = e.e(new PdfExportUiState(false, null, null));
+        this.mutableExportState = StateFlowKt.MutableStateFlow(new PdfExportUiState(false, null, null));
         this.exportState = this.mutableExportState;
-        this.events = EventFlows.create(0, 7, null);
-        this.eventFlow = new ReadOnlyEventFlow(this.events);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         // Three coroutines start here, once per instance, all in this view model's scope.
         ScopedTask observer = new ScopedTask(this, null, 24);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer);
         PdfExportTask observer2 = new PdfExportTask(this, null, 0);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer2, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer2);
         PdfExportTask observer3 = new PdfExportTask(this, null, 3);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer3, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer3);
     }
 
     /**
@@ -75,20 +79,20 @@ public final class PDFExportViewModel extends BaseViewModel {
      */
     public final void refreshSettings() {
         SettingsTask observer = new SettingsTask(this, null, 11);
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer);
     }
 
     public final void onEvent(PdfExportEvent event) {
         if (event instanceof ExportRequestedEvent) {
             // Which export task runs depends on whether the current export state is active at the
             // moment of the request.
-            if (((PdfExportUiState) ((FlowStateImpl) this.mutableExportState).getValue()).isActive) {
+            if (((PdfExportUiState) ((MutableStateFlow) this.mutableExportState).getValue()).isActive) {
                 PdfExportTask observer = new PdfExportTask(this, null, 1);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer);
                 return;
             } else {
                 PdfExportTask observer2 = new PdfExportTask(this, null, 2);
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, observer2, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observer2);
                 return;
             }
         }
@@ -104,9 +108,9 @@ public final class PDFExportViewModel extends BaseViewModel {
         // name for a cancel to reach it.
         if (event.equals(CancelExportEvent.INSTANCE)) {
             Context context = this.appContext;
-            WorkController.getInstance(context).cancelWork("CreatePdfWorker");
+            WorkManager.getInstance(context).cancelUniqueWork("CreatePdfWorker");
         } else {
-            WhenChecks.noBranchMatched();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -117,8 +121,8 @@ public final class PDFExportViewModel extends BaseViewModel {
             // so only the new end date is taken.
             EndDateChangedEvent action = (EndDateChangedEvent) event;
             PdfExportSettings updated = PdfExportSettings.copy(
-                    (PdfExportSettings) ((FlowStateImpl) this.settings).getValue(), null, null, action.date, 0, 0, 27);
-            ((FlowStateImpl) this.mutableSettings).setValue(updated);
+                    (PdfExportSettings) ((MutableStateFlow) this.settings).getValue(), null, null, action.date, 0, 0, 27);
+            ((MutableStateFlow) this.mutableSettings).setValue(updated);
             // Both date changes refresh the settings; a range type change does not.
             refreshSettings();
         } else if (event instanceof RangeTypeChangedEvent) {
@@ -126,18 +130,18 @@ public final class PDFExportViewModel extends BaseViewModel {
             // replaced.
             RangeTypeChangedEvent action2 = (RangeTypeChangedEvent) event;
             PdfExportSettings updated2 = PdfExportSettings.copy(
-                    (PdfExportSettings) ((FlowStateImpl) this.settings).getValue(), null, null, null, action2.rangeType, 0, 23);
-            ((FlowStateImpl) this.mutableSettings).setValue(updated2);
+                    (PdfExportSettings) ((MutableStateFlow) this.settings).getValue(), null, null, null, action2.rangeType, 0, 23);
+            ((MutableStateFlow) this.mutableSettings).setValue(updated2);
         } else if (event instanceof StartDateChangedEvent) {
             // The mask 29 is 11101 in binary. Only bit 1, the second field (startDate), is
             // replaced.
             StartDateChangedEvent action3 = (StartDateChangedEvent) event;
             PdfExportSettings updated3 = PdfExportSettings.copy(
-                    (PdfExportSettings) ((FlowStateImpl) this.settings).getValue(), null, action3.date, null, 0, 0, 29);
-            ((FlowStateImpl) this.mutableSettings).setValue(updated3);
+                    (PdfExportSettings) ((MutableStateFlow) this.settings).getValue(), null, action3.date, null, 0, 0, 29);
+            ((MutableStateFlow) this.mutableSettings).setValue(updated3);
             refreshSettings();
         } else {
-            WhenChecks.noBranchMatched();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -146,17 +150,17 @@ public final class PDFExportViewModel extends BaseViewModel {
      */
     public final void exportPdf(boolean isDownload) {
         this.isExporting = false;
-        PdfExportUiState value = (PdfExportUiState) ((FlowStateImpl) this.exportState).getValue();
+        PdfExportUiState value = (PdfExportUiState) ((MutableStateFlow) this.exportState).getValue();
         Context context = this.appContext;
         // The progress starts with an empty message and a fraction of 0.0.
-        ExportProgress progress = new ExportProgress(context.getString(R.string.pdf_export_progress_title), "", 0.0f, true);
-        ((FlowStateImpl) this.mutableExportState).setValue(PdfExportUiState.copy(value, false, progress, null, 5));
+        PdfExportProgress progress = new PdfExportProgress(context.getString(R.string.pdf_export_progress_title), "", 0.0f, true);
+        ((MutableStateFlow) this.mutableExportState).setValue(PdfExportUiState.copy(value, false, progress, null, 5));
         // A download ignores the chosen range and dates entirely.
         if (isDownload) {
             PdfExportScheduler.scheduleFullExport(this.appContext, true, null, null, 28);
             return;
         }
-        FlowStateImpl settingsFlow = (FlowStateImpl) this.settings;
+        MutableStateFlow settingsFlow = (MutableStateFlow) this.settings;
         // Range type 0 means all time. The start and end dates are still passed along in that
         // case.
         boolean isAllTime = ((PdfExportSettings) settingsFlow.getValue()).rangeType == 0;

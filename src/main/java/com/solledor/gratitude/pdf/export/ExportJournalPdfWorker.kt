@@ -274,8 +274,11 @@ class ExportJournalPdfWorker(
     }
 }
 
-/** The entry dates of the journal, read through the notes DAO (creation day in the device's zone). */
-private suspend fun JournalBookExporter.loadIndex(): JournalIndex {
+/**
+ * The entry dates of the journal, read through the notes DAO (creation day in the device's zone);
+ * the download-journal screen offers its periods from them.
+ */
+suspend fun JournalBookExporter.loadIndex(): JournalIndex {
     val zone = ZoneId.systemDefault()
     val dates = entries.noteDao.loadDates().mapNotNull { record ->
         record.createdOn?.toInstant()?.atZone(zone)?.toLocalDate()

@@ -13,15 +13,15 @@ import com.solledor.gratitude.deeplink.DeepLinkActivity
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 
-import unnamed.DeepLinkHelper
-import unnamed.NotificationHelper
+import deeplinks.DeepLinkUriBuilder
+import unnamed.NotificationChannelHelper
 import unnamed.SubscriptionStatus
-import unnamed.getSubscriptionStatus
+import unnamed.SubscriptionStatusMapper
 
 class FreeTrialEndReminderWorker(
     private val context: Context,
     params: WorkerParameters,
-    private val notifier: NotificationHelper,
+    private val notifier: NotificationChannelHelper,
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
@@ -38,12 +38,12 @@ class FreeTrialEndReminderWorker(
         }
 
         // A null entitlement never equals FREE_TRIAL, so it skips the reminder.
-        if (proEntitlement?.getSubscriptionStatus() == SubscriptionStatus.FREE_TRIAL) {
+        if (proEntitlement?.let(SubscriptionStatusMapper::of) == SubscriptionStatus.TRIAL) {
             val title = context.getString(R.string.notification_trial_end_reminder_title)
             val body = context.getString(R.string.notification_trial_end_reminder_body)
-            val deeplinkURI = DeepLinkHelper.createDeepLinkUri(
-                howUserWillBeTracked = HOW_USER_WILL_BE_TRACKED,
-                promoCodeUnlockedProduct = "Settings Screen",
+            val deeplinkURI = DeepLinkUriBuilder.buildPaywallUri(
+                screen = HOW_USER_WILL_BE_TRACKED,
+                trigger = "Settings Screen",
             )
             val deeplinkIntent = Intent(context, DeepLinkActivity::class.java)
                 .apply {
@@ -63,9 +63,9 @@ class FreeTrialEndReminderWorker(
             // a second one.
             notifier.showNotification(
                 notificationId = NOTIF_ID,
-                notificationChannel = "gratefulnessReminders",
+                channelId = "gratefulnessReminders",
                 title = title,
-                text = body,
+                description = body,
                 pendingIntent = pendingIntent
             )
         }

@@ -4,9 +4,9 @@ import listeners.AddPromptClickListener
 import utils.ViewModelFactories
 import databinding.AddPromptBinding
 import prompts.PromptTextWatcher
-import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
+import viewmodels.PromptsViewModel
 import prompts.PromptsViewModelFactory
-import com.solledor.gratitude.ui.ViewClickListener
+import handlers.ViewClickListener
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,8 +3,8 @@ package com.solledor.gratitude.prompts.presentation
 import events.HelpClickListener
 import utils.applyFrameStyle
 import utils.showProgressIndicator
-import unnamed.ButtonClickListener
-import unnamed.AnalyticsLogger
+import callbacks.ButtonClickListener
+import analytics.AnalyticsTracker
 import databinding.PromptsHelpBinding
 import prompts.GifLoadListener
 
@@ -89,7 +89,7 @@ class PromptsHelpFragment : Fragment() {
                                     // The application context keeps the logger from holding this
                                     // fragment's activity. The event fires on every view creation,
                                     // including a return from the back stack.
-                                    AnalyticsLogger.logEvent(requireContext().applicationContext, "LandedJournalPromptGif", null)
+                                    AnalyticsTracker.logEvent(requireContext().applicationContext, "LandedJournalPromptGif", null)
 
                                     return binding!!.root
                                 }

@@ -7,13 +7,13 @@ import actions.PromptsStateAction
 import actions.PromptsUpdateAction
 import handlers.PromptsItemClickAction
 import utils.ViewModelFactories
-import utils.hideView
-import utils.showView
+import uiutils.hideView
+import uiutils.showView
 import observers.PromptsCountAction
 import clicks.PromptsSaveAction
 import events.PromptsDataAction
 import databinding.FragmentPromptsSettingsBinding
-import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
+import viewmodels.PromptsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -2,8 +2,8 @@ package com.solledor.gratitude.reminder.presentation
 
 import androidx.viewbinding.ViewBindings
 
-import analytics.ReminderDisabledAction
-import analytics.ReminderEnabledAction
+import unnamed.ReminderDisabledEvent as ReminderDisabledAction
+import unnamed.ReminderEnabledEvent as ReminderEnabledAction
 
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -17,33 +17,34 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.c_2
+import unnamed.AnalyticsUtils
 import com.solledor.gratitude.R
 import com.solledor.gratitude.affirmations.presentation.add.RemindersAdapter
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout
 import com.solledor.gratitude.constants.ReminderConstants
-import com.solledor.gratitude.reminder.troubleshoot.ReminderTroubleshootViewModel
+import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel
 
 import databinding.FragmentJournalRemindersBinding
 
-import decorations.ListItemDecoration
+import unnamed.SpacingDecoration
 
 import java.util.ArrayList
 
-import layouts.LayoutToolbarBinding
+import databinding.ToolbarBinding
 
-import quotes.QuotesAlarmScheduler
+import unnamed.ReminderScheduler
 
-import recycler.RecyclerViewUtils
+import com.solledor.visionBoardNew.presentation.section.RecyclerViewSetup
 
-import settings.SettingsManager
+import unnamed.AppPreferences
+import unnamed.HiltBaseFragment3
 
 
 /**
  * Positions 0 to 6 of reminderItems map to fixed preference keys, and loadReminders and
  * saveReminder must keep the same order.
  */
-class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class RemindersFragment : HiltBaseFragment3(), SharedPreferences.OnSharedPreferenceChangeListener {
     private var binding: FragmentJournalRemindersBinding? = null
     private val viewModel: ReminderTroubleshootViewModel by viewModels()
     fun loadReminders() {
@@ -60,9 +61,9 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
         reminderItems.add(ReminderItem(getPreferences().getInt("PREFERENCE_REMINDER_HOUR_EXTRA_TWO", 13), getPreferences().getInt("PREFERENCE_REMINDER_MINUTE_EXTRA_TWO", 0), getPreferences().getBoolean("PREFERENCE_REMINDER_SET_EXTRA_TWO", false)))
         // The streak saver time is fixed at 21:30 and only its on or off state is read.
         // getInstance() runs before preferences is read.
-        SettingsManager.getInstance()
+        AppPreferences.getInstance()
         // The stored flag tells whether the streak saver reminder is switched off
-        reminderItems.add(ReminderItem(21, 30, !SettingsManager.preferences.sharedPreferences.getBoolean("streakSaverRemindersOff", false)))
+        reminderItems.add(ReminderItem(21, 30, !AppPreferences.actionPreferences.preferences.getBoolean("streakSaverRemindersOff", false)))
         reminderItems.add(ReminderItem(getPreferences().getInt("PREFERENCE_AFF_REMINDER_HOUR", 8), getPreferences().getInt("PREFERENCE_AFF_REMINDER_MINUTE", 15), getPreferences().getBoolean("PREFERENCE_AFF_REMINDER_SET", false)))
         reminderItems.add(ReminderItem(getPreferences().getInt("PREFERENCE_VB_REMINDER_HOUR", 8), getPreferences().getInt("PREFERENCE_VB_REMINDER_MINUTE", 0), getPreferences().getBoolean("PREFERENCE_VB_REMINDER_SET", false)))
         // Daily Zen always shows 08:00; only its enabled flag is stored.
@@ -89,52 +90,52 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
                 editor.putBoolean("PREFERENCE_REMINDER_SET", set)
                 editor.putInt("PREFERENCE_REMINDER_HOUR", hour)
                 editor.putInt("PREFERENCE_REMINDER_MINUTE", minute)
-                if (set) c_2.t(context, ReminderEnabledAction("Journal"))
-                else c_2.t(context, ReminderDisabledAction("Journal"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Journal"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Journal"))
             }
             1 -> {
                 editor.putBoolean("PREFERENCE_REMINDER_SET_EXTRA_ONE", set)
                 editor.putInt("PREFERENCE_REMINDER_HOUR_EXTRA_ONE", hour)
                 editor.putInt("PREFERENCE_REMINDER_MINUTE_EXTRA_ONE", minute)
-                if (set) c_2.t(context, ReminderEnabledAction("Journal"))
-                else c_2.t(context, ReminderDisabledAction("Journal"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Journal"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Journal"))
             }
             2 -> {
                 editor.putBoolean("PREFERENCE_REMINDER_SET_EXTRA_TWO", set)
                 editor.putInt("PREFERENCE_REMINDER_HOUR_EXTRA_TWO", hour)
                 editor.putInt("PREFERENCE_REMINDER_MINUTE_EXTRA_TWO", minute)
-                if (set) c_2.t(context, ReminderEnabledAction("Journal"))
-                else c_2.t(context, ReminderDisabledAction("Journal"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Journal"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Journal"))
             }
             3 -> {
-                SettingsManager.getInstance()
+                AppPreferences.getInstance()
                 // The stored flag means off, so the enabled state is inverted. The time is not
                 // saved.
-                SettingsManager.preferences.setStreakSaverAlarm(!set)
-                if (set) c_2.t(context, ReminderEnabledAction("Streaks"))
-                else c_2.t(context, ReminderDisabledAction("Streaks"))
+                AppPreferences.actionPreferences.setStreakSaverRemindersOff(!set)
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Streaks"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Streaks"))
             }
             4 -> {
                 editor.putBoolean("PREFERENCE_AFF_REMINDER_SET", set)
                 editor.putInt("PREFERENCE_AFF_REMINDER_HOUR", hour)
                 editor.putInt("PREFERENCE_AFF_REMINDER_MINUTE", minute)
-                if (set) c_2.t(context, ReminderEnabledAction("Affirmations"))
-                else c_2.t(context, ReminderDisabledAction("Affirmations"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Affirmations"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Affirmations"))
             }
             5 -> {
                 editor.putBoolean("PREFERENCE_VB_REMINDER_SET", set)
                 editor.putInt("PREFERENCE_VB_REMINDER_HOUR", hour)
                 editor.putInt("PREFERENCE_VB_REMINDER_MINUTE", minute)
-                if (set) c_2.t(context, ReminderEnabledAction("Vision Board"))
-                else c_2.t(context, ReminderDisabledAction("Vision Board"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Vision Board"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Vision Board"))
             }
             6 -> {
                 // Only the flag is saved, because this reminder's time is fixed.
                 editor.putBoolean(
                     "PREFERENCE_QUOTES_ALARM_SET", set
                 )
-                if (set) c_2.t(context, ReminderEnabledAction("Daily Zen"))
-                else c_2.t(context, ReminderDisabledAction("Daily Zen"))
+                if (set) AnalyticsUtils.logEvent(context, ReminderEnabledAction("Daily Zen"))
+                else AnalyticsUtils.logEvent(context, ReminderDisabledAction("Daily Zen"))
             }
         }
         editor.apply()
@@ -153,9 +154,9 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
         val composeView = ViewBindings.findChildViewById(view, R.id.compose_view) as ComposeView?
         if (composeView != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewBindings.findChildViewById(view, R.id.toolbar)
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar)
             if (toolbar != null) {
-                val toolbarBinding = LayoutToolbarBinding.bind(toolbar)
+                val toolbarBinding = ToolbarBinding.bind(toolbar)
                 val rvReminders = ViewBindings.findChildViewById(view, R.id.rv_reminders) as RecyclerView?
                 if (rvReminders != null) {
                     // This cast throws if the layout root is not an InsetsAwareConstraintLayout.
@@ -199,7 +200,7 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
                 ReminderConstants.scheduleAffirmationReminder(requireActivity().applicationContext)
 
             // The quotes schedule reacts only to its flag, since its time is not stored.
-            if ("PREFERENCE_QUOTES_ALARM_SET" == key) QuotesAlarmScheduler.schedule(requireActivity())
+            if ("PREFERENCE_QUOTES_ALARM_SET" == key) ReminderScheduler.schedule(requireActivity())
 
             if ("PREFERENCE_VB_REMINDER_SET" == key || "PREFERENCE_VB_REMINDER_HOUR" == key || "PREFERENCE_VB_REMINDER_MINUTE" == key)
                 ReminderConstants.scheduleVbReminder(requireActivity().applicationContext)
@@ -238,8 +239,8 @@ class RemindersFragment : Hilt_RemindersFragment(), SharedPreferences.OnSharedPr
             with(rvReminders) {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = remindersAdapter
-                RecyclerViewUtils.setup(this)
-                addItemDecoration(ListItemDecoration(11))
+                RecyclerViewSetup.applyDefaults(this)
+                addItemDecoration(SpacingDecoration(11))
             }
             // The first fill runs now because remindersAdapter is initialized, which the guard in
             // loadReminders requires.

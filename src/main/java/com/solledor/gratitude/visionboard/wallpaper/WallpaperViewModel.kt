@@ -156,7 +156,7 @@ class WallpaperViewModel(
     }
 
     suspend fun load() {
-        val board = repository.getBoard(visionBoardId)
+        val board = withContext(ioDispatcher) { repository.getBoard(visionBoardId) }
         val photosByEntry: List<List<WallpaperPhoto>> =
             withContext(ioDispatcher) { repository.getPhotosByEntry(visionBoardId) }
 

@@ -26,7 +26,7 @@ internal class DailyZenWidgetRetryWorker(
     override suspend fun doWork(): Result {
         val context = appContext.applicationContext
         val updatedWidgetData = try {
-            DailyZenGlanceWidget.contentProvider.loadContent(
+            DailyZenGlanceWidget.FACTORY.loadContent(
                 context = context,
                 id = null
             )
@@ -45,9 +45,9 @@ internal class DailyZenWidgetRetryWorker(
         }
 
         // Widgets are updated only after the content and any image have loaded.
-        DailyZenGlanceWidget.contentProvider.updateWidgets(
+        DailyZenGlanceWidget.FACTORY.refreshWidgets(
             context = context,
-            content = updatedWidgetData
+            card = updatedWidgetData
         )
         return Result.success()
     }

@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ComposeUtils;
 import androidx.lifecycle.ViewModelLazy;
-import unnamed.MarkerInterface2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviderLambda;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 
-public final class GratitudeWorksheetActivity extends ComponentActivity implements MarkerInterface2 {
+public final class GratitudeWorksheetActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public static final int stable = 0;
     // The class-initialisation marker (stable), also under the names that its callers read; the value is not used.
@@ -55,7 +55,7 @@ public final class GratitudeWorksheetActivity extends ComponentActivity implemen
     }
 
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 

@@ -24,6 +24,9 @@ class ShareVisionBoardViewModel(
     @JvmField
     val shareEvent = MutableLiveData<Any?>()
 
+    /** The pager's pages (the sections with their media), as the sections query gives them. */
     @JvmField
-    val toastEvent = MutableLiveData<List<Any?>>()
+    val toastEvent = MediatorLiveData<List<Any?>>().apply {
+        addSource(sectionsMediator) { value = it }
+    }
 }

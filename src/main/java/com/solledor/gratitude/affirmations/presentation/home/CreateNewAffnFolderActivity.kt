@@ -80,8 +80,7 @@ class CreateNewAffnFolderActivity : BaseActivity() {
             folderPosition = intent.getIntExtra("USER_FOLDER_POSITION", 1)
         }
 
-        // Edit mode ends here, so the close, randomize and save handlers and the preview below are
-        // set up only when creating.
+        // Edit mode loads the folder's name into the field; the handlers below serve both modes.
         if (action == "ACTION_EDIT_FOLDER") {
             if (folderId != -1) {
                 val id = folderId.toLong()
@@ -92,11 +91,10 @@ class CreateNewAffnFolderActivity : BaseActivity() {
                 }.observe(this, Observer { affnStories ->
                     if (affnStories != null) {
                         stories = affnStories
-                        binding.etFolderName.setText(affnStories.title)
+                        binding.etFolderName.setText(affnStories.storyName)
                     }
                 })
             }
-            return
         }
 
         binding.etFolderName.apply {
@@ -142,7 +140,7 @@ class CreateNewAffnFolderActivity : BaseActivity() {
         // If the stories never loaded, this falls through and creates a new folder instead.
         if (action == "ACTION_EDIT_FOLDER") {
             stories?.let { affnStories ->
-                affnStories.title = folderName
+                affnStories.storyName = folderName
                 affnStories.bgColor = folderColor
                 affnStories.bgImageUrl = folderIcon
                 // Launched in viewModelScope, so the update keeps running after finish() closes

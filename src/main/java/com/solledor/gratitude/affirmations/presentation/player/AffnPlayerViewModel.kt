@@ -432,7 +432,7 @@ class AffnPlayerViewModel(
         _playerState.update {
             AffnPlayerSettings(it.pauseSeconds, it.loops, it.voiceOn, it.musicPath, it.musicVolume, minutes)
         }
-        sessionManager.commands.dispatch(PlayCommandSleepTimer(minutes?.toLong()))
+        sessionManager.commands.dispatch(PlayCommandSleepTimer(minutes?.let { it * 60_000L }))
     }
 
     // ── Affirmation count for current category ────────────────────────────────

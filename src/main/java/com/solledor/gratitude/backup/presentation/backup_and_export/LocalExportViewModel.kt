@@ -30,13 +30,14 @@ class LocalExportViewModel @Inject constructor(
      */
     fun exportToFolder(context: Context, treeUri: Uri, onDone: () -> Unit) {
         viewModelScope.launch {
-            val files = listOfNotNull(
-                localDownloadRepository.exportJournalEntries(context),
-                localDownloadRepository.exportAffirmations(context),
-                localDownloadRepository.exportPrompts(context),
-                localDownloadRepository.exportBookmarks(context),
-            )
+            // The exports read the database, so they run off the main thread too.
             withContext(Dispatchers.IO) {
+                val files = listOfNotNull(
+                    localDownloadRepository.exportJournalEntries(context),
+                    localDownloadRepository.exportAffirmations(context),
+                    localDownloadRepository.exportPrompts(context),
+                    localDownloadRepository.exportBookmarks(context),
+                )
                 val folder = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
                 for (file in files) {
                     val target = DocumentsContract.createDocument(context.contentResolver, folder, "application/json", file.name)

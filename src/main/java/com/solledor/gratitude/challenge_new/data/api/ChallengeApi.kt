@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.data.api
 
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable and has no default, so code reading a challenge must handle null for

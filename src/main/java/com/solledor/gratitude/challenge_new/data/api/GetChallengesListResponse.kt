@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.data.api
 
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * challenges may be null as well as empty; callers must handle both.

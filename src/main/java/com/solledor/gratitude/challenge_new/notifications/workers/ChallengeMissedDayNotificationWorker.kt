@@ -3,12 +3,12 @@ package com.solledor.gratitude.challenge_new.notifications.workers
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import od.ChallengesRepository
+import unnamed.ChallengeRepository2
 
 class ChallengeMissedDayNotificationWorker(
     context: Context,
     workerParams: WorkerParameters,
-    private val challengesRepository: ChallengesRepository
+    private val challengesRepository: ChallengeRepository2
 ): CoroutineWorker(context, workerParams) {
 
     /**

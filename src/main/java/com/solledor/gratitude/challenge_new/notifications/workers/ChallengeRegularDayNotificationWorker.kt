@@ -1,6 +1,6 @@
 package com.solledor.gratitude.challenge_new.notifications.workers
 
-import B5.w_2
+import androidx.work.WorkManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -11,7 +11,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.challenge.LandedChallengeDayViewActivity
-import od.ChallengesRepository
+import unnamed.ChallengeRepository2
+import unnamed.daysFromToday
 import kotlin.random.Random
 
 /**
@@ -20,7 +21,7 @@ import kotlin.random.Random
 class ChallengeRegularDayNotificationWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    private val challengesRepository: ChallengesRepository
+    private val challengesRepository: ChallengeRepository2
 ): CoroutineWorker(context, workerParams) {
 
     /**
@@ -36,24 +37,24 @@ class ChallengeRegularDayNotificationWorker(
 
         val challengeWithDays = challengesRepository.getChallengeWithDaysInOneShot(challengeId) ?: return Result.success()
         val challenge = challengeWithDays.challenge
-        val challengeDays = challengeWithDays.days
+        val challengeDays = challengeWithDays.challengeDays
 
-        val sortedChallengeDay = challengeDays.sortedBy { it.dayNumber }
+        val sortedChallengeDay = challengeDays.sortedBy { it.daySinceJoining }
 
         // check if challenge is ongoing
         if(challenge.joinDate == null || challenge.completionDate != null) {
-            w_2.h(context.applicationContext).f(ChallengeRegularDayNotificationWorker::class.java.simpleName)
+            WorkManager.getInstance(context.applicationContext).cancelAllWorkByTag(ChallengeRegularDayNotificationWorker::class.java.simpleName)
             return Result.success()
         }
 
-        // The result is matched against dayNumber and also used directly as an index into the
+        // The result is matched against daySinceJoining and also used directly as an index into the
         // notification string arrays.
-        val currentDay = com.bumptech.glide.d_2.n(challenge.joinDate)
+        val currentDay = challenge.joinDate.daysFromToday()
         // sortedBy is stable, so with duplicate day numbers the first one in the original order is
         // picked.
-        val currentChallengeDay = sortedChallengeDay.find { it.dayNumber == currentDay }
+        val currentChallengeDay = sortedChallengeDay.find { it.daySinceJoining == currentDay }
         if(currentChallengeDay == null) {
-            w_2.h(context.applicationContext).f(ChallengeRegularDayNotificationWorker::class.java.simpleName)
+            WorkManager.getInstance(context.applicationContext).cancelAllWorkByTag(ChallengeRegularDayNotificationWorker::class.java.simpleName)
             return Result.success()
         }
 

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
 import com.google.gson.reflect.TypeToken
-import people.PeopleCount
+import com.solledor.gratitude.challenge_new.data.model.ChallengeTakers
 
 /**
- * Subclassing keeps the generic Map<String, PeopleCount> type at runtime so Gson can deserialize
+ * Subclassing keeps the generic Map<String, ChallengeTakers> type at runtime so Gson can deserialize
  * into it.
  */
-class NumOfPeopleMapType: TypeToken<Map<String, PeopleCount>>()
+class NumOfPeopleMapType: TypeToken<Map<String, ChallengeTakers>>()

@@ -34,7 +34,7 @@ public final class SubmitUserStoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         boolean isDarkTheme = ((AppThemeManager) EntryColors.getThemeProvider()).isDarkTheme();
-        AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-68263191, true, new ComposeLambdaSwitch(this, 16)));
+        AppUtils.setThemedContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(-68263191, true, new ComposeLambdaSwitch(this, 16)));
     }
 
     @Override

@@ -6,25 +6,24 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.withContext
 import unnamed.DailyZenRepository
-import repositoryimpl.DailyZenRepositoryImpl
-import z5.p_2
+import unnamed.DailyZenRepository2
 
 class ForceFetchDailyZenWorker(
     context: Context,
     workerParams: WorkerParameters,
-    val dailyZenRepository: DailyZenRepository
+    val dailyZenRepository: DailyZenRepository2
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
         // Throws ClassCastException if the injected repository is any other DailyZenRepository
         // implementation.
-        val repository = dailyZenRepository as DailyZenRepositoryImpl
+        val repository = dailyZenRepository as DailyZenRepository
         withContext(repository.dispatcher) {
-            repository.fetchDailyZen(true)
+            repository.refreshCurrentMonth()
         }
-        // Returned regardless of what fetchDailyZen produced; only an exception from the fetch
+        // Returned regardless of what the refresh produced; only an exception from the fetch
         // changes the outcome.
-        return p_2.a()
+        return Result.success()
     }
 
 }

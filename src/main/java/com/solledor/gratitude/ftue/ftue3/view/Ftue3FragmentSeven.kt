@@ -13,19 +13,19 @@ import databinding.FragmentFtue3SixBinding
 import com.solledor.gratitude.R
 import adapters.ChoiceAdapter
 import model.ChoiceModel
-import steps.BaseFtueStepFragment
-import viewmodel.Ftue3ViewModel
+import com.solledor.gratitude.common.BaseFragment
+import ftue.FtueViewModel
 
 /**
  * Multi-select choice step. Selections are held in the activity-scoped view model, and Next opens
  * the benefits screen.
  */
-class Ftue3FragmentSeven : BaseFtueStepFragment() {
+class Ftue3FragmentSeven : BaseFragment() {
 
     private var binding: FragmentFtue3SixBinding? = null
 
     // Using View Models to share data
-    private val viewModel: Ftue3ViewModel by activityViewModels()
+    private val viewModel: FtueViewModel by activityViewModels()
 
     private lateinit var adapter: ChoiceAdapter
 

@@ -1,8 +1,8 @@
 package com.solledor.gratitude.ftue.ftue3.view
 
-import prefs.AppPreferencesHolder
+import unnamed.AppPreferences
 import utils.SpacingItemDecoration
-import utils.ViewUtils
+import viewutils.ViewUtils
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,8 +10,8 @@ import com.solledor.gratitude.R
 import databinding.FragmentFtue3SixBinding
 import adapters.ChoiceAdapter
 import model.ChoiceModel
-import ftue.BaseFtueFragment
-import viewmodel.Ftue3ViewModel
+import com.solledor.gratitude.common.BaseFragment
+import ftue.FtueViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,12 +21,12 @@ import android.view.ViewGroup
  * Onboarding screen that lists choices. The list and title depend on the NewToJournaling
  * preference, and a missing key counts as new to journaling.
  */
-class Ftue3FragmentSix : BaseFtueFragment() {
+class Ftue3FragmentSix : BaseFragment() {
     /**
      * Scoped to the activity, so the cached choice lists outlive this fragment's view and are
      * built at most once per activity.
      */
-    private val viewModel : Ftue3ViewModel by activityViewModels()
+    private val viewModel : FtueViewModel by activityViewModels()
 
     private var _binding: FragmentFtue3SixBinding? = null
     /**
@@ -54,7 +54,7 @@ class Ftue3FragmentSix : BaseFtueFragment() {
             findNavController().popBackStack()
         }
 
-        val newToJournaling = AppPreferencesHolder.getInstance().appPreferences.sharedPreferences.getBoolean("NewToJournaling", true)
+        val newToJournaling = AppPreferences.getInstance().appPreferences.sharedPreferences.getBoolean("NewToJournaling", true)
         if(newToJournaling){
             binding.tvTitle.text = getString(R.string.tv_ftue3_title_v2_new_to_journaling)
             // Each list is created on first use and then reused, so coming back to this screen

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3.view
 
-import prefs.AppPreferencesHolder
-import utils.ViewUtils
+import unnamed.AppPreferences
+import viewutils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +11,12 @@ import com.solledor.gratitude.R
 import databinding.FragmentFtue3ThreeBinding
 import ftue.NameEditorActionListener
 import ftue.NameTextWatcher
-import com.solledor.gratitude.common.BaseFragment
+import base.BaseFtueFragment
 
 /**
  * Screen that captures the user's name and moves on once a non-blank name is submitted.
  */
-class Ftue3FragmentThree : BaseFragment() {
+class Ftue3FragmentThree : BaseFtueFragment() {
     private var _binding: FragmentFtue3ThreeBinding? = null
     private val binding get() = _binding!!
 
@@ -75,7 +75,7 @@ class Ftue3FragmentThree : BaseFragment() {
             prefs.edit().putString("user_name_in_app", name.trim()).apply()
 
             //Setting in AppPreferences
-            AppPreferencesHolder.getInstance().appPreferences.setUserName(name.trim())
+            AppPreferences.getInstance().appPreferences.setUserName(name.trim())
             // Navigation happens only after both stores hold the name.
             findNavController().navigate(R.id.actionContinueFtueExplanation)
         }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ftue.ftue3.view
 
-import utils.ViewUtils
+import viewutils.ViewUtils
 import android.Manifest
 import android.app.Activity
 import android.content.Intent

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings
 import bindings.DataRestoringFragmentBinding
 import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
-import ftue.FtueContainerFragment
 
 class Ftue3FaceLiftDataRestoringFragment : FtueContainerFragment() {
     private var binding: DataRestoringFragmentBinding? = null

@@ -10,9 +10,8 @@ import androidx.viewbinding.ViewBindings
 import bindings.FragmentFiveBinding
 import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
-import ftue.FtueFiveBaseFragment
 
-class Ftue3FaceLiftFragmentFive : FtueFiveBaseFragment() {
+class Ftue3FaceLiftFragmentFive : FtueContainerFragment() {
 
     private var binding: FragmentFiveBinding? = null
     override val containerId: Int

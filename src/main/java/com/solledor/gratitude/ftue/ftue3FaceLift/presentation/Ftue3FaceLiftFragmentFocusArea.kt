@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -35,14 +36,14 @@ import theme.UpliftTheme
  * Shows the focus areas as Compose UI. Tapping an item saves the updated selection straight away,
  * and Done moves to the next step without further checks.
  */
-class Ftue3FaceLiftFragmentFocusArea : BaseComposeFragment() {
-    override fun getLayoutId() = 2131362563
+class Ftue3FaceLiftFragmentFocusArea : FtueStepFragment() {
+    override fun getDestinationId() = 2131362563
 
     @Composable
     fun RenderComposeUi() {
-        // Read from the state's current value. The click handler passes this same list to
+        // Collected from the state, so a tap redraws the list. The click handler passes this list to
         // getUpdatedFocusArea together with the tapped item.
-        val focusAreas = viewModel.focusAreaState.value.focusAreaList
+        val focusAreas = viewModel.focusAreaState.collectAsState().value.focusAreaList
         val isDarkMode = themeSettings.darkMode.isDarkMode()
 
         UpliftTheme(isDarkMode) {

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
-import V6.Ftue3FourBinding
+import databinding.Ftue3FourBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseFragment
 
-class Ftue3FaceLiftFragmentFour : BaseFragment() {
+class Ftue3FaceLiftFragmentFour : FtueStepFragment() {
 
     var binding : Ftue3FourBinding ?= null
 

@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bindings.FragmentOneBinding
 import com.solledor.gratitude.R
-import ftue.FtueOneBaseFragment
 
-class Ftue3FaceLiftFragmentOne : FtueOneBaseFragment() {
+class Ftue3FaceLiftFragmentOne : FtueContainerFragment() {
 
     private var binding: FragmentOneBinding? = null
     override val containerId: Int

@@ -36,7 +36,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.Ftue3FaceLiftFragmentSixBase
 import com.solledor.gratitude.R
 import databinding.Ftue3FragmentSixBinding
 import model.JournalChoice
@@ -50,7 +49,7 @@ import utils.visible
  * Onboarding screen where the user toggles journal choices. Next stays disabled while no choice is
  * selected.
  */
-class Ftue3FaceLiftFragmentSix : Ftue3FaceLiftFragmentSixBase() {
+class Ftue3FaceLiftFragmentSix : FtueStepFragment() {
     override val layoutId: Int
         get() = R.id.ftue3FaceLiftFragmentSix
 

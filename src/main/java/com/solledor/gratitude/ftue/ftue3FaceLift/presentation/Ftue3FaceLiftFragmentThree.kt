@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.Ftue3FaceLiftFragmentThreeBase
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.solledor.gratitude.R
@@ -27,7 +26,7 @@ import utils.showKeyboard
  * Onboarding screen that asks for the user's name. Next is enabled only when the trimmed input is
  * non-empty.
  */
-class Ftue3FaceLiftFragmentThree : Ftue3FaceLiftFragmentThreeBase() {
+class Ftue3FaceLiftFragmentThree : FtueStepFragment() {
 
     override val layoutId: Int
         get() = R.id.ftue3FaceLiftFragmentThree

@@ -10,14 +10,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.Ftue3FaceLiftFragmentTwoBase
 import com.solledor.gratitude.R
 import databinding.Ftue3FragmentTwoBinding
 
 /**
  * Motivation screen where only the Next button is kept in the binding.
  */
-class Ftue3FaceLiftFragmentTwo : Ftue3FaceLiftFragmentTwoBase() {
+class Ftue3FaceLiftFragmentTwo : FtueStepFragment() {
 
     override val layoutId: Int
         get() = R.id.ftue3FaceLiftFragmentTwo

@@ -20,12 +20,12 @@ import extensions.toPixels
 import extensions.updateMargin
 import screen.SizeClass
 
-class Ftue3FaceLiftFragmentUserName : BaseTextFragment() {
+class Ftue3FaceLiftFragmentUserName : FtueStepFragment() {
 
     private var _binding: FragmentFtue3UserNameBinding? = null
     private val binding get() = _binding!!
 
-    override fun getLayoutId(): Int = 2131362567
+    override fun getDestinationId(): Int = 2131362567
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,7 @@ import com.solledor.gratitude.R
 import extensions.adjustBottomPaddingForSystemBars
 import extensions.adjustTopPaddingAccountForActionBarSize
 import model.WhyGratitudeItem
-import theme.AppFontFamily
+import unnamed.AppFontFamily
 import theme.CheckedIconColor
 import theme.UpliftTheme
 import viewbinding.FragmentFtue3WhyGratitudeJournalBinding
@@ -44,12 +44,12 @@ import viewbinding.FragmentFtue3WhyGratitudeJournalBinding
  * Lets the user pick reasons from a seeded list. Next is enabled only while at least one item is
  * selected.
  */
-class Ftue3FaceLiftFragmentWhyGratitudeJournal : BaseJournalFragment() {
+class Ftue3FaceLiftFragmentWhyGratitudeJournal : FtueStepFragment() {
 
     private var _binding: FragmentFtue3WhyGratitudeJournalBinding? = null
     private val binding get() = _binding!!
 
-    override fun getLayoutId(): Int = 2131362568
+    override fun getDestinationId(): Int = 2131362568
 
     override fun onCreateView(
         inflater: LayoutInflater,

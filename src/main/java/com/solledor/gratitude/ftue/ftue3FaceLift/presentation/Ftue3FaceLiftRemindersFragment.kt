@@ -24,16 +24,16 @@ import com.google.android.material.timepicker.MaterialTimePicker
 import com.solledor.gratitude.R
 import com.solledor.gratitude.compose.util.InsetsAwareConstraintLayout
 import com.solledor.gratitude.constants.Utils
-import databinding.Ftue3FaceLiftRemindersBinding
+import databinding.FragmentFtue3FaceLiftRemindersBinding
 import viewutils.ViewUtils
 
 /**
  * Reminder step of the FTUE. It edits the start and end reminder times and toggles held on
  * getViewModel(), and shows a warning while notifications may not be posted.
  */
-class Ftue3FaceLiftRemindersFragment : BaseFragment() {
+class Ftue3FaceLiftRemindersFragment : FtueStepFragment() {
 
-    private var binding: Ftue3FaceLiftRemindersBinding? = null
+    private var binding: FragmentFtue3FaceLiftRemindersBinding? = null
 
     override fun getContainerId(): Int {
         return R.id.container_login_activity
@@ -103,7 +103,7 @@ class Ftue3FaceLiftRemindersFragment : BaseFragment() {
 
             // The layout root must be this type, or the cast throws ClassCastException.
             val root = rootView as InsetsAwareConstraintLayout
-            binding = Ftue3FaceLiftRemindersBinding(
+            binding = FragmentFtue3FaceLiftRemindersBinding(
                 root,
                 button,
                 startIcon,

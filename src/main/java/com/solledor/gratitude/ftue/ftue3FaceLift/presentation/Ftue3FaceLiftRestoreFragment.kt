@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.Ftue3FaceLiftRestoreFragmentBase
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
@@ -26,7 +25,7 @@ import utils.visible
  * Offers a Drive restore through Google sign-in or a fresh start. Both paths lead to the same
  * journal-choice screen.
  */
-class Ftue3FaceLiftRestoreFragment : Ftue3FaceLiftRestoreFragmentBase() {
+class Ftue3FaceLiftRestoreFragment : FtueStepFragment() {
 
     override val layoutId: Int
         get() = R.id.ftue3FaceLiftRestoreFragment

@@ -15,9 +15,13 @@ import unnamed.PreferenceWriter
 import unnamed.ExperimentsRepository
 import ftuestate.FocusAreaState
 import ftuestate.ReminderState
+import ftuestate.UserNameState
+import model.JournalChoice
+import model.WhyGratitudeItem
 import unnamed.AppInitializer
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,17 +48,20 @@ class Ftue3FaceLiftViewModel @Inject constructor(
 ) : ViewModel() {
 
     // Mutable state to hold the focus area state.
-    private val mutableFocusAreaState = mutableStateOf(
+    private val mutableFocusAreaState = MutableStateFlow(
         FocusAreaState(
             emailID = "",
             focusAreas = UserFocusAreaConstants.getFocusAreas(),
         )
     )
     /**
-     * This is the same MutableState instance, not a read-only view, so it can be written through
-     * either name.
+     * This is the same MutableStateFlow instance, not a read-only view, so it can be written through
+     * either name; the compose steps collect it.
      */
     val focusAreaState = mutableFocusAreaState
+
+    /** The answers of the journaling step with what the user chose; empty until the step seeds them. */
+    val journalChoices = mutableStateOf<List<JournalChoice>>(emptyList())
 
     // Mutable state to hold the reminder state.
     val mutableReminderState = mutableStateOf(
@@ -117,6 +124,9 @@ class Ftue3FaceLiftViewModel @Inject constructor(
     /** The name that the user gave ("user_name_in_app" in the user preferences); null until loadUserName ran. */
     var userName: String? = null
 
+    /** The user's name as the steps show it, set with [userName] when it is read. */
+    val userNameState = mutableStateOf(UserNameState())
+
     /** Makes the remote configuration ready for the FTUE steps that read it. */
     suspend fun prepareFtue() {
         withContext(Dispatchers.IO) { remoteConfigRepository.sync() }
@@ -136,6 +146,7 @@ class Ftue3FaceLiftViewModel @Inject constructor(
             context?.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
                 ?.getString("user_name_in_app", null)
         }
+        userNameState.value = UserNameState(userName.orEmpty())
     }
 
     // Method to set the checked state of a focus area.
@@ -163,9 +174,33 @@ class Ftue3FaceLiftViewModel @Inject constructor(
         mutableFocusAreaState.value = focusAreaState.value.copy(focusAreas = UserFocusAreaConstants.getFocusAreas())
     }
 
-    fun setFocusAreas(focusAreas: ArrayList<FocusAreaModel>) {
-        // This replaces selectedFocusAreas as a whole and leaves focusAreas untouched.
-        mutableFocusAreaState.value = focusAreaState.value.copy(selectedFocusAreas = focusAreas)
+    fun setFocusAreas(focusAreas: ArrayList<WhyGratitudeItem>) {
+        // This replaces the offered reasons as a whole and leaves the focus areas untouched.
+        mutableFocusAreaState.value = focusAreaState.value.copy(journalItems = focusAreas)
+    }
+
+    /**
+     * Turns the tapped focus area on or off in list (the focus areas on screen), offers the result
+     * and returns it.
+     */
+    fun getUpdatedFocusArea(list: List<FocusAreaModel>, item: FocusAreaModel): List<FocusAreaModel> {
+        val updated = list.map { if (it.id == item.id) it.copy(isSelected = !item.isSelected) else it }
+        mutableFocusAreaState.value = focusAreaState.value.copy(focusAreas = updated)
+        return updated
+    }
+
+    /** Saves the chosen focus areas of list (their ids) as the user's focus areas. */
+    fun saveFocusAreaInPrefs(list: List<FocusAreaModel>) {
+        dataStoreRepository.saveStringSet(PreferenceKeys.userFocusAreaKey, list.filter { it.isSelected }.map { it.id }.toSet())
+    }
+
+    /** Turns the tapped reason on or off in list (the reasons on screen) and offers the result. */
+    fun updateJournalContents(list: MutableList<WhyGratitudeItem>, item: WhyGratitudeItem) {
+        val index = list.indexOfFirst { it.uuid == item.uuid }
+        if (index >= 0) {
+            list[index] = item.copy(isSelected = !item.isSelected)
+        }
+        mutableFocusAreaState.value = focusAreaState.value.copy(journalItems = list)
     }
 }
 

@@ -9,7 +9,7 @@ import unnamed.Theme2;
 import timber.log.Timber;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.AffirmationLoading;
+import unnamed.AffirmationSuccess;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.SavedStateHandle;
@@ -53,8 +53,8 @@ public final class JournalAIAffirmationViewModel extends ViewModel {
         this.affirmation = (String) affirmationObj;
 
         // Expose the current affirmation state
-        AffirmationLoading affirmationState = new AffirmationLoading(this.affirmation);
-        // The state starts as loading and carries the given text.
+        AffirmationSuccess affirmationState = new AffirmationSuccess(this.affirmation);
+        // The state carries the given text, which the screen shows.
         this.affirmationState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(affirmationState));
 
         // Get the initial color (if provided)

@@ -8,15 +8,15 @@ import android.util.AttributeSet;
 
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ShapeAppearanceModel;
-import unnamed.i47;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearancePathProvider;
 
 /**
  * Card view that clips its children to the card's shape outline. maskPath always follows the
  * current shape model and the last size seen.
  */
 public final class MaskedCardView extends MaterialCardView {
-    public final i47 pathProvider = new i47(2);
+    public final ShapeAppearancePathProvider pathProvider = new ShapeAppearancePathProvider();
     public final Path maskPath = new Path();
     public final RectF bounds = new RectF();
 
@@ -49,7 +49,7 @@ public final class MaskedCardView extends MaterialCardView {
         ShapeAppearanceModel shapeAppearanceModel = getShapeAppearanceModel();
         // The path is rebuilt before super, so it already matches the new size when the next draw
         // runs.
-        this.pathProvider.a(shapeAppearanceModel, null, 1.0f, rectF, null, this.maskPath);
+        this.pathProvider.calculatePath(shapeAppearanceModel, null, 1.0f, rectF, null, this.maskPath);
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
@@ -58,7 +58,7 @@ public final class MaskedCardView extends MaterialCardView {
         super.setShapeAppearanceModel(shapeAppearanceModel);
         // Reuses the last bounds. Before the first size change they are empty, and onSizeChanged
         // rebuilds the path later.
-        this.pathProvider.a(shapeAppearanceModel, null, 1.0f, this.bounds, null, this.maskPath);
+        this.pathProvider.calculatePath(shapeAppearanceModel, null, 1.0f, this.bounds, null, this.maskPath);
         invalidate();
     }
 }

@@ -14,18 +14,18 @@ import com.solledor.gratitude.home.MainNewActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlin.random.Random
-import repository.JournalRepository
+import unnamed.DateRangeSource
 
 @HiltWorker
 class WriteFirstEntryNotificationWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters,
-    private val journalRepository: JournalRepository
+    private val journalRepository: DateRangeSource
 ): CoroutineWorker(context, workerParams) {
     private val requestCode: Int = System.currentTimeMillis().toInt()
 
     override suspend fun doWork(): Result {
-        val numEntriesForUser = journalRepository.getJournalsCount()
+        val numEntriesForUser = journalRepository.getEntriesCount()
 
         if (numEntriesForUser == 0){
 

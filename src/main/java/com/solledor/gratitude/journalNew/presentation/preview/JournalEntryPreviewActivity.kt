@@ -37,7 +37,7 @@ class JournalEntryPreviewActivity : BaseActivity() {
 
         // Runs on every change to the entry and builds a new PreviewImageLoader each time, so
         // imageLoader stays unset until the first emission.
-        viewModel.journalRepository.noteDao().getById(entryId).observe(this) { entry ->
+        viewModel.journalRepository.noteDao().getEntry(entryId).observe(this) { entry ->
             imageLoader = PreviewImageLoader(this, entryId)
             imageLoader.onEntryDataChanged(entry)
         }

@@ -32,6 +32,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker
+import com.solledor.gratitude.pdf.export.loadIndex
+import kotlinx.coroutines.withContext
 import java.io.File
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -96,8 +98,20 @@ class DownloadJournalViewModel(
         analyticsLogger = PageTextureFactory()
 
         viewModelScope.launch {
+            loadDays()
             refreshContent()
         }
+    }
+
+    /**
+     * Reads the journal's entry days: the periods offered are the whole journal, then each year
+     * with entries, newest first; the whole journal is chosen at first.
+     */
+    private suspend fun loadDays() {
+        val days = withContext(journalRepository.dispatcher) { journalRepository.loadIndex() }
+        val periods = listOf(EverythingPeriod) + days.entries.map { it.year }.distinct().sortedDescending().map { YearPeriod(it) }
+        val options = periods.mapNotNull { days.resolve(it) }
+        downloadJsonState.update { it.copy(loading = false, days = days, options = options, selected = options.firstOrNull()) }
     }
 
     fun cancelExport() {
@@ -370,6 +384,9 @@ class DownloadJournalViewModel(
 /** DownloadJournalState is Java: the copy with named arguments that this view model uses. */
 private fun DownloadJournalState.copy(
     failure: String? = this.failure,
+    loading: Boolean = this.loading,
+    days: JournalIndex = this.days,
+    options: List<*> = this.options,
     selected: JournalRange? = this.selected,
     customOpen: Boolean = this.customOpen,
     choosing: TransitionDirection? = this.choosing,

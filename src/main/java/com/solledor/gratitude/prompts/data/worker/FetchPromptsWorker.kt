@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.solledor.gratitude.constants.URLConstants
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.prompts.data.api.CategoryApi
 import com.solledor.gratitude.prompts.data.api.PromptApi
@@ -35,21 +36,20 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
         promptsDao = roomDb.promptsDao()
         promptCategoryDao = roomDb.promptCategoryDao()
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://prompts.example/prod/")
+            .baseUrl(URLConstants.server("https://prompts.example/prod/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         apiService = retrofit.create(PromptsService::class.java)
-        fetchPrompts()
-        // Success is returned even when fetching failed, so WorkManager never retries this run.
-        return Result.success()
+        // A fetch that fails ends the work as failed.
+        return if (fetchPrompts()) Result.success() else Result.failure()
     }
 
-    private suspend fun fetchPrompts() {
+    private suspend fun fetchPrompts(): Boolean {
         try {
-            // A null response or body ends quietly: nothing is cleared and no fetch time is
+            // A null response or body fails the fetch: nothing is cleared and no fetch time is
             // stored.
-            val res = apiService.fetchPrompts() ?: return
-            val promptsResponse = res.body() ?: return
+            val res = apiService.fetchPrompts() ?: return false
+            val promptsResponse = res.body() ?: return false
 
             // Clear the old prompts once before storing the fetched prompts and categories
             clearPromptsBeforeFocusAreas()
@@ -57,7 +57,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
             savePrompts(promptsResponse.prompts)
         } catch (e: Exception) {
             // Any failure while fetching or saving skips recording the fetch time.
-            return
+            return false
         }
         try {
             val spForAppAssets: SharedPreferences = applicationContext.getSharedPreferences(
@@ -68,6 +68,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
         } catch (e: Exception) {
             // A failure to store the fetch time is ignored
         }
+        return true
     }
 
     /**

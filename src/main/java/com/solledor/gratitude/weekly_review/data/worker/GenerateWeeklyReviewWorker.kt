@@ -11,7 +11,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
-import utils.NotificationIdGenerator
 import unnamed.WeeklyReviewRepository
 import java.util.Random
 
@@ -81,7 +80,7 @@ class GenerateWeeklyReviewWorker (
         // Send the notification
         val notificationManager = NotificationManagerCompat.from(applicationContext)
         // The Long ID is narrowed with toInt, keeping its low 32 bits.
-        notificationManager.notify(NotificationIdGenerator.generateId().toInt(), notification)
+        notificationManager.notify(System.currentTimeMillis().toInt(), notification)
     }
 
 }

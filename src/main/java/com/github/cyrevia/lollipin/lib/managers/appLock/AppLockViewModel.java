@@ -124,14 +124,14 @@ public final class AppLockViewModel extends ViewModel {
     }
 
     /**
-     * Sets the length first, then reloads attempts and remaining lockout from storage so a stored
-     * lockout shows again.
+     * Sets the lock type (the screen's "type" extra) first, then reloads attempts and remaining
+     * lockout from storage so a stored lockout shows again.
      */
-    public final void setPinLength(int length) {
+    public final void setType(int type) {
         MutableState mutableStateFlow = (MutableState) this.state;
         State stateFlow = this.uiState;
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
-        mutableStateFlow.setValue(AppLockState.copy(state, length, null, null, 0, 0L, 30));
+        mutableStateFlow.setValue(AppLockState.copy(state, type, null, null, 0, 0L, 30));
 
         AppLockManager appLockManager = getStorage();
         long lockoutRemaining = appLockManager != null ? appLockManager.getLockoutRemaining() : 0;

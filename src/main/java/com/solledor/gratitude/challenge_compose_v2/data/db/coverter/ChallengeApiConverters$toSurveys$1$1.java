@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import unnamed.Survey;
+import com.solledor.gratitude.challenge_compose_v2.data.api.model.Survey;
 
 /**
  * Subclassing TypeToken keeps the generic List<Survey> type at runtime, so Gson can read it.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.dailyzen.data.api.modal
 
-import ub.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so any key may be absent from a response.

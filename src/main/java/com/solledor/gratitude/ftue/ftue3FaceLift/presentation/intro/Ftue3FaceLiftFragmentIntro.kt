@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.solledor.gratitude.R
-import introbase.BaseIntroFragment
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueStepFragment
 import uiutils.setAppContent
 
-internal class Ftue3FaceLiftFragmentIntro : BaseIntroFragment() {
+internal class Ftue3FaceLiftFragmentIntro : FtueStepFragment() {
 
     override fun getDestinationId(): Int = R.id.ftue_3_face_lift_fragment_intro
 

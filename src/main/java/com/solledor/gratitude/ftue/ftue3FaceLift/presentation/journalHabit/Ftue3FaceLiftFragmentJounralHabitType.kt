@@ -19,15 +19,15 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import com.solledor.gratitude.R
 import components.FabButton
-import habit.ComposeHabitBaseFragment
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueStepFragment
 import theme.HabitColumnContainer
 import utils.PreferenceHelper
 
-class Ftue3FaceLiftFragmentJounralHabitType: ComposeHabitBaseFragment() {
+class Ftue3FaceLiftFragmentJounralHabitType: FtueStepFragment() {
 
     var composeView: ComposeView? = null
 
-    override fun getLayoutId(): Int {
+    override fun getDestinationId(): Int {
         return 2131362514
     }
 

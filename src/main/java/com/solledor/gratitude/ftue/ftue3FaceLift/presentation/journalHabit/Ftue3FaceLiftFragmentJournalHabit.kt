@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.solledor.gratitude.R
 import ftuestate.JournalHabitItem
-import habitbase.BaseJournalHabitFragment
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueStepFragment
 import viewbinding.FragmentFtue3FaceLiftJournalHabitBinding
 
 /**
  * FTUE step that lets the user pick a journaling habit.
  */
-internal class Ftue3FaceLiftFragmentJournalHabit : BaseJournalHabitFragment() {
+internal class Ftue3FaceLiftFragmentJournalHabit : FtueStepFragment() {
 
     /**
      * Non-null only between onCreateView and onDestroyView. The !! reads below rely on that

@@ -21,12 +21,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import com.solledor.gratitude.R
 import components.PrimaryButton
-import habitbase.BaseJournalHabitTypeFragment
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueStepFragment
 
 /**
  * FTUE step that asks the user about the kind of journaling habit.
  */
-internal class Ftue3FaceLiftFragmentJournalHabitType : BaseJournalHabitTypeFragment() {
+internal class Ftue3FaceLiftFragmentJournalHabitType : FtueStepFragment() {
     private var composeView: ComposeView? = null
 
 

@@ -11,18 +11,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
+import com.solledor.gratitude.common.BaseFragment
 import forms.FormBinding
 import kotlinx.coroutines.launch
 
-class CancelSubscriptionSurveyAnswerFragment : CancelSurveyAnswerBaseFragment() {
+class CancelSubscriptionSurveyAnswerFragment : BaseFragment() {
     private var binding: FormBinding? = null
     private val viewModel: CancelSubscriptionViewModel by activityViewModels()
     private val args: CancelSubscriptionSurveyAnswerFragmentArgs by navArgs()
@@ -35,7 +37,7 @@ class CancelSubscriptionSurveyAnswerFragment : CancelSurveyAnswerBaseFragment() 
      * host activity and closes the survey.
      */
     private val resultLauncher =
-        registerForActivityResult(d0_2(2)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             requireActivity().finish()
         }
 
@@ -48,16 +50,16 @@ class CancelSubscriptionSurveyAnswerFragment : CancelSurveyAnswerBaseFragment() 
         // missingId tracks the lookup in progress, so the exception names the first view found
         // missing.
         var missingId = 2131362013
-        val button = com.bumptech.glide.d_2.L<MaterialButton>(2131362013, view)
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362013)
         if (button != null) {
             missingId = 2131362455
-            val text = com.bumptech.glide.d_2.L<EditText>(2131362455, view)
+            val text = ViewBindings.findChildViewById<EditText>(view, 2131362455)
             if (text != null) {
                 missingId = 2131363665
-                val indicator = com.bumptech.glide.d_2.L<CircularProgressIndicator>(2131363665, view)
+                val indicator = ViewBindings.findChildViewById<CircularProgressIndicator>(view, 2131363665)
                 if (indicator != null) {
                     missingId = 2131364147
-                    val messageView = com.bumptech.glide.d_2.L<TextView>(2131364147, view)
+                    val messageView = ViewBindings.findChildViewById<TextView>(view, 2131364147)
                     if (messageView != null) {
                         val layout = view as ConstraintLayout
                         this.binding = FormBinding(layout, button, text, indicator, messageView)
@@ -71,7 +73,7 @@ class CancelSubscriptionSurveyAnswerFragment : CancelSurveyAnswerBaseFragment() 
     }
 
     override fun onDestroyView() {
-        super<CancelSurveyAnswerBaseFragment>.onDestroyView()
+        super<BaseFragment>.onDestroyView()
         binding = null
     }
 

@@ -10,8 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.solledor.gratitude.R
@@ -29,7 +30,7 @@ class CancelSubscriptionSurveyAnswerPricingFragment : BaseFragment() {
      * Whatever the launched screen returns, the activity finishes.
      */
     private val resultLauncher =
-        registerForActivityResult(d0_2(2)) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             requireActivity().finish()
         }
 
@@ -42,21 +43,21 @@ class CancelSubscriptionSurveyAnswerPricingFragment : BaseFragment() {
         // missingId names the view being looked up, so the exception reports the first one
         // missing.
         var missingId = 2131362015
-        val button = com.bumptech.glide.d_2.L<MaterialButton>(2131362015, view)
+        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131362015)
         if (button != null) {
             missingId = 2131362095
-            val button1 = com.bumptech.glide.d_2.L<MaterialButton>(2131362095, view)
+            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131362095)
             if (button1 != null) {
                 missingId = 2131362456
-                val text = com.bumptech.glide.d_2.L<EditText>(2131362456, view)
+                val text = ViewBindings.findChildViewById<EditText>(view, 2131362456)
                 if (text != null) {
                     missingId = 2131362459
-                    val text1 = com.bumptech.glide.d_2.L<EditText>(2131362459, view)
+                    val text1 = ViewBindings.findChildViewById<EditText>(view, 2131362459)
                     if (text1 != null) {
                         missingId = 2131363665
-                        if (com.bumptech.glide.d_2.L<CircularProgressIndicator>(2131363665, view) != null) {
+                        if (ViewBindings.findChildViewById<CircularProgressIndicator>(view, 2131363665) != null) {
                             missingId = 2131364147
-                            if (com.bumptech.glide.d_2.L<TextView>(2131364147, view) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, 2131364147) != null) {
                                 val layout = view as ConstraintLayout
                                 this.binding = OfferBinding(layout, button, button1, text, text1)
                                 return layout

@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseFragment
@@ -26,27 +27,27 @@ class CancelSubscriptionSurveyFragment : BaseFragment() {
         // missingId is set before each lookup, so the exception names the first view that came
         // back null.
         var missingId = 2131363684
-        val radioGroup = com.bumptech.glide.d_2.L<RadioGroup>(2131363684, view)
+        val radioGroup = ViewBindings.findChildViewById<RadioGroup>(view, 2131363684)
         if (radioGroup != null) {
             // Get the radio buttons
             missingId = 2131363690
-            val radioButton1 = com.bumptech.glide.d_2.L<MaterialRadioButton>(2131363690, view)
+            val radioButton1 = ViewBindings.findChildViewById<MaterialRadioButton>(view, 2131363690)
             if (radioButton1 != null) {
                 missingId = 2131363691
-                val radioButton2 = com.bumptech.glide.d_2.L<MaterialRadioButton>(2131363691, view)
+                val radioButton2 = ViewBindings.findChildViewById<MaterialRadioButton>(view, 2131363691)
                 if (radioButton2 != null) {
                     missingId = 2131363692
-                    val radioButton3 = com.bumptech.glide.d_2.L<MaterialRadioButton>(2131363692, view)
+                    val radioButton3 = ViewBindings.findChildViewById<MaterialRadioButton>(view, 2131363692)
                     if (radioButton3 != null) {
                         missingId = 2131363693
-                        val radioButton4 = com.bumptech.glide.d_2.L<MaterialRadioButton>(2131363693, view)
+                        val radioButton4 = ViewBindings.findChildViewById<MaterialRadioButton>(view, 2131363693)
                         if (radioButton4 != null) {
                             missingId = 2131364088
-                            if (com.bumptech.glide.d_2.L<TextView>(2131364088, view) != null) {
+                            if (ViewBindings.findChildViewById<TextView>(view, 2131364088) != null) {
                                 missingId = 2131364151
-                                if (com.bumptech.glide.d_2.L<TextView>(2131364151, view) != null) {
+                                if (ViewBindings.findChildViewById<TextView>(view, 2131364151) != null) {
                                     missingId = 2131364215
-                                    val descriptionView = com.bumptech.glide.d_2.L<TextView>(2131364215, view)
+                                    val descriptionView = ViewBindings.findChildViewById<TextView>(view, 2131364215)
                                     if (descriptionView != null) {
                                         // Only the root and the first three radio buttons are
                                         // kept. The fourth button, the radio group and the text
