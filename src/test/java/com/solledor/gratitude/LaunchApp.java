@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command: launches the app as Android does. Robolectric creates the application that the
- * manifest names; then the launcher intent from the package manager starts its activity. Every
+ * manifest names, then the host's part ({@link AppHost}: permissions, content providers); then the launcher
+ * intent from the package manager starts its activity. Every
  * activity that the current one starts is followed (up to {@link #MAX_SCREENS}); each screen is saved
  * as target/screenshots/{shot}-{n}.png and the texts it shows (views and Compose) are printed.
  * With {@code -Dentry=text} a journal entry with that text is saved before the start.
@@ -52,7 +53,9 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        appserver.AppServer.start();
         Application app = RuntimeEnvironment.getApplication();
+        AppHost.start(app);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new AssertionError("the manifest names no MAIN/LAUNCHER activity");
@@ -79,7 +82,7 @@ public class LaunchApp {
 
     /** Lets the screen's work finish (main looper and background threads) and returns the next activity it starts. */
     /** Saves a journal entry with this text through the app's own note DAO, as the app saves one. */
-    static void saveEntry(Application app, String text) {
+    public static void saveEntry(Application app, String text) {
         Note note = new Note();
         note.noteId = UUID.randomUUID().toString();
         note.noteText = text;

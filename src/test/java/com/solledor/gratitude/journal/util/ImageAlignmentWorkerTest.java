@@ -1,0 +1,47 @@
+package com.solledor.gratitude.journal.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.solledor.gratitude.AppHost;
+import com.solledor.gratitude.data.GratitudeDatabase;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The image alignment that the editor enqueues for a saved entry's photos. */
+@RunWith(RobolectricTestRunner.class)
+public class ImageAlignmentWorkerTest {
+
+    /** A photo that cannot be read fails the work, which says why, instead of reporting success. */
+    @Test
+    public void unreadablePhotoFailsTheWork() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHost.start(app);
+        File photo = new File(app.getFilesDir(), "gone.jpg");
+        GratitudeDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO gratitudeAssets (id, entityId, entityType, assetType, createdAt, assetPath, `index`)"
+                        + " VALUES ('a1', 'note-1', 'journal', 'image', 0, ?, 0)", new Object[] {photo.getPath()});
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ImageAlignmentWorker.class)
+                .setInputData(new Data.Builder().putString("entity_id", "note-1").build()).build();
+        WorkManager.getInstance(app).enqueueUniqueWork("image_alignment_worker", ExistingWorkPolicy.APPEND, request).getResult().get();
+        WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
+        for (int i = 0; i < 100 && !info.getState().isFinished(); i++) {
+            shadowOf(Looper.getMainLooper()).idle(); // Glide hands its result over on the main thread
+            Thread.sleep(100);
+            info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
+        }
+        assertEquals(WorkInfo.State.FAILED, info.getState());
+        assertNotNull(info.getOutputData().getString("error"));
+    }
+}
