@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import appserver.AppServer
 import com.solledor.gratitude.AppHost
 import com.solledor.gratitude.R
-import com.solledor.gratitude.ScreenTexts
+import com.solledor.gratitude.ScreenDriver
 import com.solledor.gratitude.ftue.ftueIOS.v2.FtueIosActivityV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,7 +32,7 @@ class GiftSubscriptionRequestTest {
         val intent = Intent(app, FtueIosActivityV2::class.java).setAction("REDEEM_GIFT_V2")
             .putExtra("GIFTER_NAME", "Ana").putExtra("GIFTER_UID", "buyer-ana").putExtra("GIFT_ID", "GIFT-MEADOW-02")
         val screen = Robolectric.buildActivity(FtueIosActivityV2::class.java, intent).setup().get()
-        ScreenTexts.settle()
+        ScreenDriver.settle(1000)
         return screen
     }
 
@@ -45,7 +45,7 @@ class GiftSubscriptionRequestTest {
         val text = sheet.requireView().findViewById<TextView>(R.id.tv_subtitle)!!.text.toString()
         assertTrue(text, text.contains("3-Months") && text.contains("Ana"))
         sheet.requireView().findViewById<android.view.View>(R.id.btn_redeem)!!.performClick()
-        ScreenTexts.settle()
+        ScreenDriver.settle(1000)
         assertNotNull(first.supportFragmentManager.findFragmentByTag("DIALOG_GIFT_REDEEM_SUCCESS") as DialogFragment?)
         assertTrue(AppPreferences.settingsStore.prefs.getBoolean("GiftRedeemed", false))
 

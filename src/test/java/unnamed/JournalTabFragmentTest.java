@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import com.solledor.gratitude.LaunchApp;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.firstlaunch.SplashActivity;
 import com.solledor.gratitude.home.MainNewActivity;
 import java.util.List;
@@ -37,7 +37,7 @@ public class JournalTabFragmentTest {
             assertEquals(MainNewActivity.class.getName(), next.getComponent().getClassName());
             Activity main = Robolectric.buildActivity(MainNewActivity.class, next).setup().get();
             assertEquals(null, settle(main));
-            List<String> texts = ScreenTexts.texts(main.getWindow().getDecorView());
+            List<String> texts = ScreenDriver.texts(main.getWindow().getDecorView());
             assertEquals("run " + run, 1, texts.stream().filter("First entry at the beach"::equals).count());
             assertEquals("run " + run, 1, texts.stream().filter("Second entry in the park"::equals).count());
         }

@@ -2,6 +2,8 @@ package com.solledor.gratitude;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * Drives the app's screens in Robolectric as a user does, for the jobs' tests: lets them settle
  * (frames advance with the clock, so Compose's popups and animations end), reads the texts that the
- * windows show (views and Compose), taps a text or a description, types into a field, scrolls a
+ * windows or a view show (views and Compose), taps a text or a description, types into a field, scrolls a
  * list to its end or its start.
  */
 public final class ScreenDriver {
@@ -51,6 +53,14 @@ public final class ScreenDriver {
         return out;
     }
 
+    /** The texts that this view shows, drawn first: Compose lays out what changed when its window draws (needs GraphicsMode NATIVE). */
+    public static List<String> texts(View root) {
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
+    }
+
     /** Taps the first view or Compose node that shows or describes {@code label}; false when none does. */
     public static boolean tap(String label) {
         for (View root : roots()) {
@@ -66,7 +76,7 @@ public final class ScreenDriver {
     public static boolean type(String text) {
         for (View root : roots()) {
             for (View compose : composeViews(root)) {
-                SemanticsNode field = find(semantics(compose), null, SemanticsActions.INSTANCE.getSetText());
+                SemanticsNode field = find(semantics(compose), null, false, SemanticsActions.INSTANCE.getSetText());
                 if (field != null) {
                     AccessibilityAction<Function1<AnnotatedString, Boolean>> action = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
                     action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
@@ -87,7 +97,7 @@ public final class ScreenDriver {
     public static boolean scroll(boolean toEnd) {
         for (View root : roots()) {
             for (View compose : composeViews(root)) {
-                SemanticsNode list = find(semantics(compose), null, SemanticsActions.INSTANCE.getScrollToIndex());
+                SemanticsNode list = find(semantics(compose), null, false, SemanticsActions.INSTANCE.getScrollToIndex());
                 if (list != null) {
                     int rows = list.getConfig().get(SemanticsProperties.INSTANCE.getCollectionInfo()).getRowCount();
                     AccessibilityAction<Function1<Integer, Boolean>> action = list.getConfig().get(SemanticsActions.INSTANCE.getScrollToIndex());
@@ -155,7 +165,11 @@ public final class ScreenDriver {
             return false;
         }
         if (view instanceof RootForTest) {
-            SemanticsNode node = find(semantics(view), label, null);
+            // A node that shows exactly the label comes before one whose text holds it.
+            SemanticsNode node = find(semantics(view), label, true, null);
+            if (node == null) {
+                node = find(semantics(view), label, false, null);
+            }
             for (SemanticsNode n = node; n != null; n = n.getParent()) {
                 if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     AccessibilityAction<Function0<Boolean>> action = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -200,8 +214,8 @@ public final class ScreenDriver {
         return out;
     }
 
-    /** The first node that shows or describes {@code label} (or, with no label, has {@code action}). */
-    private static SemanticsNode find(SemanticsNode node, String label, Object action) {
+    /** The first node that shows or describes {@code label}, exactly or within (or, with no label, has {@code action}). */
+    private static SemanticsNode find(SemanticsNode node, String label, boolean exact, Object action) {
         SemanticsConfiguration config = node.getConfig();
         if (label == null) {
             if (config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
@@ -210,21 +224,21 @@ public final class ScreenDriver {
         } else {
             if (config.contains(SemanticsProperties.INSTANCE.getText())) {
                 for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
-                    if (text.getText().contains(label)) {
+                    if (exact ? text.getText().equals(label) : text.getText().contains(label)) {
                         return node;
                     }
                 }
             }
             if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
                 for (String text : config.get(SemanticsProperties.INSTANCE.getContentDescription())) {
-                    if (text.contains(label)) {
+                    if (exact ? text.equals(label) : text.contains(label)) {
                         return node;
                     }
                 }
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label, action);
+            SemanticsNode found = find(child, label, exact, action);
             if (found != null) {
                 return found;
             }

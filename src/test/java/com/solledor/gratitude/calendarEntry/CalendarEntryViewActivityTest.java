@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import com.solledor.gratitude.LaunchApp;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import java.util.List;
 import org.joda.time.LocalDate;
 import org.junit.Test;
@@ -28,8 +28,8 @@ public class CalendarEntryViewActivityTest {
         LaunchApp.saveEntry(app, "Grateful for the sunny day");
         Intent intent = new Intent(app, CalendarEntryViewActivity.class).putExtra("DATE_SELECTED", LocalDate.now());
         CalendarEntryViewActivity day = Robolectric.buildActivity(CalendarEntryViewActivity.class, intent).setup().get();
-        ScreenTexts.settle();
-        List<String> texts = ScreenTexts.texts(day.getWindow().getDecorView());
+        ScreenDriver.settle(1000);
+        List<String> texts = ScreenDriver.texts(day.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Grateful for the sunny day"));
     }
 }

@@ -13,7 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.notifications.receivers.AlarmReceiver;
 import java.util.Calendar;
 import org.junit.Test;
@@ -34,13 +34,13 @@ public class FtueAffnReminderActivityTest {
         // As the examples step opens it.
         FtueAffnReminderActivity step = Robolectric.buildActivity(FtueAffnReminderActivity.class,
                 new Intent(app, FtueAffnReminderActivity.class)).setup().get();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
         step.findViewById(R.id.affnonboarding_reminder_view_time).performClick();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(8, 30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
 
         SharedPreferences prefs = app.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("PREFERENCE_AFF_REMINDER_SET", false));

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.solledor.gratitude.ComposeClicks;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.passcode.settingsSecurity.SettingsSecurityActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ import unnamed.AppLockManager;
 public class PasscodeTest {
 
     @Test
-    public void setUnlockChangeAndRemove() {
+    public void setUnlockChangeAndRemove() throws InterruptedException {
         AppLockManager lock = AppLockHelper.lockManager;
         // Set (type 0): the new passcode twice; a different second entry starts over.
         Activity set = passcodeScreen(0, "1234", "1235", "1234", "1234");
@@ -61,7 +61,7 @@ public class PasscodeTest {
         assertFalse(lock.prefs.contains("PASSCODE"));
     }
 
-    private static Activity passcodeScreen(int type, String... codes) {
+    private static Activity passcodeScreen(int type, String... codes) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PasscodeActivity.class).putExtra("type", type);
         ActivityController<PasscodeActivity> controller = Robolectric.buildActivity(PasscodeActivity.class, intent).setup();
         for (String code : codes) {
@@ -71,9 +71,11 @@ public class PasscodeTest {
     }
 
     /** Taps the code's digits on the screen's number pad. */
-    private static void enter(Activity activity, String code) {
+    private static void enter(Activity activity, String code) throws InterruptedException {
         for (char digit : code.toCharArray()) {
-            ComposeClicks.click(activity, String.valueOf(digit));
+            ScreenDriver.settle(50);
+            assertTrue(ScreenDriver.tap(String.valueOf(digit)));
+            ScreenDriver.settle(50);
         }
     }
 }

@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import billing.PlayStore;
 import com.solledor.gratitude.AppHost;
-import com.solledor.gratitude.ComposeClicks;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.pdf.configure.PDFExportConfigureActivity;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.AppPreferences;
 
 /**
  * "Export journal to PDF": without Pro the quick PDF writes the journal's first entries
@@ -48,18 +50,25 @@ public class ExportPDFActivityTest {
         assertTrue(new File(finishedPdf(app, false)).length() > 0);
         assertOffersPdf(screen);
 
-        // Only a test may set a purchase.
-        AppPreferences.settingsStore.setGooglePlayProUser(true);
+        // Only a test may set a purchase: the Play Store holds the subscription, and the home screen's
+        // subscription check at the app's start records Pro.
+        PlayStore.setPurchase("gratitude_pro", "yearly");
+        Robolectric.buildActivity(MainNewActivity.class).setup();
+        for (int i = 0; i < 100 && !Utils.isGooglePlayProUser(); i++) {
+            ScreenDriver.settle(100);
+        }
         screen = Robolectric.buildActivity(ExportPDFActivity.class).setup().get();
         screen.findViewById(R.id.export_last_month).performClick();
         ShadowActivity.IntentForResult configure = shadowOf(screen).getNextStartedActivityForResult();
         PDFExportConfigureActivity settings = Robolectric.buildActivity(PDFExportConfigureActivity.class, configure.intent).setup().get();
-        ComposeClicks.click(settings, app.getString(R.string.pdf_export_range_custom));
-        ComposeClicks.click(settings, app.getString(R.string.pdf_export_button));
+        ScreenDriver.settle(100);
+        assertTrue(ScreenDriver.tap(app.getString(R.string.pdf_export_range_custom)));
+        ScreenDriver.settle(200);
+        assertTrue(ScreenDriver.tap(app.getString(R.string.pdf_export_button)));
+        ScreenDriver.settle(100);
         String path = finishedPdf(app, true);
         for (int i = 0; i < 30 && !settings.isFinishing(); i++) {
-            ComposeClicks.settle();
-            Thread.sleep(100);
+            ScreenDriver.settle(100);
         }
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         assertEquals(path, shadowOf(settings).getResultIntent().getStringExtra("filepath"));

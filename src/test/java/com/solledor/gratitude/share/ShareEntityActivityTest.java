@@ -11,7 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.entities.Note;
 import io.reactivex.schedulers.Schedulers;
@@ -48,11 +48,11 @@ public class ShareEntityActivityTest {
         Intent intent = new Intent(app, ShareEntityActivity.class).setAction("ACTION_SHARE_INTENT_ENTRY")
                 .putExtra("ENTRY_ID", (int) id).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         ShareEntityActivity screen = Robolectric.buildActivity(ShareEntityActivity.class, intent).setup().get();
-        ScreenTexts.settle();
-        assertTrue(ScreenTexts.texts(screen.getWindow().getDecorView()).contains("Grateful for the sunny day"));
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.texts(screen.getWindow().getDecorView()).contains("Grateful for the sunny day"));
 
         screen.findViewById(R.id.container_more).performClick();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertNotNull(chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -17,7 +17,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.solledor.gratitude.AppHost;
-import com.solledor.gratitude.ComposeClicks;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backup.presentation.backup_and_export.LocalExportDataActivity;
 import com.solledor.gratitude.data.GratitudeDatabase;
@@ -88,11 +88,12 @@ public class ZipBackupRoundTripTest {
         // The older import/export screen's "export zip": the journal, affirmations, prompts and
         // bookmarks as JSON files in one zip of the documents folder "journal".
         Activity older = Robolectric.buildActivity(ImportExportDataActivity.class).setup().get();
-        ComposeClicks.click(older, app.getString(R.string.import_export_option_title_export_zip));
+        ScreenDriver.settle(100);
+        assertTrue(ScreenDriver.tap(app.getString(R.string.import_export_option_title_export_zip)));
+        ScreenDriver.settle(100);
         File jsonZip = new File(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "journal"), "gratitude-export.zip");
         for (int i = 0; i < 50 && !jsonZip.exists(); i++) {
-            ComposeClicks.settle();
-            Thread.sleep(100);
+            ScreenDriver.settle(100);
         }
         try (ZipFile zipFile = new ZipFile(jsonZip)) {
             assertTrue(zipFile.getEntry("JournalEntries.json") != null && zipFile.getEntry("Bookmarks.json") != null);

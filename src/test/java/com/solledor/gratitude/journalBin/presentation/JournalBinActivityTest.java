@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import java.util.List;
 import org.junit.Test;
@@ -35,12 +35,14 @@ public class JournalBinActivityTest {
                     new Object[] {text, text, now, now});
         }
         JournalBinActivity bin = Robolectric.buildActivity(JournalBinActivity.class, new Intent(app, JournalBinActivity.class)).setup().get();
-        ScreenTexts.settle();
-        List<String> texts = ScreenTexts.texts(bin.getWindow().getDecorView());
+        ScreenDriver.settle(1000);
+        List<String> texts = ScreenDriver.texts(bin.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Deleted beach day") && texts.contains("Deleted park day"));
 
-        ScreenTexts.click(bin.getWindow().getDecorView(), "Journal bin empty bin");
-        ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Journal bin empty bin confirm");
+        assertTrue(ScreenDriver.tap("Journal bin empty bin"));
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.tap("Journal bin empty bin confirm"));
+        ScreenDriver.settle(1000);
         assertEquals(0, count(db, "SELECT COUNT(*) FROM notesBin"));
         assertEquals(2, count(db, "SELECT COUNT(*) FROM deletedEntities WHERE entityType = 'journalBin'"));
     }

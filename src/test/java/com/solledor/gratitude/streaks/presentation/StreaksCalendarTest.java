@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import com.solledor.gratitude.ComposeClicks;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.gratitude.entities.Note;
 import io.reactivex.schedulers.Schedulers;
@@ -45,8 +45,7 @@ public class StreaksCalendarTest {
         StreaksCalendarViewModel model = (StreaksCalendarViewModel) screen.viewModel.getValue();
         StreakStats stats = null;
         for (int i = 0; i < 50 && (stats == null || stats.totalEntries == 0); i++) {
-            ComposeClicks.settle();
-            Thread.sleep(100);
+            ScreenDriver.settle(100);
             stats = ((StreaksScreenUiState) model.uiState.getValue()).stats;
         }
         assertEquals(3, stats.totalEntries);

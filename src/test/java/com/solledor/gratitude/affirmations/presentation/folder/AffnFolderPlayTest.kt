@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppPreferences
+import billing.PlayStore
 import unnamed.PreferenceKeys
 
 /**
@@ -53,7 +53,7 @@ class AffnFolderPlayTest {
     fun folderShufflePlaysCopiesAnItemAndGeneratesNothingWithoutTheModel() {
         val app = RuntimeEnvironment.getApplication()
         AppHost.start(app)
-        AppPreferences.settingsStore.setGooglePlayProUser(true)
+        PlayStore.setPurchase("gratitude_pro", "yearly")
         EntryPoints.get(app, DataStoreModule.DataStoreRepositoryEntryPoint::class.java).dataStoreRepository
             .saveStringSet(PreferenceKeys.userFocusAreaKey, setOf("6094e965-edd8-438e-b0ff-084e2cdedb8f"))
         Thread.sleep(300)

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +25,8 @@ public class JournalAIAffirmationActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         JournalAIAffirmationActivity screen = Robolectric.buildActivity(JournalAIAffirmationActivity.class,
                 new Intent(app, JournalAIAffirmationActivity.class).putExtra("affirmation", "I am grateful for the sea")).setup().get();
-        ScreenTexts.settle();
-        List<String> texts = ScreenTexts.texts(screen.getWindow().getDecorView());
+        ScreenDriver.settle(1000);
+        List<String> texts = ScreenDriver.texts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("I am grateful for the sea") && texts.contains("Affirmation add to folder"));
     }
 }

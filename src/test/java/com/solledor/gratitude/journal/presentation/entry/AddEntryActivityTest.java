@@ -1,6 +1,7 @@
 package com.solledor.gratitude.journal.presentation.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,7 +14,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.ScreenTexts;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import unnamed.MoodCatalog;
 import unnamed.RecordingFiles;
@@ -47,17 +48,22 @@ public class AddEntryActivityTest {
         AddEntryActivity editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT")
                 .putExtra("Trigger_Source", "Journal").putExtra("ENTRY_PROMPT_TEXT", "What made you smile today?"));
         ((EditText) editor.findViewById(R.id.et_entry)).setText("Grateful for the beach at dawn");
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Mood");
+        assertTrue(ScreenDriver.tap("Mood"));
+        ScreenDriver.settle(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_mood_great).performClick();
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Tag");
+        assertTrue(ScreenDriver.tap("Tag"));
+        ScreenDriver.settle(1000);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_tag)).setText("travel");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_add).performClick();
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Photo");
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Gallery");
+        assertTrue(ScreenDriver.tap("Photo"));
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.tap("Gallery"));
+        ScreenDriver.settle(1000);
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(app))));
-        ScreenTexts.settle();
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Done");
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.tap("Done"));
+        ScreenDriver.settle(1000);
         assertEquals("Grateful for the beach at dawn,What made you smile today?," + MoodCatalog.Great.id,
                 rows(app, "SELECT noteText, prompt, moodId FROM notes"));
         String noteId = rows(app, "SELECT noteId FROM notes");
@@ -70,14 +76,16 @@ public class AddEntryActivityTest {
         EditText text = editor.findViewById(R.id.et_entry);
         assertEquals("Grateful for the beach at dawn", text.getText().toString());
         text.setText("Grateful for the beach and the sunrise");
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Done");
+        assertTrue(ScreenDriver.tap("Done"));
+        ScreenDriver.settle(1000);
         assertEquals("Grateful for the beach and the sunrise", rows(app, "SELECT noteText FROM notes"));
 
         // The LetterEditor link's letter.
         editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_LETTER").putExtra("Trigger_Source", "Deeplink"));
         ((EditText) editor.findViewById(R.id.letterToEditText)).setText("Grandma");
         ((EditText) editor.findViewById(R.id.entryEditText)).setText("Thank you for the summers by the sea");
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Done");
+        assertTrue(ScreenDriver.tap("Done"));
+        ScreenDriver.settle(1000);
         assertEquals("Grandma,Thank you for the summers by the sea", rows(app, "SELECT addressTo, noteText FROM notes WHERE addressTo IS NOT NULL"));
 
         // A challenge day's entry, as the challenge list starts it.
@@ -87,7 +95,8 @@ public class AddEntryActivityTest {
                 .putExtra("PARAM_CHALLENGE_ID", "c1").putExtra("PARAM_CHALLENGE_DAY_ID", "d1").putExtra("PARAM_CHALLENGE_DAY_TITLE", "Day 1")
                 .putExtra("ENTRY_PROMPT_TEXT", "Who helped you today?").putExtra("Trigger_Source", "Challenge"));
         ((EditText) editor.findViewById(R.id.et_entry)).setText("My neighbour carried my bags");
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Done");
+        assertTrue(ScreenDriver.tap("Done"));
+        ScreenDriver.settle(1000);
         assertEquals(rows(app, "SELECT id FROM notes WHERE noteText = 'My neighbour carried my bags'"),
                 rows(app, "SELECT noteId FROM challengeDay WHERE completionDate IS NOT NULL"));
 
@@ -95,21 +104,24 @@ public class AddEntryActivityTest {
         editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_VOICE").putExtra("Trigger_Source", "Shortcut"));
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Voice");
-        ScreenTexts.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Record");
+        assertTrue(ScreenDriver.tap("Voice"));
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.tap("Record"));
+        ScreenDriver.settle(1000);
         Files.write(RecordingFiles.getRecordingFile(app).toPath(), new byte[] {0, 0, 0, 24}); // what the microphone recorded
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_stop_recording).performClick();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save_recording).performClick();
-        ScreenTexts.settle();
-        ScreenTexts.click(editor.getWindow().getDecorView(), "Done");
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.tap("Done"));
+        ScreenDriver.settle(1000);
         assertEquals(rows(app, "SELECT noteId FROM notes WHERE id = (SELECT MAX(id) FROM notes)") + ",audio",
                 rows(app, "SELECT entityId, assetType FROM gratitudeAssets WHERE assetType = 'audio'"));
     }
 
     private static AddEntryActivity open(Application app, Intent intent) throws InterruptedException {
         AddEntryActivity editor = Robolectric.buildActivity(AddEntryActivity.class, intent).setup().get();
-        ScreenTexts.settle();
+        ScreenDriver.settle(1000);
         return editor;
     }
 

@@ -8,10 +8,13 @@ import android.app.Application;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import billing.PlayStore;
 import com.solledor.gratitude.AppHost;
-import com.solledor.gratitude.ComposeClicks;
+import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.entities.Note;
 import io.reactivex.schedulers.Schedulers;
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker;
@@ -25,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.AppPreferences;
 import unnamed.DownloadJournalIntents;
 import unnamed.DownloadJournalState;
 
@@ -46,16 +48,22 @@ public class DownloadJournalTest {
         note.noteText = "Grateful for a long lunch with Ana";
         note.createdOn = new Date();
         GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note)).subscribeOn(Schedulers.io()).blockingGet();
-        // Only a test may set a purchase.
-        AppPreferences.settingsStore.setGooglePlayProUser(true);
+        // Only a test may set a purchase: the Play Store holds the subscription, and the home screen's
+        // subscription check at the app's start records Pro.
+        PlayStore.setPurchase("gratitude_pro", "yearly");
+        Robolectric.buildActivity(MainNewActivity.class).setup();
+        for (int i = 0; i < 100 && !Utils.isGooglePlayProUser(); i++) {
+            ScreenDriver.settle(100);
+        }
 
         DownloadJournalActivity screen = Robolectric.buildActivity(DownloadJournalActivity.class, DownloadJournalIntents.create(app)).setup().get();
         for (int i = 0; i < 50 && ((DownloadJournalState) screen.getViewModel().getUiState().getValue()).selected == null; i++) {
-            ComposeClicks.settle();
-            Thread.sleep(100);
+            ScreenDriver.settle(100);
         }
         assertEquals(1, ((DownloadJournalState) screen.getViewModel().getUiState().getValue()).selected.entryCount);
-        ComposeClicks.click(screen, app.getString(R.string.download_journal_download));
+        ScreenDriver.settle(100);
+        assertTrue(ScreenDriver.tap(app.getString(R.string.download_journal_download)));
+        ScreenDriver.settle(100);
 
         WorkInfo info = null;
         for (int i = 0; i < 300 && (info == null || !info.getState().isFinished()); i++) {
@@ -68,8 +76,7 @@ public class DownloadJournalTest {
         assertTrue(new File(info.getOutputData().getString("path")).length() > 0);
         // The screen follows its export and keeps the written book to offer it.
         for (int i = 0; i < 50 && screen.getViewModel().pdfFile == null; i++) {
-            ComposeClicks.settle();
-            Thread.sleep(100);
+            ScreenDriver.settle(100);
         }
         assertEquals(info.getOutputData().getString("path"), screen.getViewModel().pdfFile.file.getPath());
     }
