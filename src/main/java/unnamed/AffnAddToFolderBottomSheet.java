@@ -16,7 +16,6 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.folder.AddToFolderViewModel;
 import com.solledor.gratitude.affn.AffnFolderAdapter;
 import com.solledor.gratitude.affn.FolderItem;
-import com.solledor.gratitude.entities.AffnStories;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ import kotlin.Pair;
  * button as the same result with is_new_folder set; either closes the sheet.
  */
 public class AffnAddToFolderBottomSheet extends HiltBottomSheetFragment2 implements AffnFolderAdapter.OnFolderChosenListener {
-    public List<AffnStories> folders = new ArrayList<>();
+    public List<AffnStoryItem> folders = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,12 +50,13 @@ public class AffnAddToFolderBottomSheet extends HiltBottomSheetFragment2 impleme
             if (stories == null) {
                 return;
             }
-            List<AffnStories> shown = new ArrayList<>();
+            List<AffnStoryItem> shown = new ArrayList<>();
             List<FolderItem> rows = new ArrayList<>();
-            for (AffnStories story : (List<AffnStories>) stories) {
+            for (AffnStoryItem story : (List<AffnStoryItem>) stories) {
                 if (story.storyId != currentFolderId) {
                     shown.add(story);
-                    rows.add(new FolderItem(story.storyId, story.songSelectedPos, story.reaffirmCount, story.storyName));
+                    // The rows show the folder's name only.
+                    rows.add(new FolderItem(story.storyId, -1, 0, story.name));
                 }
             }
             folders = shown;

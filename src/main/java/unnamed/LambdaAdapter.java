@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 import androidx.core.os.BundleKt;
-import com.solledor.gratitude.entities.AffnStories;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -49,14 +48,14 @@ public final class LambdaAdapter implements Callback6 {
                 // The request travels in a Bundle with the keys story_id, story_id_str and name;
                 // the receiving listener has to read those same keys.
                 Pair[] pairs = new Pair[3];
-                AffnStories request = (AffnStories) p0;
+                AffnStoryItem request = (AffnStoryItem) p0;
                 request.getClass();
                 Integer integer = request.storyId;
                 Pair pair1 = new Pair("story_id", integer);
                 pairs[0] = pair1;
                 String b2 = request.storyIdStr;
                 pairs[1] = new Pair("story_id_str", b2);
-                String c1 = request.storyName;
+                String c1 = request.name;
                 pairs[2] = new Pair("name", c1);
                 Bundle bundle = BundleKt.bundleOf(pairs);
                 host.getParentFragmentManager().setFragmentResult("affn_add_to_folder_request", bundle);

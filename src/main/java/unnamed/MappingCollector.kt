@@ -64,7 +64,7 @@ class MappingCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> downstream.emit(
-                (value as List<AffnStories>).map { AffnStoryItem(it.sortOrder, it.title, it.body) }
+                (value as List<AffnStories>).map { AffnStoryItem(it.storyId, it.storyIdStr, it.storyName) }
             )
 
             4 -> downstream.emit((value as String).isNotEmpty())

@@ -23,6 +23,6 @@ public final class AddToFolderViewModel extends ViewModel {
         Flow flow = FlowUtil.createFlow(((RemoteSourceImpl) affnRepository.affnStoriesDao).database, false, new String[]{"affnStories"}, new GratitudeQueries(8));
         // The state holds null until the first query result arrives, so collectors must treat null
         // as not yet loaded.
-        this.storiesState = FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+        this.storiesState = FlowKt.stateIn(new RetryingFlow(0, flow, null), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }
