@@ -23,6 +23,11 @@ import kotlin.jvm.internal.Reflection;
 public abstract class GiftRedeemHost extends BaseActivity {
     public static final int STABILITY = 0;
     public final ViewModelLazy viewModel;
+    /**
+     * Its own flag, as each Hilt base has: a screen below that injects itself (MainNewActivity)
+     * keeps BaseActivity's flag for its own members.
+     */
+    private boolean hostInjected = false;
 
     public GiftRedeemHost() {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GiftSubscriptionRedeemViewModel.class),
@@ -47,8 +52,8 @@ public abstract class GiftRedeemHost extends BaseActivity {
     @Override
     public void injectIfNeeded() {
         // The flag makes injection happen at most once per instance.
-        if (!this.injected) {
-            this.injected = true;
+        if (!this.hostInjected) {
+            this.hostInjected = true;
             ((GratitudeApplication_HiltComponents$ActivityC) getValue()).injectBaseGiftSubscriptionActivity(this);
         }
     }

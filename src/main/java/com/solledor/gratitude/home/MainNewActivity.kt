@@ -101,11 +101,8 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
 
     /**
      * inject() runs when the context becomes available, which is during super.onCreate, so
-     * injected members are set before onCreate's body uses them. Its flag is its own: the bases'
-     * injectIfNeeded (BaseActivity's listener, which runs first) sets theirs.
+     * injected members are set before onCreate's body uses them.
      */
-    private var injected = false
-
     init {
         injected = false
         addOnContextAvailableListener { inject() }

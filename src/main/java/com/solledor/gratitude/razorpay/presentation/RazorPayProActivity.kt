@@ -42,6 +42,10 @@ class RazorPayProActivity : BaseActivity()  {
                 setProgressVisible(visible = false)
                 AppPreferences.getInstance().prefs.setProUser(true)
                 showPaymentFragment(isCancellable = false)
+            } else {
+                // The order's plan has run out: the payment screen offers a new one.
+                setProgressVisible(false)
+                showPaymentFragment(true)
             }
         } else {
             /**
@@ -77,8 +81,16 @@ class RazorPayProActivity : BaseActivity()  {
 
                                 showPaymentFragment(isCancellable = false)
                             }
+                        } else {
+                            // No running subscription: the payment screen offers one.
+                            setProgressVisible(false)
+                            showPaymentFragment(true)
                         }
                     }))
+                } else {
+                    // Neither an order nor a subscription yet: the payment screen offers a plan.
+                    setProgressVisible(false)
+                    showPaymentFragment(true)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.onesignal.u3_2
 import unnamed.AppPreferences
 import databinding.ActivityRestoreSubscriptionBinding
 import di.ServiceLocator
+import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.solledor.gratitude.razorpay.data.api.model.RestorePojoResponse
 import android.content.Intent
@@ -78,9 +79,14 @@ class RazorPayRestoreSubscriptionActivity : BaseActivity() {
                                 text?.clear()
                                 clearFocus()
                             }
+                            // The server's answer tells why nothing was restored.
+                            activity.binding.emailLayout.error = restorePojo?.message
+                                ?: activity.getString(R.string.app_alert_body_wentwrong)
                         }
                     }
                 }))
+            } else {
+                activity.binding.emailLayout.error = activity.getString(R.string.razorpay_restore_invalid_email)
             }
         }
     }
