@@ -22,7 +22,7 @@ import com.solledor.gratitude.settings.presentation.features.dev_options.ui.Remo
 
 /**
  * The settings' developer options detail (SettingsItemContent), plainest form: the two developer
- * screens that exist, the remote config inspector and the log viewer. The back arrow ([onBack])
+ * screens that exist, the remote config inspector and the log viewer (of the app's log file). The back arrow ([onBack])
  * shows only when the list and the detail are not side by side ([twoPane]).
  */
 object DeveloperOptionsScreenKt {
@@ -49,7 +49,11 @@ object DeveloperOptionsScreenKt {
             )
             ListItem(
                 headlineContent = { Text("Logs") },
-                modifier = Modifier.clickable { context.startActivity(Intent(context, LogViewerActivity::class.java)) },
+                // The viewer shows the file that the app's file log (FileLogTree) writes.
+                modifier = Modifier.clickable {
+                    context.startActivity(Intent(context, LogViewerActivity::class.java)
+                        .putExtra("extra_log_file_path", FileLogTree.getDebugLogFile(context).absolutePath))
+                },
             )
         }
     }

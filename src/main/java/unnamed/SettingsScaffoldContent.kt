@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.solledor.gratitude.GratitudeApplication
 import com.solledor.gratitude.R
 import com.solledor.gratitude.pro.ProActivity
 import com.solledor.gratitude.settings.presentation.SettingsItem
@@ -146,7 +147,8 @@ class SettingsScaffoldContent(
 
     /**
      * The preferences banner: the reminders, journaling and widgets rows, each opening its detail
-     * screen. (The first commit's preferences banner builds a content class that no file holds.)
+     * screen, and the theme row. (The first commit's preferences banner builds a content class that
+     * no file holds.)
      */
     @Composable
     private fun Preferences() {
@@ -166,6 +168,27 @@ class SettingsScaffoldContent(
             )) {
                 SettingsScreenKt.SettingsRow(item, navigator, viewModel, scope, false, composer, 0, 16)
             }
+            val theme: @Composable () -> Unit = { ThemeRow() }
+            @Suppress("UNCHECKED_CAST")
+            (theme as (Composer, Int) -> Unit)(composer, 0)
         }
+    }
+
+    /**
+     * The theme row (SettingsScreenKt.ThemeSetting) over the theme store (THEME_MODE, as the theme
+     * manager reads it): a choice is stored under its name there, and the home screen, told by
+     * GratitudeApplication.isAppThemeChanged, restarts in it when the settings close.
+     */
+    @Composable
+    private fun ThemeRow() {
+        val mode by viewModel.themeModeFlow.collectAsState()
+        val onThemeSelected = remember {
+            ThemeCallback { theme ->
+                GratitudeApplication.isAppThemeChanged = true
+                (viewModel.themeProvider as AppThemeManager).settingsStore.saveString(
+                    PreferenceKeys.THEME_MODE, theme.name.lowercase().replaceFirstChar { it.uppercase() })
+            }
+        }
+        SettingsScreenKt.ThemeSetting(R.string.settings_theme_label, ThemePreference.valueOf(mode.name), onThemeSelected, currentComposer, 0)
     }
 }

@@ -82,6 +82,24 @@ import unnamed.SubscriptionStatusMapper;
 import unnamed.TrialPeriod;
 import unnamed.TrialTextFormatter;
 import unnamed.UpgradeCardRestart;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.OptionPair;
+import unnamed.PackedSize;
+import unnamed.SettingsOptionRowKt;
+import unnamed.ThemeCallback;
+import unnamed.ThemeOptionsContent;
+import unnamed.ThemePreference;
+import unnamed.ThemeSettingRestart;
+import unnamed.TwoArgAction;
 
 /**
  * Composables for the settings screen and the routing of taps on settings items. Each composable
@@ -527,4 +545,73 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /**
+     * A settings row showing the chosen theme, with a dropdown of the three theme options.
+     */
+    public static final void ThemeSetting(int titleRes, ThemePreference selectedTheme, ThemeCallback onThemeSelected,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(522923755);
+        int dirty = (composerImpl.changed(titleRes) ? 4 : 2) | changed
+                | (composerImpl.changed(R.string.settings_theme_label) ? 32 : 16);
+        if ((changed & 0x380) == 0) {
+            // The selected theme is compared by ordinal.
+            dirty |= composerImpl.changed(selectedTheme.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(onThemeSelected) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
+            Object expandedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The menu expansion state is remembered and starts closed.
+            if (expandedValue == empty) {
+                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            FocusManager controller = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            Density metrics = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Object sizeValue = composerImpl.rememberedValue();
+            if (sizeValue == empty) {
+                sizeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedSize(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composerImpl.updateRememberedValue(sizeValue);
+            }
+            MutableState anchorSize = (MutableState) sizeValue;
+            // The order of this array is the order of the menu entries.
+            OptionPair[] options = new OptionPair[3];
+            String systemLabel = StringResources_androidKt.stringResource(R.string.settings_theme_system, composerImpl, 0);
+            options[0] = new OptionPair(ThemePreference.SYSTEM, systemLabel);
+            String lightLabel = StringResources_androidKt.stringResource(R.string.settings_theme_light, composerImpl, 0);
+            options[1] = new OptionPair(ThemePreference.LIGHT, lightLabel);
+            String darkLabel = StringResources_androidKt.stringResource(R.string.settings_theme_dark, composerImpl, 0);
+            options[2] = new OptionPair(ThemePreference.DARK, darkLabel);
+            List optionList = CollectionsKt.listOf(options);
+            Object scopeValue = composerImpl.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+            ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-1195464258, true, new ThemeOptionsContent(optionList, anchorSize, selectedTheme, expanded, scope, metrics, controller,
+                            onThemeSelected), composerImpl, 54);
+            boolean controllerChanged = composerImpl.changed(controller);
+            Object toggleValue = composerImpl.rememberedValue();
+            // The toggle is rebuilt when the dropdown controller changes, so it never holds an
+            // earlier controller.
+            if (controllerChanged || toggleValue == empty) {
+                toggleValue = new TwoArgAction(21, controller, expanded);
+                composerImpl.updateRememberedValue(toggleValue);
+            }
+            SettingsOptionRowKt.OptionRow(titleRes, false, null, null, null, R.string.settings_theme_label, null, 0.0F,
+                    (kotlin.jvm.functions.Function2) menuContent, (Function0) toggleValue, composerImpl,
+                    0x6000000 | dirty & 0xe | dirty << 12 & 0x70000, 222);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new ThemeSettingRestart(titleRes, selectedTheme, onThemeSelected, changed, 3));
+        }
+    }
 }
