@@ -41,9 +41,11 @@ import unnamed.WidgetAffirmationState
  */
 @Composable
 fun AffirmationsWidgetContent(content: WidgetAffirmationState, context: Context) {
-    val limitReached = content == ShuffleLimitReached
+    val state = LocalState.current as? Preferences
+    // A shuffle past the limit stores the limit in the widget's state (AffirmationsWidgetUpdater).
+    val limitReached = content == ShuffleLimitReached || state?.get(WidgetAffirmationState.KIND) == "limit"
     // The shape that the configure screen stored; the preview has no state and shows the circle.
-    val style = (LocalState.current as? Preferences)?.get(AffirmationsWidgetState.STYLE) ?: AffirmationsWidgetState.CIRCLE
+    val style = state?.get(AffirmationsWidgetState.STYLE) ?: AffirmationsWidgetState.CIRCLE
     val size = LocalSize.current
     val cornerRadius = if (style == AffirmationsWidgetState.CIRCLE) minOf(size.width, size.height) / 2 else 16.dp
     Box(
@@ -67,7 +69,8 @@ fun AffirmationsWidgetContent(content: WidgetAffirmationState, context: Context)
             }
         } else {
             Text(
-                text = content.text ?: "",
+                // A shuffle stores the affirmation that it drew in the widget's state.
+                text = state?.get(WidgetAffirmationState.TEXT)?.ifEmpty { null } ?: content.text ?: "",
                 style = TextStyle(color = ColorProvider(day = Color.White, night = Color.White), fontSize = 18.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center),
                 modifier = GlanceModifier.padding(horizontal = 20.dp, vertical = 28.dp),
             )

@@ -13,6 +13,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.provideContent
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.currentState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 
 class DailyZenGlanceWidget : GlanceWidgetBase() {
 
@@ -41,11 +44,16 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
         val dailyzenBitmap = FACTORY.loadImage(context, imageUrl)
 
         provideContent {
+            // A refresh or a bookmark stores the card in the widget's state while this session runs.
+            val shown = FACTORY.decodeCard(currentState<Preferences>()[DailyZenKeys.cardJson])?.takeIf { it.date == currentDate }
+            val bitmap by produceState(dailyzenBitmap, shown?.imageUrl) {
+                if (shown?.imageUrl != imageUrl) value = FACTORY.loadImage(context, shown?.imageUrl)
+            }
             DailyZenGlanceContent(
                 context = context,
-                card = card,
+                card = shown,
                 currentDate = currentDate,
-                dailyzenBitmap = dailyzenBitmap,
+                dailyzenBitmap = bitmap,
                 id = id,
             )
         }

@@ -8,6 +8,11 @@ import com.solledor.gratitude.prompts.data.db.Prompt
 import androidx.glance.state.GlanceStateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import unnamed.GlanceWidgetUpdater
+import unnamed.PromptKeys
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.currentState
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 class PromptsGlanceWidget() : GlanceAppWidget() {
 
@@ -21,7 +26,9 @@ class PromptsGlanceWidget() : GlanceAppWidget() {
         // Load the prompt for this widget before composing its content
         val prompt: Prompt? = contentProvider.fetchPrompt(context, id)
         provideContent {
-            PromptWidgetContent(prompt)
+            // A shuffle stores the new prompt in the widget's state while this session runs.
+            val stored = currentState<Preferences>()[PromptKeys.currentPrompt]
+            PromptWidgetContent(stored?.let { Json.decodeFromString(Prompt.serializer().nullable, it) } ?: prompt)
         }
     }
 

@@ -1,0 +1,92 @@
+package com.solledor.gratitude.widgets
+
+import android.app.Activity
+import android.appwidget.AppWidgetHost
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.content.Intent
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import com.solledor.gratitude.AppHost
+import com.solledor.gratitude.BoardData
+import com.solledor.gratitude.ScreenDriver
+import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigureActivity
+import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver
+import com.solledor.gratitude.widgets.affirmations.AffirmationsWidgetState
+import com.solledor.gratitude.widgets.streak.SingleStreakAppWidgetConfigureActivity
+import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver
+import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureActivity
+import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import unnamed.STREAK_TYPE
+
+/**
+ * The widgets' configure screens as the launcher opens them: it binds a new id to the widget's
+ * receiver, then starts the configure activity with ACTION_APPWIDGET_CONFIGURE and the id; the
+ * choice lands in that widget's state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetConfigureTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(app)
+    private var lastId = 0
+
+    private fun configure(receiver: Class<*>, screen: Class<out Activity>): Pair<Int, Activity> {
+        val provider = ComponentName(app, receiver)
+        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
+        shadowOf(manager).setAllowedToBindAppWidgets(true)
+        val host = AppWidgetHost(app, 1024)
+        shadowOf(host).setAppWidgetIdToAllocate(++lastId)
+        val id = host.allocateAppWidgetId()
+        manager.bindAppWidgetIdIfAllowed(id, provider)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        ScreenDriver.settle(1000)
+        return id to activity
+    }
+
+    private fun state(id: Int): Preferences = runBlocking {
+        getAppWidgetState(app, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(app).getGlanceIdBy(id))
+    }
+
+    @Test
+    fun eachConfigureScreenSetsItsWidget() {
+        AppHost.start(app)
+        BoardData.store(app)
+        // affirmations: the shape goes into the widget's state, and the host gets RESULT_OK
+        val (affirmations, shape) = configure(AffirmationsGlanceWidgetReceiver::class.java, AffirmationsAppWidgetConfigureActivity::class.java)
+        assertTrue(ScreenDriver.tap("Rectangle"))
+        ScreenDriver.settle(1000)
+        assertEquals(Activity.RESULT_OK, shadowOf(shape).resultCode)
+        assertEquals(AffirmationsWidgetState.RECTANGLE, state(affirmations)[AffirmationsWidgetState.STYLE])
+
+        // streak: the chosen count is shown and stored
+        val (streaks, _) = configure(StreaksGlanceWidgetReceiver::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
+        assertTrue(ScreenDriver.tap("Add widget"))
+        ScreenDriver.settle(1000)
+        assertTrue("Customize widget streak type total entries" in ScreenDriver.texts())
+        assertEquals("TOTAL_ENTRIES", state(streaks)[STREAK_TYPE])
+
+        // vision board: the board is listed, and the widget shows it once added
+        val (board, vb) = configure(VisionBoardGlanceWidgetReceiver::class.java, VBAppWidgetConfigureActivity::class.java)
+        assertTrue("My board" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.tap("Add widget"))
+        ScreenDriver.settle(2000)
+        assertEquals(Activity.RESULT_OK, shadowOf(vb).resultCode)
+        // the board and one of its sections, drawn at random
+        assertEquals("My board", ScreenDriver.texts(shadowOf(manager).getViewFor(board)).first())
+    }
+}
