@@ -16,12 +16,12 @@ import com.solledor.gratitude.R;
 public final class ActivityFtue3Binding implements ViewBinding {
     private final LinearLayout rootView;
     public final CircularProgressIndicator progressBar;
-    public final FragmentContainerView navHostFragment;
+    public final FragmentContainerView authFragmentContainer;
 
-    public ActivityFtue3Binding(LinearLayout rootView, CircularProgressIndicator progressBar, FragmentContainerView navHostFragment) {
+    public ActivityFtue3Binding(LinearLayout rootView, CircularProgressIndicator progressBar, FragmentContainerView authFragmentContainer) {
         this.rootView = rootView;
         this.progressBar = progressBar;
-        this.navHostFragment = navHostFragment;
+        this.authFragmentContainer = authFragmentContainer;
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class ActivityFtue3Binding implements ViewBinding {
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.progress_bar));
         }
-        FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, R.id.nav_host_fragment);
-        if (navHostFragment == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.nav_host_fragment));
+        FragmentContainerView authFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.auth_fragment_container);
+        if (authFragmentContainer == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.auth_fragment_container));
         }
-        return new ActivityFtue3Binding((LinearLayout) rootView, progressBar, navHostFragment);
+        return new ActivityFtue3Binding((LinearLayout) rootView, progressBar, authFragmentContainer);
     }
 }
