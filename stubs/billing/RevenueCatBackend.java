@@ -2,7 +2,8 @@
 // asks for the user's customer info, the offerings and the customer center's screens; it can't be
 // reached from this machine. It runs on 127.0.0.1 on the JDK's HTTP server; start() points the SDK
 // at it through its own setting, Purchases.proxyURL. It serves the offerings of catalog.json (the
-// packages, whose prices come from the store, PlayStore) and answers every user as unpaid: no
+// packages, whose prices come from the store, PlayStore, and the metadata that the dashboard would
+// give each offering) and answers every user as unpaid: no
 // entitlement, no subscription, unless a test's own call (PlayStore.setPurchase) has given one. A
 // receipt that the store does not hold is refused.
 package billing;
@@ -126,7 +127,8 @@ public final class RevenueCatBackend {
                         .put("platform_product_plan_identifier", p.getString("basePlan")));
             }
             offerings.put(new JSONObject().put("identifier", offering.getString("identifier"))
-                    .put("description", offering.getString("description")).put("metadata", new JSONObject())
+                    .put("description", offering.getString("description"))
+                    .put("metadata", offering.has("metadata") ? offering.getJSONObject("metadata") : new JSONObject())
                     .put("packages", packages));
         }
         return new JSONObject().put("current_offering_id", catalog.getString("currentOffering")).put("offerings", offerings);

@@ -214,6 +214,8 @@ public final class ShareFragment extends Hilt_ShareFragment {
             ((WeeklyReviewShareTotalDaysFragment) page).hostFragment = this;
         } else if (page instanceof WeeklyReviewShareFragment) {
             ((WeeklyReviewShareFragment) page).hostFragment = this;
+        } else if (page instanceof WeeklyReviewPerfectWeekShareFragment) {
+            ((WeeklyReviewPerfectWeekShareFragment) page).hostFragment = this;
         }
     }
 

@@ -102,7 +102,8 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                     formattedHtml = null;
                 }
                 textView.setText(formattedHtml);
-                String str = weeklyReviewScreen instanceof WeeklyReviewScreen.TotalEntries ? "" : weeklyReviewScreen instanceof WeeklyReviewScreen.Images ? "" : weeklyReviewScreen instanceof WeeklyReviewScreen.Milestone ? "" : weeklyReviewScreen instanceof WeeklyReviewScreen.PerfectWeek ? "" : "";
+                // The card's border takes the colour of its own screen, which the review's data gives.
+                String str = weeklyReviewScreen.backgroundColor;
                 String str2 = weeklyReviewScreen.backgroundColor;
                 Drawable background = binding.rootView.getBackground();
                 Drawable findDrawableByLayerId = ((LayerDrawable) background).findDrawableByLayerId(R.id.shape_bg);

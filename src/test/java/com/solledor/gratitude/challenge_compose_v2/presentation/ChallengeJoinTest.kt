@@ -13,9 +13,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import appserver.AppServer
+import com.solledor.gratitude.AppHost
+import com.solledor.gratitude.R
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeDayCompleteActivity
+import com.solledor.gratitude.challenge_new.presentation.triggers.LandedChallengeCompleteRewardActivity
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ChallengeDayCompleteTask
+import unnamed.LandedChallengeDayCompleteFragment
 
 /**
  * The challenges from the app server: the home screen caches the published ones, the list shows
@@ -47,6 +51,7 @@ class ChallengeJoinTest {
     @Test
     fun joinAChallengeAndCompleteItsFirstDay() {
         val app = RuntimeEnvironment.getApplication()
+        AppHost.start(app)
         Robolectric.buildActivity(MainNewActivity::class.java, Intent(app, MainNewActivity::class.java).setAction("OPEN_JOURNAL")).setup()
         await { rows("SELECT challengeId FROM challenges").contains("kindness-5") }
 
@@ -87,6 +92,15 @@ class ChallengeJoinTest {
         await { textViews(landed.window.decorView).any { it.contains(start) } }
         assertTrue(textViews(landed.window.decorView).any { it.contains(start) })
         assertEquals(3, rows("SELECT dayId FROM challengeDay WHERE challengeId = 'nature-3'").size)
+
+        // the other days done: the last day's completion, for a user without Pro, opens the reward
+        // that the offering's metadata grants
+        runBlocking { for (day in 2..5) ChallengeDayCompleteTask(repository, day, "kindness-5", "k5-$day", null, 8).invoke(this) }
+        val last = Robolectric.buildActivity(LandedChallengeDayCompleteActivity::class.java, Intent(done).putExtra("PARAM_CHALLENGE_DAY_ID", "k5-5")).setup().get()
+        val completion = last.supportFragmentManager.findFragmentById(R.id.fragment_container) as LandedChallengeDayCompleteFragment
+        await { completion.paywallConfig != null && completion.challengeLoaded }
+        last.findViewById<View>(R.id.btn_done)!!.performClick()
+        assertEquals(LandedChallengeCompleteRewardActivity::class.java.name, shadowOf(last).nextStartedActivity.component!!.className)
     }
 
     private fun textViews(view: View): List<String> = when (view) {

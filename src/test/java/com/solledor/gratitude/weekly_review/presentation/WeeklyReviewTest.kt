@@ -27,10 +27,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.MultiEntityInsertionAdapter
 import unnamed.WeeklyReview
+import unnamed.PerfectWeekFragment
+import unnamed.WeeklyReviewEndFragment
 import unnamed.WeeklyReviewMilestoneFragment
 import unnamed.WeeklyReviewRepository
 
-/** The week's review, opened from the streaks calendar, played to its streak milestone and shared. */
+/** The week's review, opened from the streaks calendar, played to its end, and its milestone, perfect week and summary shared. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WeeklyReviewTest {
@@ -61,21 +63,23 @@ class WeeklyReviewTest {
         val review = Robolectric.buildActivity(WeeklyReviewActivity::class.java, open).setup().get()
         ScreenDriver.settle(3000)
         assertEquals("[TotalEntries(totalEntries=7, prevPerc=-1), TotalDays(totalDays=7)]", review.getViewModel().getScreens().take(2).toString())
-        // a tap on the right goes to the next screen, up to the streak milestone
-        for (tap in 0 until 3) {
-            ScreenDriver.settle(500)
-            if (review.supportFragmentManager.findFragmentById(R.id.fragment_container) is WeeklyReviewMilestoneFragment) break
-            review.findViewById<View>(R.id.tap_area_right)!!.performClick()
+        // a tap on the right goes to the next screen: the streak milestone, the perfect week and the
+        // end screen, whose share sends the week's summary; each shares as its own card
+        for (page in listOf(WeeklyReviewMilestoneFragment::class.java, PerfectWeekFragment::class.java, WeeklyReviewEndFragment::class.java)) {
+            for (tap in 0 until 8) {
+                ScreenDriver.settle(500)
+                if (page.isInstance(review.supportFragmentManager.findFragmentById(R.id.fragment_container))) break
+                review.findViewById<View>(R.id.tap_area_right)!!.performClick()
+            }
+            assertTrue(page.isInstance(review.supportFragmentManager.findFragmentById(R.id.fragment_container)))
+            review.findViewById<View>(R.id.btn_share)!!.performClick()
+            val share = shadowOf(review).nextStartedActivity
+            assertEquals(WeeklyReviewShareActivity::class.java.name, share.component!!.className)
+            val screen = Robolectric.buildActivity(WeeklyReviewShareActivity::class.java, share).setup().get()
+            ScreenDriver.settle(2000)
+            screen.findViewById<View>(R.id.container_more)!!.performClick()
+            ScreenDriver.settle(2000)
+            assertEquals(Intent.ACTION_SEND, shadowOf(screen).nextStartedActivity.action)
         }
-        assertTrue(review.supportFragmentManager.findFragmentById(R.id.fragment_container) is WeeklyReviewMilestoneFragment)
-
-        review.findViewById<View>(R.id.btn_share)!!.performClick()
-        val share = shadowOf(review).nextStartedActivity
-        assertEquals(WeeklyReviewShareActivity::class.java.name, share.component!!.className)
-        val screen = Robolectric.buildActivity(WeeklyReviewShareActivity::class.java, share).setup().get()
-        ScreenDriver.settle(2000)
-        screen.findViewById<View>(R.id.container_more)!!.performClick()
-        ScreenDriver.settle(2000)
-        assertEquals(Intent.ACTION_SEND, shadowOf(screen).nextStartedActivity.action)
     }
 }
