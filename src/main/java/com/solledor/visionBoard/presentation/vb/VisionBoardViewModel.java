@@ -1,9 +1,9 @@
 package com.solledor.visionBoard.presentation.vb;
 
-import unnamed.Intrinsics;
-import unnamed.LiveData;
-import unnamed.MutableLiveData;
-import unnamed.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import unnamed.VisionBoardFilter;
 import unnamed.VisionBoardRepository;
 
@@ -28,8 +28,8 @@ public final class VisionBoardViewModel extends ViewModel {
     }
 
     public final void updateFilters(Long visionBoardId, Long sectionId, String dateQuery, boolean showPlayable) {
-        LiveData filterData = this.state;
-        VisionBoardFilter currentFilter = (VisionBoardFilter) filterData.d();
+        MutableLiveData filterData = this.state;
+        VisionBoardFilter currentFilter = (VisionBoardFilter) filterData.getValue();
         // Skips posting when all four fields match, so observers see no repeat. While state is
         // still null, every call posts.
         if (Intrinsics.areEqual(visionBoardId, currentFilter != null ? currentFilter.visionBoardId : null)
@@ -39,6 +39,6 @@ public final class VisionBoardViewModel extends ViewModel {
                 && Intrinsics.areEqual(dateQuery, currentFilter.dateQuery)) {
             return;
         }
-        filterData.k(new VisionBoardFilter(visionBoardId, sectionId, dateQuery, showPlayable));
+        filterData.postValue(new VisionBoardFilter(visionBoardId, sectionId, dateQuery, showPlayable));
     }
 }
