@@ -11,12 +11,8 @@ import com.solledor.gratitude.AppHost;
 import com.solledor.gratitude.GratitudeApplication;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.ScreenDriver;
-import com.sun.net.httpserver.HttpServer;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,16 +39,7 @@ public class SettingsJobsTest {
 
     @Test
     public void hubJobsRunFromTheirRows() throws Exception {
-        // The sign-up goes to the app's API host, which this test stands in for to see what it gets.
-        List<String> signUps = new CopyOnWriteArrayList<>();
-        HttpServer api = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        api.createContext("/subscribe", exchange -> {
-            signUps.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        api.start();
-        System.setProperty(AppServer.SETTING, "http://127.0.0.1:" + api.getAddress().getPort());
+        AppServer.start();
         AppHost.start(app);
         // The app's file log writes its lines out in batches of 64.
         for (int i = 0; i < 64; i++) {
@@ -124,23 +111,21 @@ public class SettingsJobsTest {
         ScreenDriver.settle(300);
         assertTrue(ScreenDriver.tap("Settings newsletter"));
         ActivityController<? extends Activity> newsletter = open(Shadows.shadowOf(app).getNextStartedActivity());
-        try {
-            assertTrue(ScreenDriver.type("not-an-email"));
-            assertTrue(ScreenDriver.tap("Subscribe"));
-            ScreenDriver.settle(1000);
-            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe invalid email error"));
-            assertTrue(ScreenDriver.type("reader@example.com"));
-            assertTrue(ScreenDriver.tap("Subscribe"));
-            ScreenDriver.settle(2500);
-            assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe message success"));
-            for (int i = 0; i < 40 && signUps.isEmpty(); i++) {
-                ScreenDriver.settle(100);
-            }
-            assertEquals(1, signUps.size());
-            assertTrue(signUps.get(0), signUps.get(0).contains("\"email\":\"reader@example.com\"") && signUps.get(0).contains("\"type\":\"newsletter\""));
-        } finally {
-            api.stop(0);
+        assertTrue(ScreenDriver.type("not-an-email"));
+        assertTrue(ScreenDriver.tap("Subscribe"));
+        ScreenDriver.settle(1000);
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe invalid email error"));
+        assertTrue(ScreenDriver.type("reader@example.com"));
+        assertTrue(ScreenDriver.tap("Subscribe"));
+        ScreenDriver.settle(2500);
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe message success"));
+        for (int i = 0; i < 40 && AppServer.received("subscribe").isEmpty(); i++) {
+            ScreenDriver.settle(100);
         }
+        List<JsonObject> signUps = AppServer.received("subscribe");
+        assertEquals(1, signUps.size());
+        assertEquals("reader@example.com", signUps.get(0).get("email").getAsString());
+        assertEquals("newsletter", signUps.get(0).get("type").getAsString());
     }
 
     /** Opens the screen that a row started, as Android does. */
