@@ -1,10 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.animateFloat
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.rememberInfiniteTransition
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.scale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -29,20 +23,13 @@ import com.solledor.gratitude.R
 
 /**
  * The deep breath zero-case screen that ZeroCaseDeepBreathActivity shows (DeepBreathContentLambda):
- * a circle that grows and shrinks at a breathing pace over the prompt, and a Continue button that
+ * a circle over the prompt, and a Continue button that
  * hands true to the activity's action, which opens a new entry with the prompt.
  */
 object DeepBreathContent {
    @JvmStatic
    @Composable
    fun render(onContinue: (Boolean) -> Unit) {
-      val transition = rememberInfiniteTransition(label = "breath")
-      val scale = transition.animateFloat(
-         initialValue = 0.6f,
-         targetValue = 1f,
-         animationSpec = infiniteRepeatable(tween(4000), RepeatMode.Reverse),
-         label = "breathScale",
-      )
       Column(
          modifier = Modifier.fillMaxSize().padding(24.dp),
          verticalArrangement = Arrangement.Center,
@@ -51,7 +38,6 @@ object DeepBreathContent {
          Box(
             modifier = Modifier
                .size(180.dp)
-               .scale(scale.value)
                .background(MaterialTheme.colorScheme.primaryContainer, CircleShape),
          )
          Spacer(Modifier.height(32.dp))

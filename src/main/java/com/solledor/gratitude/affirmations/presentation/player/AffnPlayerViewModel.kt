@@ -24,6 +24,9 @@ import unnamed.AffnPlaybackEvent
 import unnamed.AffnPlaybackManager
 import unnamed.AffnPlayerNavArgs
 import unnamed.AffnPlayerState
+import unnamed.AffnPlayerLine
+import unnamed.DiscoverAffirmation
+import com.solledor.gratitude.entities.Affirmation
 import unnamed.AffnContentKind
 import unnamed.ContentCompleted
 import unnamed.ContentEmpty
@@ -145,6 +148,7 @@ class AffnPlayerViewModel(
     ) { loadStatus, playerState, mediaState, (config, mediaCtlState, preview) ->
         AffnPlayerState(
             title = playerState?.title ?: "",
+            lines = playerState?.let(::playerLines) ?: emptyList(),
             session = mediaState,
             sleepDeadline = mediaCtlState,
             source = playerState?.folder,
@@ -159,6 +163,11 @@ class AffnPlayerViewModel(
         started = SharingStarted.WhileSubscribed(5_000),
         initialValue = AffnPlayerState(settings = _playerState.value)
     )
+
+    /** The session's affirmations as the player's cards, in the order that the session plays them. */
+    private fun playerLines(session: PlaySession): List<AffnPlayerLine> =
+        session.userItems.map { (it as Affirmation).run { AffnPlayerLine(affirmationText ?: "", affirmationColor, textColor, imagePath, false) } } +
+            session.discoverItems.map { (it as DiscoverAffirmation).run { AffnPlayerLine(title ?: "", null, null, null, false) } }
 
     /**
      * What the content area shows: loading until the session is loaded, empty for a session with

@@ -34,9 +34,9 @@ import unnamed.PreferenceKeys
 
 /**
  * A pro user's folder on the Affirmations tab (the one that the affirmation onboarding fills): it
- * lists its affirmations; Shuffle play plays all of them in another order; an affirmation goes into
- * another folder through its folder icon; generating lines while the on-device model is
- * unavailable shows that error and saves nothing.
+ * lists its affirmations; Shuffle play plays all of them in another order, the player showing the
+ * affirmation that plays; an affirmation goes into another folder through its folder icon;
+ * generating lines while the on-device model is unavailable shows that error and saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -104,7 +104,10 @@ class AffnFolderPlayTest {
         shadowOf(app).setComponentNameAndServiceForBindService(component,
             service.onBind(Intent("androidx.media3.session.MediaSessionService").setComponent(component)))
         assertTrue(tap("Shuffle play"))
-        settle(2000)
+        var shown = false
+        repeat(20) { if (!shown) { settle(100); shown = texts().any(lines::contains) } }
+        assertTrue(texts().toString(), shown)
+        settle(1000)
         val played = service.playbackStore.currentSession.value!!.userItems.map { (it as Affirmation).affirmationText }
         assertEquals(lines.toSet(), played.toSet())
         assertNotEquals(lines, played)
