@@ -44,17 +44,30 @@ import java.util.Locale
 class GlanceWidgetsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(app)
-    private var lastId = 0
+
+    companion object {
+        private var lastId = 0
+
+        /** Binds a new id to the receiver, as a launcher does when the widget is placed (WidgetConfigureTest too). */
+        @JvmStatic
+        fun bind(receiver: Class<*>): Int {
+            val app = RuntimeEnvironment.getApplication()
+            val manager = AppWidgetManager.getInstance(app)
+            val provider = ComponentName(app, receiver)
+            shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
+            shadowOf(manager).setAllowedToBindAppWidgets(true)
+            val host = AppWidgetHost(app, 1024)
+            shadowOf(host).setAppWidgetIdToAllocate(++lastId)
+            val id = host.allocateAppWidgetId()
+            manager.bindAppWidgetIdIfAllowed(id, provider)
+            return id
+        }
+    }
 
     /** Binds a new id to the receiver, then sends the receiver the system's first update. */
     private fun place(receiver: Class<*>): Int {
         val provider = ComponentName(app, receiver)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        val host = AppWidgetHost(app, 1024)
-        shadowOf(host).setAppWidgetIdToAllocate(++lastId)
-        val id = host.allocateAppWidgetId()
-        manager.bindAppWidgetIdIfAllowed(id, provider)
+        val id = bind(receiver)
         // The data keeps Robolectric from handing this explicit broadcast to every receiver that
         // filters the action too, as Android does not.
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
@@ -128,6 +141,8 @@ class GlanceWidgetsTest {
         assertEquals(listOf("You have used today's free shuffles", "Unlock unlimited shuffles"), shown(affirmations, "Unlock unlimited shuffles"))
         tap(affirmations, 0)
         assertEquals("Affirmations Widget", opened().getStringExtra("BUY_INTENT"))
+        tap(affirmations, 1)
+        assertEquals(listOf("I am happy with who I am and can be"), shown(affirmations, "I am happy with who I am and can be"))
 
         // Daily Zen, opened from its widget, fetches today's card; the widget's refresh shows it
         // and its bookmark saves it

@@ -1,23 +1,24 @@
 package com.solledor.gratitude.widgets
 
 import android.app.Activity
-import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.solledor.gratitude.AppHost
 import com.solledor.gratitude.BoardData
+import com.solledor.gratitude.R
 import com.solledor.gratitude.ScreenDriver
 import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigureActivity
 import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.affirmations.AffirmationsWidgetState
 import com.solledor.gratitude.widgets.streak.SingleStreakAppWidgetConfigureActivity
-import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver
+import com.solledor.gratitude.widgets.streak.SingleStreakAppWidget
 import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureActivity
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import unnamed.STREAK_TYPE
 
 /**
  * The widgets' configure screens as the launcher opens them: it binds a new id to the widget's
@@ -42,16 +42,9 @@ import unnamed.STREAK_TYPE
 class WidgetConfigureTest {
     private val app = RuntimeEnvironment.getApplication()
     private val manager = AppWidgetManager.getInstance(app)
-    private var lastId = 0
 
     private fun configure(receiver: Class<*>, screen: Class<out Activity>): Pair<Int, Activity> {
-        val provider = ComponentName(app, receiver)
-        shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().also { it.provider = provider })
-        shadowOf(manager).setAllowedToBindAppWidgets(true)
-        val host = AppWidgetHost(app, 1024)
-        shadowOf(host).setAppWidgetIdToAllocate(++lastId)
-        val id = host.allocateAppWidgetId()
-        manager.bindAppWidgetIdIfAllowed(id, provider)
+        val id = GlanceWidgetsTest.bind(receiver)
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
         ScreenDriver.settle(1000)
@@ -73,12 +66,16 @@ class WidgetConfigureTest {
         assertEquals(Activity.RESULT_OK, shadowOf(shape).resultCode)
         assertEquals(AffirmationsWidgetState.RECTANGLE, state(affirmations)[AffirmationsWidgetState.STYLE])
 
-        // streak: the chosen count is shown and stored
-        val (streaks, _) = configure(StreaksGlanceWidgetReceiver::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
+        // streak: the chosen count is shown, and the classic streak widget's refresh counts it
+        val (streaks, _) = configure(SingleStreakAppWidget::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
         assertTrue(ScreenDriver.tap("Add widget"))
         ScreenDriver.settle(1000)
         assertTrue("Customize widget streak type total entries" in ScreenDriver.texts())
-        assertEquals("TOTAL_ENTRIES", state(streaks)[STREAK_TYPE])
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, SingleStreakAppWidget::class.java))
+            .setData(Uri.parse("widget:$streaks")).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(streaks)))
+        var label: CharSequence? = null
+        repeat(40) { if (label == null) { ScreenDriver.settle(500); label = shadowOf(manager).getViewFor(streaks)?.findViewById<TextView>(R.id.tv_single_streak_label)?.text?.ifEmpty { null } } }
+        assertEquals("Total entries", label.toString())
 
         // vision board: the board is listed, and the widget shows it once added
         val (board, vb) = configure(VisionBoardGlanceWidgetReceiver::class.java, VBAppWidgetConfigureActivity::class.java)

@@ -7,6 +7,8 @@ import unnamed.GlanceWidgetBase
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.appwidget.provideContent
 import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.appwidget.state.updateAppWidgetState
+import unnamed.WidgetAffirmationState
 
 class AffirmationsGlanceWidget : GlanceWidgetBase() {
 
@@ -23,6 +25,10 @@ class AffirmationsGlanceWidget : GlanceWidgetBase() {
 
         // Data is reloaded on every render through the shared FACTORY.
         val widgetData = FACTORY.fetchRandomAffirmation(context)
+        // The widget shows what its state holds: this affirmation, a shuffle's, or the free limit
+        // (kept until a shuffle); an update has this session read the state again.
+        updateAppWidgetState(context, id) { if (it[WidgetAffirmationState.KIND] != "limit") widgetData.writeTo(it) }
+        update(context, id)
         provideContent {
             AffirmationsWidgetContent(widgetData, context)
         }

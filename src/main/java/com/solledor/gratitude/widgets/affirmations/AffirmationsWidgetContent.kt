@@ -37,13 +37,14 @@ import unnamed.WidgetAffirmationState
  * on the widget's dark card (the colour that the old widget fell back to), in the shape that its
  * configure screen chose (a circle or a rounded rectangle), a tap opening the
  * affirmations tab and a shuffle button in the corner. A free user past the shuffle limit sees the
- * limit and a tap to the paywall instead.
+ * limit and a tap to the paywall instead of the affirmation, with the shuffle button still there.
  */
 @Composable
 fun AffirmationsWidgetContent(content: WidgetAffirmationState, context: Context) {
     val state = LocalState.current as? Preferences
-    // A shuffle past the limit stores the limit in the widget's state (AffirmationsWidgetUpdater).
-    val limitReached = content == ShuffleLimitReached || state?.get(WidgetAffirmationState.KIND) == "limit"
+    // A placed widget shows what its state holds (AffirmationsGlanceWidget's affirmation, a
+    // shuffle's, or the limit: AffirmationsWidgetUpdater); the preview has no state and shows content.
+    val limitReached = if (state != null) state[WidgetAffirmationState.KIND] == "limit" else content == ShuffleLimitReached
     // The shape that the configure screen stored; the preview has no state and shows the circle.
     val style = state?.get(AffirmationsWidgetState.STYLE) ?: AffirmationsWidgetState.CIRCLE
     val size = LocalSize.current
@@ -69,18 +70,18 @@ fun AffirmationsWidgetContent(content: WidgetAffirmationState, context: Context)
             }
         } else {
             Text(
-                // A shuffle stores the affirmation that it drew in the widget's state.
-                text = state?.get(WidgetAffirmationState.TEXT)?.ifEmpty { null } ?: content.text ?: "",
+                text = (if (state != null) state[WidgetAffirmationState.TEXT] else content.text) ?: "",
                 style = TextStyle(color = ColorProvider(day = Color.White, night = Color.White), fontSize = 18.sp, fontWeight = FontWeight.Medium, textAlign = TextAlign.Center),
                 modifier = GlanceModifier.padding(horizontal = 20.dp, vertical = 28.dp),
             )
-            Box(modifier = GlanceModifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.BottomEnd) {
-                Image(
-                    provider = ImageProvider(R.drawable.ic_m3_shuffle),
-                    contentDescription = context.getString(R.string.affn_player_shuffle_again),
-                    modifier = GlanceModifier.size(32.dp).padding(4.dp).clickable(actionRunCallback<ShuffleAffirmationsAction>()),
-                )
-            }
+        }
+        // The limit stays in the state until the next shuffle (the count starts over at the limit).
+        Box(modifier = GlanceModifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.BottomEnd) {
+            Image(
+                provider = ImageProvider(R.drawable.ic_m3_shuffle),
+                contentDescription = context.getString(R.string.affn_player_shuffle_again),
+                modifier = GlanceModifier.size(32.dp).padding(4.dp).clickable(actionRunCallback<ShuffleAffirmationsAction>()),
+            )
         }
     }
 }

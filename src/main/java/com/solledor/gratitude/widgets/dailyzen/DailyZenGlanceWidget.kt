@@ -12,8 +12,8 @@ import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.provideContent
 import androidx.glance.state.GlanceStateDefinition
-import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.currentState
+import android.graphics.Bitmap
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
 
@@ -33,27 +33,25 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
         // Locale.US keeps the digits ASCII, so the comparison with card.date does not depend on
         // the device locale. The device's default time zone decides the day.
         val currentDate = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-        val prefs: Preferences = getAppWidgetState(context, PreferencesGlanceStateDefinition, id)
-        // Only today's card is shown
-        val card = FACTORY.decodeCard(prefs[DailyZenKeys.cardJson])
-            ?.takeIf { it.date == currentDate }
-
-        // A missing, undecodable or earlier-dated card leaves card null, and imageUrl null with
-        // it.
-        val imageUrl = card?.imageUrl
-        val dailyzenBitmap = FACTORY.loadImage(context, imageUrl)
 
         provideContent {
-            // A refresh or a bookmark stores the card in the widget's state while this session runs.
-            val shown = FACTORY.decodeCard(currentState<Preferences>()[DailyZenKeys.cardJson])?.takeIf { it.date == currentDate }
-            val bitmap by produceState(dailyzenBitmap, shown?.imageUrl) {
-                if (shown?.imageUrl != imageUrl) value = FACTORY.loadImage(context, shown?.imageUrl)
-            }
+            // The card is read from the widget's state as it changes, so a refresh or a bookmark
+            // shows while this session runs.
+            val prefs: Preferences = currentState()
+            // Only today's card is shown
+            val card = FACTORY.decodeCard(prefs[DailyZenKeys.cardJson])
+                ?.takeIf { it.date == currentDate }
+
+            // A missing, undecodable or earlier-dated card leaves card null, and imageUrl null with
+            // it.
+            val imageUrl = card?.imageUrl
+            val dailyzenBitmap by produceState<Bitmap?>(null, imageUrl) { value = FACTORY.loadImage(context, imageUrl) }
+
             DailyZenGlanceContent(
                 context = context,
-                card = shown,
+                card = card,
                 currentDate = currentDate,
-                dailyzenBitmap = bitmap,
+                dailyzenBitmap = dailyzenBitmap,
                 id = id,
             )
         }

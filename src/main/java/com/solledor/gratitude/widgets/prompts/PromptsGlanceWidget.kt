@@ -25,10 +25,12 @@ class PromptsGlanceWidget() : GlanceAppWidget() {
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         // Load the prompt for this widget before composing its content
         val prompt: Prompt? = contentProvider.fetchPrompt(context, id)
+        // fetchPrompt and a shuffle store the prompt in the widget's state, and an update has this
+        // session read the state again: the prompt is read there, so a shuffle shows while it runs.
+        update(context, id)
         provideContent {
-            // A shuffle stores the new prompt in the widget's state while this session runs.
-            val stored = currentState<Preferences>()[PromptKeys.currentPrompt]
-            PromptWidgetContent(stored?.let { Json.decodeFromString(Prompt.serializer().nullable, it) } ?: prompt)
+            val prompt = currentState<Preferences>()[PromptKeys.currentPrompt]?.let { Json.decodeFromString(Prompt.serializer().nullable, it) }
+            PromptWidgetContent(prompt)
         }
     }
 

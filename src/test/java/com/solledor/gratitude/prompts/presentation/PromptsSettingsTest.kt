@@ -10,7 +10,9 @@ import com.solledor.gratitude.ScreenDriver.settle
 import com.solledor.gratitude.ScreenDriver.tap
 import com.solledor.gratitude.ScreenDriver.texts
 import com.solledor.gratitude.ScreenDriver.type
+import billing.PlayStore
 import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.prompts.data.db.Prompt
 import com.solledor.gratitude.prompts.data.db.PromptCategory
@@ -43,6 +45,14 @@ class PromptsSettingsTest {
     @Test
     fun settingsManageCategoriesAndAddAPromptThatTheNotificationOpens() {
         AppHost.start(app)
+        // The premium section is a Pro one: the Play Store holds the subscription, and the home
+        // screen's subscription check at the app's start records Pro.
+        PlayStore.setPurchase("gratitude_pro", "yearly")
+        val home = Robolectric.buildActivity(MainNewActivity::class.java).setup()
+        AppPreferences.getInstance()
+        repeat(100) { if (!AppPreferences.proStatus.get()) settle(100) }
+        assertTrue(AppPreferences.proStatus.get())
+        home.pause().stop().destroy()
         val db = GratitudeDatabase.getInstance(app)
         runBlocking {
             db.promptCategoryDao().insertCategories(
@@ -54,9 +64,6 @@ class PromptsSettingsTest {
                 Prompt("p-daily-1", "Name three good things about today.", "app", "Three good things", "cat-daily"),
             )
         }
-        // The premium section is a Pro one (the purchase flag, as a purchase sets it).
-        AppPreferences.getInstance()
-        AppPreferences.proStatus.set(true)
         val settings = Robolectric.buildActivity(PromptsSettingsActivity::class.java, Intent(app, PromptsSettingsActivity::class.java)).setup().get()
         settle(1500)
         assertTrue(texts().toString(), texts().contains("Name three good things about today."))
@@ -79,10 +86,11 @@ class PromptsSettingsTest {
 
         // The daily prompt notification (its intent is handled off the main thread, as IntentService
         // does): its text is a stored prompt, and it opens the editor with it.
+        val earlier = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.toSet()
         val start = Intent(app, CreatePromptNotificationService::class.java)
         val service = Robolectric.buildIntentService(CreatePromptNotificationService::class.java, start).create().get()
         thread { service.onHandleIntent(start) }.join()
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications - earlier
         assertEquals(1, posted.size)
         val prompt = posted[0].extras.getCharSequence(Notification.EXTRA_TEXT).toString()
         assertTrue(rows("SELECT text FROM prompts").contains(prompt))

@@ -1,6 +1,10 @@
 package com.solledor.gratitude.memories.presentation.favorites
 
 import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import unnamed.STREAK_TYPE
 
 /**
  * Per-widget settings of the single streak widget, kept in the widget's own preference file (the
@@ -10,9 +14,12 @@ import android.content.Context
 object WidgetPrefs {
     const val PREFS_NAME = "com.solledor.gratitude.widgets.streak.SingleStreakAppWidget"
 
-    /** CURRENT_STREAK, BEST_STREAK, TOTAL_ENTRIES or TOTAL_DAYS; null when none was chosen. */
-    fun getStreakType(context: Context, appWidgetId: Int): String? =
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("streak_type_$appWidgetId", null)
+    /**
+     * CURRENT_STREAK, BEST_STREAK, TOTAL_ENTRIES or TOTAL_DAYS, as the configure screen
+     * (StreakWidgetConfigFragment) stores it in the widget's Glance state; null when none was chosen.
+     */
+    suspend fun getStreakType(context: Context, appWidgetId: Int): String? =
+        getAppWidgetState(context, PreferencesGlanceStateDefinition, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))[STREAK_TYPE]
 
     fun clearWidgetType(context: Context, appWidgetId: Int) {
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().remove("streak_type_$appWidgetId").apply()
