@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import model.BenefitsItem
 
-/** The benefits of the onboarding's benefits step, one row each: the picture, the heading and the text under it. */
-class BenefitsAdapter(private val context: Context) : RecyclerView.Adapter<BenefitsAdapter.BenefitHolder>() {
+/**
+ * The benefits of the onboarding's benefits step, one row each: the picture, the heading and the text under it.
+ * version is the onboarding that shows them (the face-lift gives 2); the rows are the same.
+ */
+class BenefitsAdapter(private val context: Context, private val version: Int = 1) : RecyclerView.Adapter<BenefitsAdapter.BenefitHolder>() {
 
     var items: List<BenefitsItem> = emptyList()
 

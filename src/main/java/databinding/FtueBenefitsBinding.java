@@ -12,21 +12,20 @@ import androidx.viewbinding.ViewBindings;
 import com.solledor.gratitude.R;
 
 /**
- * View binding of layout/ftue_benefits.xml: its root and each view with an id.
+ * View binding of layout/ftue_benefits.xml: its root and the views that the benefits page keeps (tv_title
+ * is only checked for).
  */
 public final class FtueBenefitsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Button btnPrimary;
     public final RecyclerView rvBenefits;
     public final TextView tvText;
-    public final TextView tvTitle;
 
-    public FtueBenefitsBinding(ConstraintLayout rootView, Button btnPrimary, RecyclerView rvBenefits, TextView tvText, TextView tvTitle) {
+    public FtueBenefitsBinding(ConstraintLayout rootView, Button btnPrimary, RecyclerView rvBenefits, TextView tvText) {
         this.rootView = rootView;
         this.btnPrimary = btnPrimary;
         this.rvBenefits = rvBenefits;
         this.tvText = tvText;
-        this.tvTitle = tvTitle;
     }
 
     @Override
@@ -60,10 +59,9 @@ public final class FtueBenefitsBinding implements ViewBinding {
         if (tvText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_text));
         }
-        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
-        if (tvTitle == null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.tv_title) == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_title));
         }
-        return new FtueBenefitsBinding((ConstraintLayout) rootView, btnPrimary, rvBenefits, tvText, tvTitle);
+        return new FtueBenefitsBinding((ConstraintLayout) rootView, btnPrimary, rvBenefits, tvText);
     }
 }

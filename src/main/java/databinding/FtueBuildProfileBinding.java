@@ -4,25 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.ftueNew.util.Crossfader;
 
 /**
  * View binding of layout/ftue_build_profile.xml: its root and each view with an id.
  */
 public final class FtueBuildProfileBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final ImageView avatar;
+    public final Crossfader avatar;
     public final MaterialButton continueButton;
     public final EditText nameInput;
     public final ScrollView scrollView;
 
-    public FtueBuildProfileBinding(LinearLayout rootView, ImageView avatar, MaterialButton continueButton, EditText nameInput, ScrollView scrollView) {
+    public FtueBuildProfileBinding(LinearLayout rootView, Crossfader avatar, MaterialButton continueButton, EditText nameInput, ScrollView scrollView) {
         this.rootView = rootView;
         this.avatar = avatar;
         this.continueButton = continueButton;
@@ -49,7 +49,7 @@ public final class FtueBuildProfileBinding implements ViewBinding {
 
     /** Throws when a view with one of the layout's ids is missing from [rootView]. */
     public static FtueBuildProfileBinding bind(View rootView) {
-        ImageView avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
+        Crossfader avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
         if (avatar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.avatar));
         }

@@ -23,6 +23,12 @@ class FtueViewModel : ViewModel() {
     /** The plan picked ("FTUE_PLAN_TYPE_1", "FTUE_PLAN_TYPE_2", or any other for the goals plan). */
     var selectedPlan: String? = null
 
+    /** The plans ticked on the "new" onboarding's plan step, in the order picked; its Continue takes the first as selectedPlan. */
+    val selectedPlans = mutableListOf<String?>()
+
+    /** Whether the "new" onboarding's ready plan has been shown. */
+    var isPlanReadyShown = false
+
     /** Whether the user accepted the suggested reminders. */
     var smartRemindersAccepted = false
 

@@ -1,4 +1,4 @@
 package model
 
 /** One benefit of the onboarding's benefits step: its heading, its line of text and its picture. */
-class BenefitsItem(val title: String, val description: String, val imageId: Int)
+open class BenefitsItem(val title: String, val description: String, val imageId: Int)

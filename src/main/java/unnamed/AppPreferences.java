@@ -76,6 +76,8 @@ public final class AppPreferences {
     public static final BooleanPreference pendingSync = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedVisionBoard");
     /** pendingSync, under the name that the vision board section repository reads through the instance. */
     public final BooleanPreference syncPending = pendingSync;
+    /** The prompt and journaling experiment's state in the user properties, which the onboarding (ftueNew) resets. */
+    public final ExperimentFlagPreferences experimentFlags = new ExperimentFlagPreferences(() -> settingsStore.prefs);
     public static final BooleanPreference challengeFlag = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedChallenges");
     public static final BooleanPreference coursesDirty = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedCourses");
     public static final BooleanPreference oldNotesCleaned = new BooleanPreference(() -> dataSyncPreferences.preferences, "SyncedJournal");

@@ -6,7 +6,10 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import theme.UpliftTheme
 
 /** Shows the view. */
 fun View.visible() {
@@ -28,3 +31,8 @@ fun Context.showKeyboard(view: View) {
 /** Whether the fragment's screen shows the dark theme. */
 fun Fragment.isDarkMode(): Boolean =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+/** Shows content in view inside the onboarding's compose theme, dark when the app's theme is. */
+fun setThemedContent(view: ComposeView, content: @Composable () -> Unit) {
+    view.setContent { UpliftTheme(PreferenceHelper.isNightMode(), content) }
+}

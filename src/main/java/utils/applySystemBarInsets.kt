@@ -48,6 +48,10 @@ fun applySystemBarInsets(view: View, addBottom: Boolean = true, block: (View, Wi
     }
 }
 
+/** [applySystemBarInsets] for this view, as the pages call it on their root: block gets each new set of insets. */
+fun View.applySystemBarInsets(addBottom: Boolean, block: (WindowInsetsCompat) -> Unit) =
+    applySystemBarInsets(this, addBottom) { _, insets, _ -> block(insets) }
+
 /** Calls block with each new set of insets that the view receives. */
 fun doOnApplyWindowInsets(view: View, block: (WindowInsetsCompat) -> Unit) {
     addInsetCallback(view, block)

@@ -571,6 +571,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     // Uses the same remote config provider as the deep link activity above, read again for this
     // instance.
     FtueIosActivityV2Injector.injectRemoteConfigRepository(instance, (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
+    instance.corporateRepository = new CorporateRepository((RevenueCatService) singletonCImpl.provideRevenueCatServiceProvider.get());
     return instance;
   }
 

@@ -5,7 +5,7 @@ import listeners.SkipClickListener
 import databinding.FtueAffirmationsBinding
 import callbacks.ContinueClickListener
 import handlers.DefaultClickListener
-import experiments.ExperimentPrefs
+import unnamed.AppPreferences
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -27,10 +27,10 @@ class FtueAffirmationsFragment : FtueStepFragment() {
         binding = FtueAffirmationsBinding.inflate(inflater, container, false)
 
         // The experiment variant decides how the cards and the CTA appear
-        ExperimentPrefs.getInstance()
+        AppPreferences.getInstance()
         // A missing preference falls back to "Revamped FTUE", which matches no branch below. It
         // therefore takes the else path, like any unrecognised variant name.
-        val suggestedExpVal = ExperimentPrefs.storage.preferences.getString("Experiment42", null) ?: "Revamped FTUE"
+        val suggestedExpVal = AppPreferences.settingsStore.preferences.getString("Experiment42", null) ?: "Revamped FTUE"
 
         when (suggestedExpVal) {
             "Revamped FTUE without Animation" -> {

@@ -5,7 +5,7 @@ import tasks.SmallAvatarRunnable
 import actions.AvatarClickListener
 import databinding.FtueBuildProfileBinding
 import events.BenefitsScreenLambda
-import utils.ActivityUtils
+import viewutils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.solledor.gratitude.R
 import onboarding.FtueProfileStepFragment
 import onboarding.NameTextWatcher
-import strings.StringUtils
+import android.text.TextUtils
 
 class FtueBuildProfileFragment : FtueProfileStepFragment() {
     override fun getStepId(): Int = R.id.ftueBuildProfileFragment
@@ -29,10 +29,10 @@ class FtueBuildProfileFragment : FtueProfileStepFragment() {
         val avatarCrossfader = binding!!.avatar
         avatarCrossfader.showImage(R.drawable.ic_profile_build)
 
-        val name = getOnboardingData().name
+        val name = getOnboardingData().userName
         // Only a non-null, non-empty saved name is restored, and only then is Continue enabled
         // here.
-        if(name != null && !StringUtils.isEmpty(name)) {
+        if(name != null && !TextUtils.isEmpty(name)) {
             binding!!.nameInput.setText(name)
             binding!!.continueButton.isEnabled = true
         }
@@ -60,14 +60,14 @@ class FtueBuildProfileFragment : FtueProfileStepFragment() {
             val layoutParams = binding!!.avatar.layoutParams
             // Large layout uses a 106 dp avatar and a 45 dp button margin, against 80 dp and 24 dp
             // in the small layout.
-            layoutParams.width = ActivityUtils.dpToPx(106)
-            layoutParams.height = ActivityUtils.dpToPx(106)
+            layoutParams.width = ViewUtils.dpToPx(106)
+            layoutParams.height = ViewUtils.dpToPx(106)
             binding!!.avatar.layoutParams = layoutParams
 
             // The cast requires continueButton's parent to be a ConstraintLayout. Any other parent
             // throws ClassCastException.
             val layoutParams1 = binding!!.continueButton.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams1.bottomMargin = ActivityUtils.dpToPx(45)
+            layoutParams1.bottomMargin = ViewUtils.dpToPx(45)
             binding!!.continueButton.layoutParams = layoutParams1
         }
     }
@@ -77,12 +77,12 @@ class FtueBuildProfileFragment : FtueProfileStepFragment() {
             binding!!.scrollView.post(SmallAvatarRunnable(this, 3))
 
             val layoutParams = binding!!.avatar.layoutParams
-            layoutParams.width = ActivityUtils.dpToPx(80)
-            layoutParams.height = ActivityUtils.dpToPx(80)
+            layoutParams.width = ViewUtils.dpToPx(80)
+            layoutParams.height = ViewUtils.dpToPx(80)
             binding!!.avatar.layoutParams = layoutParams
 
             val layoutParams1 = binding!!.continueButton.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams1.bottomMargin = ActivityUtils.dpToPx(24)
+            layoutParams1.bottomMargin = ViewUtils.dpToPx(24)
             binding!!.continueButton.layoutParams = layoutParams1
         }
     }

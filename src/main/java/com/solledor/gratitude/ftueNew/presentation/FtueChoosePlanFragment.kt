@@ -4,7 +4,7 @@ import actions.PlanContinueClickListener
 import actions.PlanOption2ClickListener
 import actions.PlanOption3ClickListener
 import databinding.FtueChoosePlanBinding
-import logging.AppLogger
+import timber.log.Timber
 import clicks.PlanOption1ClickListener
 import android.content.Context
 import android.graphics.drawable.TransitionDrawable
@@ -48,7 +48,7 @@ class FtueChoosePlanFragment : FtuePlanStepFragment() {
             // only logged, so hiding the keyboard is best effort.
             preventAutoDisplayKeyboard.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         } catch (e: Exception) {
-            AppLogger.logger.d(e)
+            Timber.d(e)
         }
 
         // Return the root view of the binding

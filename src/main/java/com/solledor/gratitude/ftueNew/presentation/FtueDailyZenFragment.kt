@@ -5,7 +5,7 @@ import listeners.DailyZenContinueLambda
 import listeners.DailyZenNoAnimationLambda
 import handlers.UserNameScreenLambda
 import databinding.FtueDailyZenBinding
-import experiments.ExperimentPrefs
+import unnamed.AppPreferences
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Color
@@ -63,8 +63,8 @@ class FtueDailyZenFragment : FtueDailyZenBase() {
         }
 
         // The experiment variant decides the animation and the button behaviour.
-        ExperimentPrefs.getInstance()
-        val variant = ExperimentPrefs.preferenceStore.preferences.getString("Experiment42", null)
+        AppPreferences.getInstance()
+        val variant = AppPreferences.settingsStore.preferences.getString("Experiment42", null)
             ?: "Revamped FTUE"
         // A missing key yields "Revamped FTUE", and any unrecognised value also falls to the
         // default flow.

@@ -5,7 +5,7 @@ import callbacks.JournalNoAnimationLambda
 import listeners.JournalContinueLambda
 import listeners.JournalSkipLambda
 import databinding.FtueJournalBinding
-import experiments.ExperimentPrefs
+import unnamed.AppPreferences
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -52,8 +52,8 @@ class FtueJournalFragment : FtueJournalBase() {
         _binding = FtueJournalBinding(rootView as ConstraintLayout, topView, button, firstCard, secondCard)
 
         // The experiment variant decides the animation and the button behaviour.
-        ExperimentPrefs.getInstance()
-        val variant = ExperimentPrefs.preferenceStore.preferences.getString("Experiment42", null)
+        AppPreferences.getInstance()
+        val variant = AppPreferences.settingsStore.preferences.getString("Experiment42", null)
             ?: "Revamped FTUE"
         // A missing key yields "Revamped FTUE", and any unrecognised value also gets the default
         // flow.

@@ -36,7 +36,7 @@ class FtuePlanReadyFragment : FtueBaseFragment() {
 
         // A null plan type falls back to type 1, but any other string that matches neither case
         // reaches the else branch and shows type 3.
-        planType = ftueViewModel().planType ?: "FTUE_PLAN_TYPE_1" // PLAN-1 as fallback
+        planType = ftueViewModel().selectedPlan ?: "FTUE_PLAN_TYPE_1" // PLAN-1 as fallback
 
         // The CTA and close listeners are both built with this fragment and 11.
         _binding!!.btnFtueCta.setOnClickListener(FtuePlanNextClickListener(this, 11))

@@ -5,7 +5,7 @@ import visionboard.FtueVisionBoardNoAnimClickListener
 import databinding.FragmentFtueVisionBoardBinding
 import handlers.FtueVisionBoardSkipClickListener
 import callbacks.FtueVisionBoardFallbackClickListener
-import experiments.ExperimentPrefs
+import unnamed.AppPreferences
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -17,7 +17,7 @@ import ftue.FtueBaseScreenFragment
 
 /**
  * Vision Board screen: shows the animated vision board preview.
- * Supports four experiment variants controlled by [ExperimentPrefs]:
+ * Supports four experiment variants controlled by [AppPreferences]:
  *  - "Revamped FTUE"
  *  - "Revamped FTUE Retain Animation with Skip CTA"
  *  - "Revamped FTUE Retain Animation with Skip and Continue CTA"
@@ -47,10 +47,10 @@ class FtueVisionBoardFragment : FtueBaseScreenFragment() {
         // Step 1: Animate the vision board elements
         // Note: The UI on this screen is controlled by an experiment
         // ------------------------------------------------
-        ExperimentPrefs.getInstance()
+        AppPreferences.getInstance()
         // A missing key defaults to "Revamped FTUE". Any unmatched value takes the else branch,
         // which behaves the same way.
-        val experimentVariant = ExperimentPrefs.storage.preferences.getString("Experiment42", null)
+        val experimentVariant = AppPreferences.settingsStore.preferences.getString("Experiment42", null)
             ?: "Revamped FTUE"
         when (experimentVariant) {
             "Revamped FTUE" -> {

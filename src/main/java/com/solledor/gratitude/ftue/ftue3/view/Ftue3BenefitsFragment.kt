@@ -3,7 +3,7 @@ package com.solledor.gratitude.ftue.ftue3.view
 import utils.SpacingItemDecoration
 import utils.dpToPx
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -59,13 +59,7 @@ class Ftue3BenefitsFragment : BaseFtueFragment() {
 
         binding!!.buttonContinue.setOnClickListener {
             // Navigate to FTUE [Data Restoring]
-            parentFragmentManager.commit {
-                // The last two animations play when back navigation pops this transaction.
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3DataRestoringFragment())
-                // Kept on the back stack so that Back returns to this screen.
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         // Setup the adapter

@@ -2,7 +2,7 @@ package com.solledor.gratitude.ftue.ftue3.view
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -52,13 +52,7 @@ class Ftue3DataRestoringFragment : Fragment() {
 
         this.binding!!.buttonNext.setOnClickListener {
             // Navigate to FTUE [Fragment One]
-            parentFragmentManager.commit {
-                // The last two animations play when this transaction is popped.
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3FragmentOne())
-                // Kept on the back stack so that Previous or Back returns here.
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         return this.binding!!.root

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.ftue.ftue3.view
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -50,35 +50,21 @@ class Ftue3FragmentFour : BaseFtueFragment() {
         val userName = prefs.getString("user_name_in_app", "")
         this.binding!!.textTitle.text = getString(2132018192, userName)
 
-        // All three listeners run the same transaction, so change them together to keep the paths
+        // All three listeners take the same action, so change them together to keep the paths
         // alike.
         this.binding!!.buttonFirst.setOnClickListener {
             // Navigate to FTUE [Fragment Five]
-            parentFragmentManager.commit {
-                // The last two animations play when Fragment Five pops back to this screen.
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
-                // Kept on the back stack so that Fragment Five's Previous returns here.
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         this.binding!!.buttonSecond.setOnClickListener {
             // Navigate to FTUE [Fragment Five]
-            parentFragmentManager.commit {
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         this.binding!!.buttonThird.setOnClickListener {
             // Navigate to FTUE [Fragment Five]
-            parentFragmentManager.commit {
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3FragmentFive())
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         return this.binding!!.root

@@ -3,7 +3,7 @@ package com.solledor.gratitude.ftue.ftue3.view
 import utils.SpacingItemDecoration
 import utils.dpToPx
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.commit
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,12 +44,7 @@ class Ftue3FragmentSeven : BaseFragment() {
 
         this.binding!!.buttonNext.setOnClickListener {
             // Navigate to FTUE [Benefits]
-            parentFragmentManager.commit {
-                setCustomAnimations(R.anim.slide_in_right, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_left)
-                replace(R.id.auth_fragment_container, Ftue3BenefitsFragment())
-                // Kept on the back stack so that Back from the benefits screen returns here.
-                addToBackStack(null)
-            }
+            findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
         this.binding!!.textHeading.text = getString(2132018153)

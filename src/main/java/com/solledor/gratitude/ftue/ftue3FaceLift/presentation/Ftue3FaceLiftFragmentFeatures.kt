@@ -9,8 +9,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -24,7 +26,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.bumptech.glide.e_2
 import com.solledor.gratitude.R
 import components.PrimaryButton
 import screen.WidthClass
@@ -105,7 +106,7 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
                     .padding(start = 24.dp)
             ) {
                 // Less top space on compact screens
-                e_2.c(if (screenSizeClass.widthClass() == WidthClass.COMPACT) 32.dp else 100.dp)
+                Spacer(Modifier.height(if (screenSizeClass.widthClass() == WidthClass.COMPACT) 32.dp else 100.dp))
 
                 Text(
                     text = stringResource(R.string.ftue_features_1),
@@ -113,7 +114,7 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
                     style = appTypography().headline
                 )
 
-                e_2.c(36.dp)
+                Spacer(Modifier.height(36.dp))
 
                 Text(
                     text = stringResource(R.string.ftue_features_2),
@@ -121,7 +122,7 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
                     style = appTypography().headline
                 )
 
-                e_2.c(36.dp)
+                Spacer(Modifier.height(36.dp))
 
                 Text(
                     text = stringResource(R.string.ftue_features_3),
@@ -129,7 +130,7 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
                     style = appTypography().headline
                 )
 
-                e_2.c(36.dp)
+                Spacer(Modifier.height(36.dp))
 
                 Text(
                     text = stringResource(R.string.ftue_features_4),
@@ -137,7 +138,7 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
                     style = appTypography().headline
                 )
 
-                e_2.c(120.dp)
+                Spacer(Modifier.height(120.dp))
             }
 
             Column(

@@ -54,9 +54,9 @@ import androidx.compose.ui.unit.sp
 
 import theme.HabitColumnContainer
 
-import K.i_2
-import K.n_2
-import K.w_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.focusArea.FocusAreaModel
@@ -78,7 +78,7 @@ class Ftue3FaceLiftFragmentSeven : FtueComposeFragment() {
         HabitColumnContainer(isNightMode) {
             val context = LocalContext.current
             // Loading
-            val loaderComposition = w_2.c(n_2.d(2131951640))
+            val loaderComposition = rememberLottieComposition(LottieCompositionSpec.RawRes(2131951640))
             // Writes through this delegate go to the view model's state. The landed flag therefore
             // lives outside this composable's remember scope.
             var showPlantWidget by viewModel.hasUserLanded
@@ -115,8 +115,8 @@ class Ftue3FaceLiftFragmentSeven : FtueComposeFragment() {
             Box (modifier = Modifier
                 .fillMaxSize()
                 .padding(top = 73.dp), contentAlignment = Alignment.TopStart) {
-                // Confetti
-                AnimatedVisibility(visible = showPlantWidget,
+                // Confetti (the plain AnimatedVisibility: the enclosing column's own is out of reach in this Box)
+                androidx.compose.animation.AnimatedVisibility(visible = showPlantWidget,
                                    modifier = Modifier
                                        .fillMaxWidth()
                                        .align(Alignment.BottomCenter),
@@ -188,7 +188,7 @@ class Ftue3FaceLiftFragmentSeven : FtueComposeFragment() {
                 if (mIsLoading.value == true) {
                     // Drawn last in the Box, so the animation covers the list and the CTA while
                     // loading.
-                    i_2.b(loaderComposition.value, Modifier.fillMaxSize())
+                    LottieAnimation(loaderComposition.value, Modifier.fillMaxSize())
                 }
             }
         }
@@ -229,7 +229,7 @@ class Ftue3FaceLiftFragmentSeven : FtueComposeFragment() {
         // whatever lies behind the chip.
         Row(modifier = Modifier
             .border(
-                width = 2.dp, item.borderColor, shape = chipShape
+                width = 2.dp, Color(item.borderColor.toULong()), shape = chipShape
             )
             .clip(RoundedCornerShape(12.dp))
             .background(MaterialTheme.colorScheme.background)

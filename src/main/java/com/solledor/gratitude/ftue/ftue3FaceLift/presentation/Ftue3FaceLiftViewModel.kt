@@ -60,6 +60,18 @@ class Ftue3FaceLiftViewModel @Inject constructor(
      */
     val focusAreaState = mutableFocusAreaState
 
+    /** The focus areas that the landing step shows, with what the user chose there. */
+    val mFocusAreaListPrimary = mutableStateOf<List<FocusAreaModel>>(UserFocusAreaConstants.getFocusAreas())
+
+    /** Whether the landing step shows its plant widget (after its first Continue). */
+    val hasUserLanded = mutableStateOf(false)
+
+    /** Whether the user has tapped the landing step's list (its header then slides away). */
+    val hasUserTouchedList = mutableStateOf(false)
+
+    /** Whether the landing step shows its loader (its Continue once landed). */
+    val mIsLoading = mutableStateOf<Boolean?>(false)
+
     /** The answers of the journaling step with what the user chose; empty until the step seeds them. */
     val journalChoices = mutableStateOf<List<JournalChoice>>(emptyList())
 
@@ -126,6 +138,9 @@ class Ftue3FaceLiftViewModel @Inject constructor(
 
     /** The user's name as the steps show it, set with [userName] when it is read. */
     val userNameState = mutableStateOf(UserNameState())
+
+    /** [userNameState], under the name that the benefits page reads it by. */
+    val ftueState = userNameState
 
     /** Makes the remote configuration ready for the FTUE steps that read it. */
     suspend fun prepareFtue() {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.AppThemeManager;
 import unnamed.AppUtils;
 import unnamed.AppPreferences;
+import unnamed.CorporateRepository;
 import unnamed.FtuePermissionResultCallback;
 import unnamed.EntryColors;
 import unnamed.FirstAppLaunchEvent;
@@ -44,6 +45,7 @@ import unnamed.GiftRedeemHost;
 import unnamed.ObserverWrapper;
 import unnamed.RemoteConfigRepository;
 import unnamed.StateRestoreListener;
+import unnamed.SuspendTaskContinuation3;
 import unnamed.IdentifyUserJob;
 import unnamed.TimeSettings;
 import unnamed.ViewModelProviderAccessor;
@@ -60,6 +62,8 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
     public final ActivityResultLauncher activityResultLauncher;
     public boolean injected = false;
     public RemoteConfigRepository injectedFactory;
+    /** The company details of a corporate subscription link (REDEEM_CORPORATE_CODE). */
+    public CorporateRepository corporateRepository;
     public final ViewModelLazy viewModel$delegate;
 
     static {
@@ -152,6 +156,14 @@ public final class FtueIosActivityV2 extends GiftRedeemHost implements FtueIosCa
         FtueIosScreenContent content = new FtueIosScreenContent(this, 23);
         // The dark-theme value is read once here and passed into the composed content.
         AppUtils.setComposeContent(this, isDarkTheme, ComposableLambdaKt.composableLambdaInstance(2009266499, true, content));
+        // A corporate subscription link before onboarding (DeepLinkActivity): the company's details,
+        // then the redeem sheet of this GiftRedeemHost (SuspendTaskContinuation3 case 12).
+        if (savedInstanceState == null && "REDEEM_CORPORATE_CODE".equals(getIntent().getAction())) {
+            String companyCode = getIntent().getStringExtra("KEY_COMPANY_CODE");
+            showProgress(true);
+            getViewModel().corporateDetails(corporateRepository, companyCode == null ? "" : companyCode).observe(this, details ->
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskContinuation3(this, details, null, 12)));
+        }
     }
 
     /**

@@ -6,9 +6,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.pro.data.api.model.FetchCorporateDetailsResponse
 import com.solledor.gratitude.entities.Note
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -36,6 +40,7 @@ import unnamed.AnimPages
 import unnamed.AppPreferences
 import unnamed.FteNameEnteredEvent
 import unnamed.ColorScheme2
+import unnamed.CorporateRepository
 import unnamed.DateRangeSource
 import unnamed.EntryFlags
 import unnamed.AppUtils
@@ -47,6 +52,7 @@ import unnamed.FtueIosV2UiState
 import unnamed.JournalEditorOpenedEvent
 import unnamed.JournalEntryCreatedEvent
 import unnamed.MixpanelHelper
+import unnamed.MultiStateSuspendLambda
 import unnamed.CardColorPalettes
 import unnamed.NotificationPreferences
 import unnamed.PreferenceWriter
@@ -429,4 +435,11 @@ class FtueIosV2ViewModel(
     fun onNoteTextChanged(text: String) {
         mutableUiState.value = uiState.value.copy(inputText = text)
     }
+
+    /**
+     * The company details of a corporate subscription link (REDEEM_CORPORATE_CODE), as the home
+     * screen looks them up (MultiStateSuspendLambda case 18); null when they can't be had.
+     */
+    fun corporateDetails(repository: CorporateRepository, companyCode: String): LiveData<FetchCorporateDetailsResponse?> =
+        liveData(Dispatchers.IO) { emit(MultiStateSuspendLambda(repository, companyCode, 18).invoke(this) as FetchCorporateDetailsResponse?) }
 }
