@@ -58,6 +58,19 @@ public final class AnalyticsTracker {
         u3_2.A(context, name, properties);
     }
 
+    /**
+     * A plan id as the analytics name it (the older paywall's "Pro Type"), by the same rule as the
+     * paywall's plan tier: the first of month, quarter and year that the id holds; "Non Subscribed"
+     * for none, "" for an id that holds none of them.
+     */
+    public static String formatPlanName(String planId) {
+        if (planId == null || planId.isEmpty()) {
+            return "Non Subscribed";
+        }
+        return planId.contains("month") ? "Monthly" : planId.contains("quarter") ? "Quarterly"
+                : planId.contains("year") ? "Yearly" : "";
+    }
+
     /** An event without properties. */
     public static void logEvent(Context context, String name) {
         u3_2.A(context, name, null);

@@ -70,6 +70,14 @@ class GoogleDriveRestoreRepository(
     /** Whether an account with Drive access is signed in; without one nothing can be restored. */
     fun hasDriveAccess(): Boolean = storage.accountHelper.driveClient != null
 
+    /** The dispatcher that the restore sync workers run the repository's database writes on. */
+    val dispatcher = Dispatchers.IO
+
+    /** Whether Drive holds a backup: its "backupConfig" file, which every backup writes. */
+    suspend fun hasBackup(): Boolean = withContext(Dispatchers.IO) {
+        hasDriveAccess() && storage.findFileId("backupConfig") != null
+    }
+
     /**
      * How much the backup holds: its vision boards, journal entries, affirmations and challenges,
      * each counted from its file on Drive (0 when the file is missing or unreadable).
@@ -186,6 +194,8 @@ class GoogleDriveRestoreRepository(
     suspend fun insertPurchasedGifts(gifts: List<PurchasedGift>) = insert(MultiEntityInsertionAdapter(13), gifts)
 
     suspend fun insertDzBookmarks(items: List<DailyZen>) = dailyZens.insertDailyZenItems(items.toTypedArray())
+
+    suspend fun getAllDailyZens(): List<DailyZen> = dailyZens.all.toList()
 
     /** The journal bin's entries on this device. */
     suspend fun getNoteBins(): List<NoteBin> = performBlocking(database, true, false) { connection ->

@@ -6,7 +6,7 @@ package restore
  * toward the run's byte progress when it is restored.
  */
 abstract class RestoreItem(private val size: Long = 0L) {
-    private var restored = false
+    var restored = false
 
     fun isRestored(): Boolean = restored
 
@@ -41,7 +41,7 @@ class ChallengesItem : RestoreItem()
 class PurchasedGiftsItem : RestoreItem()
 
 /** The journal's media assets (gratitudeAssets); added on every run, outside the completion check. */
-class GratitudeAssetsItem : RestoreItem()
+class GratitudeAssetsItem(size: Long = 0L) : RestoreItem(size)
 
 // The media files of the backup, one unit per file, each with the size of its Drive file.
 class JournalImagesItem(size: Long = 0L) : RestoreItem(size)

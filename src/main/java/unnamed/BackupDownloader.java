@@ -2,8 +2,11 @@ package unnamed;
 
 import com.google.api.services.drive.Drive;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.net.URLConnection;
 import java.util.List;
 
@@ -46,6 +49,41 @@ public final class BackupDownloader implements BackupProvider {
     /** The id of the backup file with this name, or null when there is none. */
     public String findFileId(String name) throws IOException {
         return api.findFileId(driveService(), name, null);
+    }
+
+    /** The dispatcher that the Drive sync backup workers read the backup's files on. */
+    public final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
+    /** Whether the Drive sync backup can run: an account with Drive access is signed in. */
+    public boolean isEnabled() {
+        return accountHelper.getDriveClient() != null;
+    }
+
+    /** The backup file with this name (its id and name), or null when there is none. */
+    public com.google.api.services.drive.model.File findFile(String name) throws IOException {
+        String id = findFileId(name);
+        return id == null ? null : new com.google.api.services.drive.model.File().setId(id).setName(name);
+    }
+
+    /** The content of the Drive file with this id, or null when it can't be downloaded. */
+    public InputStream openFile(String fileId) {
+        File temp = null;
+        try {
+            temp = File.createTempFile("drive_", null);
+            download(fileId, temp);
+            return new ByteArrayInputStream(Files.readAllBytes(temp.toPath()));
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            if (temp != null) {
+                temp.delete();
+            }
+        }
+    }
+
+    /** Uploads file as the backup file with this name in the app data folder, replacing the one there. */
+    public String saveFile(File file, String name) throws IOException {
+        return api.upload(driveService(), file, name, "application/json", null, true);
     }
 
     @Override

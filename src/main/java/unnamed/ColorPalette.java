@@ -2,7 +2,19 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-public abstract class ColorPalette {
+/**
+ * Colour constants, and one palette of the vision board PDF export: a fill and an outline colour
+ * (hex) for a page's title text.
+ */
+public final class ColorPalette {
+
+    public final String fillColor;
+    public final String outlineColor;
+
+    public ColorPalette(String fillColor, String outlineColor) {
+        this.fillColor = fillColor;
+        this.outlineColor = outlineColor;
+    }
 
     public static final long ROSE = ColorKt.Color(4292999935L);
     public static final long CREAM = ColorKt.Color(4294377215L);

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.entities.Note
@@ -18,7 +19,7 @@ class MemoryRepository2(
     val repository: AppMusicRepository,
     localDataSource: FileDownloader2,
     val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
-    context: Context
+    val context: Context
 ) {
 
     /** The order in which RepositoryModule.provideMemoriesRepository passes the same parts. */
@@ -242,6 +243,27 @@ class MemoryRepository2(
         // Last Memory Group found in current memories
         if (index == memories.size - 1) return memories[0].id // Wrap around
         return memories[index + 1].id
+    }
+
+    // ----- Memory notifications (GenerateMemoriesWorker and the weekly memory workers) -----
+
+    /** Whether the app may post notifications (the user has not switched them off for it). */
+    fun areNotificationsOn(): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /** The memory group generated last, without its memories; null when none is stored. */
+    suspend fun getLatestMemoryRecord(): MemoryGroup? = performSuspending(
+        (reminderSource as ReminderSourceImpl).db, true, false, LatestMemoryGroupQuery()
+    ) as MemoryGroup?
+
+    /** The group with its memories and their notes; null when it is no longer stored. */
+    suspend fun toMemoryCollection(record: MemoryGroup): MemoryGroupBundle? = withContext(dispatcher) {
+        reminderSource.getCurrentMemoryGroup(record.generateDate, record.generateDate)
+    }
+
+    /** The weekly memory type ("FEATURED_FRIDAY" or "THROWBACK_THURSDAY") that was added last; null when none was. */
+    fun getLatestMemoryCollectionId(): String? {
+        AppPreferences.getInstance()
+        return AppPreferences.musicPreferences.prefs.getString("LastMemoriesTypeGenerated", null)
     }
 
     /**

@@ -119,6 +119,26 @@ public final class SettingsStore extends PreferenceUserProperties {
         this.prefs.edit().putBoolean("isProUser", value).apply();
     }
 
+    /** The older paywall's (ProFragment) subscribed flag, kept as isSubscribed. */
+    public final void setSubscribed(boolean value) {
+        this.prefs.edit().putBoolean("isSubscribed", value).apply();
+    }
+
+    /** The plan of a purchase that the older paywall has started and not yet seen answered. */
+    public final void setPendingPlanId(String planId) {
+        this.prefs.edit().putString("pendingPlanId", planId).apply();
+    }
+
+    /** The user's email (EmailId). */
+    public final String getEmail() {
+        return this.prefs.getString("EmailId", null);
+    }
+
+    /** How many times the app was opened, as the older Pro screen (ProSubscriptionFragment) reads it. */
+    public final int getAppOpenCount() {
+        return this.prefs.getInt("appOpenCount", 0);
+    }
+
     /** How many affirmations the user has shared (affirmationShareCount), under the names ViewAffnActivity reads it by. */
     public final int getAffnShareCount() {
         return this.prefs.getInt("affirmationShareCount", 0);

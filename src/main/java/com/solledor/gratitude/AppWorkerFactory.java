@@ -20,6 +20,12 @@ import com.solledor.gratitude.settings.data.DownloadDriveImagesWorker;
 import com.solledor.gratitude.settings.data.RestoreMissingImagesWorker;
 import com.solledor.gratitude.visionboard.print.export.ExportPrintableKitWorker;
 import com.solledor.gratitude.widgets.worker.WidgetPreviewsWorker;
+import com.solledor.visionBoard.data.workers.ExportVBPdfNoCropWorker;
+import com.solledor.visionBoard.data.workers.ExportVBPdfWorker;
+import com.solledor.gratitude.memories.data.worker.GenerateFeaturedFridayMemoryWorker;
+import com.solledor.gratitude.memories.data.worker.GenerateMemoriesWorker;
+import com.solledor.gratitude.memories.data.worker.GenerateThrowbackThursdayMemoryWorker;
+import unnamed.MemoryRepository2;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
@@ -71,6 +77,13 @@ import com.solledor.gratitude.challenge_new.notifications.workers.ChallengeMisse
 import com.solledor.gratitude.journalNew.data.workers.WriteFirstEntryNotificationWorker;
 import unnamed.ChallengeRepository2;
 import unnamed.DateRangeSource;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveDZRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveGratitudeAssetsRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfigRestoreWorker;
+import repository.GoogleDriveRestoreRepository;
+import unnamed.BackupDownloader;
 
 /**
  * One class creates every injected worker type. index selects the type and is fixed at
@@ -87,7 +100,7 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
 
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        // Indexes 0 to 11 and 13 to 22 map to explicit cases. Index 12, or any other value, falls to default
+        // Indexes 0 to 11 and 13 to 27 map to explicit cases. Index 12, or any other value, falls to default
         // and yields ImageAlignmentBatchWorker.
         switch (this.index) {
             case 0:
@@ -151,8 +164,35 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
                 return new ChallengeMissedDayNotificationWorker(context, workerParameters, (ChallengeRepository2) this.component.component.provideChallengesRepositoryProvider.get());
             case 22:
                 return new WriteFirstEntryNotificationWorker(context, workerParameters, (DateRangeSource) this.component.component.provideJournalRepositoryProvider.get());
+            case 23:
+                return new ExportVBPdfWorker(context, workerParameters, (VisionBoardRepository) this.component.component.provideVisionBoardRepositoryNewProvider.get());
+            case 24:
+                return new ExportVBPdfNoCropWorker(context, workerParameters, (VisionBoardRepository) this.component.component.provideVisionBoardRepositoryNewProvider.get());
+            // The memory notifications take indexes 25 to 27.
+            case 25:
+                return new GenerateMemoriesWorker(context, workerParameters, (MemoryRepository2) this.component.component.provideMemoriesRepositoryProvider.get());
+            case 26:
+                return new GenerateThrowbackThursdayMemoryWorker(context, workerParameters, (MemoryRepository2) this.component.component.provideMemoriesRepositoryProvider.get());
+            case 27:
+                return new GenerateFeaturedFridayMemoryWorker(context, workerParameters, (MemoryRepository2) this.component.component.provideMemoriesRepositoryProvider.get());
+            // The Drive sync restore workers take indexes 28 to 32.
+            case 28:
+                return new GoogleDriveDZRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 29:
+                return new GoogleDriveGratitudeAssetsRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 30:
+                return new GoogleDrivePromptsRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 31:
+                return new GoogleDriveMemoriesRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 32:
+                return new GoogleDriveConfigRestoreWorker(context, workerParameters, driveRestoreRepository(context), (PreferenceWriter) this.component.component.provideDataStoreRepositoryProvider.get());
             default:
                 return new ImageAlignmentBatchWorker(context, workerParameters, (GratitudeAssetsDao) this.component.component.provideGratitudeAssetsDaoProvider.get());
         }
+    }
+
+    /** The Drive restore repository over the Drive backup storage and the database. */
+    private GoogleDriveRestoreRepository driveRestoreRepository(Context context) {
+        return new GoogleDriveRestoreRepository(context, (BackupDownloader) this.component.component.driveStorageProvider.get(), (GratitudeDatabase) this.component.component.provideGratitudeDatabaseProvider.get());
     }
 }

@@ -640,6 +640,26 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider writeFirstEntryNotificationWorker_AssistedFactoryProvider;
 
+    Provider exportVBPdfWorker_AssistedFactoryProvider;
+
+    Provider exportVBPdfNoCropWorker_AssistedFactoryProvider;
+
+    Provider generateMemoriesWorker_AssistedFactoryProvider;
+
+    Provider generateThrowbackThursdayMemoryWorker_AssistedFactoryProvider;
+
+    Provider generateFeaturedFridayMemoryWorker_AssistedFactoryProvider;
+
+    Provider googleDriveDZRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveGratitudeAssetsRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDrivePromptsRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveMemoriesRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveConfigRestoreWorker_AssistedFactoryProvider;
+
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is
      * used. Every provider field is still null until its assigning method has run, and a call made
@@ -956,6 +976,16 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       this.challengeRegularDayNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 209, 1));
       this.challengeMissedDayNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 210, 1));
       this.writeFirstEntryNotificationWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 211, 1));
+      this.exportVBPdfWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 212, 1));
+      this.exportVBPdfNoCropWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 213, 1));
+      this.generateMemoriesWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 214, 1));
+      this.generateThrowbackThursdayMemoryWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 215, 1));
+      this.generateFeaturedFridayMemoryWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 216, 1));
+      this.googleDriveDZRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 217, 1));
+      this.googleDriveGratitudeAssetsRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 218, 1));
+      this.googleDrivePromptsRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 219, 1));
+      this.googleDriveMemoriesRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 220, 1));
+      this.googleDriveConfigRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 221, 1));
     }
 
     @Override
@@ -1100,6 +1130,16 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       builder.put("com.solledor.gratitude.challenge_new.notifications.workers.ChallengeRegularDayNotificationWorker", challengeRegularDayNotificationWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.challenge_new.notifications.workers.ChallengeMissedDayNotificationWorker", challengeMissedDayNotificationWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.journalNew.data.workers.WriteFirstEntryNotificationWorker", writeFirstEntryNotificationWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.visionBoard.data.workers.ExportVBPdfWorker", exportVBPdfWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.visionBoard.data.workers.ExportVBPdfNoCropWorker", exportVBPdfNoCropWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.memories.data.worker.GenerateMemoriesWorker", generateMemoriesWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.memories.data.worker.GenerateThrowbackThursdayMemoryWorker", generateThrowbackThursdayMemoryWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.memories.data.worker.GenerateFeaturedFridayMemoryWorker", generateFeaturedFridayMemoryWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveDZRestoreWorker", googleDriveDZRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveGratitudeAssetsRestoreWorker", googleDriveGratitudeAssetsRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker", googleDrivePromptsRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker", googleDriveMemoriesRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfigRestoreWorker", googleDriveConfigRestoreWorker_AssistedFactoryProvider);
       return builder.buildOrThrow();
     }
 

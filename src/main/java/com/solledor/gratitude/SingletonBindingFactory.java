@@ -302,7 +302,7 @@ public final class SingletonBindingFactory implements Provider {
     public final int mode;
     public final DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component;
     /**
-     * Valid values are 0 and 1 when mode is 0, and 0 to 211 otherwise. Any other value ends in an
+     * Valid values are 0 and 1 when mode is 0, and 0 to 216 otherwise. Any other value ends in an
      * AssertionError that carries the index.
      */
     public final int index;
@@ -1013,6 +1013,29 @@ public final class SingletonBindingFactory implements Provider {
                                 return new AppWorkerFactory(this, 21);
                             case 211:
                                 return new AppWorkerFactory(this, 22);
+                            // The vision board PDF workers (AppWorkerFactory's 23 and 24).
+                            case 212:
+                                return new AppWorkerFactory(this, 23);
+                            case 213:
+                                return new AppWorkerFactory(this, 24);
+                            // The memory notification workers (AppWorkerFactory's 25 to 27).
+                            case 214:
+                                return new AppWorkerFactory(this, 25);
+                            case 215:
+                                return new AppWorkerFactory(this, 26);
+                            case 216:
+                                return new AppWorkerFactory(this, 27);
+                            // The Drive sync restore workers (AppWorkerFactory's 28 to 32).
+                            case 217:
+                                return new AppWorkerFactory(this, 28);
+                            case 218:
+                                return new AppWorkerFactory(this, 29);
+                            case 219:
+                                return new AppWorkerFactory(this, 30);
+                            case 220:
+                                return new AppWorkerFactory(this, 31);
+                            case 221:
+                                return new AppWorkerFactory(this, 32);
                             default:
                                 throw new AssertionError(i);
                         }

@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
  * Shows a single payment message taken from the DIALOG_TEXT argument.
  */
 public class PaymentSuccessDialogFragment extends DialogFragment {
+    public static final String TAG = PaymentSuccessDialogFragment.class.getSimpleName();
+
     @BindView(R.id.dialogTitle)
     TextView dialogTitle ;
 

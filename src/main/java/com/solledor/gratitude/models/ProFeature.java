@@ -22,4 +22,10 @@ public class ProFeature {
     public boolean isExpanded;
     public boolean isFeatureEnabled;
 
+    public ProFeature(String featureTitle, String featureDesc, int featureIcon) {
+        this.featureTitle = featureTitle;
+        this.featureDesc = featureDesc;
+        this.featureIcon = featureIcon;
+    }
+
 }

@@ -51,9 +51,9 @@ import app.billing.ProServicesImpl;
 import app.billing.ProSubscriptionViewModel;
 import app.billing.RedeemErrorListener;
 import app.billing.RedeemSuccessListener;
-import unnamed.AppConfig;
+import unnamed.AppPreferences;
 import app.injection.ContainerProvider;
-import tracking.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -131,7 +131,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
         viewModel = new ViewModelProvider(this, ContainerProvider.viewModelFactory(
                 getActivity().getApplication(), getActivity().getApplicationContext()))
                 .get(ProSubscriptionViewModel.class);
-        getLifecycle().addObserver(viewModel.billingObserver);
+        getLifecycle().addObserver(viewModel.billingLifecycle);
 
         // Stays visible until planMap delivers plans (setUpPlanList hides it) or purchaseStatus
         // reports.
@@ -139,7 +139,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
         // Every view creation resets the user to not subscribed, locally, in analytics and in the
         // stored product id. The "Non Subscribed" tag is what later events send as Entity_State.
-        AppConfig.getInstance().userPrefs.setSubscribed(false);
+        AppPreferences.getInstance().settingsStore.setSubscribed(false);
         btnProUpgrade.setTag(R.id.entity_state, "Non Subscribed");
         viewModel.paymentManager.setActivePlanId(null);
 
@@ -170,7 +170,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
 
                         // Set the pending plan as null
                         if (!it.completed) {
-                            AppConfig.getInstance().userPrefs.setPendingPlanId(null);
+                            AppPreferences.getInstance().settingsStore.setPendingPlanId(null);
                         }
                     } else {
                         tvProMessage.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
         viewModel.purchaseResult
                 .observe(getViewLifecycleOwner(), it -> {
                     if (it != null) {
-                        viewModel.billingObserver.handlePurchase(getActivity(), it);
+                        viewModel.billingLifecycle.launchBillingFlow(getActivity(), it);
 
                         if(progressBar!=null){
                             // Shown again while the purchase is handled; purchaseStatus hides it.
@@ -237,7 +237,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
                         AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(),
                                 "Pro Type", AnalyticsTracker.formatPlanName(planId));
                         // Set the pending plan as null
-                        AppConfig.getInstance().userPrefs.setPendingPlanId(null);
+                        AppPreferences.getInstance().settingsStore.setPendingPlanId(null);
                         logPurchaseEvent(planPrice, currencyCode);
                     }
                 } catch (Exception e) {
@@ -279,7 +279,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
                 btnProUpgrade.setTag(R.id.entity_int_value, price);
                 btnProUpgrade.setTag(R.id.currency, it.getValue().details.getCurrencyCode());
                 // The promo code is captured at selection time; savePurchase reads this tag.
-                btnProUpgrade.setTag(R.id.promocode, AppConfig.getInstance().userPrefs.preferences.getString("proPlanPromoCode", null));
+                btnProUpgrade.setTag(R.id.promocode, AppPreferences.getInstance().settingsStore.preferences.getString("proPlanPromoCode", null));
 
                 // Inflated with no parent, so the root's layout_ attributes are ignored and
                 // addView applies LinearLayout defaults.
@@ -569,7 +569,7 @@ public class ProFragment extends BaseFragment implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        purchasePlan.email_id = AppConfig.getInstance().userPrefs.getEmail();
+        purchasePlan.email_id = AppPreferences.getInstance().settingsStore.getEmail();
         purchasePlan.pro_plan_id = planId;
 
         purchasePlan.purchased_on = new Date();

@@ -25,16 +25,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.models.ProFeature;
 
-import app.analytics.core.util.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.billing.client.api.PurchaseResult;
 import com.solledor.gratitude.common.BaseFragment;
-import unnamed.AppConfig;
-import app.journal.core.di.ContainerProvider;
+import unnamed.AppPreferences;
+import app.injection.ContainerProvider;
 import app.journal.core.pro.LinkClickSpan;
 import app.journal.core.pro.PaymentState;
 import app.journal.core.pro.PlanOption;
-import app.journal.core.pro.ProPlan;
-import app.journal.core.pro.ProSubscriptionViewModel;
+import app.billing.ProPlan;
+import app.billing.ProSubscriptionViewModel;
 import app.journal.core.pro.ProViewModelFactory;
 
 import java.util.HashMap;
@@ -118,13 +118,13 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
 
 
         // Mark the user as pro
-        Objects.requireNonNull(AppConfig.getInstance());
+        Objects.requireNonNull(AppPreferences.getInstance());
         // Written every time the view is created, not only on the first purchase.
-        AppConfig.appPrefs.setProUser(true);
+        AppPreferences.settingsStore.setProUser(true);
 
         // Initialize the View models
         ProViewModelFactory factory =
-                ContainerProvider.provideViewModelFactory(getActivity().getApplication(), getActivity().getApplicationContext());
+                ContainerProvider.viewModelFactory(getActivity().getApplication(), getActivity().getApplicationContext());
         // Scoped to this fragment, so the ViewModel outlives configuration changes but not the
         // fragment.
         viewModel = new ViewModelProvider(ProSubscriptionFragment.this, factory).get(ProSubscriptionViewModel.class);
@@ -143,7 +143,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        viewModel.skuPrices.observe(getActivity(), new Observer<Map<String, ProPlan>>() {
+        viewModel.planMap.observe(getActivity(), new Observer<Map<String, ProPlan>>() {
             @Override
             public void onChanged(Map<String, ProPlan> prices) {
                 productPrices = prices;
@@ -152,7 +152,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
         });
 
         // Observers
-        viewModel.purchaseEvent.observe(getViewLifecycleOwner(), new Observer<PurchaseResult>() {
+        viewModel.purchaseResult.observe(getViewLifecycleOwner(), new Observer<PurchaseResult>() {
             @Override
             public void onChanged(PurchaseResult purchaseResult) {
                 // A null result is ignored. Only a non-null result starts the billing flow.
@@ -173,7 +173,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
 
 
         animationView.setAnimation(R.raw.star_pouch);
-        animationView.c();
+        animationView.playAnimation();
 
         return rootView;
     }
@@ -276,16 +276,16 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
         int iarrayElement = 0;
         String[] titleArr = getResources().getStringArray(R.array.pro_titles);
         String[] descArr = getResources().getStringArray(R.array.pro_desc);
-        Objects.requireNonNull(AppConfig.getInstance());
-        boolean isAutoBackup = AppConfig.featurePrefs.isAutoBackupEnabled();
-        Objects.requireNonNull(AppConfig.getInstance());
-        boolean isExportPdf = AppConfig.featurePrefs.preferences.getBoolean("hasExportedPdf", false);
-        Objects.requireNonNull(AppConfig.getInstance());
-        boolean hasBookmarkedZen = AppConfig.featurePrefs.preferences.getBoolean("hasBookmarkedDailyZen", false);
-        Objects.requireNonNull(AppConfig.getInstance());
-        boolean hasSearchedJournal = AppConfig.featurePrefs.preferences.getBoolean("hasSearchedJournal", false);
-        Objects.requireNonNull(AppConfig.getInstance());
-        int appOpenCount = AppConfig.appPrefs.getAppOpenCount();
+        Objects.requireNonNull(AppPreferences.getInstance());
+        boolean isAutoBackup = AppPreferences.actionPreferences.isBackupOn();
+        Objects.requireNonNull(AppPreferences.getInstance());
+        boolean isExportPdf = AppPreferences.actionPreferences.preferences.getBoolean("hasExportedPdf", false);
+        Objects.requireNonNull(AppPreferences.getInstance());
+        boolean hasBookmarkedZen = AppPreferences.actionPreferences.preferences.getBoolean("hasBookmarkedDailyZen", false);
+        Objects.requireNonNull(AppPreferences.getInstance());
+        boolean hasSearchedJournal = AppPreferences.actionPreferences.preferences.getBoolean("hasSearchedJournal", false);
+        Objects.requireNonNull(AppPreferences.getInstance());
+        int appOpenCount = AppPreferences.settingsStore.getAppOpenCount();
         features[0] = new ProFeature(titleArr[iarrayElement], descArr[iarrayElement], featureDrawables[iarrayElement]);
         features[0].isFeatureEnabled = isAutoBackup;
         iarrayElement++;
@@ -333,7 +333,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
         switch (v.getId()) {
             case R.id.prosubscription_switch_btn:
                 if (getActivity() != null) {
-                    AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "SwitchProIntent", map);
+                    AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "SwitchProIntent", map);
                     String selectedPlan = (String) v.getTag(R.id.selected_plan);
                     viewModel.switchPlan(selectedPlan);
                 }
@@ -341,7 +341,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
 
             case R.id.footerText:
                 if (getActivity() != null) {
-                    AnalyticsTracker.trackEvent(getActivity().getApplicationContext(), "OpenAppStoreProfile", map);
+                    AnalyticsTracker.logEvent(getActivity().getApplicationContext(), "OpenAppStoreProfile", map);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=com.example.app"));
                     // Started only if some activity can handle the URI, which avoids
                     // ActivityNotFoundException.

@@ -21,13 +21,13 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.solledor.gratitude.R
 import unnamed.ColorPalette
-import unnamed.ExportVBPdfDependencies
-import unnamed.ImageUtils
-import unnamed.Logger
-import unnamed.Photo
+import unnamed.VisionBoardRepository
+import unnamed.BitmapColors
+import timber.log.Timber
+import unnamed.SectionAndMedia
 import unnamed.VisionBoard
-import unnamed.VisionBoardPage
-import unnamed.loadFont
+import unnamed.SectionWithMedia
+import unnamed.TextRenderUtils.loadFont
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 class ExportVBPdfNoCropWorker(
     context: Context,
     params: WorkerParameters,
-    private val dependencies: ExportVBPdfDependencies
+    private val dependencies: VisionBoardRepository
 ): CoroutineWorker(context, params) {
 
     /**
@@ -49,7 +49,7 @@ class ExportVBPdfNoCropWorker(
 
     private var outputFilePath: String? = null
     private var visionBoard: VisionBoard? = null
-    private var pages: List<VisionBoardPage>? = null
+    private var pages: List<SectionWithMedia>? = null
     /**
      * One counter numbers every page in order: the cover, then each board page followed by its
      * photo pages. It must only be increased when a page is started.
@@ -64,8 +64,8 @@ class ExportVBPdfNoCropWorker(
             return Result.failure()
         }
 
-        val vb: VisionBoard? = withContext(dependencies.dispatcher) {
-            dependencies.vbDao.getVisionBoardById(visionBoardId)?.toExternalModel()
+        val vb: VisionBoard? = withContext(dependencies.ioDispatcher) {
+            dependencies.getBoard(visionBoardId)
         }
 
         if (vb == null) {
@@ -74,8 +74,8 @@ class ExportVBPdfNoCropWorker(
             visionBoard = vb
         }
 
-        pages = withContext(dependencies.dispatcher) {
-            dependencies.pageDao.getAllVisionBoardPagesById(visionBoardId)?.map { it.toExternalModel() }
+        pages = withContext(dependencies.ioDispatcher) {
+            dependencies.getSections(visionBoardId)
         }
         // A null or empty page list fails the work, so a board with no pages produces no file.
         if(pages.isNullOrEmpty()){
@@ -119,7 +119,7 @@ class ExportVBPdfNoCropWorker(
                 val photoPalette = pickPhotoPalette()
                 vbPage.canvas.drawOutlinedText(
                     applicationContext,
-                    text = visionBoardPage.header.text,
+                    text = visionBoardPage.section.title,
                     textSize = 160f,
                     fontResId = R.font.leckerli_one,
                     fillColor = Color.parseColor(photoPalette.fillColor),
@@ -129,7 +129,7 @@ class ExportVBPdfNoCropWorker(
                 pdfDocument.finishPage(vbPage)
 
                 // Create more pages of 4 images each if needed
-                pdfDocument.drawPhotoGrid(visionBoardPage.photos)
+                pdfDocument.drawPhotoGrid(visionBoardPage.mediaList)
             }
 
             // Write to the output stream and close the document
@@ -138,7 +138,7 @@ class ExportVBPdfNoCropWorker(
 
             outputFile.absolutePath
         } catch (e: IOException) {
-            Logger.d(e)
+            Timber.d(e)
             null
         }
 
@@ -168,10 +168,10 @@ class ExportVBPdfNoCropWorker(
 
     private fun pickPhotoPalette(): ColorPalette {
         val paletteList = arrayOf(
-            ColorPalette(fillColor = "#C15A6B", outlineColor = "#FFBEC8"),
-            ColorPalette(fillColor = "#439F4C", outlineColor = "#A6EDAC"),
-            ColorPalette(fillColor = "#94AD2D", outlineColor = "#D2F6A4"),
-            ColorPalette(fillColor = "#B76C5C", outlineColor = "#FFD8CF"),
+            ColorPalette("#C15A6B", "#FFBEC8"),
+            ColorPalette("#439F4C", "#A6EDAC"),
+            ColorPalette("#94AD2D", "#D2F6A4"),
+            ColorPalette("#B76C5C", "#FFD8CF"),
         )
         // Each call draws a new random palette, so colours can differ between pages of the same
         // export.
@@ -180,10 +180,10 @@ class ExportVBPdfNoCropWorker(
 
     private fun pickTitlePalette(): ColorPalette {
         val paletteList = arrayOf(
-            ColorPalette(fillColor = "#5A83C1", outlineColor = "#C6DDFF"),
-            ColorPalette(fillColor = "#C15A9E", outlineColor = "#FFC1EA"),
-            ColorPalette(fillColor = "#328489", outlineColor = "#DBDBDB"),
-            ColorPalette(fillColor = "#DA7656", outlineColor = "#FFDCD1"),
+            ColorPalette("#5A83C1", "#C6DDFF"),
+            ColorPalette("#C15A9E", "#FFC1EA"),
+            ColorPalette("#328489", "#DBDBDB"),
+            ColorPalette("#DA7656", "#FFDCD1"),
         )
         return paletteList[random.nextInt(paletteList.size)]
     }
@@ -269,7 +269,7 @@ class ExportVBPdfNoCropWorker(
     /**
      * Adds pages with the photos, four per page in a 2x2 grid.
      */
-    private fun PdfDocument.drawPhotoGrid(photos: List<Photo>) {
+    private fun PdfDocument.drawPhotoGrid(photos: List<SectionAndMedia>) {
         // Split the photos into sets of 4
         val photoPages = photos.chunked(4)
 
@@ -289,7 +289,7 @@ class ExportVBPdfNoCropWorker(
             var isBottomGridLeftCol = false
 
             photoChunk.forEach { photo ->
-                val photoAbsolutePath = photo.path
+                val photoAbsolutePath = photo.imagePath
                 val imageBitmap = try {
                     val assetFileDescriptor = File(photoAbsolutePath)
 
@@ -323,12 +323,12 @@ class ExportVBPdfNoCropWorker(
                     // caught and the photo is skipped.
                     BitmapFactory.decodeStream(assetFileDescriptor.inputStream(), null, options)
                 } catch (e: Exception) {
-                    Logger.d(e)
+                    Timber.d(e)
                     null
                 }
 
                 if (imageBitmap != null) {
-                    val rgbColor = ImageUtils.dominantColor(imageBitmap, 100)
+                    val rgbColor = BitmapColors.dominantColor(imageBitmap, 100)
                     val padding = 30
 
                     var marginLeft = 0

@@ -24,10 +24,10 @@ import java.io.IOException
 import java.util.Random
 import kotlinx.coroutines.withContext
 import unnamed.ColorPalette
-import unnamed.ErrorLogger
-import unnamed.SectionMedia
+import unnamed.CrashLogger
+import unnamed.SectionAndMedia
 import unnamed.SectionWithMedia
-import unnamed.TypefaceLoader
+import unnamed.TextRenderUtils
 import unnamed.VisionBoard
 import unnamed.VisionBoardRepository
 
@@ -52,8 +52,8 @@ class ExportVBPdfWorker (
         if (id == -1L) return Result.failure()
         // A board that no longer exists, or one with no sections, fails the run and no file is
         // written.
-        visionBoard = withContext(config.ioDispatcher) { config.getVisionBoard(id) } ?: return Result.failure()
-        pages = withContext(config.ioDispatcher) { config.getSectionsWithMedia(id) }
+        visionBoard = withContext(config.ioDispatcher) { config.getBoard(id) } ?: return Result.failure()
+        pages = withContext(config.ioDispatcher) { config.getSections(id) }
         if (pages.isNullOrEmpty()) return Result.failure()
 
         var file: File
@@ -79,9 +79,9 @@ class ExportVBPdfWorker (
                     text = visionBoard?.title,
                     textSize = 216f,
                     font = R.font.fredoka_one,
-                    textColor = Color.parseColor(palette.textColor),
+                    textColor = Color.parseColor(palette.fillColor),
                     strokeWidth = 30f,
-                    strokeColor = Color.parseColor(palette.strokeColor)
+                    strokeColor = Color.parseColor(palette.outlineColor)
                 )
                 pdfDocument.finishPage(titlePage)
             }
@@ -100,9 +100,9 @@ class ExportVBPdfWorker (
                         text = page.section.title,
                         textSize = 192f,
                         font = R.font.leckerli_one,
-                        textColor = Color.parseColor(palette.textColor),
+                        textColor = Color.parseColor(palette.fillColor),
                         strokeWidth = 18f,
-                        strokeColor = Color.parseColor(palette.strokeColor)
+                        strokeColor = Color.parseColor(palette.outlineColor)
                     )
                     pdfDocument.finishPage(page1)
                 }
@@ -118,7 +118,7 @@ class ExportVBPdfWorker (
 
             file.absolutePath
         } catch (e: IOException) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
             null
         }
 
@@ -136,7 +136,7 @@ class ExportVBPdfWorker (
      * Lays out media four to a page in a 2 x 2 grid. A section with no media adds no page, and
      * seven items give two pages, the second holding three.
      */
-    fun drawImagePages(pdfDocument: PdfDocument, mediaList: List<SectionMedia>) {
+    fun drawImagePages(pdfDocument: PdfDocument, mediaList: List<SectionAndMedia>) {
         for (mediaChunk in mediaList.chunked(4) ){
             pdfDocument.startPage(
                 PdfDocument.PageInfo.Builder(1785, 2523, pageNumber++).create()
@@ -158,7 +158,7 @@ class ExportVBPdfWorker (
                         }
                         BitmapFactory.decodeStream(FileInputStream(imgFile), null, options)
                     } catch (e: Exception) {
-                        ErrorLogger.log(e)
+                        CrashLogger.log(e)
                         null
                     }
 
@@ -318,13 +318,13 @@ class ExportVBPdfWorker (
         val textPaint = TextPaint().apply {
             color = textColor
             this.textSize = textSize
-            typeface = TypefaceLoader.load(context, font)
+            typeface = TextRenderUtils.loadFont(context, font)
         }
 
         val strokePaint = TextPaint().apply {
             color = strokeColor
             this.textSize = textSize
-            typeface = TypefaceLoader.load(context, font)
+            typeface = TextRenderUtils.loadFont(context, font)
             this.strokeWidth = strokeWidth
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND

@@ -62,6 +62,26 @@ public final class BackupConfig {
         return this.visionBoardUpdateTS;
     }
 
+    public final long getPromptsUpdateTS() {
+        return this.promptsUpdateTS;
+    }
+
+    public final long getMemoriesUpdateTS() {
+        return this.memoriesUpdateTS;
+    }
+
+    public final long getDzUpdateTS() {
+        return this.dzUpdateTS;
+    }
+
+    public final long getGratitudeAssetsUpdateTS() {
+        return this.gratitudeAssetsUpdateTS;
+    }
+
+    public final long getConfigUpdateTS() {
+        return this.configUpdateTS;
+    }
+
     /**
      * Maps a section to its field by ordinal, so these cases depend on the declaration order of
      * FeatureSection. Reordering its constants returns the wrong timestamp without any error.

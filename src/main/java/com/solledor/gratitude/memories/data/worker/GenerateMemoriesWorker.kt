@@ -1,6 +1,5 @@
 package com.solledor.gratitude.memories.data.worker
 
-import A5.v_2
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -13,9 +12,9 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
 import f7.NotificationIdGenerator
-import hf.MemoriesRepository
-import kf.MemoryRecord
-import mf.MemoryCollection
+import unnamed.MemoryRepository2 as MemoriesRepository
+import unnamed.MemoryGroup as MemoryRecord
+import unnamed.MemoryGroupBundle as MemoryCollection
 import of.MemoryNotificationHelper
 
 /**
@@ -34,19 +33,19 @@ class GenerateMemoriesWorker(
         val areNotificationsOn: Boolean = memoriesRepository.areNotificationsOn()
         // When notifications are off, no memory is read and the work still succeeds.
         if (areNotificationsOn) {
-            // A missing record or collection ends through v_2() rather than Result.success().
-            val memoryRecord: MemoryRecord = memoriesRepository.getLatestMemoryRecord() ?: return v_2()
+            // A missing record or collection ends as Result.failure() rather than Result.success().
+            val memoryRecord: MemoryRecord = memoriesRepository.getLatestMemoryRecord() ?: return Result.failure()
             val memoryCollection: MemoryCollection = memoriesRepository.toMemoryCollection(memoryRecord)
-                ?: return v_2()
+                ?: return Result.failure()
             // First memory item that is neither a Featured Friday nor a Throwback Thursday one
-            val memoryItems = N9.b_2.W(memoryCollection.items).firstOrNull {
+            val memoryItems = memoryCollection.memories.firstOrNull {
                 // The two weekly types are posted by GenerateFeaturedFridayMemoryWorker and
                 // GenerateThrowbackThursdayMemoryWorker instead.
-                it.type != "FEATURED_FRIDAY" && it.type != "THROWBACK_THURSDAY"
+                it.memory.memoryType != "FEATURED_FRIDAY" && it.memory.memoryType != "THROWBACK_THURSDAY"
             } ?: return Result.success()
             // The item type selects the notification text, while the trigger source below stays
             // fixed.
-            showMemoryNotification(memoryItems.type)
+            showMemoryNotification(memoryItems.memory.memoryType)
         }
         return Result.success()
     }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
+import unnamed.BackupDownloader
 import upload.BackupItem
 import upload.BackupItemFactory
 import upload.BackupProgressReporter
@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
-import logging.AppLogger
+import logging.AppLog
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -20,12 +20,11 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import streams.readAll
 
 abstract class BaseGoogleDriveBackupSyncWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    private val googleDriveBackupRepository: DriveBackupRepository
+    private val googleDriveBackupRepository: BackupDownloader
 ) : CoroutineWorker(context, workerParams),
     BackupProgressReporter {
     val backupItems by lazy {
@@ -46,15 +45,15 @@ abstract class BaseGoogleDriveBackupSyncWorker(
 
     private suspend fun runBackup(): Result {
         return try {
-            AppLogger.logger.info("Backup Enqueued: ${this::class.simpleName}")
+            AppLog.debug("Backup Enqueued: ${this::class.simpleName}")
             if (googleDriveBackupRepository.isEnabled().not()) return Result.failure()
             // coroutineScope waits for any children runSync launches and passes their failures to
             // the catch below.
             coroutineScope { runSync() }
-            AppLogger.logger.info("Backup Completed: ${this::class.simpleName}")
+            AppLog.debug("Backup Completed: ${this::class.simpleName}")
             Result.success()
         } catch (e: Exception) {
-            AppLogger.logger.error(e)
+            AppLog.error(e)
             Result.failure()
         }
     }
@@ -83,7 +82,7 @@ abstract class BaseGoogleDriveBackupSyncWorker(
             // Cancellation is rethrown so a stopped worker ends instead of being logged as an
             // ordinary upload error.
             if (e is CancellationException) throw e
-            AppLogger.logger.error(e)
+            AppLog.error(e)
         }
     }
 
@@ -131,7 +130,7 @@ abstract class BaseGoogleDriveBackupSyncWorker(
         val stream = withContext(googleDriveBackupRepository.ioDispatcher) {
             googleDriveBackupRepository.openFile(id.id)
         }
-        return stream?.readAll()
+        return stream?.readBytes()
     }
 
     suspend fun saveConfig(config: BackupConfig) {

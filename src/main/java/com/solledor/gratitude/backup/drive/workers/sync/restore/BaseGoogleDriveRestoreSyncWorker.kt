@@ -1,15 +1,15 @@
 package com.solledor.gratitude.backup.drive.workers.sync.restore
 
-import Qc.GoogleDriveRestoreRepository
-import Vc.RestoreItem
+import repository.GoogleDriveRestoreRepository
+import restore.RestoreItem
 import Vc.WorkerCallbacks
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
-import fm.AppLogger
-import y7.readStream
+import logging.AppLog
+import unnamed.BackupConfigReader
 import java.util.concurrent.CancellationException
 
 abstract class BaseGoogleDriveRestoreSyncWorker(
@@ -40,7 +40,7 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
         // Any exception from the backup check, restoreData or applyConfig is logged and ends as
         // failure. Success is returned only after both steps finish.
         return try {
-            AppLogger.info("Restore Enqueued: ${this::class.simpleName}")
+            AppLog.debug("Restore Enqueued: ${this::class.simpleName}")
 
             // Check for backup file
             if(repository.hasBackup().not()) {
@@ -54,10 +54,10 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
             // Apply config from backup file
             applyConfig()
 
-            AppLogger.info("Restore Completed: ${this::class.simpleName}")
+            AppLog.debug("Restore Completed: ${this::class.simpleName}")
             Result.success()
         } catch (e: Exception) {
-            AppLogger.error(e)
+            AppLog.error(e)
             Result.failure()
         }
     }
@@ -76,7 +76,7 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
         // Rethrowing cancellation lets the worker stop when its coroutine is cancelled, rather
         // than having subclasses log it and carry on as if it were an ordinary error.
         if (e is CancellationException) throw e
-        AppLogger.error(e)
+        AppLog.error(e)
     }
 
     /**
@@ -85,8 +85,8 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
     protected suspend fun readBackupStream(): BackupConfig? {
         // Returns null when the "backupConfig" file is missing or its download returns null, and
         // callers then apply nothing.
-        val backupFile = repository.findDriveFile("backupConfig") ?: return null
+        val backupFile = repository.findBackupFile("backupConfig") ?: return null
         val inputStream = repository.downloadFile(backupFile.id) ?: return null
-        return inputStream.readStream()
+        return BackupConfigReader().parse(inputStream)
     }
 }

@@ -1,17 +1,16 @@
 package com.solledor.gratitude.backup.drive.workers.sync.restore
 
-import Qc.GoogleDriveRestoreRepository
-import Ra.PreferencesRestore
-import Vc.GratitudeConfigMarker
-import Vc.PurchasedGiftsMarker
-import Xd.DataStoreRepository
-import Ya.AppStateHolder
-import Zc.GratitudeConfigRestorer
+import repository.GoogleDriveRestoreRepository
+import vbmusic.VbMusicRestorer
+import restore.UserConfigItem
+import restore.PurchasedGiftsItem
+import unnamed.PreferenceWriter
+import appstate.AppStateHolder
+import backupdata.LegacyBackupJson
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
-import com.bumptech.glide.c_2
-import com.bumptech.glide.f_2
+import backupdata.DriveBackupJson
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
@@ -20,7 +19,7 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters,
     googleDriveRestoreRepository: GoogleDriveRestoreRepository,
-    private val dataStoreRepository: DataStoreRepository,
+    private val dataStoreRepository: PreferenceWriter,
 ) : BaseGoogleDriveRestoreSyncWorker(context, workerParams, googleDriveRestoreRepository) {
 
     /**
@@ -29,8 +28,8 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
      * config step throws.
      */
     override suspend fun restoreData() {
-        items.add(GratitudeConfigMarker())
-        items.add(PurchasedGiftsMarker())
+        allItems.add(UserConfigItem())
+        allItems.add(PurchasedGiftsItem())
 
         try {
             restoreGratitudeConfig()
@@ -42,14 +41,14 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
     }
 
     suspend fun restoreGratitudeConfig() {
-        val item = items.firstOrNull { it is GratitudeConfigMarker }
+        val item = allItems.firstOrNull { it is UserConfigItem }
         item?.let {
             // This return leaves the whole function because let is inline. A marker that is
             // already restored is never downloaded again.
             if(it.restored) return
 
             //1. Find the backup file by its name
-            val file = repository.findFile("gratitudeConfig")
+            val file = repository.findBackupFile("gratitudeConfig")
             // A missing backup counts as restored, so it is not looked up again. A null download
             // leaves the marker unrestored.
             if (file == null) {
@@ -59,7 +58,7 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
             }
             //2. Download the file by its id
             repository.downloadFile(file.id)?.let { inputStream ->
-                GratitudeConfigRestorer.restore(inputStream, applicationContext, dataStoreRepository)
+                LegacyBackupJson.restoreConfig(applicationContext, inputStream)
 
                 //Once the data is restored then set that SyncItem to restored
                 it.restored = true
@@ -73,13 +72,13 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
     suspend fun restorePreferences() {
         //collect user preferences
         val secureSharedPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
-        val appSharedPreferencesFile = c_2.x(context.applicationContext)
-        val backUpSyncSharedPreferencesFile = c_2.t(context.applicationContext)
+        val musicFolder = VbMusicRestorer.musicFolder(context.applicationContext)
+        val musicCacheFolder = VbMusicRestorer.musicCacheFolder(context.applicationContext)
 
-        val prefRestore = PreferencesRestore(
+        val prefRestore = VbMusicRestorer(
             repository,
-            appSharedPreferencesFile,
-            backUpSyncSharedPreferencesFile,
+            musicFolder,
+            musicCacheFolder,
             secureSharedPreferences
         )
         prefRestore.restore()
@@ -90,12 +89,12 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
      * nothing is saved.
      */
     suspend fun restorePurchasedGifts() {
-        val item = items.firstOrNull { it is PurchasedGiftsMarker }
+        val item = allItems.firstOrNull { it is PurchasedGiftsItem }
         item?.let {
             if (it.restored) return
 
             //1. Find the backup file by its name
-            val file = repository.findFile("purchasedGifts")
+            val file = repository.findBackupFile("purchasedGifts")
 
             if (file == null) {
                 //There is no backup stored on the Google Drive for this category
@@ -105,8 +104,8 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
 
             //2. Download the file by its id
             repository.downloadFile(file.id)?.also { inputStream ->
-                f_2.c0(inputStream)?.let { purchases ->
-                    repository.saveGifts(purchases)
+                DriveBackupJson.parsePurchasedGifts(inputStream)?.let { purchases ->
+                    repository.insertPurchasedGifts(purchases)
                 }
 
                 //Once the data is restored then set that SyncItem to restored
@@ -122,7 +121,7 @@ class GoogleDriveConfigRestoreWorker @AssistedInject constructor(
         val config = readBackupStream()?: return
         AppStateHolder.getInstance().prefs.run {
             setConfigRestored()
-            setGratitudeConfig(config.gratitudeConfig())
+            setGratitudeConfig(config.configUpdateTS)
         }
     }
 

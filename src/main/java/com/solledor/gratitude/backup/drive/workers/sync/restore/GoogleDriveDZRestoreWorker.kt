@@ -1,16 +1,16 @@
 package com.solledor.gratitude.backup.drive.workers.sync.restore
 
-import Qc.GoogleDriveRestoreRepository
-import Vc.DailyZenMarker
-import Ya.AppStateHolder
-import Yl.StreamListParser
+import repository.GoogleDriveRestoreRepository
+import restore.DailyZenItem
+import appstate.AppStateHolder
+import backupdata.LegacyBackupJson
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.daily_zen_v2.legacy.DailyZen
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import fm.AppLogger
+import logging.AppLog
 
 @HiltWorker
 class GoogleDriveDZRestoreWorker @AssistedInject constructor(
@@ -25,7 +25,7 @@ class GoogleDriveDZRestoreWorker @AssistedInject constructor(
      * Failures are logged and not rethrown, and the marker is left as it was.
      */
     override suspend fun restoreData() {
-        items.add(DailyZenMarker())
+        allItems.add(DailyZenItem())
 
         try {
             //Import daily zens
@@ -36,12 +36,12 @@ class GoogleDriveDZRestoreWorker @AssistedInject constructor(
     }
 
     suspend fun restoreDailyZens() {
-        val item = items.firstOrNull { it is DailyZenMarker }
+        val item = allItems.firstOrNull { it is DailyZenItem }
         item?.let {
             if (it.restored) return
             //1. Find the backup file by its name
-            val file = repository.findFile("dailyZen")
-            AppLogger.log(file?.name)
+            val file = repository.findBackupFile("dailyZen")
+            AppLog.debug(file?.name.toString())
             // No backup file means there is nothing to restore, so the marker is set to avoid
             // repeat lookups.
             if (file == null) {
@@ -51,8 +51,8 @@ class GoogleDriveDZRestoreWorker @AssistedInject constructor(
             }
             //2. Download the file by its id
             repository.downloadFile(file.id)?.also { inputStream ->
-                val gratitudes =  StreamListParser.parse<DailyZen>(inputStream)
-                AppLogger.log(gratitudes?.toString())
+                val gratitudes =  LegacyBackupJson.parseDailyZenItems(inputStream)
+                AppLog.debug(gratitudes.toString())
                 // An unparseable file is also marked restored. This return exits restoreDailyZens,
                 // not just the lambda.
                 if (gratitudes == null){
@@ -67,7 +67,7 @@ class GoogleDriveDZRestoreWorker @AssistedInject constructor(
                     // Check if the gratitude's id is not present in the dbGratitudeIds map
                     dbGratitudeIds[backupGratitude.id] == null
                 }
-                repository.saveDailyZens(newGratitudes)
+                repository.insertDzBookmarks(newGratitudes)
                 //Once the data is restored then set that SyncItem to restored
                 it.restored = true
             }
@@ -81,7 +81,7 @@ class GoogleDriveDZRestoreWorker @AssistedInject constructor(
         val zenConfig = readBackupStream()?: return
         AppStateHolder.getInstance().prefs.run {
             setDailyZenRestored(true)
-            setDailyZenConfig(zenConfig.dailyZenConfig())
+            setDailyZenConfig(zenConfig.dzUpdateTS)
         }
     }
 

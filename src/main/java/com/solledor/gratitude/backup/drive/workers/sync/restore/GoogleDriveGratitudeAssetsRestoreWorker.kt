@@ -1,14 +1,14 @@
 package com.solledor.gratitude.backup.drive.workers.sync.restore
 
-import Qc.GoogleDriveRestoreRepository
-import Vc.GratitudeAssetsMarker
-import Ya.AppStateHolder
+import repository.GoogleDriveRestoreRepository
+import restore.GratitudeAssetsItem
+import appstate.AppStateHolder
 import android.content.Context
 import androidx.hilt.work.HiltWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlin.jvm.internal.l_2
+import backupdata.DriveBackupJson
 
 @HiltWorker
 class GoogleDriveGratitudeAssetsRestoreWorker @AssistedInject constructor(
@@ -21,7 +21,7 @@ class GoogleDriveGratitudeAssetsRestoreWorker @AssistedInject constructor(
      * An exception is logged and swallowed, so the marker stays unrestored.
      */
     override suspend fun restoreData() {
-        items.add(GratitudeAssetsMarker(0))
+        allItems.add(GratitudeAssetsItem(0))
         try {
             //gratitude assets
             restoreGratitudeAssets()
@@ -31,16 +31,16 @@ class GoogleDriveGratitudeAssetsRestoreWorker @AssistedInject constructor(
     }
 
     /**
-     * The marker is set once a download succeeds, even if l_2.O returns null and nothing is saved.
+     * The marker is set once a download succeeds, even if the parse returns null and nothing is saved.
      * A null download leaves it unrestored.
      */
     suspend fun restoreGratitudeAssets() {
-        val item = items.firstOrNull { it is GratitudeAssetsMarker }
+        val item = allItems.firstOrNull { it is GratitudeAssetsItem }
         item?.let {
             if (it.restored) return
 
             //1. Find the backup file by its name
-            val file = repository.findFile("gratitudeAssets")
+            val file = repository.findBackupFile("gratitudeAssets")
             // A missing backup file is treated as done, so the lookup is not repeated.
             if (file == null) {
                 //There is no backup stored on the Google Drive for this category
@@ -50,8 +50,8 @@ class GoogleDriveGratitudeAssetsRestoreWorker @AssistedInject constructor(
             //2. Download the file by its id
             repository.downloadFile(file.id)?.also { inputStream ->
 
-                l_2.O(applicationContext, inputStream)?.let{gratitudeAssets ->
-                    repository.saveGratitudeAssets(gratitudeAssets)
+                DriveBackupJson.parseGratitudeAssets(applicationContext, inputStream)?.let{gratitudeAssets ->
+                    repository.insertGratitudeAssets(gratitudeAssets)
                 }
                 //Once the data is restored then set that SyncItem to restored
                 it.restored = true
@@ -67,7 +67,7 @@ class GoogleDriveGratitudeAssetsRestoreWorker @AssistedInject constructor(
         val assetsConfig = readBackupStream()?: return
         AppStateHolder.getInstance().prefs.run {
             setAssetsRestored(true)
-            setAssetsConfig(assetsConfig.assetsConfig())
+            setAssetsConfig(assetsConfig.gratitudeAssetsUpdateTS)
         }
     }
 }

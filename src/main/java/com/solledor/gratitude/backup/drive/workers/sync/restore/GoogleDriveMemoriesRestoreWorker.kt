@@ -2,12 +2,11 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import app.AppStateHolder
-import items.MemoriesItem
-import items.MemoryGroupsItem
-import items.RestoreItem
-import memories.StreamListParser
-import memorygroups.MemoryGroupsParser
+import appstate.AppStateHolder
+import restore.MemoriesItem
+import restore.MemoryGroupsItem
+import restore.RestoreItem
+import backupdata.DriveBackupJson
 import repository.GoogleDriveRestoreRepository
 import kotlinx.coroutines.withContext
 
@@ -22,12 +21,12 @@ class GoogleDriveMemoriesRestoreWorker(
         // changed.
         val config = readBackupStream() ?: return
         AppStateHolder.getInstance().setMemoriesEnabled(true)
-        AppStateHolder.getInstance().setMemoriesTimestamp(config.memoriesLastBackup)
+        AppStateHolder.getInstance().setMemoriesTimestamp(config.memoriesUpdateTS)
     }
 
     override suspend fun restoreData() {
-        items.add(MemoriesItem())
-        items.add(MemoryGroupsItem())
+        allItems.add(MemoriesItem())
+        allItems.add(MemoryGroupsItem())
         // Memory groups are only restored when the memories restore did not fail
         try {
             restoreMemories()
@@ -38,17 +37,17 @@ class GoogleDriveMemoriesRestoreWorker(
     }
 
     suspend fun restoreMemories() {
-        val item = items.firstOrNull { it is MemoriesItem } as? RestoreItem ?: return
+        val item = allItems.firstOrNull { it is MemoriesItem } as? RestoreItem ?: return
         // Items already marked restored are skipped, so a repeated call does not insert again.
         if (item.restored) return
 
         // A backup with no memories file counts as restored, since there is nothing to bring back.
-        val folder = repository.findFileByName("memories") ?: run {
+        val folder = repository.findBackupFile("memories") ?: run {
             item.restored = true; return
         }
         // A failed download returns without marking the item, leaving restored false.
         val stream = repository.downloadFile(folder.id) ?: return
-        val memories = StreamListParser.parse(stream)
+        val memories = DriveBackupJson.parseMemories(stream)
         // A null parse result still ends with the item marked restored, with nothing inserted.
         if (memories != null) {
             withContext(repository.dispatcher) {
@@ -59,14 +58,14 @@ class GoogleDriveMemoriesRestoreWorker(
     }
 
     suspend fun restoreMemoryGroups() {
-        val item = items.firstOrNull { it is MemoryGroupsItem } as? RestoreItem ?: return
+        val item = allItems.firstOrNull { it is MemoryGroupsItem } as? RestoreItem ?: return
         if (item.restored) return
 
-        val folder = repository.findFileByName("memoryGroups") ?: run {
+        val folder = repository.findBackupFile("memoryGroups") ?: run {
             item.restored = true; return
         }
         val stream = repository.downloadFile(folder.id) ?: return
-        val groups = MemoryGroupsParser.parseGroups(stream)
+        val groups = DriveBackupJson.parseMemoryGroups(stream)
         if (groups != null) {
             withContext(repository.dispatcher) {
                 repository.insertMemoryGroups(groups)

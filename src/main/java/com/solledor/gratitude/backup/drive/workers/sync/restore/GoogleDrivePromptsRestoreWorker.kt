@@ -2,10 +2,10 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 
 import android.content.Context
 import androidx.work.WorkerParameters
-import app.AppStateHolder
-import items.PromptsItem
-import items.RestoreItem
-import prompts.PromptsParser
+import appstate.AppStateHolder
+import restore.JournalPromptsItem
+import restore.RestoreItem
+import backupdata.LegacyBackupJson
 import repository.GoogleDriveRestoreRepository
 
 class GoogleDrivePromptsRestoreWorker(
@@ -18,11 +18,11 @@ class GoogleDrivePromptsRestoreWorker(
         // With no readable backup config, the prompts flag and timestamp stay as they were.
         val config = readBackupStream() ?: return
         AppStateHolder.getInstance().setPromptsEnabled(true)
-        AppStateHolder.getInstance().setPromptsTimestamp(config.promptsLastBackup)
+        AppStateHolder.getInstance().setPromptsTimestamp(config.promptsUpdateTS)
     }
 
     override suspend fun restoreData() {
-        items.add(PromptsItem())
+        allItems.add(JournalPromptsItem())
         try {
             restorePrompts()
         } catch (e: Exception) {
@@ -35,15 +35,15 @@ class GoogleDrivePromptsRestoreWorker(
      * unrestored. A null parse result marks it restored without saving anything.
      */
     suspend fun restorePrompts() {
-        val item = items.firstOrNull { it is PromptsItem } as? RestoreItem ?: return
+        val item = allItems.firstOrNull { it is JournalPromptsItem } as? RestoreItem ?: return
         if (item.restored) return
 
-        val folder = repository.findFileByName("gratitudePrompts") ?: run {
+        val folder = repository.findBackupFile("gratitudePrompts") ?: run {
             item.restored = true; return
         }
         val stream = repository.downloadFile(folder.id) ?: return
-        val prompts = PromptsParser.parsePrompts(stream)
-        if (prompts != null) repository.savePrompts(prompts)
+        val prompts = LegacyBackupJson.parsePrompts(stream)
+        if (prompts != null) repository.insertJournalPrompts(prompts)
         item.restored = true
     }
 }
