@@ -6,6 +6,13 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.solledor.gratitude.di.RepositoryModule
 import dagger.hilt.android.EntryPointAccessors
 import remoteconfig.RemoteConfigViewModel
+import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.di.DataStoreModule
+import com.solledor.gratitude.di.PreferencesModule
+import com.solledor.gratitude.di.ViewModelRepositoryModule
+import com.solledor.gratitude.settings.presentation.SettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import unnamed.EntryColors
 
 /** Builds the view models that screens make outside Hilt, from the app's singletons. */
 object DatabaseProvider {
@@ -16,6 +23,20 @@ object DatabaseProvider {
             val application = requireNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
             val entryPoint = EntryPointAccessors.fromApplication(application, RepositoryModule.RemoteConfigEntryPoint::class.java)
             RemoteConfigViewModel(RemoteConfigViewModel.Repository(entryPoint.remoteConfigStore()))
+        }
+        /** SettingsViewModel for the older settings screen, from the singletons that Hilt gives it. */
+        initializer {
+            val application = requireNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
+            val entryPoint = EntryPointAccessors.fromApplication(application, RepositoryModule.RemoteConfigEntryPoint::class.java)
+            val settingsRepository = ViewModelRepositoryModule.INSTANCE.provideSettingsRepository(
+                GratitudeDatabase.getInstance(application).settingsDao(), Dispatchers.IO, Dispatchers.Default, entryPoint.applicationScope())
+            SettingsViewModel(
+                settingsRepository,
+                EntryColors.getThemeProvider(),
+                EntryPointAccessors.fromApplication(application, DataStoreModule.DataStoreRepositoryEntryPoint::class.java).getDataStoreRepository(),
+                entryPoint.remoteConfigRepository(),
+                PreferencesModule.INSTANCE.provideUserPreferences(application)
+            )
         }
     }
 }

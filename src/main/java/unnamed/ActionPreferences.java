@@ -108,6 +108,11 @@ public final class ActionPreferences extends PreferenceActions {
         CitationBuilderExt.putBoolean(preferences, "streakSaverRemindersOff", value);
     }
 
+    /** The older settings screen's dark-mode switch, read as isDarkModeEnabled. */
+    public final void setIsDarkModeActive(boolean value) {
+        CitationBuilderExt.putBoolean(preferences, "isDarkModeEnabled", value);
+    }
+
     public final void setBackupOn(boolean value) {
         // The write is issued before any listener runs.
         CitationBuilderExt.putBoolean(preferences, "isBackupOn", value);

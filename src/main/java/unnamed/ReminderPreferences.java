@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 public final class ReminderPreferences {
     public static ReminderPreferences instance;
     public final SharedPreferences prefs;
+    /** Listeners of this store's keys, told when one is written; none registers. */
+    public final java.util.ArrayList listeners = new java.util.ArrayList();
 
     public ReminderPreferences(Context context) {
         this.prefs = context.getSharedPreferences("Reminders", 0);

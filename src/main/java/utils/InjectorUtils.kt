@@ -13,6 +13,7 @@ import com.solledor.gratitude.di.NetModule
 import com.solledor.gratitude.di.RepositoryModule
 import com.solledor.visionBoardNew.presentation.section.AddSectionViewModel
 import dagger.hilt.android.EntryPointAccessors
+import entries.EntryRepository
 import executors.AppExecutors
 import kotlinx.coroutines.Dispatchers
 import factories.AffnStoryViewModelFactory
@@ -31,6 +32,11 @@ import zen.DailyZenViewModel
  * each factory builds the view model over the app's singletons.
  */
 object InjectorUtils {
+
+    /** The journal entries' repository, over the app's database. */
+    @JvmStatic
+    fun provideEntryRepository(context: Context): EntryRepository =
+        EntryRepository(GratitudeDatabase.getInstance(context.applicationContext).noteDao())
 
     /** The feature flags' view model, over the app's remote config. */
     @JvmStatic

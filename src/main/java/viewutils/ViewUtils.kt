@@ -1,5 +1,6 @@
 package viewutils
 
+import extensions.disableOverScroll
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -57,4 +58,7 @@ object ViewUtils {
     /** The number of density-independent pixels in device pixels, rounded. */
     @JvmStatic
     fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
+
+    /** No glow or stretch when [view] is scrolled to either end. */
+    fun disableOverScroll(view: View) = view.disableOverScroll()
 }

@@ -82,6 +82,9 @@ import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveGrati
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfigRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDZBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDeletedEntityBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveGratitudeAssetsBackupWorker;
 import repository.GoogleDriveRestoreRepository;
 import unnamed.BackupDownloader;
 
@@ -100,7 +103,7 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
 
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        // Indexes 0 to 11 and 13 to 27 map to explicit cases. Index 12, or any other value, falls to default
+        // Indexes 0 to 11 and 13 to 35 map to explicit cases. Index 12, or any other value, falls to default
         // and yields ImageAlignmentBatchWorker.
         switch (this.index) {
             case 0:
@@ -186,6 +189,13 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
                 return new GoogleDriveMemoriesRestoreWorker(context, workerParameters, driveRestoreRepository(context));
             case 32:
                 return new GoogleDriveConfigRestoreWorker(context, workerParameters, driveRestoreRepository(context), (PreferenceWriter) this.component.component.provideDataStoreRepositoryProvider.get());
+            // The Drive sync backup workers of Daily Zen, deleted entities and gratitude assets take 33 to 35.
+            case 33:
+                return new GoogleDriveDZBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 34:
+                return new GoogleDriveDeletedEntityBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 35:
+                return new GoogleDriveGratitudeAssetsBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
             default:
                 return new ImageAlignmentBatchWorker(context, workerParameters, (GratitudeAssetsDao) this.component.component.provideGratitudeAssetsDaoProvider.get());
         }

@@ -660,6 +660,12 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider googleDriveConfigRestoreWorker_AssistedFactoryProvider;
 
+    Provider googleDriveDZBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider;
+
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is
      * used. Every provider field is still null until its assigning method has run, and a call made
@@ -986,6 +992,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       this.googleDrivePromptsRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 219, 1));
       this.googleDriveMemoriesRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 220, 1));
       this.googleDriveConfigRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 221, 1));
+      this.googleDriveDZBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 222, 1));
+      this.googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 223, 1));
+      this.googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 224, 1));
     }
 
     @Override
@@ -1140,6 +1149,9 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker", googleDrivePromptsRestoreWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker", googleDriveMemoriesRestoreWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfigRestoreWorker", googleDriveConfigRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDZBackupWorker", googleDriveDZBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDeletedEntityBackupWorker", googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveGratitudeAssetsBackupWorker", googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider);
       return builder.buildOrThrow();
     }
 

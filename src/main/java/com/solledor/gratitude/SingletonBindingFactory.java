@@ -1036,6 +1036,13 @@ public final class SingletonBindingFactory implements Provider {
                                 return new AppWorkerFactory(this, 31);
                             case 221:
                                 return new AppWorkerFactory(this, 32);
+                            // The Drive sync backup workers (AppWorkerFactory's 33 to 35).
+                            case 222:
+                                return new AppWorkerFactory(this, 33);
+                            case 223:
+                                return new AppWorkerFactory(this, 34);
+                            case 224:
+                                return new AppWorkerFactory(this, 35);
                             default:
                                 throw new AssertionError(i);
                         }

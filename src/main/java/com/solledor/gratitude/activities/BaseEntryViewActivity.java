@@ -13,9 +13,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.gson.internal.d;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
+
+import utils.InjectorUtils;
 
 import entries.EntryRepository;
 import entries.EntryViewModel;
@@ -47,6 +48,9 @@ public abstract class BaseEntryViewActivity extends BaseActivity {
     public ShareCountViewModel shareCountViewModel;
 
     public abstract void onNotePageSelected(int position);
+
+    /** Called when an entry opened for editing (request 2 or 3) comes back. */
+    public abstract void onEntryEdited();
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -82,11 +86,11 @@ public abstract class BaseEntryViewActivity extends BaseActivity {
 
         // Setup a ViewModel for share count
         Context context = getApplicationContext();
-        ShareCountViewModelFactory factory = d.y(context);
+        ShareCountViewModelFactory factory = new ShareCountViewModelFactory();
         // Both ViewModels are scoped to this activity, so they persist across configuration
         // changes instead of being recreated.
         shareCountViewModel = new ViewModelProvider(this, factory).get(ShareCountViewModel.class);
-        EntryRepository repository = d.q(context);
+        EntryRepository repository = InjectorUtils.provideEntryRepository(context);
         EntryViewModelFactory entryFactory = new EntryViewModelFactory(repository);
         entryViewModel = new ViewModelProvider(this, entryFactory).get(EntryViewModel.class);
     }

@@ -22,16 +22,16 @@ import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseFragment;
 import com.solledor.gratitude.entities.Affirmation;
-import unnamed.ViewModelFactory;
-import kotlinx.coroutines.i0_2;
-import viewmodel.AffnStoryViewModel;
+import factories.AffnStoryViewModelFactory;
+import utils.InjectorUtils;
+import viewmodels.AffnStoryViewModel;
 
 /**
  * Archive grid of affirmations, two columns wide, fed by paged data from the story view model.
  */
 public class AffnListFragment extends BaseFragment implements ArchiveAdapter.ArchiveItemListener {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     public ArchiveAdapter adapter;
@@ -77,7 +77,7 @@ public class AffnListFragment extends BaseFragment implements ArchiveAdapter.Arc
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_affn_archive_list, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
 
         adapter = new ArchiveAdapter(getActivity(), this);
 
@@ -85,18 +85,18 @@ public class AffnListFragment extends BaseFragment implements ArchiveAdapter.Arc
         mRecyclerView.setLayoutManager(layoutManager);
         mRecyclerView.setAdapter(adapter);
 
-        ViewModelFactory factory = i0_2.k(getActivity().getApplicationContext());
+        AffnStoryViewModelFactory factory = InjectorUtils.provideAffnStoryViewModelFactory(getActivity().getApplicationContext());
 
         AffnStoryViewModel storyViewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
 
         // The observer is tied to the view lifecycle and stops with the view.
-        storyViewModel.getPagedAffns().observe(getViewLifecycleOwner(), new Observer<PagedList<Affirmation>>() {
+        storyViewModel.getAffnsPagedList().observe(getViewLifecycleOwner(), new Observer<PagedList<Affirmation>>() {
             @Override
             public void onChanged(PagedList<Affirmation> pagedList) {
                 // Null or empty lists are never submitted. When the source empties, the grid keeps
                 // showing the previous items.
                 if (pagedList != null && pagedList.size() > 0) {
-                    adapter.pagedListAdapter.submitList(pagedList);
+                    adapter.submitList(pagedList);
                 }
             }
         });

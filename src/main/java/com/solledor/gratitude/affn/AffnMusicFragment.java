@@ -30,12 +30,11 @@ import butterknife.OnClick;
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseFragment;
-import app.main.core.entities.AffnStory;
-import app.main.core.factories.MyViewModelFactory;
-import app.main.core.utils.FileUtils;
-import app.main.core.utils.InjectorUtils;
-import app.main.core.viewmodels.AffnViewModel;
-import app.shared.common.analytics.events.EventLogger;
+import com.solledor.gratitude.entities.AffnStories;
+import factories.AffnStoryViewModelFactory;
+import com.solledor.gratitude.utils.UriUtils;
+import utils.InjectorUtils;
+import viewmodels.AffnStoryViewModel;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -91,8 +90,8 @@ public class AffnMusicFragment extends BaseFragment
     public MediaPlayer mediaPlayer;
 
     public int storyId;
-    public AffnStory track;
-    public AffnViewModel musicViewModel;
+    public AffnStories track;
+    public AffnStoryViewModel musicViewModel;
     /**
      * Static so saveAudioFile, which runs on a background thread with no mode argument, can read
      * it. Every instance shares it, so the fragment that last set it decides.
@@ -127,9 +126,9 @@ public class AffnMusicFragment extends BaseFragment
         }
 
         if (getActivity() != null) {
-            MyViewModelFactory viewModelFactory = InjectorUtils.getViewModelFactory(getActivity().getApplicationContext());
+            AffnStoryViewModelFactory viewModelFactory = InjectorUtils.provideAffnStoryViewModelFactory(getActivity().getApplicationContext());
             musicViewModel = new ViewModelProvider(this, viewModelFactory)
-                    .get(AffnViewModel.class);
+                    .get(AffnStoryViewModel.class);
         }
 
         rbSelectUserMusic.setOnCheckedChangeListener(this);
@@ -173,9 +172,9 @@ public class AffnMusicFragment extends BaseFragment
         // Restoring waits for the story to load, because in per-story mode the file name comes
         // from track.
         if (storyId != -1) {
-            musicViewModel.getAffnStory(storyId).observe(getViewLifecycleOwner(), new Observer<AffnStory>() {
+            musicViewModel.getStory(storyId).observe(getViewLifecycleOwner(), new Observer<AffnStories>() {
                 @Override
-                public void onChanged(AffnStory sTrack) {
+                public void onChanged(AffnStories sTrack) {
                     if (sTrack != null) {
                         track = sTrack;
                         restoreSelection();
@@ -203,14 +202,14 @@ public class AffnMusicFragment extends BaseFragment
 
         if (musicMode == MUSIC_MODE_ALL) {
             // The default 1 checks "none" when nothing has been saved yet.
-            allMusicSelectedPos = prefs.getInt("ALL_AFFN_MUSIC_SELECTED_POS", 1);
+            allMusicSelectedPos = preferences.getInt("ALL_AFFN_MUSIC_SELECTED_POS", 1);
             radioButtons.get(allMusicSelectedPos).setChecked(true);
         } else {
-            musicViewModel.getAffnStory(storyId).observe(getViewLifecycleOwner(), new Observer<AffnStory>() {
+            musicViewModel.getStory(storyId).observe(getViewLifecycleOwner(), new Observer<AffnStories>() {
                 @Override
-                public void onChanged(AffnStory track) {
+                public void onChanged(AffnStories track) {
                     if (track != null)
-                        radioButtons.get(track.musicPosition).setChecked(true);
+                        radioButtons.get(track.songSelectedPos).setChecked(true);
                 }
             });
         }
@@ -232,7 +231,7 @@ public class AffnMusicFragment extends BaseFragment
                 }
             }
         } else if (musicMode == MUSIC_MODE_ALL) {
-            String fileLocation = prefs.getString("affn_all_folder_music_file", "");
+            String fileLocation = preferences.getString("affn_all_folder_music_file", "");
             if (!TextUtils.isEmpty(fileLocation)) {
                 String[] temp = fileLocation.split("/");
                 fileName = temp[temp.length - 1];
@@ -272,12 +271,12 @@ public class AffnMusicFragment extends BaseFragment
     }
 
     // Removes the previously chosen user track and opens the audio picker
-    @OnClick
+    @OnClick(R.id.tvChooseAnotherMusic)
     public void addMusicButton() {
         // In all-folders mode, the file named in prefs is deleted from affn_audio. The prefs entry
         // stays until a new copy replaces it.
         if (musicMode == MUSIC_MODE_ALL) {
-            String fileLocation = prefs.getString("affn_all_folder_music_file", "");
+            String fileLocation = preferences.getString("affn_all_folder_music_file", "");
             if (getActivity() != null) {
                 File outputDirectory = new File(getActivity().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "affn_audio");
                 File oldMusic = new File(outputDirectory, new File(fileLocation).getName());
@@ -297,7 +296,7 @@ public class AffnMusicFragment extends BaseFragment
             }
 
             track.musicPath = null;
-            musicViewModel.updateAffnStory(track).subscribe(() -> {
+            musicViewModel.updateStory(track).subscribe(() -> {
                 // do nothing
             });
         }
@@ -310,10 +309,10 @@ public class AffnMusicFragment extends BaseFragment
 
     public final void saveSelection() {
         if (musicMode == MUSIC_MODE_ALL) {
-            prefs.edit().putInt("ALL_AFFN_MUSIC_SELECTED_POS", selectedIndex).apply();
+            preferences.edit().putInt("ALL_AFFN_MUSIC_SELECTED_POS", selectedIndex).apply();
         } else {
-            track.musicPosition = selectedIndex;
-            musicViewModel.updateAffnStory(track).subscribe(() -> {
+            track.songSelectedPos = selectedIndex;
+            musicViewModel.updateStory(track).subscribe(() -> {
             });
         }
 
@@ -327,7 +326,7 @@ public class AffnMusicFragment extends BaseFragment
             if (data != null && getActivity() != null) {
 
                 Uri u = data.getData();
-                String title = FileUtils.getFileName(u, getActivity());
+                String title = UriUtils.getFileName(u, getActivity());
 
                 // Checking the user button already saves index 0 through onCheckedChanged. The
                 // copy runs asynchronously, so the title and selection appear before the file
@@ -399,11 +398,11 @@ public class AffnMusicFragment extends BaseFragment
             // updated from there.
             if (AffnMusicFragment.musicMode == MUSIC_MODE_ALL) {
                 String fileLocation = textFile.toString();
-                fragment.prefs.edit().putString("affn_all_folder_music_file", fileLocation).apply();
+                fragment.preferences.edit().putString("affn_all_folder_music_file", fileLocation).apply();
             } else if (AffnMusicFragment.musicMode == MUSIC_MODE_PER_AFFN) {
                 String fileLocation = textFile.getAbsolutePath();
                 fragment.track.musicPath = fileLocation;
-                fragment.musicViewModel.updateAffnStory(fragment.track).subscribe(() -> {
+                fragment.musicViewModel.updateStory(fragment.track).subscribe(() -> {
                     // do nothing
                 });
             }

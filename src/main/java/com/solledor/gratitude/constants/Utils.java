@@ -449,6 +449,14 @@ public class Utils {
         thread.start();
     }
 
+    /**
+     * Whether the older settings screen shows its gift subscription row. The settings screen lists
+     * gift subscriptions for every user, and no stored value hides the row.
+     */
+    public static boolean shouldShowGiftSubscription(android.content.SharedPreferences preferences) {
+        return true;
+    }
+
     public static void openUrl(Context context, String url) {
         Uri webpage = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);

@@ -35,15 +35,16 @@ import com.solledor.gratitude.csvimport.ImportCsvActivity;
 import com.solledor.gratitude.ftue.FtueAffnSelectValuesActivity;
 import com.solledor.gratitude.giftSubscription.presentation.PurchaseGiftActivity;
 import com.solledor.gratitude.pro.ProActivity;
-import com.solledor.gratitude.reminder.ReminderActivity;
+import com.solledor.gratitude.reminder.presentation.ReminderNewActivity;
 
-import app.lib.analytics.tracking.events.Analytics;
+import analytics.AnalyticsTracker;
 import com.solledor.gratitude.common.BaseFragment;
-import app.shared.modules.data.store.AppDataManager;
+import unnamed.AppPreferences;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import app.shared.modules.injection.component.AppComponentProvider;
+import di.DatabaseProvider;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
-import app.shared.modules.web.BrowserUtils;
+import com.solledor.gratitude.di.RepositoryModule;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -88,12 +89,12 @@ public class NewSettingsFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_new_settings, container, false);
         ButterKnife.bind(this, root);
 
-        Factory viewModelFactory = AppComponentProvider.getFactory();
+        Factory viewModelFactory = DatabaseProvider.INSTANCE.getViewModelFactory();
         settingsViewModel = new ViewModelProvider(this, viewModelFactory).get(SettingsViewModel.class);
 
         darkModeView.setVisibility(View.VISIBLE);
 
-        boolean isDarkModeEnabled = AppDataManager.getInstance().themeSettings.isDarkMode();
+        boolean isDarkModeEnabled = AppPreferences.getInstance().actionPreferences.preferences.getBoolean("isDarkModeEnabled", false);
         switchCompatDarkMode.setChecked(isDarkModeEnabled);
 
         // A null or empty stored name shows the placeholder, while a stored name "abc" shows "Hey,
@@ -147,7 +148,7 @@ public class NewSettingsFragment extends BaseFragment {
     @OnClick
     public void onClickReminders() {
         // Request code 10 tags this launch, and a result handler has to match the same value.
-        startActivityForResult(new Intent(getActivity(), ReminderActivity.class), 10);
+        startActivityForResult(new Intent(getActivity(), ReminderNewActivity.class), 10);
     }
 
     @OnClick
@@ -191,20 +192,20 @@ public class NewSettingsFragment extends BaseFragment {
         props.put("Screen", "Settings");
         u3_2.A(getActivity().getApplicationContext(), "RateApp", props);
 
-        AppDataManager appDataManager = AppDataManager.getInstance();
+        AppPreferences appDataManager = AppPreferences.getInstance();
         Objects.requireNonNull(appDataManager);
         // The rated flag and user property are recorded before the store page opens, so they are
         // set even when no app can open it.
-        appDataManager.userData.setRatedApp(true);
+        appDataManager.settings.setRatedApp(true);
 
-        Analytics.setUserProperty(getActivity().getApplicationContext(), "Rated App", Boolean.TRUE);
+        AnalyticsTracker.setUserProperty(getActivity().getApplicationContext(), "Rated App", Boolean.TRUE);
 
         Intent rateIntent = new Intent(Intent.ACTION_VIEW);
         rateIntent.setData(Uri.parse("market://details?id=com.solledor.gratitude"));
-        // NO_HISTORY keeps the store page off the back stack, and CLEAR_DOCUMENT with
+        // NO_HISTORY keeps the store page off the back stack, and NEW_DOCUMENT with
         // MULTIPLE_TASK opens it in its own new task.
         rateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
-                Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(rateIntent);
@@ -221,7 +222,7 @@ public class NewSettingsFragment extends BaseFragment {
 
         // The link comes from remote config, and an empty or missing value shows the error toast
         // instead of launching.
-        String paypalLink = settingsViewModel.getSettingsRepository().remoteConfig.getString("paypal_link");
+        String paypalLink = EntryPointAccessors.fromApplication(getActivity().getApplicationContext(), RepositoryModule.RemoteConfigEntryPoint.class).remoteConfigStore().getString("paypal_link");
         if (!TextUtils.isEmpty(paypalLink)) {
             Uri webPage = Uri.parse(paypalLink);
             Intent linkIntent = new Intent(Intent.ACTION_VIEW, webPage);
@@ -244,9 +245,9 @@ public class NewSettingsFragment extends BaseFragment {
         sendIntent.putExtra(Intent.EXTRA_EMAIL, Utils.FEEDBACK_ADDRESS);
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Gratitude Feedback/Suggestions");
         // The body is prefilled with device information for the report.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, Utils.getDeviceInfo(getActivity().getApplicationContext()));
+        sendIntent.putExtra(Intent.EXTRA_TEXT, Utils.getFeedbackDetails(getActivity().getApplicationContext()));
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
-                Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT |
+                Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             // Wrapping in a chooser shows the app picker every time, even when a default email app
@@ -357,9 +358,9 @@ public class NewSettingsFragment extends BaseFragment {
                     .putString("user_name_in_app", etUserName.getText().toString())
                     .apply();
 
-            // The name is stored in both preferences and AppDataManager; apply() updates the
+            // The name is stored in both preferences and the settings store; apply() updates the
             // in-memory preferences at once, so the read below already sees the new value.
-            AppDataManager.getInstance().userData.setUserName(etUserName.getText().toString());
+            AppPreferences.getInstance().settings.setUserName(etUserName.getText().toString());
 
             tvUserName.setVisibility(View.VISIBLE);
 
@@ -393,9 +394,9 @@ public class NewSettingsFragment extends BaseFragment {
     }
 
     /**
-     * Opens the page through BrowserUtils using the host activity.
+     * Opens the page through Utils.openUrl using the host activity.
      */
     public void openUrl(String str) {
-        BrowserUtils.openUrl(str, getActivity());
+        Utils.openUrl(getActivity(), str);
     }
 }

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.activities.NewSettingActivity;
 
-import app.feature.common.data.settings.AppDataManager;
+import unnamed.AppPreferences;
 
 import java.util.Objects;
 
@@ -80,11 +80,11 @@ public class NewSettingsFragment_ViewBinding implements Unbinder {
                 // Both branches store the same value as isChecked. The singleton is fetched before
                 // its static preferences field is written.
                 if (isChecked) {
-                    Objects.requireNonNull(AppDataManager.getInstance());
-                    AppDataManager.preferences.setIsDarkModeActive(true);
+                    Objects.requireNonNull(AppPreferences.getInstance());
+                    AppPreferences.actionPreferences.setIsDarkModeActive(true);
                 } else {
-                    Objects.requireNonNull(AppDataManager.getInstance());
-                    AppDataManager.preferences.setIsDarkModeActive(false);
+                    Objects.requireNonNull(AppPreferences.getInstance());
+                    AppPreferences.actionPreferences.setIsDarkModeActive(false);
                 }
                 // Restart the settings screen so the new theme is applied.
                 newSettingActivity.finish();

@@ -20,13 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity;
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 
 import java.util.HashMap;
 
 import editorbase.BaseEditorFragment;
 import editorbase.FocusRunnable;
-import logging.ErrorLogger;
+import unnamed.CrashLogger;
 import presentation.EditorPresenter;
 import textutil.StringUtils;
 import com.onesignal.u3_2;
@@ -252,7 +252,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
             // A failure in bullet editing turns bullet mode off and is logged instead of being
             // thrown into the text change chain.
             bulletActive = false;
-            ErrorLogger.logException(e);
+            CrashLogger.log(e);
         }
     }
 

@@ -2,7 +2,7 @@ package com.solledor.gratitude.journal.ftue
 
 import com.onesignal.u3_2
 
-import analytics.EventLogger
+import analytics.AnalyticsTracker
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.os.Bundle
@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.solledor.gratitude.common.BaseFragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import com.google.gson.internal.d
+import utils.InjectorUtils
 import com.solledor.gratitude.R
 import com.solledor.gratitude.databinding.FragmentZeroJournalOnboardBinding
 import imaging.GifTransformation
@@ -64,7 +64,7 @@ class ZeroJournalOnboardFragment : BaseFragment()
         binding = FragmentZeroJournalOnboardBinding.bind(viewRoot)
 
         // Prepare ViewModel
-        val zeroJournalViewModel = ViewModelProvider(requireActivity(), ZeroJournalViewModelFactory(d.q(requireContext().applicationContext))).get(
+        val zeroJournalViewModel = ViewModelProvider(requireActivity(), ZeroJournalViewModelFactory(InjectorUtils.provideEntryRepository(requireContext().applicationContext))).get(
             ZeroJournalViewModel::class.java)
 
         // Consume the passed data from the bundle (fragment number)

@@ -1,30 +1,34 @@
 package com.solledor.gratitude.affirmations.presentation.list;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.AffirmationAudioCache;
+import unnamed.AffirmationStoriesSyncer;
 import unnamed.BaseViewModel;
-import unnamed.ChannelUtils;
-import unnamed.Coroutines;
-import unnamed.DiscoverRepository;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
-import unnamed.Flows;
-import unnamed.ObservableData;
-import unnamed.PreferencesRepository;
-import unnamed.StoriesRepository;
+import unnamed.PreferenceWriter;
 import unnamed.SuspendJob;
-import unnamed.ViewModelScopes;
 
 /**
  * Backs the discover affirmation list. It exposes stored stories and folder refresh, and sends
  * one-off events through eventChannel.
  */
 public final class ListAffirmationsViewModel extends BaseViewModel {
-    public final StoriesRepository storiesRepository;
-    public final DiscoverRepository discoverRepository;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
-    public final PreferencesRepository preferencesRepository;
+    public final AffirmationStoriesSyncer storiesRepository;
+    public final AffirmationAudioCache discoverRepository;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final PreferenceWriter preferencesRepository;
 
-    public ListAffirmationsViewModel(StoriesRepository storiesRepository, DiscoverRepository discoverRepository, PreferencesRepository preferencesRepository) {
+    public ListAffirmationsViewModel(AffirmationStoriesSyncer storiesRepository, AffirmationAudioCache discoverRepository, PreferenceWriter preferencesRepository) {
         // Each repository must be non-null, and a null one throws NullPointerException.
         storiesRepository.getClass();
         discoverRepository.getClass();
@@ -32,15 +36,15 @@ public final class ListAffirmationsViewModel extends BaseViewModel {
         this.storiesRepository = storiesRepository;
         this.discoverRepository = discoverRepository;
         this.preferencesRepository = preferencesRepository;
-        EventChannel channel = ChannelUtils.create(-2, 6, null);
+        Channel channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
         // eventFlow reads from the same channel, so events sent to eventChannel reach its
         // collectors.
-        this.eventFlow = ChannelUtils.asFlow(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
     }
 
-    public final ObservableData observeStories() {
-        return Flows.asLiveData(this.storiesRepository.observeAll());
+    public final LiveData observeStories() {
+        return FlowLiveDataConversions.asLiveData(this.storiesRepository.getAllStoryCategories());
     }
 
     /**
@@ -49,6 +53,6 @@ public final class ListAffirmationsViewModel extends BaseViewModel {
      */
     public final void refreshDiscoverFolder(String folderId) {
         folderId.getClass();
-        Coroutines.launch(ViewModelScopes.of(this), null, null, new SuspendJob(this, folderId, null, 25), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this, folderId, null, 25));
     }
 }

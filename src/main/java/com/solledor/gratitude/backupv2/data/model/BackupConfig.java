@@ -74,8 +74,18 @@ public final class BackupConfig {
         return this.dzUpdateTS;
     }
 
+    /** After a Daily Zen Drive sync backup (GoogleDriveDZBackupWorker). */
+    public final void setDailyZenBackupTime(long time) {
+        this.dzUpdateTS = time;
+    }
+
     public final long getGratitudeAssetsUpdateTS() {
         return this.gratitudeAssetsUpdateTS;
+    }
+
+    /** After a gratitude assets Drive sync backup (GoogleDriveGratitudeAssetsBackupWorker). */
+    public final void setGratitudeAssetsUpdateTS(long time) {
+        this.gratitudeAssetsUpdateTS = time;
     }
 
     public final long getConfigUpdateTS() {

@@ -1,18 +1,18 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
 import providers.CarouselModelsProvider
-import unnamed.ButtonClickListener
+import clicklisteners.FtueCtaClickListener as ButtonClickListener
 import listeners.SecondButtonClickListener
 import utils.applyInsets
 import utils.configure
 import carousel.BaseCarouselFragment
-import carousel.CarouselItemFragment
-import carousel.DotsAdapter
-import carousel.DotsItemDecoration
+import ftue.CarouselItemFragment
+import ftue.DotsIndicatorAdapter as DotsAdapter
+import ftue.IndicatorSpacingDecoration as DotsItemDecoration
 import carousel.DotsTouchListener
 import carousel.SwipeListener
 import carousel.TouchListener
-import models.CarouselModel
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.model.FtueHomeCarouselModel as CarouselModel
 import databinding.FragmentIntroBinding
 
 import com.solledor.gratitude.R

@@ -30,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import utils.ViewUtils
+import viewutils.ViewUtils
 import kotlin.math.abs
 
 /**

@@ -51,6 +51,11 @@ public final class AddEntryActivity extends BaseActivity {
         // Nothing to do for this screen
     }
 
+    /** The screen name that the entry editor reports in its analytics events. */
+    public final String getScreenName() {
+        return "EntryEditor";
+    }
+
     @Override
     public final void showProgress(boolean isLoading) {
         AddEntryBinding currentBinding = this.binding;

@@ -14,10 +14,11 @@ import com.solledor.gratitude.home.MainNewActivity
 import journal.JournalRepository
 import localnotifications.LocalNotificationRepository
 import notifications.NotificationIds
-import runtime.Outlines
-import settings.SettingsManager
+import unnamed.StringFormat
+import unnamed.AppPreferences
 import unnamed.StreakShareContentFactory
-import utils.NotificationIdGenerator
+import unnamed.CitationBuilderExt
+import unnamed.currentStreak
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -45,10 +46,10 @@ class SaveStreakReminderWorker (
     private val requestCode = System.currentTimeMillis().toInt()
 
     override suspend fun doWork(): Result {
-        val countStreakIncompleteEntries = streaksShareRepository.getStreakIncompleteCount()
+        val countStreakIncompleteEntries = streaksShareRepository.currentStreak()
         val countTodaysTotalEntries = journalRepository.getEntriesCountForDay(Date())
-        SettingsManager.getInstance()
-        val shouldShowStreakReminder = !SettingsManager.generalPrefs.sharedPreferences.getBoolean("streakSaverRemindersOff", false)
+        AppPreferences.getInstance()
+        val shouldShowStreakReminder = !AppPreferences.actionPreferences.preferences.getBoolean("streakSaverRemindersOff", false)
 
         // No incomplete streak, any entry already written today, or reminders switched off all
         // skip the notification. The run still reports success, so WorkManager does not retry.
@@ -73,22 +74,22 @@ class SaveStreakReminderWorker (
             val remArray = applicationContext.resources.getStringArray(R.array.streaks_reminder_remIds)
             val notifyTextArr = applicationContext.resources.getStringArray(R.array.streaks_reminder_notification_text)
             val indexStr = "StreaksSaverNotificationIndex"
-            SettingsManager.getInstance()
-            val index = SettingsManager.notificationPrefs.sharedPreferences.getInt(indexStr, 0)
+            AppPreferences.getInstance()
+            val index = AppPreferences.reminderPreferences.prefs.getInt(indexStr, 0)
 
             // A stored index outside remArray resets to 0, so the rotation wraps after the last
             // entry.
             val finalIndex = if(index<0 || index >= remArray.size) 0 else index
-            SettingsManager.getInstance()
-            val notificationPrefs = SettingsManager.notificationPrefs
+            AppPreferences.getInstance()
+            val notificationPrefs = AppPreferences.reminderPreferences
             // The next index is saved before the notification is built. Storing size here is
             // allowed because the check above wraps it to 0 on the next run.
-            NotificationIdGenerator.putInt(notificationPrefs.sharedPreferences, indexStr, finalIndex+1)
+            CitationBuilderExt.putInt(notificationPrefs.prefs, indexStr, finalIndex+1)
             val listeners = notificationPrefs.listeners
             if (listeners != null) {
                 val iterator = listeners.iterator()
                 if (iterator.hasNext()) {
-                    throw Outlines.unexpectedElement(iterator)
+                    throw StringFormat.unexpectedElement(iterator)
                 }
             }
 

@@ -40,7 +40,7 @@ import model.JournalChoice
 import theme.HabitColumnContainer
 import theme.HabitFontHolder
 import utils.PreferenceHelper
-import viewmodel.JournalHabitViewModel
+import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel as JournalHabitViewModel
 
 class Ftue3FaceLiftFragmentFour: JournalHabitBaseFragment() {
 
@@ -160,7 +160,7 @@ class Ftue3FaceLiftFragmentFour: JournalHabitBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val userName = viewModel.userName
-        binding!!.questionText.text = getString(R.string.ftue_3_face_lift_what_got_in_the_way, userName)
+        binding!!.emptySpacer.text = getString(R.string.ftue_3_face_lift_what_got_in_the_way, userName)
 
         // Dark mode is read once and captured by setContent. A later preference change only shows
         // after the view is recreated.
@@ -168,7 +168,7 @@ class Ftue3FaceLiftFragmentFour: JournalHabitBaseFragment() {
         val choices = JournalChoice.providesQuestionTwoChoices(requireContext())
 
         // The fragment itself is passed as the handler for choice clicks.
-        binding!!.composeViewChoices.setContent {
+        binding!!.composeViewQuestionTwo.setContent {
             JournalHabitQuestionsContent(viewModel = viewModel, choices = choices, isForDarkMode = isForDarkMode, journalHabitClickHandler = this@Ftue3FaceLiftFragmentFour)
         }
 

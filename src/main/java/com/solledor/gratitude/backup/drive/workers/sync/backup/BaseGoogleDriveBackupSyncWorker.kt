@@ -10,6 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
+import com.solledor.gratitude.data.GratitudeDatabase
 import logging.AppLog
 import java.io.BufferedOutputStream
 import java.io.File
@@ -17,6 +18,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStreamWriter
 import java.util.concurrent.CancellationException
+import kotlin.reflect.KClass
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -37,9 +39,26 @@ abstract class BaseGoogleDriveBackupSyncWorker(
     private var retryCount = 0
     private val maxRetries = 3
 
-    abstract suspend fun runSync()
+    /** The app's database, which the workers read the data that they back up from. */
+    val appDatabase: GratitudeDatabase by lazy {
+        GratitudeDatabase.getInstance(context.applicationContext)
+    }
 
-    abstract suspend fun waitForUploads()
+    /** Reads the worker's data and adds the items that it backs up. */
+    open suspend fun prepareBackupItems() {}
+
+    /** Uploads each item that is not uploaded yet. */
+    open suspend fun backupItems() {}
+
+    open suspend fun runSync() {
+        prepareBackupItems()
+        backupItems()
+    }
+
+    /** Runs the pending items' uploads again (retryUpload). */
+    open suspend fun waitForUploads() {
+        backupItems()
+    }
 
     override suspend fun reportProgress() {}
 
@@ -81,6 +100,42 @@ abstract class BaseGoogleDriveBackupSyncWorker(
         } catch (e: Exception) {
             // Cancellation is rethrown so a stopped worker ends instead of being logged as an
             // ordinary upload error.
+            if (e is CancellationException) throw e
+            AppLog.error(e)
+        }
+    }
+
+    /**
+     * Writes the data of the item of the given class as JSON to fileName and uploads it; items
+     * that are absent or already uploaded are skipped (backupFile).
+     */
+    suspend fun syncItem(itemClass: KClass<out BackupItem>, fileName: String, data: suspend () -> Any?) {
+        if (!::fileUploader.isInitialized) fileUploader = FileUploader()
+        backupFile({ itemClass.isInstance(it) }, fileName) { out ->
+            val writer = OutputStreamWriter(out)
+            Gson().toJson(data(), writer)
+            writer.flush()
+        }
+    }
+
+    /**
+     * Uploads the file fileName that the worker wrote to the app's files folder for the item of
+     * the given class, then runs onUploaded. Items that are absent or already uploaded, and files
+     * that were not written, are skipped.
+     */
+    suspend fun uploadBackup(itemClass: KClass<out BackupItem>, fileName: String, onUploaded: suspend () -> Unit) {
+        val item = backupItems.firstOrNull { itemClass.isInstance(it) }
+        if (item == null || item.uploaded) return
+        val file = File(applicationContext.filesDir, fileName)
+        if (!file.exists()) return
+        if (!::fileUploader.isInitialized) fileUploader = FileUploader()
+        try {
+            fileUploader.upload {
+                googleDriveBackupRepository.saveFile(file, fileName)
+                item.uploaded = true
+            }
+            onUploaded()
+        } catch (e: Exception) {
             if (e is CancellationException) throw e
             AppLog.error(e)
         }
@@ -131,6 +186,18 @@ abstract class BaseGoogleDriveBackupSyncWorker(
             googleDriveBackupRepository.openFile(id.id)
         }
         return stream?.readBytes()
+    }
+
+    /** The backup config stored on Drive, or null when there is none or it cannot be read. */
+    suspend fun getBackupConfig(): BackupConfig? {
+        val bytes = readConfig() ?: return null
+        return try {
+            Gson().fromJson(String(bytes), BackupConfig::class.java)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            AppLog.error(e)
+            null
+        }
     }
 
     suspend fun saveConfig(config: BackupConfig) {

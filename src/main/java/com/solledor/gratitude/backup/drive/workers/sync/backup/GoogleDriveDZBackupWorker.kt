@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
-import backupitems.BackupItem
+import unnamed.BackupDownloader
+import upload.BackupItem
 import backupitems.DailyZenBackupItem
 import appstate.AppStateHolder
 import android.content.Context
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GoogleDriveDZBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     private val dailyZenItems by lazy { ArrayList<LocalDailyZenBackupModel>() }
@@ -31,15 +31,15 @@ class GoogleDriveDZBackupWorker(
     private suspend fun fetchLocalDailyZens() {
         // The whole table is converted in one pass. An empty table leaves the list empty, and it
         // is still handed to syncItem.
-        dailyZenItems.addAll(appDatabase.dailyZenDao().getAllDailyZens().toList().map { it.toBackupModel() })
+        dailyZenItems.addAll(appDatabase.dailyZenDao().getAll().toList().map { it.toBackupModel() })
     }
 
     // --------- Sync every item that is not backed up yet ---------
     override suspend fun backupItems() {
         val pendingBackupItems = mutableListOf<BackupItem>()
 
-        getItems().forEach {
-            if (!it.isSynced) {
+        backupItems.forEach {
+            if (!it.uploaded) {
                 pendingBackupItems.add(it)
             }
         }
@@ -64,9 +64,9 @@ class GoogleDriveDZBackupWorker(
             val backupConfig = getBackupConfig() ?: BackupConfig()
             val currentTime = System.currentTimeMillis()
             backupConfig.setDailyZenBackupTime(currentTime)
-            AppStateHolder.backupState.setDailyZenLastBackupTime(currentTime)
-            AppStateHolder.backupState.setDailyZenSynced(true)
-            saveBackupConfig(backupConfig)
+            AppStateHolder.getInstance().setDailyZenConfig(currentTime)
+            AppStateHolder.getInstance().setDailyZenRestored(true)
+            saveConfig(backupConfig)
         }
     }
 }

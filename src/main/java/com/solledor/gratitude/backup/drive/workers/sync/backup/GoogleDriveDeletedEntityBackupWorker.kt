@@ -1,11 +1,12 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
-import backupitems.BackupItem
+import unnamed.BackupDownloader
+import upload.BackupItem
 import backupitems.DeletedEntityBackupItem
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.solledor.gratitude.backup.data.model.LastBackupInfo
+import com.solledor.gratitude.backupv2.data.model.LastBackupInfo
+import unnamed.AppDataPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Date
@@ -16,7 +17,7 @@ import java.util.Date
 class GoogleDriveDeletedEntityBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     /**
@@ -38,8 +39,8 @@ class GoogleDriveDeletedEntityBackupWorker(
     override suspend fun backupItems() {
         val pendingBackupItems = mutableListOf<BackupItem>()
 
-        getItems().forEach {
-            if (!it.isSynced) {
+        backupItems.forEach {
+            if (!it.uploaded) {
                 pendingBackupItems.add(it)
             }
         }
@@ -67,7 +68,7 @@ class GoogleDriveDeletedEntityBackupWorker(
 
                 // recordLastBackup is invoked on the Main dispatcher.
                 withContext(Dispatchers.Main) {
-                    backupRepository.recordLastBackup(lastBackupInfo, nowMillis)
+                    AppDataPreferences.instance.updateLastBackupInfo(lastBackupInfo, nowMillis)
                 }
             } catch (e: Exception) {
             }

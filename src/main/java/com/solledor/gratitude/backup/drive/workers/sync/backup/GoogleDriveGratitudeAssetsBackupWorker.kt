@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters
 import appstate.AppStateHolder
 import backupitems.GratitudeAssetsBackupItem
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
-import drivebackup.DriveBackupRepository
+import unnamed.BackupDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,16 +16,16 @@ import kotlinx.coroutines.withContext
 class GoogleDriveGratitudeAssetsBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     val gratitudeAssets by lazy {
         arrayListOf<GratitudeAssetsBackupItem>()
     }
 
-    override suspend fun collectBackupItems() {
+    override suspend fun backupItems() {
         // Only items that have not been uploaded yet
-        for (item in backupItems.filter { !it.isUploaded }) {
+        for (item in backupItems.filter { !it.uploaded }) {
             if (item is GratitudeAssetsBackupItem) {
                 uploadBackup(GratitudeAssetsBackupItem::class, "gratitudeAssets") {
                     updateBackupTime()
@@ -34,7 +34,7 @@ class GoogleDriveGratitudeAssetsBackupWorker(
         }
     }
 
-    override suspend fun writeBackupItemsToDisk() {
+    override suspend fun prepareBackupItems() {
         withContext(Dispatchers.IO) {
             backupItems.addAll(gratitudeAssets)
         }
@@ -45,11 +45,11 @@ class GoogleDriveGratitudeAssetsBackupWorker(
         val config = getBackupConfig() ?: BackupConfig()
         // One timestamp feeds both the config and the preferences so they agree.
         val currentTimeMillis = System.currentTimeMillis()
-        config.gratitudeAssets_updated_at = currentTimeMillis
+        config.gratitudeAssetsUpdateTS = currentTimeMillis
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.updateDay1gratitudeAssetsLastBackupTime(currentTimeMillis)
+        AppStateHolder.getInstance().setAssetsConfig(currentTimeMillis)
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.updateIsRemoteBackupAvailablegratitudeAssetsLastBackupTime(true)
-        saveBackupConfig(config)
+        AppStateHolder.getInstance().setAssetsRestored(true)
+        saveConfig(config)
     }
 }
