@@ -7,6 +7,8 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenConfigDto
 import com.solledor.gratitude.daily_zen_v2.data.api.dto.DailyZenMonthDto
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.GenerateSignedURLRequest
+import com.solledor.gratitude.daily_zen_v2.data.api.dto.SubmitStoryRequest
 import com.solledor.gratitude.daily_zen_v2.data.db.entity.DailyZenBookmarkEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +17,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Calendar
 import java.util.Locale
@@ -130,25 +131,26 @@ class DailyZenRepository(
     }
 
     /**
-     * Uploads an image of a user's story to the Daily Zen v2 service and gives back its URL (the
-     * response body), or null when the image can't be read or the upload fails.
+     * Uploads an image of a user's story through a signed URL (StoryApi2) and gives back its bucket
+     * URL, or null when the image can't be read or the upload fails.
      */
     override suspend fun uploadImage(uri: Uri): String? = withContext(dispatcher) {
         runCatching {
             val resolver = context.contentResolver
             val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: return@runCatching null
-            val body = bytes.toRequestBody((resolver.getType(uri) ?: "image/jpeg").toMediaTypeOrNull())
-            val part = MultipartBody.Part.createFormData("image", uri.lastPathSegment ?: "image", body)
-            val response = dataSource.uploadImage(part).awaitResponse()
-            if (response.isSuccessful) response.body()?.string()?.takeIf { it.isNotBlank() } else null
+            val type = resolver.getType(uri) ?: "image/jpeg"
+            val signed = cardDao.getSignedUrl(GenerateSignedURLRequest(type))
+                .body()?.data ?: return@runCatching null
+            val put = cardDao.uploadToSignedUrl(signed.signedUrl, bytes.toRequestBody(type.toMediaTypeOrNull()))
+            if (put.isSuccessful) signed.bucketUrl else null
         }.onFailure { Timber.e(it, "Daily Zen v2: story image upload failed") }.getOrNull()
     }
 
-    /** Sends a user's story to the Daily Zen v2 service for review; false when the request fails. */
+    /** Sends a user's story for review (StoryApi2); false when the request fails. */
     override suspend fun submitStory(title: String, story: String, imageUrls: List<String>, name: String, email: String): Boolean =
         withContext(dispatcher) {
             runCatching {
-                dataSource.submitStory(title, story, imageUrls, name, email).awaitResponse().isSuccessful
+                cardDao.submitStory(SubmitStoryRequest(email, imageUrls, name, story, title)).isSuccessful
             }.onFailure { Timber.e(it, "Daily Zen v2: story submission failed") }.getOrDefault(false)
         }
 
