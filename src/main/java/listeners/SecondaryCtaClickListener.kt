@@ -1,14 +1,4 @@
 package listeners
 
-import android.view.View
-import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueStepFragment
-
-/**
- * A face-lift step's second button: like its main one, the onboarding moves on from the step
- * (kind is the step's case number, which the move does not depend on).
- */
-class SecondaryCtaClickListener(private val fragment: FtueStepFragment, private val kind: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        fragment.navigateToNextPage()
-    }
-}
+/** A face-lift step's second button: like its main one, the onboarding moves on from the step. */
+typealias SecondaryCtaClickListener = clicklisteners.FtueCtaClickListener
