@@ -26,6 +26,8 @@ while IFS= read -r aar; do
     [ -d "$d/res" ] && python3 "$root/src/build/aar-res-filter.py" "$d/res"
     touch "$d/.done"
   fi
+  # the old support library's resources repeat androidx core's in older formats: its classes only
+  case "$name" in support-compat-*) continue ;; esac
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
     [ -n "$p" ] && pkgs+=("$p") && resdirs+=(-S "$d/res")

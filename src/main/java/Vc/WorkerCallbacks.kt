@@ -1,9 +1,10 @@
 package Vc
 
+import restore.RestoreProgressListener
+
 /**
- * A hook that a worker runs when its work reports back. The Drive restore sync workers
- * (BaseGoogleDriveRestoreSyncWorker) implement it with nothing to do.
+ * The hook that a restore's media restorers call after each file (RestoreProgressListener), as the
+ * Drive restore sync workers (BaseGoogleDriveRestoreSyncWorker) name it; they have no progress to
+ * publish, so it does nothing there.
  */
-interface WorkerCallbacks {
-    suspend fun onWorkerCallback()
-}
+typealias WorkerCallbacks = RestoreProgressListener

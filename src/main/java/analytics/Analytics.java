@@ -25,6 +25,17 @@ public final class Analytics {
         }
     }
 
+    /**
+     * Sets the user's profile property under that name to a count (the reminder screen's
+     * "Reminder Count - Journal" and the others), on the Mixpanel people profile when there is a client.
+     */
+    public static synchronized void trackCount(Context context, int count, String name) {
+        MixpanelAPI mixpanel = MixpanelHelper.mixpanel;
+        if (mixpanel != null) {
+            mixpanel.getPeople().set(name, count);
+        }
+    }
+
     /** The user's count under that name: how often logCounter was called for it. */
     public static synchronized int getCount(String userId, String name) {
         Integer count = COUNTS.get(userId + "/" + name);

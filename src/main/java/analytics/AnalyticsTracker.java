@@ -8,6 +8,7 @@ import java.util.Map;
 
 import com.onesignal.u3_2;
 
+import unnamed.AnalyticsIdentity;
 import unnamed.MixpanelHelper;
 
 /**
@@ -69,6 +70,14 @@ public final class AnalyticsTracker {
         }
         return planId.contains("month") ? "Monthly" : planId.contains("quarter") ? "Quarterly"
                 : planId.contains("year") ? "Yearly" : "";
+    }
+
+    /**
+     * Readies the analytics identity with the app's context (AnalyticsIdentity.init), as the older
+     * backup screen does after a Drive sign-in.
+     */
+    public static void initialize(Context context) {
+        AnalyticsIdentity.init(context);
     }
 
     /** An event without properties. */

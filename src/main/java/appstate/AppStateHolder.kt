@@ -1,10 +1,13 @@
 package appstate
 
 import java.util.concurrent.ConcurrentHashMap
+import unnamed.AppDataPreferences
+import unnamed.AppPreferences
 
 /**
  * App-wide state of the Google Drive sync workers for the running process: for each backup area
- * (prompts, memories, daily zen, gratitude assets, the user config) whether its data is in step with Drive, and
+ * (prompts, memories, daily zen, gratitude assets, the user config, the journal, vision boards,
+ * challenges) whether its data is in step with Drive, and
  * the time of its last backup, as the workers record them after a backup or restore. Like
  * AppState, it is read after getInstance().
  */
@@ -56,10 +59,69 @@ class AppStateHolder private constructor() {
         backupTimes["config"] = time
     }
 
+    fun setJournalRestored(restored: Boolean) {
+        synced["journal"] = restored
+    }
+
+    fun setJournalConfig(time: Long) {
+        backupTimes["journal"] = time
+    }
+
+    fun setVisionBoardRestored(restored: Boolean) {
+        synced["visionBoard"] = restored
+    }
+
+    fun setVisionBoardConfig(time: Long) {
+        backupTimes["visionBoard"] = time
+    }
+
+    /** Whether the challenges are in step with Drive, as their restore records it. */
+    var challengesRestored: Boolean
+        get() = synced["challenges"] == true
+        set(value) {
+            synced["challenges"] = value
+        }
+
+    /** The time of the challenges' last backup, as their restore records it. */
+    var challengesConfig: Long
+        get() = backupTimes["challenges"] ?: 0L
+        set(value) {
+            backupTimes["challenges"] = value
+        }
+
+    /** The same holder, as the affirmations backup records the backup's own state. */
+    val mainState: AppStateHolder
+        get() = this
+
+    fun setLastBackupTime(time: Long) {
+        backupTimes["affirmations"] = time
+    }
+
+    fun setBackupServiceActive(active: Boolean) {
+        synced["affirmations"] = active
+    }
+
+    /** Whether the area's data is in step with Drive (GoogleDriveSyncRepository). */
+    fun isSynced(area: String): Boolean = synced[area] == true
+
+    /** The time of the area's last backup or restore, 0 when there was none. */
+    fun backupTime(area: String): Long = backupTimes[area] ?: 0L
+
+    /** The stored state of the Google Drive backup, which the settings screen shows. */
+    val driveBackupState: AppDataPreferences
+        get() {
+            AppPreferences.getInstance()
+            return AppPreferences.musicPreferences
+        }
+
     companion object {
         private val instance = AppStateHolder()
 
         @JvmStatic
         fun getInstance(): AppStateHolder = instance
+
+        /** The holder, as the backup workers record an area's backup time and state. */
+        val prefs: AppStateHolder
+            get() = instance
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,11 +32,15 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.Reader;
+import java.io.Writer;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import unnamed.DiscoverAffirmationSectionCategory;
 import unnamed.GratitudeAsset;
@@ -203,6 +208,17 @@ public final class DriveBackupJson {
                     asset.getIndex(), asset.getMetadata(), asset.getPlaybackPositionMs(), asset.getPlaybackDurationMs()));
         }
         return result;
+    }
+
+    /** Writes rows of the tables above as the JSON array that their parse methods read. */
+    public static void writeList(OutputStream out, List<?> items) throws IOException {
+        Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
+        JsonArray array = new JsonArray();
+        for (Object item : items) {
+            array.add(GSON.toJsonTree(item, item.getClass()));
+        }
+        GSON.toJson(array, writer);
+        writer.flush();
     }
 
     private static <T> ArrayList<T> readList(InputStream in, Type type) throws IOException {

@@ -6,4 +6,4 @@ import unnamed.NoteDao
  * The journal entries' repository that the entry screens get from InjectorUtils.provideEntryRepository:
  * it reads and writes the entries through the notes DAO of the app's database.
  */
-class EntryRepository(val noteDao: NoteDao)
+class EntryRepository(@JvmField val noteDao: NoteDao)

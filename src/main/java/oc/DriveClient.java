@@ -29,6 +29,20 @@ public final class DriveClient {
         return Tasks.call(executor, new ListFilesCallable(this));
     }
 
+    /** The files in the app-data folder with this name, none when there is no such folder. */
+    public java.util.List<com.google.api.services.drive.model.File> listFilesInFolder(String folderName) throws java.io.IOException {
+        com.google.api.services.drive.model.File folder = backup.DriveFileFinder.findFileByName(this, folderName);
+        if (folder == null) {
+            return new java.util.ArrayList<>();
+        }
+        FileList files = service.files().list()
+                .setSpaces("appDataFolder")
+                .setQ("'" + folder.getId() + "' in parents and trashed = false")
+                .setFields("files(id, name)")
+                .execute();
+        return files.getFiles() != null ? files.getFiles() : new java.util.ArrayList<>();
+    }
+
     /** startSyncTask, under the name that the journal images backup calls it by. */
     public Task<FileList> listFolders() {
         return startSyncTask();

@@ -90,6 +90,19 @@ class LegacyAffirmationDao(private val database: GratitudeDatabase) {
     /** [getAffnsDataSource] under the name that the story screen reads. */
     fun getAllAffirmationsWithPaginationWithLimit(): DataSource.Factory<Int, Affirmation> = getAffnsDataSource()
 
+    /** The plays of all the user's folders together (their reaffirm counts summed), again whenever the folders change. */
+    fun getReaffirmCount(): LiveData<Int> =
+        database.invalidationTracker.createLiveData(arrayOf("affnStories"), false, Callable {
+            performBlocking(database, true, false) { connection ->
+                val statement = connection.prepare("SELECT COALESCE(SUM(reaffirmCount), 0) FROM affnStories")
+                try {
+                    if (statement.step()) statement.getLong(0).toInt() else 0
+                } finally {
+                    statement.close()
+                }
+            }
+        })
+
     internal fun count(): Int = performBlocking(database, true, false) { connection ->
         val statement = connection.prepare("SELECT COUNT(*) FROM affirmations")
         try {
@@ -240,6 +253,9 @@ internal class AffirmationPageSource(
 
 /** The affnStories table (the user's affirmation folders) with the affirmations linked to each. */
 class LegacyAffnStoryDao(private val database: GratitudeDatabase, private val affnDao: LegacyAffirmationDao) {
+
+    /** Has the observed folder lists read the table again when it changed (the old affirmation tab's folder reload). */
+    fun refresh() = database.invalidationTracker.refreshVersionsAsync()
 
     /** Every folder, in the order they were made, again whenever the table changes. */
     fun getAllStories(): LiveData<List<AffnStories>> =

@@ -307,6 +307,26 @@ class GoogleDriveRestoreRepository(
 
     suspend fun insertSectionMedias(media: List<SectionAndMedia>) = insert(MultiEntityInsertionAdapter(26), media)
 
+    /** How many vision boards this device holds. */
+    suspend fun getVisionBoardCount(): Int = database.visionBoardDao().getAll().size
+
+    /** Each section image on this device, as far as a restore matches it: its id, local path and Drive name. */
+    suspend fun getVisionSectionMedia(): List<SectionAndMedia> = performBlocking(database, true, false) { connection ->
+        val statement = connection.prepare("SELECT id, sectionId, type, imagePath, drivePath FROM section_and_media")
+        try {
+            val result = ArrayList<SectionAndMedia>()
+            while (statement.step()) {
+                val media = SectionAndMedia(text(statement, "imagePath"), long(statement, "sectionId"), text(statement, "type"))
+                media.id = long(statement, "id")
+                media.drivePath = text(statement, "drivePath")
+                result.add(media)
+            }
+            result
+        } finally {
+            statement.close()
+        }
+    }
+
     /** Every section image's local path and Drive name. */
     suspend fun getSectionMediaFiles(): List<Pair<String?, String?>> = performBlocking(database, true, false) { connection ->
         val statement = connection.prepare("SELECT imagePath, drivePath FROM section_and_media")

@@ -38,6 +38,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysBannerFragment;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysUiState;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysUiStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
@@ -282,6 +285,14 @@ public final class ActionHandler implements Function1 {
                     viewBindings.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) viewBindings.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
                     return unitResult;
+                case 22:
+                    StreakFragment billingFragment = (StreakFragment) obj3;
+                    Insets paddingInsets12 = (Insets) obj;
+                    paddingInsets12.getClass();
+                    FragmentWrappedStreakBinding billingCache2 = billingFragment.binding;
+                    billingCache2.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) billingCache2.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
+                    return unitResult;
                 case 23:
                     WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) obj3;
                     Insets paddingInsets13 = (Insets) obj;
@@ -305,6 +316,34 @@ public final class ActionHandler implements Function1 {
                     FragmentWrappedTotalEntriesBinding challenge11CompletedDayBinding4 = wrappedTotalEntriesFragment.binding;
                     challenge11CompletedDayBinding4.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) challenge11CompletedDayBinding4.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
+                    return unitResult;
+                case 9:
+                    // The 11-day challenge banner's state, drawn on the banner.
+                    Challenge11DaysUiStateKt.renderChallenge11DaysBanner((Challenge11DaysBannerFragment) obj3, (Challenge11DaysUiState) obj);
+                    return unitResult;
+                case 27:
+                    JournalFragment journalFragment = (JournalFragment) obj3;
+                    ZeroCaseScreenClickEvents journalUiEvent = (ZeroCaseScreenClickEvents) obj;
+                    journalUiEvent.getClass();
+                    if (journalUiEvent.equals(CloseMenu.INSTANCE)) {
+                        // A detached fragment skips the action, since requireActivity() would
+                        // throw when there is no host.
+                        if (journalFragment.getContext() != null) {
+                            // The host must be MainNewActivity, or this cast throws.
+                            MainNewActivity.openSettings((MainNewActivity) journalFragment.requireActivity());
+                        }
+                    } else if (journalUiEvent instanceof DailyZenMenu) {
+                        if (journalFragment.getContext() != null) {
+                            ((MainNewActivity) journalFragment.requireActivity()).openZeroCaseEntry();
+                        }
+                    } else {
+                        // Any event other than settings, zero case or write nudge is reported and
+                        // returns null.
+                        if (!journalUiEvent.equals(WriteNudgeMenu.INSTANCE)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        ((JournalViewModel) journalFragment.journalViewModelDelegate.getValue()).tagRepository.saveBooleanDirect(FlagKeys.showNudgeKey, true);
+                    }
                     return unitResult;
                 default:
                     ZeroCaseDeepBreathActivity zeroCaseDeepBreathActivity = (ZeroCaseDeepBreathActivity) obj3;

@@ -48,7 +48,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The cases of the merged class that no reached file creates (0, 1, 3, 6, 8, 9, 10, 11, 12, 17, 18, 19, 21, 22 and the default, JournalFragment's events), moved out as they
+ * The cases of the merged class that no reached file creates (0, 1, 3, 6, 8, 9, 10, 11, 12, 17, 18, 19, 21), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ActionHandlerRest implements Function1 {
@@ -344,38 +344,9 @@ public final class ActionHandlerRest implements Function1 {
                     sevenImagesVisionBoardBinding2.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) sevenImagesVisionBoardBinding2.closeButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets11.bottom, 7);
                     return unitResult;
-                case 22:
-                    BillingFragment billingFragment = (BillingFragment) obj3;
-                    PaddingInsets paddingInsets12 = (PaddingInsets) obj;
-                    paddingInsets12.getClass();
-                    BillingCache billingCache2 = billingFragment.binding;
-                    billingCache2.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) billingCache2.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
-                    return unitResult;
                 default:
-                    JournalFragment journalFragment = (JournalFragment) obj3;
-                    JournalUiEvent journalUiEvent = (JournalUiEvent) obj;
-                    journalUiEvent.getClass();
-                    if (journalUiEvent.equals(SettingsClick.INSTANCE)) {
-                        // A detached fragment skips the action, since requireActivity() would
-                        // throw when there is no host.
-                        if (journalFragment.getContextIfAttached() != null) {
-                            // The host must be MainNewActivity, or this cast throws.
-                            MainNewActivity.openSettings((MainNewActivity) journalFragment.requireActivity());
-                        }
-                    } else if (journalUiEvent instanceof OpenZeroCaseEvent) {
-                        if (journalFragment.getContextIfAttached() != null) {
-                            ((MainNewActivity) journalFragment.requireActivity()).openZeroCaseEntry();
-                        }
-                    } else {
-                        // Any event other than settings, zero case or clear filter is reported and
-                        // returns null.
-                        if (!journalUiEvent.equals(ClearFilterEvent.INSTANCE)) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        ((JournalViewModel) journalFragment.journalViewModelDelegate.getValue()).tagRepository.applyFilter(FilterType.DEFAULT, true);
-                    }
-                    return unitResult;
+                    // Case 27, JournalFragment's card clicks, is in ActionHandler.
+                    throw new IllegalArgumentException("no action handler case " + i);
             }
         } catch (Throwable th) {
             // Any throwable, checked ones included, leaves this method unwrapped. The outer throw

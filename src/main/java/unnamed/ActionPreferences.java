@@ -63,6 +63,13 @@ public final class ActionPreferences extends PreferenceActions {
         void onPrivacyPolicyChanged(boolean acceptedPrivacyPolicy);
     }
 
+    /** The listeners of hasSearchedJournal, which the journal search screen writes when it shows results. */
+    public final ArrayList<SearchListener> searchedJournalListeners = new ArrayList<>();
+
+    public interface SearchListener {
+        void onSearched(boolean hasSearchedJournal);
+    }
+
     /** The listeners of playedRewind2023, which the 2022 rewind writes when it plays. */
     public final ArrayList<RewindPlayedListener> rewindPlayedListeners = new ArrayList<>();
 

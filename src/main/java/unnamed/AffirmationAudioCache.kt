@@ -26,6 +26,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -144,6 +145,15 @@ class AffirmationAudioCache(
     fun getAffirmationsForFolder(categoryId: String): Flow<List<DiscoverAffirmation>> =
         createFlow((affirmationsCache as AffirmationsDaoImpl).database, false, arrayOf("discoverAffirmations"),
             RoomQueryFunction2(categoryId, 26)) as Flow<List<DiscoverAffirmation>>
+
+    /**
+     * The discover folder with this identifier and its affirmations, again whenever its
+     * affirmations change; null while the folder is not stored.
+     */
+    fun observeFolder(folderId: String): Flow<DiscoverCategoryWithAffirmations?> =
+        getAffirmationsForFolder(folderId).map { affirmations ->
+            getAffnFolder(folderId)?.let { DiscoverCategoryWithAffirmations(it, affirmations) }
+        }
 
     /** The discover folder (a section category) with this identifier, or null when there is none. */
     @Suppress("UNCHECKED_CAST")

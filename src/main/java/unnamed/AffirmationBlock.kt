@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveDataScope
+import com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
 import com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel
 import com.solledor.gratitude.entities.Affirmation
 import java.util.Date
@@ -13,15 +14,35 @@ import kotlin.coroutines.Continuation
  * colour and over its picture, at the end of the chosen folder, and then true is emitted, which
  * shows the "Added to <folder>!" toast (ActivityObserver 2).
  */
-class AffirmationBlock(
-    private val viewModel: ViewAffirmationViewModel,
+class AffirmationBlock private constructor(
+    private val store: AffirmationStoriesSyncer,
     private val discoverAffirmation: DiscoverAffirmation,
     private val folderId: Int,
     private val folderTitle: String?,
     private val colorHex: String?,
-    completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (LiveDataScope<Boolean>) -> Unit {
+
+    constructor(
+        viewModel: ViewAffirmationViewModel,
+        discoverAffirmation: DiscoverAffirmation,
+        folderId: Int,
+        folderTitle: String?,
+        colorHex: String?,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel.store, discoverAffirmation, folderId, folderTitle, colorHex, kind)
+
+    /** DiscoverAffnListActivity's add-to-folder step (kind 6), the same save from the list screen. */
+    constructor(
+        viewModel: ListAffirmationsViewModel,
+        discoverAffirmation: DiscoverAffirmation,
+        folderId: Int,
+        folderTitle: String?,
+        colorHex: String?,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel.storiesRepository, discoverAffirmation, folderId, folderTitle, colorHex, kind)
 
     override suspend fun invoke(scope: LiveDataScope<Boolean>) {
         val now = Date()
@@ -33,7 +54,7 @@ class AffirmationBlock(
             createdOn = now
             updatedOn = now
         }
-        viewModel.store.saveAffirmationInFolder(folderId, affirmation)
+        store.saveAffirmationInFolder(folderId, affirmation)
         scope.emit(true)
     }
 }

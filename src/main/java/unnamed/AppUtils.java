@@ -354,6 +354,11 @@ public abstract class AppUtils {
         runAfterFirstLayout(view, invokeOnce, block);
     }
 
+    /** Pads the bottom of view (a list) clear of the navigation bar. */
+    public static final void applyBottomInsets(View view) {
+        applyInsets(view, false, new InsetsCallback(view, 18));
+    }
+
     public static final boolean hasNotificationPermission(Context context) {
         // Below API 33 there is no runtime permission to post notifications, so it counts as
         // granted. A result of 0 is PERMISSION_GRANTED.

@@ -18,4 +18,7 @@ interface AudioPlayerManager {
 
     /** Moves the recording of [item] to [progress] (0 to 1), as the card's waveform was touched. */
     fun seekTo(item: VoiceNoteInfo, progress: Float)
+
+    /** Pauses the recording that is playing, if any (a screen that shows it went to the background). */
+    fun pause()
 }

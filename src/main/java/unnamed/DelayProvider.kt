@@ -45,4 +45,11 @@ class DelayProvider(
             current.seekTo((progress.coerceIn(0f, 1f) * current.duration).toInt())
         }
     }
+
+    override fun pause() {
+        val current = player
+        if (current != null && current.isPlaying) {
+            current.pause()
+        }
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import com.solledor.gratitude.affn.AffnHomeFragment;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
@@ -17,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
  * One listener serves several dialogs. kind decides which host and payload types are cast, so a
  * mismatch throws ClassCastException.
  */
-public final class DialogClickListener implements DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final int kind;
     public final androidx.fragment.app.Fragment host;
     public final Object payload;
@@ -77,5 +79,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.host = host;
         this.payload = payload;
     }
-}
 
+    /** A button inside a fragment's own dialog; kind 2 is the old affirmation tab's celebration (AffnHomeFragment). */
+    public DialogClickListener(androidx.fragment.app.Fragment host, int n) {
+        this(host, null, n);
+    }
+
+    /** Kind 2: the celebration's button closes the dialog. */
+    @Override
+    public final void onClick(View view) {
+        AffnHomeFragment fragment = (AffnHomeFragment) host;
+        if (fragment.sureDialog != null) {
+            fragment.sureDialog.dismiss();
+        }
+    }
+}

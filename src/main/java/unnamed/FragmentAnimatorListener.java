@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * One listener class whose behaviour depends on mode; only start and end ever act, cancel and
+ * The wrapped streak page's (StreakFragment's) animation listeners; only start and end ever act, cancel and
  * repeat do nothing.
  */
 public final class FragmentAnimatorListener implements Animator.AnimatorListener {
     public final int mode;
-    public final AnimatedFragment owner;
+    public final StreakFragment owner;
 
-    public FragmentAnimatorListener(AnimatedFragment owner, int mode) {
+    public FragmentAnimatorListener(StreakFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -53,10 +53,10 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
 
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        // Only mode 0 reacts at the end, by calling owner.r0(); every other mode ignores it.
+        // Only mode 0 reacts at the end, by calling owner.onAnimationFinished(); every other mode ignores it.
         switch (this.mode) {
             case 0:
-                this.owner.r0();
+                this.owner.onAnimationFinished();
                 break;
             default:
                 break;
@@ -76,21 +76,21 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
             case 0:
                 break;
             case 1:
-                // When owner.t() returns null the binding is left alone.
-                if (this.owner.t() != null) {
-                    BillingCache fragmentPermissionBinding = this.owner.binding;
+                // When owner.getContext() returns null the binding is left alone.
+                if (this.owner.getContext() != null) {
+                    FragmentWrappedStreakBinding fragmentPermissionBinding = this.owner.binding;
                     // Throws NullPointerException if the binding is null.
                     fragmentPermissionBinding.getClass();
-                    ((ConstraintLayout) fragmentPermissionBinding.layout).setAlpha(1.0f);
+                    ((ConstraintLayout) fragmentPermissionBinding.totalDaysLayout).setAlpha(1.0f);
                     break;
                 }
                 break;
             default:
-                if (this.owner.t() != null) {
-                    BillingCache fragmentPermissionBinding2 = this.owner.binding;
+                if (this.owner.getContext() != null) {
+                    FragmentWrappedStreakBinding fragmentPermissionBinding2 = this.owner.binding;
                     fragmentPermissionBinding2.getClass();
-                    MaterialButton button = (MaterialButton) fragmentPermissionBinding2.button;
-                    int ignored = AppUtils.value;
+                    MaterialButton button = (MaterialButton) fragmentPermissionBinding2.shareButton;
+                    int ignored = AppUtils.ZERO;
                     // 0 is View.VISIBLE.
                     button.setVisibility(0);
                     break;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysBannerFragment;
+import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysUiStateKt;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.purchase.GiftSubscriptionViewGiftFragment;
 
 /**
@@ -23,6 +25,11 @@ public final class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Kind 7: the close button of the 11-day challenge banner (Challenge11DaysBannerFragment).
+        if (kind == 7) {
+            Challenge11DaysUiStateKt.dismissChallenge11DaysBanner((Challenge11DaysBannerFragment) fragment);
+            return;
+        }
         GiftSubscriptionViewGiftFragment screen = (GiftSubscriptionViewGiftFragment) fragment;
         switch (kind) {
             case 0: {

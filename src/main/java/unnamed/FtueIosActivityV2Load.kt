@@ -56,7 +56,7 @@ import dates.DateUtils
 internal suspend fun please(viewModel: FtueIosActivityV2) {
     try {
         val please = viewModel.getViewModel()
-        please.repository
+        please.noteRepository
     } catch (e: Throwable) {
         Timber.e(e)
     }

@@ -4,13 +4,16 @@ import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase11 extends InjectableFragment {
+public abstract class HiltFragmentBase11 extends BaseWrappedFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
     public boolean hasParentContext = false;
     public ContextWrapper componentContext;
 
@@ -40,13 +43,24 @@ public abstract class HiltFragmentBase11 extends InjectableFragment {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override
     public final void inject() {
         // The flag makes injection run only once, although both onAttach overloads call this.
         if (!injected) {
             injected = true;
-            ((WrappedStreakInjector) getValue()).injectWrappedStreakFragment((WrappedStreakFragment) this);
+            ((WrappedStreakInjector) generatedComponent()).injectWrappedStreakFragment((StreakFragment) this);
         }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
     }
 
     public final void ensureComponentContext() {

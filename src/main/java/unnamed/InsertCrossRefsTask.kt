@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performSuspending
+import com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
 import com.solledor.gratitude.affirmations.presentation.view.ViewAffirmationViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,17 +12,31 @@ import kotlinx.coroutines.CoroutineScope
  * kind 13): each goes after the folder's last affirmation, with the folder's and the affirmation's
  * id strings, in one transaction (the insert that saveAffirmationInFolder uses).
  */
-class InsertCrossRefsTask(
-    private val viewModel: ViewAffirmationViewModel,
+class InsertCrossRefsTask private constructor(
+    private val store: AffirmationStoriesSyncer,
     private val entries: Array<AffnStoriesCrossRef>,
-    completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(
+        viewModel: ViewAffirmationViewModel,
+        entries: Array<AffnStoriesCrossRef>,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel.store, entries, kind)
+
+    /** UserAffnListActivity's add-to-folder step (kind 26), the same insert from the list screen. */
+    constructor(
+        viewModel: ListAffirmationsViewModel,
+        entries: Array<AffnStoriesCrossRef>,
+        completion: Continuation<*>?,
+        kind: Int,
+    ) : this(viewModel.storiesRepository, entries, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val insert = MultiEntityInsertionAdapter(22) as EntityInsertAdapter<AffnStoriesCrossRef>
-        val database = (viewModel.store.affirmationDao as JournalEntryStoreImpl).database
+        val database = (store.affirmationDao as JournalEntryStoreImpl).database
         performSuspending(database, false, true) { connection ->
             for (crossRef in entries) {
                 crossRef.storyIdStr = connection.prepare("SELECT storyIdStr FROM affnStories WHERE storyId = ?").use { statement ->

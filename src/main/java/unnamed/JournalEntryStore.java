@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+
 import com.solledor.gratitude.entities.Affirmation;
 
 /**
@@ -9,4 +11,7 @@ import com.solledor.gratitude.entities.Affirmation;
 public interface JournalEntryStore {
     /** Inserts or replaces the given affirmations in one transaction. */
     void insertAffirmations(Affirmation[] affirmations);
+
+    /** How many affirmations the user has, again whenever the table changes (the old affirmation tab's landed event). */
+    LiveData<Integer> getAffnCount();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import com.solledor.gratitude.entities.Affirmation;
 
@@ -26,5 +28,18 @@ public final class JournalEntryStoreImpl implements JournalEntryStore {
             this.insertAdapterOfAffirmation.insert(connection, affirmations);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    public final LiveData<Integer> getAffnCount() {
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false,
+                () -> DBUtil.performBlocking(this.database, true, false, connection -> {
+                    SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM affirmations");
+                    try {
+                        return statement.step() ? (int) statement.getLong(0) : 0;
+                    } finally {
+                        statement.close();
+                    }
+                }));
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import com.solledor.gratitude.common.BaseViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +26,14 @@ public final class JournalFragment extends HiltFragment3 {
 
     public final JournalViewModel getJournalViewModel() {
         return (JournalViewModel) this.journalViewModelDelegate.getValue();
+    }
+
+    /**
+     * The host activity's BaseViewModel, as activityViewModels() gives it: the backup and restore
+     * progress that the zero journal card shows.
+     */
+    public final BaseViewModel sharedViewModel() {
+        return (BaseViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseViewModel.class), new FragmentViewModelAccessor(this, 0), new FragmentViewModelAccessor(this, 2), new FragmentViewModelAccessor(this, 1)).getValue();
     }
 
     @Override

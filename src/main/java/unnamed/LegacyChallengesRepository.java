@@ -1,5 +1,6 @@
 package unnamed;
 
+import executors.AppExecutors;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,14 +11,19 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LegacyChallengesRepository {
     public final LegacyChallengesDao challengeDao;
+    /** challengeDao, under the name that the older day screen's view model reads. */
+    public final LegacyChallengesDao challengesDao;
     public final LegacyChallengeDayDao challengeDayDao;
     /** challengeDayDao, under the name that the review sync reads. */
     public final LegacyChallengeDayDao reviewDao;
     public final CoroutineDispatcher dispatcher;
     public final CoroutineScope scope;
+    /** The app's executors, which the older challenge screens hand their writes to. */
+    public final AppExecutors executors = AppExecutors.getInstance();
 
     public LegacyChallengesRepository(LegacyChallengesDao challengeDao, LegacyChallengeDayDao challengeDayDao, CoroutineDispatcher dispatcher, CoroutineScope scope) {
         this.challengeDao = challengeDao;
+        this.challengesDao = challengeDao;
         this.challengeDayDao = challengeDayDao;
         this.reviewDao = challengeDayDao;
         this.dispatcher = dispatcher;

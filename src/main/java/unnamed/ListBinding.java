@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -12,28 +12,28 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
 /**
- * View binding of layout/list.xml: its root and each view with an id.
+ * View binding of layout/list.xml (a discover folder's list): its root and each view with an id.
  */
 public final class ListBinding implements ViewBinding {
-    private final LinearLayout rootView;
+    public final CoordinatorLayout root;
     public final CircularProgressIndicator progress;
     public final RecyclerView recycler;
     public final MaterialToolbar toolbar;
 
-    public ListBinding(LinearLayout rootView, CircularProgressIndicator progress, RecyclerView recycler, MaterialToolbar toolbar) {
-        this.rootView = rootView;
+    public ListBinding(CoordinatorLayout rootView, CircularProgressIndicator progress, RecyclerView recycler, MaterialToolbar toolbar) {
+        this.root = rootView;
         this.progress = progress;
         this.recycler = recycler;
         this.toolbar = toolbar;
     }
 
     @Override
-    public LinearLayout getRoot() {
-        return rootView;
+    public CoordinatorLayout getRoot() {
+        return root;
     }
 
-    public static ListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
+    public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
     }
 
     public static ListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -58,6 +58,6 @@ public final class ListBinding implements ViewBinding {
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar));
         }
-        return new ListBinding((LinearLayout) rootView, progress, recycler, toolbar);
+        return new ListBinding((CoordinatorLayout) rootView, progress, recycler, toolbar);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import com.solledor.gratitude.entities.Note
 import io.reactivex.Single
@@ -73,4 +75,34 @@ interface NoteDao {
      * (the journal PDF exports).
      */
     suspend fun getNotesBetween(from: Long, to: Long): List<Note>
+
+    /**
+     * The notes created between two dates, both included, oldest first, as pages for a paged
+     * list (the day's entry list); a change of the notes table starts a new list.
+     */
+    fun getEntriesBetween(start: Date, end: Date): DataSource.Factory<Int, Note>
+
+    /** Every note, newest first by createdOn, as pages for a paged list (the entry pager). */
+    fun getAllEntries(): DataSource.Factory<Int, Note>
+
+    /**
+     * The notes whose text, addressee or prompt matches a LIKE pattern, newest first, with their
+     * assets, as pages for a paged list (the search screen, for Pro users).
+     */
+    fun searchEntries(query: String): DataSource.Factory<Int, NoteWithAssets>
+
+    /** The same, at most [limit] of them (the search screen without Pro shows the first match). */
+    fun searchEntriesWithLimit(limit: Int, query: String): DataSource.Factory<Int, NoteWithAssets>
+
+    /**
+     * How many notes the LIKE pattern matches; the LiveData queries again whenever the notes table
+     * changes.
+     */
+    fun getResultCount(query: String): LiveData<Int?>
+
+    /**
+     * How many notes were created between two dates, both included; the LiveData queries again
+     * whenever the notes table changes.
+     */
+    fun getEntryCountBetween(start: Date, end: Date): LiveData<Int?>
 }

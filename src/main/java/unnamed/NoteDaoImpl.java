@@ -86,6 +86,59 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
+    public final androidx.paging.DataSource.Factory<Integer, Note> getEntriesBetween(Date start, Date end) {
+        return NotePages.between(this.database, start.getTime(), end.getTime(), false);
+    }
+
+    @Override
+    public final androidx.paging.DataSource.Factory<Integer, Note> getAllEntries() {
+        return NotePages.between(this.database, Long.MIN_VALUE, Long.MAX_VALUE, true);
+    }
+
+    @Override
+    public final androidx.paging.DataSource.Factory<Integer, NoteWithAssets> searchEntries(String query) {
+        return NotePages.search(this.database, query, -1);
+    }
+
+    @Override
+    public final androidx.paging.DataSource.Factory<Integer, NoteWithAssets> searchEntriesWithLimit(int limit, String query) {
+        return NotePages.search(this.database, query, limit);
+    }
+
+    @Override
+    public final LiveData<Integer> getResultCount(String query) {
+        // Read outside a transaction: how many notes the search's LIKE pattern matches.
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(*) FROM notes WHERE noteText like ? OR addressTo like ? OR prompt like ?");
+            try {
+                statement.bindText(1, query);
+                statement.bindText(2, query);
+                statement.bindText(3, query);
+                return statement.step() ? Integer.valueOf((int) statement.getLong(0)) : Integer.valueOf(0);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    @Override
+    public final LiveData<Integer> getEntryCountBetween(Date start, Date end) {
+        // Read outside a transaction, as a COUNT(*) of the notes whose createdOn lies in the range.
+        final long from = start.getTime();
+        final long to = end.getTime();
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT COUNT(*) FROM notes WHERE createdOn BETWEEN ? AND ?");
+            try {
+                statement.bindLong(1, from);
+                statement.bindLong(2, to);
+                return statement.step() ? Integer.valueOf((int) statement.getLong(0)) : Integer.valueOf(0);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    @Override
     public final Object getNoteById(int id, Continuation continuation) {
         // Read-only, outside a transaction, through the notes-by-id SELECT that NoteRowQuery holds.
         return DBUtil.performSuspending(this.database, true, false, new NoteRowQuery(id), continuation);

@@ -20,4 +20,19 @@ public final class ReminderPreferences {
     public final void setReminderSet(int set) {
         CitationBuilderExt.putInt(this.prefs, "ReminderSet", set);
     }
+
+    /** Stores how many journal reminders are on (0 to 3), as the reminder screen counts them. */
+    public final void setJournalCount(int count) {
+        CitationBuilderExt.putInt(this.prefs, "JournalReminderCount", count);
+    }
+
+    /** Stores whether the affirmation reminder is on, as 1 or 0. */
+    public final void setAffirmationCount(int count) {
+        CitationBuilderExt.putInt(this.prefs, "AffirmationReminderCount", count);
+    }
+
+    /** Stores whether the quotes (Daily Zen) reminder is on, as 1 or 0. */
+    public final void setQuotesCount(int count) {
+        CitationBuilderExt.putInt(this.prefs, "QuotesReminderCount", count);
+    }
 }

@@ -7,4 +7,7 @@ package unnamed
 interface RemoteConfigRepository {
     /** Fetches and applies the configuration; true when one was fetched. */
     suspend fun sync(): Boolean
+
+    /** The onboarding's notification-skip variant ("a" leaves out the notification page); "" when unset. */
+    suspend fun getNotificationSkip(): String
 }

@@ -67,6 +67,14 @@ public final class RunnableTask implements Runnable {
     public final void run() {
         // The kinds that no reached file creates moved to this class's Rest file.
         switch (this.kind) {
+            case 25:
+                PdfView pdfView = (PdfView) this.target;
+                int intValue = ((Integer) this.argument).intValue();
+                pdfView.getClass();
+                // PdfView state is touched here, so this must run on the main thread.
+                Preconditions.checkMainThread();
+                pdfView.scrollToPage(intValue);
+                return;
             case 26:
                 MainNewActivity mainNewActivity = (MainNewActivity) this.target;
                 String triggerSource = (String) this.argument;

@@ -425,14 +425,6 @@ public final class RunnableTaskRest implements Runnable {
                     task.setException(e3);
                     return;
                 }
-            case 25:
-                PdfView pdfView = (PdfView) this.target;
-                int intValue = ((Integer) this.argument).intValue();
-                pdfView.getClass();
-                // PdfView state is touched here, so this must run on the main thread.
-                Preconditions.checkMainThread();
-                pdfView.N0.K(intValue, pdfView.s0);
-                return;
             case 27:
                 androidx.media3.session.a session = (androidx.media3.session.a) this.target;
                 MediaSessionCompat$Token token = (MediaSessionCompat$Token) this.argument;

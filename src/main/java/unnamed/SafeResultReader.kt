@@ -10,4 +10,7 @@ class SafeResultReader(@JvmField val source: RemoteConfigDataSource) : RemoteCon
         runCatching { (source as StaticContentConfig).fetchConfig() as Boolean }.getOrDefault(false)
 
     override suspend fun sync(): Boolean = readBoolean()
+
+    override suspend fun getNotificationSkip(): String =
+        runCatching { (source as StaticContentConfig).configSource.getString("notification_skip", "") }.getOrDefault("")
 }

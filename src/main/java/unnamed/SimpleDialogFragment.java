@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
- * Adds nothing to BaseBottomSheet. All behavior is inherited.
+ * Adds nothing to BottomSheetDialogFragment. All behavior is inherited.
  */
-public final class SimpleDialogFragment extends BaseBottomSheet {
+public final class SimpleDialogFragment extends BottomSheetDialogFragment {
 }

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The gap between the items of a list, one class for the app's lists: the shrinker merged their
- * decorations, and kind (0 to 11) says which list it serves: 0 the challenge list, 1 a challenge's
- * instructions, 2 a multi-view list, 4 the gift card grid, 6 the entry lists, 7 the paywall, 8 the
- * vision board share, 9 the weekly review share and the wrapped list, 10 the wrapped list share,
- * 11 the reminders list.
+ * decorations, and kind (0 to 11) says which list it serves: 0 the challenge list (and the
+ * affirmation home's sections), 1 a challenge's instructions, 2 a multi-view list, 4 the gift card
+ * grid, 6 the entry lists, 7 the paywall, 8 the vision board share, 9 the weekly review share and
+ * the wrapped list, 10 the wrapped list share, 11 the reminders list.
  * The callers give no sizes, so every kind leaves 8 dp between items (a guess): under each item but
  * the last of a vertical list, right of each but the last of a horizontal one, and between the
  * columns and rows of a grid.

@@ -27,11 +27,11 @@ import com.solledor.gratitude.wrapped.domain.WrappedScreen;
  * Shows the best streak from the current wrapped screen with a staged entrance animation.
  */
 public final class StreakFragment extends HiltFragmentBase11 {
-    public BillingCache binding;
+    public FragmentWrappedStreakBinding binding;
     public BestStreak currentStreak;
 
     @Override
-    public final View createBindingView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Each required view is looked up in turn. i always holds the id being checked, so the
         // report names the first missing view.
         View inflate = layoutInflater.inflate(R.layout.fragment_wrapped_streak, viewGroup, false);
@@ -55,7 +55,7 @@ public final class StreakFragment extends HiltFragmentBase11 {
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView3 != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
-                                this.binding = new BillingCache(root, materialButton2, shapeableImageView, constraintLayout, textView, textView3);
+                                this.binding = new FragmentWrappedStreakBinding(root, materialButton2, shapeableImageView, constraintLayout, textView, textView3);
                                 return root;
                             }
                         }
@@ -81,27 +81,27 @@ public final class StreakFragment extends HiltFragmentBase11 {
     public final void onViewCreated(View view, Bundle bundle) {
         // Only a BestStreak screen is rendered. Any other screen leaves the views untouched and
         // starts no animation.
-        WrappedScreen screen = screenProvider().currentScreen();
+        WrappedScreen screen = getWrappedViewModel().getCurrentScreen();
         BestStreak bestStreak = screen instanceof BestStreak ? (BestStreak) screen : null;
         this.currentStreak = bestStreak;
         if (bestStreak != null) {
-            BillingCache binding1 = this.binding;
-            ((MaterialButton) binding1.shareButton).setOnClickListener(new ActionClickListener(this, 22));
-            BillingCache binding2 = this.binding;
+            FragmentWrappedStreakBinding binding1 = this.binding;
+            ((MaterialButton) binding1.shareButton).setOnClickListener(new WrappedScreenShareClickListener(this, 22));
+            FragmentWrappedStreakBinding binding2 = this.binding;
             AppUtils.applyInsets((ConstraintLayout) binding2.root, false, new ActionHandler(this, 22));
-            BillingCache binding3 = this.binding;
+            FragmentWrappedStreakBinding binding3 = this.binding;
             BestStreak bestStreak2 = this.currentStreak;
-            ((TextView) binding3.daysCountView).setText(String.valueOf(bestStreak2.count));
-            BillingCache binding4 = this.binding;
+            ((TextView) binding3.daysCountView).setText(String.valueOf(bestStreak2.bestStreak));
+            FragmentWrappedStreakBinding binding4 = this.binding;
             WrappedScreen wrappedScreen = this.currentStreak;
             ((ConstraintLayout) binding4.root).setBackgroundColor(Color.parseColor(wrappedScreen.backgroundColor));
             // The full screen width is the starting offset, so the days block slides in from just
             // past the right edge.
             int i = Resources.getSystem().getDisplayMetrics().widthPixels;
-            BillingCache binding5 = this.binding;
+            FragmentWrappedStreakBinding binding5 = this.binding;
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat((TextView) binding5.titleView, View.ALPHA, new float[]{0.0f, 1.0f});
-            AnimatorUtils.play(ofFloat, 1200L, 300L);
-            BillingCache binding6 = this.binding;
+            AnimatorUtils.applyTiming(ofFloat, 1200L, 300L);
+            FragmentWrappedStreakBinding binding6 = this.binding;
             ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat((ConstraintLayout) binding6.totalDaysLayout, View.TRANSLATION_X, new float[]{(float) i, 0.0f});
             // The slide waits 400 ms, then moves for 600 ms, slowing down as it reaches its
             // laid-out position.
@@ -109,15 +109,15 @@ public final class StreakFragment extends HiltFragmentBase11 {
             ofFloat2.setDuration(600L);
             ofFloat2.setInterpolator(new DecelerateInterpolator());
             ofFloat2.addListener(new FragmentAnimatorListener(this, 1));
-            BillingCache binding7 = this.binding;
+            FragmentWrappedStreakBinding binding7 = this.binding;
             ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat((ShapeableImageView) binding7.gifView, View.ALPHA, new float[]{0.0f, 1.0f});
-            AnimatorUtils.play(ofFloat3, 1000L, 300L);
-            BillingCache binding8 = this.binding;
+            AnimatorUtils.applyTiming(ofFloat3, 1000L, 300L);
+            FragmentWrappedStreakBinding binding8 = this.binding;
             ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat((MaterialButton) binding8.shareButton, View.ALPHA, new float[]{0.0f, 1.0f});
             ofFloat4.setDuration(300L);
             ofFloat4.setInterpolator(new AccelerateInterpolator());
             ofFloat4.addListener(new FragmentAnimatorListener(this, 2));
-            BillingCache binding9 = this.binding;
+            FragmentWrappedStreakBinding binding9 = this.binding;
             // Alpha stays at 1 throughout, so this only adds a 4 s hold at the end of the
             // sequence.
             ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat((MaterialButton) binding9.shareButton, View.ALPHA, new float[]{1.0f, 1.0f});

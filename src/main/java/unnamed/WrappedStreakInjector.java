@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Declares field injection into a WrappedStreakFragment instance.
+ * Declares field injection into the wrapped recap's streak page (StreakFragment).
  */
 public interface WrappedStreakInjector {
-    void injectWrappedStreakFragment(WrappedStreakFragment fragment);
+    void injectWrappedStreakFragment(StreakFragment fragment);
 }

@@ -38,6 +38,16 @@ object InjectorUtils {
     fun provideEntryRepository(context: Context): EntryRepository =
         EntryRepository(GratitudeDatabase.getInstance(context.applicationContext).noteDao())
 
+    /** The older entry screens' view model factory (EntryViewModel over the entries' repository). */
+    @JvmStatic
+    fun provideEntryViewModelFactory(context: Context): entries.EntryViewModelFactory =
+        entries.EntryViewModelFactory(provideEntryRepository(context))
+
+    /** The first streak calendar's repository (StreaksFragment), over the app's database. */
+    @JvmStatic
+    fun provideDataRepository(context: Context): repository.DataRepository =
+        repository.DataRepository(repository.StreaksDao(GratitudeDatabase.getInstance(context.applicationContext)))
+
     /** The feature flags' view model, over the app's remote config. */
     @JvmStatic
     fun provideFeatureFlagViewModelFactory(): ViewModelProvider.Factory = viewModelFactory {

@@ -59,6 +59,15 @@ object ViewUtils {
     @JvmStatic
     fun dpToPx(dp: Int): Int = Math.round(dp * Resources.getSystem().displayMetrics.density)
 
+    /** Pads the view clear of the system bars at its sides (the 11-day challenge banner's root). */
+    @JvmStatic
+    fun applyInsets(view: View) {
+        unnamed.AppUtils.applyInsets(view, false) { insets: Any? ->
+            val bars = insets as androidx.core.graphics.Insets
+            view.setPadding(bars.left, view.paddingTop, bars.right, view.paddingBottom)
+        }
+    }
+
     /** No glow or stretch when [view] is scrolled to either end. */
     fun disableOverScroll(view: View) = view.disableOverScroll()
 }

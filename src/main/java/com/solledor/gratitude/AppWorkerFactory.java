@@ -85,7 +85,19 @@ import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfi
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDZBackupWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDeletedEntityBackupWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveGratitudeAssetsBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveMemoriesBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDrivePromptsBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveConfigBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveBackupSyncWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveVisionBoardBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveJournalBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveAffirmationsBackupWorker;
+import repository.GoogleDriveSyncRepository;
 import repository.GoogleDriveRestoreRepository;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveChallengesRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveJournalRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveVisionBoardRestoreWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveRestoreSyncWorker;
 import unnamed.BackupDownloader;
 
 /**
@@ -103,7 +115,7 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
 
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        // Indexes 0 to 11 and 13 to 35 map to explicit cases. Index 12, or any other value, falls to default
+        // Indexes 0 to 11 and 13 to 40 map to explicit cases. Index 12, or any other value, falls to default
         // and yields ImageAlignmentBatchWorker.
         switch (this.index) {
             case 0:
@@ -196,6 +208,30 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
                 return new GoogleDriveDeletedEntityBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
             case 35:
                 return new GoogleDriveGratitudeAssetsBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            // The Drive sync backup workers of memories, prompts and config, the backup sync that runs them, vision boards, the journal and affirmations take 36 to 42.
+            case 36:
+                return new GoogleDriveMemoriesBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 37:
+                return new GoogleDrivePromptsBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 38:
+                return new GoogleDriveConfigBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get(), (PreferenceWriter) this.component.component.provideDataStoreRepositoryProvider.get());
+            case 39:
+                return new GoogleDriveBackupSyncWorker(context, workerParameters, new GoogleDriveSyncRepository((BackupDownloader) this.component.component.driveStorageProvider.get(), context.getApplicationContext()));
+            // The Drive sync restore workers of challenges, the journal and vision boards, and the restore sync that runs them, take 45 to 48.
+            case 45:
+                return new GoogleDriveChallengesRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 46:
+                return new GoogleDriveJournalRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 47:
+                return new GoogleDriveVisionBoardRestoreWorker(context, workerParameters, driveRestoreRepository(context));
+            case 48:
+                return new GoogleDriveRestoreSyncWorker(context, workerParameters, new GoogleDriveSyncRepository((BackupDownloader) this.component.component.driveStorageProvider.get(), context.getApplicationContext()));
+            case 40:
+                return new GoogleDriveVisionBoardBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 41:
+                return new GoogleDriveJournalBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            case 42:
+                return new GoogleDriveAffirmationsBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
             default:
                 return new ImageAlignmentBatchWorker(context, workerParameters, (GratitudeAssetsDao) this.component.component.provideGratitudeAssetsDaoProvider.get());
         }

@@ -752,6 +752,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.ftue.ftue3FaceLift.presentation.Ftue3FaceLiftViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel", Boolean.TRUE);
+    builder.put("com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
   }
 

@@ -57,6 +57,7 @@ import unnamed.WrappedMoodsFragment;
 import unnamed.AddEntryTagsSheet;
 import unnamed.ShareVisionBoardSectionTwoImagesFragment;
 import unnamed.JournalTabFragment;
+import unnamed.JournalFragment;
 import unnamed.SearchPromptsBottomSheet;
 import unnamed.WeeklyReviewPhotosFragment;
 import unnamed.AddTagBottomSheet;
@@ -85,7 +86,7 @@ import unnamed.MemoriesEndFragment;
 import unnamed.BasePlayWrappedFragment;
 import unnamed.WrappedChallengesShareFragment;
 import unnamed.DailyZenV2Fragment;
-import unnamed.WrappedStreakFragment;
+import unnamed.StreakFragment;
 import unnamed.ViewAllPlansThanksgiving2023BottomSheetFragment;
 import unnamed.ShareVisionBoardFragment;
 import unnamed.ShareFragment;
@@ -350,6 +351,11 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
 
   @Override
   public void injectJournalTabFragment(JournalTabFragment journalTabFragment) {
+  }
+
+  @Override
+  public void injectJournalHeaderFragment(
+      com.solledor.gratitude.journal.presentation.journal_tab.header.JournalHeaderFragment journalHeaderFragment) {
   }
 
   /**
@@ -718,7 +724,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
   }
 
   @Override
-  public void injectWrappedStreakFragment(WrappedStreakFragment wrappedStreakFragment) {
+  public void injectWrappedStreakFragment(StreakFragment wrappedStreakFragment) {
   }
 
   @Override
@@ -747,6 +753,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$FragmentCImpl
 
   @Override
   public void injectWrappedTotalEntriesShareFragment(WrappedTotalEntriesShareFragment wrappedTotalEntriesShareFragment) {
+  }
+
+  @Override
+  public void injectZeroJournalCardFragment(JournalFragment zeroJournalCardBottomSheetDialogFragment) {
   }
 
   /**

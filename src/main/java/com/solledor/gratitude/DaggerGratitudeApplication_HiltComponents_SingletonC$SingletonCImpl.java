@@ -660,11 +660,33 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider googleDriveConfigRestoreWorker_AssistedFactoryProvider;
 
+    Provider googleDriveChallengesRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveJournalRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveVisionBoardRestoreWorker_AssistedFactoryProvider;
+
+    Provider googleDriveRestoreSyncWorker_AssistedFactoryProvider;
+
     Provider googleDriveDZBackupWorker_AssistedFactoryProvider;
 
     Provider googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider;
 
     Provider googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveMemoriesBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDrivePromptsBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveConfigBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveBackupSyncWorker_AssistedFactoryProvider;
+
+    Provider googleDriveVisionBoardBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveJournalBackupWorker_AssistedFactoryProvider;
+
+    Provider googleDriveAffirmationsBackupWorker_AssistedFactoryProvider;
 
     /**
      * The nine initialize calls must all finish before any accessor, inject method or builder is
@@ -992,9 +1014,20 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       this.googleDrivePromptsRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 219, 1));
       this.googleDriveMemoriesRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 220, 1));
       this.googleDriveConfigRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 221, 1));
+      this.googleDriveChallengesRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 234, 1));
+      this.googleDriveJournalRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 235, 1));
+      this.googleDriveVisionBoardRestoreWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 236, 1));
+      this.googleDriveRestoreSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 237, 1));
       this.googleDriveDZBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 222, 1));
       this.googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 223, 1));
       this.googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 224, 1));
+      this.googleDriveMemoriesBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 225, 1));
+      this.googleDrivePromptsBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 226, 1));
+      this.googleDriveConfigBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 227, 1));
+      this.googleDriveBackupSyncWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 228, 1));
+      this.googleDriveVisionBoardBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 229, 1));
+      this.googleDriveJournalBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 230, 1));
+      this.googleDriveAffirmationsBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 231, 1));
     }
 
     @Override
@@ -1149,9 +1182,20 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker", googleDrivePromptsRestoreWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker", googleDriveMemoriesRestoreWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveConfigRestoreWorker", googleDriveConfigRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveChallengesRestoreWorker", googleDriveChallengesRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveJournalRestoreWorker", googleDriveJournalRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveVisionBoardRestoreWorker", googleDriveVisionBoardRestoreWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveRestoreSyncWorker", googleDriveRestoreSyncWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDZBackupWorker", googleDriveDZBackupWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveDeletedEntityBackupWorker", googleDriveDeletedEntityBackupWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveGratitudeAssetsBackupWorker", googleDriveGratitudeAssetsBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveMemoriesBackupWorker", googleDriveMemoriesBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDrivePromptsBackupWorker", googleDrivePromptsBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveConfigBackupWorker", googleDriveConfigBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveBackupSyncWorker", googleDriveBackupSyncWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveVisionBoardBackupWorker", googleDriveVisionBoardBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveJournalBackupWorker", googleDriveJournalBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveAffirmationsBackupWorker", googleDriveAffirmationsBackupWorker_AssistedFactoryProvider);
       return builder.buildOrThrow();
     }
 

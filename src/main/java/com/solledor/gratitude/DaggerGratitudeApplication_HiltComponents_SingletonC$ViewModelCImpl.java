@@ -256,6 +256,10 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider downloadVisionBoardAsPolaroidsViewModelProvider;
 
+  Provider ftueIosV1ViewModelProvider;
+
+  Provider listAffirmationsViewModelProvider;
+
   Provider factoryProvider;
 
   Provider factoryProvider2;
@@ -486,6 +490,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.dailyZenViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 116);
     this.pDFExportViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 117);
     this.downloadVisionBoardAsPolaroidsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 118);
+    this.ftueIosV1ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 119);
+    this.listAffirmationsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 120);
   }
 
   /**
@@ -659,6 +665,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     builder.put("com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel", dailyZenViewModelProvider);
     builder.put("com.solledor.gratitude.pdf.configure.PDFExportViewModel", pDFExportViewModelProvider);
     builder.put("com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel", downloadVisionBoardAsPolaroidsViewModelProvider);
+    builder.put("com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel", ftueIosV1ViewModelProvider);
+    builder.put("com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel", listAffirmationsViewModelProvider);
     return builder.buildOrThrow();
   }
 

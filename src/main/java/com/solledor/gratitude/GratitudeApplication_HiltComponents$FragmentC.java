@@ -81,6 +81,9 @@ import unnamed.JournalStyleBottomSheet;
 import unnamed.JournalStyleBottomSheetInjector;
 import unnamed.JournalTabFragment;
 import unnamed.JournalTabFragmentInjector;
+import unnamed.JournalFragment;
+import unnamed.ZeroJournalComponent;
+import unnamed.JournalHeaderFragmentInjector;
 import unnamed.JournalTagBottomSheet;
 import unnamed.LandedChallenge11DaysShareInjector;
 import unnamed.LandedChallengeDayCompleteFragment;
@@ -212,7 +215,7 @@ import unnamed.WrappedShareEntryPoint;
 import unnamed.WrappedShareFragment;
 import unnamed.WrappedShareFragment_GeneratedInjector;
 import unnamed.WrappedShareMoodsFragment;
-import unnamed.WrappedStreakFragment;
+import unnamed.StreakFragment;
 import unnamed.WrappedStreakInjector;
 import unnamed.StreakShareFragment2;
 import unnamed.WrappedTimeFragment;
@@ -313,8 +316,8 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     ExamplesBottomSheetInjector,
     LogMoodBottomSheetComponent, EditTagBottomSheetInjector,
     FragmentInjector, FocusAreaBottomSheetInjector,
-    JournalTabFragmentInjector, AddCustomPromptBottomSheetInjector, PromptsCategoriesBottomSheetComponent,
-    SearchPromptsBottomSheetInjector, JournalStyleBottomSheetInjector,
+    JournalTabFragmentInjector, JournalHeaderFragmentInjector, AddCustomPromptBottomSheetInjector, PromptsCategoriesBottomSheetComponent,
+    SearchPromptsBottomSheetInjector, JournalStyleBottomSheetInjector, ZeroJournalComponent,
     FavoriteMemoriesFragmentInjector,
     ViewFavoriteMemoriesFragmentComponent,
     ViewMemoriesInjector, ViewMemoriesFragmentInjector, NewsletterSubscribeInjector,
@@ -779,7 +782,7 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
     public abstract void injectWrappedShareFragment(WrappedShareFragment p0);
 
     @Override
-    public abstract void injectWrappedStreakFragment(WrappedStreakFragment p0);
+    public abstract void injectWrappedStreakFragment(StreakFragment p0);
 
     @Override
     public abstract void injectWrappedStreakShareFragment(StreakShareFragment2 p0);
@@ -801,6 +804,10 @@ public abstract class GratitudeApplication_HiltComponents$FragmentC implements A
 
     @Override
     public abstract void injectWrappedTotalEntriesShareFragment(WrappedTotalEntriesShareFragment p0);
+
+    // Named zero journal card fragment but takes JournalFragment.
+    @Override
+    public abstract void injectZeroJournalCardFragment(JournalFragment p0);
 
     // No @Override. Views inflated inside a fragment get their component from this builder.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();

@@ -1043,6 +1043,30 @@ public final class SingletonBindingFactory implements Provider {
                                 return new AppWorkerFactory(this, 34);
                             case 224:
                                 return new AppWorkerFactory(this, 35);
+                            // The Drive sync backup workers of memories, prompts and config the backup sync, vision boards, the journal and affirmations (AppWorkerFactory's 36 to 42).
+                            case 225:
+                                return new AppWorkerFactory(this, 36);
+                            case 226:
+                                return new AppWorkerFactory(this, 37);
+                            case 227:
+                                return new AppWorkerFactory(this, 38);
+                            case 228:
+                                return new AppWorkerFactory(this, 39);
+                            case 229:
+                                return new AppWorkerFactory(this, 40);
+                            case 230:
+                                return new AppWorkerFactory(this, 41);
+                            case 231:
+                                return new AppWorkerFactory(this, 42);
+                            // The Drive sync restore workers of challenges, the journal and vision boards and the restore sync (AppWorkerFactory's 45 to 48).
+                            case 234:
+                                return new AppWorkerFactory(this, 45);
+                            case 235:
+                                return new AppWorkerFactory(this, 46);
+                            case 236:
+                                return new AppWorkerFactory(this, 47);
+                            case 237:
+                                return new AppWorkerFactory(this, 48);
                             default:
                                 throw new AssertionError(i);
                         }

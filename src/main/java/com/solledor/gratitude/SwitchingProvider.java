@@ -661,7 +661,13 @@ public final class SwitchingProvider<T> implements Provider {
       case 118: // com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel
       return (T) new com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
 
-      // Reached for ids 119 to 199.
+      case 119: // com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel
+      return (T) new com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), singletonCImpl.provideDataStoreRepositoryProvider.get(), singletonCImpl.provideExperimentsRepositoryProvider.get(), singletonCImpl.provideAnalyticsRepositoryProvider.get(), singletonCImpl.provideRefreshSubscriptionUseCaseProvider.get(), singletonCImpl.gratitudeAppRepositoryProvider.get(), singletonCImpl.provideRemoteConfigRepositoryProvider.get(), singletonCImpl.notificationPreferencesProvider.get(), singletonCImpl.alarmSchedulerProvider.get());
+
+      case 120: // com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
+      return (T) new com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel((AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
+
+      // Reached for ids 121 to 199.
       default: throw new AssertionError(switchId);
     }
   }

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.activities;
 
-import entities.JournalEntry;
+import com.solledor.gratitude.entities.Note;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -20,7 +20,7 @@ import androidx.paging.PagedList;
 
 import butterknife.OnClick;
 
-import com.google.gson.internal.d;
+import utils.InjectorUtils;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.share.ShareEntityActivity;
@@ -29,17 +29,19 @@ import java.util.HashMap;
 
 import adapters.EntryPagerAdapter;
 
-import unnamed.AnalyticsLogger;
+import com.onesignal.u3_2;
 
-import dates.DateFormatter;
+import analytics.Analytics;
 
-import factories.JournalViewModelFactory;
+import dates.DateUtils;
+
+import entries.EntryViewModelFactory;
 
 import listeners.DeleteCancelClickListener;
 
 import states.EntityStates;
 
-import com.solledor.gratitude.journal.presentation.JournalViewModel;
+import entries.EntryViewModel;
 
 /**
  * Pages through every journal entry and letter, opening on the entry whose id arrives in ENTRY_ID.
@@ -57,19 +59,19 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
     @Override
     public final void onNotePageSelected(int position) {
         // Null when the page is an unloaded paging placeholder; nothing is updated in that case.
-        JournalEntry entry = notesAdapter.getItem(position);
+        Note entry = notesAdapter.getItem(position);
 
         if (entry != null) {
             boolean isLastEntry = (position == notesAdapter.getItemCount() - 1);
 
-            if (!TextUtils.isEmpty(entry.letterType)) {
-                toolbarTitle.setText(DateFormatter.formatDate(entry.createdOn));
-                // Color.parseColor throws IllegalArgumentException if entry.color is not a
-                // parseable color string.
-                toolbar.setBackgroundColor(Color.parseColor(entry.color));
+            if (!TextUtils.isEmpty(entry.addressTo)) {
+                toolbarTitle.setText(DateUtils.formatHeadingDate(entry.createdOn));
+                // Color.parseColor throws IllegalArgumentException if entry.noteColor is not a
+                // parseable color string; a plain entry has no colour tag and keeps the toolbar's.
+                if (!TextUtils.isEmpty(entry.noteColor)) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
             } else {
-                toolbarTitle.setText(DateFormatter.formatDate(entry.createdOn));
-                toolbar.setBackgroundColor(Color.parseColor(entry.color));
+                toolbarTitle.setText(DateUtils.formatHeadingDate(entry.createdOn));
+                if (!TextUtils.isEmpty(entry.noteColor)) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
             }
 
             // The coachmark appears at most once: the flag is committed on the first selected page
@@ -106,16 +108,16 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
 
         // Get Journal Entries Observer for position specific by position
         Context context = getApplicationContext();
-        JournalViewModelFactory factory = d.t(context);
-        JournalViewModel journalViewModel = new ViewModelProvider(this, factory).get(JournalViewModel.class);
-        LivePagedListBuilder<Integer, JournalEntry> pagedListBuilder =
-                new LivePagedListBuilder<>(journalViewModel.repository.entryDao.getAllEntries(), 20);
+        EntryViewModelFactory factory = InjectorUtils.provideEntryViewModelFactory(context);
+        EntryViewModel journalViewModel = new ViewModelProvider(this, factory).get(EntryViewModel.class);
+        LivePagedListBuilder<Integer, Note> pagedListBuilder =
+                new LivePagedListBuilder<>(journalViewModel.repository.noteDao.getAllEntries(), 20);
         // Starts the first load near the requested position so the target entry is likely already
         // loaded when the scan below runs.
         pagedListBuilder.setInitialLoadKey(currPosition);
-        pagedListBuilder.build().observe(this, new Observer<PagedList<JournalEntry>>() {
+        pagedListBuilder.build().observe(this, new Observer<PagedList<Note>>() {
             @Override
-            public void onChanged(@Nullable PagedList<JournalEntry> journalEntries) {
+            public void onChanged(@Nullable PagedList<Note> journalEntries) {
                 if (journalEntries != null) {
 
                     // This callback fires on every change to the entries, so the jump below
@@ -129,7 +131,7 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
                             // find the position of entryId in the current list and move the viewpager to that position
 
                             int position = DEFAULT_PAGE;
-                            PagedList<JournalEntry> currentList =  notesAdapter.getCurrentList();
+                            PagedList<Note> currentList =  notesAdapter.getCurrentList();
 
                             for(int iterator=0, listSize = currentList.size(); iterator<listSize;iterator++)
                             {
@@ -153,6 +155,12 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
         });
     }
 
+    /** An entry opened for editing came back: the pages show it as saved. */
+    @Override
+    public final void onEntryEdited() {
+        notesAdapter.notifyDataSetChanged();
+    }
+
     @OnClick
     public void onBackClicked() {
         onBackPressed();
@@ -161,7 +169,7 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
     @Override
     public final void onAddImageButtonClicked() {
         // Get the current entry
-        JournalEntry entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
+        Note entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
 
         Intent editIntent = new Intent(this, AddEntryActivity.class);
         editIntent.setAction("ACTION_EDIT_ENTRY");
@@ -178,11 +186,11 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
     @OnClick
     public void onEditEntryButtonClick() {
         // Get the current entry
-        JournalEntry entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
+        Note entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
 
         // A null or empty letterType marks a plain journal entry; anything else is a letter and
         // opens the letter editor.
-        if (TextUtils.isEmpty(entry.letterType)) {
+        if (TextUtils.isEmpty(entry.addressTo)) {
             Intent editJournalEntryIntent = new Intent(this, AddEntryActivity.class);
             editJournalEntryIntent.setAction("ACTION_EDIT_ENTRY");
             editJournalEntryIntent.putExtra("ENTRY_ID", (long) entry.id);
@@ -190,13 +198,13 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
 
             // True if any of the five image slots holds a path.
             boolean hasImage = !TextUtils.isEmpty(entry.imagePath1) || !TextUtils.isEmpty(entry.imagePath2) ||
-                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath5);
+                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath);
             HashMap<String, Object> props = new HashMap<>();
             props.put("Screen", "EntryView");
             props.put("Entity_State", EntityStates.getEntityState(entry.createdOn));
-            props.put("Entity_Age_days", DateFormatter.getDaysSince(entry.createdOn));
+            props.put("Entity_Age_days", DateUtils.daysSince(entry.createdOn));
             props.put("Has_Image", hasImage);
-            AnalyticsLogger.logEvent(getApplicationContext(), "EditEntry", props);
+            u3_2.A(getApplicationContext(), "EditEntry", props);
             // 2 for entries, 3 for letters; both are handled in onActivityResult.
             startActivityForResult(editJournalEntryIntent, 2);
 
@@ -207,13 +215,13 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
             editLetterIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
             boolean hasImage = !TextUtils.isEmpty(entry.imagePath1) || !TextUtils.isEmpty(entry.imagePath2) ||
-                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath5);
+                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath);
             HashMap<String, Object> props = new HashMap<>();
             props.put("Screen", "LetterView");
             props.put("Entity_State", EntityStates.getEntityState(entry.createdOn));
-            props.put("Entity_Age_days", DateFormatter.getDaysSince(entry.createdOn));
+            props.put("Entity_Age_days", DateUtils.daysSince(entry.createdOn));
             props.put("Has_Image", hasImage);
-            AnalyticsLogger.logEvent(getApplicationContext(), "EditLetter", props);
+            u3_2.A(getApplicationContext(), "EditLetter", props);
             startActivityForResult(editLetterIntent, 3);
         }
     }
@@ -244,22 +252,22 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
         // Recorded as the Location property of the share event.
         location = "Top";
         // Get the current entry
-        JournalEntry entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
+        Note entry = notesAdapter.getItem(notesViewPager.getCurrentItem());
 
-        if (TextUtils.isEmpty(entry.letterType)) {
+        if (TextUtils.isEmpty(entry.addressTo)) {
             Intent shareIntent = new Intent(this, ShareEntityActivity.class);
             shareIntent.setAction("ACTION_SHARE_INTENT_ENTRY");
             shareIntent.putExtra("ENTRY_ID", entry.id);
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             boolean hasImage = !TextUtils.isEmpty(entry.imagePath1) || !TextUtils.isEmpty(entry.imagePath2) ||
-                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath5);
+                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath);
             HashMap<String, Object> props = new HashMap<>();
             props.put("Location", location);
             props.put("Screen", "EntryView");
             props.put("Entity_State", EntityStates.getEntityState(entry.createdOn));
-            props.put("Entity_Age_days", DateFormatter.getDaysSince(entry.createdOn));
+            props.put("Entity_Age_days", DateUtils.daysSince(entry.createdOn));
             props.put("Has_Image", hasImage);
-            AnalyticsLogger.logEvent(getApplicationContext(), "SharedEntry", props);
+            u3_2.A(getApplicationContext(), "SharedEntry", props);
             startActivity(shareIntent);
 
         } else {
@@ -268,18 +276,18 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
             shareIntent.putExtra("ENTRY_ID", entry.id);
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             boolean hasImage = !TextUtils.isEmpty(entry.imagePath1) || !TextUtils.isEmpty(entry.imagePath2) ||
-                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath5);
+                    !TextUtils.isEmpty(entry.imagePath3) || !TextUtils.isEmpty(entry.imagePath4) || !TextUtils.isEmpty(entry.imagePath);
             HashMap<String, Object> props = new HashMap<>();
             props.put("Location", location);
             props.put("Screen", "LetterView");
             props.put("Entity_State", EntityStates.getEntityState(entry.createdOn));
-            props.put("Entity_Age_days", DateFormatter.getDaysSince(entry.createdOn));
+            props.put("Entity_Age_days", DateUtils.daysSince(entry.createdOn));
             props.put("Has_Image", hasImage);
-            AnalyticsLogger.logEvent(getApplicationContext(), "SharedLetter", props);
+            u3_2.A(getApplicationContext(), "SharedLetter", props);
             // Letters also push the letter share count as a user property, read before the share
             // screen opens.
             int sharedCount = shareCountViewModel.getLetterShareCount();
-            AnalyticsLogger.setUserProperty(getApplicationContext(), sharedCount, "Letter Share Count");
+            Analytics.trackCount(getApplicationContext(), sharedCount, "Letter Share Count");
 
             startActivity(shareIntent);
         }

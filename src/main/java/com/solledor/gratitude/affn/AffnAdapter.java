@@ -85,7 +85,7 @@ public final class AffnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /** An affirmation's card: its text centred, and the copy-to-folder button in the top end corner. */
-    static AffnHolder createAffnHolder(Context context) {
+    public static AffnHolder createAffnHolder(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         int margin = (int) (8 * density);
         MaterialCardView card = new MaterialCardView(context);

@@ -1,18 +1,18 @@
 package com.solledor.gratitude.affn;
 
-import events.EventParamsUtils;
+import kotlin.collections.MapsKt;
 
-import images.ImageIdUtils;
+import unnamed.RatingTriggers;
 import images.ImageViewModel;
 
-import utils.ActivityUtils;
-import utils.AppInitializer;
+import unnamed.AppUtils;
+import executors.AppExecutors;
 
 import expanded.AffnExpandedFragment;
 
 import viewmodel.AffnViewModel;
 
-import dao.AffnDao;
+import unnamed.JournalEntryStore;
 
 import repository.AffnRepository;
 
@@ -43,7 +43,7 @@ import com.solledor.gratitude.home.MainNewActivity;
 import base.AbstractAffnFragment;
 import base.UserNameScreenLambda;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.HashMap;
 
@@ -72,8 +72,8 @@ public class AffnHeadFragment extends AbstractAffnFragment {
     if (!headFragment.landedEventSent && headFragment.getActivity() != null) {
       headFragment.landedEventSent = true;
       // Send Analytics Event
-      HashMap paramMap = EventParamsUtils.buildParams("Entity_State", entityState);
-      AnalyticsTracker.trackEvent(headFragment.getContext().getApplicationContext(), "LandedAffnTab", paramMap, null, 8);
+      HashMap paramMap = MapsKt.hashMapOf(kotlin.TuplesKt.to("Entity_State", entityState));
+      AnalyticsTracker.logEvent(headFragment.getContext().getApplicationContext(), "LandedAffnTab", paramMap);
     }
   }
 
@@ -96,10 +96,10 @@ public class AffnHeadFragment extends AbstractAffnFragment {
     // ignored.
     if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
       if (data != null && data.getBooleanExtra("IS_PHOTO_ADDED", false)) {
-        // A result of -1 skips handleEntryAdded, which also needs MainNewActivity as the host.
-        int userHourInDay = ImageIdUtils.resolveId(this.entryId);
+        // -1 (no rating trigger is due) skips the rating prompt, which also needs MainNewActivity.
+        int userHourInDay = RatingTriggers.nextTrigger(this.preferences);
         if (userHourInDay != -1 && getActivity() instanceof MainNewActivity) {
-          ((MainNewActivity) getActivity()).handleEntryAdded(userHourInDay, "AffnTab", "Affn with Image");
+          ((MainNewActivity) getActivity()).showRatingPrompt(userHourInDay, "AffnTab", "Affn with Image");
         }
       }
       else {
@@ -125,13 +125,13 @@ public class AffnHeadFragment extends AbstractAffnFragment {
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View parentView = inflater.inflate(R.layout.fragment_affn_head, container, false);
-    ButterKnife.a(parentView, this);
+    ButterKnife.bind(this, parentView);
 
     // Init ViewModel
     GratitudeDatabase db = GratitudeDatabase.getInstance(
         getActivity().getApplicationContext().getApplicationContext());
-    AppInitializer.init();
-    AffnDao affnDao = db.affnDao();
+    AppExecutors.getInstance();
+    JournalEntryStore affnDao = db.affirmationsDao();
     AffnRepository repository;
     // Lazily create the shared repository instance
     synchronized (AffnRepository.class) {
@@ -151,7 +151,7 @@ public class AffnHeadFragment extends AbstractAffnFragment {
       // leaves a single child.
       FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
       // Based on the window width size class, we will decide which UI to show
-      if (ActivityUtils.computeWindowSizeClass(requireActivity()).getWindowWidthSizeClass() == WindowWidthSizeClass.EXPANDED) {
+      if (AppUtils.getScreenSizeDp(requireActivity()).getWindowWidthSizeClass() == WindowWidthSizeClass.EXPANDED) {
         transaction.replace(R.id.affn_head_container, new AffnExpandedFragment());
       }
       else {

@@ -27,22 +27,22 @@ import com.solledor.gratitude.R;
 import java.util.ArrayList;
 
 import com.solledor.gratitude.common.BaseFragment;
-import celebration.AffnResources;
+import celebration.CelebrationContent;
 import unnamed.DialogClickListener;
-import factory.ArchiveViewModelFactory;
-import unnamed.ViewModelFactory;
-import gradient.GradientColors;
-import helpers.AffnCategory;
+import factories.AffnViewModelFactory;
+import factories.AffnStoryViewModelFactory;
+import colors.GradientColors;
+import affnview.AffnCategory;
 import helpers.PendingObserver;
 import helpers.ReaffirmCountObserver;
 import helpers.ReaffirmObserver;
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 import observer.ListChangeNotifier;
 import repository.FolderLoadTask;
-import repository.FolderRepository;
+import repositories.LegacyAffirmationsRepository;
 import settings.AppSettings;
-import viewmodel.AffnStoryViewModel;
-import viewmodel.AffnViewModel;
+import viewmodels.AffnStoryViewModel;
+import viewmodels.AffnViewModel;
 
 /**
  * Home screen for affirmations. It holds a horizontal list and a two-column grid, filled on create
@@ -53,13 +53,13 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
 
     public static final int DEFAULT_POSITION = 0;
 
-    @BindView
+    @BindView(R.id.rvOwnAffnList)
     RecyclerView recyclerViewHorizontal;
-    @BindView
+    @BindView(R.id.rvDiscoverAffnList)
     RecyclerView recyclerViewVertical;
     public DiscoverAffnAdapter horizontalAdapter;
     public OwnAffnAdapter verticalAdapter;
-    @BindView
+    @BindView(R.id.loadView)
     ProgressBar loadView;
 
     public ArrayList ownAffns;
@@ -110,11 +110,11 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
                         // position indexes three parallel arrays (animations, titles, messages).
                         // The stored value must stay within 0..5 and each array needs at least six
                         // entries, or indexing throws.
-                        lavSaabashi.setAnimation(AffnResources.animations[position]);
-                        lavSaabashi.b();
+                        lavSaabashi.setAnimation(CelebrationContent.animations[position]);
+                        lavSaabashi.playAnimation();
 
-                        tv_areYouSurePrompt.setText(AffnResources.titles[position]);
-                        tv_messageAlert.setText(AffnResources.messages[position]);
+                        tv_areYouSurePrompt.setText(CelebrationContent.titles[position]);
+                        tv_messageAlert.setText(CelebrationContent.messages[position]);
 
                         // The button shows only the first time this dialog appears. The flag is
                         // saved at once, so every later dialog hides it.
@@ -147,11 +147,11 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_affn_home, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
 
         if (getActivity() != null) {
 
-            GradientColors.init();
+            GradientColors.resetCustomGradient();
             // This is written on every create, not only the first time.
             preferences.edit().putBoolean("USER_COMPLETED_AFFN_FTUE", true).apply();
 
@@ -211,8 +211,8 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
         // The folder reload is queued on the repository's background executor. It is skipped until
         // a view model has been created.
         if (affnViewModel != null) {
-            FolderRepository repository = affnViewModel.repository;
-            repository.executors.backgroundExecutor.execute(new FolderLoadTask(repository));
+            LegacyAffirmationsRepository repository = affnViewModel.repository;
+            repository.executors.diskIO.execute(new FolderLoadTask(repository));
         }
     }
 
@@ -229,17 +229,17 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
      */
     public final void refreshObservers() {
         if (getActivity() != null) {
-            ViewModelFactory factory = i0_2.k(getActivity().getApplicationContext());
+            AffnStoryViewModelFactory factory = InjectorUtils.provideAffnStoryViewModelFactory(getActivity().getApplicationContext());
             affnViewModel = new ViewModelProvider(this, factory).get(AffnStoryViewModel.class);
 
-            ArchiveViewModelFactory reaffirmViewModelFactory = i0_2.l(getActivity().getApplicationContext());
+            AffnViewModelFactory reaffirmViewModelFactory = InjectorUtils.provideAffnViewModelFactory(getActivity().getApplicationContext());
             reaffirmViewModel = new ViewModelProvider(this, reaffirmViewModelFactory).get(AffnViewModel.class);
             // The count is read once and passed as a value. Later increments from handleReaffirm
             // are not seen by this observer until the next refresh.
             int reaffirm = preferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
             reaffirmViewModel.repository.dao.getReaffirmCount().observe(getViewLifecycleOwner(),
                     new ReaffirmCountObserver(this, reaffirm));
-            affnViewModel.getDrafts()
+            affnViewModel.getFolders()
                     .observe(getViewLifecycleOwner(), new PendingObserver(this));
         }
     }
@@ -254,7 +254,7 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
             preferences.edit().putInt("ALL_FOLDER_REAFFIRM_COUNT", reaffirm + 1).commit();
         } else {
             // Each call adds another observer that lives as long as the view.
-            affnViewModel.getStoryById(storyId).observe(getViewLifecycleOwner(), new ReaffirmObserver(this));
+            affnViewModel.getStory(storyId).observe(getViewLifecycleOwner(), new ReaffirmObserver(this));
         }
     }
 }

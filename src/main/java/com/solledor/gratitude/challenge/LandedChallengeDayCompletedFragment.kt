@@ -1,13 +1,13 @@
 package com.solledor.gratitude.challenge
 
-import challengedata.ChallengeDayViewModel
+import com.solledor.gratitude.challenge.ChallengeDayViewModel
 import challengedata.ChallengeViewModelFactory
 import challengedata.DayColors
 import challengedata.DayEntryViewModel
 import challengedata.DayEntryViewModelFactory
 import challengedata.SaveEntryTask
 import com.solledor.gratitude.entities.ChallengeDay
-import database.DatabaseProvider
+import di.DatabaseProvider
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -114,9 +114,9 @@ class LandedChallengeDayCompletedFragment : BaseFragment() {
                         acknowledgeDelightBtn.setBackgroundColor(Color.parseColor(DayColors.colors[colorIndex]))
 
                         // Play the animation
-                        animationView.b()
+                        animationView.playAnimation()
 
-                        challengeAcceptanceDelightTv.text = challengeDay!!.completionMessage
+                        challengeAcceptanceDelightTv.text = challengeDay!!.completionMsg
                     }
 
                 })

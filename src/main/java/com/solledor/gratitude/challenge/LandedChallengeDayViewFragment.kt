@@ -1,16 +1,16 @@
 package com.solledor.gratitude.challenge
 
 import analytics.AnalyticsTracker
-import challenges.BaseChallengeFragment
-import challenges.ChallengeDatabase
-import challenges.ChallengeDayAdapter
+import com.solledor.gratitude.common.BaseFragment as BaseChallengeFragment
+import unnamed.LegacyChallengesRepository as ChallengeDatabase
+import unnamed.DayChallengeAdapter as ChallengeDayAdapter
 import challenges.ChallengeDayUpdateTask
-import challenges.ChallengeDayViewModel
-import challenges.ChallengeViewModelFactory
+import com.solledor.gratitude.challenge.ChallengeDayViewModel
+import challengedata.ChallengeViewModelFactory
 import challenges.DayEntriesObserver
-import database.DatabaseProvider
+import di.DatabaseProvider
 import com.solledor.gratitude.entities.ChallengeDay
-import entities.ChallengeEntity
+import com.solledor.gratitude.entities.Challenge as ChallengeEntity
 import utils.ChallengeUtils
 import viewmodel.LandedChallengeDayViewModel
 import butterknife.BindView
@@ -19,8 +19,8 @@ import butterknife.OnClick
 import com.solledor.gratitude.R
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeDayCompleteActivity
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity
-import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity
-import com.solledor.gratitude.journalNew.presentation.view.ViewEntryActivity
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -86,10 +86,10 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
             addEntryIntent.action = "START_NEW_ENTRY_FOR_CHALLENGE"
             addEntryIntent.putExtra("PARAM_CHALLENGE_ID", challengeDay!!.challengeId)
             addEntryIntent.putExtra("PARAM_CHALLENGE_DAY_TITLE", challengeDay!!.title)
-            addEntryIntent.putExtra("PARAM_CHALLENGE_DAY_COLOR", challengeDay!!.color)
+            addEntryIntent.putExtra("PARAM_CHALLENGE_DAY_COLOR", challengeDay!!.primaryColor)
             addEntryIntent.putExtra("ARG_PARAM_ENTITY_DESCRIPTOR", entity?.entityDescriptor ?: "")
-            addEntryIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.challengeDayId)
-            addEntryIntent.putExtra("ENTRY_PROMPT_TEXT", challengeDay!!.prompt)
+            addEntryIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.dayId)
+            addEntryIntent.putExtra("ENTRY_PROMPT_TEXT", challengeDay!!.promptHeaderText)
             addEntryIntent.putExtra("Trigger_Source", triggerSource)
 
             // Extract extras from the calling intent
@@ -111,21 +111,21 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
             // Tracking event
             val eventParam = HashMap<String, String>()
             eventParam["Trigger_Source"] = triggerSource
-            AnalyticsTracker.trackEvent(requireContext().applicationContext, "StartNewEntry", eventParam)
+            AnalyticsTracker.logEvent(requireContext().applicationContext, "StartNewEntry", eventParam)
         } else {
             // Fetch the Entry_ID & Open the entry
             val entryID = completeDayChallengeBtn!!.getTag(R.id.textViewSetReminder) as Int
             val viewEntryActivityIntent = Intent(activity, ViewEntryActivity::class.java)
             viewEntryActivityIntent.action = "ACTION_OPEN_ENTRY"
             viewEntryActivityIntent.putExtra("ENTRY_ID", entryID)
-            viewEntryActivityIntent.putExtra("NOTIFICATION_TEXT", challengeDay!!.prompt)
+            viewEntryActivityIntent.putExtra("NOTIFICATION_TEXT", challengeDay!!.promptHeaderText)
             startActivity(viewEntryActivityIntent)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view: View = inflater.inflate(R.layout.fragment_landed_challenge_day_view, container, false)
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         if (activity == null) {
             return view
         }
@@ -152,13 +152,13 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
         dayChallengeRv!!.adapter = adapter
 
         // Set up the viewModel
-        val database: ChallengeDatabase = DatabaseProvider.getChallengeDatabase(requireContext().applicationContext)
+        val database: ChallengeDatabase = DatabaseProvider.provideRepository(requireContext().applicationContext)
         val factory = ChallengeViewModelFactory(database)
         viewModel = ViewModelProvider(this, factory).get(
             ChallengeDayViewModel::class.java)
 
         // Observer DB
-        viewModel!!.database.challengeDayDao.getDayEntries(challengeId, challengeDayId)
+        viewModel!!.repository.challengeDayDao.getDayEntries(challengeId, challengeDayId)
             .observe(viewLifecycleOwner, DayEntriesObserver(this))
         // A null id is queried as an empty string. Null emissions are skipped, so the last known
         // entity is kept.
@@ -183,13 +183,13 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
                     // A missing ENTRY_ID gives -1. toInt keeps only the low 32 bits of the Long.
                     val entryId = intent.getLongExtra("ENTRY_ID", -1)
                     // update on the DB
-                    challengeDay!!.entryId = entryId.toInt()
-                    challengeDay!!.completedDate = Date()
+                    challengeDay!!.noteId = entryId.toInt()
+                    challengeDay!!.completionDate = Date()
                     val days = arrayOf(challengeDay)
-                    val database = viewModel!!.database
+                    val database = viewModel!!.repository
                     // The update runs on the background executor and is not awaited before the
                     // next screen starts.
-                    database.executors.backgroundExecutor.execute(ChallengeDayUpdateTask(database, days))
+                    database.executors.diskIO.execute(ChallengeDayUpdateTask(database, days))
                     // The fragment may be detached by the time this resumes.
                     if (context != null) {
                         ChallengeUtils.onChallengeDayCompleted(requireContext().applicationContext, challengeId!!)
@@ -197,7 +197,7 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
                 }
                 val challengeDayCompleteIntent = Intent(activity, LandedChallengeDayCompleteActivity::class.java)
                 challengeDayCompleteIntent.putExtra("PARAM_CHALLENGE_ID", challengeDay!!.challengeId)
-                challengeDayCompleteIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.challengeDayId)
+                challengeDayCompleteIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.dayId)
                 startActivity(challengeDayCompleteIntent)
                 // RESULT_OK tells the caller the day was completed before this screen closes.
                 requireActivity().setResult(Activity.RESULT_OK)
@@ -209,17 +209,17 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
             if (intent != null) {
                 val entryId = intent.getLongExtra("ENTRY_ID", -1)
                 // update on the DB
-                challengeDay!!.entryId = entryId.toInt()
-                challengeDay!!.completedDate = Date()
+                challengeDay!!.noteId = entryId.toInt()
+                challengeDay!!.completionDate = Date()
                 val days = arrayOf(challengeDay)
-                val database = viewModel!!.database
-                database.executors.backgroundExecutor.execute(ChallengeDayUpdateTask(database, days))
+                val database = viewModel!!.repository
+                database.executors.diskIO.execute(ChallengeDayUpdateTask(database, days))
                 if (context != null) {
                     ChallengeUtils.onChallengeDayCompleted(requireContext().applicationContext, challengeId!!)
                     viewModelLazy.onDayCompleted()
                 }
                 val completedDay11ActivityIntent = Intent(activity, LandedChallenge11DaysCompletedDayActivity::class.java)
-                completedDay11ActivityIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.challengeDayId)
+                completedDay11ActivityIntent.putExtra("PARAM_CHALLENGE_DAY_ID", challengeDay!!.dayId)
                 completedDay11ActivityIntent.putExtra("PARAM_DAY_SINCE_JOINING", challengeDay!!.daySinceJoining)
                 // The Long id is passed as read, not the Int stored on the day.
                 completedDay11ActivityIntent.putExtra("ENTRY_ID", entryId)

@@ -21,7 +21,6 @@ public final class LandedChallengeDayViewFragment_ViewBinding implements Unbinde
 
     @UiThread
     public LandedChallengeDayViewFragment_ViewBinding(final LandedChallengeDayViewFragment target, View source) {
-        int ignored = b_2.a;
         // The list is read directly with findViewById, unlike the button.
         target.dayChallengeRv = Utils.castView(source.findViewById(R.id.challenge_activities_rv), R.id.challenge_activities_rv, "field 'dayChallengeRv'", RecyclerView.class);
 

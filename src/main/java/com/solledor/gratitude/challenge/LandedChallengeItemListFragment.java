@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.ProActivity;
 
-import unnamed.ChallengeItem;
-import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
-import data.ChallengeViewModelFactory;
+import com.solledor.gratitude.entities.ChallengeDay;
+import com.solledor.gratitude.challenge.ChallengesViewModel;
+import challengedata.ChallengeViewModelFactory;
 
-import injection.Injector;
+import di.DatabaseProvider;
 
 import java.util.Date;
 
@@ -59,12 +59,12 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
                 this.challengeItemListRv.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
                 this.adapter = new ChallengeItemListAdapter(getActivity(), this);
                 this.challengeItemListRv.setAdapter(this.adapter);
-                ChallengeViewModelFactory challengeViewModelFactory = Injector.provideViewModelFactory(getActivity().getApplicationContext());
+                ChallengeViewModelFactory challengeViewModelFactory = DatabaseProvider.provideViewModelFactory(getActivity().getApplicationContext());
                 // Observing with the view lifecycle owner stops updates once the view is
                 // destroyed, even while the fragment itself lives on.
-                new ViewModelProvider(this, challengeViewModelFactory).get(ChallengeViewModel.class).repository.challengeDao.getChallengeItems(this.challengeId).observe(getViewLifecycleOwner(), new Observer<ChallengeItem[]>() {
+                new ViewModelProvider(this, challengeViewModelFactory).get(ChallengesViewModel.class).repository.challengeDao.getChallengeItems(this.challengeId).observe(getViewLifecycleOwner(), new Observer<ChallengeDay[]>() {
                     @Override
-                    public void onChanged(ChallengeItem[] challengeItemArr) {
+                    public void onChanged(ChallengeDay[] challengeItemArr) {
                         // A null array leaves the adapter and its current items untouched.
                         if (challengeItemArr != null) {
                             LandedChallengeItemListFragment landedChallengeItemListFragment = LandedChallengeItemListFragment.this;
@@ -86,9 +86,9 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
                     }
 
                     // Index of the first day not yet completed, or 0 when every day is completed
-                    private int challengeItemCurrentDay(ChallengeItem[] challengeItemArr) {
+                    private int challengeItemCurrentDay(ChallengeDay[] challengeItemArr) {
                         int i = 0;
-                        while (i < challengeItemArr.length && challengeItemArr[i].completedAt != null) {
+                        while (i < challengeItemArr.length && challengeItemArr[i].completionDate != null) {
                             i++;
                         }
                         return i < challengeItemArr.length ? i : 0;

@@ -49,6 +49,14 @@ public class BaseFragment extends Fragment {
         return unnamed.AppPreferences.proStatus.get();
     }
 
+    /** Shows a message in a plain alert with an OK button; StreaksFragment calls it when sharing fails. */
+    public void showAlert(String message) {
+        new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
     /** Has the host build this screen's options menu (its onCreateOptionsMenu), as FtueRestoreDataFragment asks. */
     public void setupOptionsMenu() {
         setHasOptionsMenu(true);

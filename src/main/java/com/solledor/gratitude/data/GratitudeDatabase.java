@@ -390,4 +390,10 @@ public abstract class GratitudeDatabase extends RoomDatabase {
     public LegacyVisionBoardBackupDao.SectionMedia getSectionMediaDao() {
         return sectionMediaDao();
     }
+
+    // The journal search screen's history (the recentSearches table), the same way.
+
+    public dao.SearchHistoryDao searchHistoryDao() {
+        return new dao.SearchHistoryDao(this);
+    }
 }

@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import com.solledor.gratitude.data.GratitudeDatabase;
+
+import ig.c_2;
 
 import unnamed.SettingsRepository;
 import unnamed.GiftSubscriptionV2AssetsService;
@@ -27,6 +32,8 @@ import unnamed.EntryEditorRepository;
 import unnamed.DeleteAppDataRepository;
 import unnamed.Wrapped2022Dao;
 import unnamed.JournalTagsDao;
+import unnamed.GratitudeRepository;
+import unnamed.ImportCsvDataRepository;
 
 /**
  * Stateless holder of repository provider methods, reached through INSTANCE. Every method
@@ -102,6 +109,23 @@ public final class ViewModelRepositoryModule {
       JournalRecordingDao journalRecordingDao,
       @IoDispatcher CoroutineDispatcher ioDispatcher) {
     return new JournalRecordingRepository();
+  }
+
+  public final c_2 provideDeveloperOptionsRepository(
+      @IoDispatcher CoroutineDispatcher ioDispatcher, Context context) {
+    return new c_2(ioDispatcher, context);
+  }
+
+  public final GratitudeRepository provideGratitudeRepository(Context context) {
+    return new GratitudeRepository(context);
+  }
+
+  /**
+   * The notes DAO and the IO dispatcher as CsvPreviewViewModelFactory builds the import's state.
+   */
+  public final ImportCsvDataRepository provideImportCsvDataRepository(Context context) {
+    return new ImportCsvDataRepository(GratitudeDatabase.getInstance(context).noteDao(),
+        Dispatchers.getIO(), context);
   }
 
   public final EntryEditorRepository provideEntryEditorRepository(NoteDao noteDao,

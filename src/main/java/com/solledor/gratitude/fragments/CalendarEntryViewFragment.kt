@@ -19,8 +19,9 @@ import com.solledor.gratitude.ui.LinearLayoutManagerwithSmoothScroller
 import com.onesignal.z3
 import com.onesignal.u3_2
 import listeners.DaywiseEntryListener
-import viewmodel.EntryViewModel
-import viewmodelfactory.EntryViewModelFactory
+import entries.EntryViewModel
+import entries.EntryViewModelFactory
+import utils.InjectorUtils
 import java.util.Date
 import java.util.HashMap
 
@@ -62,7 +63,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             )
             mRecyclerView.layoutManager = mLayoutManager
             mRecyclerView.adapter = adapter
-            val repository = g0_2.v(requireActivity().applicationContext)
+            val repository = InjectorUtils.provideEntryRepository(requireActivity().applicationContext)
             val entryViewModel = ViewModelProvider(
                 this,
                 EntryViewModelFactory(repository)
@@ -71,7 +72,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             val entryRepository = entryViewModel.repository
             val rangeStart = z3.h(start)
             val rangeEnd = z3.e(start)
-            val entriesFactory = entryRepository.entryDao.getEntriesBetween(rangeStart, rangeEnd)
+            val entriesFactory = entryRepository.noteDao.getEntriesBetween(rangeStart, rangeEnd)
             // Entries load in pages of 20, and observing with viewLifecycleOwner stops updates
             // when the view is destroyed, so a recreated view does not add a second observer.
             LivePagedListBuilder(entriesFactory, 20).build()
@@ -82,7 +83,7 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
                 })
             // The count covers the selected date up to the current moment, not the single range
             // the list shows, so it can exceed the number of listed entries.
-            entryViewModel.repository.entryDao.getEntryCountBetween(start, Date())
+            entryViewModel.repository.noteDao.getEntryCountBetween(start, Date())
                 .observe(viewLifecycleOwner, Observer { count ->
                     if (count != null) {
                         adapter!!.entryCount = count

@@ -7,7 +7,6 @@ import observers.RecentSearchObserver;
 import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.l_2;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -18,8 +17,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.foundation.layout.a_2;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.google.gson.internal.d;
+import utils.InjectorUtils;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
@@ -39,19 +37,21 @@ import java.util.ArrayList;
 import adapters.PagedSearchAdapter;
 import adapters.SearchResultsAdapter;
 
-import repositories.EntryRepository;
+import entries.EntryRepository;
 import repositories.SearchRepository;
 import repositories.SearchTask;
 
 import executors.AppExecutors;
 
-import state.SessionState;
+import unnamed.ActionPreferences;
 
-import session.AppSession;
+import unnamed.AppPreferences;
+import unnamed.CitationBuilderExt;
+import unnamed.StringFormat;
 
 import factories.SearchViewModelFactory;
 
-import viewmodels.EntryViewModel;
+import entries.EntryViewModel;
 import viewmodels.SuggestionViewModel;
 
 import dao.SearchHistoryDao;
@@ -113,8 +113,8 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
             searchRepository = SearchRepository.instance;
         }
         SearchViewModelFactory viewModelFactory = new SearchViewModelFactory(searchRepository);
-        suggestionViewModel = ViewModelProviders.of(this, viewModelFactory).get(SuggestionViewModel.class);
-        entryViewModel = ViewModelProviders.of(this, d.u(this)).get(EntryViewModel.class);
+        suggestionViewModel = new ViewModelProvider(this, viewModelFactory).get(SuggestionViewModel.class);
+        entryViewModel = new ViewModelProvider(this, InjectorUtils.provideEntryViewModelFactory(this)).get(EntryViewModel.class);
 
         // Setup RV
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -204,7 +204,7 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
 
     public final void searchJournal(String query) {
         // Fetch results
-        query = l_2.b("%", query, "%");
+        query = StringFormat.concat3("%", query, "%");
         // A final copy is needed because the lambda below captures the query.
         final String finalQuery = query;
         int limit;
@@ -218,8 +218,8 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
         EntryRepository repository = entryViewModel.repository;
         // -1 loads every match, otherwise only the first match is loaded
         (limit == -1
-                ? new LivePagedListBuilder<>(repository.dao.searchEntries(query), 20).build()
-                : new LivePagedListBuilder<>(repository.dao.searchEntriesWithLimit(limit, query), limit).build())
+                ? new LivePagedListBuilder<>(repository.noteDao.searchEntries(query), 20).build()
+                : new LivePagedListBuilder<>(repository.noteDao.searchEntriesWithLimit(limit, query), limit).build())
                 .observe(this, searchResults -> {
             // Each emission builds and attaches a new adapter, which replaces whatever the list
             // showed before.
@@ -235,16 +235,16 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
                 searchAdapter.emptyView = emptyStateView;
                 searchAdapter.notifyDataSetChanged();
                 // The match count is observed with the same query string as the results.
-                entryViewModel.repository.dao.getResultCount(finalQuery).observe(SearchableActivity.this, new RecentSearchObserver(SearchableActivity.this));
+                entryViewModel.repository.noteDao.getResultCount(finalQuery).observe(SearchableActivity.this, new RecentSearchObserver(SearchableActivity.this));
 
-                AppSession.getInstance();
-                SessionState sessionState = AppSession.sessionState;
+                AppPreferences.getInstance();
+                ActionPreferences sessionState = AppPreferences.actionPreferences;
                 // Marks that the user has searched and tells every registered listener. The
                 // listener list may be null.
-                a_2.c(sessionState.preferences, "hasSearchedJournal", true);
-                ArrayList<SessionState.SearchListener> listeners = sessionState.listeners;
+                CitationBuilderExt.putBoolean(sessionState.preferences, "hasSearchedJournal", true);
+                ArrayList<ActionPreferences.SearchListener> listeners = sessionState.searchedJournalListeners;
                 if (listeners != null) {
-                    for (SessionState.SearchListener listener : listeners) {
+                    for (ActionPreferences.SearchListener listener : listeners) {
                         listener.onSearched(true);
                     }
                 }

@@ -19,4 +19,9 @@ public class Reminder {
         this.minute = minute;
     }
 
+    /** The same, in the order that the reminder screen (ReminderFragment) gives: hour, minute, on. */
+    public Reminder(int hourOfDay, int minute, boolean isSet) {
+        this(isSet, hourOfDay, minute);
+    }
+
 }

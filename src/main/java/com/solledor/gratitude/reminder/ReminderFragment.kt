@@ -21,10 +21,10 @@ import com.solledor.gratitude.models.Reminder
 import com.solledor.gratitude.common.BaseFragment
 import ee.TooltipDialogHost
 import fb.ReminderAdapter
-import j6.Analytics
-import jg.QuotesAlarmScheduler
+import analytics.Analytics
+import unnamed.ReminderScheduler
 import kh.ReminderUtils
-import ng.AppSettings
+import unnamed.AppPreferences
 import xh.TooltipDialog
 import xh.TooltipListener
 import dialoghelper.ConfirmDialogListener
@@ -58,7 +58,7 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
         // Inflate the layout for this fragment
         val view: View = inflater.inflate(R.layout.fragment_reminder, container, false)
         // Binding must happen before mRecyclerView is used below.
-        ButterKnife.a(view, this)
+        ButterKnife.bind(this, view)
         // Shared prefs
         if (activity != null) {
             // prefs is assigned only when attached. Everything below, and the listener
@@ -204,34 +204,34 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
                 || key == "PREFERENCE_REMINDER_HOUR"
                 || key == "PREFERENCE_REMINDER_MINUTE"
             ) {
-                ReminderConstants.updateJournalReminder(activity!!.applicationContext)
+                ReminderConstants.scheduleReminder(activity!!.applicationContext)
             }
             if (key == "PREFERENCE_REMINDER_SET_EXTRA_ONE"
                 || key == "PREFERENCE_REMINDER_HOUR_EXTRA_ONE"
                 || key == "PREFERENCE_REMINDER_MINUTE_EXTRA_ONE"
             ) {
-                ReminderConstants.updateJournalReminderExtraOne(activity!!.applicationContext)
+                ReminderConstants.scheduleExtraOneReminder(activity!!.applicationContext)
             }
             if (key == "PREFERENCE_REMINDER_SET_EXTRA_TWO"
                 || key == "PREFERENCE_REMINDER_HOUR_EXTRA_TWO"
                 || key == "PREFERENCE_REMINDER_MINUTE_EXTRA_TWO"
             ) {
-                ReminderConstants.updateJournalReminderExtraTwo(activity!!.applicationContext)
+                ReminderConstants.scheduleExtraTwoReminder(activity!!.applicationContext)
             }
             if (key == "PREFERENCE_AFF_REMINDER_SET"
                 || key == "PREFERENCE_AFF_REMINDER_HOUR"
                 || key == "PREFERENCE_AFF_REMINDER_MINUTE"
             ) {
-                ReminderConstants.updateAffirmationReminder(activity!!.applicationContext)
+                ReminderConstants.scheduleAffirmationReminder(activity!!.applicationContext)
             }
             if (key == "PREFERENCE_QUOTES_ALARM_SET") {
-                QuotesAlarmScheduler.updateAlarm(requireActivity())
+                ReminderScheduler.schedule(requireActivity())
             }
             if (key == "PREFERENCE_VB_REMINDER_SET"
                 || key == "PREFERENCE_VB_REMINDER_HOUR"
                 || key == "PREFERENCE_VB_REMINDER_MINUTE"
             ) {
-                ReminderConstants.updateVisionBoardReminder(activity!!.applicationContext)
+                ReminderConstants.scheduleVisionBoardReminder(activity!!.applicationContext)
             }
         }
     }
@@ -399,12 +399,12 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
                     visionBoardsCount,
                     "Reminder Count - Vision Board"
                 )
-                AppSettings.getInstance()
-                AppSettings.reminderCounts.setJournalCount(journalCount)
-                AppSettings.getInstance()
-                AppSettings.reminderCounts.setAffirmationCount(affirmationsCount)
-                AppSettings.getInstance()
-                AppSettings.reminderCounts.setQuotesCount(quotesCount)
+                AppPreferences.getInstance()
+                AppPreferences.reminderPreferences.setJournalCount(journalCount)
+                AppPreferences.getInstance()
+                AppPreferences.reminderPreferences.setAffirmationCount(affirmationsCount)
+                AppPreferences.getInstance()
+                AppPreferences.reminderPreferences.setQuotesCount(quotesCount)
             }
         }
         // apply() updates the in-memory values at once and notifies onSharedPreferenceChanged for

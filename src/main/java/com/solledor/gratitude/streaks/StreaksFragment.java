@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import calendarevent.ColoredEvent;
+import com.github.sundeepk.compactcalendarview.domain.Event;
 
 import unnamed.StringFormat;
 
@@ -42,8 +42,6 @@ import com.solledor.gratitude.models.CalendarEventStreak;
 
 import dates.DateUtils;
 
-import eventstore.DayEvents;
-import eventstore.EventStore;
 
 import com.solledor.gratitude.common.BaseFragment;
 
@@ -63,7 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.i0_2;
+import utils.InjectorUtils;
 
 import repository.DataRepository;
 import com.onesignal.u3_2;
@@ -107,9 +105,9 @@ public class StreaksFragment extends BaseFragment {
 
         ButterKnife.bind(this, view);
 
-        DataRepository repository = i0_2.u(getActivity().getApplicationContext());
+        DataRepository repository = InjectorUtils.provideDataRepository(getActivity().getApplicationContext());
         StreaksViewModelFactory factory = new StreaksViewModelFactory(repository);
-        viewModel = ViewModelProviders.of(this, factory).get(StreaksViewModel.class);
+        viewModel = new ViewModelProvider(this, factory).get(StreaksViewModel.class);
 
         // Load all color palettes
         TypedArray colorPalette = getResources().obtainTypedArray(R.array.color_palette);
@@ -130,21 +128,21 @@ public class StreaksFragment extends BaseFragment {
         }
 
         // handle day click on calendar
-        streaksCalendar.setListener(new CompactCalendarView.c() {
+        streaksCalendar.setListener(new CompactCalendarView.CompactCalendarViewListener() {
             @Override
-            public void a(Date dateClicked) {
+            public void onDayClick(Date dateClicked) {
                 // Collect the streak events marked on the clicked day
-                DayEvents dayEvents = streaksCalendar.b_3.R.getDayEvents(dateClicked.getTime());
-                List<ColoredEvent> events;
+                List<Event> dayEvents = streaksCalendar.getEvents(dateClicked.getTime());
+                List<Event> events;
                 if (dayEvents == null) {
                     events = new ArrayList<>();
                 } else {
-                    events = dayEvents.events;
+                    events = dayEvents;
                 }
 
                 // Day has a marked streak for given date
                 if (events.size() != 0) {
-                    int color = events.get(0).color;
+                    int color = events.get(0).getColor();
                     Intent intent = new Intent(getActivity(), CalendarEntryViewActivity.class);
                     intent.putExtra("DATE_SELECTED", dateClicked);
                     startActivity(intent);
@@ -191,6 +189,13 @@ public class StreaksFragment extends BaseFragment {
 
                 }
             }
+
+            @Override
+            public void onMonthScroll(Date firstDayOfNewMonth) {
+                // show the streaks of the month scrolled to
+                selectedMonth = firstDayOfNewMonth;
+                showMonth(firstDayOfNewMonth);
+            }
         });
 
         // disable the abbreviated 3 letter week days
@@ -213,23 +218,13 @@ public class StreaksFragment extends BaseFragment {
 
     @OnClick(R.id.calendarLeftScroll)
     public void OnCalendarLeftScroll(){
-        com.github.sundeepk.compactcalendarview.b controller = streaksCalendar.b_3;
-        if (controller.H) {
-            controller.h();
-        } else {
-            controller.i();
-        }
+        streaksCalendar.scrollLeft();
         streaksCalendar.invalidate();
     }
 
     @OnClick(R.id.calendarRightScroll)
     public void OnCalendarRightScroll(){
-        com.github.sundeepk.compactcalendarview.b controller = streaksCalendar.b_3;
-        if (controller.H) {
-            controller.i();
-        } else {
-            controller.h();
-        }
+        streaksCalendar.scrollRight();
         streaksCalendar.invalidate();
     }
 
@@ -269,7 +264,7 @@ public class StreaksFragment extends BaseFragment {
         String monthName = monthFormat.format(selectedDate);
         int selectedYear = calendar.get(Calendar.YEAR);
         if (selectedYear != defaultYear) {
-            monthName = android.support.v4.media.e_2.a(monthName, "").append(yearFormat.format(selectedDate)).toString();
+            monthName = new StringBuilder(monthName).append("").append(yearFormat.format(selectedDate)).toString();
         }
         calendarMonthTv.setText(monthName);
 
@@ -288,7 +283,7 @@ public class StreaksFragment extends BaseFragment {
                 public void onChanged(@Nullable CalendarEventStreak[] calendarEventStreaks) {
 
                     // clear any existing streaks
-                    streaksCalendar.b_3.R.eventsByKey.clear();
+                    streaksCalendar.removeAllEvents();
                     streaksCalendar.invalidate();
 
                     // mark the retrieved streaks in the calendar
@@ -298,13 +293,15 @@ public class StreaksFragment extends BaseFragment {
 
                         for (CalendarEventStreak calendarEventStreak: calendarEventStreaks){
                             String calendarEventColorName = calendarEventStreak.noteColor;
-                            int colorResId = 0;
+                            // An entry whose colour tag is not in the palette, or that has none (a
+                            // plain entry), shows in the palette's first colour.
+                            int colorResId = colorResIds[0];
                             Resources resources = getResources();
 
                             // Find corresponding ResId for the retrieved String
                             for (int i=0; i<colorResIds.length; i++) {
                                 try {
-                                    if (calendarEventColorName.equals(resources.getString(colorResIds[i]))) {
+                                    if (resources.getString(colorResIds[i]).equals(calendarEventColorName)) {
                                         colorResId = colorResIds[i];
                                         break;
                                     }
@@ -316,29 +313,12 @@ public class StreaksFragment extends BaseFragment {
                             }
 
                             long eventTime = calendarEventStreak.streakDate.getTime();
-                            ColoredEvent event = new ColoredEvent(
+                            Event event = new Event(
                                     ContextCompat.getColor(getContext(), colorResId),
                                     eventTime);
 
                             // Add event to the calendar in CompactCalendar library
-                            EventStore eventStore = streaksCalendar.b_3.R;
-                            Calendar eventCalendar = eventStore.calendar;
-                            eventCalendar.setTimeInMillis(eventTime);
-                            String key = EventStore.getKey(eventCalendar);
-                            List dayEventsList = (List) eventStore.eventsByKey.get(key);
-                            if (dayEventsList == null) {
-                                dayEventsList = new ArrayList<>();
-                            }
-                            DayEvents dayEvents = eventStore.getDayEvents(eventTime);
-                            if (dayEvents == null) {
-                                List<ColoredEvent> newDayEvents = new ArrayList<>();
-                                newDayEvents.add(event);
-                                dayEventsList.add(new DayEvents(eventTime, newDayEvents));
-                            } else {
-                                dayEvents.events.add(event);
-                            }
-                            eventStore.eventsByKey.put(key, dayEventsList);
-                            streaksCalendar.invalidate();
+                            streaksCalendar.addEvent(event);
 
                             // set current day color if current day has streak
                             if(Utils.isSameDay(calendarEventStreak.streakDate, currentDate) && !todayHasStreak){

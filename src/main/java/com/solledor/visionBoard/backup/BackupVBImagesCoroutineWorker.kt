@@ -1,23 +1,25 @@
 package com.solledor.visionBoard.backup
 
-import a0.l_2
+import backupdata.BackupFileUtils
 import android.content.Context
 import android.text.TextUtils
 import androidx.work.WorkerParameters
 import backup.DriveFileFinder
 import com.solledor.gratitude.backup.drive.GoogleDriveCoroutineHelper
 import com.solledor.gratitude.data.GratitudeDatabase
-import entities.SectionMedia
-import errors.MediaFileNotFoundException
-import h7.a_2
+import unnamed.SectionAndMedia
+import java.io.FileNotFoundException
+import com.google.api.services.drive.model.File as DriveFile
+import com.google.api.client.http.FileContent
+import java.util.Collections
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.withContext
 import unnamed.AppPreferences
-import ts.s0_2
-import z6.f_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Uploads section images to the visionSectionMediaList folder, skipping names already present
@@ -26,7 +28,7 @@ import z6.f_2
 class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParameters) :
     GoogleDriveCoroutineHelper(context, workerParams) {
 
-    lateinit var sectionAndMedia: Array<SectionMedia>
+    lateinit var sectionAndMedia: Array<SectionAndMedia>
 
     var folderId: String? = null
 
@@ -46,9 +48,9 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
         //Record when the images backup finished
         try {
             // A failure to save the time is logged and does not change the result.
-            AppPreferences.getInstance().backupPreferences.setLastImagesBackupTime(Date().time)
+            AppPreferences.getInstance().backupPrefs.setLastDriveBackupTime(Date().time)
         } catch (e: Exception) {
-            av.a_2.a.b(e)
+            Timber.e(e)
         }
         return true
     }
@@ -60,7 +62,7 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
         // An existing folder's id is reused. Otherwise the folder is created under appDataFolder,
         // and that path starts the backup itself.
         if (fileList != null) {
-            folderId = fileList.i()
+            folderId = fileList.id
             startBackup()
         } else {
             createImageFolder()
@@ -69,19 +71,19 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
 
     suspend fun createImageFolder() {
         try {
-            val folder = a_2()
-            folder.m("visionSectionMediaList")
-            folder.n(gl.c.n("appDataFolder"))
-            folder.l()
-            val request = driveClient!!.driveService
-                .b_2()
-                .a(folder)
+            val folder = DriveFile()
+            folder.setName("visionSectionMediaList")
+            folder.setParents(Collections.singletonList("appDataFolder"))
+            folder.setMimeType("application/vnd.google-apps.folder")
+            val request = driveClient!!.service
+                .files()
+                .create(folder)
             // Only the id is requested because only the id is read back.
-            request.q("id")
-            val file = request.g()
-            folderId = file.i()
-            av.a_2.a
-                .a("createImageFolder: ${file.i()}")
+            request.setFields("id")
+            val file = request.execute()
+            folderId = file.id
+            Timber
+                .d("createImageFolder: ${file.id}")
             startBackup()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -92,32 +94,32 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
 
     suspend fun startBackup() {
         val appDatabase = GratitudeDatabase.getInstance(applicationContext)
-        sectionAndMedia = appDatabase.sectionMediaDao().getAllSectionMedia()
-        val mediaFileList: MutableList<a_2> = ArrayList()
-        av.a_2.a
-            .a("Start time: ${Date().time}")
+        sectionAndMedia = appDatabase.sectionMediaDao().getAll()
+        val mediaFileList: MutableList<DriveFile> = ArrayList()
+        Timber
+            .d("Start time: ${Date().time}")
         //Fetch the files already present in the backup folder
-        val driveFiles = withContext(s0_2.c_3) {
+        val driveFiles = withContext(Dispatchers.IO) {
             driveClient!!.listFilesInFolder("visionSectionMediaList")
         }
         mediaFileList.addAll(driveFiles)
         //Map file names to drive files
-        val fileExists = mediaFileList.associateBy { it.j() }
+        val fileExists = mediaFileList.associateBy { it.name }
         //Filter out the sections which are present in the backup already
         sectionAndMedia = sectionAndMedia.filter { sections ->
             !sections.imagePath.isNullOrBlank() &&
-                    !fileExists.containsKey(l_2.f(sections.timestamp ?: 0L, sections.imagePath))
+                    !fileExists.containsKey(BackupFileUtils.sectionMediaFileName(sections.id ?: 0L, sections.imagePath))
         }.toTypedArray()
         //Make a list of sections which needs to be uploaded
         val sectionsToUpload = sectionAndMedia.filter { sections ->
             !sections.imagePath.isNullOrBlank() &&
-                    !fileExists.containsKey(l_2.f(sections.timestamp ?: 0L, sections.imagePath))
+                    !fileExists.containsKey(BackupFileUtils.sectionMediaFileName(sections.id ?: 0L, sections.imagePath))
         }
         // One count per remaining entry. uploadMedia counts down exactly once per entry, whether
         // or not the upload succeeds.
         val latchCount = sectionAndMedia.size
-        av.a_2.a
-            .a("End time: ${Date().time}")
+        Timber
+            .d("End time: ${Date().time}")
         //If the latch is 0 then count down and return
         if (latchCount == 0) {
             completionLatch!!.countDown()
@@ -138,7 +140,7 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
         }
         //Once we have the media latch cleared we update the vb content in the db & count down
         //Save the entity changes
-        appDatabase.sectionMediaDao().updateSectionMedia(sectionAndMedia)
+        appDatabase.sectionMediaDao().updateAll(sectionAndMedia)
         completionLatch!!.countDown()
     }
 
@@ -154,37 +156,37 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
             val media = sectionAndMedia[count]
             count++
             if (!File(media.imagePath).exists()) {
-                av.a_2.a
-                    .c((MediaFileNotFoundException(media.imagePath!!)))
+                Timber
+                    .e((FileNotFoundException(media.imagePath!!)))
                 mediaLatch!!.countDown()
             } else {
                 //Create a file in the drive which is of the same name and parent
-                val fileBody = a_2()
+                val fileBody = DriveFile()
                 // Uses the same name as the existence check, so the next run recognises this image
                 // and skips it.
-                val fileName = l_2.f(media.timestamp!!, media.imagePath)
+                val fileName = BackupFileUtils.sectionMediaFileName(media.id!!, media.imagePath)
                 //Make sure filename isn't null or empty
                 if (!TextUtils.isEmpty(fileName)) {
                     //Set metadata
-                    fileBody.m(fileName)
+                    fileBody.setName(fileName)
                     // Places the file in the folder found or created earlier.
-                    fileBody.n(gl.c.n(folderId))
+                    fileBody.setParents(Collections.singletonList(folderId))
                     //Creating file body
                     val mediaFile = File(media.imagePath)
-                    val mediaContent = f_2(mediaFile, "image/jpeg")
+                    val mediaContent = FileContent("image/jpeg", mediaFile)
                     try {
                         val request = driveClient!!
-                            .driveService
-                            .b_2()
-                            .b(fileBody, mediaContent)
-                        request.q("id, parents")
-                        request.g()
+                            .service
+                            .files()
+                            .create(fileBody, mediaContent)
+                        request.setFields("id, parents")
+                        request.execute()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 }
                 // Assigned even when fileName is empty or the request threw.
-                media.driveFileName = fileName
+                media.drivePath = fileName
                 mediaLatch!!.countDown()
             }
         }

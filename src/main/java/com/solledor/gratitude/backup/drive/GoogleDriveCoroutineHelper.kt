@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backup.drive
 
-import a7.f_2
+import com.google.api.client.http.javanet.NetHttpTransport
 import android.content.Context
 import android.text.TextUtils
 import androidx.work.CoroutineWorker
@@ -10,6 +10,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
 import com.solledor.gratitude.R
 import oc.DriveClient
+import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
 
 /**
  * Base worker that builds a DriveClient from the last signed-in account, then hands over to
@@ -40,12 +43,12 @@ abstract class GoogleDriveCoroutineHelper(context: Context, workerParams: Worker
         val set: MutableSet<String> = HashSet(2)
         set.add("https://www.googleapis.com/auth/drive.file")
         set.add("https://www.googleapis.com/auth/drive.appdata")
-        val credential = u6.a_2.c(applicationContext, set)
-        credential.c = signedInAccount!!.account?.name
-        val builder: g7.a_2.a_3 =
-            g7.a_2.a_3(f_2(), d7.a_2(), credential)
-        builder.f = applicationContext.getString(R.string.app_name)
-        val driveService: g7.a_2 = g7.a_2(builder)
+        val credential = GoogleAccountCredential.usingOAuth2(applicationContext, set)
+        credential.selectedAccountName = signedInAccount!!.account?.name
+        val builder: Drive.Builder =
+            Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), credential)
+        builder.setApplicationName(applicationContext.getString(R.string.app_name))
+        val driveService: Drive = builder.build()
         driveClient = DriveClient(driveService)
         val status = callWork()
         // callWork's boolean maps straight to the WorkManager result, and a false result is not

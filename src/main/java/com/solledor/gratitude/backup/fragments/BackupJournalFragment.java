@@ -64,9 +64,9 @@ import com.solledor.visionBoard.backup.RestoreVBImagesWorker;
 import com.solledor.visionBoard.backup.RestoreVisionBoardWorker;
 import com.solledor.visionBoard.backup.RestoreVisionSectionWorker;
 
-import app.util.common.tracking.analytics.AnalyticsTracker;
-import unnamed.AppConfig;
-import unnamed.BackupPreferences;
+import analytics.AnalyticsTracker;
+import app.core.main.data.config.AppConfig;
+import app.core.main.data.backup.BackupPreferences;
 import app.core.main.data.backup.BackupSettingsHolder;
 import app.core.main.backup.observers.BackupAffnAudioObserver;
 import app.core.main.backup.observers.BackupAffnFolderMusicObserver;
@@ -280,7 +280,7 @@ public class BackupJournalFragment extends BaseFragment {
         AppConfig.getInstance().backupPreferences.ensureLoaded();
 
         boolean isProPurchased = AppConfig.getInstance().backupPreferences.isProPurchased();
-        return super.hasProAccess || isProPurchased;
+        return super.isPremiumUser() || isProPurchased;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.work.WorkManager;
 
 import butterknife.Unbinder;
 
-import unnamed.AppConfig;
+import app.core.main.data.config.AppConfig;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.pro.ProActivity;
 
@@ -51,7 +51,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
             "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
           // A result of 0 is PackageManager.PERMISSION_GRANTED, so restore starts only when
           // storage permission is already held.
-          target.startRestore();
+          target.startRestoreSignIn();
         } else {
           // The answer arrives in onRequestPermissionsResult with request code 100.
           target.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
@@ -65,17 +65,17 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.workManager.pruneWork();
-        // Backup is allowed if either the fragment's isProUser flag or the stored pro preference
+        // Backup is allowed if either the fragment's isProUser() check or the stored pro preference
         // is true.
-        boolean isPro = AppConfig.getInstance().proPrefs.isPro();
+        boolean isPro = AppConfig.getInstance().backupPreferences.isProPurchased();
         // Non-pro users are sent to the paywall instead of backing up.
-        if (!target.isProUser && !isPro) {
+        if (!target.isProUser() && !isPro) {
           Intent intent = new Intent(target.getActivity(), ProActivity.class);
           intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
           intent.putExtra("SCREEN_NAME", "Backup");
           target.startActivity(intent);
         } else {
-          target.startBackup();
+          target.startBackupSignIn();
         }
       }
     });
@@ -89,38 +89,38 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.workManager.pruneWork();
-        boolean isPro = AppConfig.getInstance().proPrefs.isPro();
+        boolean isPro = AppConfig.getInstance().backupPreferences.isProPurchased();
         // Inside this callback isChecked already reports the new state, the same value as p1.
         if (target.completeBackupSwitch.isChecked()) {
-          if (!target.isProUser && !isPro) {
+          if (!target.isProUser() && !isPro) {
             // The preference is forced off before the paywall opens, so switching on never enables
             // complete backup for a non-pro user.
-            AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(false);
+            AppConfig.getInstance().backupSettingsHolder.setCompleteBackupEnabled(false);
             Intent intent = new Intent(target.getActivity(), ProActivity.class);
             intent.putExtra("ACTION_PAYWALL_TRIGGER", "ACTION_PAYWALL_BACKUP");
             intent.putExtra("SCREEN_NAME", "Backup");
             target.startActivity(intent);
           } else {
-            AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(true);
-            if (target.isSignedIn()) {
+            AppConfig.getInstance().backupSettingsHolder.setCompleteBackupEnabled(true);
+            if (target.hasDriveSignIn()) {
               // Only back up right away when no backup has been made yet.
-              if (AppConfig.getInstance().backupPrefs.getLastBackupTime() == -1L) {
-                target.startBackup();
+              if (AppConfig.getInstance().backupSettingsHolder.getLastBackupTime() == -1L) {
+                target.startBackupSignIn();
               }
             } else {
               // When not signed in, startBackup runs whatever the stored last backup time is.
-              target.startBackup();
+              target.startBackupSignIn();
             }
           }
         } else {
-          AppConfig.getInstance().backupPrefs.setCompleteBackupEnabled(false);
+          AppConfig.getInstance().backupSettingsHolder.setCompleteBackupEnabled(false);
           // The unique complete-backup work is cancelled first, so the prune that follows also
           // clears the cancelled record.
           target.workManager.cancelUniqueWork("WORKER_UNIQUE_COMPLETE_BACKUP");
           target.workManager.pruneWork();
         }
         // Runs after every toggle, whether it led to the paywall, enabled backup or disabled it.
-        target.updateUi();
+        target.refreshBackupViews();
       }
     });
     target.backupStoppedAlertMsgTv = Utils.castView(Utils.findRequiredView(source, R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'"), R.id.backupStoppedAlertMsgTv, "field 'backupStoppedAlertMsgTv'", TextView.class);
@@ -144,8 +144,8 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
       public void doClick(View p0) {
         // While a backup is running, a tap only shows a message and does not start a second
         // backup.
-        if (!target.isBackupInProgress) {
-          target.startBackup();
+        if (!target.backupInProgress) {
+          target.startBackupSignIn();
         } else {
           target.showMessage("Backup Already in Progress");
         }

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.mystery_gift.presentation.DownloadMysteryGiftWallpapersActivity
 import unnamed.AppPreferences
-import random.RandomSource
+import kotlin.random.Random
 
 class MysteryGiftUnlockedReminderWorker(val appContext: Context, workerParams: WorkerParameters) :
     CoroutineWorker(appContext, workerParams) {
@@ -30,7 +30,7 @@ class MysteryGiftUnlockedReminderWorker(val appContext: Context, workerParams: W
         AppPreferences.getInstance()
         // Nothing is posted unless the timer flag is stored as true; a missing key counts as
         // false.
-        if (AppPreferences.preferenceStore.sharedPreferences.getBoolean("shouldShowMysteryTimer", false)) {
+        if (AppPreferences.actionPreferences.preferences.getBoolean("shouldShowMysteryTimer", false)) {
             val title = appContext.getString(R.string.mystery_gift_notification_title)
             val text = appContext.getString(R.string.mystery_gift_notification_body)
             val downloadGiftIntent = Intent(appContext, DownloadMysteryGiftWallpapersActivity::class.java)
@@ -65,7 +65,7 @@ class MysteryGiftUnlockedReminderWorker(val appContext: Context, workerParams: W
 
             val notificationManager = NotificationManagerCompat.from(appContext)
             // A random id keeps this post from replacing earlier ones.
-            notificationManager.notify(RandomSource.DEFAULT.nextInt(), builderNotification.build())
+            notificationManager.notify(Random.Default.nextInt(), builderNotification.build())
         }
 
         // Succeeds whether or not a notification was shown, so no retry happens.

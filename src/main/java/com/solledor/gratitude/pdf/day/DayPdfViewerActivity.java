@@ -26,6 +26,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityProducer;
 import unnamed.AppUtils;
 import unnamed.CallbackAdapter;
+import unnamed.DayPdfViewerFragment;
 import unnamed.ComposeUtils;
 import unnamed.DayPdfViewerContent;
 import unnamed.SystemBarsInsetsListener;
@@ -168,7 +169,7 @@ public final class DayPdfViewerActivity extends ActivityInjector {
 
             // 3. Add the PDF viewer fragment to the container
             if (createdInRuntime) {
-                PdfViewerFragment fragment = new PdfViewerFragment();
+                DayPdfViewerFragment fragment = new DayPdfViewerFragment();
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The tag lets this fragment be looked up in the fragment manager later.

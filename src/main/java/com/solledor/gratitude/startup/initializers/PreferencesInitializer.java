@@ -80,6 +80,7 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.musicPreferences = musicPreferences;
+         AppPreferences.bannerEventPreferences = musicPreferences;
          WidgetPreferences widgetPreferences = WidgetPreferences.instance;
          if (widgetPreferences == null) {
             widgetPreferences = new WidgetPreferences(appContext);
@@ -116,6 +117,13 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.tipPrefs = tipPreferences;
+         banners.BannerPreferences bannerPreferences = banners.BannerPreferences.instance;
+         if (bannerPreferences == null) {
+            bannerPreferences = new banners.BannerPreferences(appContext);
+            banners.BannerPreferences.instance = bannerPreferences;
+         }
+
+         AppPreferences.bannerPreferences = bannerPreferences;
          // Published last, so a non-null instance means every store field above is already
          // assigned.
          AppPreferences.instance = appPreferences;

@@ -57,7 +57,7 @@ import androidx.lifecycle.ViewModelLazy;
 import unnamed.WrappedActivityBackgroundTask;
 import unnamed.WrappedActivityCallback;
 import unnamed.WrappedActivityInjector;
-import unnamed.WrappedStreakFragment;
+import unnamed.StreakFragment;
 import unnamed.WrappedChallengesFragment;
 import unnamed.WrappedLoadingFragment;
 import unnamed.WrappedListFragment;
@@ -313,7 +313,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         } else if (screen instanceof TotalEntries) {
             fragment = new WrappedTotalEntriesFragment();
         } else if (screen instanceof BestStreak) {
-            fragment = new WrappedStreakFragment();
+            fragment = new StreakFragment();
         } else if (screen instanceof Moods) {
             fragment = new WrappedMoodsFragment();
         } else if (screen instanceof Challenges) {

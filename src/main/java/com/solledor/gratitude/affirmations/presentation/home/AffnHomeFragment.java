@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,40 +24,40 @@ import unnamed.AffnHomeBinding;
 import unnamed.AffnHomeCallback;
 import unnamed.AffnHomeListener;
 import unnamed.AppSession;
-import unnamed.BindingUtils;
-import unnamed.ClickHandler;
-import unnamed.DialogResultCallback;
-import unnamed.ErrorUtils;
+import androidx.viewbinding.ViewBindings;
+import unnamed.AffnHomeCallback;
+import unnamed.AffnHomeCallback;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FolderDialogs;
 import unnamed.FolderSectionAdapter;
 import unnamed.FragmentLazyArgs;
-import unnamed.HeightClass;
+import androidx.window.core.layout.WindowHeightSizeClass;
 import unnamed.ItemTouchController;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ListenerRegistry;
-import unnamed.MergedAdapter;
-import unnamed.NullChecks;
-import unnamed.ObserverAdapter;
-import unnamed.ProAwareFragment;
-import unnamed.ProPaywall;
-import unnamed.RecyclerAdapter;
-import unnamed.RecyclerItemHelper;
-import unnamed.RecyclerLayoutManager;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ObserverWrapper;
+import com.solledor.gratitude.common.BaseFragment;
+import unnamed.ProPaywallLauncher;
+import androidx.recyclerview.widget.RecyclerView;
+import unnamed.SpacingDecoration;
+import androidx.recyclerview.widget.RecyclerView;
 import unnamed.ScrollListener;
-import unnamed.TouchHelpers;
-import unnamed.ValueHolder;
-import unnamed.ViewUtils;
-import unnamed.WidthClass;
-import unnamed.WindowSize;
+import unnamed.ItemTouchController;
+import androidx.lifecycle.ViewModelLazy;
+import unnamed.AppUtils;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 import unnamed.ProPaywallLauncher;
 
 /**
  * Home screen listing affirmation sections and folders. Free users are capped on how many folders
  * they can create.
  */
-public final class AffnHomeFragment extends ProAwareFragment {
+public final class AffnHomeFragment extends BaseFragment {
 
-    public WindowSize windowSizeClass;
+    public WindowSizeClass windowSizeClass;
 
     public AffnHomeListener visibilityListener;
     public FolderSectionAdapter folderAdapter;
@@ -67,14 +67,14 @@ public final class AffnHomeFragment extends ProAwareFragment {
     public int sectionCount;
     public int folderCount;
     public ItemTouchController itemTouchHelper;
-    public final ValueHolder viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     // viewBinding
     public AffnHomeBinding binding;
 
     public AffnHomeFragment() {
-        this.viewModelLazy = new ValueHolder(
-                KotlinClasses.of(AffnHomeViewModel.class),
+        this.viewModelLazy = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(AffnHomeViewModel.class),
                 new FragmentLazyArgs(this, 0),
                 new FragmentLazyArgs(this, 2),
                 new FragmentLazyArgs(this, 1)
@@ -87,22 +87,22 @@ public final class AffnHomeFragment extends ProAwareFragment {
     }
 
     @Override
-    public final View i0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_affn_home_new, container, false);
         // missingId advances before each lookup, so the error names the first absent view. The
         // checks run in this order: add button, header, sections list, title.
         int missingId = R.id.btn_add_affn;
-        ExtendedFloatingActionButton addButton = (ExtendedFloatingActionButton) BindingUtils.findChildById(
-                R.id.btn_add_affn, view);
+        ExtendedFloatingActionButton addButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(
+                view, R.id.btn_add_affn);
         if (addButton != null) {
             missingId = R.id.layout_header;
-            ConstraintLayout header = (ConstraintLayout) BindingUtils.findChildById(R.id.layout_header, view);
+            ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_header);
             if (header != null) {
                 missingId = R.id.rv_affn_sections;
-                RecyclerView sections = (RecyclerView) BindingUtils.findChildById(R.id.rv_affn_sections, view);
+                RecyclerView sections = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_affn_sections);
                 if (sections != null) {
                     missingId = R.id.tv_screen_title;
-                    if ((TextView) BindingUtils.findChildById(R.id.tv_screen_title, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_screen_title) != null) {
                         InsetsAwareCoordinatorLayout root = (InsetsAwareCoordinatorLayout) view;
                         this.binding = new AffnHomeBinding(root, addButton, header, sections);
                         return root;
@@ -110,57 +110,57 @@ public final class AffnHomeFragment extends ProAwareFragment {
                 }
             }
         }
-        ErrorUtils.throwNullPointer("Missing required view with ID: "
+        Intrinsics.throwJavaNpe("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public final void v0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Adjust the add button for compact window sizes
-        this.windowSizeClass = ViewUtils.windowSizeOf(z0());
+        this.windowSizeClass = AppUtils.getScreenSizeDp(requireActivity());
         // A compact width or a compact height is enough on its own to change the button.
-        WidthClass widthSizeClass = this.windowSizeClass.widthClass();
-        if (widthSizeClass.equals(WidthClass.COMPACT)
-                || this.windowSizeClass.heightClass().equals(HeightClass.COMPACT)) {
-            ((ExtendedFloatingActionButton) this.binding.addButton).v(2);
+        WindowWidthSizeClass widthSizeClass = this.windowSizeClass.getWindowWidthSizeClass();
+        if (widthSizeClass.equals(WindowWidthSizeClass.COMPACT)
+                || this.windowSizeClass.getWindowHeightSizeClass().equals(WindowHeightSizeClass.COMPACT)) {
+            ((ExtendedFloatingActionButton) this.binding.addButton).shrink();
         }
 
         // init itemTouchHelper
-        itemTouchHelper = TouchHelpers.attach((InsetsAwareCoordinatorLayout) this.binding.root);
+        itemTouchHelper = ItemTouchController.attach((InsetsAwareCoordinatorLayout) this.binding.root);
 
         // Apply window insets
         RecyclerView recyclerView = (RecyclerView) this.binding.sectionsList;
-        ViewUtils.applyInsets(recyclerView, false, new AffnHomeCallback(this, 0));
+        AppUtils.applyInsets(recyclerView, false, new AffnHomeCallback(this, 0));
 
-        WidthClass currentWidth = this.windowSizeClass != null ? this.windowSizeClass.widthClass() : null;
+        WindowWidthSizeClass currentWidth = this.windowSizeClass != null ? this.windowSizeClass.getWindowWidthSizeClass() : null;
         // A COMPACT, unknown or null width gives 2 columns, and MEDIUM or EXPANDED gives 3. For
         // example, an EXPANDED window shows 3.
-        int spanCount = (NullChecks.areEqual(currentWidth, WidthClass.COMPACT)
-                || (!NullChecks.areEqual(currentWidth, WidthClass.MEDIUM)
-                && !NullChecks.areEqual(currentWidth, WidthClass.EXPANDED))) ? 2 : 3;
+        int spanCount = (Intrinsics.areEqual(currentWidth, WindowWidthSizeClass.COMPACT)
+                || (!Intrinsics.areEqual(currentWidth, WindowWidthSizeClass.MEDIUM)
+                && !Intrinsics.areEqual(currentWidth, WindowWidthSizeClass.EXPANDED))) ? 2 : 3;
 
         // Init adapters
-        folderAdapter = new FolderSectionAdapter(B0(), isPro(), this, spanCount);
-        affnAdapter = new AffirmationSectionAdapter(B0(), this, spanCount);
+        folderAdapter = new FolderSectionAdapter(requireContext(), isPremiumUser(), this, spanCount);
+        affnAdapter = new AffirmationSectionAdapter(requireContext(), this, spanCount);
 
         // Setup rv
-        recyclerView.setAdapter(new MergedAdapter(new RecyclerAdapter[]{affnAdapter, folderAdapter}));
-        B0();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        ViewUtils.setupList(recyclerView);
-        recyclerView.f(new RecyclerItemHelper(0));
+        recyclerView.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[]{affnAdapter, folderAdapter}));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        AppUtils.removeItemDecorations(recyclerView);
+        recyclerView.addItemDecoration(new SpacingDecoration(0));
 
         // Add button click
-        ((ExtendedFloatingActionButton) this.binding.addButton).setOnClickListener(new ClickHandler(this, 7));
+        ((ExtendedFloatingActionButton) this.binding.addButton).setOnClickListener(new AffnHomeCallback(this, 7));
 
-        recyclerView.g(new ScrollListener(this, 0));
+        recyclerView.addOnScrollListener(new ScrollListener(this, 0));
 
         visibilityListener = new AffnHomeListener(this);
 
-        getViewModel().folderFlow.observe(V(), new ObserverAdapter(5, new AffnHomeCallback(this, 1)));
-        getViewModel().affirmationsFlow.observe(V(), new ObserverAdapter(5, new AffnHomeCallback(this, 2)));
-        getViewModel().discoverFlow.observe(V(), new ObserverAdapter(5, new AffnHomeCallback(this, 3)));
+        getViewModel().folderFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AffnHomeCallback(this, 1)));
+        getViewModel().affirmationsFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AffnHomeCallback(this, 2)));
+        getViewModel().discoverFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(5, new AffnHomeCallback(this, 3)));
 
         AppSession.getInstance();
         ListenerRegistry configManager = AppSession.registry;
@@ -171,8 +171,8 @@ public final class AffnHomeFragment extends ProAwareFragment {
     }
 
     @Override
-    public final void k0() {
-        i0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding is cleared here, so nothing after this point may read the views.
         this.binding = null;
         AppSession.getInstance();
@@ -185,26 +185,26 @@ public final class AffnHomeFragment extends ProAwareFragment {
     }
 
     @Override
-    public final void p0() {
-        i0 = true;
+    public final void onPause() {
+        super.onPause();
 
         AffnHomeViewModel viewModel = getViewModel();
         // Reads binding, so this must run while the views still exist. A missing layout manager
         // stores null.
-        RecyclerLayoutManager layoutManager = ((RecyclerView) this.binding.sectionsList).getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((RecyclerView) this.binding.sectionsList).getLayoutManager();
         // Kept in the view model so the scroll position outlives the view.
-        viewModel.scrollState = layoutManager != null ? layoutManager.saveState() : null;
+        viewModel.scrollState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
     }
 
     public final void showCreateFolderDialog() {
         // Gate if free user
-        if (!isPro() && this.folderCount >= 2) {
-            ProPaywallLauncher.showProPaywall((MainNewActivity) z0(), ProFeature.AffirmationFolders.INSTANCE, "AffnView");
+        if (!isPremiumUser() && this.folderCount >= 2) {
+            ProPaywallLauncher.showProPaywall((MainNewActivity) requireActivity(), ProFeature.AffirmationFolders.INSTANCE, "AffnView");
             return;
         }
 
-        e fragmentHost = O();
-        FolderDialogs.show(fragmentHost, V(), "ACTION_CREATE_NEW_FOLDER", 0, 0,
-                new DialogResultCallback(this, 4), 56);
+        FragmentManager fragmentHost = getChildFragmentManager();
+        FolderDialogs.showCreateFolder(fragmentHost, getViewLifecycleOwner(), "ACTION_CREATE_NEW_FOLDER", 0, 0,
+                new AffnHomeCallback(this, 4), 56);
     }
 }

@@ -32,46 +32,45 @@ import unnamed.ActivityCallback;
 import unnamed.AddToFolderDialog;
 import unnamed.AddToFolderListener;
 import unnamed.AffnPlayEvent;
-import unnamed.AppBar;
-import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import com.solledor.gratitude.common.BaseActivity;
 import unnamed.DetailsHandler;
 import unnamed.DiscoverAffirmation;
 import unnamed.DiscoverAffnAdapter;
 import unnamed.DiscoverAffnListener;
-import unnamed.DiscoverCategory;
+import unnamed.DiscoverAffirmationSectionCategory;
 import unnamed.DiscoverCategoryWithAffirmations;
-import unnamed.EdgeToEdge;
-import unnamed.FolderSheets;
+import unnamed.CrashLogger;
+import unnamed.FolderDialogs;
 import unnamed.FolderType;
-import unnamed.Flows;
-import unnamed.GridSpacingDecoration;
+import androidx.lifecycle.FlowLiveDataConversions;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.HapticType;
-import unnamed.Haptics;
+import unnamed.HapticFeedback;
 import unnamed.InsetsCallback;
-import unnamed.KClasses;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LayoutType;
 import unnamed.LayoutTypeProvider;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
-import unnamed.Lifecycles;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.ListActivityBlock;
 import unnamed.ListBinding;
 import unnamed.ListObserver;
 import unnamed.ListResultCallback;
 import unnamed.ListSpanSizeLookup;
 import unnamed.ListViewModelProvider;
-import unnamed.LiveDataBuilder;
-import unnamed.Logger;
-import unnamed.ObservableData;
-import unnamed.ObserverAdapter;
-import unnamed.ProPaywall;
-import unnamed.RatingPrefs;
-import unnamed.ResultLauncher;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.LazyKt;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverWrapper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.RatingTriggers;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ShareText;
-import unnamed.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.SuspendCall;
-import unnamed.SuspendTask;
+import unnamed.AffirmationBlock;
 import unnamed.ProPaywallLauncher;
 import unnamed.AppUtils;
 
@@ -87,16 +86,16 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public DiscoverAffnAdapter adapter;
     public int folderCount;
     public boolean shouldRefresh;
-    public final LazyViewModel listViewModel;
-    public AppLogger logger;
+    public final ViewModelLazy listViewModel;
+    public CrashLogger logger;
     public int storyId;
     public String storyTitle;
     public String folderTitle;
-    public final LazyViewModel ratingsViewModel;
+    public final ViewModelLazy ratingsViewModel;
     public DiscoverAffirmation pendingAffirmation;
-    public final LazyValue layoutType;
-    public final ResultLauncher playActivityLauncher;
-    public final ResultLauncher viewActivityLauncher;
+    public final Lazy layoutType;
+    public final ActivityResultLauncher playActivityLauncher;
+    public final ActivityResultLauncher viewActivityLauncher;
 
     /**
      * View models and layout type are lazy and are only built on first use. Result launchers are
@@ -106,19 +105,19 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public DiscoverAffnListActivity() {
         super(2);
         ListViewModelProvider factoryProducer = new ListViewModelProvider(this, 0);
-        this.listViewModel = new LazyViewModel(KClasses.of(ListAffirmationsViewModel.class), new ListViewModelProvider(this, 1), factoryProducer, new ListViewModelProvider(this, 2));
+        this.listViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ListAffirmationsViewModel.class), new ListViewModelProvider(this, 1), factoryProducer, new ListViewModelProvider(this, 2));
         // Empty until onCreate copies the intent extra.
         this.discoverFolderId = "";
         // -1 means no user folder has been chosen yet.
         this.storyId = -1;
         this.storyTitle = "";
         ListViewModelProvider ratingsFactoryProducer = new ListViewModelProvider(this, 3);
-        this.ratingsViewModel = new LazyViewModel(KClasses.of(RatingsViewModel.class), new ListViewModelProvider(this, 4), ratingsFactoryProducer, new ListViewModelProvider(this, 5));
+        this.ratingsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RatingsViewModel.class), new ListViewModelProvider(this, 4), ratingsFactoryProducer, new ListViewModelProvider(this, 5));
         LayoutTypeProvider layoutTypeProvider = new LayoutTypeProvider(this, 10);
-        this.layoutType = new LazyValue(layoutTypeProvider);
-        ResultLauncher registerForActivityResult = registerForActivityResult(new StartForResult(1), new ListResultCallback(this, 1));
+        this.layoutType = LazyKt.lazy(layoutTypeProvider);
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListResultCallback(this, 1));
         this.playActivityLauncher = registerForActivityResult;
-        ResultLauncher registerForActivityResult2 = registerForActivityResult(new StartForResult(1), new ListResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ListResultCallback(this, 2));
         this.viewActivityLauncher = registerForActivityResult2;
     }
 
@@ -144,20 +143,20 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("affn_folder_color", folderData2.category.color);
+        intent.putExtra("affn_folder_color", folderData2.category.bgColor);
         DiscoverCategoryWithAffirmations folderData3 = this.discoverCategoryAndAffirmations;
         if (folderData3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.name);
-        ResultLauncher launcher = this.playActivityLauncher;
+        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.title);
+        ActivityResultLauncher launcher = this.playActivityLauncher;
         launcher.launch(intent);
         // The refresh is launched on the view model, so it does not hold up the player launch.
         getListViewModel().refreshDiscoverFolder(this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData4 = this.discoverCategoryAndAffirmations;
         if (folderData4 != null) {
-            String folderName = folderData4.category.name;
+            String folderName = folderData4.category.title;
             Context app = getApplicationContext();
             AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
@@ -187,19 +186,19 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("affn_folder_color", folderData2.category.color);
+        intent.putExtra("affn_folder_color", folderData2.category.bgColor);
         DiscoverCategoryWithAffirmations folderData3 = this.discoverCategoryAndAffirmations;
         if (folderData3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.name);
-        ResultLauncher launcher = this.playActivityLauncher;
+        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.title);
+        ActivityResultLauncher launcher = this.playActivityLauncher;
         launcher.launch(intent);
         getListViewModel().refreshDiscoverFolder(this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData4 = this.discoverCategoryAndAffirmations;
         if (folderData4 != null) {
-            String folderName = folderData4.category.name;
+            String folderName = folderData4.category.title;
             Context app = getApplicationContext();
             AnalyticsUtils.logEvent(app, new AffnPlayEvent("Discover", folderName));
         } else {
@@ -220,11 +219,11 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public void onFolderSelected(AffnStories folder) {
         if (this.pendingAffirmation != null) {
             this.storyId = folder.id;
-            String str = folder.storyTitle;
+            String str = folder.title;
             // A null storyTitle throws NullPointerException here.
             str.getClass();
             this.storyTitle = str;
-            this.folderTitle = folder.folderTitle;
+            this.folderTitle = folder.storyName;
             DiscoverAffirmation pendingAffirmation = this.pendingAffirmation;
             pendingAffirmation.getClass();
             addAffirmationToFolder(pendingAffirmation, this.storyId, this.folderTitle);
@@ -248,8 +247,8 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public void onAffirmationClick(DiscoverAffirmation affn) {
         Intent intent = new Intent(this, (Class<?>) ViewDiscoverAffirmationActivity.class);
         intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
-        intent.putExtra("DISCOVER_AFFIRMATION_ID", affn.id);
-        ResultLauncher launcher = this.viewActivityLauncher;
+        intent.putExtra("DISCOVER_AFFIRMATION_ID", affn.identifier);
+        ActivityResultLauncher launcher = this.viewActivityLauncher;
         launcher.launch(intent);
     }
 
@@ -271,15 +270,15 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             throw null;
         }
         MaterialToolbar materialToolbar = (MaterialToolbar) binding.toolbar;
-        setAppBar(materialToolbar);
-        AppBar appBar = getAppBar();
+        setSupportActionBar(materialToolbar);
+        ActionBar appBar = getSupportActionBar();
         if (appBar != null) {
-            appBar.setTitleShown(false);
+            appBar.setDisplayShowTitleEnabled(false);
         }
         CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) binding.root;
         coordinatorLayout2.getClass();
-        EdgeToEdge.applyInsets(coordinatorLayout2, false, new InsetsCallback(binding, 17));
-        LazyValue layoutTypeValue = this.layoutType;
+        AppUtils.applyInsets(coordinatorLayout2, false, new InsetsCallback(binding, 17));
+        Lazy layoutTypeValue = this.layoutType;
         this.adapter = new DiscoverAffnAdapter(this, (LayoutType) layoutTypeValue.getValue());
         // Single-column layout uses one span, otherwise two
         boolean singleColumn = Intrinsics.areEqual((LayoutType) layoutTypeValue.getValue(), LayoutType.SINGLE_COLUMN);
@@ -294,7 +293,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.recycler;
-        GridLayoutManager manager = new GridLayoutManager(spanCount);
+        GridLayoutManager manager = new GridLayoutManager(this, spanCount);
         // The span lookup and the spacing decoration get the same spanCount, so item spans and
         // spacing stay in step.
         manager.setSpanSizeLookup(new ListSpanSizeLookup(spanCount, 0));
@@ -304,13 +303,13 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EdgeToEdge.applyBottomInsets((RecyclerView) listBinding2.recycler);
+        AppUtils.applyBottomInsets((RecyclerView) listBinding2.recycler);
         ListBinding listBinding3 = this.binding;
         if (listBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) listBinding3.recycler).addItemDecoration(new GridSpacingDecoration(spanCount, 1));
+        ((RecyclerView) listBinding3.recycler).addItemDecoration(new GridSpacingItemDecoration(spanCount, true));
         ListBinding listBinding4 = this.binding;
         if (listBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,18 +334,18 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         folderId.getClass();
         // Three observers follow, one each for folder contents, saved stories and folder details.
         // All of them are bound to this activity's lifecycle.
-        ObservableData discoverFolderFlow = Flows.asLiveData(folderViewModel.discoverRepository.observeFolder(folderId));
+        LiveData discoverFolderFlow = FlowLiveDataConversions.asLiveData(folderViewModel.discoverRepository.observeFolder(folderId));
         ListObserver discoverFolderCollector = new ListObserver(this, 1);
-        discoverFolderFlow.observe(this, new ObserverAdapter(10, discoverFolderCollector));
-        ObservableData storiesFlow = getListViewModel().observeStories();
+        discoverFolderFlow.observe(this, new ObserverWrapper(10, discoverFolderCollector));
+        LiveData storiesFlow = getListViewModel().observeStories();
         ListObserver storiesCollector = new ListObserver(this, 2);
-        storiesFlow.observe(this, new ObserverAdapter(10, storiesCollector));
+        storiesFlow.observe(this, new ObserverWrapper(10, storiesCollector));
         ListAffirmationsViewModel listViewModel = getListViewModel();
         String str = this.discoverFolderId;
         str.getClass();
-        ObservableData discoverDetailsFlow = LiveDataBuilder.build(null, new SuspendCall(listViewModel, str, null, 25), 3);
+        LiveData discoverDetailsFlow = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new SuspendCall(listViewModel, str, null, 25));
         DetailsHandler detailsCollector = new DetailsHandler(0);
-        discoverDetailsFlow.observe(this, new ObserverAdapter(10, detailsCollector));
+        discoverDetailsFlow.observe(this, new ObserverWrapper(10, detailsCollector));
     }
 
     @Override
@@ -361,7 +360,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         item.getClass();
-        Haptics.perform(this, HapticType.Tap);
+        HapticFeedback.perform(this, HapticType.Tap);
         int itemId = item.getItemId();
         if (itemId == R.id.action_music) {
             Intent intent = new Intent(this, (Class<?>) AffirmationsMusicActivity.class);
@@ -382,14 +381,14 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
                 Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
                 throw null;
             }
-            DiscoverCategory category = folderData.category;
-            intent2.putExtra("android.intent.extra.TEXT", ShareText.build(this, category.shareLink, category.name));
+            DiscoverAffirmationSectionCategory category = folderData.category;
+            intent2.putExtra("android.intent.extra.TEXT", ShareText.build(this, category.shareMessage, category.title));
             Intent createChooser = Intent.createChooser(intent2, null);
             // If no activity can take the chooser, the exception is logged and not rethrown.
             try {
                 startActivity(createChooser);
             } catch (ActivityNotFoundException e) {
-                Logger.instance.log(e);
+                CrashLogger.instance.log(e);
                 return true;
             }
         }
@@ -400,25 +399,25 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
     public void onCreateFolderClick() {
         // Users without pro who already have 2 or more folders get the paywall, not the folder
         // sheet.
-        if (!isPro() && this.folderCount >= 2) {
+        if (!isProUser() && this.folderCount >= 2) {
             ProPaywallLauncher.showProPaywall(this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
             return;
         }
-        FolderSheets.show(fragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);
+        FolderDialogs.showCreateFolder(getSupportFragmentManager(), this, "ACTION_MOVE_TO_FOLDER", 0, 0, new ActivityCallback(this, 18), 56);
     }
 
     @Override
     public void onAddToFolderClick(DiscoverAffirmation affn) {
         // Kept for onFolderSelected, which does nothing while this is null.
         this.pendingAffirmation = affn;
-        String title = affn.text;
+        String title = affn.title;
         title.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("KEY_AFFN_TITLE", title);
         bundle.putInt("KEY_CURRENT_FOLDER_ID", -2);
         AddToFolderDialog dialog = new AddToFolderDialog();
-        dialog.putArguments(bundle);
-        dialog.showDialog(fragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
+        dialog.setArguments(bundle);
+        dialog.show(getSupportFragmentManager(), "DIALOG_AFFN_ADD_TO_FOLDER");
         dialog.listener = this;
     }
 
@@ -433,11 +432,11 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        String folderColor = folderData.category.color;
+        String folderColor = folderData.category.bgColor;
         affn.getClass();
-        ObservableData storyFlow = LiveDataBuilder.build(null, new SuspendTask(listViewModel, affn, storyId, folderTitle, folderColor, null, 6), 3);
+        LiveData storyFlow = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new AffirmationBlock(listViewModel, affn, storyId, folderTitle, folderColor, null, 6));
         ListObserver storyCollector = new ListObserver(this, 0);
-        storyFlow.observe(this, new ObserverAdapter(10, storyCollector));
+        storyFlow.observe(this, new ObserverWrapper(10, storyCollector));
     }
 
     /**
@@ -448,16 +447,16 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (fromVideoPlay) {
             SharedPreferences sharedPreferences = preferences;
             sharedPreferences.getClass();
-            int savedValue = RatingPrefs.readInt(sharedPreferences);
+            int savedValue = RatingTriggers.nextTrigger(sharedPreferences);
             if (savedValue != -1) {
-                Lifecycles.scope(this).launch(new ListActivityBlock(this, "Play Discover Affn Folder", savedValue, null, 1));
+                AppUtils.launchInScope(LifecycleOwnerKt.getLifecycleScope(this), new ListActivityBlock(this, "Play Discover Affn Folder", savedValue, null, 1));
                 return;
             }
             return;
         }
-        ObservableData ratingFlow = ((RatingsViewModel) this.ratingsViewModel.getValue()).observeRatingTrigger();
+        LiveData ratingFlow = ((RatingsViewModel) this.ratingsViewModel.getValue()).observeRatingTrigger();
         ListObserver ratingCollector = new ListObserver(this, 3);
-        ratingFlow.observe(this, new ObserverAdapter(10, ratingCollector));
+        ratingFlow.observe(this, new ObserverWrapper(10, ratingCollector));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.solledor.gratitude.affirmations.presentation.list;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,8 +19,8 @@ import unnamed.PreferenceWriter;
 import unnamed.SuspendJob;
 
 /**
- * Backs the discover affirmation list. It exposes stored stories and folder refresh, and sends
- * one-off events through eventChannel.
+ * Backs the discover and the user's affirmation lists. It exposes stored stories, folder refresh
+ * and the user's list, and sends one-off events through eventChannel.
  */
 public final class ListAffirmationsViewModel extends BaseViewModel {
     public final AffirmationStoriesSyncer storiesRepository;
@@ -27,6 +28,8 @@ public final class ListAffirmationsViewModel extends BaseViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final PreferenceWriter preferencesRepository;
+    /** The affirmations that the user's list screen shows (all of them, or one folder's). */
+    public final MutableLiveData affirmations = new MutableLiveData();
 
     public ListAffirmationsViewModel(AffirmationStoriesSyncer storiesRepository, AffirmationAudioCache discoverRepository, PreferenceWriter preferencesRepository) {
         // Each repository must be non-null, and a null one throws NullPointerException.
@@ -41,6 +44,10 @@ public final class ListAffirmationsViewModel extends BaseViewModel {
         // eventFlow reads from the same channel, so events sent to eventChannel reach its
         // collectors.
         this.eventFlow = FlowKt.receiveAsFlow(channel);
+    }
+
+    public final LiveData getAffirmations() {
+        return this.affirmations;
     }
 
     public final LiveData observeStories() {

@@ -36,104 +36,101 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.ActivityModelSource;
-import unnamed.ActivityScope;
-import unnamed.ActivityScopes;
+import unnamed.ListViewModelProvider;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AddToFolderDialog;
-import unnamed.AddToFolderJob;
-import unnamed.AffirmationsDao;
-import unnamed.AffirmationsQuery;
+import unnamed.InsertCrossRefsTask;
+import unnamed.JournalEntryStoreImpl;
+import unnamed.AllAffirmationsQuery;
 import unnamed.AffnHeaderAdapter;
 import unnamed.AffnItemListener;
 import unnamed.AffnListAdapter;
-import unnamed.AffnRepository;
-import unnamed.AppMenu;
-import unnamed.BaseActivity;
-import unnamed.BaseListAdapter;
-import unnamed.Checks;
-import unnamed.ClassRefs;
-import unnamed.CollectionSizes;
+import unnamed.AffirmationStoriesSyncer;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.solledor.gratitude.common.BaseActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorBlender;
-import unnamed.ContextElement;
-import unnamed.DefaultContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DeleteFolderClick;
-import unnamed.DialogBuilder;
-import unnamed.DialogHost;
-import unnamed.DismissClick;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import androidx.fragment.app.FragmentManager;
+import unnamed.DismissDialogListener;
 import unnamed.DragCallback;
-import unnamed.DragHelper;
-import unnamed.ErrorReporter;
-import unnamed.FolderAffnRef;
-import unnamed.FolderDao;
-import unnamed.FolderMapJob;
-import unnamed.FolderPalette;
-import unnamed.FolderPickListener;
-import unnamed.FolderQuery;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.AffnStoriesCrossRef;
+import unnamed.RemoteSourceImpl;
+import unnamed.StoryAffirmationsMapper;
+import app.shared.core.palette.ColorPalette;
+import unnamed.AddToFolderListener;
+import unnamed.StoriesWithAffnLoader;
 import unnamed.FolderReaffirmJob;
-import unnamed.FolderRefs;
-import unnamed.FolderSheet;
+import unnamed.CrossRefFactory;
+import unnamed.FolderDialogs;
 import unnamed.FolderType;
-import unnamed.FlowTransforms;
-import unnamed.GridSpacing;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.GridSpacingItemDecoration;
 import unnamed.HapticType;
-import unnamed.Haptics;
-import unnamed.HeaderSpanLookup;
-import unnamed.IndexChecks;
-import unnamed.JobLauncher;
+import unnamed.HapticFeedback;
+import unnamed.ListSpanSizeLookup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import unnamed.AppUtils;
 import unnamed.LauncherResultHandler;
-import unnamed.LazyValue;
+import kotlin.Lazy;
 import unnamed.ListActivityJob;
 import unnamed.ListHeaderListener;
 import unnamed.ListStateObserver;
-import unnamed.LiveStream;
-import unnamed.MainContext;
-import unnamed.MapSizes;
-import unnamed.MenuDividers;
-import unnamed.MergeConfig;
-import unnamed.MergedAdapter;
-import unnamed.ModelLazy;
-import unnamed.ModelScopes;
-import unnamed.MoveToFolderCallback;
-import unnamed.ObserverBridge;
-import unnamed.PlayEvent;
-import unnamed.PlayTracker;
-import unnamed.ProUpsell;
-import unnamed.QueryFlows;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.lifecycle.LiveData;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+import androidx.core.view.MenuCompat;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.room.coroutines.FlowUtil;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelKt;
+import unnamed.ActivityCallback;
+import unnamed.ObserverWrapper;
+import unnamed.AffnPlayEvent;
+import unnamed.AnalyticsUtils;
+import unnamed.RatingTriggers;
+import unnamed.AppPreferences;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SaveOrderJob;
-import unnamed.StreamAdapters;
-import unnamed.TitleBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.TriggerCallback;
-import unnamed.TriggerState;
-import unnamed.TriggersRepository;
-import unnamed.UiUtils;
-import unnamed.UserAffn;
+import unnamed.LayoutTypeProvider;
+import unnamed.PlayUpdateHelper;
+import unnamed.LayoutType;
+import com.solledor.gratitude.entities.Affirmation;
 import unnamed.UserAffnListBinding;
-import unnamed.ViewMode;
-import unnamed.ViewModeSource;
 import unnamed.ProPaywallLauncher;
 
-public final class UserAffnListActivity extends BaseActivity implements AffnItemListener, FolderPickListener, ListHeaderListener {
+public final class UserAffnListActivity extends BaseActivity implements AffnItemListener, AddToFolderListener, ListHeaderListener {
 
     public static final int DEFAULT_FLAG = 0;
 
     public UserAffnListBinding binding;
     public AffnListAdapter adapter;
     public AffnHeaderAdapter headerAdapter;
-    public final ModelLazy listViewModel;
+    public final ViewModelLazy listViewModel;
 
-    public List<UserAffn> affirmations;
+    public List<Affirmation> affirmations;
 
-    public final ModelLazy ratingsViewModel;
+    public final ViewModelLazy ratingsViewModel;
 
-    public UserAffn selectedAffn;
+    public Affirmation selectedAffn;
     public AffnStories folderStories;
     public FolderType folderType = FolderType.ALL_FOLDER;
     public int folderId = -1;
 
 
-    public TriggersRepository triggersRepository;
+    public PlayUpdateHelper triggersRepository = new PlayUpdateHelper(this);
 
 
     public String folderIdStr;
@@ -146,23 +143,23 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     public int storyId = -1;
     public int folderPosition;
     public String folderTitle = "";
-    public final ArrayList<FolderAffnRef> userFolderItems = new ArrayList<>();
-    public final LazyValue gridSpanState = new LazyValue(new ViewModeSource(this, 24));
+    public final ArrayList<AffnStoriesCrossRef> userFolderItems = new ArrayList<>();
+    public final Lazy gridSpanState = LazyKt.lazy(new LayoutTypeProvider(this, 24));
 
 
-    public final ResultLauncher playLauncher =
+    public final ActivityResultLauncher playLauncher =
             registerForActivityResult(
-                    new ResultContract(1),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new LauncherResultHandler(this, 1)
             );
-    public final ResultLauncher addAffnLauncher =
+    public final ActivityResultLauncher addAffnLauncher =
             registerForActivityResult(
-                    new ResultContract(1),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new LauncherResultHandler(this, 2)
             );
-    public final ResultLauncher viewAffnLauncher =
+    public final ActivityResultLauncher viewAffnLauncher =
             registerForActivityResult(
-                    new ResultContract(1),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new LauncherResultHandler(this, 3)
             );
 
@@ -172,19 +169,19 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
      */
     public UserAffnListActivity() {
         super(6);
-        ActivityModelSource factoryProducer = new ActivityModelSource(this, 0);
-        this.listViewModel = new ModelLazy(
-                ClassRefs.of(ListAffirmationsViewModel.class),
-                new ActivityModelSource(this, 1),
+        ListViewModelProvider factoryProducer = new ListViewModelProvider(this, 0);
+        this.listViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(ListAffirmationsViewModel.class),
+                new ListViewModelProvider(this, 1),
                 factoryProducer,
-                new ActivityModelSource(this, 2)
+                new ListViewModelProvider(this, 2)
         );
-        ActivityModelSource ratingsFactoryProducer = new ActivityModelSource(this, 3);
-        this.ratingsViewModel = new ModelLazy(
-                ClassRefs.of(RatingsViewModel.class),
-                new ActivityModelSource(this, 4),
+        ListViewModelProvider ratingsFactoryProducer = new ListViewModelProvider(this, 3);
+        this.ratingsViewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(RatingsViewModel.class),
+                new ListViewModelProvider(this, 4),
                 ratingsFactoryProducer,
-                new ActivityModelSource(this, 5)
+                new ListViewModelProvider(this, 5)
         );
     }
 
@@ -193,9 +190,9 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     }
 
     @Override
-    public final void showAddToFolderDialog(UserAffn item) {
+    public final void showAddToFolderDialog(Affirmation item) {
         this.selectedAffn = item;
-        String title = item.text;
+        String title = item.affirmationText;
         // Throws if the affirmation has no text, before any dialog is built.
         title.getClass();
         int currentFolderId = this.folderId;
@@ -205,9 +202,9 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
         // folder this list shows.
         bundle.putInt("KEY_CURRENT_FOLDER_ID", currentFolderId );
         AddToFolderDialog dialog = new AddToFolderDialog();
-        dialog.setArgs( bundle );
+        dialog.setArguments( bundle );
         dialog.show(
-                getDialogHost(),
+                getSupportFragmentManager(),
                 "DIALOG_AFFN_ADD_TO_FOLDER"
         );
         // The listener is set after show(). The dialog reports the picked folder back through
@@ -216,7 +213,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     }
 
     @Override
-    public final void openAffirmation(UserAffn userAffn) {
+    public final void openAffirmation(Affirmation userAffn) {
         Intent intent =
                 new Intent(
                         this,
@@ -290,7 +287,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             // play even if it is cancelled.
             this.playLauncher.launch( playIntent );
             this.afterPlayback();
-            PlayTracker.track( this.getApplicationContext(), new PlayEvent("User", null) );
+            AnalyticsUtils.logEvent( this.getApplicationContext(), new AffnPlayEvent("User", null) );
         }
     }
 
@@ -322,7 +319,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             );
             this.playLauncher.launch( playIntent );
             this.afterPlayback();
-            PlayTracker.track( this.getApplicationContext(), new PlayEvent("User", null) );
+            AnalyticsUtils.logEvent( this.getApplicationContext(), new AffnPlayEvent("User", null) );
         }
     }
 
@@ -369,11 +366,11 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     .apply();
             UserAffnListBinding viewBinding = this.binding;
             if ( viewBinding != null) {
-                this.setToolbar( (MaterialToolbar) viewBinding.toolbar );
+                this.setSupportActionBar( (MaterialToolbar) viewBinding.toolbar );
                 // Re-applies the toolbar with its title hidden, as onCreate does.
-                TitleBar actionBar = this.getTitleBar();
+                ActionBar actionBar = this.getSupportActionBar();
                 if ( actionBar != null ) {
-                    actionBar.setShowTitle( false );
+                    actionBar.setDisplayShowTitleEnabled( false );
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -384,17 +381,16 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             // instead of preferences.
             ListAffirmationsViewModel model = this.getViewModel();
             long folderId = this.folderId;
-            JobLauncher.launch(
-                    ModelScopes.of( model ),
-                    null,
-                    null,
+            BuildersKt.launch(
+                    ViewModelKt.getViewModelScope( model ),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new FolderReaffirmJob(
                             model,
                             folderId,
                             null,
                             2
-                    ),
-                    3
+                    )
             );
         }
     }
@@ -413,27 +409,26 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     // The counter only goes negative after passing Integer.MAX_VALUE, so this
                     // guards index overflow.
                     if (positionInList < 0) {
-                        IndexChecks.overflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    UserAffn task = (UserAffn) taskObject;
-                    task.position = positionInList;
+                    Affirmation task = (Affirmation) taskObject;
+                    task.order = positionInList;
                     positionInList = i;
                 }
                 ListAffirmationsViewModel model = this.getViewModel();
                 // The adapter list itself is handed to the job after renumbering, so the job sees
                 // the new positions.
-                JobLauncher.launch(
-                        ModelScopes.of( model ),
-                        null,
-                        null,
+                BuildersKt.launch(
+                        ViewModelKt.getViewModelScope( model ),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         new SaveOrderJob(
                                 model,
                                 adapter,
                                 null,
                                 26
-                        ),
-                        3
+                        )
                 );
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -447,8 +442,8 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                 if (currentAdapter != null ) {
                     ArrayList adapter = currentAdapter.items;
                     ArrayList folderItems = this.userFolderItems;
-                    int mapCapacity = MapSizes.capacity(
-                            CollectionSizes.sizeOrDefault(
+                    int mapCapacity = MapsKt.mapCapacity(
+                            CollectionsKt.collectionSizeOrDefault(
                                     folderItems,
                                     10
                             )
@@ -456,45 +451,44 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                     // The map is sized for the folder refs but never below 16 entries. Keys are
                     // affn ids, so if two refs share an affn id only the later one is kept and
                     // updated.
-                    LinkedHashMap<Long, FolderAffnRef> hashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
+                    LinkedHashMap<Long, AffnStoriesCrossRef> hashMap = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
                     for (Object folderItem : folderItems) {
-                        FolderAffnRef folderItem2 = (FolderAffnRef) folderItem;
-                        hashMap.put(folderItem2.affnId, folderItem2);
+                        AffnStoriesCrossRef folderItem2 = (AffnStoriesCrossRef) folderItem;
+                        hashMap.put(folderItem2.affirmationId, folderItem2);
                     }
                     int index = 0;
                     for (Object taskObject : adapter) {
                         int i = index + 1;
                         if (index < 0) {
-                            IndexChecks.overflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        UserAffn item = (UserAffn) taskObject;
-                        item.position = index;
+                        Affirmation item = (Affirmation) taskObject;
+                        item.order = index;
                         // Looks up the folder ref by the affn's id. Refs with no matching adapter
                         // item keep their old position, and adapter items with no ref get a list
                         // position only.
-                        FolderAffnRef folderItem = (FolderAffnRef) hashMap.get(
+                        AffnStoriesCrossRef folderItem = (AffnStoriesCrossRef) hashMap.get(
                                 (long) item.id
                         );
                         if (folderItem != null) {
-                            folderItem.position = index;
+                            folderItem.order = index;
                         }
                         index = i;
                     }
                     ListAffirmationsViewModel model = this.getViewModel();
                     // Only the folder refs are saved here, not the adapter items, so a user
                     // folder's order lives in the refs.
-                    JobLauncher.launch(
-                            ModelScopes.of( model ),
-                            null,
-                            null,
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope( model ),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new SaveOrderJob(
                                     model,
                                     folderItems,
                                     null,
                                     27
-                            ),
-                            3
+                            )
                     );
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -510,13 +504,13 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
         if ( menu != null ) {
             // Menu.setGroupDividerEnabled exists only from API 28. Older platform menus get no
             // dividers unless they are AppMenu.
-            if ( menu instanceof AppMenu ) {
-                ((AppMenu) menu).setGroupDividerEnabled( true );
+            if ( menu instanceof MenuBuilder ) {
+                ((MenuBuilder) menu).setGroupDividerEnabled( true );
             } else if ( Build.VERSION.SDK_INT >= 28 ) {
-                MenuDividers.enable( menu );
+                MenuCompat.setGroupDividerEnabled( menu, true );
             }
-            if ( menu instanceof AppMenu ) {
-                ((AppMenu) menu).showIcons = true;
+            if ( menu instanceof MenuBuilder ) {
+                ((MenuBuilder) menu).setOptionalIconsVisible( true );
             }
         }
         // The all-items screen uses its own menu resource. Folder-only actions such as rename and
@@ -558,7 +552,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Throws if the item is null, before the haptic runs.
         item.getClass();
-        Haptics.perform( this, HapticType.Tap );
+        HapticFeedback.perform( this, HapticType.Tap );
         int idRes = item.getItemId();
         if ( idRes != R.id.action_add) {
             if (idRes != com.solledor.gratitude.R.id.action_music) {
@@ -569,13 +563,13 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                         // Delete needs the folder's stories loaded. Without them nothing opens,
                         // but the item still counts as handled.
                         if (this.folderStories != null) {
-                            DialogBuilder builder = new DialogBuilder(
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(
                                     this, R.style.M3AlertDialog
                             );
                             AffnStories passedStories = this.folderStories;
                             passedStories.getClass();
-                            String title = passedStories.name;
-                            DialogBuilder secondaryBuilder = builder.setTitleText(
+                            String title = passedStories.storyName;
+                            MaterialAlertDialogBuilder secondaryBuilder = builder.setTitle(
                                     this.getString(
                                             R.string.visionboard_delete_sheet_title,
                                             title != null ? title : ""
@@ -584,14 +578,14 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                             // The delete dialog reuses the journal's image-delete subtitle and
                             // button texts.
                             String text = this.getString( R.string.journal_editor_delete_image_dialog_subtitle );
-                            secondaryBuilder.params.message = text;
+                            secondaryBuilder.setMessage( text );
                             String buttonText = this.getString( R.string.journal_editor_delete_image_dialog_btn_secondary );
-                            secondaryBuilder.setSecondaryButton(
+                            secondaryBuilder.setNegativeButton(
                                     buttonText,
-                                    new DismissClick( 5 )
+                                    new DismissDialogListener( 5 )
                             );
                             buttonText = this.getString( R.string.journal_editor_delete_image_dialog_btn_primary );
-                            secondaryBuilder.setPrimaryButton(
+                            secondaryBuilder.setPositiveButton(
                                     buttonText,
                                     new DeleteFolderClick( this, 3 )
                             );
@@ -600,11 +594,11 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                         return true;
                     }
                 } else {
-                    DialogHost host = getDialogHost();
+                    FragmentManager host = getSupportFragmentManager();
                     AffnStories stories = this.folderStories;
                     // Rename throws if the folder's stories have not been loaded yet.
                     stories.getClass();
-                    FolderSheet.show(
+                    FolderDialogs.showCreateFolder(
                             host,
                             this,
                             "ACTION_EDIT_FOLDER",
@@ -631,24 +625,24 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     }
 
     @Override
-    public final void moveToFolder() {
+    public final void onCreateFolderClick() {
         // Pro users can always move affirmations. Others can move them only while freeViewCount is
         // below 2, so 0 or 1 is allowed and 2 or more shows the upsell.
-        if (isPro() || this.freeViewCount < 2) {
-            FolderSheet.show(
-                    getDialogHost(),
+        if (isProUser() || this.freeViewCount < 2) {
+            FolderDialogs.showCreateFolder(
+                    getSupportFragmentManager(),
                     this,
                     "ACTION_MOVE_TO_FOLDER",
                     0,
                     0,
-                    new MoveToFolderCallback( this, 16),
+                    new ActivityCallback( this, 16),
                     56
             );
         } else ProPaywallLauncher.showProPaywall( this, ProFeature.AffirmationFolders.INSTANCE, "AffnView");
     }
 
     public final void requestPlayWithTrigger(String trigger) {
-        TriggersRepository repository = this.triggersRepository;
+        PlayUpdateHelper repository = this.triggersRepository;
         if ( repository == null ) {
             Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
             throw null;
@@ -656,15 +650,15 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
         // The repository decides whether a trigger may be shown now. State is synced before the
         // dialog opens.
         if (repository.canShow()) {
-            TriggerState.sync();
+            AppPreferences.getInstance();
             // The field is read and checked again after the sync.
-            TriggersRepository triggersRepo = this.triggersRepository;
+            PlayUpdateHelper triggersRepo = this.triggersRepository;
             if (triggersRepo == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("triggersRepository");
                 throw null;
             }
             triggersRepo.show(
-                    getDialogHost(),
+                    getSupportFragmentManager(),
                     new TriggerCallback(
                             this,
                             false,
@@ -683,61 +677,60 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
         if (showRatingsIfApplicable) {
             SharedPreferences prefs = preferences;
             prefs.getClass();
-            if (TriggerState.read( prefs ) != -1) {
+            if (RatingTriggers.nextTrigger( prefs ) != -1) {
                 this.requestPlayWithTrigger( "Play User Affn Folder" );
             }
 
         } else {
-            LiveStream ratingsSuccessLiveData = ( (RatingsViewModel) this.ratingsViewModel.getValue() ).getRatingStatus();
+            LiveData ratingsSuccessLiveData = ( (RatingsViewModel) this.ratingsViewModel.getValue() ).observeRatingTrigger();
             ListStateObserver ratingsSuccessLambda = new ListStateObserver( this, 2 );
-            ratingsSuccessLiveData.observe( this, new ObserverBridge( 26, ratingsSuccessLambda ) );
+            ratingsSuccessLiveData.observe( this, new ObserverWrapper( 26, ratingsSuccessLambda ) );
         }
     }
 
     @Override
-    public final void onStoriesUpdated(AffnStories folderStory) {
+    public final void onFolderSelected(AffnStories folderStory) {
         // Acts only after an affirmation was picked through showAddToFolderDialog. Otherwise the
         // picked folder is ignored.
         if ( this.selectedAffn != null ) {
             this.storyId = folderStory.id;
-            String title = folderStory.name;
+            String title = folderStory.storyName;
             // Throws if the folder has no name.
             title.getClass();
             this.folderTitle = title;
-            String storyFolderName = folderStory.idStr;
-            UserAffn selectedAffn = this.selectedAffn;
+            String storyFolderName = folderStory.storyIdStr;
+            Affirmation selectedAffn = this.selectedAffn;
             if ( selectedAffn != null) {
                 // This local copy of storyId shadows the field and is widened to long for the
                 // folder reference.
                 long storyId = this.storyId;
-                long affnId = selectedAffn.rowId;
+                long affnId = selectedAffn.id;
                 selectedAffn.getClass();
-                String affnTitle = selectedAffn.idStr;
+                String affnTitle = selectedAffn.affirmationIdStr;
                 // A story id of -1 shows the confirmation toast without saving anything. Any other
                 // id saves a single reference through a job.
                 if ( storyId == -1L) {
                     this.showCustomToast( "Added to " + this.folderTitle + "!" );
                 } else {
                     ListAffirmationsViewModel model = this.getViewModel();
-                    FolderAffnRef[] addAffnToFolderItems = {
-                            FolderRefs.create(
+                    AffnStoriesCrossRef[] addAffnToFolderItems = {
+                            CrossRefFactory.create(
                                     storyId,
                                     affnId,
                                     storyFolderName,
                                     affnTitle
                             )
                     };
-                    JobLauncher.launch(
-                            ModelScopes.of( model ),
-                            null,
-                            null,
-                            new AddToFolderJob(
+                    BuildersKt.launch(
+                            ViewModelKt.getViewModelScope( model ),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new InsertCrossRefsTask(
                                     model,
                                     addAffnToFolderItems,
                                     null,
                                     26
-                            ),
-                            3
+                            )
                     );
                 }
             }
@@ -772,7 +765,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Window setup runs before super.onCreate and before any view is inflated.
-        UiUtils.setupWindow( this, 3 );
+        AppUtils.configureSystemBars( this, 3 );
         super.onCreate( savedInstanceState );
         View inflate = this.getLayoutInflater()
                 .inflate(
@@ -828,14 +821,13 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                             // runs in the activity scope on the main context.
                             if (this.getIntent()
                                     .getBooleanExtra( "IS_AFFIRMATIONS_AI_GENERATED_FOLDER", false )) {
-                                ActivityScope scope = ActivityScopes.of( this );
-                                ContextElement defaultContext = DefaultContext.instance;
-                                JobLauncher.launch(
+                                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope( this );
+                                CoroutineContext defaultContext = Dispatchers.getDefault();
+                                BuildersKt.launch(
                                         scope,
-                                        MainContext.instance,
-                                        null,
-                                        new ListActivityJob(this, null, 2),
-                                        2
+                                        Dispatchers.getMain(),
+                                        CoroutineStart.DEFAULT,
+                                        new ListActivityJob(this, null, 2)
                                 );
                             }
 
@@ -846,10 +838,10 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                 // Picks a palette entry by folder position modulo 10, so position
                                 // 13 uses entry 3. This needs a non-negative position, because
                                 // Java's % keeps the sign, and a palette of at least ten entries.
-                                this.folderColor = FolderPalette.colors[this.folderPosition % 10];
-                                String[] palette = ColorBlender.palette;
+                                this.folderColor = ColorPalette.baseColors[this.folderPosition % 10];
+                                String[] palette = ColorPalette.baseColors;
                                 // Get attribute color
-                                int attrColorValue = UiUtils.getAttrColor( this, R.attr.affnFolderBgColor );
+                                int attrColorValue = AppUtils.resolveColor( this, R.attr.affnFolderBgColor );
                                 // Blends the theme's folder background color with the palette
                                 // color, so the same palette entry follows light and dark themes.
                                 int folderColor = ColorBlender.blend( attrColorValue, this.folderColor );
@@ -870,43 +862,43 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                 }
                                 // Re-queries whenever the "affirmations" table changes, so the
                                 // all-items list stays live.
-                                LiveStream allFoldersLiveData =
-                                        StreamAdapters.toLive(
-                                                QueryFlows.create(
-                                                        ( (AffirmationsDao) this.getViewModel().repository.affirmationsDao ).database,
+                                LiveData allFoldersLiveData =
+                                        FlowLiveDataConversions.asLiveData(
+                                                FlowUtil.createFlow(
+                                                        ( (JournalEntryStoreImpl) this.getViewModel().storiesRepository.getAffirmationDao() ).database,
                                                         false,
                                                         new String[]{"affirmations"},
-                                                        new AffirmationsQuery( 12 )
+                                                        new AllAffirmationsQuery()
                                                 )
                                         );
                                 ListStateObserver allFoldersLambda = new ListStateObserver( this, 4 );
-                                allFoldersLiveData.observe( this, new ObserverBridge( 26, allFoldersLambda ) );
+                                allFoldersLiveData.observe( this, new ObserverWrapper( 26, allFoldersLambda ) );
                             } else {
                                 ListAffirmationsViewModel model = this.getViewModel();
                                 long folderId = (long) this.folderId;
-                                AffnRepository vm = model.repository;
+                                AffirmationStoriesSyncer vm = model.storiesRepository;
                                 // Watches the cross-ref, affirmation and folder tables together,
                                 // because adding, removing or editing any of them changes what
                                 // this folder shows.
-                                LiveStream singleFolderLiveData =
-                                        StreamAdapters.toLive(
-                                                FlowTransforms.map(
-                                                        QueryFlows.create(
-                                                                ((FolderDao) vm.folderDao)
+                                LiveData singleFolderLiveData =
+                                        FlowLiveDataConversions.asLiveData(
+                                                FlowKt.map(
+                                                        FlowUtil.createFlow(
+                                                                ((RemoteSourceImpl) vm.affnStoriesDao)
                                                                         .database,
                                                                 true,
                                                                 new String[]{"affnStoriesCrossRef", "affirmations", "affnStories"},
-                                                                new FolderQuery(
+                                                                new StoriesWithAffnLoader(
                                                                         folderId,
-                                                                        (FolderDao) vm.folderDao,
+                                                                        (RemoteSourceImpl) vm.affnStoriesDao,
                                                                         1
                                                                 )
                                                         ),
-                                                        new FolderMapJob(null, vm, folderId)
+                                                        new StoryAffirmationsMapper(null, vm, folderId)
                                                 )
                                         );
                                 ListStateObserver singleFolderLambda = new ListStateObserver( this, 3 );
-                                singleFolderLiveData.observe( this, new ObserverBridge( 26, singleFolderLambda ) );
+                                singleFolderLiveData.observe( this, new ObserverWrapper( 26, singleFolderLambda ) );
                             }
 
                             // Insets are applied to the root layout, so content is padded clear of
@@ -915,7 +907,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                             if ( viewBinding != null ) {
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) viewBinding.root;
                                 coordinatorLayout.getClass();
-                                UiUtils.applyInsets( coordinatorLayout, false, new ListStateObserver( this, 1 ) );
+                                AppUtils.applyInsets( coordinatorLayout, false, new ListStateObserver( this, 1 ) );
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -925,10 +917,10 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                             if ( viewBinding != null ) {
                                 // The toolbar replaces the default title, and the title text is
                                 // hidden on it.
-                                this.setToolbar( (MaterialToolbar) viewBinding.toolbar );
-                                TitleBar titleBar = this.getTitleBar();
+                                this.setSupportActionBar( (MaterialToolbar) viewBinding.toolbar );
+                                ActionBar titleBar = this.getSupportActionBar();
                                 if ( titleBar != null ) {
-                                    titleBar.setShowTitle(false );
+                                    titleBar.setDisplayShowTitleEnabled(false );
                                 }
 
                                 this.adapter = new AffnListAdapter( this );
@@ -937,10 +929,10 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                                 this,
                                                 this.folderType,
                                                 this.folderPosition,
-                                                (ViewMode) this.gridSpanState.getValue()
+                                                (LayoutType) this.gridSpanState.getValue()
                                         );
                                 // one column in list mode, two otherwise
-                                boolean isListMode = Checks.equal( (ViewMode) this.gridSpanState.getValue(), ViewMode.LIST );
+                                boolean isListMode = Intrinsics.areEqual( (LayoutType) this.gridSpanState.getValue(), LayoutType.SINGLE_COLUMN );
                                 // The grid layout, the header span lookup and the spacing
                                 // decoration must all use this same span count, or items and gaps
                                 // misalign.
@@ -948,10 +940,10 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                 viewBinding = this.binding;
                                 if ( viewBinding != null ) {
                                     RecyclerView rv = (RecyclerView) viewBinding.recyclerView;
-                                    GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-                                    layoutManager.K = new HeaderSpanLookup( this, spanCount );
+                                    GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
+                                    layoutManager.setSpanSizeLookup( new ListSpanSizeLookup( this, spanCount ) );
                                     rv.setLayoutManager( layoutManager );
-                                    MergeConfig mergeConfig = new MergeConfig( false );
+                                    ConcatAdapter.Config mergeConfig = new ConcatAdapter.Config.Builder().setIsolateViewTypes( false ).build();
                                     AffnHeaderAdapter header = this.headerAdapter;
                                     if ( header == null ) {
                                         Intrinsics.throwUninitializedPropertyAccessException("headerAdapter");
@@ -964,32 +956,32 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                     }
                                     // The header adapter comes first, so the header always sits at
                                     // adapter position 0 above the items.
-                                    MergedAdapter config = new MergedAdapter(
+                                    ConcatAdapter config = new ConcatAdapter(
                                             mergeConfig,
-                                            new BaseListAdapter[]{ header, listAdapter }
+                                            new RecyclerView.Adapter[]{ header, listAdapter }
                                     );
                                     viewBinding = this.binding;
                                     if ( viewBinding != null ) {
                                         ( (RecyclerView) viewBinding.recyclerView ).setAdapter( config );
                                         viewBinding = this.binding;
                                         if ( viewBinding != null ) {
-                                            UiUtils.setupList( (RecyclerView) viewBinding.recyclerView );
+                                            AppUtils.applyBottomInsets( (RecyclerView) viewBinding.recyclerView );
                                             viewBinding = this.binding;
                                             if ( viewBinding != null ) {
-                                                ( (RecyclerView) viewBinding.recyclerView ).f( new GridSpacing( spanCount, 5) );
+                                                ( (RecyclerView) viewBinding.recyclerView ).addItemDecoration( new GridSpacingItemDecoration( spanCount, true) );
                                                 // Drag support is attached to the same RecyclerView.
                                                 // reorderItems saves the order that dragging
                                                 // produces.
-                                                DragHelper touchHelper = new DragHelper( new DragCallback( 0 ) );
+                                                ItemTouchHelper touchHelper = new ItemTouchHelper( new DragCallback( 0 ) );
                                                 viewBinding = this.binding;
                                                 if ( viewBinding != null ) {
-                                                    touchHelper.attach( (RecyclerView) viewBinding.recyclerView );
-                                                    LiveStream affirmationsLiveData = this.getViewModel().getAffirmations();
+                                                    touchHelper.attachToRecyclerView( (RecyclerView) viewBinding.recyclerView );
+                                                    LiveData affirmationsLiveData = this.getViewModel().getAffirmations();
                                                     ListStateObserver affirmationsLambda = new ListStateObserver( this, 0 );
-                                                    affirmationsLiveData.observe(this, new ObserverBridge(26, affirmationsLambda) );
+                                                    affirmationsLiveData.observe(this, new ObserverWrapper(26, affirmationsLambda) );
                                                     // Runs after the list observer is attached, so any
                                                     // data it triggers reaches the adapter.
-                                                    JobLauncher.launch(ActivityScopes.of( this ), null, null, new ListActivityJob(this, null,1), 3);
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope( this ), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListActivityJob(this, null,1));
                                                     return;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1021,6 +1013,6 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             }
         }
         // This is reached only when one of the required views is missing from the inflated layout.
-        ErrorReporter.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(itemId) ) );
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(itemId) ) );
     }
 }

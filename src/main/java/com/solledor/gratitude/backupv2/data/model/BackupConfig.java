@@ -54,8 +54,18 @@ public final class BackupConfig {
         return this.affirmationUpdateTS;
     }
 
+    /** After an affirmations Drive sync backup (GoogleDriveAffirmationsBackupWorker). */
+    public final void updateLastSyncedTime(long time) {
+        this.affirmationUpdateTS = time;
+    }
+
     public final long getJournalUpdateTS() {
         return this.journalUpdateTS;
+    }
+
+    /** After a journal Drive sync backup (GoogleDriveJournalBackupWorker). */
+    public final void setJournalUpdateTS(long time) {
+        this.journalUpdateTS = time;
     }
 
     public final long getVisionBoardUpdateTS() {
@@ -66,8 +76,27 @@ public final class BackupConfig {
         return this.promptsUpdateTS;
     }
 
+    public final long getChallengesUpdateTS() {
+        return this.challengesUpdateTS;
+    }
+
     public final long getMemoriesUpdateTS() {
         return this.memoriesUpdateTS;
+    }
+
+    /** After a prompts Drive sync backup (GoogleDrivePromptsBackupWorker). */
+    public final void updatePromptsBackupTime(long time) {
+        this.promptsUpdateTS = time;
+    }
+
+    /** After a memories Drive sync backup (GoogleDriveMemoriesBackupWorker). */
+    public final void updateMemoriesBackupTime(long time) {
+        this.memoriesUpdateTS = time;
+    }
+
+    /** After a vision board Drive sync backup (GoogleDriveVisionBoardBackupWorker). */
+    public final void updateVisionBoardBackupTime(long time) {
+        this.visionBoardUpdateTS = time;
     }
 
     public final long getDzUpdateTS() {
@@ -86,6 +115,11 @@ public final class BackupConfig {
     /** After a gratitude assets Drive sync backup (GoogleDriveGratitudeAssetsBackupWorker). */
     public final void setGratitudeAssetsUpdateTS(long time) {
         this.gratitudeAssetsUpdateTS = time;
+    }
+
+    /** After a config Drive sync backup (GoogleDriveConfigBackupWorker). */
+    public final void setConfigBackupTime(long time) {
+        this.configUpdateTS = time;
     }
 
     public final long getConfigUpdateTS() {

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
-import prefs.SharedPrefsHelper
+import unnamed.CitationBuilderExt as SharedPrefsHelper
 import com.onesignal.u3_2
 import unnamed.ActionHandler
-import listeners.FragmentClickListener
-import app.AppContainer
+import unnamed.FragmentClickListener
+import unnamed.AppPreferences as AppContainer
 import reels.ReelClickHandler
 import events.EventParams
 import android.content.Intent
@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import databinding.Challenge11DaysBannerBinding
@@ -31,7 +31,7 @@ import com.solledor.gratitude.models.ChallengeBannerModel
 import kotlinx.coroutines.launch
 import utils.FirstSourceCombiner
 import utils.SecondSourceCombiner
-import utils.ViewUtils
+import viewutils.ViewUtils
 import com.solledor.gratitude.common.BaseFragment
 
 /**
@@ -113,7 +113,7 @@ class Challenge11DaysBannerFragment : BaseFragment() {
                                 combined.addSource(challenges) { firstSourceCombiner.invoke(it) }
                                 val secondSourceCombiner = SecondSourceCombiner(combined, challenges, challengeDays)
                                 combined.addSource(challengeDays) { secondSourceCombiner.invoke(it) }
-                                val uiStates = Transformations.map(combined, ReelClickHandler(viewModel, 3))
+                                val uiStates = combined.map(ReelClickHandler(viewModel, 3))
                                 val actionHandler = ActionHandler(this, 9)
                                 // Observing on viewLifecycleOwner stops updates at onDestroyView,
                                 // when binding becomes null.

@@ -1,6 +1,6 @@
 package com.solledor.gratitude.ftue.ftueIOS.v1
 
-import unnamed.GratitudeTheme
+import theme.D3NorthstarTheme as GratitudeTheme
 
 import unnamed.AnalyticsUtils
 
@@ -21,20 +21,21 @@ import com.solledor.gratitude.common.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import datastore.DataStoreKeys
+import unnamed.PreferenceKeys
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-import listener.FtueNotificationListener
-import listener.FtueOnboardListener
+import unnamed.NotificationSettingsOpener as FtueNotificationListener
+import onboarding.OnNextOnboardingListener as FtueOnboardListener
 
-import model.FtuePage
+import com.solledor.gratitude.ftue.ftueIOS.model.FtuePageType.FtuePage
 
-import prefs.ThemePreferences
+import unnamed.EntryColors
+import unnamed.Theme2
 
-import util.AppPreferenceUtils
+import unnamed.AppPreferences as AppPreferenceUtils
 
 @AndroidEntryPoint
 class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardListener {
@@ -50,7 +51,7 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
      * Pages advance strictly by one; the next page number is the current number plus one.
      */
     private fun showNextPage() {
-        val nextPage = (viewModel.uiState.value.page as FtuePage).pageNumber + 1
+        val nextPage = (viewModel.uiState.value.page as FtuePage).index + 1
         viewModel.setPage(FtuePage(nextPage))
 
         // Null means the date/time section has not been set yet, so only the first advance
@@ -66,7 +67,7 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
      * Both flags are cleared before advancing so the next page does not show the first-launch
      * permission prompt again.
      */
-    override fun onContinue() {
+    override fun onNextClicked() {
         viewModel.isFirstLaunch = false
         viewModel.showPermissionPrompt = false
         showNextPage()
@@ -85,12 +86,12 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        val isDarkMode = (DB.instance as ThemePreferences).isDarkMode()
+        val isDarkMode = (EntryColors.getThemeProvider() as Theme2).isDarkTheme()
 
         lifecycleScope.launch {
             // Only a non-empty stored name replaces the state's name, so an empty stored value
             // leaves what is in state.
-            val savedName = viewModel.dataStoreRepository.getString(DataStoreKeys.USER_NAME).first()
+            val savedName = viewModel.dataStoreRepository.preferenceFlow(PreferenceKeys.FTUE_VALUE).first()
             if (!savedName.isNullOrEmpty()) {
                 viewModel.setName(savedName)
             }
@@ -105,7 +106,7 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
                     FtueUiScreen(
                         state = uiState,
                         viewModel = viewModel,
-                        onContinue = ::onContinue,
+                        onContinue = ::onNextClicked,
                         onNameComplete = {
                             lifecycleScope.launch {
                                 // The save runs in the background while the page advances at once,
@@ -122,7 +123,7 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
         // This work runs on the view model's scope, so a configuration change does not cancel it,
         // but each onCreate starts it again.
         viewModel.viewModelScope.launch {
-            viewModel.refreshSubscriptionUseCase()
+            viewModel.refreshSubscriptionUseCase.execute()
         }
 
         // identifyUser runs on the IO dispatcher, off the main thread.
@@ -137,7 +138,7 @@ class FtueIosActivity : BaseActivity(), FtueNotificationListener, FtueOnboardLis
         }
 
         viewModel.viewModelScope.launch {
-            viewModel.experimentsRepository.fetchExperiments()
+            viewModel.experimentsRepository.cacheEncryptedNotesLocally()
         }
     }
 }

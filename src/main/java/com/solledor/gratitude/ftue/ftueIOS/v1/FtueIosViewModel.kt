@@ -1,8 +1,8 @@
 package com.solledor.gratitude.ftue.ftueIOS.v1
 
-import alarm.AlarmScheduler
+import unnamed.ReminderScheduler as AlarmScheduler
 
-import analytics.AnalyticsRepository
+import unnamed.ReminderManager as AnalyticsRepository
 
 import android.content.Context
 
@@ -15,8 +15,8 @@ import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import datastore.DataStoreKeys
-import datastore.DataStoreRepository
+import unnamed.PreferenceKeys
+import unnamed.PreferenceWriter as DataStoreRepository
 
 import unnamed.ExperimentsRepository
 
@@ -26,18 +26,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import model.FtueState
-import model.ReminderConfig
-import model.ReminderSchedule
-import model.ReminderTime
-import model.WelcomePage
+import com.solledor.gratitude.ftue.ftueIOS.model.GratitudePromptState as ReminderConfig
+import com.solledor.gratitude.ftue.ftueIOS.model.ReminderTimeSlots as ReminderSchedule
+import com.solledor.gratitude.ftue.ftueIOS.model.ReminderTime
+import com.solledor.gratitude.ftue.ftueIOS.model.FtuePageType.Loader as WelcomePage
 
 import unnamed.NotificationPreferences
 
-import pagetype.FtuePageType
+import com.solledor.gratitude.ftue.ftueIOS.model.FtuePageType
 
 import unnamed.RemoteConfigRepository
 
-import repository.GratitudeAppRepository
+import unnamed.AppInitializer as GratitudeAppRepository
 
 import subscription.RefreshSubscriptionUseCase
 
@@ -59,7 +59,7 @@ class FtueIosViewModel @Inject constructor(@ApplicationContext context: Context,
      */
     var totalPages = 5
 
-    val snapshotState = y0.q_2()
+    val snapshotState = androidx.compose.runtime.snapshots.SnapshotStateList<FtuePageType>()
 
     /**
      * Starts on the welcome page with reminders at 8:00 and 21:00.
@@ -70,7 +70,7 @@ class FtueIosViewModel @Inject constructor(@ApplicationContext context: Context,
             true,
             "",
             "",
-            UserFocusAreaConstants.getPersonalizedCategories(),
+            UserFocusAreaConstants.getFocusAreas(),
             null,
             null,
             ReminderSchedule(
@@ -118,10 +118,10 @@ class FtueIosViewModel @Inject constructor(@ApplicationContext context: Context,
     }
 
     suspend fun saveNameIfMissing(typedName: String) {
-        val saved = dataStoreRepository.getString(DataStoreKeys.USER_NAME).first()
+        val saved = dataStoreRepository.preferenceFlow(PreferenceKeys.FTUE_VALUE).first()
         // An empty stored name counts as missing, so a name already saved is never overwritten.
         if (saved.isNullOrEmpty()) {
-            dataStoreRepository.putString(DataStoreKeys.USER_NAME, typedName)
+            dataStoreRepository.saveString(PreferenceKeys.FTUE_VALUE, typedName)
         }
     }
 

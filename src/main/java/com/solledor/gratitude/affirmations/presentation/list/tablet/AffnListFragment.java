@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.e;
+import androidx.fragment.app.FragmentManager;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.home.AffnHomeViewModel;
@@ -19,39 +19,37 @@ import com.solledor.gratitude.entities.AffnStories;
 import unnamed.AffnFolderFragment;
 import unnamed.AffnListTabletBinding;
 import unnamed.AffnListViewModelProducer;
-import unnamed.ClassHandle;
+import kotlin.reflect.KClass;
 import unnamed.DiscoverFolderSelection;
-import unnamed.Failures;
 import unnamed.FolderSelection;
 import androidx.fragment.app.FragmentTransaction;
 import unnamed.HostCallback;
-import unnamed.InjectableFragment;
-import unnamed.KotlinClasses;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleSource;
-import unnamed.ObservableValue;
-import unnamed.ObserverAdapter;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import unnamed.ObserverWrapper;
 import unnamed.UserFolderSelection;
-import unnamed.WhenBranches;
-import unnamed.WindowSetup;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Tablet list pane: shows the folder chosen in the view model's currentFolder inside a child
  * container, or an empty view instead.
  */
-public final class AffnListFragment extends InjectableFragment {
-    public final LazyViewModel viewModel;
+public final class AffnListFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public FolderSelection currentFolder;
     public AffnListTabletBinding binding;
 
     public AffnListFragment() {
-        ClassHandle viewModelClass = KotlinClasses.get(AffnHomeViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AffnHomeViewModel.class);
         AffnListViewModelProducer storeProducer = new AffnListViewModelProducer(this, 0);
         AffnListViewModelProducer factoryProducer = new AffnListViewModelProducer(this, 1);
         AffnListViewModelProducer extrasProducer = new AffnListViewModelProducer(this, 2);
         // The AffnHomeViewModel is created lazily, on the first getValue, which here happens in
         // onViewCreated.
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /**
@@ -63,7 +61,7 @@ public final class AffnListFragment extends InjectableFragment {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
             ConstraintLayout emptyView = (ConstraintLayout) binding.emptyAffnView;
-            int marker = WindowSetup.MARKER;
+            int marker = View.GONE;
             emptyView.setVisibility(8);
         }
         {
@@ -99,20 +97,19 @@ public final class AffnListFragment extends InjectableFragment {
             fragment = new AffnFolderFragment();
             Bundle extras = new Bundle();
             extras.putInt("USER_FOLDER_ID", userFolderId.id);
-            extras.putString("USER_FOLDER_ID_STR", userFolderId.stringId);
+            extras.putString("USER_FOLDER_ID_STR", userFolderId.storyIdStr);
             extras.putInt("USER_FOLDER_POSITION", position);
-            extras.putString("USER_FOLDER_NAME", userFolderId.name);
+            extras.putString("USER_FOLDER_NAME", userFolderId.storyName);
             fragment.setArguments(extras);
         } else {
             // Any other FolderSelection subtype builds no fragment, so nothing is committed.
-            WhenBranches.noMatch();
-            return;
+            throw new NoWhenBranchMatchedException();
         }
 
         // host is a plain field, not an argument, so it is set on each new instance here.
         fragment.host = this;
         // The child manager ties the folder fragment to this fragment's lifecycle.
-        e fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         fragmentManager.getClass();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         // replace removes whatever folder fragment the container held before.
@@ -128,7 +125,7 @@ public final class AffnListFragment extends InjectableFragment {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
             FragmentContainerView fragmentContainer = (FragmentContainerView) binding.fragmentContainer;
-            int marker = WindowSetup.MARKER;
+            int marker = View.GONE;
             fragmentContainer.setVisibility(8);
         }
         {
@@ -163,18 +160,17 @@ public final class AffnListFragment extends InjectableFragment {
         }
 
         // This is reached only when a required view is missing from the layout.
-        Failures.raise("Missing required view with ID: " + root.getResources().getResourceName(viewId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(viewId));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ObservableValue currentFolderData = ((AffnHomeViewModel) viewModel.getValue()).currentFolder;
-        LifecycleSource owner = getViewLifecycleOwner();
+        LiveData currentFolderData = ((AffnHomeViewModel) viewModel.getValue()).currentFolder;
+        LifecycleOwner owner = getViewLifecycleOwner();
         HostCallback observer = new HostCallback(this, 10);
         // The observer uses the view lifecycle owner. It is removed when the view is destroyed, so
         // a recreated view does not get a duplicate observer.
-        currentFolderData.observe(owner, new ObserverAdapter(3, observer));
+        currentFolderData.observe(owner, new ObserverWrapper(3, observer));
     }
 }

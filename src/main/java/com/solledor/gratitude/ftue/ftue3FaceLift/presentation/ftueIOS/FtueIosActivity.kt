@@ -2,18 +2,18 @@ package com.solledor.gratitude.ftue.ftue3FaceLift.presentation.ftueIOS
 
 import callbacks.RemindersCallback
 
-import utils.ActivityUtils
+import uiutils.applyStatusBarStyle
 import unnamed.ExperimentFlags
 
 import injection.DatabaseProvider
 
 import viewmodel.FtueIosViewModel
 
-import onboarding.BaseComposeActivity
+import com.solledor.gratitude.common.BaseActivity as BaseComposeActivity
 import onboarding.FtueStartupTasks
 import onboarding.FtueViewModel
 
-import uimodel.FtuePageType
+import com.solledor.gratitude.ftue.ftueIOS.model.FtuePageType
 
 import android.content.Intent
 import android.os.Build
@@ -30,12 +30,14 @@ import com.solledor.gratitude.GratitudeApplication
 import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.FtueCallbacks
 import com.solledor.gratitude.ftue.ftue3FaceLift.presentation.RemindersBottomSheet
 
+import unnamed.NotificationSettingsOpener
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import theme.AppThemeWrapper
 
-class FtueIosActivity : BaseComposeActivity(), FtueCallbacks.FtueCallbacksListener, RemindersBottomSheet.RemindersBottomSheetListener {
+class FtueIosActivity : BaseComposeActivity(), FtueCallbacks.FtueCallbacksListener, NotificationSettingsOpener {
 
   lateinit var ftueIosViewModel: FtueIosViewModel
   val ftueViewModel: FtueViewModel by viewModels()
@@ -53,7 +55,7 @@ class FtueIosActivity : BaseComposeActivity(), FtueCallbacks.FtueCallbacksListen
     }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    ActivityUtils.setupWindow(this, 3)
+    applyStatusBarStyle(3)
     super.onCreate(savedInstanceState)
 
     val factory = DatabaseProvider.provideViewModelFactory()
@@ -61,7 +63,7 @@ class FtueIosActivity : BaseComposeActivity(), FtueCallbacks.FtueCallbacksListen
 
     val showFfpExperiment = ExperimentFlags.isEnabled()
 
-    val toolbarLiveNotificationsCountLiveData = (application as GratitudeApplication).appStateLiveData
+    val toolbarLiveNotificationsCountLiveData = (application as GratitudeApplication).userConfigLiveData
     toolbarLiveNotificationsCountLiveData.observe(
       this,
       RemindersCallback(this, 2)
@@ -91,7 +93,7 @@ class FtueIosActivity : BaseComposeActivity(), FtueCallbacks.FtueCallbacksListen
     // The current page type must be a FtuePage, or this cast throws. Example: page 2 becomes page
     // 3.
     ftueViewModel.updatePage(
-      pageType = FtuePageType.FtuePage((currentState.pageType as FtuePageType.FtuePage).page + 1)
+      pageType = FtuePageType.FtuePage((currentState.pageType as FtuePageType.FtuePage).index + 1)
     )
 
     // This reads the state after the update, so it checks the page just moved to.

@@ -15,54 +15,53 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import unnamed.BaseFragment;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ComponentContextWrapper;
-import unnamed.ComponentHolder;
-import unnamed.ContextFix;
-import unnamed.CoroutineLaunch;
-import unnamed.Failures;
-import unnamed.FragmentComponents;
-import unnamed.FragmentViewLifecycle;
+import com.solledor.gratitude.common.BaseFragment;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.HeaderEventsBlock;
 import unnamed.HeaderPageChangeCallback;
 import unnamed.HeaderPageTransformer;
 import unnamed.HeaderPagerAdapter;
-import unnamed.HeaderPages;
+import kotlin.collections.EmptyList;
 import unnamed.HeaderViewModelArgs;
 import unnamed.JournalHeaderFragmentInjector;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScopes;
-import unnamed.StateChecks;
-import unnamed.UiUtils;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleKt;
+import dagger.hilt.internal.Preconditions;
+import unnamed.AppUtils;
 import unnamed.ViewBindingRecord;
-import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
-import unnamed.WidthClass;
-import unnamed.WindowSizes;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import androidx.window.core.layout.WindowSizeClass;
 
 /**
  * Fragment for the journal header pager. It builds its own component context and injects itself
  * once, on whichever attach path runs first.
  */
-public final class JournalHeaderFragment extends BaseFragment implements ComponentHolder {
-    public volatile FragmentComponents componentManager;
+public final class JournalHeaderFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ViewBindingRecord binding;
-    public ComponentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public JournalHeaderFragment() {
-        ClassRef viewModelClass = ClassRefs.of(JournalHeaderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(JournalHeaderViewModel.class);
         HeaderViewModelArgs storeProducer = new HeaderViewModelArgs(this, 0);
         HeaderViewModelArgs extrasProducer = new HeaderViewModelArgs(this, 1);
         HeaderViewModelArgs factoryProducer = new HeaderViewModelArgs(this, 2);
         // The producers are built in index order 0, 1, 2 but passed as store, factory, extras, so
         // producer 2 fills the factory slot and producer 1 the extras slot.
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
@@ -72,8 +71,8 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = ContextFix.isDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,10 +98,10 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper context = this.componentContext;
+        ContextWrapper context = this.componentContext;
         // A second attach to a different activity fails this check, because the wrapper and
         // injected members belong to the first one.
-        StateChecks.checkState(context == null || FragmentComponents.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both attach paths share this flag, so injection happens once even if both run.
@@ -129,7 +128,7 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponents(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -153,8 +152,7 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
             }
         }
         // Reached only when banner_container or view_pager is absent.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -169,40 +167,38 @@ public final class JournalHeaderFragment extends BaseFragment implements Compone
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the component wrapper, so views inflated through it see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Offscreen limit by width class: COMPACT 1, MEDIUM 2, EXPANDED 3, any other value 1.
         int i;
-        WindowSizes windowSizes = UiUtils.computeWindowSizes(requireActivity());
-        WidthClass widthClass = windowSizes.getWidthClass();
-        WidthClass compact = WidthClass.COMPACT;
+        WindowSizeClass windowSizes = AppUtils.getScreenSizeDp(requireActivity());
+        WindowWidthSizeClass widthClass = windowSizes.getWindowWidthSizeClass();
+        WindowWidthSizeClass compact = WindowWidthSizeClass.COMPACT;
         // Wider screens keep more pages alive off screen
         if (widthClass.equals(compact)) {
             i = 1;
         } else {
-            i = widthClass.equals(WidthClass.MEDIUM) ? 2 : widthClass.equals(WidthClass.EXPANDED) ? 3 : 1;
+            i = widthClass.equals(WindowWidthSizeClass.MEDIUM) ? 2 : widthClass.equals(WindowWidthSizeClass.EXPANDED) ? 3 : 1;
         }
         ViewBindingRecord viewBinding = this.binding;
-        ((ViewPager2) viewBinding.viewPager).setAdapter(new HeaderPagerAdapter(this, HeaderPages.DEFAULT));
+        ((ViewPager2) viewBinding.viewPager).setAdapter(new HeaderPagerAdapter(this, EmptyList.INSTANCE));
         ViewBindingRecord viewBinding2 = this.binding;
         ((ViewPager2) viewBinding2.viewPager).setOffscreenPageLimit(i);
         // 16 dp plus 20 dp, each converted to pixels separately before adding, for 36 dp in total.
-        int pageOffset = UiUtils.dpToPx(16) + UiUtils.dpToPx(20);
+        int pageOffset = AppUtils.dpToPx(16) + AppUtils.dpToPx(20);
         HeaderPageTransformer pageTransformer = new HeaderPageTransformer(windowSizes, pageOffset);
         ViewBindingRecord viewBinding3 = this.binding;
         ((ViewPager2) viewBinding3.viewPager).setPageTransformer(pageTransformer);
-        // The callback only learns whether the width is compact.
-        HeaderPageChangeCallback pageChangeCallback = new HeaderPageChangeCallback(windowSizes.getWidthClass().equals(compact));
+        // The decoration only learns whether the width is compact.
+        HeaderPageChangeCallback pageChangeCallback = new HeaderPageChangeCallback(windowSizes.getWindowWidthSizeClass().equals(compact));
         ViewBindingRecord viewBinding4 = this.binding;
-        ((ViewPager2) viewBinding4.viewPager).H.f(pageChangeCallback);
-        FragmentViewLifecycle viewLifecycle = getViewLifecycleOwner();
-        // The view lifecycle is initialized before its registry is read. Collection is scoped to
-        // the view, so it ends with the view, not with the fragment.
-        viewLifecycle.initialize();
-        CoroutineLaunch.launch(LifecycleScopes.coroutineScope(viewLifecycle.lifecycleRegistry), null, null,
-                new HeaderEventsBlock(this, null, 1), 3);
+        ((ViewPager2) viewBinding4.viewPager).addItemDecoration(pageChangeCallback);
+        LifecycleOwner viewLifecycle = getViewLifecycleOwner();
+        // Collection is scoped to the view, so it ends with the view, not with the fragment.
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(viewLifecycle.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new HeaderEventsBlock(this, null, 1));
     }
 }

@@ -119,6 +119,15 @@ abstract class BaseGoogleDriveBackupSyncWorker(
     }
 
     /**
+     * syncItem for an item that holds its data: data is given the item of the given class, and
+     * what it returns is written to fileName.
+     */
+    suspend fun syncRemoteItems(itemClass: KClass<out BackupItem>, fileName: String, data: (Any) -> Any?) {
+        val item = backupItems.firstOrNull { itemClass.isInstance(it) } ?: return
+        syncItem(itemClass, fileName) { data(item) }
+    }
+
+    /**
      * Uploads the file fileName that the worker wrote to the app's files folder for the item of
      * the given class, then runs onUploaded. Items that are absent or already uploaded, and files
      * that were not written, are skipped.

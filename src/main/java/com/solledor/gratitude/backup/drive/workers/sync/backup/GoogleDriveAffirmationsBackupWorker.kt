@@ -18,12 +18,12 @@ import drivesync.JournalBackupHandler
 import drivesync.JournalBackupItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.DriveBackupRepository
+import unnamed.BackupDownloader
 
 /**
  * Worker for backup and sync of items related to the Affirmations feature to Google Drive.
  */
-class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: DriveBackupRepository)
+class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: BackupDownloader)
     : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     val groupFolderIds: ArrayList<String> by lazy { ArrayList() }
@@ -44,8 +44,8 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
      * Iterates over a filtered copy, so sync calls that change backupItems() don't disturb this
      * loop. Each pending item of a type triggers that type's sync again.
      */
-    override suspend fun processPendingItems() {
-        backupItems().filter { !it.isSynced }.forEach {
+    override suspend fun backupItems() {
+        backupItems.filter { !it.uploaded }.forEach {
             when (it) {
                 is JournalBackupItem -> {
                     syncAffirmationGroups()
@@ -80,7 +80,7 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
      * updateBackupConfig runs only after syncAll returns, so an exception in syncAll leaves the
      * last-synced time unchanged.
      */
-    override suspend fun runBackupSync() {
+    override suspend fun prepareBackupItems() {
         withContext(Dispatchers.IO) {
             syncAll()
             updateBackupConfig()
@@ -93,14 +93,14 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
     private suspend fun syncAffirmationGroups() {
         // Reads backupItems() again instead of using the item that triggered this, so every
         // unsynced Journal item goes to the handler in one batch.
-        groupSyncer.backupPending(backupItems().filterIsInstance<JournalBackupItem>().filter { !it.isSynced })
+        groupSyncer.backupPending(backupItems.filterIsInstance<JournalBackupItem>().filter { !it.uploaded })
     }
 
     /**
      * Start syncing Affirmation items for which sync isn't completed yet.
      */
     private suspend fun syncAffirmationFolders() {
-        folderSyncer.backupPending(backupItems().filterIsInstance<AffirmationBackupItem>().filter { !it.isSynced })
+        folderSyncer.backupPending(backupItems.filterIsInstance<AffirmationBackupItem>().filter { !it.uploaded })
     }
 
     private suspend fun syncAffirmationEntries() {
@@ -126,7 +126,7 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
     }
 
     private suspend fun syncEntries() {
-        discoverySyncer.backupPending(backupItems().filterIsInstance<AffnFolderMusicBackupItem>().filter { !it.isSynced })
+        discoverySyncer.backupPending(backupItems.filterIsInstance<AffnFolderMusicBackupItem>().filter { !it.uploaded })
     }
 
     /**
@@ -145,7 +145,7 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
      * Start syncing discover folder music items for which sync isn't completed yet.
      */
     private suspend fun syncEntryFiles() {
-        entrySyncer.backupPending(backupItems().filterIsInstance<DiscoverFolderMusicBackupItem>().filter { !it.isSynced })
+        entrySyncer.backupPending(backupItems.filterIsInstance<DiscoverFolderMusicBackupItem>().filter { !it.uploaded })
     }
 
     /**
@@ -153,14 +153,14 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
      * handlers left them. Factory results that are null are not added.
      */
     private suspend fun syncAll() {
-        backupItems().addAll(groupSyncer.backupAll(groupFolderIds))
-        backupItems().addAll(folderSyncer.backupAll(groupFolderIds))
-        backupItems().addAll(entrySyncer.backupAll(folderAffnGroupIds))
-        backupItems().addAll(discoverySyncer.backupAll(affirmationFolderIds))
-        backupItemFactory().affirmationEntriesItem(groupFolderIds)?.let(backupItems()::add)
-        backupItemFactory().affirmationFoldersItem(affirmationFolderIds)?.let(backupItems()::add)
-        backupItemFactory().affnGroupItem(discoveryFolderIds)?.let(backupItems()::add)
-        backupItemFactory().discoveryFoldersItem(folderAffnGroupIds)?.let(backupItems()::add)
+        backupItems.addAll(groupSyncer.backupAll(groupFolderIds))
+        backupItems.addAll(folderSyncer.backupAll(groupFolderIds))
+        backupItems.addAll(entrySyncer.backupAll(folderAffnGroupIds))
+        backupItems.addAll(discoverySyncer.backupAll(affirmationFolderIds))
+        itemFactory.affirmationEntriesItem(groupFolderIds)?.let(backupItems::add)
+        itemFactory.affirmationFoldersItem(affirmationFolderIds)?.let(backupItems::add)
+        itemFactory.affnGroupItem(discoveryFolderIds)?.let(backupItems::add)
+        itemFactory.discoveryFoldersItem(folderAffnGroupIds)?.let(backupItems::add)
     }
 
     /**
@@ -179,7 +179,7 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
         AppStateHolder.getInstance().mainState.setBackupServiceActive(true)
 
         // Save Updated config
-        saveBackupConfig(backupConfig)
+        saveConfig(backupConfig)
     }
 
 }

@@ -1,10 +1,10 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
-import backupitems.BackupItem
+import unnamed.BackupDownloader
+import upload.BackupItem
 import backupitems.GratitudeConfigBackupItem
 import backupitems.PurchasedGiftsBackupItem
-import datastore.DataStoreRepository
+import unnamed.PreferenceWriter
 import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
@@ -19,8 +19,8 @@ import kotlinx.coroutines.withContext
 class GoogleDriveConfigBackupWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository,
-    private val dataStoreRepository: DataStoreRepository
+    googleDriveBackupRepository: BackupDownloader,
+    private val dataStoreRepository: PreferenceWriter
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     private val configList by lazy { ArrayList<LocalConfigBackupModel>() }
@@ -34,20 +34,20 @@ class GoogleDriveConfigBackupWorker(
     // --------- Fetch Data from DataStore or other sources ---------
     private suspend fun fetchLocalConfig() {
         val gratitudeConfigItem =
-            backupItemFactory.createGratitudeConfigItem(context, dataStoreRepository)
+            itemFactory.createGratitudeConfigItem(context, dataStoreRepository)
         // The factory may return null. In that case no item is added, so nothing is uploaded for
         // the config.
-        gratitudeConfigItem?.let { getItems().add(it) }
+        gratitudeConfigItem?.let { backupItems.add(it) }
 
-        backupItemFactory.createPurchasedGiftsItem(configList)?.let { getItems().add(it) }
+        itemFactory.createPurchasedGiftsItem(configList)?.let { backupItems.add(it) }
     }
 
     // --------- Sync every item that is not backed up yet ---------
     override suspend fun backupItems() {
         val pendingBackupItems = mutableListOf<BackupItem>()
 
-        getItems().forEach {
-            if (!it.isSynced) {
+        backupItems.forEach {
+            if (!it.uploaded) {
                 pendingBackupItems.add(it)
             }
         }
@@ -56,7 +56,7 @@ class GoogleDriveConfigBackupWorker(
             if (backupItem is GratitudeConfigBackupItem) {
                 // The lambda calls the factory again, so the upload reflects DataStore at sync
                 // time rather than the item collected during preparation.
-                syncItem(GratitudeConfigBackupItem::class, "gratitudeConfig") { backupItemFactory.createGratitudeConfigItem(context, dataStoreRepository) }
+                syncItem(GratitudeConfigBackupItem::class, "gratitudeConfig") { itemFactory.createGratitudeConfigItem(context, dataStoreRepository) }
             } else if (backupItem is PurchasedGiftsBackupItem) {
                 // toList() passes a copy, so later changes to configList do not change what this
                 // item holds.
@@ -75,9 +75,9 @@ class GoogleDriveConfigBackupWorker(
             val backupConfig = getBackupConfig() ?: BackupConfig()
             val currentTime = System.currentTimeMillis()
             backupConfig.setConfigBackupTime(currentTime)
-            AppStateHolder.backupState.setConfigLastBackupTime(currentTime)
-            AppStateHolder.backupState.setConfigSynced()
-            saveBackupConfig(backupConfig)
+            AppStateHolder.prefs.setGratitudeConfig(currentTime)
+            AppStateHolder.prefs.setConfigRestored()
+            saveConfig(backupConfig)
         }
     }
 }

@@ -16,7 +16,7 @@ import backupitems.RecordingFileBackupHandler
 import backupitems.RecordingFileBackupItem
 import backupitems.WeeklyReviewsBackupItem
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
-import drivebackup.DriveBackupRepository
+import unnamed.BackupDownloader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class GoogleDriveJournalBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     val gratitudeEntries by lazy {
@@ -75,28 +75,28 @@ class GoogleDriveJournalBackupWorker(
      * File items are added before the record items. A repository create call that returns null
      * adds nothing, so backupItems never gains a null entry.
      */
-    suspend fun prepareBackupItems() {
+    suspend fun createBackupItems() {
         backupItems.addAll(entryFileBackupHandler.createBackupItems(entryFiles))
         backupItems.addAll(binFileBackupHandler.createBackupItems(binFiles))
         // journalRecordings feeds both the recording file items here and the
         // JournalRecordingsBackupItem below.
         backupItems.addAll(recordingFileBackupHandler.createBackupItems(journalRecordings))
-        googleDriveBackupRepository.createGratitudeEntriesItem(gratitudeEntries)?.let {
+        itemFactory.createGratitudeEntriesItem(gratitudeEntries)?.let {
             backupItems.add(it)
         }
-        googleDriveBackupRepository.createJournalBinItem(journalBinEntries)?.let {
+        itemFactory.createJournalBinItem(journalBinEntries)?.let {
             backupItems.add(it)
         }
-        googleDriveBackupRepository.createJournalRecordingsItem(journalRecordings)?.let {
+        itemFactory.createJournalRecordingsItem(journalRecordings)?.let {
             backupItems.add(it)
         }
-        googleDriveBackupRepository.createJournalTagsItem(journalTags)?.let {
+        itemFactory.createJournalTagsItem(journalTags)?.let {
             backupItems.add(it)
         }
-        googleDriveBackupRepository.createJournalTagsCrossRefsItem(journalTagsCrossRefs)?.let {
+        itemFactory.createJournalTagsCrossRefsItem(journalTagsCrossRefs)?.let {
             backupItems.add(it)
         }
-        googleDriveBackupRepository.createWeeklyReviewsItem(weeklyReviews)?.let {
+        itemFactory.createWeeklyReviewsItem(weeklyReviews)?.let {
             backupItems.add(it)
         }
     }
@@ -106,17 +106,17 @@ class GoogleDriveJournalBackupWorker(
         // The same millis value goes to the config and to the preferences so the two agree. A
         // missing config is replaced by a new BackupConfig.
         val currentTimeMillis = System.currentTimeMillis()
-        config.journal_updated_at = currentTimeMillis
+        config.journalUpdateTS = currentTimeMillis
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.updateDay1JournalLastBackupTime(currentTimeMillis)
+        AppStateHolder.prefs.setJournalConfig(currentTimeMillis)
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.updateIsRemoteBackupAvailableJournalLastBackupTime(true)
-        saveBackupConfig(config)
+        AppStateHolder.prefs.setJournalRestored(true)
+        saveConfig(config)
     }
 
-    override suspend fun collectBackupItems() {
+    override suspend fun backupItems() {
         // Only items that have not been uploaded yet
-        for (item in backupItems.filter { !it.isUploaded }) {
+        for (item in backupItems.filter { !it.uploaded }) {
             // Items this when does not list fall through to Unit and are skipped.
             when (item) {
                 is EntryFileBackupItem -> {
@@ -154,17 +154,17 @@ class GoogleDriveJournalBackupWorker(
         }
     }
 
-    override suspend fun writeBackupItemsToDisk() {
+    override suspend fun prepareBackupItems() {
         withContext(Dispatchers.IO) {
             // Item creation runs on Dispatchers.IO, off the caller's dispatcher.
-            prepareBackupItems()
+            createBackupItems()
         }
     }
 
     suspend fun uploadBinFiles() {
         // Only files still marked not uploaded at call time reach the handler. When none remain,
         // an empty list is passed.
-        val pendingItems = backupItems.filterIsInstance<BinFileBackupItem>().filter { !it.isUploaded }
+        val pendingItems = backupItems.filterIsInstance<BinFileBackupItem>().filter { !it.uploaded }
         binFileBackupHandler.uploadFiles(pendingItems)
     }
 
@@ -178,12 +178,12 @@ class GoogleDriveJournalBackupWorker(
     }
 
     suspend fun uploadEntryFiles() {
-        val pendingItems = backupItems.filterIsInstance<EntryFileBackupItem>().filter { !it.isUploaded }
+        val pendingItems = backupItems.filterIsInstance<EntryFileBackupItem>().filter { !it.uploaded }
         entryFileBackupHandler.uploadFiles(pendingItems)
     }
 
     suspend fun uploadRecordingFiles() {
-        val pendingItems = backupItems.filterIsInstance<RecordingFileBackupItem>().filter { !it.isUploaded }
+        val pendingItems = backupItems.filterIsInstance<RecordingFileBackupItem>().filter { !it.uploaded }
         recordingFileBackupHandler.uploadFiles(pendingItems)
     }
 

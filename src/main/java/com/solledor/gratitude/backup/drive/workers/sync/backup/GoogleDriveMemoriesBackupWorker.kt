@@ -1,6 +1,6 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
+import unnamed.BackupDownloader
 import backupitems.MemoriesBackupItem
 import backupitems.MemoryGroupsBackupItem
 import backupsync.MemoriesSyncBlock
@@ -10,29 +10,29 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.withContext
-import ll.d_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Only items not yet backed up trigger an upload; types other than the two below are ignored.
  */
-class GoogleDriveMemoriesBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: DriveBackupRepository) :
+class GoogleDriveMemoriesBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: BackupDownloader) :
     BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     private val memories by lazy { ArrayList<MemoriesBackupItem>() }
     private val memoryGroups by lazy { ArrayList<MemoryGroupsBackupItem>() }
 
-    override suspend fun uploadItems() {
-        this.getBackupItems().filter { !it.isBackedUp }.forEach { backupItem ->
+    override suspend fun backupItems() {
+        this.backupItems.filter { !it.uploaded }.forEach { backupItem ->
             when (backupItem) {
                 is MemoriesBackupItem -> {
-                    uploadBackupFile(
+                    uploadBackup(
                         MemoriesBackupItem::class, "memories",
                         MemoriesUploadBlock(this, null, 0)
                     )
                 }
 
                 is MemoryGroupsBackupItem -> {
-                    uploadBackupFile(
+                    uploadBackup(
                         MemoryGroupsBackupItem::class, "memoryGroups",
                         MemoriesUploadBlock(this, null, 1)
                     )
@@ -44,8 +44,8 @@ class GoogleDriveMemoriesBackupWorker(context: Context, workerParams: WorkerPara
     /**
      * withContext suspends until the sync block finishes, so this returns only after syncing.
      */
-    override suspend fun syncWithDrive() {
-        withContext(d_2.c, MemoriesSyncBlock(this, null, 2))
+    override suspend fun prepareBackupItems() {
+        withContext(Dispatchers.IO, MemoriesSyncBlock(this, null, 2))
     }
 
     companion object {
@@ -58,10 +58,10 @@ class GoogleDriveMemoriesBackupWorker(context: Context, workerParams: WorkerPara
             backupConfig.updateMemoriesBackupTime(currentTime)
 
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setLastMemoriesBackupTime(currentTime)
+            AppStateHolder.prefs.setMemoriesTimestamp(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setMemoriesBackupDone(true)
-            worker.saveBackupConfig(backupConfig)
+            AppStateHolder.prefs.setMemoriesEnabled(true)
+            worker.saveConfig(backupConfig)
         }
     }
 }

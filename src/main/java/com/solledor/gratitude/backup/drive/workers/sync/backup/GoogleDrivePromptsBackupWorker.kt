@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
 import promptsupload.PromptsUploadBlock
-import repository.DriveBackupRepository
+import unnamed.BackupDownloader
 import backupitems.PromptsBackupItem
 import promptssync.PromptsSyncBlock
 import appstate.AppStateHolder
@@ -9,20 +9,20 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.withContext
-import ll.d_2
+import kotlinx.coroutines.Dispatchers
 
-class GoogleDrivePromptsBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: DriveBackupRepository):
+class GoogleDrivePromptsBackupWorker(context: Context, workerParams: WorkerParameters, googleDriveBackupRepository: BackupDownloader):
     BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository){
 
     private val prompts by lazy { ArrayList<PromptsBackupItem>() }
 
-    override suspend fun uploadItems() {
+    override suspend fun backupItems() {
         // Only pending items trigger an upload, and only PromptsBackupItem is handled; other types
         // are skipped.
-        this.getBackupItems().filter { !it.isBackedUp }.forEach { backupItem ->
+        this.backupItems.filter { !it.uploaded }.forEach { backupItem ->
             when(backupItem){
                 is PromptsBackupItem ->{
-                    this.uploadBackupFile(
+                    this.uploadBackup(
                         PromptsBackupItem::class,
                         "gratitudePrompts",
                         PromptsUploadBlock(25, null, this)
@@ -32,9 +32,9 @@ class GoogleDrivePromptsBackupWorker(context: Context, workerParams: WorkerParam
         }
     }
 
-    override suspend fun syncWithDrive() {
+    override suspend fun prepareBackupItems() {
         // Suspends until the prompts sync block completes.
-        withContext(d_2.c, PromptsSyncBlock(5, null, this))
+        withContext(Dispatchers.IO, PromptsSyncBlock(5, null, this))
     }
 
     companion object{
@@ -47,10 +47,10 @@ class GoogleDrivePromptsBackupWorker(context: Context, workerParams: WorkerParam
             val currentTime = System.currentTimeMillis()
             backupConfig.updatePromptsBackupTime(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setLastPromptsBackupTime(currentTime)
+            AppStateHolder.prefs.setPromptsTimestamp(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setPromptsBackupDone(true)
-            worker.saveBackupConfig(backupConfig)
+            AppStateHolder.prefs.setPromptsEnabled(true)
+            worker.saveConfig(backupConfig)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
-import backupitems.BackupItem
+import unnamed.BackupDownloader
+import upload.BackupItem
 import backupitems.VbImageBackupHandler
 import backupitems.VbMusicBackupHandler
 import backupitems.VisionBoardBackupItem
@@ -16,12 +16,12 @@ import android.content.Context
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.withContext
-import ll.d_2
+import kotlinx.coroutines.Dispatchers
 
 class GoogleDriveVisionBoardBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     /**
@@ -38,11 +38,11 @@ class GoogleDriveVisionBoardBackupWorker(
     private val sectionItems by lazy { ArrayList<BackupItem>() }
     private val imageItems by lazy { ArrayList<BackupItem>() }
 
-    override suspend fun uploadItems() {
+    override suspend fun backupItems() {
         // Each branch uploads whole files, not just the current item. A pending image also
         // re-uploads section media, and a pending music item also re-uploads the vision boards
         // file.
-        this.getBackupItems().filter { !it.isBackedUp }.forEach { backupItem ->
+        this.backupItems.filter { !it.uploaded }.forEach { backupItem ->
             when(backupItem) {
                 is VisionImageBackupItem -> {
                     uploadImageItems()
@@ -56,7 +56,7 @@ class GoogleDriveVisionBoardBackupWorker(
                     uploadVisionBoards()
                 }
                 is VisionSectionsBackupItem -> {
-                    uploadBackupFile(
+                    uploadBackup(
                         VisionSectionsBackupItem::class,
                         "visionSections",
                         VisionUploadBlock(this, null, 2)
@@ -69,12 +69,12 @@ class GoogleDriveVisionBoardBackupWorker(
         }
     }
 
-    override suspend fun syncWithDrive() {
-        withContext(d_2.c, VisionSyncBlock(this, null, 3))
+    override suspend fun prepareBackupItems() {
+        withContext(Dispatchers.IO, VisionSyncBlock(this, null, 3))
     }
 
     private suspend fun uploadSectionMedia(){
-        this.uploadBackupFile(
+        this.uploadBackup(
             VisionSectionMediaBackupItem::class,
             "visionSectionMediaJSON",
             VisionUploadBlock(this, null, 0)
@@ -83,15 +83,15 @@ class GoogleDriveVisionBoardBackupWorker(
 
     private suspend fun uploadImageItems(){
         // Re-reads the full item list, so every pending image goes to the handler in one call.
-        imageHandler.uploadImages(getBackupItems().filterIsInstance<VisionImageBackupItem>().filter { !it.isBackedUp })
+        imageHandler.uploadImages(backupItems.filterIsInstance<VisionImageBackupItem>().filter { !it.uploaded })
     }
 
     private suspend fun uploadMusicItems(){
-        musicHandler.uploadMusic(getBackupItems().filterIsInstance<VisionMusicBackupItem>().filter { !it.isBackedUp })
+        musicHandler.uploadMusic(backupItems.filterIsInstance<VisionMusicBackupItem>().filter { !it.uploaded })
     }
 
     private suspend fun uploadVisionBoards(){
-        this.uploadBackupFile(
+        this.uploadBackup(
             VisionBoardBackupItem::class,
             "visionBoards",
             VisionUploadBlock(this, null, 1)
@@ -103,18 +103,18 @@ class GoogleDriveVisionBoardBackupWorker(
         suspend fun collectItems(worker: GoogleDriveVisionBoardBackupWorker) {
             // Handler results are added first; the factory calls below get the same list instances
             // the handlers were given.
-            worker.getBackupItems().addAll(
+            worker.backupItems.addAll(
                 worker.imageHandler.collectImageItems(worker.imageItems)
             )
-            worker.getBackupItems().addAll(
+            worker.backupItems.addAll(
                 worker.musicHandler.collectMusicItems(worker.musicItems)
             )
             // Adds exactly three factory-built items, one each for music, sections and images.
-            worker.getBackupItems().addAll(
+            worker.backupItems.addAll(
                 listOf(
-                    worker.getBackupItemFactory().createFromMusic(worker.musicItems),
-                    worker.getBackupItemFactory().createFromSections(worker.sectionItems),
-                    worker.getBackupItemFactory().createFromImages(worker.imageItems)
+                    worker.itemFactory.createFromMusic(worker.musicItems),
+                    worker.itemFactory.createFromSections(worker.sectionItems),
+                    worker.itemFactory.createFromImages(worker.imageItems)
                 )
             )
         }
@@ -127,10 +127,10 @@ class GoogleDriveVisionBoardBackupWorker(
             val currentTime = System.currentTimeMillis()
             backupConfig.updateVisionBoardBackupTime(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setLastVisionBoardBackupTime(currentTime)
+            AppStateHolder.prefs.setVisionBoardConfig(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setVisionBoardBackupDone(true)
-            worker.saveBackupConfig(backupConfig)
+            AppStateHolder.prefs.setVisionBoardRestored(true)
+            worker.saveConfig(backupConfig)
         }
     }
 

@@ -31,7 +31,7 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
     /** Restores the backed up data, then applies the settings from the backup config. */
     final override suspend fun doWork(): Result = runRestore()
 
-    final override suspend fun onWorkerCallback() { }
+    final override suspend fun onProgressUpdate() { }
 
     /**
      * Runs the restore and returns the result of the work.

@@ -1,16 +1,15 @@
 package com.solledor.gratitude.backup.drive.workers.sync.restore
 
-import B7.readChallengeDays
-import Vc.ChallengesMarker
-import Xk.readChallengeList
-import Ya.AppStateHolder
+import restore.ChallengesItem
+import appstate.AppStateHolder
+import backupdata.DriveBackupJson
 import android.content.Context
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays
 import com.solledor.gratitude.entities.Challenge
 import com.solledor.gratitude.entities.ChallengeDay
 import com.solledor.gratitude.entities.Note
-import Qc.GoogleDriveRestoreRepository
+import repository.GoogleDriveRestoreRepository
 
 class GoogleDriveChallengesRestoreWorker(
     context: Context,
@@ -21,14 +20,14 @@ class GoogleDriveChallengesRestoreWorker(
     override suspend fun applyConfig() {
         // Get restored config and apply to app
         val config = readBackupStream() ?: return
-        // The logged-in flag and settings are set only when the backup config was read.
-        AppStateHolder.getInstance().preferences.isLoggedIn = true
-        AppStateHolder.getInstance().preferences.backupConfig = config.settings
+        // The restored flag and backup time are set only when the backup config was read.
+        AppStateHolder.getInstance().prefs.challengesRestored = true
+        AppStateHolder.getInstance().prefs.challengesConfig = config.challengesUpdateTS
     }
 
     override suspend fun restoreData() {
         // Add challenges marker
-        allItems.add(ChallengesMarker())
+        allItems.add(ChallengesItem())
 
         try {
             // Download challenges
@@ -40,41 +39,41 @@ class GoogleDriveChallengesRestoreWorker(
 
     private suspend fun downloadChallenges() {
         // Once done is set, later calls with this marker do nothing.
-        val marker = allItems.find { it is ChallengesMarker } ?: return
-        if (marker.done) return
+        val marker = allItems.find { it is ChallengesItem } ?: return
+        if (marker.restored) return
 
         // Find backup files
-        val cFile = repository.findDriveFile("challenges")
-        val cdFile = repository.findDriveFile("challengeDays")
+        val cFile = repository.findBackupFile("challenges")
+        val cdFile = repository.findBackupFile("challengeDays")
         // If either backup file is missing there is nothing to restore, so the marker counts as
         // done.
         if (cFile == null || cdFile == null) {
-            marker.done = true
+            marker.restored = true
             return
         }
 
         // Get challenge backup
         val cIS = repository.downloadFile(cFile.id) ?: return
-        val dcList = cIS.readChallengeList()
+        val dcList = DriveBackupJson.parseChallenges(cIS)
 
         // Get challenge days backup
         val cdIS = repository.downloadFile(cdFile.id) ?: return
-        val cdList = cdIS.readChallengeDays()
+        val cdList = DriveBackupJson.parseChallengeDays(cdIS)
 
         if (dcList.isNullOrEmpty() || cdList.isNullOrEmpty()) {
-            marker.done = true
+            marker.restored = true
             return
         }
 
         // Merge these challenges into pre-existing local challenges (if any)
-        val existingChallenges = repository.fetchLocalChallenges()
+        val existingChallenges = repository.getChallengesWithDays()
         // Backup challenges are applied only onto matching local ones. With no local challenges,
         // nothing is saved and the marker is still marked done.
         if (existingChallenges.isNotEmpty()) {
             reconcileChallenges(existingChallenges, dcList, cdList)
         }
 
-        marker.done = true
+        marker.restored = true
     }
 
     private suspend fun reconcileChallenges(
@@ -83,7 +82,7 @@ class GoogleDriveChallengesRestoreWorker(
         backupChallengeDays: List<ChallengeDay>,
     ) {
         // For any challenge days with a restored entry, link it up locally
-        val notes = repository.fetchNotes()
+        val notes = repository.getNotes()
 
         // Changes are collected here and written in one save after the loop.
         val finalChallenges = arrayListOf<Challenge>()
@@ -101,8 +100,8 @@ class GoogleDriveChallengesRestoreWorker(
                 val localChallenge = match.challenge
 
                 // Count the days that have an entry
-                val backupEntryCount = backupChallengeDays.filter { it.challengeId == backupChallenge.challengeId}.count { it.entryId != null }
-                val localEntryCount = match.days.count { it.entryId != null }
+                val backupEntryCount = backupChallengeDays.filter { it.challengeId == backupChallenge.challengeId}.count { it.noteCreatedOn != null }
+                val localEntryCount = match.challengeDays.count { it.noteId != 0 }
 
                 // If everything matches, skip
                 if (
@@ -175,7 +174,7 @@ class GoogleDriveChallengesRestoreWorker(
 
     /**
      * Overwrites the local challenge's completion, join and stop dates with the backup's, mutating
-     * the local object in place. Days are matched by dayNumber; if the backup repeats a dayNumber,
+     * the local object in place. Days are matched by dayId; if the backup repeats a dayId,
      * the last one wins. Local days with no backup match are still saved unchanged. Backup days
      * with no local counterpart are dropped.
      */
@@ -188,7 +187,7 @@ class GoogleDriveChallengesRestoreWorker(
         finalChallengeDays: ArrayList<ChallengeDay>,
     ) {
         val localChallenge = match.challenge
-        val localChallengeDays = match.days
+        val localChallengeDays = match.challengeDays
 
         // Copy backup join/completion date to local and merge
         localChallenge.completionDate = backupChallenge.completionDate
@@ -198,15 +197,15 @@ class GoogleDriveChallengesRestoreWorker(
 
         // Add any restored data
         backupChallengeDays.filter { it.challengeId == localChallenge.challengeId }
-            .associateBy { it.dayNumber }
+            .associateBy { it.dayId }
             .also { cd ->
                 localChallengeDays.forEach { day ->
-                    val restoredDay = cd[day.dayNumber]
+                    val restoredDay = cd[day.dayId]
                     if (restoredDay != null) {
-                        day.entryId = restoredDay.entryId
+                        day.completionDate = restoredDay.completionDate
                         // A note is linked only if its createdOn matches the backup's
                         // noteCreatedOn to the millisecond. With no match, noteId stays as it was.
-                        // entryId is copied even when the backup's is null.
+                        // completionDate is copied even when the backup's is null.
                         restoredDay.noteCreatedOn
                             ?.let { dt -> notes.find { it.createdOn.time == dt.time } }
                             ?.let { day.noteId = it.id }
@@ -222,10 +221,10 @@ class GoogleDriveChallengesRestoreWorker(
     ) {
         // Empty lists skip the repository call.
         if (finalChallenges.isNotEmpty()) {
-            repository.saveChallenges(finalChallenges)
+            repository.updateChallenges(finalChallenges)
         }
         if (finalChallengeDays.isNotEmpty()) {
-            repository.saveChallengeDays(finalChallengeDays)
+            repository.updateChallengeDays(finalChallengeDays)
         }
     }
 }

@@ -3,32 +3,33 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 import android.content.Context
 import androidx.work.WorkerParameters
 import appstate.AppStateHolder
-import binparser.parseJournalBin
-import crossrefparser.parseTagCrossRefs
-import driverestore.GoogleDriveRestoreRepository
-import entryparser.parseGratitudeEntries
-import recordingparser.parseJournalRecordings
-import restoretasks.EntryRestoreTask
-import restoretasks.EntryRestoreTaskExecutorRef
-import restoretasks.GratitudeEntriesTask
-import restoretasks.JournalBinTask
-import restoretasks.JournalRecordingsTask
-import restoretasks.JournalTagsTask
-import restoretasks.RecordingTask
-import restoretasks.RecordingTaskExecuterRef
-import restoretasks.RestoreBuffers
-import restoretasks.TagCrossRefTask
-import restoretasks.TagRestoreTask
-import restoretasks.TagRestoreTaskExecutorRef
-import tagparser.parseTags
+import backupdata.BackupFileUtils
+import backupdata.DriveBackupJson.parseJournalBin
+import backupdata.DriveBackupJson.parseTagCrossRefs
+import repository.GoogleDriveRestoreRepository
+import backupdata.LegacyBackupJson.parseNotes
+import backupdata.DriveBackupJson.parseJournalRecordings
+import restore.JournalBinImagesItem
+import restore.JournalBinImagesRestorer
+import restore.JournalEntriesItem
+import restore.JournalBinItem
+import restore.JournalRecordingsItem
+import restore.JournalTagsItem
+import restore.JournalRecordingFilesItem
+import restore.JournalRecordingsRestorer
+import restore.RestoreBuffers
+import restore.JournalTagCrossRefsItem
+import restore.JournalImagesItem
+import restore.JournalImagesRestorer
+import backupdata.DriveBackupJson.parseJournalTags
 import java.io.File
 import kotlinx.coroutines.withContext
 
 class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerParameters, googleDriveRestoreRepository: GoogleDriveRestoreRepository): BaseGoogleDriveRestoreSyncWorker(context, workerParams, googleDriveRestoreRepository) {
 
-    private val entryRestorer by lazy { EntryRestoreTaskExecutorRef(repository) }
-    private val tagRestorer by lazy { TagRestoreTaskExecutorRef(repository) }
-    private val recordingRestorer by lazy { RecordingTaskExecuterRef(repository) }
+    private val entryRestorer by lazy { JournalBinImagesRestorer(repository, this) }
+    private val tagRestorer by lazy { JournalImagesRestorer(repository, this) }
+    private val recordingRestorer by lazy { JournalRecordingsRestorer(repository, this) }
 
     // Buffers for pending operations
     private val pendingBuffers = RestoreBuffers()
@@ -37,15 +38,15 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
         // Settings and the restored flag are set only when readBackupStream returns a config. When
         // it returns null, the restore state is left untouched.
         readBackupStream()?.let { config ->
-            AppStateHolder.getInstance()._restoreState.setIsRestored(true)
-            AppStateHolder.getInstance()._restoreState.setSettings(config.settings)
+            AppStateHolder.getInstance().prefs.setJournalRestored(true)
+            AppStateHolder.getInstance().prefs.setJournalConfig(config.journalUpdateTS)
         }
     }
 
     override suspend fun restoreData() {
-        items.add(GratitudeEntriesTask())
-        items.add(JournalBinTask())
-        items.add(JournalRecordingsTask())
+        allItems.add(JournalEntriesItem())
+        allItems.add(JournalBinItem())
+        allItems.add(JournalRecordingsItem())
 
         // The steps run as entries, recordings, tags, cross refs, then bin. An exception skips the
         // remaining steps but not collectPendingItems. Follow-up tasks are then built from
@@ -67,17 +68,17 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
 
         // Follow-up tasks run in a fixed order: tags, then recordings, then entries. Only tasks
         // not yet marked done are passed, and an executor is skipped when it has none.
-        val tagRestoreTaskRef = items.filterIsInstance<TagRestoreTask>().filterNot { it.done }
+        val tagRestoreTaskRef = allItems.filterIsInstance<JournalImagesItem>().filterNot { it.restored }
         if (tagRestoreTaskRef.isNotEmpty()) {
-            tagRestorer.runTasks(tagRestoreTaskRef, applicationContext)
+            tagRestorer.restoreFiles(tagRestoreTaskRef, applicationContext)
         }
-        val recordingsTaskRef = items.filterIsInstance<RecordingTask>().filterNot { it.done }
+        val recordingsTaskRef = allItems.filterIsInstance<JournalRecordingFilesItem>().filterNot { it.restored }
         if (recordingsTaskRef.isNotEmpty()) {
-            recordingRestorer.runTasks(recordingsTaskRef, applicationContext)
+            recordingRestorer.restoreFiles(recordingsTaskRef, applicationContext)
         }
-        val journalBinsTaskRef = items.filterIsInstance<EntryRestoreTask>().filterNot { it.done }
+        val journalBinsTaskRef = allItems.filterIsInstance<JournalBinImagesItem>().filterNot { it.restored }
         if (journalBinsTaskRef.isNotEmpty()) {
-            entryRestorer.runTasks(journalBinsTaskRef)
+            entryRestorer.restoreFiles(journalBinsTaskRef)
         }
     }
 
@@ -87,49 +88,49 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
      */
     private suspend fun collectPendingItems() {
         // Queue tasks for the restored entries
-        items.addAll(tagRestorer.createTasks(pendingBuffers.entries))
+        allItems.addAll(tagRestorer.getRestoreItems(pendingBuffers.notes))
 
         // Queue tasks for the restored journal bin items
-        items.addAll(entryRestorer.createTasks(pendingBuffers.journalBins))
+        allItems.addAll(entryRestorer.getRestoreItems(pendingBuffers.noteBins))
 
         // Queue tasks for the restored recordings
-        items.addAll(recordingRestorer.createTasks(pendingBuffers.recordings))
+        allItems.addAll(recordingRestorer.getRestoreItems(pendingBuffers.recordings))
     }
 
     private suspend fun restoreJournalBin() {
-        items.firstOrNull { it is JournalBinTask }?.let { task ->
-            if (!task.done) {
+        allItems.firstOrNull { it is JournalBinItem }?.let { task ->
+            if (!task.restored) {
                 // A missing Drive file counts as finished. The return leaves the whole function,
                 // so nothing else in this step runs.
-                val file = repository.findDriveFile("journalBin") ?: run {
-                    task.done = true
+                val file = repository.findBackupFile("journalBin") ?: run {
+                    task.restored = true
                     return
                 }
                 // If the download returns null, the task stays not done. If the parse returns
                 // null, the task is still marked done and the buffer keeps its previous contents.
                 repository.downloadFile(file.id)?.let { stream ->
                     parseJournalBin(stream)?.let { journalBins ->
-                        withContext(repository.dispatcher) { repository.restoreJournalBinItems(journalBins) }
-                        pendingBuffers.journalBins.clear()
-                        pendingBuffers.journalBins.addAll(journalBins)
+                        withContext(repository.dispatcher) { repository.insertNoteBins(journalBins) }
+                        pendingBuffers.noteBins.clear()
+                        pendingBuffers.noteBins.addAll(journalBins)
                     }
-                    task.done = true
+                    task.restored = true
                 }
             }
         }
     }
 
     private suspend fun restoreGratitudeEntries() {
-        items.firstOrNull { it is GratitudeEntriesTask }?.let { task ->
-            if (!task.done) {
-                val file = repository.findDriveFile("gratitudeEntries") ?: run {
-                    task.done = true
+        allItems.firstOrNull { it is JournalEntriesItem }?.let { task ->
+            if (!task.restored) {
+                val file = repository.findBackupFile("gratitudeEntries") ?: run {
+                    task.restored = true
                     return
                 }
                 repository.downloadFile(file.id)?.let { stream ->
-                    parseGratitudeEntries(stream)?.let { gratitudeEntries ->
+                    parseNotes(stream)?.let { gratitudeEntries ->
                         // Get existing entries and their timestamps
-                        val existingEntries = repository.getLocalNotes()
+                        val existingEntries = repository.getNotes()
                         val dateToEntriesMap = existingEntries.groupBy { it.createdOn }
                         val duplicateEntries = dateToEntriesMap.filter { it.value.size > 1 }
                         val duplicateKeys = duplicateEntries.keys
@@ -149,7 +150,7 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
                                 // Only preserve image path if it matches the Drive path and the file actually exists
                                 backupEntry.driveImagePath?.let { drivePath ->
                                     if (drivePath.isNotBlank() && !existing.imagePath.isNullOrBlank() &&
-                                        com.bumptech.glide.c_2.w(existing.imagePath) == drivePath &&
+                                        BackupFileUtils.buildFileName(existing.imagePath, existing.id, existing.createdOn) == drivePath &&
                                         File(existing.imagePath).exists()) {
                                         backupEntry.imagePath = existing.imagePath
                                     }
@@ -159,28 +160,28 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
                                 // failed check leaves the parsed backup value in place.
                                 backupEntry.driveImagePath1?.let { drivePath ->
                                     if (drivePath.isNotBlank() && !existing.imagePath1.isNullOrBlank() &&
-                                        com.bumptech.glide.c_2.w(existing.imagePath1) == drivePath &&
+                                        BackupFileUtils.buildFileName(existing.imagePath1, existing.id, existing.createdOn) == drivePath &&
                                         File(existing.imagePath1).exists()) {
                                         backupEntry.imagePath1 = existing.imagePath1
                                     }
                                 }
                                 backupEntry.driveImagePath2?.let { drivePath ->
                                     if (drivePath.isNotBlank() && !existing.imagePath2.isNullOrBlank() &&
-                                        com.bumptech.glide.c_2.w(existing.imagePath2)== drivePath&&
+                                        BackupFileUtils.buildFileName(existing.imagePath2, existing.id, existing.createdOn)== drivePath&&
                                         File(existing.imagePath2).exists()) {
                                         backupEntry.imagePath2 = existing.imagePath2
                                     }
                                 }
                                 backupEntry.driveImagePath3?.let { drivePath ->
                                     if (drivePath.isNotBlank() && !existing.imagePath3.isNullOrBlank() &&
-                                        com.bumptech.glide.c_2.w(existing.imagePath3) == drivePath &&
+                                        BackupFileUtils.buildFileName(existing.imagePath3, existing.id, existing.createdOn) == drivePath &&
                                         File(existing.imagePath3).exists()) {
                                         backupEntry.imagePath3 = existing.imagePath3
                                     }
                                 }
                                 backupEntry.driveImagePath4?.let { drivePath ->
                                     if (drivePath.isNotBlank() && !existing.imagePath4.isNullOrBlank() &&
-                                        com.bumptech.glide.c_2.w(existing.imagePath4) == drivePath &&
+                                        BackupFileUtils.buildFileName(existing.imagePath4, existing.id, existing.createdOn) == drivePath &&
                                         File(existing.imagePath4).exists()) {
                                         backupEntry.imagePath4 = existing.imagePath4
                                     }
@@ -202,16 +203,16 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
                                     (backupUpdatedOn > existingUpdatedOn && !existingRange)
                         }.let { filteredEntries ->
                             withContext(repository.dispatcher) {
-                                repository.restoreGratitudeEntries(filteredEntries)
+                                repository.insertNotes(filteredEntries)
                             }
                             // The buffer is replaced, not appended to. It holds only the filtered
                             // list, so entries dropped by the date check get no follow-up tag
                             // tasks.
-                            pendingBuffers.entries.clear()
-                            pendingBuffers.entries.addAll(filteredEntries)
+                            pendingBuffers.notes.clear()
+                            pendingBuffers.notes.addAll(filteredEntries)
                         }
                     }
-                    task.done = true
+                    task.restored = true
                 }
             }
         }
@@ -219,40 +220,40 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
 
 
     private suspend fun restoreJournalRecordings() {
-        items.firstOrNull { it is JournalRecordingsTask }?.let { task ->
-            if (!task.done) {
-                val file = repository.findDriveFile("journalRecordings") ?: run {
-                    task.done = true
+        allItems.firstOrNull { it is JournalRecordingsItem }?.let { task ->
+            if (!task.restored) {
+                val file = repository.findBackupFile("journalRecordings") ?: run {
+                    task.restored = true
                     return
                 }
                 repository.downloadFile(file.id)?.let { stream ->
                     parseJournalRecordings(stream)?.let { recordings ->
                         withContext(repository.dispatcher) {
-                            repository.restoreJournalRecordingItems(recordings)
+                            repository.insertJournalRecordings(recordings)
                         }
                         pendingBuffers.recordings.clear()
                         pendingBuffers.recordings.addAll(recordings)
                     }
-                    task.done = true
+                    task.restored = true
                 }
             }
         }
     }
 
     private suspend fun restoreTagCrossRefs() {
-        items.firstOrNull { it is TagCrossRefTask }?.let { task ->
-            if (!task.done) {
-                val file = repository.findDriveFile("journalTagsCrossRefs") ?: run {
-                    task.done = true
+        allItems.firstOrNull { it is JournalTagCrossRefsItem }?.let { task ->
+            if (!task.restored) {
+                val file = repository.findBackupFile("journalTagsCrossRefs") ?: run {
+                    task.restored = true
                     return
                 }
                 repository.downloadFile(file.id)?.let { stream ->
                     parseTagCrossRefs(stream)?.let { crossRefs ->
                         withContext(repository.dispatcher) {
-                            repository.restoreTagCrossRefItems(crossRefs)
+                            repository.insertJournalTagCrossRefs(crossRefs)
                         }
                     }
-                    task.done = true
+                    task.restored = true
                 }
             }
         }
@@ -260,19 +261,19 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
 
 
     private suspend fun restoreJournalTags() {
-        items.firstOrNull { it is JournalTagsTask }?.let { task ->
-            if (!task.done) {
-                val file = repository.findDriveFile("journalTags") ?: run {
-                    task.done = true
+        allItems.firstOrNull { it is JournalTagsItem }?.let { task ->
+            if (!task.restored) {
+                val file = repository.findBackupFile("journalTags") ?: run {
+                    task.restored = true
                     return
                 }
                 repository.downloadFile(file.id)?.let { stream ->
-                    parseTags(stream)?.let { tags ->
+                    parseJournalTags(stream)?.let { tags ->
                         withContext(repository.dispatcher) {
-                            repository.restoreTagItems(tags)
+                            repository.insertJournalTags(tags)
                         }
                     }
-                    task.done = true
+                    task.restored = true
                 }
             }
         }

@@ -23,7 +23,7 @@ class GoogleDriveRestoreSyncWorker(
         // in a chain also stops this sync.
         val workInfos = workManager.getWorkInfos(
             WorkQuery.Builder
-                .fromUniqueNames(
+                .fromUniqueWorkNames(
                     listOf(
                         "GoogleDriveBackupWorker",
                         "GoogleDriveRestoreWorker",

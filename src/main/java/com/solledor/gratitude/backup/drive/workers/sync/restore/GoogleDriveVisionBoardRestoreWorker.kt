@@ -3,22 +3,20 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 import appstate.AppStateHolder
 import android.content.Context
 import androidx.work.WorkerParameters
-import com.bumptech.glide.c_2
+import backupdata.BackupFileUtils
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import java.io.File
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.l_2
-import mediabackup.VisionSectionMediaReader
+import backupdata.VisionBoardBackupJson
 import repository.GoogleDriveRestoreRepository
-import sectionbackup.VisionSectionReader
-import sync.RestoreItem
-import sync.VisionBoardRestoreItem
-import sync.VisionBoardSyncItem
-import sync.VisionBoardSyncer
-import sync.VisionSectionMediaRestoreItem
-import sync.VisionSectionRestoreItem
-import sync.VisionSectionSyncItem
-import sync.VisionSectionSyncer
+import restore.RestoreItem
+import restore.VisionBoardsItem
+import restore.VisionBoardMusicItem
+import restore.VisionBoardMusicRestorer
+import restore.VisionSectionMediaItem
+import restore.VisionSectionsItem
+import restore.VisionBoardImagesItem
+import restore.VisionBoardImagesRestorer
 
 /**
  * Worker for restoring Vision Board data from Google Drive.
@@ -32,26 +30,26 @@ class GoogleDriveVisionBoardRestoreWorker(
 
     // Specialized Syncers
     val boardSyncer by lazy {
-        VisionBoardSyncer(applicationContext, googleDriveRestoreRepository)
+        VisionBoardMusicRestorer(googleDriveRestoreRepository, this)
     }
     val sectionSyncer by lazy {
-        VisionSectionSyncer(applicationContext, googleDriveRestoreRepository)
+        VisionBoardImagesRestorer(googleDriveRestoreRepository, this)
     }
 
     override suspend fun applyConfig() {
-        // With no config, backup is neither enabled nor changed.
+        // With no config, neither the restored flag nor the backup time is changed.
         val config = readBackupStream() as BackupConfig? ?: return
 
         AppStateHolder.getInstance().apply {
-            backupPreferences.setBackupEnabled(true)
-            backupPreferences.setBackupSetting(config.getBackupSetting())
+            prefs.setVisionBoardRestored(true)
+            prefs.setVisionBoardConfig(config.visionBoardUpdateTS)
         }
     }
 
     override suspend fun restoreData() {
-        items.add(VisionBoardRestoreItem())
-        items.add(VisionSectionRestoreItem())
-        items.add(VisionSectionMediaRestoreItem())
+        allItems.add(VisionBoardsItem())
+        allItems.add(VisionSectionsItem())
+        allItems.add(VisionSectionMediaItem())
 
         // A single try covers all three restores, so a failure in one skips the rest for this run,
         // but pending-item syncing below still runs. Steps already marked completed are skipped
@@ -68,85 +66,85 @@ class GoogleDriveVisionBoardRestoreWorker(
         loadPendingItems()
 
         // 1. Sync Boards
-        val pendingBoards = items.filterIsInstance<VisionBoardSyncItem>().filter { !it.isCompleted }
+        val pendingBoards = allItems.filterIsInstance<VisionBoardMusicItem>().filter { !it.restored }
         if (pendingBoards.isNotEmpty()) {
-            boardSyncer.syncItems(pendingBoards)
+            boardSyncer.restoreFiles(pendingBoards)
         }
 
         // 2. Sync Sections
-        val pendingSections = items.filterIsInstance<VisionSectionSyncItem>().filter { !it.isCompleted }
+        val pendingSections = allItems.filterIsInstance<VisionBoardImagesItem>().filter { !it.restored }
         if (pendingSections.isNotEmpty()) {
-            sectionSyncer.syncItems(pendingSections)
+            sectionSyncer.restoreFiles(pendingSections)
         }
     }
 
     suspend fun loadPendingItems() {
-        items.addAll(boardSyncer.loadItems())
-        items.addAll(sectionSyncer.loadItems())
+        allItems.addAll(boardSyncer.getRestoreItems())
+        allItems.addAll(sectionSyncer.getRestoreItems())
     }
 
     suspend fun restoreSectionMedia() {
-        val trackingItem = items.firstOrNull { it is VisionSectionMediaRestoreItem } as? RestoreItem ?: return
-        if (trackingItem.isCompleted) return
+        val trackingItem = allItems.firstOrNull { it is VisionSectionMediaItem } as? RestoreItem ?: return
+        if (trackingItem.restored) return
 
-        val file = googleDriveRepository.getFileByName("visionSectionMediaJSON") ?: run {
-            trackingItem.isCompleted = true
+        val file = repository.findBackupFile("visionSectionMediaJSON") ?: run {
+            trackingItem.restored = true
             return
         }
         // A missing file marks the step completed, but a null stream returns with the step still
         // incomplete, so a later run retries it.
-        val stream = googleDriveRepository.getFileInputStream(file.id) ?: return
-        val backupList = VisionSectionMediaReader.read(stream) ?: run {
-            trackingItem.isCompleted = true
+        val stream = repository.downloadFile(file.id) ?: return
+        val backupList = VisionBoardBackupJson.parseSectionMedia(stream) ?: run {
+            trackingItem.restored = true
             return
         }
 
         // Local media indexed by id, to reuse files that already exist on this device
-        val localMedia = withContext(googleDriveRepository.ioDispatcher) {
-            googleDriveRepository.getVisionSectionMedia()
+        val localMedia = withContext(repository.dispatcher) {
+            repository.getVisionSectionMedia()
         }
         val localMediaMap = localMedia.associateBy { it.id }
 
         for (media in backupList) {
             // Media with no local record keeps its backup values and is still inserted below.
             val localItem = localMediaMap[media.id] ?: continue
-            if (!media.fileHash.isNullOrBlank()) {
+            if (!media.drivePath.isNullOrBlank()) {
                 val localPath = localItem.imagePath
-                // The local path is reused only when the c_2.w value for that path matches the
-                // backup's hash and the file exists. Otherwise the backup's own imagePath is kept.
-                if (!localPath.isNullOrBlank() && c_2.w(localPath) == media.fileHash && File(localPath).exists()) {
+                // The local path is reused only when the Drive name of that file matches the
+                // backup's and the file exists. Otherwise the backup's own imagePath is kept.
+                if (!localPath.isNullOrBlank() && BackupFileUtils.sectionMediaFileName(localItem.id, localPath) == media.drivePath && File(localPath).exists()) {
                     media.imagePath = localPath
                 }
             }
         }
 
-        withContext(googleDriveRepository.ioDispatcher) {
-            googleDriveRepository.insertVisionSectionMedia(backupList)
+        withContext(repository.dispatcher) {
+            repository.insertSectionMedias(backupList)
         }
 
-        trackingItem.isCompleted = true
+        trackingItem.restored = true
     }
 
     suspend fun restoreVisionBoards() {
-        val trackingItem = items.firstOrNull { it is VisionBoardRestoreItem } as? RestoreItem ?: return
-        if (trackingItem.isCompleted) return
+        val trackingItem = allItems.firstOrNull { it is VisionBoardsItem } as? RestoreItem ?: return
+        if (trackingItem.restored) return
 
-        val file = googleDriveRepository.getFileByName("visionBoards") ?: run {
-            trackingItem.isCompleted = true
+        val file = repository.findBackupFile("visionBoards") ?: run {
+            trackingItem.restored = true
             return
         }
-        val stream = googleDriveRepository.getFileInputStream(file.id) ?: return
-        val boards = l_2.P(stream)
+        val stream = repository.downloadFile(file.id) ?: return
+        val boards = VisionBoardBackupJson.parseVisionBoards(stream)
 
         // A null or empty list counts as done, so nothing is inserted and the primary id is left
         // alone.
         if (boards == null || boards.isEmpty()) {
-            trackingItem.isCompleted = true
+            trackingItem.restored = true
             return
         }
 
-        val currentCount = withContext(googleDriveRepository.ioDispatcher) {
-            googleDriveRepository.getVisionBoardCount()
+        val currentCount = withContext(repository.dispatcher) {
+            repository.getVisionBoardCount()
         }
 
         // The count is read before inserting, so the first backup board becomes primary only when
@@ -161,31 +159,31 @@ class GoogleDriveVisionBoardRestoreWorker(
                 .apply()
         }
 
-        withContext(googleDriveRepository.ioDispatcher) {
-            googleDriveRepository.insertVisionBoards(boards)
+        withContext(repository.dispatcher) {
+            repository.insertVisionBoards(boards)
         }
 
-        trackingItem.isCompleted = true
+        trackingItem.restored = true
     }
 
     suspend fun restoreVisionSections() {
-        val trackingItem = items.firstOrNull { it is VisionSectionRestoreItem } as? RestoreItem ?: return
-        if (trackingItem.isCompleted) return
+        val trackingItem = allItems.firstOrNull { it is VisionSectionsItem } as? RestoreItem ?: return
+        if (trackingItem.restored) return
 
-        val file = googleDriveRepository.getFileByName("visionSections") ?: run {
-            trackingItem.isCompleted = true
+        val file = repository.findBackupFile("visionSections") ?: run {
+            trackingItem.restored = true
             return
         }
-        val stream = googleDriveRepository.getFileInputStream(file.id) ?: return
-        val sections = VisionSectionReader.read(stream)
+        val stream = repository.downloadFile(file.id) ?: return
+        val sections = VisionBoardBackupJson.parseVisionSections(stream)
 
         // A null result still marks the step completed, so it is not retried.
         if (sections != null) {
-            withContext(googleDriveRepository.ioDispatcher) {
-                googleDriveRepository.insertVisionSections(sections)
+            withContext(repository.dispatcher) {
+                repository.insertVisionSections(sections)
             }
         }
-        trackingItem.isCompleted = true
+        trackingItem.restored = true
     }
 
 }

@@ -1,0 +1,44 @@
+package backupitems
+
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import timber.log.Timber
+import unnamed.BackupDownloader
+import upload.BackupItem
+
+/** One local file of the journal Drive sync backup, with the row of the table that names it. */
+open class JournalFileBackupItem(val file: File, val driveName: String, val row: Any) : BackupItem()
+
+/**
+ * The files of one kind of the journal Drive sync backup (GoogleDriveJournalBackupWorker): reads
+ * the rows that name them, and uploads each file that is not on Drive yet to its Drive folder.
+ */
+abstract class JournalFileBackupHandler<T : JournalFileBackupItem>(
+    private val storage: BackupDownloader,
+    private val folder: String
+) {
+    /** Adds the table's rows to rows and returns an item for each file that is not on Drive. */
+    abstract suspend fun createBackupItems(rows: ArrayList<Any>): List<BackupItem>
+
+    /** Records the uploaded files' Drive names. */
+    protected open suspend fun onUploaded(items: List<T>) {}
+
+    suspend fun uploadFiles(items: List<T>) {
+        val uploaded = ArrayList<T>()
+        for (item in items) {
+            if (!item.file.exists()) {
+                Timber.e(FileNotFoundException(item.file.path))
+                continue
+            }
+            try {
+                storage.uploadToFolder(item.file, folder, item.driveName, true)
+                item.uploaded = true
+                uploaded.add(item)
+            } catch (e: IOException) {
+                Timber.e(e)
+            }
+        }
+        if (uploaded.isNotEmpty()) onUploaded(uploaded)
+    }
+}

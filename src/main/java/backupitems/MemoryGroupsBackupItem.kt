@@ -1,0 +1,6 @@
+package backupitems
+
+import upload.BackupItem
+
+/** The "memoryGroups" file of the Drive sync backup (GoogleDriveMemoriesBackupWorker). */
+class MemoryGroupsBackupItem : BackupItem()

@@ -1,0 +1,6 @@
+package backupitems
+
+import upload.BackupItem
+
+/** The "visionBoards" file of the vision board Drive sync backup (GoogleDriveVisionBoardBackupWorker). */
+class VisionBoardBackupItem : BackupItem()
