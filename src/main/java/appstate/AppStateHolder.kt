@@ -1,8 +1,6 @@
 package appstate
 
 import java.util.concurrent.ConcurrentHashMap
-import unnamed.AppDataPreferences
-import unnamed.AppPreferences
 
 /**
  * App-wide state of the Google Drive sync workers for the running process: for each backup area
@@ -89,14 +87,12 @@ class AppStateHolder private constructor() {
             backupTimes["challenges"] = value
         }
 
-    /** The same holder, as the affirmations backup records the backup's own state. */
-    val mainState: AppStateHolder
-        get() = this
-
+    /** The affirmations backup's last backup time, which its worker (the affirmations area) records. */
     fun setLastBackupTime(time: Long) {
         backupTimes["affirmations"] = time
     }
 
+    /** Whether the affirmations backup ran, which its worker records after a backup. */
     fun setBackupServiceActive(active: Boolean) {
         synced["affirmations"] = active
     }
@@ -107,21 +103,10 @@ class AppStateHolder private constructor() {
     /** The time of the area's last backup or restore, 0 when there was none. */
     fun backupTime(area: String): Long = backupTimes[area] ?: 0L
 
-    /** The stored state of the Google Drive backup, which the settings screen shows. */
-    val driveBackupState: AppDataPreferences
-        get() {
-            AppPreferences.getInstance()
-            return AppPreferences.musicPreferences
-        }
-
     companion object {
         private val instance = AppStateHolder()
 
         @JvmStatic
         fun getInstance(): AppStateHolder = instance
-
-        /** The holder, as the backup workers record an area's backup time and state. */
-        val prefs: AppStateHolder
-            get() = instance
     }
 }

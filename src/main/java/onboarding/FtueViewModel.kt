@@ -9,26 +9,23 @@ import com.solledor.gratitude.ftue.ftueIOS.model.FtuePageType
 import unnamed.UserConfig
 
 /**
- * The pages of the face-lift's iOS-style onboarding (ftue3FaceLift.presentation.ftueIOS.FtueIosActivity):
- * the page on show and the one after it (null on the last page), whether the onboarding is
- * finished, the user's name, and the reminder and notification opt-ins that "not now" turns off.
+ * The face-lift's iOS-style onboarding (ftue3FaceLift.presentation.ftueIOS.FtueIosActivity): the
+ * page on show, whether the onboarding is finished, the user's name, and the reminder and
+ * notification opt-ins that "not now" turns off.
  */
 class FtueViewModel(application: Application) : AndroidViewModel(application) {
 
-    /** The page on show, the page after it (null when it is the last) and whether the flow is done. */
+    /** The page on show, the page after it (no later page is known, so null) and whether the flow is done. */
     data class UiState(
         val pageType: FtuePageType = FtuePageType.Loader,
         val nextPage: FtuePageType? = null,
         val isFinished: Boolean = false,
     )
 
-    /** The welcome, the user's name, the reminders and the closing page. */
-    val pageCount = 4
-
     private val mutableUiState = mutableStateOf(UiState())
     val uiState: State<UiState> = mutableUiState
 
-    /** The name typed on the name page, starting from the stored one. */
+    /** The name typed, starting from the stored one. */
     val userName = mutableStateOf("")
 
     var reminderOptIn = true
@@ -45,7 +42,7 @@ class FtueViewModel(application: Application) : AndroidViewModel(application) {
         notificationOptIn = true
     }
 
-    /** The name page starts from the name already stored, if any. */
+    /** The name starts from the one already stored, if any. */
     fun initProgress() {
         userName.value = storedName()
     }
@@ -55,12 +52,8 @@ class FtueViewModel(application: Application) : AndroidViewModel(application) {
         setFinished(false)
     }
 
-    /** Shows [pageType]; the page after it is the next number while one is left. */
     fun updatePage(pageType: FtuePageType) {
-        val next = (pageType as? FtuePageType.FtuePage)?.let {
-            if (it.index + 1 < pageCount) FtuePageType.FtuePage(it.index + 1) else null
-        }
-        mutableUiState.value = mutableUiState.value.copy(pageType = pageType, nextPage = next)
+        mutableUiState.value = mutableUiState.value.copy(pageType = pageType)
     }
 
     fun setFinished(finished: Boolean) {
@@ -74,7 +67,7 @@ class FtueViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * A user config came in (a backup restored during the onboarding): the stored name may have
-     * come with it, so the name page takes it when nothing is typed yet.
+     * come with it, so the name takes it when nothing is typed yet.
      */
     fun onUserConfigChanged(userConfig: UserConfig?) {
         if (userName.value.isBlank()) userName.value = storedName()

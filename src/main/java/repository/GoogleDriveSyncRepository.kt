@@ -19,6 +19,9 @@ import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveDZRes
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveGratitudeAssetsRestoreWorker
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveMemoriesRestoreWorker
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDrivePromptsRestoreWorker
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveJournalRestoreWorker
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveVisionBoardRestoreWorker
+import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveChallengesRestoreWorker
 import com.solledor.gratitude.backupv2.data.model.BackupConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -88,6 +91,7 @@ class GoogleDriveSyncRepository(
         "journal" -> config.journalUpdateTS
         "affirmations" -> config.affirmationUpdateTS
         "visionBoard" -> config.visionBoardUpdateTS
+        "challenges" -> config.challengesUpdateTS
         else -> 0L
     }
 
@@ -107,7 +111,10 @@ class GoogleDriveSyncRepository(
             SyncArea("memories", GoogleDriveMemoriesRestoreWorker::class.java),
             SyncArea("dailyZen", GoogleDriveDZRestoreWorker::class.java),
             SyncArea("gratitudeAssets", GoogleDriveGratitudeAssetsRestoreWorker::class.java),
-            SyncArea("config", GoogleDriveConfigRestoreWorker::class.java)
+            SyncArea("config", GoogleDriveConfigRestoreWorker::class.java),
+            SyncArea("journal", GoogleDriveJournalRestoreWorker::class.java),
+            SyncArea("visionBoard", GoogleDriveVisionBoardRestoreWorker::class.java),
+            SyncArea("challenges", GoogleDriveChallengesRestoreWorker::class.java)
         )
     }
 }

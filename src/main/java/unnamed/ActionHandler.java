@@ -38,9 +38,6 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
-import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysBannerFragment;
-import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysUiState;
-import com.solledor.gratitude.challenge_new.presentation.eleven_days.Challenge11DaysUiStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 import kotlin.text.StringsKt;
@@ -316,10 +313,6 @@ public final class ActionHandler implements Function1 {
                     FragmentWrappedTotalEntriesBinding challenge11CompletedDayBinding4 = wrappedTotalEntriesFragment.binding;
                     challenge11CompletedDayBinding4.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) challenge11CompletedDayBinding4.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
-                    return unitResult;
-                case 9:
-                    // The 11-day challenge banner's state, drawn on the banner.
-                    Challenge11DaysUiStateKt.renderChallenge11DaysBanner((Challenge11DaysBannerFragment) obj3, (Challenge11DaysUiState) obj);
                     return unitResult;
                 case 27:
                     JournalFragment journalFragment = (JournalFragment) obj3;

@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
 import com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel;
 import com.solledor.gratitude.affirmations.presentation.list.tablet.AffnListFragment;
-import com.solledor.gratitude.affirmations.presentation.play.PlayDiscoverAffirmationsActivity;
-import com.solledor.gratitude.affirmations.presentation.play.PlayUserAffirmationsActivity;
 import com.solledor.gratitude.affirmations.presentation.view.ViewDiscoverAffirmationActivity;
 import com.solledor.gratitude.affirmations.presentation.view.ViewUserAffirmationActivity;
+import com.solledor.gratitude.affn.PlayDiscoverAffnsActivity;
+import com.solledor.gratitude.affn.stories.AffnStoryActivity;
 import com.solledor.gratitude.entities.Affirmation;
 
 import java.util.List;
@@ -76,11 +76,9 @@ public final class AffnFolderFragment extends Fragment implements DiscoverAffnLi
         if (this.discoverFolder == null || this.discoverFolder.affirmations.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(requireContext(), PlayDiscoverAffirmationsActivity.class);
+        Intent intent = new Intent(requireContext(), PlayDiscoverAffnsActivity.class);
         intent.setAction(action);
-        intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
-        intent.putExtra("affn_folder_color", this.discoverFolder.category.bgColor);
-        intent.putExtra("DISCOVER_FOLDER_NAME", this.discoverFolder.category.title);
+        intent.putExtra("category_selected_by_user", this.discoverFolder.category.title);
         startActivity(intent);
     }
 
@@ -88,11 +86,9 @@ public final class AffnFolderFragment extends Fragment implements DiscoverAffnLi
         if (this.affirmations == null || this.affirmations.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(requireContext(), PlayUserAffirmationsActivity.class);
+        Intent intent = new Intent(requireContext(), AffnStoryActivity.class);
         intent.setAction(action);
-        intent.putExtra("USER_FOLDER_ID", this.userFolderId);
-        intent.putExtra("USER_FOLDER_TYPE", FolderType.USER_FOLDER);
-        intent.putExtra("USER_FOLDER_NAME", this.userFolderName);
+        intent.putExtra("AFFN_STORY_ID", this.userFolderId);
         startActivity(intent);
     }
 

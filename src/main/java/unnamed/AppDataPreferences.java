@@ -43,8 +43,6 @@ public final class AppDataPreferences extends PreferenceAppData {
     public final ArrayList listeners43;
     public final ArrayList listeners44;
     public final SharedPreferences prefs;
-    /** prefs, under the name that the 11-day challenge banner reads its view-event flag by. */
-    public final SharedPreferences sharedPreferences;
     /** The listeners of the 11-day challenge banner's view-event flag. */
     public final ArrayList<androidx.lifecycle.Observer<Boolean>> listeners = new ArrayList<>();
 
@@ -96,7 +94,6 @@ public final class AppDataPreferences extends PreferenceAppData {
         // Renaming "AppData" or any key below would make previously stored values unreadable
         // through this class.
         this.prefs = context.getSharedPreferences("AppData", 0);
-        this.sharedPreferences = this.prefs;
     }
 
     public final GetChallengeAssetsResponse getChallengeAssetsResponse() {

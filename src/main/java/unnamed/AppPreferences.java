@@ -29,8 +29,6 @@ public final class AppPreferences {
     public static TipPreferences tipPrefs;
     /** The challenge preferences (the 11-day challenge banner's dismissals). */
     public static banners.BannerPreferences bannerPreferences;
-    /** musicPreferences (the AppData file), under the name that the 11-day challenge banner reads. */
-    public static AppDataPreferences bannerEventPreferences;
     /**
      * The user preferences file (com.solledor.gratitude.USER_PREFERENCES) that BaseActivity and the
      * splash read the onboarding flags from; PreferencesInitializer opens it.

@@ -10,7 +10,7 @@ import retrofit2.http.Query;
  * NetModule creates it with Retrofit. No file gives its paths: each method has a plain path named
  * for it.
  */
-public interface DailyZenV2Service extends remote.DailyZenStaticContentService {
+public interface DailyZenV2Service {
     /** One month of cards (year "2026", month "01") in a language: DailyZenRepository's month sync. */
     @GET("dailyZenV2/fetchMonth")
     Call<DailyZenMonthDto> fetchMonth(@Query("language") String language, @Query("year") String year, @Query("month") String month);

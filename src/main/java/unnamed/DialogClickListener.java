@@ -88,6 +88,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /** Kind 2: the celebration's button closes the dialog. */
     @Override
     public final void onClick(View view) {
+        if (kind != 2) {
+            return;
+        }
         AffnHomeFragment fragment = (AffnHomeFragment) host;
         if (fragment.sureDialog != null) {
             fragment.sureDialog.dismiss();

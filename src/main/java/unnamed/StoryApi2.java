@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * This interface represents the API used to upload stories through a signed URL
  * and then submit them.
  * */
-public interface StoryApi2 extends remote.DailyZenService {
+public interface StoryApi2 {
 
   /**
    * Requests a signed URL for a direct story upload.

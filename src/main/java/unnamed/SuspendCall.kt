@@ -3,12 +3,11 @@ package unnamed
 import androidx.lifecycle.LiveDataScope
 import com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.coroutineScope
 
 /**
- * The liveData block that DiscoverAffnListActivity observes while a discover folder is open
- * (kind 25, the kind of SuspendJob's folder refresh): runs that refresh of the folder
- * (ListAffirmationsViewModel.refreshDiscoverFolder's job) and emits nothing.
+ * The liveData block of the folder details that DiscoverAffnListActivity observes while a discover
+ * folder is open (kind 25). No file tells what it loads: it emits nothing, and the screen's
+ * observer (DetailsHandler) shows nothing from it.
  */
 class SuspendCall(
     private val viewModel: ListAffirmationsViewModel,
@@ -18,6 +17,5 @@ class SuspendCall(
 ) : suspend (LiveDataScope<Unit>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<Unit>) {
-        coroutineScope { SuspendJob(viewModel, folderId, null, kind).invoke(this) }
     }
 }

@@ -10,12 +10,12 @@ import com.bumptech.glide.Glide;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.journal_tab.ViewEntryFragment;
+import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import dates.DateUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -60,12 +60,12 @@ public final class ViewEntryFragmentCallback implements Function1 {
                 text.setTextColor(colors.textColor);
             }
         }
-        // "Today", "Yesterday" or "05 Mar", and a line like "Tuesday at 9:05 PM".
+        // The day and the weekday with the time, as the entry pager (ViewEntryActivity) shows them.
         Date createdOn = note.createdOn;
         if (createdOn != null) {
-            int days = DateUtils.daysSince(createdOn);
-            binding.tvEntryDayV2.setText(days == 0 ? "Today" : days == 1 ? "Yesterday" : StringFormat.formatDate("dd MMM", createdOn));
-            binding.tvEntryDateTime.setText(StringFormat.concatThree(StringFormat.formatDate("EEEE", createdOn), " at ", StringFormat.formatDate("h:mm a", createdOn)));
+            String[] dateTexts = ViewEntryActivity.dateTexts(createdOn);
+            binding.tvEntryDayV2.setText(dateTexts[0]);
+            binding.tvEntryDateTime.setText(dateTexts[1]);
         }
         showText(binding.tvPrompt, note.prompt);
         showText(binding.tvText, note.noteText);

@@ -67,11 +67,11 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
             if (!TextUtils.isEmpty(entry.addressTo)) {
                 toolbarTitle.setText(DateUtils.formatHeadingDate(entry.createdOn));
                 // Color.parseColor throws IllegalArgumentException if entry.noteColor is not a
-                // parseable color string; a plain entry has no colour tag and keeps the toolbar's.
-                if (!TextUtils.isEmpty(entry.noteColor)) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
+                // parseable color string.
+                if (entry.noteColor != null) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
             } else {
                 toolbarTitle.setText(DateUtils.formatHeadingDate(entry.createdOn));
-                if (!TextUtils.isEmpty(entry.noteColor)) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
+                if (entry.noteColor != null) toolbar.setBackgroundColor(Color.parseColor(entry.noteColor));
             }
 
             // The coachmark appears at most once: the flag is committed on the first selected page

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.solledor.gratitude.R;
 import com.solledor.gratitude.affn.stories.AffnStoryActivity;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class DiscoverAffnAdapter extends RecyclerView.Adapter<DiscoverAffn
     public void onBindViewHolder(FolderHolder holder, int position) {
         FolderItem folder = (FolderItem) items.get(position);
         holder.name.setText(folder.name);
-        holder.plays.setText("Played " + folder.reaffirmCount + " times");
+        holder.plays.setText(context.getResources().getQuantityString(R.plurals.affn_folder_played_times, folder.reaffirmCount, folder.reaffirmCount));
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
                 listener.handleReaffirm(folder.id);

@@ -234,29 +234,6 @@ public final class NetModule {
     }
 
     /**
-     * The daily zen service of the authenticated client: the story service
-     */
-    public final remote.DailyZenService provideDailyZenService(
-            @GratitudeRetrofitClient Retrofit retrofit) {
-        return retrofit.create(StoryApi2.class);
-    }
-
-    /**
-     * The daily zen service of the static content: the V2 month service
-     */
-    public final remote.DailyZenStaticContentService provideDailyZenStaticContentService(
-            @StaticContentRetrofitClient Retrofit retrofit) {
-        return retrofit.create(DailyZenV2Api.class);
-    }
-
-    /**
-     * Service for experiments
-     */
-    public final ae.a_2 getExperimentsService(@GratitudeRetrofitClient Retrofit retrofit) {
-        return retrofit.create(ae.a_2.class);
-    }
-
-    /**
      * Service for app music tracks
      */
     public final AppMusicService getAppMusicService(

@@ -9,8 +9,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import ig.c_2;
-
 import unnamed.SettingsRepository;
 import unnamed.GiftSubscriptionV2AssetsService;
 import unnamed.GiftSubscriptionV2Dao;
@@ -32,7 +30,6 @@ import unnamed.EntryEditorRepository;
 import unnamed.DeleteAppDataRepository;
 import unnamed.Wrapped2022Dao;
 import unnamed.JournalTagsDao;
-import unnamed.GratitudeRepository;
 import unnamed.ImportCsvDataRepository;
 
 /**
@@ -109,15 +106,6 @@ public final class ViewModelRepositoryModule {
       JournalRecordingDao journalRecordingDao,
       @IoDispatcher CoroutineDispatcher ioDispatcher) {
     return new JournalRecordingRepository();
-  }
-
-  public final c_2 provideDeveloperOptionsRepository(
-      @IoDispatcher CoroutineDispatcher ioDispatcher, Context context) {
-    return new c_2(ioDispatcher, context);
-  }
-
-  public final GratitudeRepository provideGratitudeRepository(Context context) {
-    return new GratitudeRepository(context);
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.solledor.gratitude.streaks;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 
 import com.solledor.gratitude.common.BaseActivity;
-import com.solledor.gratitude.pro.ProActivity;
 
 public class StreaksActivity extends BaseActivity {
 
@@ -58,18 +56,6 @@ public class StreaksActivity extends BaseActivity {
         StreaksFragment streaksFragment = new StreaksFragment();
         fragmentTransaction.replace(R.id.fragmentContainer, streaksFragment);
         fragmentTransaction.commit();
-    }
-
-    /**
-     * Opens the paywall (ProActivity) for a Pro feature: the trigger, the screen and the buy intent
-     * go as its extras, and the request code comes back with its result.
-     */
-    public final void showPaywall(int requestCode, String screenName, String paywallTrigger, String buyIntent) {
-        Intent intent = new Intent(this, ProActivity.class);
-        intent.putExtra("ACTION_PAYWALL_TRIGGER", paywallTrigger);
-        intent.putExtra("SCREEN_NAME", screenName);
-        intent.putExtra("BUY_INTENT", buyIntent);
-        startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -44,6 +44,7 @@ import dates.DateUtils;
 
 
 import com.solledor.gratitude.common.BaseFragment;
+import base.BaseActivity2;
 
 import factory.StreaksViewModelFactory;
 
@@ -175,7 +176,7 @@ public class StreaksFragment extends BaseFragment {
                         // Open paywall only if user is not premium and he wants to write entry more than 2 days ago
                         if (isBefore2DaysAgo && !isPremiumUser()) {
                             if (getActivity() != null) {
-                                ((StreaksActivity)getActivity()).showPaywall(3, "Streaks",
+                                BaseActivity2.openPaywall(getActivity(), 3, "Streaks",
                                         "ACTION_PAYWALL_IMAGES", "Past Date on Streak Screen");
                             }
                         } else {
@@ -293,8 +294,6 @@ public class StreaksFragment extends BaseFragment {
 
                         for (CalendarEventStreak calendarEventStreak: calendarEventStreaks){
                             String calendarEventColorName = calendarEventStreak.noteColor;
-                            // An entry whose colour tag is not in the palette, or that has none (a
-                            // plain entry), shows in the palette's first colour.
                             int colorResId = colorResIds[0];
                             Resources resources = getResources();
 

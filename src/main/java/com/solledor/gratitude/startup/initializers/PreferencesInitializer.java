@@ -80,7 +80,6 @@ public final class PreferencesInitializer implements Initializer<Object> {
          }
 
          AppPreferences.musicPreferences = musicPreferences;
-         AppPreferences.bannerEventPreferences = musicPreferences;
          WidgetPreferences widgetPreferences = WidgetPreferences.instance;
          if (widgetPreferences == null) {
             widgetPreferences = new WidgetPreferences(appContext);

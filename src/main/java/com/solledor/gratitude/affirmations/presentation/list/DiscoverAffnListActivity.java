@@ -20,7 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity;
-import com.solledor.gratitude.affirmations.presentation.play.PlayDiscoverAffirmationsActivity;
+import com.solledor.gratitude.affn.PlayDiscoverAffnsActivity;
 import com.solledor.gratitude.affirmations.presentation.view.ViewDiscoverAffirmationActivity;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.pro.trigger.ProFeature;
@@ -135,7 +135,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (((Collection) folderData.affirmations).isEmpty()) {
             return;
         }
-        Intent intent = new Intent(this, (Class<?>) PlayDiscoverAffirmationsActivity.class);
+        Intent intent = new Intent(this, (Class<?>) PlayDiscoverAffnsActivity.class);
         intent.setAction("ACTION_AFFN_SHUFFLE_PLAY");
         intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData2 = this.discoverCategoryAndAffirmations;
@@ -149,7 +149,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.title);
+        intent.putExtra("category_selected_by_user", folderData3.category.title);
         ActivityResultLauncher launcher = this.playActivityLauncher;
         launcher.launch(intent);
         // The refresh is launched on the view model, so it does not hold up the player launch.
@@ -178,7 +178,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
         if (((Collection) folderData.affirmations).isEmpty()) {
             return;
         }
-        Intent intent = new Intent(this, (Class<?>) PlayDiscoverAffirmationsActivity.class);
+        Intent intent = new Intent(this, (Class<?>) PlayDiscoverAffnsActivity.class);
         intent.setAction("ACTION_AFFN_PLAY");
         intent.putExtra("DISCOVER_FOLDER_ID", this.discoverFolderId);
         DiscoverCategoryWithAffirmations folderData2 = this.discoverCategoryAndAffirmations;
@@ -192,7 +192,7 @@ public final class DiscoverAffnListActivity extends BaseActivity implements Disc
             Intrinsics.throwUninitializedPropertyAccessException("discoverCategoryAndAffirmations");
             throw null;
         }
-        intent.putExtra("DISCOVER_FOLDER_NAME", folderData3.category.title);
+        intent.putExtra("category_selected_by_user", folderData3.category.title);
         ActivityResultLauncher launcher = this.playActivityLauncher;
         launcher.launch(intent);
         getListViewModel().refreshDiscoverFolder(this.discoverFolderId);

@@ -25,7 +25,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.add.AddAffirmationActivity;
 import com.solledor.gratitude.affirmations.presentation.music.AffirmationsMusicActivity;
-import com.solledor.gratitude.affirmations.presentation.play.PlayUserAffirmationsActivity;
+import com.solledor.gratitude.affn.stories.AffnStoryActivity;
 import com.solledor.gratitude.affirmations.presentation.view.ViewUserAffirmationActivity;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.pro.trigger.ProFeature;
@@ -262,14 +262,14 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             Intent playIntent =
                     new Intent(
                             this,
-                            PlayUserAffirmationsActivity.class
+                            AffnStoryActivity.class
                     );
             // This method and play() differ only in the action string. The play screen reads the
             // action to decide whether to shuffle.
             playIntent.setAction( "ACTION_AFFN_SHUFFLE_PLAY" );
             playIntent.putExtra(
-                    "USER_FOLDER_ID",
-                    this.folderId
+                    "AFFN_STORY_ID",
+                    this.folderType == FolderType.USER_FOLDER ? this.folderId : 0
             );
             playIntent.putExtra(
                     "USER_FOLDER_TYPE",
@@ -298,12 +298,12 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
             Intent playIntent =
                     new Intent(
                             this,
-                            PlayUserAffirmationsActivity.class
+                            AffnStoryActivity.class
                     );
             playIntent.setAction( "ACTION_AFFN_PLAY" );
             playIntent.putExtra(
-                    "USER_FOLDER_ID",
-                    this.folderId
+                    "AFFN_STORY_ID",
+                    this.folderType == FolderType.USER_FOLDER ? this.folderId : 0
             );
             playIntent.putExtra(
                     "USER_FOLDER_TYPE",

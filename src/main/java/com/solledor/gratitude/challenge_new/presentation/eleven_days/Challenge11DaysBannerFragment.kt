@@ -2,7 +2,7 @@ package com.solledor.gratitude.challenge_new.presentation.eleven_days
 
 import unnamed.CitationBuilderExt as SharedPrefsHelper
 import com.onesignal.u3_2
-import unnamed.ActionHandler
+import handlers.ActionHandler
 import unnamed.FragmentClickListener
 import unnamed.AppPreferences as AppContainer
 import reels.ReelClickHandler
@@ -200,10 +200,10 @@ class Challenge11DaysBannerFragment : BaseFragment() {
         AppContainer.getInstance()
         // Sent at most once while the stored flag stays true. The flag is written before the event
         // is logged.
-        if (!AppContainer.bannerEventPreferences.sharedPreferences.getBoolean("SentView11DaysChallengeBannerEvent", false)) {
+        if (!AppContainer.musicPreferences.prefs.getBoolean("SentView11DaysChallengeBannerEvent", false)) {
             AppContainer.getInstance()
-            val bannerPref = AppContainer.bannerEventPreferences
-            SharedPrefsHelper.putBoolean(bannerPref.sharedPreferences, "SentView11DaysChallengeBannerEvent", true)
+            val bannerPref = AppContainer.musicPreferences
+            SharedPrefsHelper.putBoolean(bannerPref.prefs, "SentView11DaysChallengeBannerEvent", true)
             bannerPref.listeners?.forEach { listener -> listener.onChanged(true) }
 
             val parameters = EventParams.createMap("Entity_State", challengeState, "Screen", "JournalTab")

@@ -30,6 +30,7 @@ import timber.log.Timber
 import unnamed.ContextAvailableCallback
 import unnamed.DateFormatting
 import dates.DateUtils
+import java.util.Date
 import unnamed.NoteWithAssets
 import unnamed.ViewEntryPageCallback
 import unnamed.EntryPositionBlock
@@ -51,6 +52,23 @@ class ViewEntryActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The day text ("Today", "Yesterday" or "05 Mar") and the line like "Friday at 3:07 PM" of a date. */
+        @JvmStatic
+        fun dateTexts(createdDate: Date): Array<String> {
+            val dayDiff = DateUtils.daysSince(createdDate)
+            val dayText = when (dayDiff) {
+                0 -> "Today"
+                1 -> "Yesterday"
+                else -> DateFormatting.format("dd MMM", createdDate)
+            }
+            val createdTime = DateFormatting.format("h:mm a", createdDate)
+
+            val createdDayEntry = DateFormatting.format("EEEE", createdDate)
+
+            val dayEntryText = "$createdDayEntry at $createdTime"
+            return arrayOf(dayText, dayEntryText)
+        }
     }
 
     lateinit var binding: ViewEntryBinding
@@ -272,18 +290,7 @@ class ViewEntryActivity : BaseActivity() {
         } else {
             val createdDate = note?.createdOn
             if (createdDate != null) {
-                val dayDiff = DateUtils.daysSince(createdDate)
-                val dayText = when (dayDiff) {
-                    0 -> "Today"
-                    1 -> "Yesterday"
-                    else -> DateFormatting.format("dd MMM", createdDate)
-                }
-                val createdTime = DateFormatting.format("h:mm a", createdDate)
-
-                val createdDayEntry = DateFormatting.format("EEEE", createdDate)
-
-                val dayEntryText = "$createdDayEntry at $createdTime"
-
+                val (dayText, dayEntryText) = dateTexts(createdDate)
                 (binding.tvEntryDay as TextView).setText(dayText)
                 (binding.tvEntryDateTime as TextView).setText(dayEntryText)
             }

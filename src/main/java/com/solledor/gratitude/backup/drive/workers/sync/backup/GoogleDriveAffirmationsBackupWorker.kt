@@ -175,8 +175,8 @@ class GoogleDriveAffirmationsBackupWorker(context: Context, workerParams: Worker
         backupConfig.updateLastSyncedTime(currentTime)
 
         // Also update App state that backupService is running and last backedUp time
-        AppStateHolder.getInstance().mainState.setLastBackupTime(currentTime)
-        AppStateHolder.getInstance().mainState.setBackupServiceActive(true)
+        AppStateHolder.getInstance().setLastBackupTime(currentTime)
+        AppStateHolder.getInstance().setBackupServiceActive(true)
 
         // Save Updated config
         saveConfig(backupConfig)

@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.guava.await
-import appstate.AppStateHolder
+import unnamed.AppPreferences
 import com.solledor.gratitude.backupv2.data.model.GoogleBackupState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,7 +60,7 @@ class GoogleDriveBackupSyncWorker(val appContext: Context, workerParams: WorkerP
         if (withContext(Dispatchers.IO){ checkIfSignInExpired() }) {
             // The state is set before sign-out, so observers see SIGN_IN_EXPIRED even if the
             // sign-out fails. Returning failure means WorkManager won't retry.
-            AppStateHolder.getInstance().driveBackupState.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
+            AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
             BackupSignOut.signOut(applicationContext)
             return Result.failure()
         } else {

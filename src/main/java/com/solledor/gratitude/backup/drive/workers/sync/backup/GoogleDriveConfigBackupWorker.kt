@@ -75,8 +75,8 @@ class GoogleDriveConfigBackupWorker(
             val backupConfig = getBackupConfig() ?: BackupConfig()
             val currentTime = System.currentTimeMillis()
             backupConfig.setConfigBackupTime(currentTime)
-            AppStateHolder.prefs.setGratitudeConfig(currentTime)
-            AppStateHolder.prefs.setConfigRestored()
+            AppStateHolder.getInstance().prefs.setGratitudeConfig(currentTime)
+            AppStateHolder.getInstance().prefs.setConfigRestored()
             saveConfig(backupConfig)
         }
     }

@@ -108,9 +108,9 @@ class GoogleDriveJournalBackupWorker(
         val currentTimeMillis = System.currentTimeMillis()
         config.journalUpdateTS = currentTimeMillis
         AppStateHolder.getInstance()
-        AppStateHolder.prefs.setJournalConfig(currentTimeMillis)
+        AppStateHolder.getInstance().prefs.setJournalConfig(currentTimeMillis)
         AppStateHolder.getInstance()
-        AppStateHolder.prefs.setJournalRestored(true)
+        AppStateHolder.getInstance().prefs.setJournalRestored(true)
         saveConfig(config)
     }
 

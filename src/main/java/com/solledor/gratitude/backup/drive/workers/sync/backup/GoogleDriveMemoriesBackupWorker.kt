@@ -58,9 +58,9 @@ class GoogleDriveMemoriesBackupWorker(context: Context, workerParams: WorkerPara
             backupConfig.updateMemoriesBackupTime(currentTime)
 
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setMemoriesTimestamp(currentTime)
+            AppStateHolder.getInstance().prefs.setMemoriesTimestamp(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setMemoriesEnabled(true)
+            AppStateHolder.getInstance().prefs.setMemoriesEnabled(true)
             worker.saveConfig(backupConfig)
         }
     }

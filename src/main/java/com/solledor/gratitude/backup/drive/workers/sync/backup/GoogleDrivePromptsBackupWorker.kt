@@ -47,9 +47,9 @@ class GoogleDrivePromptsBackupWorker(context: Context, workerParams: WorkerParam
             val currentTime = System.currentTimeMillis()
             backupConfig.updatePromptsBackupTime(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setPromptsTimestamp(currentTime)
+            AppStateHolder.getInstance().prefs.setPromptsTimestamp(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setPromptsEnabled(true)
+            AppStateHolder.getInstance().prefs.setPromptsEnabled(true)
             worker.saveConfig(backupConfig)
         }
     }

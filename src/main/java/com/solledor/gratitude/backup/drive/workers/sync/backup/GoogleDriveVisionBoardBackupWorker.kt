@@ -127,9 +127,9 @@ class GoogleDriveVisionBoardBackupWorker(
             val currentTime = System.currentTimeMillis()
             backupConfig.updateVisionBoardBackupTime(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setVisionBoardConfig(currentTime)
+            AppStateHolder.getInstance().prefs.setVisionBoardConfig(currentTime)
             AppStateHolder.getInstance()
-            AppStateHolder.prefs.setVisionBoardRestored(true)
+            AppStateHolder.getInstance().prefs.setVisionBoardRestored(true)
             worker.saveConfig(backupConfig)
         }
     }
