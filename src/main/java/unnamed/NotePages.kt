@@ -57,17 +57,16 @@ class ListPageSource<T : Any>(
         addInvalidatedCallback { database.invalidationTracker.removeObserver(observer) }
     }
 
-    private fun rows(): List<T> = performBlocking(database, true, false) { connection -> load(connection) }
+    /** Read once per source: a change to the notes table invalidates the source, and the list makes a new one. */
+    private val rows: List<T> by lazy { performBlocking(database, true, false) { connection -> load(connection) } }
 
     override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<T>) {
-        val rows = rows()
         val start = computeInitialLoadPosition(params, rows.size)
         val size = computeInitialLoadSize(params, start, rows.size)
         callback.onResult(rows.subList(start, start + size), start, rows.size)
     }
 
     override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<T>) {
-        val rows = rows()
         val start = minOf(params.startPosition, rows.size)
         callback.onResult(rows.subList(start, minOf(start + params.loadSize, rows.size)))
     }
