@@ -5,14 +5,12 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.google.gson.reflect.TypeToken;
+import com.solledor.gratitude.backupv2.core.serialization.adapters.ChallengeDayTypeAdapter;
 import com.solledor.gratitude.backupv2.core.serialization.adapters.ChallengeTypeAdapter;
 import com.solledor.gratitude.backupv2.core.serialization.adapters.DiscoverAffnSectionCategoryTypeAdapter;
 import com.solledor.gratitude.backupv2.core.serialization.adapters.JournalEntryTagCrossRefTypeAdapter;
@@ -65,6 +63,7 @@ public final class DriveBackupJson {
             .registerTypeAdapter(PurchasedGift.class, new PurchasedGiftTypeAdapter())
             .registerTypeAdapter(NoteBin.class, new NoteBinTypeAdapter())
             .registerTypeAdapter(Challenge.class, new ChallengeTypeAdapter())
+            .registerTypeAdapter(ChallengeDay.class, new ChallengeDayTypeAdapter())
             .registerTypeAdapter(JournalEntryTagCrossRef.class, new JournalEntryTagCrossRefTypeAdapter())
             .registerTypeAdapter(DiscoverAffirmationSectionCategory.class, new DiscoverAffnSectionCategoryTypeAdapter())
             // Recordings and assets are read field by field; their dates are epoch millis.
@@ -112,47 +111,7 @@ public final class DriveBackupJson {
      * wrote it). Zero times are no time.
      */
     public static ArrayList<ChallengeDay> parseChallengeDays(InputStream in) throws IOException {
-        ArrayList<ChallengeDay> days = new ArrayList<>();
-        JsonElement root;
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            root = JsonParser.parseReader(reader);
-        }
-        if (!root.isJsonArray()) {
-            return days;
-        }
-        for (JsonElement element : root.getAsJsonArray()) {
-            JsonObject item = element.getAsJsonObject();
-            ChallengeDay day = new ChallengeDay();
-            day.dayId = text(item, "dayId");
-            day.challengeId = text(item, "challengeId");
-            day.completionDate = date(item, "completionDate");
-            day.noteCreatedOn = date(item, "noteCreatedOn");
-            String noteId = text(item, "noteId");
-            if (day.noteCreatedOn == null && noteId != null && !noteId.isEmpty() && noteId.chars().allMatch(Character::isDigit)) {
-                try {
-                    long millis = Long.parseLong(noteId);
-                    day.noteCreatedOn = millis > 0L ? new Date(millis) : null;
-                } catch (NumberFormatException e) {
-                    // Too long for a time: no entry to link.
-                }
-            }
-            days.add(day);
-        }
-        return days;
-    }
-
-    private static String text(JsonObject item, String name) {
-        JsonElement value = item.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    private static Date date(JsonObject item, String name) {
-        JsonElement value = item.get(name);
-        if (value == null || value.isJsonNull()) {
-            return null;
-        }
-        long millis = value.getAsLong();
-        return millis > 0L ? new Date(millis) : null;
+        return readList(in, new TypeToken<ArrayList<ChallengeDay>>() { }.getType());
     }
 
     /** Dates as epoch millis, as the backup writes them; a null or 0 reads as no date. */

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The entry editor's back callback (kind 0 of BackPressedCallback): an open overlay closes first;
- * otherwise the editor's back work runs.
+ * The entry editor's back callback (kind 0 of BackPressedCallback): the open image picker closes
+ * first; otherwise the entry is finished as the editor's back button finishes it (onDoneClicked).
  */
 public final class AddEntryBackCallback extends OnBackPressedCallback {
     public final Object target;
@@ -23,13 +25,13 @@ public final class AddEntryBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         Object obj = this.target;
         AddEntryFragment addEntryFragment = (AddEntryFragment) obj;
-        EntryOverlay overlay = addEntryFragment.overlay;
-        if (overlay != null && overlay.isOpen) {
-            overlay.close();
+        AddEntryViewModel overlay = addEntryFragment.getViewModel();
+        if (overlay != null && overlay.getImagePickerVisible().getValue()) {
+            addEntryFragment.resetImagePicker();
             return;
         }
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addEntryFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(addEntryFragment, null, 9));
-        addEntryFragment.handleBackPress();
+        addEntryFragment.onDoneClicked();
         return;
     }
 }

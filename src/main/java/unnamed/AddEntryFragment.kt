@@ -135,7 +135,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
     @JvmField
     var currentStyle: BackdropConfig? = null
 
-    val backPressedCallback = BackPressedCallback(this, 0)
+    val backPressedCallback = AddEntryBackCallback(this)
 
     /**
      * Launchers are field initializers so they are registered before the fragment is created, as

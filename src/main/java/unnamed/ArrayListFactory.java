@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import javax.inject.Provider;
 import java.util.ArrayList;
 
 // Supplies a new, small list on each call.

@@ -10,13 +10,13 @@ class ArtistAffirmationsLoader(
     suspend fun invoke(): Any? {
         // Type 0 selects the intro audio; every other value, not only 1, selects the outro fields.
         return when ( type ) {
-            0 -> service.loadAudio(
+            0 -> service.loadAudioSource(
                 artist.identifier,
                 artist.introAudioUrl,
                 artist.introDurationMs,
                 artist.introCuesJson
             )
-            else -> service.loadAudio(
+            else -> service.loadAudioSource(
                 artist.identifier,
                 artist.outroAudioUrl,
                 artist.outroDurationMs,

@@ -1,20 +1,25 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class BaseHiltFragment3 extends HiltBaseFragment3 {
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextAttached = false;
     public boolean injected11 = false;
 
     public final void ensureComponentContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new HiltContextWrapper(context, this);
-            this.contextAttached = CursorUtil.isContextEnabled(super.getContext());
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -28,19 +33,19 @@ public abstract class BaseHiltFragment3 extends HiltBaseFragment3 {
     }
 
     @Override
-    public final void onAttachToActivity(Activity activity) {
-        super.onAttachToActivity(activity);
-        HiltContextWrapper hiltContextWrapper = this.hiltContext;
-        Preconditions3.check(
-                hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.hiltContext;
+        Preconditions.checkState(
+                hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
 
     @Override
-    public final void onAttachToContext(Context context) {
-        super.onAttachToContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         injectOnce();
     }
@@ -49,7 +54,7 @@ public abstract class BaseHiltFragment3 extends HiltBaseFragment3 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(bundle);
         return layoutInflaterCloneInContext
-                .cloneInContext(new HiltContextWrapper(layoutInflaterCloneInContext, this));
+                .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 
     @Override
@@ -58,7 +63,7 @@ public abstract class BaseHiltFragment3 extends HiltBaseFragment3 {
             injected11 = true;
 
             ((LandedChallenge11DaysShareInjector) generatedComponent())
-                    .injectLandedChallenge11DaysCompletedDayShareLetterFragment((LandedChallenge11DaysCompletedDayShareLetterFragment) this);
+                    .injectLandedChallenge11DaysCompletedDayShareLetterFragment((Challenge11CompletedDayShareLetterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeDayNoContent;
 import com.solledor.gratitude.converters.JsonListConverter;
+import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.entities.ChallengeDay;
 
 import java.util.Date;
@@ -32,6 +34,12 @@ public final class ChallengeDayDao implements ChallengeDatabaseHolder {
     public ChallengeDayDao(RoomDatabase database) {
         this.database = database;
         insertionAdapter = new MultiEntityInsertionAdapter(1);
+    }
+
+    @Override
+    public final List<Challenge> getAllChallenges() {
+        // SELECT * FROM challenges ORDER BY `order` DESC
+        return (List<Challenge>) DBUtil.performBlocking(this.database, true, false, new ChallengeQueryTask(this, 2));
     }
 
     // Fills each challenge's list with its days, without the long text content.

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun delayedFlag(
     count: Int,
     interval: Long,
-    flag: m29<Boolean>
+    flag: MutableState<Boolean>
 ) {
     // Int times Long multiplies as Long, so the product cannot overflow Int.
     delay(count * interval)

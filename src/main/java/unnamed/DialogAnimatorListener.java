@@ -59,8 +59,9 @@ public final class DialogAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 break;
             default:
-                // Reveal the button only while the fragment is still attached.
-                if (this.owner.getContext() != null) {
+                // Reveal the button only while the fragment still has its view (the Hilt base's
+                // getContext stays non-null after the page is replaced).
+                if (this.owner.getView() != null) {
                     PerfectWeekBinding binding = this.owner.binding;
                     View actionButton = (MaterialButton) binding.btnShare;
                     int marker = AppUtils.visibilityFlag;

@@ -12,8 +12,8 @@ public final class DriveBackupDownloadContinuation extends ContinuationImpl {
     public final DownloadDriveBackupWorker worker;
 
     public DriveBackupDownloadContinuation(DownloadDriveBackupWorker downloadDriveBackupWorker, ContinuationImpl continuationImpl) {
-        this.worker = downloadDriveBackupWorker;
         super(continuationImpl);
+        this.worker = downloadDriveBackupWorker;
     }
 
     @Override

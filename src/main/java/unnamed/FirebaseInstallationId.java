@@ -41,6 +41,6 @@ public final class FirebaseInstallationId {
 
     @Override
     public final String toString() {
-        return CitationBuilderExt.finish(new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken="), this.authToken, ')');
+        return StringBuilders.finish(new StringBuilder("FirebaseInstallationId(fid=").append(this.fid).append(", authToken="), this.authToken, ")");
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowCollector2 collector;
+   public final FlowCollector collector;
 
-   public FlowCollectorContinuation(FlowCollector2 collector, Continuation continuation) {
+   public FlowCollectorContinuation(FlowCollector collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

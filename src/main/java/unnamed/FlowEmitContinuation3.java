@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector2 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation3(final FlowCollector2 flowCollector2, final Continuation continuation2) {
+    public FlowEmitContinuation3(final FlowCollector flowCollector2, final Continuation continuation2) {
         super(continuation2);
         this.collector = flowCollector2;
     }

@@ -8,8 +8,8 @@ public final class FlowResumeContinuation extends ContinuationImpl {
     public final ReminderScheduler this$0;
 
     public FlowResumeContinuation(ReminderScheduler receiver, ContinuationImpl continuation) {
-        this.this$0 = receiver;
         super(continuation);
+        this.this$0 = receiver;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FrameTooBigException extends Exception implements CopyableError {
+public final class FrameTooBigException extends Exception implements kotlinx.coroutines.CopyableThrowable {
     public final long frameSize;
 
     public FrameTooBigException(long frameSize) {
@@ -14,7 +14,7 @@ public final class FrameTooBigException extends Exception implements CopyableErr
     }
 
     @Override
-    public final Throwable toThrowable() {
+    public final Throwable createCopy() {
         // The copy keeps frameSize, so its message matches, and it records this instance as its
         // cause.
         Throwable frameTooBigException = new FrameTooBigException(this.frameSize);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +17,7 @@ import android.view.LayoutInflater;
 public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
     public boolean hiltAttached;
     public boolean injectionDone;
-    public HiltContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public HiltFragmentBase3() {
         this.hiltAttached = false;
@@ -26,10 +31,10 @@ public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
         // The wrapper is created once. Later attaches reuse it rather than wrapping again.
         if (componentContext == null) {
             Context superContext = super.getContext();
-            componentContext = new HiltContextWrapper(superContext, this);
-            // Records whether the base context was a Hilt context at wrap time. getContext relies
+            componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            // Records at wrap time whether Hilt's getContext fix is disabled. getContext relies
             // on this to report a detached fragment.
-            hiltAttached = CursorUtil.isHiltContext(super.getContext());
+            hiltAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,11 +42,11 @@ public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        HiltContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // Attaching again to a different activity fails this check, because the existing wrapper
         // would still point at the old one.
-        Preconditions3.checkState(
-                componentContext == null || ComponentManager.unwrap(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -61,7 +66,7 @@ public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that inflated views see the injecting
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -72,13 +77,13 @@ public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
         if (!injectionDone) {
             // The flag is set before injecting, so a re-entrant call cannot inject twice.
             injectionDone = true;
-            ((EmptyChallengeDataFragmentInjector) this.generatedComponent()).injectEmptyChallengeDataFragment((ChallengeFragment) this);
+            ((EmptyChallengeDataFragmentInjector) this.generatedComponent()).injectEmptyChallengeDataFragment((EmptyChallengeDataFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while there is no base context and none was recorded as a Hilt context.
+        // Returns null while there is no base context and the fix was not recorded as disabled.
         if (super.getContext() == null && !hiltAttached) {
             return null;
         }

@@ -16,7 +16,7 @@ public final class ImportCsvStateSupplier implements ValueProvider {
   }
 
   @Override
-  public final Object invoke() {
+  public final Object get() {
     return switch (this.kind) {
       case 0 -> activity.getDefaultViewModelProviderFactory();
       case 1 -> activity.getViewModelStore();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,69 +18,69 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Injects itself once through BottomSheetInjector; subclasses must be BottomSheetTarget or that
  * cast fails.
  */
-public abstract class InjectableBottomSheetFragment extends BaseFragment5 implements MarkerInterface2 {
-    public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextChecked = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // unnamed.BaseFragment5
+    @Override // BottomSheetDialogFragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         boolean sameContext = false;
         // A wrapper already made must wrap this same activity; attaching to a different one fails
         // the state check.
-        if (hiltContextWrapper == null || ComponentManager.unwrapContext(hiltContextWrapper) == activity) {
+        if (hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity) {
             sameContext = true;
         }
-        Preconditions3.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The injected flag keeps injection to one run even when both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) getValue()).injectCreateAffnFolderBottomSheet((BottomSheetTarget) this);
+            ((BottomSheetInjector) generatedComponent()).injectCreateAffnFolderBottomSheet((BottomSheetTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override // unnamed.BaseFragment5
+    @Override // BottomSheetDialogFragment
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            ((BottomSheetInjector) getValue()).injectCreateAffnFolderBottomSheet((BottomSheetTarget) this);
+            ((BottomSheetInjector) generatedComponent()).injectCreateAffnFolderBottomSheet((BottomSheetTarget) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @Override // unnamed.BaseFragment5
+    @Override // BottomSheetDialogFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // unnamed.MarkerInterface2
-    public final Object getValue() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: componentManager is volatile so another thread sees it fully
         // built, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getValue();
+        return this.componentManager.generatedComponent();
     }
 
-    @Override // unnamed.BaseFragment5
+    @Override // BottomSheetDialogFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override // unnamed.BaseFragment5
+    @Override // BottomSheetDialogFragment
     public final Context getContext() {
         // Before attach there is no context to wrap, so null is returned unless contextChecked was
         // set earlier.
@@ -86,8 +93,8 @@ public abstract class InjectableBottomSheetFragment extends BaseFragment5 implem
 
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextChecked = CursorUtil.hasContextFlag(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

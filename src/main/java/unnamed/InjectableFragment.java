@@ -6,14 +6,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class InjectableFragment extends BaseWeeklyReviewFragment implements GeneratedComponentManager {
     /** The component manager of this fragment, built on first use. */
     public volatile FragmentComponentManager componentManager;
 
@@ -57,7 +56,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     }
 
     public final void inject() {
-        // Both K and L call inject, and this flag limits injection to the first call.
+        // Both onAttach overloads call inject, and this flag limits injection to the first call.
         if (!this.injected) {
             this.injected = true;
             ((PerfectWeekFragmentInjector) generatedComponent()).injectWeeklyReviewPerfectWeekFragment((PerfectWeekFragment) this);

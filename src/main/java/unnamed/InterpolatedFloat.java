@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class InterpolatedFloat implements ProgressCalculator
 {
@@ -18,6 +19,6 @@ public final class InterpolatedFloat implements ProgressCalculator
     public final float calculateProgress(final long n, final Density density) {
         // Both calculators run on every call with the same arguments. Their results are blended by
         // the fixed fraction.
-        return AnimationRunner3.lerp(this.first.calculateProgress(n, density), this.second.calculateProgress(n, density), this.fraction);
+        return MathHelpersKt.lerp(this.first.calculateProgress(n, density), this.second.calculateProgress(n, density), this.fraction);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -8,10 +10,10 @@ public final class ListSizeCallback implements ResultProvider3 {
 
     public final int kind;
 
-    public final IntCallback callback;
-    public final ListStateHolder listProvider;
+    public final Function1 callback;
+    public final State listProvider;
 
-    public ListSizeCallback(IntCallback callback, ListStateHolder state, int kind) {
+    public ListSizeCallback(Function1 callback, State state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.listProvider = state;

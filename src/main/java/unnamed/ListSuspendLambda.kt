@@ -7,6 +7,6 @@ class ListSuspendLambda(
     private val items: List<Any>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        block(CollectionUtils.toList(items))
+        block(items.toList())
     }
 }

@@ -3,17 +3,18 @@ package unnamed
 import com.google.firebase.auth.FirebaseAuth
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitLogIn
+import timber.log.Timber
 
 class LogInPurchasesCoroutine {
     suspend operator fun invoke() {
         val uid = FirebaseAuth.getInstance().currentUser?.uid
-        // Runs only with a signed-in user and a configured SDK; login failures go to x2d.a.d and
+        // Runs only with a signed-in user and a configured SDK; login failures go to Timber.e and
         // are not rethrown.
         if (uid != null && Purchases.isConfigured) {
             try {
                 Purchases.sharedInstance.awaitLogIn(uid)
             } catch (e: Exception) {
-                x2d.a.d(e)
+                Timber.e(e)
             }
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class MapFunction implements yn5 {
+public final class MapFunction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final LinkedHashMap map;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class NoOpInvoker implements ComposableFunction4 {
+public final class NoOpInvoker implements Function4 {
     public static final NoOpInvoker INSTANCE = new NoOpInvoker();
 
     /**

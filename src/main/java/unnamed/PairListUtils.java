@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public abstract class PairListUtils {
     public static final boolean isZero(int n) {
         return n == 0;
@@ -10,10 +12,10 @@ public abstract class PairListUtils {
      * last. Only the first match is removed.
      */
     public static final void addOrReplacePair(androidx.navigation3.runtime.NavBackStack stateListWrapper, String key, String value) {
-        int index = stateListWrapper.indexOf(new ClickAction(key, value));
+        int index = stateListWrapper.indexOf(new Pair(key, value));
         if (index != -1) {
             stateListWrapper.remove(index);
         }
-        stateListWrapper.add(new ClickAction(key, value));
+        stateListWrapper.add(new Pair(key, value));
     }
 }

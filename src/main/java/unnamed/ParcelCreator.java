@@ -6,13 +6,14 @@ import android.os.Parcelable;
 import com.solledor.gratitude.banner.data.model.BannerModel;
 import com.solledor.gratitude.entities.AffnStories;
 import com.solledor.gratitude.entities.Challenge;
+import com.solledor.gratitude.journal.presentation.entry.journal_images.ImagePathModel;
 import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBannerModel;
 
 import java.util.ArrayList;
 
 /**
  * CREATOR of several Parcelable classes, selected by index: 2 AffnStories, 5 BackupBannerModel,
- * 7 BannerModel and 11 Challenge. Each case reads the fields in the order that the class's
+ * 7 BannerModel, 10 ImagePathModel and 11 Challenge. Each case reads the fields in the order that the class's
  * writeToParcel writes them.
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -42,6 +43,12 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5:
                 return new BackupBannerModel(parcel.readInt(), parcel.readString());
+            case 10: {
+                ImagePathModel model = new ImagePathModel();
+                model.imagePath = parcel.readString();
+                model.driveImagePath = parcel.readString();
+                return model;
+            }
             default:
                 // 11
                 return new Challenge(parcel);
@@ -55,6 +62,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new AffnStories[size];
             case 5:
                 return new BackupBannerModel[size];
+            case 10:
+                return new ImagePathModel[size];
             default:
                 return new Challenge[size];
         }

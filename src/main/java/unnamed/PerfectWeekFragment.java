@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows the weekly review's perfect-week screen. onCreateView binds its views by hand, and
  * onViewCreated labels the day columns and plays a timed entrance animation.
  */
-public final class PerfectWeekFragment extends BaseWeeklyReviewFragment {
+public final class PerfectWeekFragment extends InjectableFragment {
   public WeeklyReviewScreen.PerfectWeek perfectWeek;
   public PerfectWeekBinding binding;
 

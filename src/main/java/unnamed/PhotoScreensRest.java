@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.solledor.gratitude.R;

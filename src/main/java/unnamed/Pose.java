@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 /**
  * Immutable value. Equality uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f.
  */
@@ -46,7 +48,7 @@ public final class Pose
         // Sizes are clamped to at least 0.001 before the log, so zero or negative sizes give no
         // infinite or NaN result. Example: sizes 1 and 4 at n = 0.5 give 2, not 2.5. All other
         // fields are blended linearly.
-        return new Pose(MathUtils.lerp(this.tx, pose.tx, n), MathUtils.lerp(this.ty, pose.ty, n), MathUtils.lerp(this.tz, pose.tz, n), (float)Math.exp(MathUtils.lerp((float)Math.log(Math.max(this.size, 0.001f)), (float)Math.log(Math.max(pose.size, 0.001f)), n)), MathUtils.lerp(this.yaw, pose.yaw, n), MathUtils.lerp(this.pitch, pose.pitch, n), MathUtils.lerp(this.roll, pose.roll, n), MathUtils.lerp(this.px, pose.px, n), MathUtils.lerp(this.py, pose.py, n));
+        return new Pose(MathHelpersKt.lerp(this.tx, pose.tx, n), MathHelpersKt.lerp(this.ty, pose.ty, n), MathHelpersKt.lerp(this.tz, pose.tz, n), (float)Math.exp(MathHelpersKt.lerp((float)Math.log(Math.max(this.size, 0.001f)), (float)Math.log(Math.max(pose.size, 0.001f)), n)), MathHelpersKt.lerp(this.yaw, pose.yaw, n), MathHelpersKt.lerp(this.pitch, pose.pitch, n), MathHelpersKt.lerp(this.roll, pose.roll, n), MathHelpersKt.lerp(this.px, pose.px, n), MathHelpersKt.lerp(this.py, pose.py, n));
     }
     
     @Override

@@ -23,4 +23,9 @@ interface PromptCategoryDao {
      * Inserts the categories, replacing rows that have the same id.
      */
     suspend fun insertCategories(vararg categories: PromptCategory)
+
+    /**
+     * Every category in its order, read on the calling thread (the Drive backup of the categories).
+     */
+    fun getAllCategories(): List<PromptCategory>
 }

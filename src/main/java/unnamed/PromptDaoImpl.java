@@ -13,6 +13,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 import com.solledor.gratitude.prompts.data.db.PromptCategory;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -54,6 +55,36 @@ public final class PromptDaoImpl implements PromptCategoryDao {
             return Unit.INSTANCE;
         };
         return DBUtil.performSuspending(this.__db, false, true, block, continuation);
+    }
+
+    @Override
+    public final List<PromptCategory> getAllCategories() {
+        Function1<SQLiteConnection, List<PromptCategory>> block = connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM promptCategory ORDER BY `order`");
+            try {
+                int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int order = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
+                int name = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int gratitudeTopic = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gratitudeTopic");
+                int type = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
+                int emoji = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "emoji");
+                int isSelected = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSelected");
+                int isPaid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isPaid");
+                List<PromptCategory> categories = new ArrayList<>();
+                while (statement.step()) {
+                    PromptCategory category = new PromptCategory(statement.getText(id), (int) statement.getLong(order),
+                            statement.getText(name), statement.getText(gratitudeTopic), statement.getText(type),
+                            statement.isNull(emoji) ? null : statement.getText(emoji));
+                    category.isSelected = statement.getLong(isSelected) != 0;
+                    category.isPaid = statement.getLong(isPaid) != 0;
+                    categories.add(category);
+                }
+                return categories;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performBlocking(this.__db, true, false, block);
     }
 
     /**

@@ -24,12 +24,12 @@ public final class ResetFlagAction2 implements ResultProvider3 {
             case 0:
                 mutableState.setValue(false);
                 PhotoItem photoItem = swipeSheetController.getCurrentItem();
-                MutableState mutableState3 = swipeSheetController.pendingItem;
+                MutableState mutableState3 = (MutableState) swipeSheetController.pendingItem;
                 mutableState3.setValue(photoItem);
                 return obj;
             default:
                 mutableState.setValue(false);
-                MutableState mutableState2 = swipeSheetController.animating;
+                MutableState mutableState2 = (MutableState) swipeSheetController.animating;
                 mutableState2.setValue(true);
                 return obj;
         }

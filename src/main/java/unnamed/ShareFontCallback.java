@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
+import timber.log.Timber;
 import android.graphics.Typeface;
 
 /**
@@ -18,11 +22,11 @@ public final class ShareFontCallback extends FontCallback {
 
     @Override
     public final void onFontRetrievalFailed(int reason) {
-        Timber.Forest.j("Share font %d unavailable (%d)", new Object[]{Integer.valueOf(this.fontId), Integer.valueOf(reason)});
+        Timber.Forest.w("Share font %d unavailable (%d)", new Object[]{Integer.valueOf(this.fontId), Integer.valueOf(reason)});
         CancellableContinuationImpl continuation = this.continuation;
         // Resumes only while not yet completed; a continuation already resumed or cancelled is
         // left alone.
-        if (continuation.s() instanceof NotCompleted) {
+        if (continuation.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             continuation.resumeWith(Unit.INSTANCE);
         }
     }
@@ -32,7 +36,7 @@ public final class ShareFontCallback extends FontCallback {
         // Null check only; the typeface itself is not passed on.
         typeface.getClass();
         CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.s() instanceof NotCompleted) {
+        if (continuation.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             continuation.resumeWith(Unit.INSTANCE);
         }
     }

@@ -32,6 +32,6 @@ import kotlin.jvm.internal.Ref
  */
 class ValueProviderRead(@JvmField val payload: Any?) : () -> Any? {
    override fun invoke(): Any? {
-      return (this.payload as ValueProvider).provide()
+      return (this.payload as ValueProvider).get()
    }
 }

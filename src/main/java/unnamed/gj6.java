@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CopyableThrowable;
 
-public final class gj6 extends IOException implements zy2 {
+public final class gj6 extends IOException implements CopyableThrowable {
     public final String a;
     public final Long b;
 
@@ -14,7 +15,7 @@ public final class gj6 extends IOException implements zy2 {
     }
 
     @Override
-    public final Throwable a() {
+    public final Throwable createCopy() {
         // Returns a new instance with the same url, timeout and cause.
         return new gj6(this.a, this.b, getCause());
     }

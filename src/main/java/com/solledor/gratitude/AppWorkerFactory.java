@@ -92,6 +92,7 @@ import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveBackup
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveVisionBoardBackupWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveJournalBackupWorker;
 import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveAffirmationsBackupWorker;
+import com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveChallengesBackupWorker;
 import repository.GoogleDriveSyncRepository;
 import repository.GoogleDriveRestoreRepository;
 import com.solledor.gratitude.backup.drive.workers.sync.restore.GoogleDriveChallengesRestoreWorker;
@@ -232,6 +233,9 @@ public final class AppWorkerFactory implements WorkerAssistedFactory<ListenableW
                 return new GoogleDriveJournalBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
             case 42:
                 return new GoogleDriveAffirmationsBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
+            // The Drive sync backup worker of challenges, which nothing enqueues, takes 43.
+            case 43:
+                return new GoogleDriveChallengesBackupWorker(context, workerParameters, (BackupDownloader) this.component.component.driveStorageProvider.get());
             default:
                 return new ImageAlignmentBatchWorker(context, workerParameters, (GratitudeAssetsDao) this.component.component.provideGratitudeAssetsDaoProvider.get());
         }

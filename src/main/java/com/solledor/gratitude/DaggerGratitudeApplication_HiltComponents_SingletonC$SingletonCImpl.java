@@ -676,6 +676,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
 
     Provider googleDriveMemoriesBackupWorker_AssistedFactoryProvider;
 
+    Provider googleDriveChallengesBackupWorker_AssistedFactoryProvider;
+
     Provider googleDrivePromptsBackupWorker_AssistedFactoryProvider;
 
     Provider googleDriveConfigBackupWorker_AssistedFactoryProvider;
@@ -1028,6 +1030,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       this.googleDriveVisionBoardBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 229, 1));
       this.googleDriveJournalBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 230, 1));
       this.googleDriveAffirmationsBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 231, 1));
+      this.googleDriveChallengesBackupWorker_AssistedFactoryProvider = SingleCheck.provider(new SingletonBindingFactory(singletonCImpl, 232, 1));
     }
 
     @Override
@@ -1196,6 +1199,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveVisionBoardBackupWorker", googleDriveVisionBoardBackupWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveJournalBackupWorker", googleDriveJournalBackupWorker_AssistedFactoryProvider);
       builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveAffirmationsBackupWorker", googleDriveAffirmationsBackupWorker_AssistedFactoryProvider);
+      builder.put("com.solledor.gratitude.backup.drive.workers.sync.backup.GoogleDriveChallengesBackupWorker", googleDriveChallengesBackupWorker_AssistedFactoryProvider);
       return builder.buildOrThrow();
     }
 

@@ -1058,6 +1058,9 @@ public final class SingletonBindingFactory implements Provider {
                                 return new AppWorkerFactory(this, 41);
                             case 231:
                                 return new AppWorkerFactory(this, 42);
+                            // The Drive sync backup worker of challenges (AppWorkerFactory's 43).
+                            case 232:
+                                return new AppWorkerFactory(this, 43);
                             // The Drive sync restore workers of challenges, the journal and vision boards and the restore sync (AppWorkerFactory's 45 to 48).
                             case 234:
                                 return new AppWorkerFactory(this, 45);

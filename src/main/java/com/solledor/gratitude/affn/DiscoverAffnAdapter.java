@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The row of the user's own folders on the old affirmation tab (AffnHomeFragment): one card per
  * folder (FolderItem; "My Affirmations", id -1, first) with its name and its plays. A tap counts the
- * play and plays the folder (AffnStoryActivity, request 15, whose result shows the celebration).
+ * play and plays the folder (AffnStoryActivity, request 15, whose result shows the celebration;
+ * the player takes story id 0 for every affirmation, as UserAffnListActivity hands it on).
  */
 public final class DiscoverAffnAdapter extends RecyclerView.Adapter<DiscoverAffnAdapter.FolderHolder> {
 
@@ -74,7 +75,7 @@ public final class DiscoverAffnAdapter extends RecyclerView.Adapter<DiscoverAffn
             if (listener != null) {
                 listener.handleReaffirm(folder.id);
                 listener.startActivityForResult(new Intent(context, AffnStoryActivity.class)
-                        .putExtra("AFFN_STORY_ID", folder.id), 15);
+                        .putExtra("AFFN_STORY_ID", folder.id == -1 ? 0 : folder.id), 15);
             }
         });
     }

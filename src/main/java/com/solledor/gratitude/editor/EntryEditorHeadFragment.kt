@@ -42,25 +42,24 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.dialogs.CustomAlertDialogFragment
 import com.solledor.gratitude.editor.entry.EntryEditorFragment
 import com.solledor.gratitude.editor.letter.LetterEditorFragment
-import com.solledor.gratitude.journal.AddEntryActivity
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.pro.ProActivity
 import com.solledor.gratitude.prompts.presentation.PromptsSettingsActivity
 import dates.DateUtils
+import com.solledor.gratitude.common.BaseFragment
 import editorbase.BaseEditorFragment
-import editorbase.EditorScreen
-import editorbase.EntryViewModel
-import editorbase.EntryViewModelFactory
+import entries.EntryViewModel
+import entries.EntryViewModelFactory
 import editorcallbacks.OnColorSelectedListener
 import editorcallbacks.OnDateSelectedListener
-import editorcallbacks.OnEntryTextChangedListener
-import editorcallbacks.OnRecipientChangedListener
+import presentation.EditorPresenter
 import com.solledor.gratitude.entities.Note
 import extensions.hide
 import extensions.show
 import imagepicker.ImagePickerConfig
 import imagepicker.ImagePickerSavePath
 import imagepickerintent.ImagePickerIntents
-import imageupload.UploadImageDialog
+import com.solledor.gratitude.editor.dialogs.UploadImageDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -69,7 +68,7 @@ import palette.ColorPaletteAdapter
 import pastentries.PastEntriesSheet
 import pastentries.PastEntriesUpsellSheet
 import com.solledor.gratitude.prompts.data.db.Prompt
-import promptsui.JournalPromptsViewModel
+import viewmodels.PromptsViewModel
 import remoteconfig.RemoteConfigViewModel
 import com.onesignal.u3_2
 import java.io.File
@@ -85,14 +84,13 @@ import unnamed.CitationBuilderExt
  * the note color palette, journal prompts and up to five attached images.
  */
 class EntryEditorHeadFragment :
-    BaseEditorFragment(),
+    BaseFragment(),
     OnColorSelectedListener,
-    OnEntryTextChangedListener,
-    OnRecipientChangedListener,
+    EditorPresenter,
     OnDateSelectedListener,
     ConfirmDialogListener,
     EntryEditorFragment.FocusListener,
-    UploadImageDialog.Listener,
+    UploadImageDialogFragment.Listener,
     PastEntriesUpsellSheet.Listener {
 
     /**
@@ -170,7 +168,7 @@ class EntryEditorHeadFragment :
     private var viewModel: EntryViewModel? = null
 
     private var adapter: ColorPaletteAdapter? = null
-    private var editor: EditorScreen? = null
+    private var editor: BaseEditorFragment? = null
 
     /** "EntryEditor" or "LetterEditor", depending on the editor currently shown. */
     private var editorType: String? = null
@@ -260,13 +258,13 @@ class EntryEditorHeadFragment :
         userPrompts = ArrayList()
         premiumPrompts = ArrayList()
 
-        showGratitudePrompts = prefs.getBoolean("PREFERENCE_USE_GRATITUDE_PROMPTS", true)
-        showUserPrompts = prefs.getBoolean("PREFERENCE_USE_USER_PROMPTS", true)
-        // Premium prompts need both the preference and isAddingPastEntryAllowed(), so the
+        showGratitudePrompts = preferences.getBoolean("PREFERENCE_USE_GRATITUDE_PROMPTS", true)
+        showUserPrompts = preferences.getBoolean("PREFERENCE_USE_USER_PROMPTS", true)
+        // Premium prompts need both the preference and isPremiumUser(), so the
         // preference alone cannot enable them.
-        showPremiumPrompts = prefs.getBoolean("PREFERENCE_USE_PREMIUM_PROMPTS", true) && isAddingPastEntryAllowed()
+        showPremiumPrompts = preferences.getBoolean("PREFERENCE_USE_PREMIUM_PROMPTS", true) && isPremiumUser()
 
-        val factory = com.google.gson.internal.d.r()
+        val factory = di.DatabaseProvider.getViewModelFactory()
         val remoteConfigViewModel = ViewModelProvider(this, factory)[RemoteConfigViewModel::class.java]
         val imagesMode = remoteConfigViewModel?.let {
             it.repository.remoteConfig.getString("journal_multiple_images_value")
@@ -276,19 +274,19 @@ class EntryEditorHeadFragment :
         imagesPickerMode = if (imagesMode != null) imagesMode else "multiple"
 
         if (activity != null) {
-            val promptsFactory = com.google.gson.internal.d.w(requireActivity().applicationContext)
-            val mJournalPromptsViewModel = ViewModelProvider(this, promptsFactory)[JournalPromptsViewModel::class.java]
-            val repository = mJournalPromptsViewModel.repository
-            val dao = repository.dao
+            val promptsFactory = utils.ViewModelFactories.create(requireActivity().applicationContext)
+            val mJournalPromptsViewModel = ViewModelProvider(this, promptsFactory)[PromptsViewModel::class.java]
+            val repository = mJournalPromptsViewModel.repositoryHolder
+            val dao = repository.repository
             // Each emission replaces the whole list. Until the first emission arrives the lists
             // are empty, so the ideas button picks nothing.
-            dao.getGratitudePrompts().asLiveData().observe(viewLifecycleOwner) { prompts ->
+            dao.gratitudePromptsFlow().asLiveData().observe(viewLifecycleOwner) { prompts ->
                 gratitudePrompts = ArrayList(prompts)
             }
-            repository.dao.getUserPrompts().asLiveData().observe(viewLifecycleOwner) { prompts ->
+            repository.repository.customPromptsFlow().asLiveData().observe(viewLifecycleOwner) { prompts ->
                 userPrompts = ArrayList(prompts)
             }
-            dao.getPremiumPrompts().asLiveData().observe(viewLifecycleOwner) { prompts ->
+            dao.premiumPromptsFlow().asLiveData().observe(viewLifecycleOwner) { prompts ->
                 premiumPrompts = ArrayList(prompts)
             }
         }
@@ -319,11 +317,11 @@ class EntryEditorHeadFragment :
         // only when the install start time is unknown (0) or at least 7 days ago, so newer users
         // are checked again next time.
         if (!AppPreferences.getInstance().preferences.preferences.getBoolean("writePastEntriesSheetShown", false)) {
-            if (isAddingPastEntryAllowed()) {
+            if (isPremiumUser()) {
                 PastEntriesSheet().show(childFragmentManager, null)
                 AppPreferences.getInstance().preferences.markWritePastEntriesSheetShown()
             } else {
-                val startTime = AppPreferences.getInstance().generalPrefs.getStartTime()
+                val startTime = AppPreferences.getInstance().generalPrefs.getFirstLaunchDate()
                 if (startTime == 0L || DateUtils.daysSince(Date(startTime)) >= 7) {
                     val sheet = PastEntriesUpsellSheet()
                     sheet.show(childFragmentManager, null)
@@ -343,9 +341,9 @@ class EntryEditorHeadFragment :
      */
     override fun onResume() {
         super.onResume()
-        showGratitudePrompts = prefs.getBoolean("PREFERENCE_USE_GRATITUDE_PROMPTS", true)
-        showPremiumPrompts = prefs.getBoolean("PREFERENCE_USE_PREMIUM_PROMPTS", true) && isAddingPastEntryAllowed()
-        showUserPrompts = prefs.getBoolean("PREFERENCE_USE_USER_PROMPTS", true)
+        showGratitudePrompts = preferences.getBoolean("PREFERENCE_USE_GRATITUDE_PROMPTS", true)
+        showPremiumPrompts = preferences.getBoolean("PREFERENCE_USE_PREMIUM_PROMPTS", true) && isPremiumUser()
+        showUserPrompts = preferences.getBoolean("PREFERENCE_USE_USER_PROMPTS", true)
     }
 
     fun loadEntry(localEntryId: Long) {
@@ -353,7 +351,7 @@ class EntryEditorHeadFragment :
         // -1 means no entry id was supplied; the activity is closed instead of showing an empty
         // editor.
         if (localEntryId != -1L) {
-            val vmFactory = EntryViewModelFactory(com.google.gson.internal.d.q(requireActivity().applicationContext))
+            val vmFactory = EntryViewModelFactory(utils.InjectorUtils.provideEntryRepository(requireActivity().applicationContext))
             viewModel = ViewModelProvider(this, vmFactory)[EntryViewModel::class.java]
             val evmn = ViewModelProvider(requireActivity())[EditorViewModelNew::class.java]
             // Observed with the fragment as owner, so every emission reloads the slots, rebuilds
@@ -518,12 +516,12 @@ class EntryEditorHeadFragment :
     }
 
     /**
-     * The first image is always allowed. Further images require isAddingPastEntryAllowed(),
+     * The first image is always allowed. Further images require isPremiumUser(),
      * otherwise the paywall opens. With five images already attached nothing happens.
      */
     fun addPhotoIfAllowed() {
         if (hasImages()) {
-            if (!isAddingPastEntryAllowed()) {
+            if (!isPremiumUser()) {
                 if (activity != null) {
                     (activity as AddEntryActivity).showPaywall(1, "EntryEditor", "ACTION_PAYWALL_IMAGES", "Multiple image on Create Entry")
                 }
@@ -551,7 +549,7 @@ class EntryEditorHeadFragment :
             config.isShowCamera = false
             // Picked images are saved under an "images" folder, either in app-specific external
             // Pictures storage or in the private app directory.
-            val storageDir: File = if (com.google.gson.internal.e.i()) {
+            val storageDir: File = if (com.solledor.gratitude.utils.StorageUtils.isExternalStorageAvailable()) {
                 val externalFilesDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                 val imagesDir = File(externalFilesDir, "images")
                 imagesDir.mkdirs()
@@ -567,6 +565,25 @@ class EntryEditorHeadFragment :
         } else {
             pickSingleImage()
         }
+    }
+
+    /**
+     * The gallery picker for one image, saving where the multiple picker saves; its result comes
+     * back under the same request code 28.
+     */
+    private fun pickSingleImage() {
+        val config = ImagePickerConfig(0)
+        config.mode = 1
+        config.maxCount = 1
+        config.isShowCamera = false
+        val storageDir: File = if (com.solledor.gratitude.utils.StorageUtils.isExternalStorageAvailable()) {
+            File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images").also { it.mkdirs() }
+        } else {
+            requireContext().getDir("images", Context.MODE_PRIVATE)
+        }
+        config.savePath = ImagePickerSavePath(storageDir.absolutePath, false)
+        awaitingImagePick = true
+        startActivityForResult(ImagePickerIntents.createIntent(requireContext(), config), 28)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -608,7 +625,7 @@ class EntryEditorHeadFragment :
         }
     }
 
-    override fun onFocusChanged() {
+    override fun onEditorFocusChanged() {
     }
 
     override fun onDateSelected(date: Date) {
@@ -627,7 +644,7 @@ class EntryEditorHeadFragment :
     }
 
     override fun openDatePicker() {
-        if (isAddingPastEntryAllowed()) {
+        if (isPremiumUser()) {
             val instance = Calendar.getInstance()
             val constraintsBuilder = CalendarConstraints.Builder()
             // The validator blocks future days and setEnd stops the calendar at the current month.
@@ -650,7 +667,7 @@ class EntryEditorHeadFragment :
         }
     }
 
-    override fun onRecipientChanged(recepient: String) {
+    override fun updateLetterTo(recepient: String) {
         entry!!.addressTo = recepient
         // recipientSet is true on load for entries that already have a recipient, so the
         // add-recipient event is tracked only the first time a recipient is set.
@@ -662,7 +679,7 @@ class EntryEditorHeadFragment :
         }
     }
 
-    override fun onImagesAdded(imageSource: String, vararg paths: String) {
+    fun onImagesAdded(imageSource: String, vararg paths: String) {
         if (activity != null) {
             for (path in paths) {
                 addImagePath(path)
@@ -695,7 +712,7 @@ class EntryEditorHeadFragment :
         syncImagePathsToEntry()
     }
 
-    override fun onEntryTextChanged(text: String) {
+    override fun updateEntryText(text: String) {
         entry!!.noteText = text
         if (TextUtils.isEmpty(text)) {
             // The ideas button is shown only for an empty entry (not a letter), with at least one
@@ -892,7 +909,7 @@ class EntryEditorHeadFragment :
             params["Entity_Int_Value"] = imageCount
             u3_2.A(screen.activity!!.applicationContext, "LandedEntryImage", params)
         }
-        val dialog = UploadImageDialog()
+        val dialog = UploadImageDialogFragment()
         val fm = childFragmentManager
         dialog.show(fm, "DIALOG_UPLOAD_IMAGE")
         dialog.listener = this
@@ -909,7 +926,7 @@ class EntryEditorHeadFragment :
             // Picks uniformly from the merged list, so a larger source dominates. For example, 10
             // user prompts and 30 gratitude prompts give gratitude a 3-in-4 chance.
             val index = Random().nextInt(randomPrompts.size)
-            entry!!.prompt = randomPrompts[index].promptText
+            entry!!.prompt = randomPrompts[index].text
             promptText = entry!!.prompt
             updatePromptVisibility(true)
         }
@@ -1035,7 +1052,7 @@ class EntryEditorHeadFragment :
         if (!TextUtils.isEmpty(path)) {
             container!!.visibility = View.VISIBLE
             Glide.with(this).load(path)
-                .l(R.drawable.journal_image_placeholder).g().into(image!!)
+                .placeholder(R.drawable.journal_image_placeholder).centerCrop().into(image!!)
         } else {
             container!!.visibility = View.GONE
         }
@@ -1122,8 +1139,8 @@ class EntryEditorHeadFragment :
 
     @OnClick
     fun onClickIdeasIcon() {
-        val userPrefs = AppPreferences.getInstance().preferences
-        CitationBuilderExt.putBoolean(userPrefs.preferences, "viewedJournalPrompts", true)
+        val userPrefs = AppPreferences.tipPrefs
+        CitationBuilderExt.putBoolean(userPrefs.sharedPreferences, "viewedJournalPrompts", true)
         val listeners = userPrefs.listeners
         if (listeners != null) {
             for (listener in listeners) {
@@ -1173,7 +1190,7 @@ class EntryEditorHeadFragment :
             val bundle = Bundle()
             bundle.putString("ENTRY_TEXT", entry!!.noteText)
             val journalEditorView = EntryEditorFragment()
-            journalEditorView.editorListener = this
+            journalEditorView.presenter = this
             journalEditorView.suppressAutoFocus = suppressAutoFocus
             val transaction = fm.beginTransaction()
             journalEditorView.arguments = bundle
@@ -1208,7 +1225,7 @@ class EntryEditorHeadFragment :
             journalEditorView.arguments = bundle
             transaction.replace(R.id.entryEditorFragmentContainer, journalEditorView)
             transaction.commit()
-            journalEditorView.editorListener = this
+            journalEditorView.presenter = this
             editor = journalEditorView
             journalPromptBtnContainer.visibility = View.GONE
             // The letter title replaces the date title while the letter editor is shown.

@@ -28,8 +28,7 @@ public final class EntryEditorHeadFragment_ViewBinding implements Unbinder {
    */
   @UiThread
   public EntryEditorHeadFragment_ViewBinding(final EntryEditorHeadFragment target, View source) {
-    int ignored = c.a;
-    // Each c.a call gets the found view, its id, a string naming the target field and the expected
+    // Each Utils.castView call gets the found view, its id, a string naming the target field and the expected
     // class. Keep that string in step with the field when renaming.
     target.mainContainer = Utils.castView(source.findViewById(R.id.mainContainer), R.id.mainContainer, "field 'mainContainer'", ConstraintLayout.class);
     target.mRecyclerView = Utils.castView(source.findViewById(R.id.colorPaletteRecyclerView), R.id.colorPaletteRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
@@ -45,8 +44,8 @@ public final class EntryEditorHeadFragment_ViewBinding implements Unbinder {
     target.journalImageThree = Utils.castView(source.findViewById(R.id.journalImageThree), R.id.journalImageThree, "field 'journalImageThree'", ImageView.class);
     target.journalImageFour = Utils.castView(source.findViewById(R.id.journalImageFour), R.id.journalImageFour, "field 'journalImageFour'", ImageView.class);
     target.colorButtonIv = Utils.castView(source.findViewById(R.id.colorGradientIv), R.id.colorGradientIv, "field 'colorButtonIv'", ImageView.class);
-    // The single view from c.b serves as both the field and the listener host. The listener must
-    // be set before the next c.b call reassigns view.
+    // The single view from Utils.findRequiredView serves as both the field and the listener host. The listener must
+    // be set before the next Utils.findRequiredView call reassigns view.
     View view = Utils.findRequiredView(source, R.id.iv_above_menu_color, "method 'onClickColorIconAboveKeyboard'");
     target.colorButtonIvAboveKeyboard = Utils.castView(view, R.id.iv_above_menu_color, "field 'colorButtonIvAboveKeyboard'", ImageView.class);
     // Each listener keeps a reference to the fragment, so the fragment stays reachable for as long

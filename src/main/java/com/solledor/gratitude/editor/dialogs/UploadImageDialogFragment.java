@@ -48,6 +48,15 @@ public class UploadImageDialogFragment extends BaseImageDialogFragment {
     @BindView(R.id.moreImageTv)
     View moreImageTv;
 
+    /** The screen that gets the picked image (the entry editor), or opens its own gallery picker. */
+    public interface Listener {
+        void pickImagesFromGallery();
+
+        void onImageSelected(String imageSource, String imagePath);
+    }
+
+    public Listener listener;
+
 
     @Nullable
     @Override
@@ -73,7 +82,7 @@ public class UploadImageDialogFragment extends BaseImageDialogFragment {
 
     @Override
     public void onImageProcessingFinished() {
-
+        if (listener != null) listener.onImageSelected("Gallery", capturedImage);
     }
 
     @Override
@@ -126,6 +135,7 @@ public class UploadImageDialogFragment extends BaseImageDialogFragment {
         if (requestCode == 6) {
             if (resultCode == Activity.RESULT_OK) {
                 dismiss();
+                if (listener != null) listener.onImageSelected("Camera", capturedImage);
             } else {
                 // capturedImage is cleared when the camera is cancelled or fails.
                 capturedImage = null;
@@ -205,7 +215,7 @@ public class UploadImageDialogFragment extends BaseImageDialogFragment {
     @OnClick(R.id.moreImageBtn)
     public void onMoreImageBtnClick() {
         dismissAllowingStateLoss();
-        throw null;
+        if (listener != null) listener.pickImagesFromGallery();
     }
 
 

@@ -21,6 +21,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
+import androidx.glance.layout.size
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
@@ -32,7 +33,7 @@ import unnamed.VisionBoardWidgetModel
  * The vision board widget, as VisionBoardGlanceWidget composes it: one image of the board, picked
  * from its sections, with the board's and the section's titles over it. A board that is missing or
  * has no image (the model's error state) shows an invitation to create one. A tap opens the vision
- * board tab through OpenVisionBoardAction.
+ * board tab through OpenVisionBoardAction; the shuffle button shows another image.
  */
 @Composable
 fun VisionBoardWidgetLayout(content: VisionBoardWidgetModel?, context: Context) {
@@ -69,6 +70,15 @@ fun VisionBoardWidgetLayout(content: VisionBoardWidgetModel?, context: Context) 
                 modifier = GlanceModifier.fillMaxSize(),
             )
             VisionBoardWidgetTitles(content?.visionBoardTitle, content?.visionBoardSection?.title)
+            // The shuffle button loads another image of the board (ShuffleVisionBoardAction).
+            Box(modifier = GlanceModifier.fillMaxSize().padding(8.dp), contentAlignment = Alignment.BottomEnd) {
+                Image(
+                    provider = ImageProvider(R.drawable.ic_m3_shuffle),
+                    contentDescription = null,
+                    modifier = GlanceModifier.size(32.dp).background(ImageProvider(R.drawable.shape_sided_cookie_6))
+                        .padding(6.dp).clickable(actionRunCallback<ShuffleVisionBoardAction>()),
+                )
+            }
         }
     }
 }

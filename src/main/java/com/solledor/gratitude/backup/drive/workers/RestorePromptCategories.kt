@@ -6,7 +6,8 @@ import backup.PromptCategoriesReader
 import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper
 import com.solledor.gratitude.data.GratitudeDatabase
 import executors.AppExecutors
-import h7.a_2
+import com.google.api.services.drive.model.File
+import kotlinx.coroutines.runBlocking
 
 class RestorePromptCategories(context: Context, workerParams: WorkerParameters) :
     GoogleDriveRestoreHelper(context, workerParams) {
@@ -17,12 +18,12 @@ class RestorePromptCategories(context: Context, workerParams: WorkerParameters) 
         remoteFileId = "journalPromptsCategories"
     }
 
-    override fun restoreFile(driveFile: a_2) {
-        val inputStream = driveClient
-            .driveService
-            .b_2()
-            .c(driveFile.i())
-            .s()
+    override fun restoreFile(driveFile: File) {
+        val inputStream = driveService
+            .service
+            .files()
+            .get(driveFile.id)
+            .executeMediaAsInputStream()
         val promptCategoriesList = PromptCategoriesReader.read(inputStream)
         // When the reader returns null, neither the preference nor the database is touched.
         promptCategoriesList?.let {
@@ -35,9 +36,11 @@ class RestorePromptCategories(context: Context, workerParams: WorkerParameters) 
             // The insert runs on the disk executor, so restoreFile returns before the rows are
             // written. The preference is already cleared by then.
             AppExecutors.getInstance().diskIO.execute {
+                runBlocking {
                 appDatabase
                     .promptCategoryDao()
-                    .insertAll(*it.toTypedArray())
+                    .insertCategories(*it.toTypedArray())
+                }
             }
         }
     }

@@ -117,6 +117,11 @@ public final class BackupConfig {
         this.gratitudeAssetsUpdateTS = time;
     }
 
+    /** After a challenges Drive sync backup (GoogleDriveChallengesBackupWorker). */
+    public final void setChallengesBackupTime(long time) {
+        this.challengesUpdateTS = time;
+    }
+
     /** After a config Drive sync backup (GoogleDriveConfigBackupWorker). */
     public final void setConfigBackupTime(long time) {
         this.configUpdateTS = time;

@@ -29,6 +29,10 @@ import androidx.activity.EdgeToEdge;
 public final class AddEntryActivity extends BaseActivity {
     public boolean injected = false;
     public AddEntryBinding binding;
+    /** Whether the screen shows a new entry rather than one opened to edit; the old entry editor reads it. */
+    public static boolean isNewEntry = false;
+    /** Set when the screen opens to add a photo: the old entry editor opens the photo flow once and clears it. */
+    public boolean status = false;
 
     public AddEntryActivity() {
         super();
@@ -49,6 +53,15 @@ public final class AddEntryActivity extends BaseActivity {
     @Override
     public final void onLoadComplete() {
         // Nothing to do for this screen
+    }
+
+    /** Opens the paywall (ProActivity) for the given trigger, for a result under requestCode. */
+    public final void showPaywall(int requestCode, String screenName, String trigger, String buyIntent) {
+        Intent pro = new Intent(this, com.solledor.gratitude.pro.ProActivity.class);
+        pro.putExtra("ACTION_PAYWALL_TRIGGER", trigger);
+        pro.putExtra("SCREEN_NAME", screenName);
+        pro.putExtra("BUY_INTENT", buyIntent);
+        startActivityForResult(pro, requestCode);
     }
 
     /** The screen name that the entry editor reports in its analytics events. */

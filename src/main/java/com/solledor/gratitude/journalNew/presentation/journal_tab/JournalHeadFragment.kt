@@ -16,7 +16,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.analytics.presentation.AnalyticsViewModel
 import com.solledor.gratitude.home.MainNewActivity
 import com.solledor.gratitude.journal.presentation.JournalViewModel
-import com.solledor.gratitude.journalNew.presentation.entry.AddEntryActivity
+import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import emptyjournal.EmptyJournalFragment
@@ -25,9 +25,9 @@ import journal.JournalEntriesFragment
 import kotlinx.coroutines.flow.collectLatest
 import milestones.MilestoneHelper
 import restore.RestoreProgressFragment
-import settings.AppSettingsHolder
-import tabs.TabPreferences
-import tracking.AnalyticsTracker
+import unnamed.SettingsStore
+import unnamed.RatingTriggers
+import analytics.AnalyticsTracker
 import java.util.Date
 
 @AndroidEntryPoint
@@ -114,9 +114,9 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         // Check if user wrote entry with image and if Image Tab is enabled or not
         // Call MainActivity to open that tab with index
         if ((intent?.getBooleanExtra("ENTRY_HAS_IMAGE", false) ?: false) && isImageTabEnabled()) {
-            val index = TabPreferences.getTabIndex(preferences)
+            val index = RatingTriggers.nextTrigger(preferences)
             if (index != -1 && activity != null && activity is MainNewActivity) {
-                (activity as MainNewActivity).openTab(index, "JournalTab", "Entry with Image")
+                (activity as MainNewActivity).showRatingPrompt(index, "JournalTab", "Entry with Image")
                 return
             }
         }
@@ -124,9 +124,9 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         // Check if user wrote a letter
         if ("ENTITY_LETTER" == intent?.getStringExtra("ENTITY_TYPE")) {
             // Call MainActivity to open that tab with index
-            val index = TabPreferences.getTabIndex(preferences)
+            val index = RatingTriggers.nextTrigger(preferences)
             if (index != -1 && activity != null && activity is MainNewActivity) {
-                (activity as MainNewActivity).openTab(index, "JournalTab", "Wrote Letter")
+                (activity as MainNewActivity).showRatingPrompt(index, "JournalTab", "Wrote Letter")
                 return
             }
         }
@@ -134,7 +134,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         // Otherwise open the tab chosen by the ratings criteria, if any
         ratingsViewModel.getTabWithCriteria().observe(viewLifecycleOwner) { target ->
             if (target != null && activity != null) {
-                (activity as MainNewActivity?)!!.openTab(target.index, "JournalTab", target.label)
+                (activity as MainNewActivity?)!!.showRatingPrompt(target.triggerCount, "JournalTab", target.rateIntent)
             }
             else {
                 journalViewModel.isTd2Complete().observe(viewLifecycleOwner) { isTd2Complete ->
@@ -154,7 +154,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         val props: MutableMap<String, String> = HashMap()
         props["Screen"] = "JournalTab"
         props["Trigger_Source"] = "Organic"
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.logEvent(
             requireContext().applicationContext,
             "StartNewEntry",
             props
@@ -260,7 +260,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
 
         // Log the event for when user lands on this page
         // check to see if journal has entries or not
-        val sharedPrefs = AppSettingsHolder.getInstance().getSettings().getPreferences()
+        val sharedPrefs = SettingsStore.getInstance().preferences
         // Read from preferences so the landing event doesn't wait for the entries list.
         val entriesCount = sharedPrefs.getInt("TotalJournalEntry", 0)
         val props: MutableMap<String, String> = HashMap()
@@ -270,7 +270,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
             props["Entity_State"] = "Journal Empty"
         }
         if (activity != null) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.logEvent(
                 requireActivity().applicationContext, "LandedJournalTab",
                 props
             )
@@ -278,9 +278,9 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
     }
 
     override fun onMilestoneReached() {
-        val index = TabPreferences.getTabIndex(preferences)
+        val index = RatingTriggers.nextTrigger(preferences)
         if (index != -1 && activity != null && activity is MainNewActivity) {
-            (activity as MainNewActivity).openTab(index, "JournalTab", "Milestone")
+            (activity as MainNewActivity).showRatingPrompt(index, "JournalTab", "Milestone")
         }
     }
 

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.journal.presentation.entry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,7 @@ public class AddEntryActivityTest {
     /**
      * One story (the application that each test starts sets up the work manager, which starts once):
      * a new entry with a prompt, text, mood, tag and photo; its edit; a letter; a challenge day's
-     * entry; a voice note.
+     * entry; a voice note; the system back.
      */
     @Test
     public void writeEditLetterChallengeDayAndVoiceNote() throws Exception {
@@ -117,6 +118,19 @@ public class AddEntryActivityTest {
         ScreenDriver.settle(1000);
         assertEquals(rows(app, "SELECT noteId FROM notes WHERE id = (SELECT MAX(id) FROM notes)") + ",audio",
                 rows(app, "SELECT entityId, assetType FROM gratitudeAssets WHERE assetType = 'audio'"));
+
+        // The system back, from the journal tab's new entry: it closes the open photo picker first, then saves and closes.
+        editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY").putExtra("ENTRY_SHOULD_LOG_MOOD", true));
+        ((EditText) editor.findViewById(R.id.et_entry)).setText("Grateful for the rain");
+        assertTrue(ScreenDriver.tap("Photo"));
+        ScreenDriver.settle(1000);
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.settle(1000);
+        assertFalse(editor.isFinishing() || ScreenDriver.texts().contains("Gallery"));
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.settle(1000);
+        assertTrue(editor.isFinishing());
+        assertEquals("1", rows(app, "SELECT COUNT(*) FROM notes WHERE noteText = 'Grateful for the rain'"));
     }
 
     private static AddEntryActivity open(Application app, Intent intent) throws InterruptedException {

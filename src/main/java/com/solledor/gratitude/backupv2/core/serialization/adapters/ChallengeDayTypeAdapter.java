@@ -11,18 +11,19 @@ import java.util.Date;
 import com.google.gson.stream.JsonReader;
 import unnamed.JsonReadHelper;
 import com.google.gson.stream.JsonWriter;
-import unnamed.StringContentsKt;
 
 public final class ChallengeDayTypeAdapter extends TypeAdapter<Object> {
    @Override
    public final Object read(JsonReader in) throws IOException {
       ChallengeDay challengeDay = new ChallengeDay();
+      // The backup's noteId as written; the day's own noteId is this device's entry row id.
+      String noteId = null;
       in.beginObject();
 
       while (in.hasNext()) {
          switch (in.nextName()) {
          case "noteId":
-            challengeDay.noteId = JsonReadHelper.readString(in);
+            noteId = JsonReadHelper.readString(in);
             continue;
          case "challengeId":
             challengeDay.challengeId = JsonReadHelper.readString(in);
@@ -48,25 +49,24 @@ public final class ChallengeDayTypeAdapter extends TypeAdapter<Object> {
       }
 
       in.endObject();
-      String note = challengeDay.noteId;
+      String note = noteId;
       // An all-digit noteId without a creation date is read as the note's creation time.
       if (challengeDay.noteCreatedOn == null && note != null && !StringsKt.isBlank(note)) {
          for (int i = 0; i < note.length(); i++) {
             if (!Character.isDigit(note.charAt(i))) {
-               // A noteId containing any non-digit character is kept unchanged.
+               // A noteId containing any non-digit character is no time.
                return challengeDay;
             }
          }
 
-         // A run of digits too long for a long gives null, and the noteId is then kept.
-         Number timestamp = StringContentsKt.toLongOrNull(10, note);
+         // A run of digits too long for a long gives null, and no time is set.
+         Number timestamp = StringsKt.toLongOrNull(note, 10);
          if (timestamp != null) {
             long millis = timestamp.longValue();
             if (millis > 0L) {
                challengeDay.noteCreatedOn = new Date(millis);
-               // The number moves from noteId into noteCreatedOn. For example, noteId "12345"
-               // becomes a Date at 12345 ms, and noteId becomes null.
-               challengeDay.noteId = null;
+               // The number is read as noteCreatedOn. For example, noteId "12345" becomes a Date
+               // at 12345 ms.
             }
          }
 

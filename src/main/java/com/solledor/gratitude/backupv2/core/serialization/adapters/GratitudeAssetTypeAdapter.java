@@ -134,7 +134,8 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
                 finalLocalPath,
                 assetIndex,
                 metadata2,
-                6144 // bit mask
+                null,
+                null
         );
     }
 
@@ -169,11 +170,11 @@ public final class GratitudeAssetTypeAdapter extends TypeAdapter<GratitudeAsset>
         writer.name("assetDrivePath").value(exportedPath);
         writer.name("index").value(value.getIndex());
 
-        Metadata2 metadata2 = value.getMetadata2();
+        Metadata2 metadata2 = value.getMetadata();
         writer.name("alignment").value(metadata2 != null ? metadata2.alignment : null);
 
         writer.name("audioWaveform");
-        List<Float> waveform = metadata2 != null ? metadata2.waveform : null;
+        List<Float> waveform = metadata2 != null ? metadata2.amplitudesList : null;
         // A null waveform is written as JSON null, which read maps back to null instead of an
         // empty list.
         if (waveform == null) {

@@ -79,13 +79,13 @@ public final class JournalRecordingTypeAdapter extends TypeAdapter<JournalRecord
             return;
         }
 
-        String filePath = value.getFilePath();
-        String recordingFilePath = value.getRecordingPath();
+        String filePath = value.getRecordingPath();
+        String recordingFilePath = value.getDriveRecordingPath();
 
         // An existing local file is exported by its file name only
         if (filePath != null && new File(filePath).exists()) {
-            // Otherwise the stored recordingPath is written unchanged, for example when no file
-            // exists at filePath.
+            // Otherwise the stored driveRecordingPath is written unchanged, for example when no
+            // file exists at the recordingPath.
             recordingFilePath = new File(filePath).getName();
         }
 

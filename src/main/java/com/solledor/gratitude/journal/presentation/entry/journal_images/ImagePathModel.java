@@ -3,8 +3,8 @@ package com.solledor.gratitude.journal.presentation.entry.journal_images;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ModelCreator;
-import unnamed.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ParcelCreator;
 
 /**
  * Pairs a local image path with an optional drive path. Equality, hash and parcel all use both
@@ -13,7 +13,7 @@ import unnamed.ObjectsUtil;
 public final class ImagePathModel implements Parcelable {
     public String imagePath;
     public String driveImagePath;
-    public static final Parcelable.Creator<ImagePathModel> CREATOR = new ModelCreator(10);
+    public static final Parcelable.Creator<ImagePathModel> CREATOR = new ParcelCreator(10);
 
     @Override
     public final int describeContents() {
@@ -29,9 +29,9 @@ public final class ImagePathModel implements Parcelable {
 
         } else {
             ImagePathModel model = (ImagePathModel) other;
-            if (!ObjectsUtil.areEqual(this.imagePath, model.imagePath)) {
+            if (!Intrinsics.areEqual(this.imagePath, model.imagePath)) {
                 return false;
-            } else if (!ObjectsUtil.areEqual(this.driveImagePath, model.driveImagePath)) {
+            } else if (!Intrinsics.areEqual(this.driveImagePath, model.driveImagePath)) {
                 return false;
             } else {
                 return true;

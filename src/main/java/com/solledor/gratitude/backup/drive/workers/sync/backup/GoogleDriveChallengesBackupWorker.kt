@@ -1,7 +1,7 @@
 package com.solledor.gratitude.backup.drive.workers.sync.backup
 
-import repository.DriveBackupRepository
-import backupitems.BackupItem
+import unnamed.BackupDownloader
+import upload.BackupItem
 import backupitems.ChallengeDaysBackupItem
 import backupitems.ChallengesBackupItem
 import appstate.AppStateHolder
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GoogleDriveChallengesBackupWorker(
     context: Context,
     workerParams: WorkerParameters,
-    googleDriveBackupRepository: DriveBackupRepository
+    googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveBackupSyncWorker(context, workerParams, googleDriveBackupRepository) {
 
     /**
@@ -27,7 +27,7 @@ class GoogleDriveChallengesBackupWorker(
      */
     private val challenges by lazy { ArrayList<LocalChallengeBackupModel>() }
     private val challengeDays by lazy { ArrayList<LocalChallengeDayBackupModel>() }
-    private val challengeEntries by lazy { ArrayList<LocalChallengeEntryBackupModel>() }
+    private val challengeEntries by lazy { ArrayList<LocalChallengeDayBackupModel>() }
 
     override suspend fun prepareBackupItems() {
         // The Room queries run on the IO dispatcher, off the calling thread.
@@ -38,12 +38,12 @@ class GoogleDriveChallengesBackupWorker(
 
     // --------- Fetch Data from Room DB ---------
     private suspend fun fetchLocalChallenges() {
-        appDatabase.challengeDao().getAllChallenges().forEach { challenge ->
+        appDatabase.challengesDao().getAllChallenges().forEach { challenge ->
             challenges.add(challenge.toBackupModel())
             // Days and entries are fetched per challenge inside the loop, so they are grouped in
             // challenge order. A challenge with no days adds nothing.
             challengeDays.addAll(appDatabase.challengeDayDao().getChallengeDaysForChallengeSync(challenge.challengeId).toList().map{ it.toBackupModel() })
-            challengeEntries.addAll(appDatabase.challengeEntryDao().getChallengeEntriesForChallengeSync(challenge.challengeId).toList().map{ it.toBackupModel()})
+            challengeEntries.addAll(appDatabase.legacyChallengesDao().getChallengeDays(challenge.challengeId).toList().map{ it.toBackupModel()})
         }
     }
 
@@ -51,8 +51,8 @@ class GoogleDriveChallengesBackupWorker(
     override suspend fun backupItems() {
         val pendingBackupItems = mutableListOf<BackupItem>()
 
-        getItems().forEach {
-            if (!it.isSynced) {
+        backupItems.forEach {
+            if (!it.uploaded) {
                 pendingBackupItems.add(it)
             }
         }
@@ -74,6 +74,7 @@ class GoogleDriveChallengesBackupWorker(
         syncItem(ChallengeDaysBackupItem::class, "challengeDays") { getChallengeDays() }
     }
 
+    @JvmName("challengeDaysList") // the lazy property's private getter takes the plain name on the JVM
     fun getChallengeDays() = challengeDays
 
     private companion object {
@@ -87,9 +88,9 @@ class GoogleDriveChallengesBackupWorker(
             val backupConfig = getBackupConfig() ?: BackupConfig()
             val currentTime = System.currentTimeMillis()
             backupConfig.setChallengesBackupTime(currentTime)
-            AppStateHolder.backupState.setChallengesLastBackupTime(currentTime)
-            AppStateHolder.backupState.setChallengesSynced(true)
-            saveBackupConfig(backupConfig)
+            AppStateHolder.getInstance().prefs.challengesConfig = currentTime
+            AppStateHolder.getInstance().prefs.challengesRestored = true
+            saveConfig(backupConfig)
         }
     }
 }
