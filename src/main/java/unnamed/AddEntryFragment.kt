@@ -1187,7 +1187,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         if (isEntryEmpty() && context != null) {
             val model = viewModel
             val entry = viewModel.formState.value.entry!!
-            model.journalRepository.update(entry)
+            model.journalRepository.delete(entry)
             val activity = requireActivity()
             activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()

@@ -18,7 +18,7 @@ class CourseDayQueryContinuation(
             return 0L
         } else {
             // For example, 90 stored seconds give 90000.
-            TimeUnit.SECONDS.toMillis(progress.currentPositionSeconds)
+            TimeUnit.SECONDS.toMillis(progress.currentPositionSeconds.toLong())
         }
     }
 
@@ -30,6 +30,6 @@ class CourseDayQueryContinuation(
     private suspend fun findProgress(): CourseDayProgressEntity? {
         // This cast throws unless the database is also a CourseCatalogDayDao.
         val courseDayProgressDao = repository.database as CourseCatalogDayDao
-        return courseDayProgressDao.getByCourseAndDay(courseId, dayId)
+        return courseDayProgressDao.getCourseDayProgress(courseId, dayId)
     }
 }

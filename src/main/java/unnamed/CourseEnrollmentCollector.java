@@ -10,6 +10,8 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.courses.presentation.CoursesViewModel;
@@ -113,7 +115,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 // Results for a course that is no longer selected are dropped, so they cannot
                 // overwrite another course's state.
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
-                    MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     // 524223 is all 19 bits (524287) minus bit 6 (64), the position where `set` is
                     // passed. Every other field keeps its current value.
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, set, null, null, null,
@@ -126,7 +128,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 Set set = (Set) value;
                 ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
-                    MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     // 524159 is 524287 minus bit 7 (128), the position of `set` in this call.
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
                             null, null, null, null, null, null, 0, false, 524159);
@@ -137,12 +139,12 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             case 2: {
                 CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) value;
                 ResultKt.throwOnFailure(obj);
-                MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
+                MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     // The current day is computed from `startedAt` only when the course is loaded
                     // and an enrollment exists. Otherwise it is 1, and the enroll state is null
                     // when there is no enrollment.
-                    CourseState selectedCourseState = ((CoursesUiState) mutableStateFlow.getValue()).selectedCourseState;
+                    AsyncState selectedCourseState = ((CoursesUiState) mutableStateFlow.getValue()).selectedCourseState;
                     CourseLoaded courseLoaded;
                     if (selectedCourseState instanceof CourseLoaded) {
                         courseLoaded = (CourseLoaded) selectedCourseState;
@@ -168,7 +170,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 Set set = (Set) value;
                 ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
-                    MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, set, null, null, null,
                             null, null, null, null, null, null, 0, false, 524223);
                     mutableStateFlow.compareAndSet(null, copy);
@@ -179,7 +181,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 Set set = (Set) value;
                 ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
-                    MutableStateFlow2 mutableStateFlow = coursesViewModel.uiState;
+                    MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
                             null, null, null, null, null, null, 0, false, 524159);
                     mutableStateFlow.compareAndSet(null, copy);

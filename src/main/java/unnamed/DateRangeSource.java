@@ -59,6 +59,11 @@ public final class DateRangeSource {
         return BuildersKt.launch(this.appScope, this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.noteDao.updateNote(note, continuation));
     }
 
+    /** Removes the note's row, as update writes it: on the IO dispatcher in the application scope. */
+    public final Job delete(Note note) {
+        return BuildersKt.launch(this.appScope, this.ioDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> this.noteDao.deleteNote(note, continuation));
+    }
+
     /**
      * The note with this noteId with its assets, background and tags, observed (the memory share
      * screen shows it); null while there is none.

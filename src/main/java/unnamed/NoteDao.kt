@@ -56,6 +56,9 @@ interface NoteDao {
     /** Writes the note over its row (the notes' UPDATE, matched by id). */
     suspend fun updateNote(note: Note)
 
+    /** Removes the note's row (matched by id). */
+    suspend fun deleteNote(note: Note)
+
     /**
      * The note with this noteId with its assets, background and tags (SELECT * FROM notes WHERE
      * noteId = ? LIMIT 1 and its relations), observed: a new value each time one of those tables

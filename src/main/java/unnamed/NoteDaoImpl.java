@@ -167,6 +167,20 @@ public final class NoteDaoImpl implements NoteDao, WeeklyReviewDao {
     }
 
     @Override
+    public final Object deleteNote(Note note, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, false, true, connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM notes WHERE id = ?");
+            try {
+                statement.bindLong(1, note.id);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
     public final Object insertNote(Note note, Continuation continuation) {
         // Written in a transaction with the notes' INSERT that __insertionAdapterOfNote holds.
         return DBUtil.performSuspending(this.database, false, true, connection -> {

@@ -41,7 +41,7 @@ public class AddEntryActivityTest {
     /**
      * One story (the application that each test starts sets up the work manager, which starts once):
      * a new entry with a prompt, text, mood, tag and photo; its edit; a letter; a challenge day's
-     * entry; a voice note; the system back.
+     * entry; a voice note; the system back, with and without writing.
      */
     @Test
     public void writeEditLetterChallengeDayAndVoiceNote() throws Exception {
@@ -131,6 +131,13 @@ public class AddEntryActivityTest {
         ScreenDriver.settle(1000);
         assertTrue(editor.isFinishing());
         assertEquals("1", rows(app, "SELECT COUNT(*) FROM notes WHERE noteText = 'Grateful for the rain'"));
+
+        // The system back on a new entry left unwritten: the note that the editor stored as it opened goes again.
+        String notes = rows(app, "SELECT COUNT(*) FROM notes");
+        editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY").putExtra("ENTRY_SHOULD_LOG_MOOD", true));
+        editor.getOnBackPressedDispatcher().onBackPressed();
+        ScreenDriver.settle(1000);
+        assertEquals(notes, rows(app, "SELECT COUNT(*) FROM notes"));
     }
 
     private static AddEntryActivity open(Application app, Intent intent) throws InterruptedException {
