@@ -547,16 +547,7 @@ class EntryEditorHeadFragment :
             // user can select 3 more.
             config.maxCount = 5 - countImages()
             config.isShowCamera = false
-            // Picked images are saved under an "images" folder, either in app-specific external
-            // Pictures storage or in the private app directory.
-            val storageDir: File = if (com.solledor.gratitude.utils.StorageUtils.isExternalStorageAvailable()) {
-                val externalFilesDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                val imagesDir = File(externalFilesDir, "images")
-                imagesDir.mkdirs()
-                imagesDir
-            } else {
-                requireContext().getDir("images", Context.MODE_PRIVATE)
-            }
+            val storageDir: File = imageSaveDir()
             config.savePath = ImagePickerSavePath(storageDir.absolutePath, false)
             val intent = ImagePickerIntents.createIntent(requireContext(), config)
             awaitingImagePick = true
@@ -576,14 +567,23 @@ class EntryEditorHeadFragment :
         config.mode = 1
         config.maxCount = 1
         config.isShowCamera = false
+        config.savePath = ImagePickerSavePath(imageSaveDir().absolutePath, false)
+        awaitingImagePick = true
+        startActivityForResult(ImagePickerIntents.createIntent(requireContext(), config), 28)
+    }
+
+    private fun imageSaveDir(): File {
+        // Picked images are saved under an "images" folder, either in app-specific external
+        // Pictures storage or in the private app directory.
         val storageDir: File = if (com.solledor.gratitude.utils.StorageUtils.isExternalStorageAvailable()) {
-            File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images").also { it.mkdirs() }
+            val externalFilesDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            val imagesDir = File(externalFilesDir, "images")
+            imagesDir.mkdirs()
+            imagesDir
         } else {
             requireContext().getDir("images", Context.MODE_PRIVATE)
         }
-        config.savePath = ImagePickerSavePath(storageDir.absolutePath, false)
-        awaitingImagePick = true
-        startActivityForResult(ImagePickerIntents.createIntent(requireContext(), config), 28)
+        return storageDir
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -57,11 +57,7 @@ public final class AddEntryActivity extends BaseActivity {
 
     /** Opens the paywall (ProActivity) for the given trigger, for a result under requestCode. */
     public final void showPaywall(int requestCode, String screenName, String trigger, String buyIntent) {
-        Intent pro = new Intent(this, com.solledor.gratitude.pro.ProActivity.class);
-        pro.putExtra("ACTION_PAYWALL_TRIGGER", trigger);
-        pro.putExtra("SCREEN_NAME", screenName);
-        pro.putExtra("BUY_INTENT", buyIntent);
-        startActivityForResult(pro, requestCode);
+        base.BaseActivity2.openPaywall(this, requestCode, screenName, trigger, buyIntent);
     }
 
     /** The screen name that the entry editor reports in its analytics events. */
