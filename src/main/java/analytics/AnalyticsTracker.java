@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.appsflyer.AppsFlyerLib;
 import com.onesignal.u3_2;
 
 import unnamed.AnalyticsIdentity;
@@ -52,6 +53,15 @@ public final class AnalyticsTracker {
     /** A count-valued property, given before its name (the vision board screens' play counts). */
     public static void setUserProperty(Context context, int value, String name) {
         setUserProperty(context, name, value);
+    }
+
+    /** A purchase started from a pro plan (the pro trigger screens), logged as ProFragment logs one: an AppsFlyer purchase. */
+    public static void trackPurchase(Context context, String name, double price, String currencyCode) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("af_content_id", name);
+        values.put("af_revenue", price);
+        values.put("af_currency", currencyCode);
+        AppsFlyerLib.getInstance().logEvent(context, "af_purchase", values);
     }
 
     /** An event with its properties, sent through the app's analytics event call (u3_2.A). */

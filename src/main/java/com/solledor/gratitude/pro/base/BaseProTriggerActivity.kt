@@ -14,7 +14,7 @@ import com.solledor.gratitude.pro.ProActivity
 import com.onesignal.u3_2
 import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
-import logging.ErrorLogger
+import unnamed.CrashLogger
 import paymenterrors.PaymentFailure
 import plandialog.PlanSelectionDialog
 import proplans.ProPlanOption
@@ -102,7 +102,7 @@ abstract class BaseProTriggerActivity : BaseBillingActivity(), PaymentResultWith
                 it.userEmail,
                 it.userContact,
                 it.paymentId,
-                paymentRepository.order!!.orderId(),
+                paymentRepository.order!!.id,
                 it.signature
             )
             validationLiveData.observe(this, Observer(PaymentVerificationObserver(this)))
@@ -114,7 +114,7 @@ abstract class BaseProTriggerActivity : BaseBillingActivity(), PaymentResultWith
         // fails.
         setPaymentInProgress(false)
         val errorLog = PaymentFailure(responseCode, errorMessage)
-        ErrorLogger.logError(errorLog)
+        CrashLogger.log(errorLog)
     }
 
     /**
@@ -133,7 +133,7 @@ abstract class BaseProTriggerActivity : BaseBillingActivity(), PaymentResultWith
         selectedSku = startupSku
         setPaymentInProgress(true)
 
-        val billingFlowParams = BillingFlowParams.Builder().setSkuDetails(startupSku)
+        val billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(startupSku)
             .build()
 
         // The event and analytics below are sent right after launching, whether or not the
@@ -156,7 +156,7 @@ abstract class BaseProTriggerActivity : BaseBillingActivity(), PaymentResultWith
             val priceCurrencyCode = params["Currency"] as String
             AnalyticsTracker.trackPurchase(applicationContext, skuName, skuPrice, priceCurrencyCode)
         } catch (e: Exception) {
-            ErrorLogger.logError(e)
+            CrashLogger.log(e)
         }
     }
 }

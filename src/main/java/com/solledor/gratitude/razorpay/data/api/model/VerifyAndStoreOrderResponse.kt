@@ -1,6 +1,6 @@
 package com.solledor.gratitude.razorpay.data.api.model
 
 data class VerifyAndStoreOrderResponse(
-    private var signatureIsValid: String
+    var signatureIsValid: String
 ){
 }
