@@ -9,6 +9,9 @@ public final class AppSession {
 
     public static final ListenerRegistry registry = new ListenerRegistry();
 
+    /** The listeners of the backup service's status (the old journal tab's BackupStatusListener while its view lives). */
+    public static final ListenerRegistry backupStatus = new ListenerRegistry();
+
     private AppSession() {
     }
 

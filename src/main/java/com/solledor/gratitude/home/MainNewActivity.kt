@@ -864,6 +864,15 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     override fun onPaywallDismissed() {
     }
 
+    /** Starts a new entry on [date] (the old journal tab's week strip), through the add-entry launcher. */
+    fun openEntryForDate(date: Date) {
+        val journalIntent = Intent(this, AddEntryActivity::class.java)
+        journalIntent.action = "ACTION_START_NEW_ENTRY_WITH_DATE"
+        journalIntent.putExtra("Trigger_Source", "Journal Tab")
+        journalIntent.putExtra("ENTRY_CREATED_ON", date.time)
+        addEntryLauncher.launch(journalIntent)
+    }
+
     fun openZeroCaseEntry() {
         val journalIntent = Intent(this, AddEntryActivity::class.java)
         journalIntent.action = "ACTION_START_NEW_ENTRY_WITH_PROMPT"

@@ -249,4 +249,20 @@ public final class JournalViewModel extends ViewModel {
         }
         return obj != null;
     }
+
+    /** The old journal tab's paged entries (currentPage); its refresh reads them anew. */
+    public final unnamed.JournalEntriesSource entriesSource = new unnamed.JournalEntriesSource(this);
+    /** The old journal tab list's scroll state, saved each time the tab comes back to the front. */
+    public android.os.Parcelable listState;
+
+    /** The user's name for the old journal tab's greeting, as it changes. */
+    public final LiveData getJournalStatus() {
+        return FlowLiveDataConversions.asLiveData(this.userName);
+    }
+
+    /** Keeps the entry that the old journal tab's list opened: its position (for the entry pager) and the entry (for the detail pane). */
+    public final void selectEntry(unnamed.JournalEntryItem item) {
+        this.selectedIndex = item.position;
+        this.selectedNote.setValue(item.noteWithAssets);
+    }
 }

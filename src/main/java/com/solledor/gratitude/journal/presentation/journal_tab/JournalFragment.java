@@ -19,7 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -38,50 +39,54 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.Date;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.OneShotPreDrawListener;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import androidx.work.WorkInfo;
+import dates.DateUtils;
+import extensions.ScreenExtensions;
+import extensions.ShowKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import unnamed.AppPreferences;
 import unnamed.AppSession;
+import unnamed.AppUtils;
 import unnamed.BackupStatusFragment;
 import unnamed.BackupStatusListener;
-import unnamed.BaseListAdapter;
-import unnamed.ClassRefs;
-import unnamed.ComposableContent;
-import unnamed.ConcatListAdapter;
-import unnamed.CoroutineLauncher;
-import unnamed.DateHelper;
 import unnamed.FragmentJournalBinding;
 import unnamed.FragmentValueProducer;
-import unnamed.FragmentViewLifecycle;
-import unnamed.ImageRequestBuilder;
 import unnamed.JournalClickListener;
-import unnamed.JournalEntriesAdapter;
 import unnamed.JournalEntryItem;
 import unnamed.JournalEntryListener;
 import unnamed.JournalFlowCollector;
 import unnamed.JournalFragmentAction;
 import unnamed.JournalHeaderAdapter;
-import unnamed.JournalItemAnimator;
 import unnamed.JournalItemDecoration;
 import unnamed.JournalLayoutTask;
 import unnamed.JournalResultCallback;
 import unnamed.JournalScrollListener;
 import unnamed.JournalSpacerAdapter;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleScopes;
-import unnamed.ListLayoutManager;
-import unnamed.ObserverAdapter;
-import unnamed.PreDrawListeners;
-import unnamed.ProUpgradeNavigator;
-import unnamed.ResultLauncher;
-import unnamed.ScreenSizeInfo;
-import unnamed.StartActivityContract;
-import unnamed.SyncProgress;
-import unnamed.SyncProgressParser;
+import unnamed.ObserverWrapper;
+import unnamed.OperationProgressData;
+import unnamed.ProPaywallLauncher;
+import unnamed.ProgressDataMapper;
 import unnamed.UserNameContent;
-import unnamed.ViewErrors;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelOwnerProducer;
-import unnamed.WidthClass;
-import unnamed.WorkStatus;
 import unnamed.WorkStatusHolder;
 
 /**
@@ -98,24 +103,24 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
     public BackupStatusListener backupStatusListener;
     public JournalEntriesAdapter journalEntriesAdapter;
     public int selectedEntryPosition;
-    public final ResultLauncher entryViewLauncher;
-    public final ResultLauncher imageEditorLauncher;
-    public final LazyViewModel viewModelDelegate;
-    public final LazyValue currentUserProvider;
+    public final ActivityResultLauncher entryViewLauncher;
+    public final ActivityResultLauncher imageEditorLauncher;
+    public final ViewModelLazy viewModelDelegate;
+    public final Lazy currentUserProvider;
 
     public JournalFragment() {
         // Resolved lazily, so the view model is only looked up on first access.
-        viewModelDelegate = new LazyViewModel(ClassRefs.of(JournalViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
-        ClassRefs.of(JournalHeaderViewModel.class);
-        currentUserProvider = new LazyValue(new FragmentValueProducer(this, 11));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(JournalViewModel.class), new ViewModelOwnerProducer(this, 0), new ViewModelOwnerProducer(this, 2), new ViewModelOwnerProducer(this, 1));
+        Reflection.getOrCreateKotlinClass(JournalHeaderViewModel.class);
+        currentUserProvider = LazyKt.lazy(new FragmentValueProducer(this, 11));
         // Result launchers must be registered while the fragment is being constructed; registering
         // later in the lifecycle is rejected.
-        entryViewLauncher = (ResultLauncher) registerForActivityResult(new StartActivityContract(1), new JournalResultCallback(this, 0));
-        imageEditorLauncher = (ResultLauncher) registerForActivityResult(new StartActivityContract(1), new JournalResultCallback(this, 1));
+        entryViewLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JournalResultCallback(this, 0));
+        imageEditorLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new JournalResultCallback(this, 1));
     }
 
     @Override
-    public final View createFragmentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false; the fragment returns the root itself.
         View view = inflater.inflate(R.layout.fragment_journal, container, false);
         // missingId is updated before each required lookup, so the failure message names the first
@@ -182,13 +187,13 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         }
         // Reached only when a required child view is missing; its resource name goes into the
         // message.
-        ViewErrors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public final void releaseViews() {
-        super.releaseViews();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this point every binding access would fail, so the backup listener is detached
         // below.
         binding = null;
@@ -199,14 +204,14 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
     }
 
     @Override
-    public final void setupViews(View view, Bundle savedInstanceState) {
-        super.setupViews(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Load User Profile Image and name
-        AppSession.getInstance();
+        AppPreferences.getInstance();
         // Shows whatever image the session already holds; an empty or null value falls back to the
         // placeholder.
-        loadProfileImage(AppSession.profileImage.getValue());
+        loadProfileImage(AppPreferences.profileImagePath.get());
         binding.ivProfileImage.setOnClickListener(new JournalClickListener(this, 0));
         // Null makes showUserName fall back to the locally stored name.
         showUserName(null);
@@ -223,27 +228,27 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
 
         // Fails early when the fragment is not attached
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // Adapter order sets list order: header first, then the spacer, then the entries.
-        BaseListAdapter[] adapters = {headerDelegate, spacerDelegate, journalEntriesAdapter};
-        ConcatListAdapter concatAdapter = new ConcatListAdapter(adapters);
+        RecyclerView.Adapter[] adapters = {headerDelegate, spacerDelegate, journalEntriesAdapter};
+        ConcatAdapter concatAdapter = new ConcatAdapter(adapters);
         recyclerView.setAdapter(concatAdapter);
 
-        JournalItemAnimator itemAnimator = new JournalItemAnimator();
+        DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
-        ViewHelpers.setupDefaults(recyclerView);
+        ShowKt.disableOverScroll(recyclerView);
 
         JournalItemDecoration itemDecor = new JournalItemDecoration();
-        recyclerView.f(itemDecor);
+        recyclerView.addItemDecoration(itemDecor);
 
-        binding.rvEntries.g(new JournalScrollListener(this));
+        binding.rvEntries.addOnScrollListener(new JournalScrollListener(this));
 
         // Insets are applied only when the window is not in the expanded width class.
-        if (!ViewHelpers.isExpanded((ScreenSizeInfo) currentUserProvider.getValue())) {
-            ViewHelpers.applyWindowInsets(binding.rootLayout, true, new JournalFragmentAction(this, 0));
+        if (!((WindowSizeClass) currentUserProvider.getValue()).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)) {
+            ScreenExtensions.doOnApplyInsets(binding.rootLayout, true, new JournalFragmentAction(this, 0));
         }
 
         // Challenges Button
@@ -257,22 +262,19 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
 
         AppBarLayout appBarLayout = binding.appBarLayoutSearch;
         // Runs once the app bar is about to draw, when its measured size is known.
-        PreDrawListeners.add(appBarLayout, new JournalLayoutTask(4, appBarLayout, this));
+        OneShotPreDrawListener.add(appBarLayout, new JournalLayoutTask(4, appBarLayout, this));
 
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, when
         // binding is null.
-        getJournalViewModel().journalState.observe(getViewLifecycleOwner(), new ObserverAdapter(1, new JournalFragmentAction(this, 1)));
-        getJournalViewModel().getJournalStatus().observe(getViewLifecycleOwner(), new ObserverAdapter(1, new JournalFragmentAction(this, 2)));
+        getJournalViewModel().entriesFlow.observe(getViewLifecycleOwner(), new ObserverWrapper(1, new JournalFragmentAction(this, 1)));
+        getJournalViewModel().getJournalStatus().observe(getViewLifecycleOwner(), new ObserverWrapper(1, new JournalFragmentAction(this, 2)));
 
-        FragmentViewLifecycle lifecycleOwner = getViewLifecycleOwner();
-        // The view lifecycle is initialized before its registry is used to build the scope below.
-        lifecycleOwner.initialize();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Both collectors run in the view lifecycle scope and are cancelled with the view.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner.registry), null, null, new JournalFlowCollector(2, null, this), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleOwner.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalFlowCollector(2, null, this));
 
-        FragmentViewLifecycle lifecycleOwner2 = getViewLifecycleOwner();
-        lifecycleOwner2.initialize();
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner2.registry), null, null, new JournalFlowCollector(4, null, this), 3);
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycleOwner2.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalFlowCollector(4, null, this));
 
         // Register the backup service status listener
         backupStatusListener = new BackupStatusListener(this);
@@ -290,18 +292,18 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
 
         // With no status, or with empty progress data, the spinner shows the indeterminate state.
         WorkStatusHolder statusHolder = backupWorkStatus;
-        WorkStatus status = statusHolder != null ? statusHolder.getCurrent() : null;
+        WorkInfo status = statusHolder != null ? statusHolder.getCurrent() : null;
         // "processing" and "finishing_up" both show an indeterminate spinner; any other state
         // shows a count.
-        if (status != null && !status.getProgressData().isEmpty()) {
-            SyncProgress progress = SyncProgressParser.parse(status);
-            String state = progress.getStatus();
+        if (status != null && !status.getProgress().getKeyValueMap().isEmpty()) {
+            OperationProgressData progress = ProgressDataMapper.fromWorkData(status.getProgress());
+            String state = progress.getPhase();
             if ("processing".equals(state)) {
                 showProcessingProgress();
             } else if ("finishing_up".equals(state)) {
                 showFinishingProgress();
             } else {
-                showSyncProgress(progress.getTotal(), progress.getCompleted());
+                showSyncProgress(progress.getTotalMediaFiles(), progress.getMediaFilesCompleted());
             }
         } else {
             showProcessingProgress();
@@ -317,16 +319,16 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         // Same rules as backup progress, but read from the restore status and shown with the
         // download icon.
         WorkStatusHolder statusHolder = restoreWorkStatus;
-        WorkStatus status = statusHolder != null ? statusHolder.getCurrent() : null;
-        if (status != null && !status.getProgressData().isEmpty()) {
-            SyncProgress progress = SyncProgressParser.parse(status);
-            String state = progress.getStatus();
+        WorkInfo status = statusHolder != null ? statusHolder.getCurrent() : null;
+        if (status != null && !status.getProgress().getKeyValueMap().isEmpty()) {
+            OperationProgressData progress = ProgressDataMapper.fromWorkData(status.getProgress());
+            String state = progress.getPhase();
             if ("processing".equals(state)) {
                 showProcessingProgress();
             } else if ("finishing_up".equals(state)) {
                 showFinishingProgress();
             } else {
-                showSyncProgress(progress.getTotal(), progress.getCompleted());
+                showSyncProgress(progress.getTotalMediaFiles(), progress.getMediaFilesCompleted());
             }
         } else {
             showProcessingProgress();
@@ -429,7 +431,7 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         viewModel.selectEntry(displayableItem);
 
         // Open Entry
-        if (!((ScreenSizeInfo) currentUserProvider.getValue()).getWidthClass().equals(WidthClass.EXPANDED)) {
+        if (!((WindowSizeClass) currentUserProvider.getValue()).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)) {
             Bundle ENTRY_BUNDLE = new Bundle();
             ENTRY_BUNDLE.putInt("ENTRY_ID", displayableItem.entry.id);
             ENTRY_BUNDLE.putInt("ENTRY_POSITION", pos);
@@ -462,29 +464,29 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         // If Pro user, directly switch to selected date
         Date newDate;
         // The host activity must be a MainNewActivity or the casts below throw.
-        if (isProUser()) {
-            newDate = Utils.withCurrentTime(selectedDate, new Date());
+        if (isPremiumUser()) {
+            newDate = Utils.withTimeOfDayFrom(selectedDate, new Date());
             ((MainNewActivity) requireActivity()).openEntryForDate(newDate);
         } else {
             // If selected date is at most 2 days old, then switch to that date
-            if (DateHelper.daysAgo(selectedDate) <= 2) {
-                newDate = Utils.withCurrentTime(selectedDate, new Date());
+            if (DateUtils.daysSince(selectedDate) <= 2) {
+                newDate = Utils.withTimeOfDayFrom(selectedDate, new Date());
                 ((MainNewActivity) requireActivity()).openEntryForDate(newDate);
             } else {
                 // Show upgrade modal
-                ProUpgradeNavigator.openUpgrade(((MainNewActivity) requireActivity()), ProFeature.WriteInPastJournalNudge.INSTANCE, "Streaks");
+                ProPaywallLauncher.showProPaywall(((MainNewActivity) requireActivity()), ProFeature.WriteInPastJournalNudge.INSTANCE, "Streaks");
             }
         }
     }
 
     @Override
-    public final void onResumeEntries() {
-        superCalled = true;
+    public final void onResume() {
+        super.onResume();
         JournalViewModel viewModel = getJournalViewModel();
-        ListLayoutManager layoutManager = binding.rvEntries.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = binding.rvEntries.getLayoutManager();
         // Saves the scroll state before refreshing so the list can come back to the same place;
         // with no layout manager the state is null.
-        viewModel.listState = layoutManager != null ? layoutManager.saveState() : null;
+        viewModel.listState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
         getJournalViewModel().entriesSource.refresh();
     }
 
@@ -492,12 +494,12 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
     public final void loadProfileImage(String profileImage) {
         // A null or empty path loads the tinted placeholder.
         if (profileImage == null || profileImage.length() == 0) {
-            binding.ivProfileImage.setColorFilter(ViewHelpers.resolveColor(requireContext(), R.attr.colorOnSurfaceVariant));
-            a.c(getContext()).e(this).o(R.drawable.ic_profile_image_placeholder_new).into(binding.ivProfileImage);
+            binding.ivProfileImage.setColorFilter(AppUtils.resolveColor(requireContext(), R.attr.colorOnSurfaceVariant));
+            Glide.with(this).load(Integer.valueOf(R.drawable.ic_profile_image_placeholder_new)).into(binding.ivProfileImage);
         } else {
             // The placeholder's tint is cleared so it does not color a real photo.
             binding.ivProfileImage.clearColorFilter();
-            ImageRequestBuilder request = (ImageRequestBuilder) a.c(getContext()).e(this).p(profileImage).i(R.drawable.ic_profile_image_placeholder_new);
+            RequestBuilder request = (RequestBuilder) Glide.with(this).load(profileImage).placeholder(R.drawable.ic_profile_image_placeholder_new);
             request.into(binding.ivProfileImage);
         }
     }
@@ -506,12 +508,12 @@ public final class JournalFragment extends BackupStatusFragment implements Journ
         String name = userApiName;
         // A null name from the API falls back to the name stored on the device.
         if (name == null) {
-            name = Utils.getUserName(requireContext());
+            name = Utils.getUserNameInApp(requireContext());
         }
 
         ComposeView userNameComposeView = binding.userNameComposeView;
         UserNameContent composableContent = new UserNameContent(name, 0);
-        ViewHelpers.setContent(userNameComposeView, new ComposableContent(composableContent, true, -1279719445));
+        userNameComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1279719445, true, composableContent));
     }
 
     // ******************* ViewModel *******************
