@@ -180,6 +180,15 @@ public final class DriveBackupJson {
         writer.flush();
     }
 
+    /** Writes the rows to writer as writeList does (GoogleDriveBackupWorker's "gratitudeAssets" file). */
+    public static void writeList(com.google.gson.stream.JsonWriter writer, List<?> items) {
+        JsonArray array = new JsonArray();
+        for (Object item : items) {
+            array.add(GSON.toJsonTree(item, item.getClass()));
+        }
+        GSON.toJson(array, writer);
+    }
+
     private static <T> ArrayList<T> readList(InputStream in, Type type) throws IOException {
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             ArrayList<T> items = GSON.fromJson(reader, type);

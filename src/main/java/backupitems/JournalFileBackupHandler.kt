@@ -4,11 +4,12 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
 import timber.log.Timber
+import drivesync.MediaFileBackupItem
 import unnamed.BackupDownloader
 import upload.BackupItem
 
 /** One local file of the journal Drive sync backup, with the row of the table that names it. */
-open class JournalFileBackupItem(val file: File, val driveName: String, val row: Any) : BackupItem()
+open class JournalFileBackupItem(file: File, driveName: String, row: Any) : MediaFileBackupItem(file, driveName, row)
 
 /**
  * The files of one kind of the journal Drive sync backup (GoogleDriveJournalBackupWorker): reads

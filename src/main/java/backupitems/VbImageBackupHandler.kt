@@ -1,6 +1,7 @@
 package backupitems
 
 import android.content.Context
+import backuprepository.DriveBackupRepository
 import backupdata.BackupFileUtils
 import backupdata.VisionBoardBackupJson
 import com.solledor.gratitude.data.GratitudeDatabase
@@ -11,6 +12,7 @@ import timber.log.Timber
 import unnamed.BackupDownloader
 import unnamed.SectionAndMedia
 import upload.BackupItem
+import upload.BackupProgressReporter
 
 /**
  * The section images of the vision board Drive sync backup (GoogleDriveVisionBoardBackupWorker):
@@ -18,6 +20,10 @@ import upload.BackupItem
  * "visionSectionMediaJSON" file in the app's files folder is written with the rows' Drive names.
  */
 class VbImageBackupHandler(private val context: Context, private val storage: BackupDownloader) {
+
+    /** GoogleDriveBackupWorker's handler: uploads through its repository's Drive storage. */
+    constructor(context: Context, repository: DriveBackupRepository, reporter: BackupProgressReporter) :
+        this(context, repository.storage)
 
     private val dao get() = GratitudeDatabase.getInstance(context).sectionMediaDao()
 
@@ -28,6 +34,10 @@ class VbImageBackupHandler(private val context: Context, private val storage: Ba
         writeSectionMedia()
         return pending
     }
+
+    /** GoogleDriveBackupWorker's items: one for each of its section images that has no Drive name yet. */
+    fun collect(media: List<SectionAndMedia>): List<VisionImageBackupItem> =
+        media.filter { !it.imagePath.isNullOrEmpty() && it.drivePath.isNullOrEmpty() }.map { VisionImageBackupItem(it) }
 
     fun uploadImages(items: List<VisionImageBackupItem>) {
         val uploaded = ArrayList<SectionAndMedia>()

@@ -1,6 +1,7 @@
 package backupitems
 
 import android.content.Context
+import backuprepository.DriveBackupRepository
 import backupdata.VisionBoardBackupJson
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.data.LegacyVisionBoardBackupDao
@@ -11,6 +12,7 @@ import timber.log.Timber
 import unnamed.BackupDownloader
 import unnamed.VisionBoard
 import upload.BackupItem
+import upload.BackupProgressReporter
 
 /**
  * The vision boards' music of the vision board Drive sync backup
@@ -19,6 +21,10 @@ import upload.BackupItem
  * with the boards and their music's Drive names.
  */
 class VbMusicBackupHandler(private val context: Context, private val storage: BackupDownloader) {
+
+    /** GoogleDriveBackupWorker's handler: uploads through its repository's Drive storage. */
+    constructor(context: Context, repository: DriveBackupRepository, reporter: BackupProgressReporter) :
+        this(context, repository.storage)
 
     private var boards: Array<VisionBoard> = emptyArray()
 
@@ -30,6 +36,12 @@ class VbMusicBackupHandler(private val context: Context, private val storage: Ba
         musicItems.addAll(pending)
         writeVisionBoards()
         return pending
+    }
+
+    /** GoogleDriveBackupWorker's items: one for each of its boards whose music has no Drive name yet. */
+    fun collect(visionBoards: List<VisionBoard>): List<VisionMusicBackupItem> {
+        boards = visionBoards.toTypedArray()
+        return boards.filter { !it.musicPath.isNullOrBlank() && it.driveMusicPath.isNullOrBlank() }.map { VisionMusicBackupItem(it) }
     }
 
     fun uploadMusic(items: List<VisionMusicBackupItem>) {

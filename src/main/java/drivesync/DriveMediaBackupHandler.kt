@@ -13,7 +13,10 @@ import unnamed.BackupDownloader
 import upload.BackupItem
 
 /** One media file of the affirmations Drive sync backup, with the row that names it. */
-open class MediaFileBackupItem(val file: File, val driveName: String, val row: Any) : BackupItem()
+open class MediaFileBackupItem(val file: File, val driveName: String, val row: Any) : BackupItem() {
+    override val sizeInKbs: Long
+        get() = file.length() / 1024
+}
 
 /**
  * The media files of one kind of the affirmations Drive sync backup

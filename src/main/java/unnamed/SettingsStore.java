@@ -48,6 +48,13 @@ public final class SettingsStore extends PreferenceUserProperties {
         void onFtueGoalIntentChanged(String ftueGoalIntent);
     }
 
+    /** The listeners of the TotalAssetBackedUpCount key, which GoogleDriveBackupWorker sets. */
+    public final ArrayList<TotalAssetBackedUpCountListener> totalAssetBackedUpCountListeners = new ArrayList<>();
+
+    public interface TotalAssetBackedUpCountListener {
+        void onTotalAssetBackedUpCountChanged(int totalAssetBackedUpCount);
+    }
+
     /** The listeners of the proPlanPromoCode key, which the challenge reward screen sets. */
     public final ArrayList<PromoCodeListener> promoCodeListeners = new ArrayList<>();
 

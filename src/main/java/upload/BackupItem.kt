@@ -7,6 +7,13 @@ import androidx.sqlite.SQLiteConnection
 import backupdata.LegacyBackupJson
 import backupdata.VisionBoardBackupJson
 import backupitems.VisionBoardBackupItem
+import backupitems.MemoriesBackupItem
+import backupitems.MemoryGroupsBackupItem
+import backupitems.PromptsBackupItem
+import backupitems.DailyZenBackupItem
+import backupitems.ChallengesBackupItem
+import backupitems.ChallengeDaysBackupItem
+import backupitems.GratitudeAssetsBackupItem
 import backupitems.VisionSectionMediaBackupItem
 import backupitems.VisionSectionsBackupItem
 import java.io.File
@@ -39,6 +46,9 @@ import unnamed.PreferenceWriter
  */
 open class BackupItem {
     var uploaded = false
+    /** The file's size, for GoogleDriveBackupWorker's progress; 0 for a data file, which is written after the items are counted. */
+    open val sizeInKbs: Long
+        get() = 0L
 }
 
 /** Told by a sync backup worker's items as the backup moves on. */
@@ -125,6 +135,28 @@ class BackupItemFactory(val reporter: BackupProgressReporter) {
     /** The "discoveryFolders" file's item; null when no discover folder was played. */
     fun discoveryFoldersItem(ids: ArrayList<String>): BackupItem? =
         DiscoveryFolderBackupItem(database()).takeIf { it.discoveryFolders.isNotEmpty() }
+
+    // GoogleDriveBackupWorker's data files: an item when the run's snapshot holds rows for the
+    // file (the worker writes the file itself before its upload); null when it holds none.
+    fun createJournalEntriesItem(entries: List<*>): BackupItem? = itemFor(entries) { GratitudeEntriesBackupItem() }
+    fun createMemoriesItem(memories: List<*>): BackupItem? = itemFor(memories) { MemoriesBackupItem() }
+    fun createMemoryGroupsItem(groups: List<*>): BackupItem? = itemFor(groups) { MemoryGroupsBackupItem() }
+    fun createJournalTagCrossRefsItem(refs: List<*>): BackupItem? = itemFor(refs) { JournalTagsCrossRefsBackupItem() }
+    fun createPromptsItem(prompts: List<*>): BackupItem? = itemFor(prompts) { PromptsBackupItem() }
+    fun createAffirmationsItem(affirmations: List<*>): BackupItem? = itemFor(affirmations) { AffirmationEntryBackupItem(database()) }
+    fun createAffirmationFoldersItem(folders: List<*>): BackupItem? = itemFor(folders) { AffirmationFolderBackupItem(database()) }
+    fun createFolderAffnGroupItem(refs: List<*>): BackupItem? = itemFor(refs) { AffnGroupBackupItem(database()) }
+    fun createDiscoveryFoldersItem(folders: List<*>): BackupItem? = itemFor(folders) { DiscoveryFolderBackupItem(database()) }
+    fun createDailyZenItem(items: List<*>): BackupItem? = itemFor(items) { DailyZenBackupItem() }
+    fun createVisionBoardsItem(boards: List<*>): BackupItem? = itemFor(boards) { VisionBoardBackupItem() }
+    fun createVisionSectionsItem(sections: List<*>): BackupItem? = itemFor(sections) { VisionSectionsBackupItem() }
+    fun createVisionSectionMediaItem(media: List<*>): BackupItem? = itemFor(media) { VisionSectionMediaBackupItem() }
+    fun createChallengesItem(challenges: List<*>): BackupItem? = itemFor(challenges) { ChallengesBackupItem() }
+    /** The entries give each day its entry's creation date when the worker writes the file. */
+    fun createChallengeDaysItem(days: List<*>, entries: List<*>): BackupItem? = itemFor(days) { ChallengeDaysBackupItem() }
+    fun createAssetsItem(assets: List<*>): BackupItem? = itemFor(assets) { GratitudeAssetsBackupItem() }
+
+    private fun itemFor(rows: List<*>, item: () -> BackupItem): BackupItem? = if (rows.isEmpty()) null else item()
 
     private fun database() = GratitudeDatabase.getInstance((reporter as ListenableWorker).applicationContext)
 

@@ -5,46 +5,46 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
-import android.util.JsonWriter
+import com.google.gson.stream.JsonWriter
 import androidx.core.os.bundleOf
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.solledor.gratitude.backupv2.data.model.GoogleBackupState
-import com.solledor.gratitude.backup.data.model.LastBackupInfo
+import com.solledor.gratitude.backupv2.data.model.LastBackupInfo
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import appstate.AppStateHolder
-import assetsjson.AssetJsonWriter
+import unnamed.AppPreferences
 import backupitems.AffirmationBackupHandler
-import backupitems.AffirmationFoldersBackupItem
-import backupitems.AffirmationsBackupItem
-import backupitems.AffnAudioBackupItem
+import drivesync.AffirmationFolderBackupItem
+import drivesync.AffirmationEntryBackupItem
+import drivesync.AffirmationBackupItem
 import backupitems.AffnFolderMusicBackupHandler
-import backupitems.AffnFolderMusicBackupItem
-import backupitems.AffnImageBackupItem
-import backupitems.AssetsBackupItem
-import backupitems.BackupItem
-import backupitems.BackupItemFactory
-import backupitems.BackupProgressReporter
+import drivesync.AffnFolderMusicBackupItem
+import drivesync.JournalBackupItem
+import backupitems.GratitudeAssetsBackupItem
+import upload.BackupItem
+import upload.BackupItemFactory
+import upload.BackupProgressReporter
 import backupitems.BackupProgressStats
 import backupitems.BackupSnapshot
 import backupitems.ChallengeDaysBackupItem
 import backupitems.ChallengesBackupItem
-import backupitems.ConfigBackupItem
+import backupitems.GratitudeConfigBackupItem
 import backupitems.DailyZenBackupItem
 import backupitems.DiscoverFolderMusicBackupHandler
-import backupitems.DiscoverFolderMusicBackupItem
-import backupitems.DiscoveryFoldersBackupItem
-import backupitems.FolderAffnGroupBackupItem
+import drivesync.DiscoverFolderMusicBackupItem
+import drivesync.DiscoveryFolderBackupItem
+import drivesync.AffnGroupBackupItem
 import backupitems.JournalBackupHandler
 import backupitems.JournalBinBackupItem
-import backupitems.JournalEntriesBackupItem
-import backupitems.JournalImageBackupItem
-import backupitems.JournalRecordingAudioBackupItem
+import backupitems.GratitudeEntriesBackupItem
+import backupitems.EntryFileBackupItem
+import backupitems.RecordingFileBackupItem
 import backupitems.JournalRecordingsBackupItem
 import backupitems.JournalTagBackupHandler
-import backupitems.JournalTagCrossRefsBackupItem
+import backupitems.JournalTagsCrossRefsBackupItem
 import backupitems.JournalTagsBackupItem
 import backupitems.MemoriesBackupItem
 import backupitems.MemoryBackupHandler
@@ -54,30 +54,23 @@ import backupitems.MemoryGroupsBackupItem
 import backupitems.PromptsBackupItem
 import backupitems.PurchasedGiftsBackupItem
 import backupitems.VbImageBackupHandler
-import backupitems.VbImageBackupItem
+import backupitems.VisionImageBackupItem
 import backupitems.VbMusicBackupHandler
-import backupitems.VbMusicBackupItem
-import backupitems.VisionBoardsBackupItem
+import backupitems.VisionMusicBackupItem
+import backupitems.VisionBoardBackupItem
 import backupitems.VisionSectionMediaBackupItem
 import backupitems.VisionSectionsBackupItem
 import backupitems.WeeklyReviewsBackupItem
-import backupjson.AffirmationJsonWriter
-import backupjson.ChallengeDayJsonWriter
-import backupjson.ChallengeJsonWriter
-import backupjson.ConfigJsonWriter
-import backupjson.JournalBinJsonWriter
-import backupjson.MemoryGroupWriter
-import backupjson.MemoryJsonWriter
-import backupjson.NoteJsonWriter
+import backupdata.DriveBackupJson
+import backupdata.LegacyBackupJson
+import backupdata.VisionBoardBackupJson
 import backuprepository.DriveBackupRepository
 import configmedia.ConfigMediaUploader
-import datastore.DataStoreRepository
+import unnamed.PreferenceWriter
 import deeplinks.DeepLinkUriBuilder
-import giftsjson.GiftJsonWriter
-import googlesignin.GoogleSignInHelper
-import logging.AppLogger
-import notifications.BackupNotificationsManager
-import promptsjson.PromptJsonWriter
+import signout.BackupSignOut
+import logging.AppLog
+import unnamed.NotificationChannelHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -96,8 +89,8 @@ class GoogleDriveBackupWorker(
     private val context: Context,
     workerParams: WorkerParameters,
     private val googleDriveBackupRepository: DriveBackupRepository,
-    private val dataStoreRepository: DataStoreRepository,
-    private val notificationsManager: BackupNotificationsManager
+    private val dataStoreRepository: PreferenceWriter,
+    private val notificationsManager: NotificationChannelHelper
 ) : CoroutineWorker(context, workerParams), BackupProgressReporter {
 
     var lastProgressTime = 0L
@@ -136,7 +129,7 @@ class GoogleDriveBackupWorker(
     private val affnFolderMusicBackupHandler by lazy { AffnFolderMusicBackupHandler(context, googleDriveBackupRepository, this) }
     private val vbImageBackupHandler by lazy { VbImageBackupHandler(context, googleDriveBackupRepository, this) }
     private val vbMusicBackupHandler by lazy { VbMusicBackupHandler(context, googleDriveBackupRepository, this) }
-    private val backupItemFactory by lazy { BackupItemFactory(context) }
+    private val backupItemFactory by lazy { BackupItemFactory(this) }
     private val backupItems by lazy { ArrayList<BackupItem>() }
     private val progressStats by lazy { BackupProgressStats() }
 
@@ -145,7 +138,7 @@ class GoogleDriveBackupWorker(
         // it, a stopped or cancelled worker would be logged as a failure, and the loop would go on
         // to the next item instead of ending.
         if (e is CancellationException) throw e
-        AppLogger.logError(e)
+        AppLog.error(e)
     }
 
     private suspend fun collectBackupItems() {
@@ -190,7 +183,7 @@ class GoogleDriveBackupWorker(
             backupSnapshot.challengeDays,
             backupSnapshot.gratitudeEntries
         )?.let { backupItems.add(it) }
-        backupItemFactory.createConfigItem(context, dataStoreRepository)?.let { backupItems.add(it) }
+        backupItemFactory.createGratitudeConfigItem(context, dataStoreRepository)?.let { backupItems.add(it) }
         backupItemFactory.createPurchasedGiftsItem(backupSnapshot.purchasedGifts)?.let { backupItems.add(it) }
         backupItemFactory.createAssetsItem(backupSnapshot.gratitudeAssets)?.let { backupItems.add(it) }
 
@@ -207,7 +200,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupConfigMedia(context: Context) {
         ConfigMediaUploader(googleDriveBackupRepository).upload(context)
-        AppLogger.log("backupConfigMedia complete")
+        AppLog.debug("backupConfigMedia complete")
     }
 
     private suspend fun updateTotalAssetCount() {
@@ -223,7 +216,7 @@ class GoogleDriveBackupWorker(
             // The backup state is updated on the main dispatcher. If that update fails, the asset
             // count below is still written.
             withContext(Dispatchers.Main) {
-                AppStateHolder.onBackupCompleted(lastBackupInfo, time)
+                AppPreferences.musicPreferences.updateLastBackupInfo(lastBackupInfo, time)
             }
         } catch (e: Exception) {
             // A failure here is ignored
@@ -232,26 +225,26 @@ class GoogleDriveBackupWorker(
         // Journal entries and affirmations count only if their data file was uploaded. Vision
         // section media always counts. Example: 120 entries uploaded, 40 affirmations not uploaded
         // and 15 media give 135.
-        val journalEntriesItem = backupItems.firstOrNull { it is JournalEntriesBackupItem }
+        val journalEntriesItem = backupItems.firstOrNull { it is GratitudeEntriesBackupItem }
         var totalAssetCount =
-            if (journalEntriesItem != null && journalEntriesItem.isDone) backupSnapshot.gratitudeEntries.size else 0
-        val affirmationsItem = backupItems.firstOrNull { it is AffirmationsBackupItem }
-        if (affirmationsItem != null && affirmationsItem.isDone) {
+            if (journalEntriesItem != null && journalEntriesItem.uploaded) backupSnapshot.gratitudeEntries.size else 0
+        val affirmationsItem = backupItems.firstOrNull { it is AffirmationEntryBackupItem }
+        if (affirmationsItem != null && affirmationsItem.uploaded) {
             totalAssetCount += backupSnapshot.affirmationEntries.size
         }
         totalAssetCount += backupSnapshot.visionSectionMedia.size
 
         AppStateHolder.getInstance()
-        val preferences = AppStateHolder.preferences
+        val preferences = AppPreferences.settingsStore
         // apply() writes to disk in the background. Listeners are called right away with the same
         // value and don't wait for the write.
-        preferences.sharedPreferences.edit().putInt("TotalAssetBackedUpCount", totalAssetCount).apply()
-        preferences.listeners?.forEach { it.onTotalAssetBackedUpCountChanged(totalAssetCount) }
+        preferences.prefs.edit().putInt("TotalAssetBackedUpCount", totalAssetCount).apply()
+        preferences.totalAssetBackedUpCountListeners?.forEach { it.onTotalAssetBackedUpCountChanged(totalAssetCount) }
     }
 
     private suspend fun setBackupStatus(status: String) {
         progressStats.backupStatus = status
-        updateProgress()
+        reportProgress()
     }
 
     private suspend fun backupAllItems() {
@@ -259,10 +252,10 @@ class GoogleDriveBackupWorker(
         // item of its type, not only the current one. Later entries of the same type then reach
         // the handler again with only the items still not done. In practice this retries failures
         // within the same pass, and when nothing is left the call does nothing.
-        val pendingItems = backupItems.filter { !it.isDone }
+        val pendingItems = backupItems.filter { !it.uploaded }
         for (backupItem in pendingItems) {
             when (backupItem) {
-                is JournalImageBackupItem -> {
+                is EntryFileBackupItem -> {
                     // The media upload always comes first, then the data file for that type. Each
                     // data file is written once per pass because its step returns as soon as its
                     // item is done.
@@ -270,15 +263,15 @@ class GoogleDriveBackupWorker(
                     backupGratitudeEntries()
                 }
                 is MemoryGroupMediaBackupItem -> backupMemoryGroupMedia()
-                is JournalRecordingAudioBackupItem -> {
+                is RecordingFileBackupItem -> {
                     backupJournalRecordingItems()
                     backupJournalRecordings()
                 }
-                is AffnImageBackupItem -> {
+                is JournalBackupItem -> {
                     backupAffnImages()
                     backupAffirmationEntries()
                 }
-                is AffnAudioBackupItem -> {
+                is AffirmationBackupItem -> {
                     backupAffnAudios()
                     backupAffirmationEntries()
                 }
@@ -290,50 +283,50 @@ class GoogleDriveBackupWorker(
                     backupAffnFolderMusic()
                     backupAffirmationFolders()
                 }
-                is VbImageBackupItem -> {
+                is VisionImageBackupItem -> {
                     backupVbImages()
                     backupVisionSectionMedia()
                 }
-                is VbMusicBackupItem -> {
+                is VisionMusicBackupItem -> {
                     backupVbMusic()
                     backupVisionBoards()
                 }
-                is JournalEntriesBackupItem -> backupGratitudeEntries()
+                is GratitudeEntriesBackupItem -> backupGratitudeEntries()
                 is JournalBinBackupItem -> backupJournalBin()
                 is MemoriesBackupItem -> backupMemories()
                 is MemoryGroupsBackupItem -> backupMemoryGroups()
                 is JournalTagsBackupItem -> backupJournalTags()
-                is JournalTagCrossRefsBackupItem -> backupJournalTagCrossRefs()
+                is JournalTagsCrossRefsBackupItem -> backupJournalTagCrossRefs()
                 is WeeklyReviewsBackupItem -> backupWeeklyReviews()
                 is JournalRecordingsBackupItem -> backupJournalRecordings()
                 is PromptsBackupItem -> backupGratitudePrompts()
-                is AffirmationsBackupItem -> backupAffirmationEntries()
-                is AffirmationFoldersBackupItem -> backupAffirmationFolders()
-                is FolderAffnGroupBackupItem -> backupFolderAffnGroups()
-                is DiscoveryFoldersBackupItem -> backupDiscoveryFolders()
+                is AffirmationEntryBackupItem -> backupAffirmationEntries()
+                is AffirmationFolderBackupItem -> backupAffirmationFolders()
+                is AffnGroupBackupItem -> backupFolderAffnGroups()
+                is DiscoveryFolderBackupItem -> backupDiscoveryFolders()
                 is DailyZenBackupItem -> backupDailyZen()
-                is VisionBoardsBackupItem -> backupVisionBoards()
+                is VisionBoardBackupItem -> backupVisionBoards()
                 is VisionSectionsBackupItem -> backupVisionSections()
                 is VisionSectionMediaBackupItem -> backupVisionSectionMedia()
-                is ConfigBackupItem -> backupGratitudeConfig()
+                is GratitudeConfigBackupItem -> backupGratitudeConfig()
                 is ChallengesBackupItem -> backupChallenges()
                 is ChallengeDaysBackupItem -> backupChallengeDays()
                 is PurchasedGiftsBackupItem -> backupPurchasedGifts()
-                is AssetsBackupItem -> backupGratitudeAssets()
+                is GratitudeAssetsBackupItem -> backupGratitudeAssets()
             }
         }
     }
 
     private suspend fun backupJournalTagCrossRefs() {
-        val backupItem = backupItems.firstOrNull { it is JournalTagCrossRefsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is JournalTagsCrossRefsBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val journalTagsCrossRefs = backupSnapshot.journalTagCrossRefs
 
         val file =
             File(context.applicationContext.filesDir, "journalTagsCrossRefs")
         try {
-            ChallengeDayJsonWriter.writeJournalTagCrossRefs(
-                FileOutputStream(file), journalTagsCrossRefs.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), journalTagsCrossRefs
             )
             googleDriveBackupRepository.upload(
                 file, "journalTagsCrossRefs"
@@ -341,7 +334,7 @@ class GoogleDriveBackupWorker(
             // isDone is set only after both the write and the upload succeed. On any exception the
             // item stays pending, so monitorProgress picks it up again. Every data-file step
             // follows this pattern.
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -349,18 +342,18 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupJournalTags() {
         val backupItem = backupItems.firstOrNull { it is JournalTagsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val journalTags = backupSnapshot.journalTags
         val file = File(context.applicationContext.filesDir, "journalTags")
         try {
-            ChallengeJsonWriter.writeJournalTags(
-                FileOutputStream(file), journalTags.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), journalTags
             )
 
             googleDriveBackupRepository.upload(
                 file, "journalTags"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -368,18 +361,18 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupMemories() {
         val backupItem = backupItems.firstOrNull { it is MemoriesBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val memories = backupSnapshot.memories
         val file = File(context.applicationContext.filesDir, "memories")
         try {
-            MemoryJsonWriter.writeMemories(
-                FileOutputStream(file), memories.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), memories
             )
 
             googleDriveBackupRepository.upload(
                 file, "memories"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -387,19 +380,19 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupMemoryGroups() {
         val backupItem = backupItems.firstOrNull { it is MemoryGroupsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val memoryGroups = backupSnapshot.memoryGroups
         val file =
             File(context.applicationContext.filesDir, "memoryGroups")
         try {
-            MemoryGroupWriter.writeMemoryGroups(
-                FileOutputStream(file), memoryGroups.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), memoryGroups
             )
 
             googleDriveBackupRepository.upload(
                 file, "memoryGroups"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -407,19 +400,19 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupPurchasedGifts() {
         val backupItem = backupItems.firstOrNull { it is PurchasedGiftsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val purchasedGifts = backupSnapshot.purchasedGifts
         val file = File(
             context.applicationContext.filesDir,
             "purchasedGifts"
         )
         try {
-            GiftJsonWriter.writePurchasedGifts(FileOutputStream(file), purchasedGifts)
+            DriveBackupJson.writeList(FileOutputStream(file), purchasedGifts)
 
             googleDriveBackupRepository.upload(
                 file, "purchasedGifts"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -427,70 +420,70 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupVisionSectionMedia() {
         val backupItem = backupItems.firstOrNull { it is VisionSectionMediaBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val visionSectionMedia = backupSnapshot.visionSectionMedia
         val file = File(
             context.applicationContext.filesDir,
             "visionSectionMediaJSON"
         )
         try {
-            JournalBinJsonWriter.writeVisionSectionMedia(FileOutputStream(file), visionSectionMedia.toTypedArray())
+            VisionBoardBackupJson.write(FileOutputStream(file), visionSectionMedia.toTypedArray())
 
             googleDriveBackupRepository.upload(
                 file, "visionSectionMediaJSON"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupGratitudeConfig() {
-        val backupItem = backupItems.firstOrNull { it is ConfigBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is GratitudeConfigBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val file = File(
             context.applicationContext.filesDir,
             "gratitudeConfig"
         )
         try {
-            ConfigJsonWriter.write(FileOutputStream(file), context.applicationContext, dataStoreRepository)
+            LegacyBackupJson.writeConfig(FileOutputStream(file), context.applicationContext)
 
             googleDriveBackupRepository.upload(
                 file, "gratitudeConfig"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupVbImages() {
-        val filteredSet = backupItems.filterIsInstance<VbImageBackupItem>().filter { !it.isDone }
-        vbImageBackupHandler.backup(filteredSet)
-        AppLogger.log("backupVbImages complete")
+        val filteredSet = backupItems.filterIsInstance<VisionImageBackupItem>().filter { !it.uploaded }
+        vbImageBackupHandler.uploadImages(filteredSet)
+        AppLog.debug("backupVbImages complete")
     }
 
     private suspend fun backupVbMusic() {
-        val filteredSet = backupItems.filterIsInstance<VbMusicBackupItem>().filter { !it.isDone }
-        vbMusicBackupHandler.backup(filteredSet)
-        AppLogger.log("backupVbMusic complete")
+        val filteredSet = backupItems.filterIsInstance<VisionMusicBackupItem>().filter { !it.uploaded }
+        vbMusicBackupHandler.uploadMusic(filteredSet)
+        AppLog.debug("backupVbMusic complete")
     }
 
     private suspend fun backupVisionBoards() {
-        val backupItem = backupItems.firstOrNull { it is VisionBoardsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is VisionBoardBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val visionBoards = backupSnapshot.visionBoards
         val file =
             File(context.applicationContext.filesDir, "visionBoards")
         try {
-            AssetJsonWriter.writeVisionBoards(
+            VisionBoardBackupJson.write(
                 FileOutputStream(file), visionBoards.toTypedArray()
             )
-            backupRestoreLog.setVisionBoardsCount(visionBoards.size)
+            backupRestoreLog.visionBoardsCount = visionBoards.size
             googleDriveBackupRepository.upload(
                 file, "visionBoards"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -498,20 +491,20 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupVisionSections() {
         val backupItem = backupItems.firstOrNull { it is VisionSectionsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val visionSections = backupSnapshot.visionSections
         val file =
             File(context.applicationContext.filesDir, "visionSections")
         try {
-            PromptJsonWriter.writeVisionSections(
+            VisionBoardBackupJson.write(
                 FileOutputStream(file), visionSections.toTypedArray()
             )
-            backupRestoreLog.setVisionSectionsCount(visionSections.size)
+            backupRestoreLog.visionSectionsCount = visionSections.size
 
             googleDriveBackupRepository.upload(
                 file, "visionSections"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -519,120 +512,120 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupWeeklyReviews() {
         val backupItem = backupItems.firstOrNull { it is WeeklyReviewsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val weeklyReviews = backupSnapshot.weeklyReviews
         val file =
             File(context.applicationContext.filesDir, "weeklyReviews")
         try {
-            NoteJsonWriter.writeWeeklyReviews(FileOutputStream(file), weeklyReviews.toTypedArray())
+            DriveBackupJson.writeList(FileOutputStream(file), weeklyReviews)
             googleDriveBackupRepository.upload(
                 file, "weeklyReviews"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupAffnAudios() {
-        val filteredSet = backupItems.filterIsInstance<AffnAudioBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<AffirmationBackupItem>().filter { !it.uploaded }
         affirmationBackupHandler.backup(filteredSet)
-        AppLogger.log("backupAffnAudios complete")
+        AppLog.debug("backupAffnAudios complete")
     }
 
     private suspend fun backupFolderAffnGroups() {
-        val backupItem = backupItems.firstOrNull { it is FolderAffnGroupBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is AffnGroupBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val folderAffnGroups = backupSnapshot.folderAffnGroups
         val file =
             File(context.applicationContext.filesDir, "folderAffnGroup")
         try {
-            JournalBinJsonWriter.writeFolderAffnGroups(FileOutputStream(file), folderAffnGroups.toTypedArray())
+            LegacyBackupJson.write(FileOutputStream(file), folderAffnGroups.toTypedArray())
 
             googleDriveBackupRepository.upload(
                 file, "folderAffnGroup"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupAffnDiscoverFolderMusic() {
-        val filteredSet = backupItems.filterIsInstance<DiscoverFolderMusicBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<DiscoverFolderMusicBackupItem>().filter { !it.uploaded }
         discoverFolderMusicBackupHandler.backup(filteredSet)
-        AppLogger.log("backupAffnDiscoverFolderMusic complete")
+        AppLog.debug("backupAffnDiscoverFolderMusic complete")
     }
 
     private suspend fun backupDiscoveryFolders() {
-        val backupItem = backupItems.firstOrNull { it is DiscoveryFoldersBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is DiscoveryFolderBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val discoveryFolders = backupSnapshot.discoveryFolders
         val file =
             File(context.applicationContext.filesDir, "discoveryFolders")
         try {
-            GiftJsonWriter.writeDiscoveryFolders(FileOutputStream(file), discoveryFolders.toTypedArray())
+            DriveBackupJson.writeList(FileOutputStream(file), discoveryFolders)
 
             googleDriveBackupRepository.upload(
                 file, "discoveryFolders"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupAffnFolderMusic() {
-        val filteredSet = backupItems.filterIsInstance<AffnFolderMusicBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<AffnFolderMusicBackupItem>().filter { !it.uploaded }
         affnFolderMusicBackupHandler.backup(filteredSet)
-        AppLogger.log("backupAffnFolderMusic complete")
+        AppLog.debug("backupAffnFolderMusic complete")
     }
 
     private suspend fun backupAffirmationFolders() {
-        val backupItem = backupItems.firstOrNull { it is AffirmationFoldersBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is AffirmationFolderBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val affirmationFolders = backupSnapshot.affirmationFolders
         val file =
             File(context.applicationContext.filesDir, "affirmationFolders")
         try {
-            NoteJsonWriter.writeAffirmationFolders(
+            LegacyBackupJson.write(
                 FileOutputStream(file), affirmationFolders.toTypedArray()
             )
 
-            backupRestoreLog.setAffirmationFoldersCount(
+            backupRestoreLog.affirmationFoldersCount = (
                 affirmationFolders.size + 1
             )
 
             googleDriveBackupRepository.upload(
                 file, "affirmationFolders"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupAffnImages() {
-        val filteredSet = backupItems.filterIsInstance<AffnImageBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<JournalBackupItem>().filter { !it.uploaded }
         journalBackupHandler.backup(filteredSet)
-        AppLogger.log("backupAffnImages complete")
+        AppLog.debug("backupAffnImages complete")
     }
 
     private suspend fun backupAffirmationEntries() {
-        val backupItem = backupItems.firstOrNull { it is AffirmationsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is AffirmationEntryBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val affirmationEntries = backupSnapshot.affirmationEntries
         val file =
             File(context.applicationContext.filesDir, "affirmationEntries")
         try {
-            AffirmationJsonWriter.writeAffirmations(
+            LegacyBackupJson.write(
                 FileOutputStream(file), affirmationEntries.toTypedArray()
             )
-            backupRestoreLog.setAffirmationsCount(affirmationEntries.size)
+            backupRestoreLog.affirmationsCount = affirmationEntries.size
             googleDriveBackupRepository.upload(
                 file, "affirmationEntries"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -640,14 +633,14 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupChallengeDays() {
         val backupItem = backupItems.firstOrNull { it is ChallengeDaysBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val challengeDays = backupSnapshot.challengeDays
         val gratitudeEntries = backupSnapshot.gratitudeEntries
         // An empty list returns without writing a file and leaves the item not done.
         if (challengeDays.isEmpty()) return
         // Copy the creation date of the linked journal entry onto each challenge day
         for (cd in challengeDays) {
-            if (cd.entry != null) {
+            if (cd.completionDate != null) {
                 // This is a linear search per challenge day. The noteCreatedOn field on the
                 // snapshot objects is changed in place before they are written. A day with no
                 // matching entry, or one whose entry has no creation date, keeps its current
@@ -661,13 +654,13 @@ class GoogleDriveBackupWorker(
         val file =
             File(context.applicationContext.filesDir, "challengeDays")
         try {
-            ChallengeDayJsonWriter.writeChallengeDays(
-                FileOutputStream(file), challengeDays.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), challengeDays
             )
             googleDriveBackupRepository.upload(
                 file, "challengeDays"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -675,23 +668,23 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupChallenges() {
         val backupItem = backupItems.firstOrNull { it is ChallengesBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val challenges = backupSnapshot.challenges
         // An empty list returns without writing a file and leaves the item not done.
         if (challenges.isEmpty()) {
-            AppLogger.log("backupChallenges complete")
+            AppLog.debug("backupChallenges complete")
             return
         }
         val file =
             File(context.applicationContext.filesDir, "challenges")
         try {
-            ChallengeJsonWriter.writeChallenges(
-                FileOutputStream(file), challenges.toTypedArray()
+            DriveBackupJson.writeList(
+                FileOutputStream(file), challenges
             )
             googleDriveBackupRepository.upload(
                 file, "challenges"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -699,34 +692,34 @@ class GoogleDriveBackupWorker(
         // that has been joined and not completed.
         val active = challenges.firstOrNull { it.joinDate != null && it.completionDate == null }
         if (active != null) {
-            backupRestoreLog.setActiveChallengeName(active.title)
+            backupRestoreLog.activeChallengeName = active.title
         }
-        AppLogger.log("backupChallenges complete")
+        AppLog.debug("backupChallenges complete")
     }
 
     private suspend fun backupDailyZen() {
         val backupItem = backupItems.firstOrNull { it is DailyZenBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val dailyZen = backupSnapshot.dailyZen
         val file =
             File(context.applicationContext.filesDir, "dailyZen")
         try {
-            MemoryJsonWriter.writeDailyZen(
+            LegacyBackupJson.write(
                 FileOutputStream(file), dailyZen.toTypedArray()
             )
-            backupRestoreLog.setDzBookmarkCount(dailyZen.size)
+            backupRestoreLog.dzBookmarkCount = dailyZen.size
             googleDriveBackupRepository.upload(
                 file, "dailyZen"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupGratitudeAssets() {
-        val backupItem = backupItems.firstOrNull { it is AssetsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is GratitudeAssetsBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val gratitudeAssets = backupSnapshot.gratitudeAssets
         val file = File(
             context.applicationContext.filesDir,
@@ -738,13 +731,13 @@ class GoogleDriveBackupWorker(
             // before the upload reads the file. The output is indented by two spaces.
             JsonWriter(OutputStreamWriter(stream, Charsets.UTF_8)).use { writer ->
                 writer.setIndent("  ")
-                AssetJsonWriter.writeAssets(writer, gratitudeAssets)
+                DriveBackupJson.writeList(writer, gratitudeAssets)
             }
 
             googleDriveBackupRepository.upload(
                 file, "gratitudeAssets"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -752,37 +745,37 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupJournalBin() {
         val backupItem = backupItems.firstOrNull { it is JournalBinBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val journalBin = backupSnapshot.journalBin
         val file = File(
             context.applicationContext.filesDir,
             "journalBin"
         )
         try {
-            JournalBinJsonWriter.writeJournalBin(FileOutputStream(file), journalBin.toTypedArray())
+            DriveBackupJson.writeList(FileOutputStream(file), journalBin)
             googleDriveBackupRepository.upload(
                 file, "journalBin"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupGratitudeEntries() {
-        val backupItem = backupItems.firstOrNull { it is JournalEntriesBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        val backupItem = backupItems.firstOrNull { it is GratitudeEntriesBackupItem }
+        if (backupItem == null || backupItem.uploaded) return
         val gratitudeEntries = backupSnapshot.gratitudeEntries
         val file =
             File(context.applicationContext.filesDir, "gratitudeEntries")
         try {
-            NoteJsonWriter.writeNotes(FileOutputStream(file), gratitudeEntries.toTypedArray())
-            backupRestoreLog.setJournalEntriesCount(gratitudeEntries.size)
+            LegacyBackupJson.write(FileOutputStream(file), gratitudeEntries.toTypedArray())
+            backupRestoreLog.journalEntriesCount = gratitudeEntries.size
 
             googleDriveBackupRepository.upload(
                 file, "gratitudeEntries"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -790,18 +783,18 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupGratitudePrompts() {
         val backupItem = backupItems.firstOrNull { it is PromptsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val gratitudePrompts = backupSnapshot.prompts
         val file = File(
             context.applicationContext.filesDir,
             "gratitudePrompts"
         )
         try {
-            PromptJsonWriter.writePrompts(FileOutputStream(file), gratitudePrompts.toTypedArray())
+            LegacyBackupJson.write(FileOutputStream(file), gratitudePrompts.toTypedArray())
             googleDriveBackupRepository.upload(
                 file, "gratitudePrompts"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
@@ -809,45 +802,45 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupJournalRecordings() {
         val backupItem = backupItems.firstOrNull { it is JournalRecordingsBackupItem }
-        if (backupItem == null || backupItem.isDone) return
+        if (backupItem == null || backupItem.uploaded) return
         val journalRecs = backupSnapshot.journalRecordings
         val file = File(
             context.applicationContext.filesDir,
             "journalRecordings"
         )
         try {
-            AffirmationJsonWriter.writeJournalRecordings(FileOutputStream(file), journalRecs.toTypedArray())
+            DriveBackupJson.writeList(FileOutputStream(file), journalRecs)
 
             googleDriveBackupRepository.upload(
                 file, "journalRecordings"
             )
-            backupItem.isDone = true
+            backupItem.uploaded = true
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun backupMemoryItems() {
-        val filteredSet = backupItems.filterIsInstance<JournalImageBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<EntryFileBackupItem>().filter { !it.uploaded }
         memoryBackupHandler.backup(filteredSet)
     }
 
     private suspend fun backupMemoryGroupMedia() {
-        val filteredSet = backupItems.filterIsInstance<MemoryGroupMediaBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<MemoryGroupMediaBackupItem>().filter { !it.uploaded }
         memoryGroupBackupHandler.backup(filteredSet)
     }
 
     private suspend fun backupJournalRecordingItems() {
-        val filteredSet = backupItems.filterIsInstance<JournalRecordingAudioBackupItem>().filter { !it.isDone }
+        val filteredSet = backupItems.filterIsInstance<RecordingFileBackupItem>().filter { !it.uploaded }
         journalTagBackupHandler.backup(filteredSet)
-        AppLogger.log("backupJournalRecordings complete")
+        AppLog.debug("backupJournalRecordings complete")
     }
 
     /**
      * Each handler is given this worker as its BackupProgressReporter, so progress can be
      * published from inside handler uploads as well as from setBackupStatus.
      */
-    override suspend fun updateProgress() {
+    override suspend fun reportProgress() {
         var filesBackedUp = 0
         var kbsBackedUp = 0L
         var journalImagesToBackup = 0
@@ -869,25 +862,25 @@ class GoogleDriveBackupWorker(
         // All per-type counts are rebuilt from isDone on each call, never incremented across
         // calls, so calling this repeatedly cannot double count.
         for (backupItem in backupItems) {
-            val isDone = backupItem.isDone
+            val isDone = backupItem.uploaded
             if (isDone) {
                 filesBackedUp++
                 kbsBackedUp += backupItem.sizeInKbs
             }
             when (backupItem) {
-                is JournalImageBackupItem -> {
+                is EntryFileBackupItem -> {
                     journalImagesToBackup++
                     if (isDone) journalImagesBackedUp++
                 }
-                is JournalRecordingAudioBackupItem -> {
+                is RecordingFileBackupItem -> {
                     journalRecordingsToBackup++
                     if (isDone) journalRecordingsBackedUp++
                 }
-                is AffnImageBackupItem -> {
+                is JournalBackupItem -> {
                     affnImagesToBackup++
                     if (isDone) affnImagesBackedUp++
                 }
-                is AffnAudioBackupItem -> {
+                is AffirmationBackupItem -> {
                     affnAudiosToBackup++
                     if (isDone) affnAudiosBackedUp++
                 }
@@ -899,11 +892,11 @@ class GoogleDriveBackupWorker(
                     discoverFolderMusicToBackup++
                     if (isDone) discoverFolderMusicBackedUp++
                 }
-                is VbImageBackupItem -> {
+                is VisionImageBackupItem -> {
                     vbImagesToBackup++
                     if (isDone) vbImagesBackedUp++
                 }
-                is VbMusicBackupItem -> {
+                is VisionMusicBackupItem -> {
                     vbMusicToBackup++
                     if (isDone) vbMusicBackedUp++
                 }
@@ -982,7 +975,7 @@ class GoogleDriveBackupWorker(
         if (!isAutoBackup) {
             updateForeground()
         }
-        AppLogger.log("Backup progress: $progressStats")
+        AppLog.debug("Backup progress: $progressStats")
     }
 
     // Retries the items that are still not backed up, waiting longer before each of up to three retries
@@ -995,7 +988,7 @@ class GoogleDriveBackupWorker(
         if (retryCount > 3) return
         // The method stops early once every item is done, so a run where all uploads succeed never
         // waits.
-        backupItems.firstOrNull { !it.isDone } ?: return
+        backupItems.firstOrNull { !it.uploaded } ?: return
         when (retryCount) {
             1 -> delay(10000L)
             2 -> delay(30000L)
@@ -1167,8 +1160,8 @@ class GoogleDriveBackupWorker(
             if (shouldSignOut) {
                 // Sign out the user
                 AppStateHolder.getInstance()
-                AppStateHolder.googleBackupState.setState(GoogleBackupState.SIGN_IN_EXPIRED)
-                GoogleSignInHelper.signOut(applicationContext)
+                AppPreferences.musicPreferences.setGoogleBackupState(GoogleBackupState.SIGN_IN_EXPIRED)
+                BackupSignOut.signOut(applicationContext)
                 return Result.failure()
             }
 
@@ -1199,7 +1192,7 @@ class GoogleDriveBackupWorker(
         } catch (e: Exception) {
             // Any exception that reaches this point, including one from a retry, ends the run as a
             // failure. WorkManager does not retry it.
-            AppLogger.logError(e)
+            AppLog.error(e)
             return Result.failure()
         }
     }
