@@ -1,7 +1,9 @@
 package journal
 
+import unnamed.DateRangeSource
+
 /**
- * The journal tab's repository that JournalTabViewModelNew holds. No file reads from it, so it has
- * no members.
+ * The journal tab's repository that JournalTabViewModelNew holds: the journal's entries
+ * (dataSource), which the old tab's footer follows.
  */
-class JournalTabRepository
+class JournalTabRepository(val dataSource: DateRangeSource)

@@ -132,6 +132,11 @@ public final class AppPreferences {
         return settingsStore;
     }
 
+    /** ownerRegistry, under the name that the journal footer adds its listener by. */
+    public OwnerRegistry getListenerRegistry() {
+        return ownerRegistry;
+    }
+
     /** settingsStore (the user properties), under the name that the first onboarding's steps read it by. */
     public SettingsStore getAppPreferences() {
         return settingsStore;

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.joda.time.DateTime;
@@ -127,6 +129,11 @@ public final class DateRangeSource {
     public final LiveData<LocalDate[]> observeEntryDates() {
         return ((NoteDaoImpl) this.noteDao).database.getInvalidationTracker()
                 .createLiveData(new String[]{"notes"}, false, this::getEntryDates);
+    }
+
+    /** Whether the journal holds no entry, again whenever the notes table changes (observeEntryDates). */
+    public final Flow<Boolean> getIsJournalEmpty() {
+        return FlowKt.map(FlowLiveDataConversions.asFlow(observeEntryDates()), (dates, continuation) -> dates.length == 0);
     }
 
     /**

@@ -5,9 +5,10 @@ import com.solledor.gratitude.constants.Utils;
 
 /**
  * AffnTabFragment's listener on AppPreferences.ownerRegistry while its view lives: when the user
- * properties change (a purchase, a restore), the tab reads the pro status again.
+ * properties change (a purchase, a restore), the tab reads the pro status again. The journal
+ * footer's FooterUpdateListener extends it with its own reaction.
  */
-public final class OwnerListener {
+public class OwnerListener {
     public final AffnTabFragment fragment;
 
     public OwnerListener(AffnTabFragment fragment) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 /** Builds user property values from stored preferences, notes, reminder diagnostics and subscription state. */
 class ReminderManager
@@ -283,6 +285,16 @@ class ReminderManager
         {
             "Free"
         }
+    }
+
+    /** The journal's streaks, entry count and usual mood, as flows over the notes table. */
+    val stats = JournalStats(dateRangeSource, noteDao)
+
+    /** How many entries were created in the last [days] days; queried again whenever the notes table changes. */
+    fun entriesSince(days: Int): LiveData<Int>
+    {
+        val now = Date()
+        return noteDao.getEntryCountBetween(Date(now.time - days * 24L * 60 * 60 * 1000), now).map { it ?: 0 }
     }
 
     // Example: percent(7, 9) is 77.78, which rounds to 78. A zero or negative whole gives null

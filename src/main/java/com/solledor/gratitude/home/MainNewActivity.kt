@@ -124,7 +124,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
     /** The profile (the picture on the tabs) opens the settings. */
     fun openProfile() = openSettings(this)
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
 
     @JvmField var pendingTriggerSource = ""
 

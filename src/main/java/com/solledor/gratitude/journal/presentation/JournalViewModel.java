@@ -60,6 +60,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.Arrays;
+import com.solledor.gratitude.entities.Note;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import unnamed.NoteDao;
+import unnamed.NoteDaoImpl;
 
 /**
  * Journal screen state, built from flows bound to the view model's scope.
@@ -248,5 +256,50 @@ public final class JournalViewModel extends ViewModel {
             }
         }
         return obj != null;
+    }
+
+    /**
+     * Restore events for the old journal tab's head (it chooses its child screen again on each):
+     * the journal restore screen emits to it.
+     */
+    public final MutableSharedFlow<Object> restoreAppEvent = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+
+    /** The entries' days, one per entry, read again whenever the notes table changes (observeEntryDates). */
+    public final LiveData<LocalDate[]> entries() {
+        return this.entryRepository.observeEntryDates();
+    }
+
+    /** How many entries the journal holds, read on the repository's IO dispatcher. */
+    public final Object getEntryCount(Continuation<? super Integer> continuation) {
+        return BuildersKt.withContext(this.entryRepository.ioDispatcher, (scope, c) -> this.entryRepository.getEntriesCount(), continuation);
+    }
+
+    /**
+     * The newest updatedOn among the entries (NoteDao.getLastUpdatedNote), read again whenever the
+     * notes table changes; null when there is none.
+     */
+    public final LiveData<Date> getLastEntryUpdateTime() {
+        NoteDao noteDao = this.entryRepository.noteDao;
+        return ((NoteDaoImpl) noteDao).database.getInvalidationTracker().createLiveData(new String[]{"notes"}, false, () -> {
+            Note note = (Note) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> noteDao.getLastUpdatedNote((Continuation) c));
+            return note != null ? note.updatedOn : null;
+        });
+    }
+
+    /**
+     * Whether TD2, the second rating trigger, has been shown (its date, ratingTrigger2ShowDateLong,
+     * is set).
+     */
+    public final LiveData<Boolean> isTd2Complete() {
+        AppPreferences.getInstance().getClass();
+        return new MutableLiveData<>(AppPreferences.actionPreferences.getRatingTrigger2ShowDate() != 0);
+    }
+
+    /**
+     * The index of the main screen's tab (bottom_nav_menu's order) that shows the fragment of this
+     * simple name; -1 when no tab shows it.
+     */
+    public final int getTabIndex(String fragmentName) {
+        return Arrays.asList("JournalTabFragment", "DailyZenFragment", "AffnTabFragment", "VisionBoardFragment").indexOf(fragmentName);
     }
 }

@@ -3,7 +3,10 @@ package com.solledor.gratitude.triggers.ratings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import unnamed.RatingTriggers;
+import unnamed.RatingsAnalyticsModel;
+import unnamed.RatingsSubmitJob;
 import unnamed.RatingsRepository;
 
 /**
@@ -23,5 +26,13 @@ public final class RatingsViewModel extends ViewModel {
      */
     public final LiveData observeRatingTrigger() {
         return new MutableLiveData(RatingTriggers.nextTrigger(this.repository.triggerSettings));
+    }
+
+    /**
+     * The app-rating check for the journal tab (RatingsSubmitJob's variant 1): the trigger that is
+     * due with its reason, or null when none is.
+     */
+    public final LiveData<RatingsAnalyticsModel> getTabWithCriteria() {
+        return (LiveData) CoroutineLiveDataKt.liveData(new RatingsSubmitJob(this, null, 1));
     }
 }

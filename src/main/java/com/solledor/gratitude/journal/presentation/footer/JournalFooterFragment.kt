@@ -10,8 +10,8 @@ import androidx.lifecycle.asLiveData
 import com.solledor.gratitude.R
 import com.solledor.gratitude.databinding.FragmentJournalFooterBinding
 import com.solledor.gratitude.viewmodels.JournalTabViewModelNew
-import events.EventsManager
-import footer.BaseJournalFragment
+import unnamed.AppPreferences
+import journal.BaseJournalFragment
 import footer.FooterDataHandler
 import footer.FooterStateHandler
 import footer.FooterUpdateListener
@@ -41,7 +41,7 @@ class JournalFooterFragment : BaseJournalFragment()
         binding = FragmentJournalFooterBinding.bind(viewRoot)
 
         // Check for experiment
-        isSurpriseGiftExperiment = "Surprise Gift" == EventsManager.getInstance().preferencesHolder.preferences.getString("Experiment39", null)
+        isSurpriseGiftExperiment = "Surprise Gift" == AppPreferences.getInstance().prefs.preferences.getString("Experiment39", null)
 
         // Observe the footer data
         observeFooterData()
@@ -50,7 +50,7 @@ class JournalFooterFragment : BaseJournalFragment()
         footerListener = FooterUpdateListener(this)
         // There is one listener per view. onDestroyView removes this same instance, so the shared
         // registry keeps no listener for a destroyed view.
-        EventsManager.getInstance().listenerRegistry.listeners.add(footerListener)
+        AppPreferences.getInstance().listenerRegistry.listeners.add(footerListener)
 
         return binding!!.root
     }
@@ -61,7 +61,7 @@ class JournalFooterFragment : BaseJournalFragment()
         binding = null
 
         // Unsubscribe the footer listener
-        EventsManager.getInstance().listenerRegistry.listeners.remove(footerListener)
+        AppPreferences.getInstance().listenerRegistry.listeners.remove(footerListener)
         footerListener = null
     }
 

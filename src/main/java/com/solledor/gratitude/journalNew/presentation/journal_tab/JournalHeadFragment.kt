@@ -20,7 +20,7 @@ import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
 import com.solledor.gratitude.triggers.ratings.RatingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import emptyjournal.EmptyJournalFragment
-import journal.JournalBaseFragment
+import journal.BaseJournalFragment
 import journal.JournalEntriesFragment
 import kotlinx.coroutines.flow.collectLatest
 import milestones.MilestoneHelper
@@ -31,7 +31,7 @@ import analytics.AnalyticsTracker
 import java.util.Date
 
 @AndroidEntryPoint
-class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneListener {
+class JournalHeadFragment : BaseJournalFragment(), MilestoneHelper.MilestoneListener {
 
     /**
      * Entry count when the last add-entry result was handled.
@@ -47,6 +47,8 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
      * Set when a running restore is shown, cleared once the post-success hold has been shown.
      */
     private var restoreInProgress = false
+    /** The head's container, which JournalHeadFragment_ViewBinding binds (R.id.headFragmentContainer). */
+    @JvmField var headFragmentContainer: FragmentContainerView? = null
     private val journalViewModel: JournalViewModel by viewModels()
     private val analyticsViewModel: AnalyticsViewModel by viewModels()
     private val ratingsViewModel: RatingsViewModel by viewModels()
@@ -235,7 +237,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
             val index = journalViewModel.getTabIndex("MemoriesThisMonthListFragment")
             // -1 means the tab is absent; no badge then, or when the count is 0.
             if (index != -1 && it > 0) {
-                (activity as? MainNewActivity)?.binding?.bottomNavView?.getOrCreateBadge(R.id.memoriesFragment)
+                (activity as? MainNewActivity)?.binding?.bottomNavigation?.getOrCreateBadge(R.id.memoriesFragment)
             }
         }
 
@@ -243,7 +245,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         analyticsViewModel.repository.entriesSince(7).observe(viewLifecycleOwner) {
             val index = journalViewModel.getTabIndex("MemoriesThisWeekFragment")
             if (index != -1 && it > 0) {
-                (activity as? MainNewActivity)?.binding?.bottomNavView?.getOrCreateBadge(R.id.memoriesFragment)
+                (activity as? MainNewActivity)?.binding?.bottomNavigation?.getOrCreateBadge(R.id.memoriesFragment)
             }
         }
 
@@ -251,7 +253,7 @@ class JournalHeadFragment : JournalBaseFragment(), MilestoneHelper.MilestoneList
         analyticsViewModel.repository.entriesSince(30).observe(viewLifecycleOwner) {
             val index = journalViewModel.getTabIndex("MemoriesThisMonthListFragment")
             if (index != -1 && it > 0) {
-                (activity as? MainNewActivity)?.binding?.bottomNavView?.getOrCreateBadge(R.id.memoriesFragment)
+                (activity as? MainNewActivity)?.binding?.bottomNavigation?.getOrCreateBadge(R.id.memoriesFragment)
             }
         }
 
