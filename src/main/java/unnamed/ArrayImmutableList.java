@@ -43,6 +43,11 @@ public final class ArrayImmutableList extends AbstractList2 {
    }
 
    @Override
+   public final boolean isPartialView() {
+      return false;
+   }
+
+   @Override
    public final int copyIntoArray(Object[] destination) {
       Object[] array = this.array;
       int size = this.size;

@@ -5,7 +5,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.awaitCustomerInfo
 import kotlinx.coroutines.delay
 
-class CustomerInfoRefresher {
+class OneSecondCustomerInfoRefresher {
 
     /**
      * Waits one second, then fetches the current customer info.
