@@ -108,5 +108,9 @@ class AppStateHolder private constructor() {
 
         @JvmStatic
         fun getInstance(): AppStateHolder = instance
+
+        /** The same holder, as the affirmations restore sync reaches its preferences. */
+        val preferences: AppStateHolder
+            get() = instance
     }
 }

@@ -2,6 +2,7 @@ package repository
 
 import android.content.Context
 import android.os.Environment
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.util.performBlocking
 import androidx.room.util.getColumnIndexOrThrow
@@ -35,6 +36,7 @@ import unnamed.AffnStoriesCrossRef
 import unnamed.BackupDownloader
 import unnamed.DateTimeUtils
 import unnamed.DiscoverAffirmationSectionCategory
+import unnamed.EntityUpdateAdapter
 import unnamed.GratitudeAsset
 import unnamed.JournalEntryTagCrossRef
 import unnamed.JournalRecording
@@ -248,16 +250,27 @@ class GoogleDriveRestoreRepository(
     // Affirmations
     suspend fun getAffirmations(): List<Affirmation> = affirmations.all.toList()
 
-    suspend fun insertAffirmations(items: List<Affirmation>) = insert(affirmations.affirmationInsert, items)
+    /** The row id of each affirmation, in the order given. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insertAffirmations(items: List<Affirmation>): List<Long> = performBlocking(database, false, true) { connection ->
+        (affirmations.affirmationInsert as EntityInsertAdapter<Any>).insertAndReturnIdsList(connection, items)
+    }
+
+    /** Writes each affirmation back to its row, by id (the table's own UPDATE). */
+    suspend fun updateAffnEntries(items: List<Affirmation>) = update(EntityUpdateAdapter(3), items)
 
     suspend fun getAffnStories(): List<AffnStories> = folders.all.toList()
 
     suspend fun insertAffnStories(items: List<AffnStories>) = folders.insertAll(items.toTypedArray())
 
+    suspend fun updateAffnStories(items: List<AffnStories>) = update(EntityUpdateAdapter(4), items)
+
     /** Which affirmation sits in which folder (the backup's folderAffnGroup file). */
     suspend fun getAffnFolderGroups(): List<AffnStoriesCrossRef> = folderCrossRefs.all.toList()
 
     suspend fun insertAffnFolderGroups(items: List<AffnStoriesCrossRef>) = folderCrossRefs.insertAll(items.toTypedArray())
+
+    suspend fun updateAffnCrossRefs(items: List<AffnStoriesCrossRef>) = update(EntityUpdateAdapter(5), items)
 
     /** The discover folders on this device (the discover section categories). */
     suspend fun getDiscoverFolders(): List<DiscoverAffirmationSectionCategory> = performBlocking(database, true, false) { connection ->
@@ -417,6 +430,14 @@ class GoogleDriveRestoreRepository(
         @Suppress("UNCHECKED_CAST")
         performBlocking(database, false, true) { connection: SQLiteConnection ->
             (adapter as EntityInsertAdapter<Any>).insert(connection, items)
+        }
+    }
+
+    /** Writes the rows back with the table's own update statement, all in one transaction. */
+    private fun update(adapter: EntityDeleteOrUpdateAdapter<*>, items: List<Any>) {
+        @Suppress("UNCHECKED_CAST")
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            (adapter as EntityDeleteOrUpdateAdapter<Any>).handleMultiple(connection, items)
         }
     }
 

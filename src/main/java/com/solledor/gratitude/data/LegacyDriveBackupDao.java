@@ -307,11 +307,9 @@ public final class LegacyDriveBackupDao {
             });
         }
 
-        public final void insertAll(AffnStories[] folders) {
-            DBUtil.performBlocking(this.database, false, true, connection -> {
-                replacing(this.folderInsert).insert(connection, folders);
-                return Unit.INSTANCE;
-            });
+        /** The row id of each folder, in the order given. */
+        public final List<Long> insertAll(AffnStories[] folders) {
+            return DBUtil.performBlocking(this.database, false, true, connection -> replacing(this.folderInsert).insertAndReturnIdsList(connection, folders));
         }
 
         private List<AffnStories> query(String sql) {

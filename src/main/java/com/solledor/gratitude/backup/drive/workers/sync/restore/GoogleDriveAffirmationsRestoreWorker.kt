@@ -3,36 +3,34 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 import android.content.Context
 import androidx.work.WorkerParameters
 import appstate.AppStateHolder
-import backupwriters.CrossRefsJson
-import backupwriters.EntriesJson
-import backupwriters.StoriesJson
-import com.bumptech.glide.b0
-import com.solledor.gratitude.entities.AffnCrossRef
-import com.solledor.gratitude.entities.AffnEntry
+import backupdata.LegacyBackupJson
+import backupdata.LegacyBackupJson.parseAffirmations
+import backupdata.LegacyBackupJson.parseFolders
+import backupdata.DriveBackupJson.parseDiscoverFolders
+import unnamed.AffnStoriesCrossRef
+import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.entities.AffnStories
-import crossrefreader.readCrossRefs
-import discover.DiscoveryFolder
-import entriesreader.readAffirmationEntries
+import backupdata.LegacyBackupJson.parseFolderCrossRefs
+import unnamed.DiscoverAffirmationSectionCategory
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
 import kotlinx.coroutines.withContext
-import logging.AppLogger
-import repository.DriveBackupRepository
+import logging.AppLog
+import unnamed.BackupDownloader
 import repository.GoogleDriveRestoreRepository
-import restoresync.AffnEntriesRestoreItem
-import restoresync.AffnFoldersRestoreItem
-import restoresync.AffnGroupFolderRestoreItem
-import restoresync.DiscoveryFoldersRestoreItem
-import restoresync.EntriesRestoreItem
-import restoresync.EntriesRestorer
-import restoresync.FoldersRestoreItem
-import restoresync.FoldersRestorer
-import restoresync.GroupsRestoreItem
-import restoresync.GroupsRestorer
-import restoresync.StoriesRestoreItem
-import restoresync.StoriesRestorer
-import storiesreader.readAffnStories
+import restore.AffirmationsItem
+import restore.AffnFoldersItem
+import restore.AffnFolderGroupsItem
+import restore.DiscoverFoldersItem
+import restore.AffnImagesItem
+import restore.AffnImagesRestorer
+import restore.AffnAudiosItem
+import restore.AffnAudiosRestorer
+import restore.DiscoverFolderMusicItem
+import restore.DiscoverFolderMusicRestorer
+import restore.AffnFolderMusicItem
+import restore.AffnFolderMusicRestorer
 
 /**
  * Restores affirmation entries, AffnStories folders, their cross refs and discovery folders from
@@ -42,14 +40,14 @@ import storiesreader.readAffnStories
 class GoogleDriveAffirmationsRestoreWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    googleDriveRestoreRepository: GoogleDriveRestoreRepository,
-    private val googleDriveBackupRepository: DriveBackupRepository
+    private val googleDriveRestoreRepository: GoogleDriveRestoreRepository,
+    private val googleDriveBackupRepository: BackupDownloader
 ) : BaseGoogleDriveRestoreSyncWorker(context, workerParams, googleDriveRestoreRepository) {
 
-    private val entriesRestorer: EntriesRestorer by lazy { EntriesRestorer(googleDriveRestoreRepository, this) }
-    private val foldersRestorer: FoldersRestorer by lazy { FoldersRestorer(googleDriveRestoreRepository, this) }
-    private val groupsRestorer: GroupsRestorer by lazy { GroupsRestorer(googleDriveRestoreRepository, this) }
-    private val storiesRestorer: StoriesRestorer by lazy { StoriesRestorer(googleDriveRestoreRepository, this) }
+    private val entriesRestorer: AffnImagesRestorer by lazy { AffnImagesRestorer(googleDriveRestoreRepository, this) }
+    private val foldersRestorer: AffnAudiosRestorer by lazy { AffnAudiosRestorer(googleDriveRestoreRepository, this) }
+    private val groupsRestorer: DiscoverFolderMusicRestorer by lazy { DiscoverFolderMusicRestorer(googleDriveRestoreRepository, this) }
+    private val storiesRestorer: AffnFolderMusicRestorer by lazy { AffnFolderMusicRestorer(googleDriveRestoreRepository, this) }
 
     /**
      * Maps the uuid of each affirmation entry inserted during this run to its new local row id.
@@ -67,7 +65,7 @@ class GoogleDriveAffirmationsRestoreWorker(
      * backup row id yields an entry carrying its local row id. Example: backup row 7 inserted
      * locally as row 42 is found under 7 with rowId 42.
      */
-    private val entriesByRowId = mutableMapOf<Long, AffnEntry>()
+    private val entriesByRowId = mutableMapOf<Long, Affirmation>()
     /**
      * Same scheme as entriesByRowId for AffnStories: the key is the backup row id, and once
      * linkFolders or reconcileFolders has run the value carries the local row id.
@@ -78,16 +76,16 @@ class GoogleDriveAffirmationsRestoreWorker(
         // Without a readable backup config, no setting is changed.
         val config = readBackupStream() ?: return
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.setBackupEnabled(true)
+        AppStateHolder.preferences.setBackupServiceActive(true)
         AppStateHolder.getInstance()
-        AppStateHolder.preferences.applyBackupSettings(config.settings)
+        AppStateHolder.preferences.setLastBackupTime(config.affirmationUpdateTS)
     }
 
     override suspend fun restoreData() {
-        items.add(AffnEntriesRestoreItem())
-        items.add(AffnFoldersRestoreItem())
-        items.add(AffnGroupFolderRestoreItem())
-        items.add(DiscoveryFoldersRestoreItem())
+        allItems.add(AffirmationsItem())
+        allItems.add(AffnFoldersItem())
+        allItems.add(AffnFolderGroupsItem())
+        allItems.add(DiscoverFoldersItem())
 
         try {
             // Entries and folders fill the row id maps that the cross ref step reads, so they must
@@ -104,16 +102,16 @@ class GoogleDriveAffirmationsRestoreWorker(
         mergeRestoredLists()
 
         // Restorers receive only items not yet done.
-        val entriesToRestore = items.filterIsInstance<EntriesRestoreItem>().filter { it.done.not() }
-        if (entriesToRestore.isNotEmpty()) entriesRestorer.restore(entriesToRestore)
+        val entriesToRestore = allItems.filterIsInstance<AffnImagesItem>().filter { it.restored.not() }
+        if (entriesToRestore.isNotEmpty()) entriesRestorer.restoreFiles(entriesToRestore)
 
         restoreFolderLinks()
 
-        val groupsToRestore = items.filterIsInstance<GroupsRestoreItem>().filter { it.done.not() }
-        if (groupsToRestore.isNotEmpty()) groupsRestorer.restore(groupsToRestore)
+        val groupsToRestore = allItems.filterIsInstance<DiscoverFolderMusicItem>().filter { it.restored.not() }
+        if (groupsToRestore.isNotEmpty()) groupsRestorer.restoreFiles(groupsToRestore)
 
-        val storiesToRestore = items.filterIsInstance<StoriesRestoreItem>().filter { it.done.not() }
-        if (storiesToRestore.isNotEmpty()) storiesRestorer.restore(storiesToRestore)
+        val storiesToRestore = allItems.filterIsInstance<AffnFolderMusicItem>().filter { it.restored.not() }
+        if (storiesToRestore.isNotEmpty()) storiesRestorer.restoreFiles(storiesToRestore)
     }
 
     /**
@@ -124,14 +122,14 @@ class GoogleDriveAffirmationsRestoreWorker(
         try {
             val appCtx = context.applicationContext
             val entriesFile = File(appCtx.filesDir, "affirmationEntries")
-            val repository = googleDriveBackupRepository
+            val repository = googleDriveRestoreRepository
             val entries = with(repository) {
                 withContext(dispatcher) {
-                    getLocalAffnEntries()
+                    getAffirmations()
                 }
             }
-            EntriesJson.writeEntries(FileOutputStream(entriesFile), entries.toTypedArray())
-            googleDriveBackupRepository.uploadFile(entriesFile, "affirmationEntries")
+            LegacyBackupJson.write(FileOutputStream(entriesFile), entries.toTypedArray())
+            googleDriveBackupRepository.saveFile(entriesFile, "affirmationEntries")
         } catch (e: Exception) {
             logException(e)
         }
@@ -145,15 +143,15 @@ class GoogleDriveAffirmationsRestoreWorker(
         try {
             val appCtx = context.applicationContext
             val file = File(appCtx.filesDir, "folderAffnGroup")
-            val repository = googleDriveBackupRepository
+            val repository = googleDriveRestoreRepository
             val groups =
                 with(repository) {
                     withContext(dispatcher) {
-                        getLocalAffnCrossRefs()
+                        getAffnFolderGroups()
                     }
                 }
-            CrossRefsJson.writeCrossRefs(FileOutputStream(file), groups.toTypedArray())
-            googleDriveBackupRepository.uploadFile(file, "folderAffnGroup")
+            LegacyBackupJson.write(FileOutputStream(file), groups.toTypedArray())
+            googleDriveBackupRepository.saveFile(file, "folderAffnGroup")
         } catch (e: Exception) {
             logException(e)
         }
@@ -166,144 +164,144 @@ class GoogleDriveAffirmationsRestoreWorker(
         try {
             val appCtx = context.applicationContext
             val foldersFile = File(appCtx.filesDir, "affirmationFolders")
-            val repository = googleDriveBackupRepository
+            val repository = googleDriveRestoreRepository
             val folders = with(repository) {
                 withContext(dispatcher) {
-                    getLocalAffnStories()
+                    getAffnStories()
                 }
             }
-            StoriesJson.writeStories(FileOutputStream(foldersFile), folders.toTypedArray())
-            googleDriveBackupRepository.uploadFile(foldersFile, "affirmationFolders")
+            LegacyBackupJson.write(FileOutputStream(foldersFile), folders.toTypedArray())
+            googleDriveBackupRepository.saveFile(foldersFile, "affirmationFolders")
         } catch (e: Exception) {
             logException(e)
         }
     }
 
     private suspend fun mergeRestoredLists() {
-        val entriesRestoreItem = entriesRestorer.load()
-        items.addAll(entriesRestoreItem)
+        val entriesRestoreItem = entriesRestorer.getRestoreItems()
+        allItems.addAll(entriesRestoreItem)
 
-        val foldersRestoreItem = foldersRestorer.load()
-        items.addAll(foldersRestoreItem)
+        val foldersRestoreItem = foldersRestorer.getRestoreItems()
+        allItems.addAll(foldersRestoreItem)
 
-        val groupsRestoreItem = groupsRestorer.load()
-        items.addAll(groupsRestoreItem)
+        val groupsRestoreItem = groupsRestorer.getRestoreItems()
+        allItems.addAll(groupsRestoreItem)
 
-        val storiesRestoreItem = storiesRestorer.load()
-        items.addAll(storiesRestoreItem)
+        val storiesRestoreItem = storiesRestorer.getRestoreItems()
+        allItems.addAll(storiesRestoreItem)
     }
 
     private suspend fun restoreFolderLinks() {
         // Folder items already done are replaced with a fresh load, then the pending ones are
         // restored after the entries.
-        items.removeIf { it is FoldersRestoreItem && it.done }
-        val folderRestoreItemDone = foldersRestorer.load()
-        items.addAll(folderRestoreItemDone)
+        allItems.removeIf { it is AffnAudiosItem && it.restored }
+        val folderRestoreItemDone = foldersRestorer.getRestoreItems()
+        allItems.addAll(folderRestoreItemDone)
 
-        val foldersToRestore = items.filterIsInstance<FoldersRestoreItem>().filter { it.done.not() }
+        val foldersToRestore = allItems.filterIsInstance<AffnAudiosItem>().filter { it.restored.not() }
         if (foldersToRestore.isEmpty()) return
-        foldersRestorer.restore(foldersToRestore)
+        foldersRestorer.restoreFiles(foldersToRestore)
     }
 
     private suspend fun restoreNonLegacyStoryCrossRefs() {
-        val crossRefItem = items.find { it is AffnGroupFolderRestoreItem } ?: return
-        if (crossRefItem.done) return
+        val crossRefItem = allItems.find { it is AffnFolderGroupsItem } ?: return
+        if (crossRefItem.restored) return
 
         // A missing or unreadable file returns without marking the item done, so it is tried again
         // on a later run.
-        val crossRefId = googleDriveRestoreRepository.findFile("folderAffnGroup")?.id ?: return
+        val crossRefId = googleDriveRestoreRepository.findBackupFile("folderAffnGroup")?.id ?: return
         val crossRefReader = googleDriveRestoreRepository.downloadFile(crossRefId) ?: return
-        val crossRefs = readCrossRefs(crossRefReader) ?: return
-        val localAffnCrossRefs = googleDriveRestoreRepository.getLocalAffnCrossRefs()
+        val crossRefs = parseFolderCrossRefs(crossRefReader) ?: return
+        val localAffnCrossRefs = googleDriveRestoreRepository.getAffnFolderGroups()
 
-        AppLogger.logger.log("restoreNonLegacyAffnStoryCrossRefs start")
+        AppLog.debug("restoreNonLegacyAffnStoryCrossRefs start")
 
         // Non-legacy means not flagged legacy and carrying a crossRefId. All other cross refs go
         // to restoreLegacyFolderCrossRefs.
-        val nonLegacyCrossRefs = crossRefs.filter { !it.legacy && it.crossRefId != null }
-        AppLogger.logger.log("nonlegacy: $nonLegacyCrossRefs")
-        AppLogger.logger.log("localAffns: $localAffnCrossRefs")
+        val nonLegacyCrossRefs = crossRefs.filter { !it.isLegacy && it.crossRefIdStr != null }
+        AppLog.debug("nonlegacy: $nonLegacyCrossRefs")
+        AppLog.debug("localAffns: $localAffnCrossRefs")
 
         // Only complete local cross refs count as already present. A local one lacking folderId,
         // storyId or crossRefId does not stop the backup copy from being inserted.
         val localCrossRefsMap = localAffnCrossRefs
-            .filter { it.folderId != null && it.storyId != null && it.crossRefId != null }
-            .associateBy { it.crossRefId }
-        AppLogger.logger.log("local map: $localCrossRefsMap")
+            .filter { it.affirmationIdStr != null && it.storyIdStr != null && it.crossRefIdStr != null }
+            .associateBy { it.crossRefIdStr }
+        AppLog.debug("local map: $localCrossRefsMap")
 
-        val toInsert = mutableListOf<AffnCrossRef>()
+        val toInsert = mutableListOf<AffnStoriesCrossRef>()
         for (crossRef in nonLegacyCrossRefs) {
-            AppLogger.logger.log("for each non legacy: $crossRef")
-            if (localCrossRefsMap[crossRef.crossRefId] != null) continue
+            AppLog.debug("for each non legacy: $crossRef")
+            if (localCrossRefsMap[crossRef.crossRefIdStr] != null) continue
 
-            AppLogger.logger.log("for each localAffnStoryCrossRef: ${localCrossRefsMap[crossRef.crossRefId]}")
+            AppLog.debug("for each localAffnStoryCrossRef: ${localCrossRefsMap[crossRef.crossRefIdStr]}")
             // Only entries and stories inserted in this run are in these maps. Any other cross ref
             // keeps the row ids it had in the backup.
-            crossRef.folderRowId = groupRowIds[crossRef.folderId] ?: crossRef.folderRowId
-            crossRef.storyRowId = storyRowIds[crossRef.storyId] ?: crossRef.storyRowId
+            crossRef.affirmationId = groupRowIds[crossRef.affirmationIdStr] ?: crossRef.affirmationId
+            crossRef.storyId = storyRowIds[crossRef.storyIdStr] ?: crossRef.storyId
 
             toInsert.add(crossRef)
 
-            AppLogger.logger.log("added: $crossRef")
+            AppLog.debug("added: $crossRef")
         }
 
         // Insert non-legacy cross refs if any
-        googleDriveRestoreRepository.insertAffnCrossRefs(toInsert)
+        googleDriveRestoreRepository.insertAffnFolderGroups(toInsert)
 
         // Merge legacy cross refs
-        val legacyCrossRefs = crossRefs.filter { it.legacy || it.crossRefId == null }
+        val legacyCrossRefs = crossRefs.filter { it.isLegacy || it.crossRefIdStr == null }
         restoreLegacyFolderCrossRefs(legacyCrossRefs, localAffnCrossRefs)
 
         // Marked done only after both the non-legacy insert and the legacy merge complete.
-        crossRefItem.done = true
+        crossRefItem.restored = true
     }
 
     private suspend fun restoreDiscoveryFolders() {
-        val folderItem = items.find { it is DiscoveryFoldersRestoreItem } ?: return
-        if (folderItem.done) return
+        val folderItem = allItems.find { it is DiscoverFoldersItem } ?: return
+        if (folderItem.restored) return
 
-        val discoveryFoldersId = googleDriveRestoreRepository.findFile("discoveryFolders")?.id
+        val discoveryFoldersId = googleDriveRestoreRepository.findBackupFile("discoveryFolders")?.id
         // No discovery file means there is nothing to restore, so the item is finished. A failed
         // download below leaves it pending instead.
         if (discoveryFoldersId == null) {
-            folderItem.done = true
+            folderItem.restored = true
             return
         }
 
         val folderStream = googleDriveRestoreRepository.downloadFile(discoveryFoldersId) ?: return
-        val discoveryFolders = folderStream.b0() ?: kotlin.run { folderItem.done = true; return }
+        val discoveryFolders = parseDiscoverFolders(folderStream) ?: kotlin.run { folderItem.restored = true; return }
 
-        val toUpdate = mutableListOf<DiscoveryFolder>()
-        val localDiscoveryFolders = googleDriveRestoreRepository.getLocalDiscoveryFolders()
-        val localDiscoveryFoldersMap = localDiscoveryFolders.associateBy { it.key }
+        val toUpdate = mutableListOf<DiscoverAffirmationSectionCategory>()
+        val localDiscoveryFolders = googleDriveRestoreRepository.getDiscoverFolders()
+        val localDiscoveryFoldersMap = localDiscoveryFolders.associateBy { it.identifier }
 
         // Only folders that already exist locally under the same key are touched, and only their
         // details are copied. Backup folders with unknown keys are dropped.
         for (discoveryFolder in discoveryFolders) {
-            if (!localDiscoveryFoldersMap.containsKey(discoveryFolder.key)) continue
-            localDiscoveryFoldersMap[discoveryFolder.key]?.let {
-                it.details = discoveryFolder.details
+            if (!localDiscoveryFoldersMap.containsKey(discoveryFolder.identifier)) continue
+            localDiscoveryFoldersMap[discoveryFolder.identifier]?.let {
+                it.musicPath = discoveryFolder.musicPath
                 toUpdate.add(it)
             }
         }
 
-        googleDriveRestoreRepository.updateDiscoveryFolders(toUpdate)
+        googleDriveRestoreRepository.updateDiscoverFolders(toUpdate)
 
-        folderItem.done = true
+        folderItem.restored = true
     }
 
     private suspend fun restoreAffnFolders() {
-        val folderItem = items.find { it is AffnFoldersRestoreItem } ?: return
-        if (folderItem.done) return
+        val folderItem = allItems.find { it is AffnFoldersItem } ?: return
+        if (folderItem.restored) return
 
-        val folderId = googleDriveRestoreRepository.findFile("affirmationFolders")?.id ?: return
+        val folderId = googleDriveRestoreRepository.findBackupFile("affirmationFolders")?.id ?: return
         val folderReader = googleDriveRestoreRepository.downloadFile(folderId) ?: return
-        val folders = folderReader.readAffnStories() ?: return
-        val localFolders = googleDriveRestoreRepository.getLocalAffnStories()
+        val folders = parseFolders(folderReader) ?: return
+        val localFolders = googleDriveRestoreRepository.getAffnStories()
 
         // Folders without a uuid go through the legacy pass even when they are not flagged legacy.
-        val nonLegacyFolders = folders.filter { !it.legacy && it.uuid != null }
-        val legacyFolders = folders.filter { it.legacy || it.uuid == null }
+        val nonLegacyFolders = folders.filter { !it.isLegacy && it.storyIdStr != null }
+        val legacyFolders = folders.filter { it.isLegacy || it.storyIdStr == null }
 
         // linkFolders clears storyRowIds and reconcileFolders only adds to it, so this order keeps
         // both sets of inserts. Both passes match against localFolders as read before either one
@@ -311,21 +309,21 @@ class GoogleDriveAffirmationsRestoreWorker(
         linkFolders(nonLegacyFolders, localFolders)
         reconcileFolders(legacyFolders, localFolders)
 
-        folderItem.done = true
-        AppLogger.logger.log("restoreAffnFolders complete")
+        folderItem.restored = true
+        AppLog.debug("restoreAffnFolders complete")
     }
 
     private suspend fun restoreAffnEntries() {
-        val entryItem = items.find { it is AffnEntriesRestoreItem } ?: return
-        if (entryItem.done) return
+        val entryItem = allItems.find { it is AffirmationsItem } ?: return
+        if (entryItem.restored) return
 
-        val entriesId = googleDriveRestoreRepository.findFile("affirmationEntries")?.id ?: return
+        val entriesId = googleDriveRestoreRepository.findBackupFile("affirmationEntries")?.id ?: return
         val entriesReader = googleDriveRestoreRepository.downloadFile(entriesId) ?: return
-        val entries = entriesReader.readAffirmationEntries() ?: return
+        val entries = parseAffirmations(entriesReader) ?: return
 
-        val localEntries = googleDriveRestoreRepository.getLocalAffnEntries()
-        val nonLegacyEntries = entries.filter { !it.legacy && it.uuid != null }
-        val legacyEntries = entries.filter { it.legacy || it.uuid == null }
+        val localEntries = googleDriveRestoreRepository.getAffirmations()
+        val nonLegacyEntries = entries.filter { !it.isLegacy && it.affirmationIdStr != null }
+        val legacyEntries = entries.filter { it.isLegacy || it.affirmationIdStr == null }
 
         // linkEntries clears groupRowIds and reconcileEntries only adds to it, so this order keeps
         // the legacy inserts in the map.
@@ -333,38 +331,38 @@ class GoogleDriveAffirmationsRestoreWorker(
 
         reconcileEntries(legacyEntries, localEntries)
 
-        entryItem.done = true
+        entryItem.restored = true
     }
 
     private suspend fun reconcileEntries(
-        legacyAffnEntries: List<AffnEntry>,
-        localAffnEntries: List<AffnEntry>
+        legacyAffnEntries: List<Affirmation>,
+        localAffnEntries: List<Affirmation>
     ) {
         // Keyed by createdAt in milliseconds, and entries without createdAt are left out. When
         // local entries share a time, toMap keeps the last pair; rows 4 and 9 both at 1000 map
         // 1000 to row 9.
         val timeSet = localAffnEntries.mapNotNull { entry ->
-            entry.createdAt?.let { it.time to entry }
+            entry.createdOn?.let { it.time to entry }
         }.toMap()
-        val uuidSet = localAffnEntries.filter { it.uuid != null }.associateBy { it.uuid }
-        val toUpdate = mutableListOf<AffnEntry>()
-        val toInsert = mutableListOf<AffnEntry>()
-        val toBackup = legacyAffnEntries.filter { it.uuid == null }
+        val uuidSet = localAffnEntries.filter { it.affirmationIdStr != null }.associateBy { it.affirmationIdStr }
+        val toUpdate = mutableListOf<Affirmation>()
+        val toInsert = mutableListOf<Affirmation>()
+        val toBackup = legacyAffnEntries.filter { it.affirmationIdStr == null }
 
         // Check if there is already a local entry with same uuid or creation time, if yes mark for update, else insert
-        val nonLegacyAffnEntries = legacyAffnEntries.filter { it.uuid != null }
+        val nonLegacyAffnEntries = legacyAffnEntries.filter { it.affirmationIdStr != null }
         for (entry in nonLegacyAffnEntries) {
-            entriesByRowId[entry.rowId.toLong()] = entry
+            entriesByRowId[entry.affirmationId.toLong()] = entry
 
-            if (uuidSet[entry.uuid] != null) {
-                entry.rowId = uuidSet[entry.uuid]!!.rowId
-                entry.id = uuidSet[entry.uuid]!!.rowId
+            if (uuidSet[entry.affirmationIdStr] != null) {
+                entry.affirmationId = uuidSet[entry.affirmationIdStr]!!.affirmationId
+                entry.id = uuidSet[entry.affirmationIdStr]!!.affirmationId
                 toUpdate.add(entry)
-            } else if (timeSet[entry.createdAt!!.time] == null) {
+            } else if (timeSet[entry.createdOn!!.time] == null) {
                 toInsert.add(entry)
             } else {
-                entry.id = timeSet[entry.createdAt!!.time]!!.id
-                entry.rowId = timeSet[entry.createdAt!!.time]!!.rowId
+                entry.id = timeSet[entry.createdOn!!.time]!!.id
+                entry.affirmationId = timeSet[entry.createdOn!!.time]!!.affirmationId
                 toUpdate.add(entry)
             }
         }
@@ -373,24 +371,24 @@ class GoogleDriveAffirmationsRestoreWorker(
         for (legacyEntry in toBackup) {
             // The fresh uuid is stored by updateAffnEntries and uploaded by exportEntriesToFile,
             // so a later restore can match this entry by uuid.
-            legacyEntry.uuid = UUID.randomUUID().toString()
-            entriesByRowId[legacyEntry.rowId.toLong()] = legacyEntry
+            legacyEntry.affirmationIdStr = UUID.randomUUID().toString()
+            entriesByRowId[legacyEntry.affirmationId.toLong()] = legacyEntry
 
-            if (timeSet[legacyEntry.createdAt!!.time] == null) {
+            if (timeSet[legacyEntry.createdOn!!.time] == null) {
                 toInsert.add(legacyEntry)
             } else {
-                legacyEntry.id = timeSet[legacyEntry.createdAt!!.time]!!.id
-                legacyEntry.rowId = timeSet[legacyEntry.createdAt!!.time]!!.rowId
+                legacyEntry.id = timeSet[legacyEntry.createdOn!!.time]!!.id
+                legacyEntry.affirmationId = timeSet[legacyEntry.createdOn!!.time]!!.affirmationId
                 toUpdate.add(legacyEntry)
             }
         }
 
         // Row ids come back in the order of toInsert, and the loop below relies on that pairing.
         // Example: three inserts returning [41, 42, 43] give the third entry id and rowId 43.
-        val rowIds = googleDriveRestoreRepository.insertAffnEntries(toInsert)
+        val rowIds = googleDriveRestoreRepository.insertAffirmations(toInsert)
         toInsert.forEachIndexed { index, entry ->
             entry.id = rowIds[index].toInt()
-            entry.rowId = rowIds[index].toInt()
+            entry.affirmationId = rowIds[index].toInt()
         }
 
         // Inserted rows are written again so that their stored id matches the row id just
@@ -399,7 +397,7 @@ class GoogleDriveAffirmationsRestoreWorker(
 
         // Every entry in toInsert has a uuid here, either from the backup or generated above. The
         // uuids go into groupRowIds, the map that cross refs are resolved against by folderId.
-        val entryRowIds = toInsert.associate { it.uuid!! to it.rowId.toLong() }
+        val entryRowIds = toInsert.associate { it.affirmationIdStr!! to it.affirmationId.toLong() }
         groupRowIds.putAll(entryRowIds)
 
         // If there entries without generated uuid back up entries file
@@ -412,26 +410,26 @@ class GoogleDriveAffirmationsRestoreWorker(
         legacyAffnFolders: List<AffnStories>,
         localAffnFolders: List<AffnStories>
     ) {
-        val legacyIdSet = localAffnFolders.associateBy { it.legacyId }
-        val uuidSet = localAffnFolders.filter { it.uuid != null }.associateBy { it.uuid }
+        val legacyIdSet = localAffnFolders.associateBy { it.storyName }
+        val uuidSet = localAffnFolders.filter { it.storyIdStr != null }.associateBy { it.storyIdStr }
         val toUpdate = mutableListOf<AffnStories>()
         val toInsert = mutableListOf<AffnStories>()
-        val toBackup = legacyAffnFolders.filter { it.uuid == null }
+        val toBackup = legacyAffnFolders.filter { it.storyIdStr == null }
 
         // Check if there is already a local folder with same uuid or legacy id, if yes mark for update, else insert
-        val nonLegacyAffnFolders = legacyAffnFolders.filter { it.uuid != null }
+        val nonLegacyAffnFolders = legacyAffnFolders.filter { it.storyIdStr != null }
         for (folder in nonLegacyAffnFolders) {
-            storiesByRowId[folder.rowId.toLong()] = folder
+            storiesByRowId[folder.storyId.toLong()] = folder
 
-            if (uuidSet[folder.uuid] != null) {
-                folder.rowId = uuidSet[folder.uuid]!!.rowId
-                folder.id = uuidSet[folder.uuid]!!.id
+            if (uuidSet[folder.storyIdStr] != null) {
+                folder.storyId = uuidSet[folder.storyIdStr]!!.storyId
+                folder.id = uuidSet[folder.storyIdStr]!!.id
                 toUpdate.add(folder)
-            } else if (legacyIdSet[folder.legacyId] == null) {
+            } else if (legacyIdSet[folder.storyName] == null) {
                 toInsert.add(folder)
             } else {
-                folder.id = legacyIdSet[folder.legacyId]!!.id
-                folder.rowId = legacyIdSet[folder.legacyId]!!.rowId
+                folder.id = legacyIdSet[folder.storyName]!!.id
+                folder.storyId = legacyIdSet[folder.storyName]!!.storyId
                 toUpdate.add(folder)
             }
         }
@@ -440,14 +438,14 @@ class GoogleDriveAffirmationsRestoreWorker(
         for (legacyFolder in toBackup) {
             // The generated uuid is stored by updateAffnStories and uploaded by
             // exportFoldersToFile, so a later restore can match this folder by uuid.
-            legacyFolder.uuid = UUID.randomUUID().toString()
-            storiesByRowId[legacyFolder.rowId.toLong()] = legacyFolder
+            legacyFolder.storyIdStr = UUID.randomUUID().toString()
+            storiesByRowId[legacyFolder.storyId.toLong()] = legacyFolder
 
-            if (legacyIdSet[legacyFolder.legacyId] == null) {
+            if (legacyIdSet[legacyFolder.storyName] == null) {
                 toInsert.add(legacyFolder)
             } else {
-                legacyFolder.id = legacyIdSet[legacyFolder.legacyId]!!.id
-                legacyFolder.rowId = legacyIdSet[legacyFolder.legacyId]!!.rowId
+                legacyFolder.id = legacyIdSet[legacyFolder.storyName]!!.id
+                legacyFolder.storyId = legacyIdSet[legacyFolder.storyName]!!.storyId
                 toUpdate.add(legacyFolder)
             }
         }
@@ -455,12 +453,12 @@ class GoogleDriveAffirmationsRestoreWorker(
         val rowIds = googleDriveRestoreRepository.insertAffnStories(toInsert)
         toInsert.forEachIndexed { index, folder ->
             folder.id = rowIds[index].toInt()
-            folder.rowId = rowIds[index].toInt()
+            folder.storyId = rowIds[index].toInt()
         }
 
         googleDriveRestoreRepository.updateAffnStories(toUpdate.plus(toInsert))
 
-        val folderRowIds = toInsert.associate { it.uuid!! to it.rowId.toLong() }
+        val folderRowIds = toInsert.associate { it.storyIdStr!! to it.storyId.toLong() }
         storyRowIds.putAll(folderRowIds)
 
         // If there folders without generated uuid back up folders file
@@ -470,55 +468,55 @@ class GoogleDriveAffirmationsRestoreWorker(
     }
 
     private suspend fun restoreLegacyFolderCrossRefs(
-        legacyAffnCrossRefs: List<AffnCrossRef>,
-        localAffnCrossRefs: List<AffnCrossRef>
+        legacyAffnCrossRefs: List<AffnStoriesCrossRef>,
+        localAffnCrossRefs: List<AffnStoriesCrossRef>
     ) {
-        AppLogger.logger.log("restoreLegacyAffnfolderCrossRefs start")
+        AppLog.debug("restoreLegacyAffnfolderCrossRefs start")
 
-        AppLogger.logger.log("Legacy CrossRefs to restore: $legacyAffnCrossRefs")
-        AppLogger.logger.log("Local CrossRefs: $localAffnCrossRefs")
+        AppLog.debug("Legacy CrossRefs to restore: $legacyAffnCrossRefs")
+        AppLog.debug("Local CrossRefs: $localAffnCrossRefs")
 
-        val localEntries = googleDriveRestoreRepository.getLocalAffnEntries()
+        val localEntries = googleDriveRestoreRepository.getAffirmations()
         val entriesMap = localEntries.mapNotNull { entry ->
-            entry.createdAt?.let { it.time to entry }
+            entry.createdOn?.let { it.time to entry }
         }.toMap()
 
-        val localFolders = googleDriveRestoreRepository.getLocalAffnStories()
-        val foldersUuidMap = localFolders.filter { it.uuid != null }.associateBy { it.uuid }
+        val localFolders = googleDriveRestoreRepository.getAffnStories()
+        val foldersUuidMap = localFolders.filter { it.storyIdStr != null }.associateBy { it.storyIdStr }
         val foldersLegacyIdMap = localFolders
-            .filter { it.legacyId?.isNotBlank() == true }
-            .associateBy { it.legacyId }
+            .filter { it.storyName?.isNotBlank() == true }
+            .associateBy { it.storyName }
 
-        val localCrossRefsMap = localAffnCrossRefs.filter { it.crossRefId != null }.associateBy { it.crossRefId }
-        AppLogger.logger.log("Local CrossRefs Map by crossRefIdStr: $localCrossRefsMap")
+        val localCrossRefsMap = localAffnCrossRefs.filter { it.crossRefIdStr != null }.associateBy { it.crossRefIdStr }
+        AppLog.debug("Local CrossRefs Map by crossRefIdStr: $localCrossRefsMap")
 
-        val toInsert = mutableListOf<AffnCrossRef>()
-        val toUpdate = mutableListOf<AffnCrossRef>()
+        val toInsert = mutableListOf<AffnStoriesCrossRef>()
+        val toUpdate = mutableListOf<AffnStoriesCrossRef>()
 
         // Non-restored cross refs
-        val nonRestoredCrossRefs = legacyAffnCrossRefs.filter { it.crossRefId == null }
-        AppLogger.logger.log("Non-restored Legacy CrossRefs: $nonRestoredCrossRefs")
+        val nonRestoredCrossRefs = legacyAffnCrossRefs.filter { it.crossRefIdStr == null }
+        AppLog.debug("Non-restored Legacy CrossRefs: $nonRestoredCrossRefs")
 
         // Handle non-restored cross refs
         for (ncrf in nonRestoredCrossRefs) {
-            if (ncrf.storyRowId == -1L) continue
+            if (ncrf.storyId == -1L) continue
 
             // In these cross refs folderRowId points at an affirmation entry and storyRowId at an
             // AffnStories row, both as backup row ids. Only rows seen by this run's entry and
             // folder passes are found, and the objects found now hold local row ids.
-            val lae = entriesByRowId[ncrf.folderRowId]
-            val laf = storiesByRowId[ncrf.storyRowId]
+            val lae = entriesByRowId[ncrf.affirmationId]
+            val laf = storiesByRowId[ncrf.storyId]
 
             if (lae == null || laf == null) continue
 
             // entriesMap was read after the entry passes, so it includes rows inserted in this
             // run.
             val affnEntryRowId =
-                lae.createdAt?.let { entriesMap[it.time]?.rowId }
+                lae.createdOn?.let { entriesMap[it.time]?.affirmationId }
 
             val affnFolderRowId =
-                if (laf.uuid != null) {
-                    foldersUuidMap[laf.uuid]?.rowId ?: laf.legacyId?.let { foldersLegacyIdMap[laf.legacyId]?.rowId }
+                if (laf.storyIdStr != null) {
+                    foldersUuidMap[laf.storyIdStr]?.storyId ?: laf.storyName?.let { foldersLegacyIdMap[laf.storyName]?.storyId }
                 } else {
                     null
                 }
@@ -526,54 +524,54 @@ class GoogleDriveAffirmationsRestoreWorker(
             // If either side has no local match, the cross ref is inserted with a new crossRefId
             // and with the local row ids and uuids of its entry and story.
             if (affnEntryRowId == null || affnFolderRowId == null) {
-                AppLogger.logger.log("Restoring non-restored crossRef: $ncrf")
-                ncrf.crossRefId = UUID.randomUUID().toString()
-                ncrf.folderRowId = lae.rowId.toLong()
-                ncrf.storyRowId = laf.rowId.toLong()
-                ncrf.folderId = lae.uuid
-                ncrf.storyId = laf.uuid
+                AppLog.debug("Restoring non-restored crossRef: $ncrf")
+                ncrf.crossRefIdStr = UUID.randomUUID().toString()
+                ncrf.affirmationId = lae.affirmationId.toLong()
+                ncrf.storyId = laf.storyId.toLong()
+                ncrf.affirmationIdStr = lae.affirmationIdStr
+                ncrf.storyIdStr = laf.storyIdStr
                 toInsert.add(ncrf)
                 continue
             }
 
             // When a local cross ref already links the same entry and story, it takes the new
             // crossRefId and uuids and no second row is inserted.
-            val crossRef = localAffnCrossRefs.find { it.storyRowId == affnFolderRowId.toLong() && it.folderRowId == affnEntryRowId.toLong() }
+            val crossRef = localAffnCrossRefs.find { it.storyId == affnFolderRowId.toLong() && it.affirmationId == affnEntryRowId.toLong() }
             crossRef?.run {
-                crossRefId = UUID.randomUUID().toString()
-                folderId = lae.uuid
-                storyId = laf.uuid
+                crossRefIdStr = UUID.randomUUID().toString()
+                affirmationIdStr = lae.affirmationIdStr
+                storyIdStr = laf.storyIdStr
                 toUpdate.add(this)
             } ?: run {
-                ncrf.crossRefId = UUID.randomUUID().toString()
-                ncrf.folderRowId = lae.rowId.toLong()
-                ncrf.storyRowId = laf.rowId.toLong()
-                ncrf.folderId = lae.uuid
-                ncrf.storyId = laf.uuid
+                ncrf.crossRefIdStr = UUID.randomUUID().toString()
+                ncrf.affirmationId = lae.affirmationId.toLong()
+                ncrf.storyId = laf.storyId.toLong()
+                ncrf.affirmationIdStr = lae.affirmationIdStr
+                ncrf.storyIdStr = laf.storyIdStr
                 toInsert.add(ncrf)
             }
         }
 
         // Restored cross refs
-        val restoredCrossRefs = legacyAffnCrossRefs.filter { it.crossRefId != null }
+        val restoredCrossRefs = legacyAffnCrossRefs.filter { it.crossRefIdStr != null }
 
         // Handle restored cross refs with no local linked affn cross refs
         for (rcrf in restoredCrossRefs) {
-            if (rcrf.storyRowId == -1L) continue
+            if (rcrf.storyId == -1L) continue
 
-            val lae = entriesByRowId[rcrf.folderRowId]
-            val laf = storiesByRowId[rcrf.storyRowId]
+            val lae = entriesByRowId[rcrf.affirmationId]
+            val laf = storiesByRowId[rcrf.storyId]
 
             // A cross ref whose crossRefId already exists locally is skipped before any lookup.
-            if (localCrossRefsMap[rcrf.crossRefId] != null) continue
+            if (localCrossRefsMap[rcrf.crossRefIdStr] != null) continue
             if (lae == null || laf == null) continue
 
             val affnEntryRowId =
-                lae.createdAt?.let { entriesMap[it.time]?.rowId }
+                lae.createdOn?.let { entriesMap[it.time]?.affirmationId }
 
             val affnFolderRowId =
-                if (laf.uuid != null) {
-                    foldersUuidMap[laf.uuid]?.rowId ?: laf.legacyId?.let { foldersLegacyIdMap[laf.legacyId]?.rowId }
+                if (laf.storyIdStr != null) {
+                    foldersUuidMap[laf.storyIdStr]?.storyId ?: laf.storyName?.let { foldersLegacyIdMap[laf.storyName]?.storyId }
                 } else {
                     null
                 }
@@ -583,13 +581,13 @@ class GoogleDriveAffirmationsRestoreWorker(
                 continue
             }
 
-            val crossRef = localAffnCrossRefs.find { it.storyRowId == affnFolderRowId.toLong() && it.folderRowId == affnEntryRowId.toLong() }
+            val crossRef = localAffnCrossRefs.find { it.storyId == affnFolderRowId.toLong() && it.affirmationId == affnEntryRowId.toLong() }
             // An existing local link between the same pair adopts the backup's crossRefId and
             // uuids. Otherwise the backup cross ref is inserted.
             crossRef?.run {
-                crossRefId = rcrf.crossRefId
-                folderId = rcrf.folderId
-                storyId = rcrf.storyId
+                crossRefIdStr = rcrf.crossRefIdStr
+                affirmationIdStr = rcrf.affirmationIdStr
+                storyIdStr = rcrf.storyIdStr
                 toUpdate.add(this)
             } ?: toInsert.add(rcrf)
         }
@@ -599,42 +597,42 @@ class GoogleDriveAffirmationsRestoreWorker(
                 updateAffnCrossRefs(toUpdate)
             }
         }
-        googleDriveRestoreRepository.insertAffnCrossRefs(toInsert)
+        googleDriveRestoreRepository.insertAffnFolderGroups(toInsert)
 
         // Only non-restored cross refs got newly generated crossRefIds, so only then is the cross
         // ref file uploaded again, letting a later restore treat them as restored.
-        if (nonRestoredCrossRefs.isNotEmpty()) exportGroupsToFile().also { AppLogger.logger.log("Backup performed for non-restored crossRefs") }
+        if (nonRestoredCrossRefs.isNotEmpty()) exportGroupsToFile().also { AppLog.debug("Backup performed for non-restored crossRefs") }
 
-        AppLogger.logger.log("restoreLegacyAffnfolderCrossRefs complete")
+        AppLog.debug("restoreLegacyAffnfolderCrossRefs complete")
     }
 
     private suspend fun linkEntries(
-        nonLegacyAffnEntries: List<AffnEntry>,
-        localAffnEntries: List<AffnEntry>
+        nonLegacyAffnEntries: List<Affirmation>,
+        localAffnEntries: List<Affirmation>
     ) {
-        val uuidEntriesMap = localAffnEntries.filter { it.uuid != null }.associateBy { it.uuid }
-        val linked = mutableListOf<AffnEntry>()
-        val unlinked = mutableListOf<AffnEntry>()
+        val uuidEntriesMap = localAffnEntries.filter { it.affirmationIdStr != null }.associateBy { it.affirmationIdStr }
+        val linked = mutableListOf<Affirmation>()
+        val unlinked = mutableListOf<Affirmation>()
 
         // Split entries into ones already stored locally and new ones
         for (entry in nonLegacyAffnEntries) {
-            entriesByRowId[entry.rowId.toLong()] = entry
+            entriesByRowId[entry.affirmationId.toLong()] = entry
 
-            if (uuidEntriesMap[entry.uuid] == null) {
+            if (uuidEntriesMap[entry.affirmationIdStr] == null) {
                 unlinked.add(entry)
             } else {
-                entry.id = uuidEntriesMap[entry.uuid]!!.id
-                entry.rowId = uuidEntriesMap[entry.uuid]!!.rowId
+                entry.id = uuidEntriesMap[entry.affirmationIdStr]!!.id
+                entry.affirmationId = uuidEntriesMap[entry.affirmationIdStr]!!.affirmationId
                 linked.add(entry)
             }
         }
 
         // Same ordered pairing as in reconcileEntries: the n-th returned row id belongs to the
         // n-th unlinked entry.
-        val rowIds = googleDriveRestoreRepository.insertAffnEntries(unlinked)
+        val rowIds = googleDriveRestoreRepository.insertAffirmations(unlinked)
         unlinked.forEachIndexed { index, entry ->
             entry.id = rowIds[index].toInt()
-            entry.rowId = rowIds[index].toInt()
+            entry.affirmationId = rowIds[index].toInt()
         }
 
         googleDriveRestoreRepository.updateAffnEntries(linked.plus(unlinked))
@@ -642,26 +640,26 @@ class GoogleDriveAffirmationsRestoreWorker(
         // Reset for each run so the map holds only entries inserted now. reconcileEntries adds its
         // own inserts afterwards.
         groupRowIds.clear()
-        groupRowIds.putAll(unlinked.associate { it.uuid!! to it.rowId.toLong() })
+        groupRowIds.putAll(unlinked.associate { it.affirmationIdStr!! to it.affirmationId.toLong() })
     }
 
     private suspend fun linkFolders(
         nonLegacyAffnFolders: List<AffnStories>,
         localAffnFolders: List<AffnStories>
     ) {
-        val uuidFoldersMap = localAffnFolders.filter { it.uuid != null }.associateBy { it.uuid }
+        val uuidFoldersMap = localAffnFolders.filter { it.storyIdStr != null }.associateBy { it.storyIdStr }
         val linked = mutableListOf<AffnStories>()
         val unlinked = mutableListOf<AffnStories>()
 
         // Split folders into ones already stored locally and new ones
         for (folder in nonLegacyAffnFolders) {
-            storiesByRowId[folder.rowId.toLong()] = folder
+            storiesByRowId[folder.storyId.toLong()] = folder
 
-            if (uuidFoldersMap[folder.uuid] == null) {
+            if (uuidFoldersMap[folder.storyIdStr] == null) {
                 unlinked.add(folder)
             } else {
-                folder.id = uuidFoldersMap[folder.uuid]!!.id
-                folder.rowId = uuidFoldersMap[folder.uuid]!!.rowId
+                folder.id = uuidFoldersMap[folder.storyIdStr]!!.id
+                folder.storyId = uuidFoldersMap[folder.storyIdStr]!!.storyId
                 linked.add(folder)
             }
         }
@@ -669,14 +667,14 @@ class GoogleDriveAffirmationsRestoreWorker(
         val rowIds = googleDriveRestoreRepository.insertAffnStories(unlinked)
         unlinked.forEachIndexed { index, folder ->
             folder.id = rowIds[index].toInt()
-            folder.rowId = rowIds[index].toInt()
+            folder.storyId = rowIds[index].toInt()
         }
 
         googleDriveRestoreRepository.updateAffnStories(linked.plus(unlinked))
 
         // Reset for each run. reconcileFolders adds its own inserts afterwards.
         storyRowIds.clear()
-        storyRowIds.putAll(unlinked.associate { it.uuid!! to it.rowId.toLong() })
+        storyRowIds.putAll(unlinked.associate { it.storyIdStr!! to it.storyId.toLong() })
     }
 
 }
