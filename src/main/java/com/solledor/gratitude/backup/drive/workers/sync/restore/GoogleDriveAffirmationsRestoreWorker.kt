@@ -51,19 +51,19 @@ class GoogleDriveAffirmationsRestoreWorker(
 
     /**
      * Maps the uuid of each affirmation entry inserted during this run to its new local row id.
-     * restoreNonLegacyStoryCrossRefs looks cross refs up here by folderId.
+     * restoreNonLegacyStoryCrossRefs looks cross refs up here by affirmationIdStr.
      */
     private val groupRowIds = mutableMapOf<String?, Long>()
     /**
      * Maps the uuid of each AffnStories row inserted during this run to its new local row id,
-     * looked up by a cross ref's storyId.
+     * looked up by a cross ref's storyIdStr.
      */
     private val storyRowIds = mutableMapOf<String?, Long>()
     /**
      * Keyed by the row id an entry had in the backup, recorded before linkEntries or
      * reconcileEntries overwrite it. The stored object is the one later mutated, so a lookup by
      * backup row id yields an entry carrying its local row id. Example: backup row 7 inserted
-     * locally as row 42 is found under 7 with rowId 42.
+     * locally as row 42 is found under 7 with affirmationId 42.
      */
     private val entriesByRowId = mutableMapOf<Long, Affirmation>()
     /**
@@ -222,8 +222,8 @@ class GoogleDriveAffirmationsRestoreWorker(
         AppLog.debug("nonlegacy: $nonLegacyCrossRefs")
         AppLog.debug("localAffns: $localAffnCrossRefs")
 
-        // Only complete local cross refs count as already present. A local one lacking folderId,
-        // storyId or crossRefId does not stop the backup copy from being inserted.
+        // Only complete local cross refs count as already present. A local one lacking affirmationIdStr,
+        // storyIdStr or crossRefIdStr does not stop the backup copy from being inserted.
         val localCrossRefsMap = localAffnCrossRefs
             .filter { it.affirmationIdStr != null && it.storyIdStr != null && it.crossRefIdStr != null }
             .associateBy { it.crossRefIdStr }
@@ -396,7 +396,7 @@ class GoogleDriveAffirmationsRestoreWorker(
         googleDriveRestoreRepository.updateAffnEntries(toUpdate.plus(toInsert))
 
         // Every entry in toInsert has a uuid here, either from the backup or generated above. The
-        // uuids go into groupRowIds, the map that cross refs are resolved against by folderId.
+        // uuids go into groupRowIds, the map that cross refs are resolved against by affirmationIdStr.
         val entryRowIds = toInsert.associate { it.affirmationIdStr!! to it.affirmationId.toLong() }
         groupRowIds.putAll(entryRowIds)
 
@@ -501,7 +501,7 @@ class GoogleDriveAffirmationsRestoreWorker(
         for (ncrf in nonRestoredCrossRefs) {
             if (ncrf.storyId == -1L) continue
 
-            // In these cross refs folderRowId points at an affirmation entry and storyRowId at an
+            // In these cross refs affirmationId points at an affirmation entry and storyId at an
             // AffnStories row, both as backup row ids. Only rows seen by this run's entry and
             // folder passes are found, and the objects found now hold local row ids.
             val lae = entriesByRowId[ncrf.affirmationId]
@@ -535,7 +535,7 @@ class GoogleDriveAffirmationsRestoreWorker(
             }
 
             // When a local cross ref already links the same entry and story, it takes the new
-            // crossRefId and uuids and no second row is inserted.
+            // crossRefIdStr and uuids and no second row is inserted.
             val crossRef = localAffnCrossRefs.find { it.storyId == affnFolderRowId.toLong() && it.affirmationId == affnEntryRowId.toLong() }
             crossRef?.run {
                 crossRefIdStr = UUID.randomUUID().toString()
