@@ -31,46 +31,42 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.home.MainNewActivity;
 import com.solledor.gratitude.pro.trigger.ProFeature;
 
-import java.util.HashMap;
 
-import unnamed.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.BaseFragment;
-import unnamed.ConstraintSet;
-import unnamed.Errors;
+import androidx.constraintlayout.widget.ConstraintSet;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentVisionBoardNewBinding;
 import unnamed.ObserverWrapper;
 import unnamed.IdQuery;
-import unnamed.LiveData;
-import unnamed.MenuBuilder;
-import unnamed.PaddingSnapshot;
+import androidx.lifecycle.LiveData;
+import androidx.appcompat.view.menu.MenuBuilder;
+import utils.InitialPadding;
 import unnamed.PendingAction;
-import unnamed.ProPaywall;
-import unnamed.StringsKt;
-import unnamed.ViewExtensions;
+import kotlin.text.StringsKt;
+import unnamed.AppUtils;
 import unnamed.ViewModelCoroutineBlock;
-import unnamed.ViewModelKt;
-import unnamed.ViewModelLazy;
-import unnamed.ViewModelProducer;
-import unnamed.ViewPadding;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import unnamed.FragmentViewModelAccessor;
 import unnamed.VisionBoardClickListener;
 import unnamed.VisionBoardContentFragment;
 import unnamed.VisionBoardDaoImpl;
 import unnamed.VisionBoardResultCallback;
 import unnamed.VisionBoardUpdater;
 import unnamed.WindowInsetsCallback;
-import unnamed.c0a;
-import unnamed.d71;
-import unnamed.da3;
-import unnamed.ft1;
-import unnamed.ha2;
-import unnamed.ia2;
-import unnamed.jw4;
-import unnamed.k28;
-import unnamed.l8;
-import unnamed.prf;
-import unnamed.w9d;
-import unnamed.y9d;
-import unnamed.zag;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.window.core.layout.WindowSizeClass;
+import androidx.window.core.layout.WindowWidthSizeClass;
+import androidx.room.coroutines.FlowUtil;
 import unnamed.ProPaywallLauncher;
 
 /**
@@ -82,12 +78,12 @@ public final class VisionBoardNewFragment extends BaseFragment {
     public final ViewModelLazy viewModelDelegate;
     public Long visionBoardId;
     public SharedPreferences prefs;
-    public final jw4 addBoardLauncher;
-    public final jw4 editBoardLauncher;
+    public final ActivityResultLauncher addBoardLauncher;
+    public final ActivityResultLauncher editBoardLauncher;
     public PendingAction pendingAction;
     public int visionBoardCount;
     public FragmentVisionBoardNewBinding binding;
-    public PaddingSnapshot headerInsets;
+    public InitialPadding headerInsets;
 
 
     @Override
@@ -105,7 +101,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
             if (!StringsKt.isBlank(newName) && id != 0L) {
                 VisionBoardViewModel viewModel = (VisionBoardViewModel) this.viewModelDelegate.getValue();
                 // Runs in the view model's scope rather than the fragment's view.
-                d71.y(ViewModelKt.getViewModelScope(viewModel), da3.c, null, new ViewModelCoroutineBlock(viewModel, id, newName, null, 11), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelCoroutineBlock(viewModel, id, newName, null, 11));
             }
 
         }
@@ -181,7 +177,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
             }
         }
 
-        Errors.throwNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -203,7 +199,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
 
             // The child fragment manager ties the content fragment's lifetime to this fragment.
             FragmentManager fragmentManager = this.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             Long boardId = visionBoardId;
             // Unboxing cannot meet null here because of the check above.
             long vbId = boardId;
@@ -211,44 +207,34 @@ public final class VisionBoardNewFragment extends BaseFragment {
             args.putLong("visionBoardId", vbId);
             Fragment contentFragment = new VisionBoardContentFragment();
             contentFragment.setArguments(args);
-            transaction.k(R.id.fragment_container, contentFragment, null);
-            transaction.e();
+            transaction.replace(R.id.fragment_container, contentFragment, null);
+            transaction.commit();
         }
 
-        w9d windowSize = ViewExtensions.computeWindowSize(requireActivity());
+        WindowSizeClass windowSize = AppUtils.getScreenSizeDp(requireActivity());
         CoordinatorLayout rootLayout = (CoordinatorLayout) binding.root;
         // Captured before the insets listener is attached below.
-        headerInsets = ViewPadding.capture(rootLayout);
+        headerInsets = new InitialPadding(rootLayout.getPaddingLeft(), rootLayout.getPaddingTop(), rootLayout.getPaddingRight(), rootLayout.getPaddingBottom());
         rootLayout = (CoordinatorLayout) binding.root;
-        ViewExtensions.doOnApplyWindowInsets(rootLayout, false, new WindowInsetsCallback(17, this, windowSize));
+        AppUtils.applyInsets(rootLayout, false, new WindowInsetsCallback(17, this, windowSize));
         // Outside the compact width class, pin the button row to the title's top and to the parent's end.
-        if (!windowSize.b().equals(y9d.b)) {
+        if (!windowSize.getWindowWidthSizeClass().equals(WindowWidthSizeClass.COMPACT)) {
             ConstraintSet constraintSet = new ConstraintSet();
             ConstraintLayout header = (ConstraintLayout) binding.layoutHeader;
-            constraintSet.b(header);
+            constraintSet.clone(header);
             int rowId = ((LinearLayout) binding.visionBoardPlayMoreBtnLayout).getId();
             constraintSet.connect(rowId, 3, ((TextView) binding.tvVbName).getId(), 3);
             constraintSet.connect(((LinearLayout) binding.visionBoardPlayMoreBtnLayout).getId(), 7, 0, 7);
             int clearedId = ((LinearLayout) binding.visionBoardPlayMoreBtnLayout).getId();
-            Integer clearedKey = clearedId;
-            HashMap constraints = constraintSet.b;
-            // The row's entry is changed only when the set already holds that view id.
-            if (constraints.containsKey(clearedKey)) {
-                ha2 constraint = (ha2) constraints.get(clearedId);
-                if (constraint != null) {
-                    ia2 layout = constraint.d;
-                    layout.s = -1;
-                    layout.t = -1;
-                    layout.K = 0;
-                    layout.R = Integer.MIN_VALUE;
-                }
-            }
+            // The row's bottom constraint is cleared (4 is BOTTOM); the set changes the row only
+            // when it already holds that view id.
+            constraintSet.clear(clearedId, 4);
 
             int marginId = ((LinearLayout) binding.visionBoardPlayMoreBtnLayout).getId();
             // 16 dp converted to pixels. At density 2.0 this is 32 px.
-            int margin = ViewExtensions.dpToPx(16);
-            constraintSet.f(marginId).d.J = margin;
-            constraintSet.a(header);
+            int margin = AppUtils.dpToPx(16);
+            constraintSet.setMargin(marginId, 3, margin);
+            constraintSet.applyTo(header);
             header.setConstraintSet(null);
             header.requestLayout();
         }
@@ -265,7 +251,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
             VisionBoardViewModel viewModel = (VisionBoardViewModel) this.viewModelDelegate.getValue();
             Long boardId = visionBoardId;
             long vbId = boardId;
-            LiveData boardData = prf.g(zag.o(((VisionBoardDaoImpl) viewModel.repository.visionBoardDao).database, false,
+            LiveData boardData = FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((VisionBoardDaoImpl) viewModel.repository.visionBoardDao).database, false,
                     new String[]{"vision_board", "vision_board_section", "section_and_media"}, new IdQuery(vbId, 20)));
             VisionBoardUpdater observer = new VisionBoardUpdater(this, 28);
             boardData.observe(this.getViewLifecycleOwner(), new ObserverWrapper(15, observer));
@@ -278,15 +264,15 @@ public final class VisionBoardNewFragment extends BaseFragment {
      */
     public VisionBoardNewFragment() {
         // The view model is created on the first getValue(), not here.
-        ft1 viewModelKClass = c0a.a(VisionBoardViewModel.class);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 1);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 2);
+        KClass viewModelKClass = Reflection.getOrCreateKotlinClass(VisionBoardViewModel.class);
+        FragmentViewModelAccessor storeProducer = new FragmentViewModelAccessor(this, 0);
+        FragmentViewModelAccessor extrasProducer = new FragmentViewModelAccessor(this, 1);
+        FragmentViewModelAccessor factoryProducer = new FragmentViewModelAccessor(this, 2);
         ViewModelLazy viewModelDelegate =
                 new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModelDelegate = viewModelDelegate;
-        this.addBoardLauncher = (jw4) this.registerForActivityResult(new l8(1), new VisionBoardResultCallback(this, 0));
-        this.editBoardLauncher = (jw4) this.registerForActivityResult(new l8(1), new VisionBoardResultCallback(this, 1));
+        this.addBoardLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 0));
+        this.editBoardLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 1));
     }
 
     /**
@@ -295,7 +281,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
      * comes back to the activity's onActivityResult, not this fragment's.
      */
     public final void openAddVisionBoard() {
-        if (this.isProUser()) {
+        if (this.isPremiumUser()) {
             Context context = this.requireContext();
             Intent intent = new Intent(context, AddVisionBoardActivity.class);
             intent.putExtra("isFirstBoard", false);
@@ -334,7 +320,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
         MenuBuilder menuBuilder = (MenuBuilder) menu;
         // popupMenu only inflates the menu and holds the click listener. This helper, built over
         // the same menu and anchor, is the one shown, with icons forced on.
-        k28 popupHelper = new k28(R.attr.popupMenuStyle, 0, menuBuilder, helperContext, (MaterialButton) this.binding.btnMore, false);
+        MenuPopupHelper popupHelper = new MenuPopupHelper(helperContext, menuBuilder, (MaterialButton) this.binding.btnMore, false, R.attr.popupMenuStyle, 0);
         popupHelper.setForceShowIcon(true);
         popupHelper.show();
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action that a screen holds to run later (VisionBoardNewFragment keeps one). */
+public interface PendingAction {
+    void perform();
+}
