@@ -29,7 +29,7 @@ public final class ComposeFragmentContent implements Function2 {
          boolean shouldRun = (changed & 0xb) != 2;
          ComposerImpl composerImpl = (ComposerImpl) composer;
          if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, true, new Callback3(fragment, 8), composerImpl, 54), composerImpl, 48, 0);
+            GratitudeTheme.themed(flag, ComposableLambdaKt.rememberComposableLambda(-2093111795, true, new ComposeFragmentScreen(fragment, 8), composerImpl, 54), composerImpl, 48, 0);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.DialogFragment;
+import kotlin.Unit;
+
+/**
+ * The close action of a screen that a bottom sheet hosts as its whole content: it dismisses the
+ * sheet (cases 15, 16 and 24 of the merged dispatch task class, moved out). kind keeps the case
+ * number that the callers give.
+ */
+public final class SheetDismiss implements ResultProvider3 {
+    public final DialogFragment sheet;
+    public final int kind;
+
+    public SheetDismiss(DialogFragment sheet, int kind) {
+        this.sheet = sheet;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}
