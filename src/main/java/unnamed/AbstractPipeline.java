@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
- * Declares no members and only gives CloseableViewModel an abstract subtype.
+ * Declares no members and only gives ViewModel an abstract subtype.
  */
-public abstract class AbstractPipeline extends CloseableViewModel {
+public abstract class AbstractPipeline extends ViewModel {
 }
