@@ -116,7 +116,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onBackground(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131002, composerImpl, 1572864, 0);
-                    ComposeMaterialBridgeKt.iconButton(new PreviewSheetDismiss(previewBottomSheetFragment, 16), null, false, null, null, (Function2) ExamplesSheetCloseIcon.content, composerImpl, 1572864, 62);
+                    ComposeMaterialBridgeKt.iconButton(new SheetDismiss(previewBottomSheetFragment, 16), null, false, null, null, (Function2) ExamplesSheetCloseIcon.content, composerImpl, 1572864, 62);
                     ExceptionHelpers.closeWithSpacer(composerImpl, true, Modifier.Companion, 16.0f, composerImpl);
                     // Scrollable preview body in the worksheet colors
                     Modifier bodyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

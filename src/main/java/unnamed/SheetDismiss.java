@@ -5,7 +5,8 @@ import kotlin.Unit;
 
 /**
  * The close action of a screen that a bottom sheet hosts as its whole content: it dismisses the
- * sheet (cases 15, 16 and 24 of the merged dispatch task class, moved out). kind keeps the case
+ * sheet (cases 15, 16 and 24 of the merged dispatch task class, moved out: the entry preview
+ * sheet's close button is 16, ComposeFragment's screen's back button 24). kind keeps the case
  * number that the callers give.
  */
 public final class SheetDismiss implements ResultProvider3 {
