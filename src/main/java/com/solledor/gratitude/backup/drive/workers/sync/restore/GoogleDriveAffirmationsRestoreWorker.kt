@@ -416,7 +416,7 @@ class GoogleDriveAffirmationsRestoreWorker(
         val toInsert = mutableListOf<AffnStories>()
         val toBackup = legacyAffnFolders.filter { it.storyIdStr == null }
 
-        // Check if there is already a local folder with same uuid or legacy id, if yes mark for update, else insert
+        // Check if there is already a local folder with same uuid or name, if yes mark for update, else insert
         val nonLegacyAffnFolders = legacyAffnFolders.filter { it.storyIdStr != null }
         for (folder in nonLegacyAffnFolders) {
             storiesByRowId[folder.storyId.toLong()] = folder
