@@ -172,11 +172,7 @@ public final class DriveBackupJson {
     /** Writes rows of the tables above as the JSON array that their parse methods read. */
     public static void writeList(OutputStream out, List<?> items) throws IOException {
         Writer writer = new OutputStreamWriter(out, StandardCharsets.UTF_8);
-        JsonArray array = new JsonArray();
-        for (Object item : items) {
-            array.add(GSON.toJsonTree(item, item.getClass()));
-        }
-        GSON.toJson(array, writer);
+        writeList(GSON.newJsonWriter(writer), items);
         writer.flush();
     }
 

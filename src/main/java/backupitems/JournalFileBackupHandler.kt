@@ -1,12 +1,11 @@
 package backupitems
 
 import java.io.File
-import java.io.FileNotFoundException
-import java.io.IOException
-import timber.log.Timber
+import drivesync.DriveMediaBackupHandler
 import drivesync.MediaFileBackupItem
 import unnamed.BackupDownloader
 import upload.BackupItem
+import upload.BackupProgressReporter
 
 /** One local file of the journal Drive sync backup, with the row of the table that names it. */
 open class JournalFileBackupItem(file: File, driveName: String, row: Any) : MediaFileBackupItem(file, driveName, row)
@@ -17,7 +16,9 @@ open class JournalFileBackupItem(file: File, driveName: String, row: Any) : Medi
  */
 abstract class JournalFileBackupHandler<T : JournalFileBackupItem>(
     private val storage: BackupDownloader,
-    private val folder: String
+    private val folder: String,
+    /** Told after each file (GoogleDriveBackupWorker's recordings); the journal sync gives none. */
+    private val reporter: BackupProgressReporter? = null
 ) {
     /** Adds the table's rows to rows and returns an item for each file that is not on Drive. */
     abstract suspend fun createBackupItems(rows: ArrayList<Any>): List<BackupItem>
@@ -26,20 +27,7 @@ abstract class JournalFileBackupHandler<T : JournalFileBackupItem>(
     protected open suspend fun onUploaded(items: List<T>) {}
 
     suspend fun uploadFiles(items: List<T>) {
-        val uploaded = ArrayList<T>()
-        for (item in items) {
-            if (!item.file.exists()) {
-                Timber.e(FileNotFoundException(item.file.path))
-                continue
-            }
-            try {
-                storage.uploadToFolder(item.file, folder, item.driveName, true)
-                item.uploaded = true
-                uploaded.add(item)
-            } catch (e: IOException) {
-                Timber.e(e)
-            }
-        }
+        val uploaded = DriveMediaBackupHandler.upload(storage, folder, items, reporter)
         if (uploaded.isNotEmpty()) onUploaded(uploaded)
     }
 }

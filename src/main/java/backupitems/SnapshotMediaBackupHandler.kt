@@ -3,16 +3,14 @@ package backupitems
 import android.content.Context
 import backuprepository.DriveBackupRepository
 import com.solledor.gratitude.data.GratitudeDatabase
+import drivesync.DriveMediaBackupHandler
 import drivesync.MediaFileBackupItem
-import java.io.FileNotFoundException
-import java.io.IOException
-import timber.log.Timber
 import upload.BackupProgressReporter
 
 /**
  * The media files of one kind of GoogleDriveBackupWorker's backup: an item for each row of the
- * run's snapshot whose file is not on Drive yet; each file goes to the kind's Drive folder, its
- * Drive name is written back to its row, and the worker is told after each file.
+ * run's snapshot whose file is not on Drive yet; each file goes to the kind's Drive folder, the
+ * worker is told after each file, and the uploaded files' Drive names are written back to their rows.
  */
 abstract class SnapshotMediaBackupHandler<R, T : MediaFileBackupItem>(
     protected val context: Context,
@@ -29,19 +27,6 @@ abstract class SnapshotMediaBackupHandler<R, T : MediaFileBackupItem>(
     protected abstract suspend fun onUploaded(item: T)
 
     suspend fun backup(items: List<T>) {
-        for (item in items) {
-            if (!item.file.exists()) {
-                Timber.e(FileNotFoundException(item.file.path))
-                continue
-            }
-            try {
-                repository.uploadToFolder(item.file, folder, item.driveName)
-                onUploaded(item)
-                item.uploaded = true
-            } catch (e: IOException) {
-                Timber.e(e)
-            }
-            reporter.reportProgress()
-        }
+        for (item in DriveMediaBackupHandler.upload(repository.storage, folder, items, reporter)) onUploaded(item)
     }
 }

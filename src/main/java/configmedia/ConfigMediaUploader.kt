@@ -2,11 +2,10 @@ package configmedia
 
 import android.content.Context
 import backuprepository.DriveBackupRepository
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import unnamed.AppPreferences
+import unnamed.BackupFileWriter
 
 /**
  * The config's media of GoogleDriveBackupWorker: the profile image and the "All Affns" music, each
@@ -16,12 +15,7 @@ import unnamed.AppPreferences
 class ConfigMediaUploader(private val repository: DriveBackupRepository) {
 
     suspend fun upload(context: Context) = withContext(Dispatchers.IO) {
-        AppPreferences.getInstance()
-        val files = listOfNotNull(
-            AppPreferences.settingsStore.getProfileImagePath(),
-            context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).getString("affn_all_folder_music_file", "")
-        ).filter { it.isNotEmpty() }.map { File(it) }.filter { it.exists() }
-        for (file in files) {
+        for (file in BackupFileWriter.collectMusicFiles(context)) {
             repository.uploadToFolder(file, "gratitudeConfigFolder", file.name)
             Timber.i("Config media uploaded: %s", file.name)
         }

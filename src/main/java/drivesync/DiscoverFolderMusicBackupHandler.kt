@@ -1,33 +1,49 @@
 package drivesync
 
+import android.content.Context
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
+import backuprepository.DriveBackupRepository
 import com.solledor.gratitude.backup.drive.workers.sync.backup.BaseGoogleDriveBackupSyncWorker
 import java.io.File
 import unnamed.BackupDownloader
 import unnamed.DiscoverAffirmationSectionCategory
 import unnamed.PagedEntityQuery
 import upload.BackupItem
+import upload.BackupProgressReporter
 
 /**
  * The music of the discover folders that the user played, in the "discoverFolderMusics" Drive
  * folder (driveMusicPath).
  */
-class DiscoverFolderMusicBackupHandler(storage: BackupDownloader, private val worker: BaseGoogleDriveBackupSyncWorker) :
-    DriveMediaBackupHandler<DiscoverFolderMusicBackupItem>(storage, "discoverFolderMusics") {
+class DiscoverFolderMusicBackupHandler(storage: BackupDownloader, context: Context, reporter: BackupProgressReporter?) :
+    DriveMediaBackupHandler<DiscoverFolderMusicBackupItem>(storage, "discoverFolderMusics", context, reporter) {
+
+    constructor(storage: BackupDownloader, worker: BaseGoogleDriveBackupSyncWorker) : this(storage, worker.applicationContext, null)
+
+    /** GoogleDriveBackupWorker's handler: uploads through its repository's Drive storage, telling the worker after each file. */
+    constructor(context: Context, repository: DriveBackupRepository, reporter: BackupProgressReporter) :
+        this(repository.storage, context, reporter)
 
     override fun backupAll(ids: ArrayList<String>): List<BackupItem> {
-        val folders = performBlocking(worker.appDatabase, true, false) { connection: SQLiteConnection ->
+        val folders = performBlocking(database, true, false) { connection: SQLiteConnection ->
             PagedEntityQuery(Int.MAX_VALUE, 0, SECTIONS_WITH_MUSIC).invoke(connection) as List<*>
         }.filterIsInstance<DiscoverAffirmationSectionCategory>()
         return folders.filter { it.driveMusicPath.isNullOrEmpty() }.map {
             ids.add(it.identifier)
-            DiscoverFolderMusicBackupItem(File(it.musicPath), "discover_folder_music_${it.identifier}_${File(it.musicPath).name}", it)
+            itemOf(it)
         }
     }
 
+    /** GoogleDriveBackupWorker's items: one for each discover folder of its snapshot whose music is not on Drive yet. */
+    fun collect(rows: List<DiscoverAffirmationSectionCategory>): List<DiscoverFolderMusicBackupItem> =
+        rows.filter { !it.musicPath.isNullOrEmpty() && it.driveMusicPath.isNullOrEmpty() }.map(::itemOf)
+
+    private fun itemOf(row: DiscoverAffirmationSectionCategory) =
+        DiscoverFolderMusicBackupItem(File(row.musicPath), "discover_folder_music_${row.identifier}_${File(row.musicPath).name}", row)
+
     override fun onUploaded(items: List<DiscoverFolderMusicBackupItem>) {
-        performBlocking(worker.appDatabase, false, true) { connection: SQLiteConnection ->
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
             val statement = connection.prepare("UPDATE discoverAffirmationSectionCategories SET driveMusicPath = ? WHERE identifier = ?")
             try {
                 for (item in items) {

@@ -24,23 +24,7 @@ class BackupFileWriter(
      * Returns the profile image file and the "All Affns" music file, each only when its stored
      * path is non-empty and the file exists.
      */
-    fun collectMusicFiles(): ArrayList<File> {
-        AppPreferences.getInstance()
-        val appPrefs = AppPreferences.settingsStore
-        val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
-        val musicFiles = ArrayList<File>()
-        // The profile image comes first, then the music file. A blank path or a missing file is
-        // skipped, so the list may be empty.
-        appPrefs.getProfileImagePath()?.takeIf { it.isNotEmpty() }?.let { path ->
-            File(path).takeIf { it.exists() }?.let { musicFiles.add(it) }
-        }
-        userPrefs.getString("affn_all_folder_music_file", "")
-            ?.takeIf { it.isNotEmpty() }
-            ?.let { path ->
-                File(path).takeIf { it.exists() }?.let { musicFiles.add(it) }
-            }
-        return musicFiles
-    }
+    fun collectMusicFiles(): ArrayList<File> = collectMusicFiles(context)
 
     /**
      * Writes the user's profile data, reminder times and journal settings to [metaDataFile] as JSON.
@@ -172,6 +156,26 @@ class BackupFileWriter(
     }
 
     companion object {
+        /** The files of collectMusicFiles, for a caller that has only a Context (ConfigMediaUploader). */
+        @JvmStatic
+        fun collectMusicFiles(context: Context): ArrayList<File> {
+            AppPreferences.getInstance()
+            val appPrefs = AppPreferences.settingsStore
+            val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
+            val musicFiles = ArrayList<File>()
+            // The profile image comes first, then the music file. A blank path or a missing file is
+            // skipped, so the list may be empty.
+            appPrefs.getProfileImagePath()?.takeIf { it.isNotEmpty() }?.let { path ->
+                File(path).takeIf { it.exists() }?.let { musicFiles.add(it) }
+            }
+            userPrefs.getString("affn_all_folder_music_file", "")
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { path ->
+                    File(path).takeIf { it.exists() }?.let { musicFiles.add(it) }
+                }
+            return musicFiles
+        }
+
         /**
          * Formats an enabled reminder as `HH:mm`; a disabled reminder gives an empty string.
          */

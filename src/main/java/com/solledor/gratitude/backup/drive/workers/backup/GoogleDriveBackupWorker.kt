@@ -16,11 +16,11 @@ import com.solledor.gratitude.backupv2.data.model.LastBackupInfo
 import com.solledor.gratitude.deeplink.DeepLinkActivity
 import appstate.AppStateHolder
 import unnamed.AppPreferences
-import backupitems.AffirmationBackupHandler
+import drivesync.AffirmationBackupHandler
 import drivesync.AffirmationFolderBackupItem
 import drivesync.AffirmationEntryBackupItem
 import drivesync.AffirmationBackupItem
-import backupitems.AffnFolderMusicBackupHandler
+import drivesync.AffnFolderMusicBackupHandler
 import drivesync.AffnFolderMusicBackupItem
 import drivesync.JournalBackupItem
 import backupitems.GratitudeAssetsBackupItem
@@ -33,17 +33,17 @@ import backupitems.ChallengeDaysBackupItem
 import backupitems.ChallengesBackupItem
 import backupitems.GratitudeConfigBackupItem
 import backupitems.DailyZenBackupItem
-import backupitems.DiscoverFolderMusicBackupHandler
+import drivesync.DiscoverFolderMusicBackupHandler
 import drivesync.DiscoverFolderMusicBackupItem
 import drivesync.DiscoveryFolderBackupItem
 import drivesync.AffnGroupBackupItem
-import backupitems.JournalBackupHandler
+import drivesync.JournalBackupHandler
 import backupitems.JournalBinBackupItem
 import backupitems.GratitudeEntriesBackupItem
 import backupitems.EntryFileBackupItem
 import backupitems.RecordingFileBackupItem
 import backupitems.JournalRecordingsBackupItem
-import backupitems.JournalTagBackupHandler
+import backupitems.RecordingFileBackupHandler
 import backupitems.JournalTagsCrossRefsBackupItem
 import backupitems.JournalTagsBackupItem
 import backupitems.MemoriesBackupItem
@@ -122,7 +122,7 @@ class GoogleDriveBackupWorker(
      */
     private val memoryBackupHandler by lazy { MemoryBackupHandler(context, googleDriveBackupRepository, this) }
     private val memoryGroupBackupHandler by lazy { MemoryGroupBackupHandler(context, googleDriveBackupRepository, this) }
-    private val journalTagBackupHandler by lazy { JournalTagBackupHandler(context, googleDriveBackupRepository, this) }
+    private val journalTagBackupHandler by lazy { RecordingFileBackupHandler(context, googleDriveBackupRepository, this) }
     private val journalBackupHandler by lazy { JournalBackupHandler(context, googleDriveBackupRepository, this) }
     private val affirmationBackupHandler by lazy { AffirmationBackupHandler(context, googleDriveBackupRepository, this) }
     private val discoverFolderMusicBackupHandler by lazy { DiscoverFolderMusicBackupHandler(context, googleDriveBackupRepository, this) }
@@ -529,7 +529,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupAffnAudios() {
         val filteredSet = backupItems.filterIsInstance<AffirmationBackupItem>().filter { !it.uploaded }
-        affirmationBackupHandler.backup(filteredSet)
+        affirmationBackupHandler.backupPending(filteredSet)
         AppLog.debug("backupAffnAudios complete")
     }
 
@@ -553,7 +553,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupAffnDiscoverFolderMusic() {
         val filteredSet = backupItems.filterIsInstance<DiscoverFolderMusicBackupItem>().filter { !it.uploaded }
-        discoverFolderMusicBackupHandler.backup(filteredSet)
+        discoverFolderMusicBackupHandler.backupPending(filteredSet)
         AppLog.debug("backupAffnDiscoverFolderMusic complete")
     }
 
@@ -577,7 +577,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupAffnFolderMusic() {
         val filteredSet = backupItems.filterIsInstance<AffnFolderMusicBackupItem>().filter { !it.uploaded }
-        affnFolderMusicBackupHandler.backup(filteredSet)
+        affnFolderMusicBackupHandler.backupPending(filteredSet)
         AppLog.debug("backupAffnFolderMusic complete")
     }
 
@@ -607,7 +607,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupAffnImages() {
         val filteredSet = backupItems.filterIsInstance<JournalBackupItem>().filter { !it.uploaded }
-        journalBackupHandler.backup(filteredSet)
+        journalBackupHandler.backupPending(filteredSet)
         AppLog.debug("backupAffnImages complete")
     }
 
@@ -832,7 +832,7 @@ class GoogleDriveBackupWorker(
 
     private suspend fun backupJournalRecordingItems() {
         val filteredSet = backupItems.filterIsInstance<RecordingFileBackupItem>().filter { !it.uploaded }
-        journalTagBackupHandler.backup(filteredSet)
+        journalTagBackupHandler.uploadFiles(filteredSet)
         AppLog.debug("backupJournalRecordings complete")
     }
 
