@@ -44,6 +44,11 @@ public final class JournalEntriesAdapter extends ListAdapter<NoteWithAssets, Jou
 
     @Override
     public final EntryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newHolder(context);
+    }
+
+    /** A row: the date, the text (three lines at most) and the first image, one under another. */
+    public static EntryHolder newHolder(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         int padding = (int) (16 * density);
         LinearLayout row = new LinearLayout(context);
@@ -69,6 +74,13 @@ public final class JournalEntriesAdapter extends ListAdapter<NoteWithAssets, Jou
     @Override
     public final void onBindViewHolder(EntryHolder holder, int position) {
         NoteWithAssets entry = getItem(position);
+        ArrayList<String> imagePaths = bindRow(context, holder, entry);
+        holder.image.setOnClickListener(imagePaths.isEmpty() ? null : view -> listener.openFullImageView(0, imagePaths));
+        holder.itemView.setOnClickListener(view -> listener.openEntry(entry, holder.getBindingAdapterPosition()));
+    }
+
+    /** Shows the entry's date, text and first image in the row; returns the entry's image paths. */
+    public static ArrayList<String> bindRow(Context context, EntryHolder holder, NoteWithAssets entry) {
         holder.date.setText(entry.note.createdOn != null ? DateFormat.getDateInstance(DateFormat.MEDIUM).format(entry.note.createdOn) : null);
         holder.text.setText(entry.note.noteText);
         ArrayList<String> imagePaths = new ArrayList<>();
@@ -79,13 +91,11 @@ public final class JournalEntriesAdapter extends ListAdapter<NoteWithAssets, Jou
         }
         if (imagePaths.isEmpty()) {
             holder.image.setVisibility(View.GONE);
-            holder.image.setOnClickListener(null);
         } else {
             holder.image.setVisibility(View.VISIBLE);
             Glide.with(context).load(new File(imagePaths.get(0))).into(holder.image);
-            holder.image.setOnClickListener(view -> listener.openFullImageView(0, imagePaths));
         }
-        holder.itemView.setOnClickListener(view -> listener.openEntry(entry, holder.getBindingAdapterPosition()));
+        return imagePaths;
     }
 
     public static final class EntryHolder extends RecyclerView.ViewHolder {
