@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers;
  * Dispatches many callback interfaces through one class. Methods with several uses switch on kind,
  * and every method casts target to the type its branch expects.
  */
-public final class DispatchingCallback3 implements ActivityResultCallback, FragmentResultListener {
+public final class DispatchingCallback3 implements ActivityResultCallback, FragmentResultListener, PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object target;
 
@@ -161,5 +161,24 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        StreakWidgetConfigFragment fragment = (StreakWidgetConfigFragment) this.target;
+        HapticType tap = HapticType.Tap;
+        HapticFeedback.perform(fragment.getView(), tap);
+        int itemId = item.getItemId();
+        if (itemId == R.id.action_current_streak) {
+            fragment.selectStreakType("CURRENT_STREAK");
+        } else if (itemId == R.id.action_best_streak) {
+            fragment.selectStreakType("BEST_STREAK");
+        } else if (itemId == R.id.action_total_days) {
+            fragment.selectStreakType("TOTAL_DAYS");
+        } else if (itemId == R.id.action_total_entries) {
+            fragment.selectStreakType("TOTAL_ENTRIES");
+        }
+        // The click is reported as handled, and the haptic plays, even for unmatched item ids.
+        return true;
     }
 }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.Dispatchers;
  * controller callbacks, the rule-model loader, the review and menu callbacks, ...), moved out as
  * they were with its fragment and activity results. Nothing reaches this class; it stays out of the build.
  */
-public final class DispatchingCallback3Rest implements OnSuccessListener, Listener, ActivityResultCallback, FragmentResultListener, OnFailureListener, ItemIndexer, Observer, ControllerEventHandler, SessionTask, ControllerTask, ValueConsumer, ContentFactory, PlayerTask, FileCallback, SuccessContinuation, PopupMenu.OnMenuItemClickListener, EndIconListener, FloatScaler {
+public final class DispatchingCallback3Rest implements OnSuccessListener, Listener, ActivityResultCallback, FragmentResultListener, OnFailureListener, ItemIndexer, Observer, ControllerEventHandler, SessionTask, ControllerTask, ValueConsumer, ContentFactory, PlayerTask, FileCallback, SuccessContinuation, EndIconListener, FloatScaler {
     public final int kind;
     public final Object target;
 
@@ -475,25 +475,6 @@ public final class DispatchingCallback3Rest implements OnSuccessListener, Listen
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
         }
-    }
-
-    @Override
-    public final boolean onMenuItemClick(MenuItem item) {
-        StreakStatsFragment fragment = (StreakStatsFragment) this.target;
-        HapticType tap = HapticType.Tap;
-        Haptics.perform(fragment.hapticView, tap);
-        int itemId = item.getItemId();
-        if (itemId == R.id.action_current_streak) {
-            fragment.selectStat("CURRENT_STREAK");
-        } else if (itemId == R.id.action_best_streak) {
-            fragment.selectStat("BEST_STREAK");
-        } else if (itemId == R.id.action_total_days) {
-            fragment.selectStat("TOTAL_DAYS");
-        } else if (itemId == R.id.action_total_entries) {
-            fragment.selectStat("TOTAL_ENTRIES");
-        }
-        // The click is reported as handled, and the haptic plays, even for unmatched item ids.
-        return true;
     }
 
     @Override

@@ -97,8 +97,8 @@ class StreakWidgetConfigFragment : Fragment() {
     }
 
     // Customize Stats
-    binding!!.btnAddWidget.setOnClickListener { v -> selectStreakType(StreakCountType.TOTAL_ENTRIES.toString()) }
-    binding!!.tvStatsType.setOnClickListener { v -> selectStreakType(StreakCountType.CURRENT_STREAK.toString()) }
+    binding!!.btnAddWidget.setOnClickListener(WidgetClickListener(this, 0))
+    binding!!.tvStatsType.setOnClickListener(WidgetClickListener(this, 1))
   }
 
   fun selectStreakType(type: String) {

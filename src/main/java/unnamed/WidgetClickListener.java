@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.databinding.FragmentSingleStreakAppWidgetConfigureBinding;
 
 /**
  * Streak widget config screen: action 0 confirms, and any other value opens the type menu.
@@ -30,15 +31,15 @@ public final class WidgetClickListener implements View.OnClickListener {
             // Returning appWidgetId with result -1, RESULT_OK, is what confirms the widget setup
             // to the host.
             Intent intent = new Intent();
-            intent.putExtra("appWidgetId", fragment.appWidgetId);
+            intent.putExtra("appWidgetId", fragment.getAppWidgetId());
             fragment.requireActivity().setResult(-1, intent);
             fragment.requireActivity().finish();
             return;
          }
          default: {
             Context context = fragment.requireContext();
-            WidgetConfigBinding binding = fragment.binding;
-            TextView typeLabel = binding.typeLabel;
+            FragmentSingleStreakAppWidgetConfigureBinding binding = fragment.getBinding();
+            TextView typeLabel = binding.tvStatsType;
             // The menu is anchored to the type label, and the chosen item is handled by
             // DispatchingCallback3.
             PopupMenu menu = new PopupMenu(context, typeLabel);

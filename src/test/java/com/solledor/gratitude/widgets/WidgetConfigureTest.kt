@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.datastore.preferences.core.Preferences
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -64,18 +66,27 @@ class WidgetConfigureTest {
         assertTrue(ScreenDriver.tap("Rectangle"))
         ScreenDriver.settle(1000)
         assertEquals(Activity.RESULT_OK, shadowOf(shape).resultCode)
+        assertEquals(affirmations, shadowOf(shape).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertEquals(AffirmationsWidgetState.RECTANGLE, state(affirmations)[AffirmationsWidgetState.STYLE])
 
-        // streak: the chosen count is shown, and the classic streak widget's refresh counts it
-        val (streaks, _) = configure(SingleStreakAppWidget::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
-        assertTrue(ScreenDriver.tap("Add widget"))
+        // streak: the type label's menu picks the count, "Add widget" gives the host RESULT_OK, and the
+        // classic streak widget's refresh counts it
+        val (streaks, streak) = configure(SingleStreakAppWidget::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
+        assertTrue(ScreenDriver.tap("Customize widget streak type total entries"))
+        ScreenDriver.settle(500)
+        val menu = ScreenDriver.first(ScreenDriver.roots()[0], ListView::class.java)!!
+        val best = (0 until menu.childCount).first { (menu.getChildAt(it) as? ViewGroup)?.let { ScreenDriver.texts(it) }?.contains("Best streak") == true }
+        menu.performItemClick(menu.getChildAt(best), best, menu.getItemIdAtPosition(best))
         ScreenDriver.settle(1000)
-        assertTrue("Customize widget streak type total entries" in ScreenDriver.texts())
+        assertTrue("Customize widget streak type best streak" in ScreenDriver.texts())
+        assertTrue(ScreenDriver.tap("Add widget"))
+        assertEquals(Activity.RESULT_OK, shadowOf(streak).resultCode)
+        assertEquals(streaks, shadowOf(streak).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, SingleStreakAppWidget::class.java))
             .setData(Uri.parse("widget:$streaks")).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(streaks)))
         var label: CharSequence? = null
         repeat(40) { if (label == null) { ScreenDriver.settle(500); label = shadowOf(manager).getViewFor(streaks)?.findViewById<TextView>(R.id.tv_single_streak_label)?.text?.ifEmpty { null } } }
-        assertEquals("Total entries", label.toString())
+        assertEquals("Best streak", label.toString())
 
         // vision board: the board is listed, and the widget shows it once added
         val (board, vb) = configure(VisionBoardGlanceWidgetReceiver::class.java, VBAppWidgetConfigureActivity::class.java)
@@ -83,6 +94,7 @@ class WidgetConfigureTest {
         assertTrue(ScreenDriver.tap("Add widget"))
         ScreenDriver.settle(2000)
         assertEquals(Activity.RESULT_OK, shadowOf(vb).resultCode)
+        assertEquals(board, shadowOf(vb).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         // the board and one of its sections, drawn at random
         assertEquals("My board", ScreenDriver.texts(shadowOf(manager).getViewFor(board)).first())
     }
