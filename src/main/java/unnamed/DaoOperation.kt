@@ -40,7 +40,7 @@ class DaoOperation(
 
         val purchasedGiftAdapter = object : EntityInsertAdapter<PurchasedGift>() {
             override fun createQuery() =
-                "INSERT OR REPLACE INTO `purchasedGifts` (`id`,`cardImgUrl`,`isRedeemed`,`purchaseDate`,`message`,`planTitle`,`planDuration`,`sku`) VALUES (?,?,?,?,?,?,?,?)"
+                "INSERT OR REPLACE INTO `purchasedGifts` (`id`,`cardImgUrl`,`isRedeemed`,`purchaseDate`,`message`,`planTitle`,`planDuration`,`sku`,`userId`) VALUES (?,?,?,?,?,?,?,?,?)"
 
             override fun bind(statement: SQLiteStatement, entity: PurchasedGift) {
                 statement.bindText(1, entity.id)
@@ -51,6 +51,7 @@ class DaoOperation(
                 statement.bindText(6, entity.planTitle)
                 statement.bindText(7, entity.planDuration)
                 statement.bindText(8, entity.sku)
+                entity.userId?.let { statement.bindText(9, it) } ?: statement.bindNull(9)
             }
         }
 
