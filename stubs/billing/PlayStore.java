@@ -2,7 +2,7 @@
 // binds to; there is no Play Store on this machine. It answers the library's service interface in
 // the process: the products of catalog.json with their offers and prices, no purchase, and every
 // purchase refused (BILLING_UNAVAILABLE), so the user stays unpaid. Only a test's own call,
-// setPurchase(), gives the user a subscription. The host (AppHost in the tests, LaunchApp) binds it
+// setPurchase(), gives the user a subscription (of a base plan, or of one of its offers). The host (AppHost in the tests, LaunchApp) binds it
 // for the billing intent.
 package billing;
 
@@ -42,7 +42,7 @@ public final class PlayStore extends Binder implements zzam {
     private static final int ITEM_NOT_OWNED = 8;
     private static final int FEATURE_NOT_SUPPORTED = -2;
 
-    /** The subscriptions that tests have set, by purchase token: {productId, basePlanId, purchase time}. */
+    /** The subscriptions that tests have set, by purchase token: {productId, basePlanId, purchase time, offerId or null}. */
     private static final Map<String, String[]> PURCHASES = new ConcurrentHashMap<>();
     private static JSONObject catalog;
 
@@ -52,8 +52,13 @@ public final class PlayStore extends Binder implements zzam {
 
     /** Test hook: the user owns a subscription to this product's base plan from now on. */
     public static void setPurchase(String productId, String basePlanId) {
+        setPurchase(productId, basePlanId, null);
+    }
+
+    /** Test hook: as above, bought through the catalog's offer {@code offerId} (e.g. "freetrial"). */
+    public static void setPurchase(String productId, String basePlanId, String offerId) {
         PURCHASES.put("token-" + UUID.randomUUID(), new String[] {productId, basePlanId,
-                Long.toString(System.currentTimeMillis())});
+                Long.toString(System.currentTimeMillis()), offerId});
     }
 
     /** Test hook: no purchase any more. */
@@ -61,7 +66,7 @@ public final class PlayStore extends Binder implements zzam {
         PURCHASES.clear();
     }
 
-    /** The purchases that tests have set, by token: {productId, basePlanId, purchase time}. */
+    /** The purchases that tests have set, by token: {productId, basePlanId, purchase time, offerId or null}. */
     static Map<String, String[]> purchases() {
         return PURCHASES;
     }

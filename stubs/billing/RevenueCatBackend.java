@@ -5,7 +5,9 @@
 // packages, whose prices come from the store, PlayStore, and the metadata that the dashboard would
 // give each offering) and answers every user as unpaid: no
 // entitlement, no subscription, unless a test's own call (PlayStore.setPurchase) has given one. A
-// receipt that the store does not hold is refused.
+// subscription bought through an offer with a free phase is in its trial (period type "trial") until
+// that phase ends, as RevenueCat reports it; any other runs a year. A receipt that the store does not
+// hold is refused.
 package billing;
 
 import com.revenuecat.purchases.Purchases;
@@ -24,6 +26,9 @@ import java.net.URL;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.Period;
+import java.time.ZoneOffset;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
@@ -166,15 +171,17 @@ public final class RevenueCatBackend {
         JSONObject subscriptions = new JSONObject();
         for (Map.Entry<String, String[]> purchase : PlayStore.purchases().entrySet()) {
             long bought = Long.parseLong(purchase.getValue()[2]);
+            long freeEnd = freePhaseEnd(purchase.getValue(), bought);
+            long expires = freeEnd > 0 ? freeEnd : bought + YEAR_MILLIS;
             JSONObject subscription = new JSONObject().put("purchase_date", date(bought))
-                    .put("original_purchase_date", date(bought)).put("expires_date", date(bought + YEAR_MILLIS))
-                    .put("store", "play_store").put("is_sandbox", true).put("period_type", "normal")
+                    .put("original_purchase_date", date(bought)).put("expires_date", date(expires))
+                    .put("store", "play_store").put("is_sandbox", true).put("period_type", freeEnd > 0 ? "trial" : "normal")
                     .put("product_plan_identifier", purchase.getValue()[1]);
             subscriptions.put(purchase.getValue()[0], subscription);
             entitlements.put(PlayStore.catalog().getString("entitlement"), new JSONObject()
                     .put("product_identifier", purchase.getValue()[0])
                     .put("product_plan_identifier", purchase.getValue()[1])
-                    .put("purchase_date", date(bought)).put("expires_date", date(bought + YEAR_MILLIS)));
+                    .put("purchase_date", date(bought)).put("expires_date", date(expires)));
         }
         JSONObject subscriber = new JSONObject().put("original_app_user_id", appUserId)
                 .put("first_seen", date(now)).put("original_application_version", JSONObject.NULL)
@@ -182,6 +189,28 @@ public final class RevenueCatBackend {
                 .put("entitlements", entitlements).put("subscriptions", subscriptions)
                 .put("non_subscriptions", new JSONObject()).put("other_purchases", new JSONObject());
         return new JSONObject().put("request_date", date(now)).put("request_date_ms", now).put("subscriber", subscriber);
+    }
+
+    /**
+     * The end of the free phase of the offer that the purchase was made through (the catalog's offer
+     * whose first pricing phase costs nothing), or 0 for a base plan or an offer without one.
+     */
+    private static long freePhaseEnd(String[] purchase, long bought) throws JSONException {
+        JSONArray products = PlayStore.catalog().getJSONArray("products");
+        for (int i = 0; purchase[3] != null && i < products.length(); i++) {
+            JSONObject product = products.getJSONObject(i);
+            JSONArray offers = product.getJSONArray("subscriptionOfferDetails");
+            for (int j = 0; product.getString("productId").equals(purchase[0]) && j < offers.length(); j++) {
+                JSONObject offer = offers.getJSONObject(j);
+                JSONObject phase = offer.getJSONArray("pricingPhases").getJSONObject(0);
+                if (offer.getString("basePlanId").equals(purchase[1]) && purchase[3].equals(offer.optString("offerId"))
+                        && phase.getLong("priceAmountMicros") == 0) {
+                    Period free = Period.parse(phase.getString("billingPeriod")).multipliedBy(Math.max(1, phase.optInt("billingCycleCount", 1)));
+                    return Instant.ofEpochMilli(bought).atZone(ZoneOffset.UTC).plus(free).toInstant().toEpochMilli();
+                }
+            }
+        }
+        return 0;
     }
 
     private static String error(int code, String message) {

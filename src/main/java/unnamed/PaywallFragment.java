@@ -81,10 +81,10 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
             return;
         }
         int daysPerBilling = plan.daysPerBilling();
-        int trialDays = plan.trialDays();
+        int trialDays = plan.reminderDaysBefore;
         PaywallBinding paywallBinding = this.binding;
-        // The day count is at least 1, even when the trial is as long as the billing period or
-        // longer. For example, 365 billing days and 7 trial days give 358, and 7 and 7 give 1.
+        // The reminder's day is at least 1. For example, a 7-day trial with the reminder 2 days
+        // before its end gives day 5 and billing on day 7.
         paywallBinding.timelineTitle2.setText(getString(R.string.pro_timeline_title_2, Integer.valueOf(Math.max(daysPerBilling - trialDays, 1))));
         ((TextView) this.binding.timelineTitle3).setText(getString(R.string.pro_timeline_title_3, Integer.valueOf(daysPerBilling)));
         // The plural form is picked by trialDays, so 1 and 7 can read differently in each

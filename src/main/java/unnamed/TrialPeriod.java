@@ -31,21 +31,12 @@ public final class TrialPeriod {
         this.reminderDaysBefore = trialDays <= 1 ? 0 : Math.min(Math.max((int) Math.ceil(trialDays / 6.0), 1), trialDays - 1);
     }
 
-    /** The billing period's length in days (a week is 7, a month 30, a year 365), 0 without one. */
+    /**
+     * The days until the first billing: the free period's length (the paywall's timeline shows
+     * billing on that day, and the purchase passes it on as the trial's length), 0 without one.
+     */
     public int daysPerBilling() {
-        if (billingPeriod == null) return 0;
-        switch (billingPeriod.getUnit()) {
-            case WEEK:
-                return billingPeriod.getValue() * 7;
-            case MONTH:
-                return billingPeriod.getValue() * 30;
-            case YEAR:
-                return billingPeriod.getValue() * 365;
-            case DAY:
-                return billingPeriod.getValue();
-            default:
-                return 0;
-        }
+        return trialDays();
     }
 
     /** The free period's length in days (a week is 7, a month 30, a year 365), 0 without a free period. */
