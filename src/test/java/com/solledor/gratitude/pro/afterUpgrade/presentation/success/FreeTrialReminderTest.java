@@ -3,7 +3,7 @@ package com.solledor.gratitude.pro.afterUpgrade.presentation.success;
 import static com.solledor.gratitude.ScreenDriver.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -71,10 +71,10 @@ public class FreeTrialReminderTest {
 
         reminder.operation.send();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 50 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
+        for (int i = 0; i < 50 && shadowOf(notifications).getNotification(110108) == null; i++) {
             settle(200);
         }
-        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+        Notification posted = shadowOf(notifications).getNotification(110108);
         String days = app.getResources().getQuantityString(R.plurals.trial_unit_days_nominal, 2, 2);
         assertEquals(app.getString(R.string.notification_trial_end_reminder_title, days), posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(R.string.notification_trial_end_reminder_body, days), posted.extras.getString(Notification.EXTRA_TEXT));
@@ -88,10 +88,10 @@ public class FreeTrialReminderTest {
         PlayStore.clearPurchases();
         PlayStore.setPurchase("gratitude_pro", "yearly");
         assertEquals(PeriodType.NORMAL, customerInfo().getEntitlements().get("pro").getPeriodType());
-        notifications.cancelAll();
+        notifications.cancel(110108);
         app.sendBroadcast(new Intent(app, FreeTrialReminderReceiver.class));
         settle(3000);
-        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+        assertNull(shadowOf(notifications).getNotification(110108));
         PlayStore.clearPurchases();
     }
 
