@@ -36,6 +36,7 @@ class TrialReminderScheduler(
         val intent = Intent(context, DeepLinkActivity::class.java).apply {
             data = DeepLinkUriBuilder.buildPaywallUri(
                 screen = "Pro",
+                action = "View",
                 trigger = "Settings Screen"
             )
             // NEW_TASK is needed because the activity is started from outside an activity.

@@ -652,8 +652,7 @@ public final class DeepLinkActivity extends BaseActivity {
                     proIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(proIntent);
                     finish();
-                } else if (action == null || "View".equals(action)) {
-                    // A link with no action (the trial-end reminder's) views the paywall too.
+                } else if ("View".equals(action)) {
                     // This reads the same "trigger" param as triggerSource, so the value reaches
                     // ProActivity both through contextIntent and as the Trigger_Source extra.
                     String trigger = uri.getQueryParameter("trigger");
