@@ -117,12 +117,12 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         TrialPeriod plan = createPlan(offering, annual);
         String identifier = offering.getIdentifier();
         SubscriptionOption option = null;
-        // Passed as null when no plan could be built, so openPaywall must accept a missing day
+        // Passed as null when no plan could be built, so updatePaywallDetails must accept a missing day
         // count.
         Integer daysPerBilling = plan != null ? Integer.valueOf(plan.daysPerBilling()) : null;
         // The host is told about a "Success" status before any price text is filled in below.
         if (getActivity() != null) {
-            ((ProActivity) requireActivity()).openPaywall(null, "Success", identifier, daysPerBilling);
+            ((ProActivity) requireActivity()).updatePaywallDetails(null, "Success", identifier, daysPerBilling);
         }
         if (plan != null) {
             option = plan.option;

@@ -96,7 +96,7 @@ public final class ProBlinkistFragment extends BaseFragment implements PlanPurch
         // Skipped while getActivity() returns null, so the paywall details are not updated in that state.
         // The start mode is left at its default, "Success".
         if (fragment.getActivity() != null) {
-            ((ProActivity) fragment.requireActivity()).openPaywall(source, "Success", offeringId, trialDays);
+            ((ProActivity) fragment.requireActivity()).updatePaywallDetails(source, "Success", offeringId, trialDays);
         }
     }
 

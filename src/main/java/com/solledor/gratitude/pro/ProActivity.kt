@@ -388,6 +388,12 @@ class ProActivity : BaseActivity(4) {
         }
     }
 
+    /** The bound offering's details, kept for the paywall's result; the paywall stays open. */
+    fun updatePaywallDetails(source: String? = null, startMode: String = "Success", details: String? = null, preferredPlan: Int? = null) {
+        this.purchaseDetails = details
+        this.purchaseSource = source
+    }
+
     suspend fun showPaywallFragment(useTrialFlow: Boolean?) {
         // With no explicit choice, any stored variant other than "no_trial", including none, picks
         // the trial flow.

@@ -1,6 +1,7 @@
 package com.solledor.gratitude.pro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +43,7 @@ public class PaywallTest {
                 && ((TextView) paywall.findViewById(R.id.tv_billing_desc)).getText().toString().contains("$59.99"));
         String price = ((TextView) paywall.findViewById(R.id.tv_billing_desc)).getText().toString();
         assertTrue(price, price.contains("$59.99"));
+        assertFalse(paywall.isFinishing());
 
         paywall.findViewById(R.id.btn_start_free_trial).performClick();
         settle(() -> "Error occurred!".equals(ShadowToast.getTextOfLatestToast()));
