@@ -2,8 +2,8 @@
 // binds to; there is no Play Store on this machine. It answers the library's service interface in
 // the process: the products of catalog.json with their offers and prices, no purchase, and every
 // purchase refused (BILLING_UNAVAILABLE), so the user stays unpaid. Only a test's own call,
-// setPurchase(), gives the user a subscription (of a base plan, or of one of its offers). The host (AppHost in the tests, LaunchApp) binds it
-// for the billing intent.
+// setPurchase(), gives the user a subscription (of a base plan, or of one of its offers). The host
+// (AppHost in the tests, LaunchApp) binds it for the billing intent.
 package billing;
 
 import android.os.Binder;

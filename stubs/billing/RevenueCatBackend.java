@@ -196,14 +196,17 @@ public final class RevenueCatBackend {
      * whose first pricing phase costs nothing), or 0 for a base plan or an offer without one.
      */
     private static long freePhaseEnd(String[] purchase, long bought) throws JSONException {
+        String offerId = purchase[3];
+        if (offerId == null) return 0;
         JSONArray products = PlayStore.catalog().getJSONArray("products");
-        for (int i = 0; purchase[3] != null && i < products.length(); i++) {
+        for (int i = 0; i < products.length(); i++) {
             JSONObject product = products.getJSONObject(i);
+            if (!product.getString("productId").equals(purchase[0])) continue;
             JSONArray offers = product.getJSONArray("subscriptionOfferDetails");
-            for (int j = 0; product.getString("productId").equals(purchase[0]) && j < offers.length(); j++) {
+            for (int j = 0; j < offers.length(); j++) {
                 JSONObject offer = offers.getJSONObject(j);
                 JSONObject phase = offer.getJSONArray("pricingPhases").getJSONObject(0);
-                if (offer.getString("basePlanId").equals(purchase[1]) && purchase[3].equals(offer.optString("offerId"))
+                if (offer.getString("basePlanId").equals(purchase[1]) && offerId.equals(offer.optString("offerId"))
                         && phase.getLong("priceAmountMicros") == 0) {
                     Period free = Period.parse(phase.getString("billingPeriod")).multipliedBy(Math.max(1, phase.optInt("billingCycleCount", 1)));
                     return Instant.ofEpochMilli(bought).atZone(ZoneOffset.UTC).plus(free).toInstant().toEpochMilli();

@@ -121,8 +121,8 @@ public final class ActionDispatcher2 implements Function1 {
                     com.revenuecat.purchases.Package pkg = ((PurchaseRequested) it2).pkg;
                     SubscriptionOption subscriptionOption = ((PurchaseRequested) it2).option;
                     Duration.Companion durationCompanion = Duration.Companion;
-                    // The subscription period's duration is converted using days as the unit and
-                    // passed to startPurchase in milliseconds.
+                    // The days until the first billing (the free period) go to startPurchase as the
+                    // trial's duration.
                     hostActivity.startPurchase(pkg, subscriptionOption, DurationKt.toDuration(SubscriptionPlanUtils.createPlanInfo(subscriptionOption).daysPerBilling(), DurationUnit.DAYS));
                 } else if (it2.equals(BackAction.INSTANCE)) {
                     proHost.requireActivity().getOnBackPressedDispatcher().onBackPressed();

@@ -117,8 +117,8 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         TrialPeriod plan = createPlan(offering, annual);
         String identifier = offering.getIdentifier();
         SubscriptionOption option = null;
-        // Passed as null when no plan could be built, so updatePaywallDetails must accept a missing day
-        // count.
+        // Passed as null when no plan could be built, so updatePaywallDetails must accept a
+        // missing day count.
         Integer daysPerBilling = plan != null ? Integer.valueOf(plan.daysPerBilling()) : null;
         // The host is told about a "Success" status before any price text is filled in below.
         if (getActivity() != null) {
