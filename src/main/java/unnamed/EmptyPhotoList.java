@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * No search suggestions yet: the first value of PexelsViewModel.resultsState, until a PhotosResult
+ * No search suggestions yet: the first value of PexelsViewModel.resultsState, until a ReadyState2
  * replaces it.
  */
 public final class EmptyPhotoList {

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Suggests stock photo searches for a vision board goal that is none of the known categories
  * (PexelsActivity): the image search queries model is asked with the prompt that remote config
  * holds under "ai_prompt_image_search_queries", filled with the goal ([title]) and what it means
- * to the user ([meaning]), and the queries it gives are published as the screen's PhotosResult.
+ * to the user ([meaning]), and the queries it gives are published as the screen's ReadyState2.
  * Without a model, or when the request or its JSON fails, nothing is published and the search of
  * the goal itself stands. kind is kept from the caller. The type is suspend (CoroutineScope) -> Unit
  * so that Java can hand it to BuildersKt.launch.
@@ -39,7 +39,7 @@ class SearchCoroutine(
             return
         }
         if (queries.isNotEmpty()) {
-            viewModel.resultsState.compareAndSet(null, PhotosResult(queries))
+            viewModel.resultsState.compareAndSet(null, ReadyState2(queries))
         }
     }
 

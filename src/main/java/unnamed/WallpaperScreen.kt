@@ -110,7 +110,7 @@ fun WallpaperScreen(activity: WallpaperActivity) {
                     }
                 }
                 if (!state.isPro && WallpaperStyle.entries.any { it.isPro }) {
-                    Text(stringResource(R.string.vb_wallpaper_pro_message), style = MaterialTheme.typography.bodyMedium)
+                    Text(stringResource(R.string.vb_wallpaper_pro_message, WallpaperStyle.entries.filter { it.isPro }.map { stringResource(it.labelRes) }.joinToString()), style = MaterialTheme.typography.bodyMedium)
                 }
                 val enabled = state.pendingAction == null && !state.hasNoPhotos()
                 Button(

@@ -754,6 +754,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ActivityCImpl e
     builder.put("com.solledor.gratitude.dailyzen.presentation.DailyZenViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel", Boolean.TRUE);
     builder.put("com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel", Boolean.TRUE);
+    builder.put("com.solledor.visionBoard.presentation.media.ViewVBMediaViewModel", Boolean.TRUE);
     return builder.buildOrThrow();
   }
 

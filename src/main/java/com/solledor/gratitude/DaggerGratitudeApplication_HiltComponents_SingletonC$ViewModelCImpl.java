@@ -260,6 +260,8 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
 
   Provider listAffirmationsViewModelProvider;
 
+  Provider viewVBMediaViewModelProvider;
+
   Provider factoryProvider;
 
   Provider factoryProvider2;
@@ -492,6 +494,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     this.downloadVisionBoardAsPolaroidsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 118);
     this.ftueIosV1ViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 119);
     this.listAffirmationsViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 120);
+    this.viewVBMediaViewModelProvider = new SwitchingProvider(singletonCImpl, viewModelCImpl, 121);
   }
 
   /**
@@ -667,6 +670,7 @@ final class DaggerGratitudeApplication_HiltComponents_SingletonC$ViewModelCImpl 
     builder.put("com.solledor.visionBoard.presentation.polaroids.DownloadVisionBoardAsPolaroidsViewModel", downloadVisionBoardAsPolaroidsViewModelProvider);
     builder.put("com.solledor.gratitude.ftue.ftueIOS.v1.FtueIosViewModel", ftueIosV1ViewModelProvider);
     builder.put("com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel", listAffirmationsViewModelProvider);
+    builder.put("com.solledor.visionBoard.presentation.media.ViewVBMediaViewModel", viewVBMediaViewModelProvider);
     return builder.buildOrThrow();
   }
 

@@ -667,7 +667,10 @@ public final class SwitchingProvider<T> implements Provider {
       case 120: // com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel
       return (T) new com.solledor.gratitude.affirmations.presentation.list.ListAffirmationsViewModel((AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
 
-      // Reached for ids 121 to 199.
+      case 121: // com.solledor.visionBoard.presentation.media.ViewVBMediaViewModel
+      return (T) new com.solledor.visionBoard.presentation.media.ViewVBMediaViewModel(singletonCImpl.provideVisionBoardRepositoryNewProvider.get());
+
+      // Reached for ids 122 to 199.
       default: throw new AssertionError(switchId);
     }
   }

@@ -50,7 +50,7 @@ import androidx.core.view.ViewCompat;
 import unnamed.PexelsInsets;
 import unnamed.PexelsActivity_GeneratedInjector;
 import unnamed.PexelsPhotosAdapter;
-import unnamed.PhotosResult;
+import unnamed.ReadyState2;
 import kotlin.jvm.internal.Reflection;
 import unnamed.PexelsResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -541,7 +541,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                             // A known category publishes its predefined tags
                                             if(matchingTags!=null) {
-                                                viewModel.resultsState.compareAndSet(null, new PhotosResult(matchingTags));
+                                                viewModel.resultsState.compareAndSet(null, new ReadyState2(matchingTags));
 
                                             } else {
                                                 // Otherwise launch a lookup with the keyword and context

@@ -9,7 +9,7 @@ import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageSearcher;
-import unnamed.PhotosResult;
+import unnamed.ReadyState2;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SearchTransform;
 import unnamed.ImageSearchQueriesAiRepository;
@@ -65,15 +65,15 @@ public final class PexelsViewModel extends ViewModel {
         if(!pendingQuery)
             return;
         if(Intrinsics.areEqual(queryState.getValue(), lastQuery)) {
-            PhotosResult result;
+            ReadyState2 result;
             Object resultValue=resultsState.getValue();
-            if(resultValue instanceof PhotosResult) {
-                result=(PhotosResult) resultValue;
+            if(resultValue instanceof ReadyState2) {
+                result=(ReadyState2) resultValue;
             } else {
                 result=null;
             }
             if(result!=null) {
-                String string=(String)CollectionsKt.firstOrNull(result.photos);
+                String string=(String)CollectionsKt.firstOrNull(result.queries);
                 if(string!=null) {
                     // Both flags are cleared before submitting, so a later call cannot repeat the
                     // follow-up search.

@@ -1,44 +1,69 @@
 package com.solledor.pexels.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
+import com.solledor.gratitude.AppHost;
+import com.solledor.gratitude.BoardData;
 import com.solledor.gratitude.R;
-import org.junit.BeforeClass;
+import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.visionBoardNew.presentation.section.ViewSectionActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.VisionBoardSection;
 
-/** The vision board's photo search, opened as a board section opens it, against the app server's photos. */
+/**
+ * The vision board's photo search, opened as a board section's "Add photos" opens it, against the app
+ * server's photos.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PexelsSearchTest {
 
-    @BeforeClass
-    public static void startServer() {
-        AppServer.start();
-    }
+    private static final long HEALTH = 202L;
 
     @Test
-    public void beachFindsTheBeachPhotosAndAWordNoPhotoHasFindsNone() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PexelsActivity.class);
-        intent.putExtra("EXTRA_ALLOWED_NO_OF_IMAGES", 20);
-        intent.putExtra("EXTRA_SEARCH_KEYWORD", "beach");
+    public void aHealthSectionFindsTheServersHealthPhotosAndTwoArePicked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer.start();
+        AppHost.start(app);
+        BoardData.store(app);
+        BoardData.io(() -> {
+            GratitudeDatabase.getInstance(app).visionBoardSectionDao().insertAll(Collections.singletonList(
+                    new VisionBoardSection(2, BoardData.BOARD, HEALTH, 4L, 4L, "Health", null)));
+            return Unit.INSTANCE;
+        });
+        ViewSectionActivity section = Robolectric.buildActivity(ViewSectionActivity.class,
+                new Intent(app, ViewSectionActivity.class).putExtra("sectionId", HEALTH).putExtra("visionBoardId", BoardData.BOARD))
+                .setup().get();
+        BoardData.waitFor(() -> section.getSectionState() != null);
+        section.getBinding().btnAddPhotos.performClick();
+        Intent intent = shadowOf(section).getNextStartedActivityForResult().intent;
         PexelsActivity activity = Robolectric.buildActivity(PexelsActivity.class, intent).setup().get();
-        assertEquals(3, awaitItems(activity, 3));
+        assertEquals(2, awaitItems(activity, 2));
 
-        EditText search = activity.findViewById(R.id.et_search);
-        search.setText("zebra");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(0, awaitItems(activity, 0));
+        RecyclerView photos = activity.findViewById(R.id.rv_photos);
+        photos.measure(720, 1280);
+        photos.layout(0, 0, 720, 1280);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+        activity.findViewById(R.id.btn_done).performClick();
+        assertTrue(activity.isFinishing());
+        ArrayList<?> picked = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra("EXTRA_PHOTOS");
+        assertEquals(2, picked.size());
     }
 
     /** The number of photos that the list holds once it holds the expected number (or after 10 s). */
