@@ -8,39 +8,44 @@ package unnamed
  * bin, tags, ...), and 25 to 28 are the media and config modules that have no stream reader. The
  * key is the name in lower case, as the media modules' "journal_media", "affn_media" and
  * "vb_media" show. The backup worker names the type MediaType2 and the restore worker ExportModule.
+ * The tables are those that hold the module's rows (DataModuleFactory's page queries) or, for a
+ * media module, its files' rows (MediaSourceRegistry's sources); a write to one changes the module.
  */
-enum class BackupEntityType(val section: ConfigSection) {
-    JOURNAL(ConfigSection.JOURNAL),
-    JOURNAL_BIN(ConfigSection.JOURNAL),
-    JOURNAL_TAGS(ConfigSection.JOURNAL),
-    JOURNAL_TAG_XREFS(ConfigSection.JOURNAL),
-    JOURNAL_NOTES(ConfigSection.JOURNAL),
-    JOURNAL_NOTE_XREFS(ConfigSection.JOURNAL),
-    AFFIRMATIONS(ConfigSection.AFFIRMATIONS),
-    AFFN_FOLDERS(ConfigSection.AFFIRMATIONS),
-    AFFN_FOLDER_XREFS(ConfigSection.AFFIRMATIONS),
-    AFFN_DISCOVER(ConfigSection.AFFIRMATIONS),
-    VISION_BOARDS(ConfigSection.VISION_BOARDS),
-    VISION_SECTIONS(ConfigSection.VISION_BOARDS),
-    VISION_SECTION_IMAGES(ConfigSection.VISION_BOARDS),
-    CHALLENGES(ConfigSection.CHALLENGES),
-    CHALLENGE_DAYS(ConfigSection.CHALLENGES),
-    COURSE_ENROLLMENTS(ConfigSection.COURSES),
-    COURSE_DAY_PROGRESS(ConfigSection.COURSES),
-    DAILY_ZEN(ConfigSection.DAILY_ZEN),
-    DAILY_ZEN_V2(ConfigSection.DAILY_ZEN),
-    MEMORIES(ConfigSection.MEMORIES),
-    MEMORY_GROUPS(ConfigSection.MEMORIES),
-    PROMPTS(ConfigSection.PROMPTS),
-    GRATITUDE_ASSETS(ConfigSection.JOURNAL),
-    PURCHASED_GIFTS(ConfigSection.PURCHASES),
-    DELETED_ENTITIES(ConfigSection.NONE),
-    JOURNAL_MEDIA(ConfigSection.JOURNAL),
-    AFFN_MEDIA(ConfigSection.AFFIRMATIONS),
-    VB_MEDIA(ConfigSection.VISION_BOARDS),
+enum class BackupEntityType(val section: ConfigSection, vararg val tables: String) {
+    JOURNAL(ConfigSection.JOURNAL, "notes"),
+    JOURNAL_BIN(ConfigSection.JOURNAL, "notesBin"),
+    JOURNAL_TAGS(ConfigSection.JOURNAL, "journalTags"),
+    JOURNAL_TAG_XREFS(ConfigSection.JOURNAL, "journalEntryTagCrossRefs"),
+    JOURNAL_NOTES(ConfigSection.JOURNAL, "journalRecordings"),
+    JOURNAL_NOTE_XREFS(ConfigSection.JOURNAL, "weeklyReviews"),
+    AFFIRMATIONS(ConfigSection.AFFIRMATIONS, "affirmations"),
+    AFFN_FOLDERS(ConfigSection.AFFIRMATIONS, "affnStories"),
+    AFFN_FOLDER_XREFS(ConfigSection.AFFIRMATIONS, "affnStoriesCrossRef"),
+    AFFN_DISCOVER(ConfigSection.AFFIRMATIONS, "discoverAffirmationSectionCategories"),
+    VISION_BOARDS(ConfigSection.VISION_BOARDS, "vision_board"),
+    VISION_SECTIONS(ConfigSection.VISION_BOARDS, "vision_board_section"),
+    VISION_SECTION_IMAGES(ConfigSection.VISION_BOARDS, "section_and_media"),
+    CHALLENGES(ConfigSection.CHALLENGES, "challenges"),
+    CHALLENGE_DAYS(ConfigSection.CHALLENGES, "challengeDay"),
+    COURSE_ENROLLMENTS(ConfigSection.COURSES, "courseEnrollment"),
+    COURSE_DAY_PROGRESS(ConfigSection.COURSES, "courseDayProgress"),
+    DAILY_ZEN(ConfigSection.DAILY_ZEN, "dailyZen"),
+    DAILY_ZEN_V2(ConfigSection.DAILY_ZEN, "dailyZenV2Bookmark"),
+    MEMORIES(ConfigSection.MEMORIES, "memories"),
+    MEMORY_GROUPS(ConfigSection.MEMORIES, "memoryGroups"),
+    PROMPTS(ConfigSection.PROMPTS, "prompts"),
+    GRATITUDE_ASSETS(ConfigSection.JOURNAL, "gratitudeAssets"),
+    PURCHASED_GIFTS(ConfigSection.PURCHASES, "purchasedGifts"),
+    DELETED_ENTITIES(ConfigSection.NONE, "deletedEntities"),
+    JOURNAL_MEDIA(ConfigSection.JOURNAL, "gratitudeAssets"),
+    AFFN_MEDIA(ConfigSection.AFFIRMATIONS, "affirmations", "discoverAffirmationSectionCategories", "affnStories"),
+    VB_MEDIA(ConfigSection.VISION_BOARDS, "vision_board", "section_and_media"),
     USER_CONFIG(ConfigSection.CONFIG);
 
     val key: String get() = name.lowercase()
+
+    /** The table of the module's rows (for a media module, of its files' rows; none for the user config). */
+    val tableName: String? get() = tables.firstOrNull()
 
     /** The name that the export and restore logs give the module: its key. */
     val moduleName: String get() = key

@@ -147,14 +147,14 @@ class CloudBackupManager(
     }
 
     suspend fun hasPendingEntities(): Boolean {
-        val tables = withContext(database.dispatcher) { database.modifiedModuleKeys() }.toSet()
+        val tables = withContext(database.dispatcher) { database.getNonEmptyTableNames() }.toSet()
         // Deleted entities, user config and purchased gifts never count. Any other type counts if
         // it has local changes or its table has rows.
         return BackupEntityType.entries.any { w ->
             w != BackupEntityType.DELETED_ENTITIES &&
             w != BackupEntityType.USER_CONFIG &&
             w != BackupEntityType.PURCHASED_GIFTS &&
-            (entityPolicy.isDirty(w) || w.key in tables)
+            (entityPolicy.isDirty(w) || w.tableName in tables)
         }
     }
 

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.room.InvalidationTracker;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 
@@ -21,6 +27,22 @@ public final class ProcessingRunner {
         workDispatcher.getClass();
         this.store = store;
         this.dispatcher = workDispatcher;
+        // A write to a module's table marks the module as changed (EntityPolicy), so that the next
+        // backup takes it; the flag outlives the process and the backup clears it.
+        Set<String> tables = new LinkedHashSet<>();
+        for (BackupEntityType type : BackupEntityType.getEntries()) {
+            tables.addAll(Arrays.asList(type.getTables()));
+        }
+        ((BackupManifestDaoImpl) store).database.getInvalidationTracker().addObserver(new InvalidationTracker.Observer(tables.toArray(new String[0])) {
+            @Override
+            public void onInvalidated(Set<String> changed) {
+                for (BackupEntityType type : BackupEntityType.getEntries()) {
+                    if (!Collections.disjoint(changed, Arrays.asList(type.getTables()))) {
+                        new EntityPolicy().markDirty(type);
+                    }
+                }
+            }
+        });
     }
 
     /**
@@ -47,5 +69,23 @@ public final class ProcessingRunner {
             keys.add(manifest.getModule());
         }
         return keys;
+    }
+
+    /** The tables of the backup's modules that hold rows, read on the calling thread. */
+    public final List<String> getNonEmptyTableNames() {
+        return (List<String>) DBUtil.performBlocking(((BackupManifestDaoImpl) this.store).database, true, false, connection -> {
+            List<String> names = new ArrayList<>();
+            for (BackupEntityType type : BackupEntityType.getEntries()) {
+                String table = type.getTableName();
+                if (table != null && !names.contains(table)) {
+                    try (SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM `" + table + "`)")) {
+                        if (statement.step() && statement.getLong(0) != 0) {
+                            names.add(table);
+                        }
+                    }
+                }
+            }
+            return names;
+        });
     }
 }

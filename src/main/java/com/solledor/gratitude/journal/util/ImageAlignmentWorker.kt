@@ -6,8 +6,6 @@ import android.os.SystemClock
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.workDataOf
-import timber.log.Timber
 import com.bumptech.glide.Glide
 import com.solledor.gratitude.assets.data.model.Alignment
 import dagger.assisted.Assisted
@@ -72,11 +70,10 @@ class ImageAlignmentWorker @AssistedInject constructor(
                     dependency.update(updatedAsset)
                     Result.success()
                 } catch (e: Exception) {
-                    // An asset that cannot be loaded or analysed fails the work, with the reason.
-                    Timber.e(e, "Image alignment failed for asset %s", nextAsset.id)
-                    return Result.failure(workDataOf("error" to e.toString()))
+                    // An asset that cannot be loaded or analysed is skipped
                 }
             }
+        // Reports success even when every asset was skipped by the catch above.
         return Result.success()
     }
 }

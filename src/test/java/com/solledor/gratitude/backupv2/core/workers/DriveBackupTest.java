@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The automatic Drive backup: with a Google account signed in for Drive, the app's process stopping
- * (GratitudeApplication.onStop) backs the journal up to Drive (the replacement's folder here).
+ * (GratitudeApplication.onStop) backs the journal up to Drive (the replacement's folder here), and
+ * the next stop backs up what was written since.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriveBackupTest {
@@ -49,11 +50,24 @@ public class DriveBackupTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(WorkInfo.State.SUCCEEDED, finished(app, "backupv2_incremental_backup"));
 
-        // What the Drive app data folder now holds under the journal's name.
+        String json = journal();
+        assertTrue(json, json.contains("Grateful for the sunrise") && json.contains("Grateful for a long call with Mum"));
+
+        // An entry written after that backup goes into the next one, when the process stops again.
+        WorkManager.getInstance(app).pruneWork().getResult().get();
+        LaunchApp.saveEntry(app, "Grateful for the garden");
+        Robolectric.buildActivity(AppCompatActivity.class).setup().pause().stop();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(WorkInfo.State.SUCCEEDED, finished(app, "backupv2_incremental_backup"));
+        json = journal();
+        assertTrue(json, json.contains("Grateful for the garden") && json.contains("Grateful for the sunrise"));
+    }
+
+    /** What the Drive app data folder holds under the journal's name. */
+    private static String journal() throws Exception {
         Drive.Files files = new Drive.Builder(null, null, null).build().files();
         String id = files.list().setQ("name = 'journal'").execute().getFiles().get(0).getId();
-        String json = new String(files.get(id).executeMediaAsInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(json, json.contains("Grateful for the sunrise") && json.contains("Grateful for a long call with Mum"));
+        return new String(files.get(id).executeMediaAsInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Signs the test account in through the backup screens' sign-in client, as its screen returns it. */
