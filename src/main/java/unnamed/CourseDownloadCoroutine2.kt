@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 // Cases 3 and 4 of the merged class (the Daily Zen screens launch them from a quote's menu,
-// SwitchingComposeLambda); its other cases, which no reached file creates, moved out to a file
-// that nothing reaches.
+// SwitchingComposeLambda) and the course sync block that LoadCourseCoroutine runs; its other
+// cases, which no reached file creates, moved out to a file that nothing reaches.
 
 internal fun addBookmarkStoryBlock(
     item: DailyZenBookmarkDraft,
@@ -52,6 +52,29 @@ internal fun addDailyZenStoryBlock(
         // DailyZenV2ViewModel.
         repository.saveAffirmationInFolder(collectionId, quoteAffirmation(text))
     }
+}
+
+/**
+ * Fetches a course and saves it locally. When the course is reported as unavailable,
+ * its local copy is removed.
+ */
+internal fun syncCourseBlock(
+    repository: CourseRepository,
+    courseId: String
+): suspend CoroutineScope.() -> Result<Course> = {
+    val result = runCatching {
+        // getOrThrow turns a failed fetch into an exception, so the fetch and the save share one
+        // failure path.
+        val course = repository.fetchCourse(courseId).getOrThrow()
+        repository.saveCourses(listOf(course), null, false)
+        course
+    }
+    val error = result.exceptionOrNull()
+    if (error != null && error is CourseUnavailableException) {
+        // Only CourseUnavailableException removes the local copy. Any other error keeps it.
+        repository.database.deleteCourseDay(courseId)
+    }
+    result
 }
 
 /** The quote as a new affirmation of the user's, created now under a new id. */

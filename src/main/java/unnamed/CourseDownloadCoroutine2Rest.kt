@@ -50,29 +50,6 @@ internal fun createAffnStoryBlock(
     story
 }
 
-/**
- * Fetches a course and saves it locally. When the course is reported as unavailable,
- * its local copy is removed.
- */
-internal fun syncCourseBlock(
-    repository: CoursesRepository,
-    courseId: String
-): suspend CoroutineScope.() -> Result<Course> = {
-    val result = runCatching {
-        // getOrThrow turns a failed fetch into an exception, so the fetch and the save share one
-        // failure path.
-        val course = repository.fetchCourse(courseId).getOrThrow()
-        repository.saveCourses(listOf(course), null, false)
-        course
-    }
-    val error = result.exceptionOrNull()
-    if (error != null && error is CourseUnavailableException) {
-        // Only CourseUnavailableException removes the local copy. Any other error keeps it.
-        repository.courseDao.deleteCourse(courseId)
-    }
-    result
-}
-
 /** Emits whether the affirmation story was saved; errors other than cancellation emit false. */
 internal fun saveAffirmationStoryBlock(
     viewModel: JournalAIAffirmationViewModel,

@@ -1,5 +1,7 @@
 package com.solledor.gratitude.courses.presentation
 
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import appserver.AppServer
+import com.solledor.gratitude.AppHost
 import com.solledor.gratitude.courses.data.api.Course
 import com.solledor.gratitude.data.GratitudeDatabase
 import java.time.Duration
@@ -26,8 +29,8 @@ import unnamed.CourseLoaded
 
 /**
  * The courses screen against the app server: it lists the server's courses, a course opens its
- * days, joining stores the enrollment, and a day's video (the server's recording) saves how far it
- * was played.
+ * days, joining stores the enrollment and (with course reminders on) the next day's unlock alarm
+ * posts that day's notice, and a day's video (the server's recording) saves how far it was played.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,6 +39,9 @@ class CoursesServerTest {
     @Test
     fun listOpenJoinAndPlayADay() {
         val app = RuntimeEnvironment.getApplication()
+        AppHost.start(app)
+        // course reminders on, as the reminders screen stores them
+        app.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit().putBoolean("PREFERENCE_COURSES_REMINDER_SET", true).commit()
         val activity = Robolectric.buildActivity(CoursesActivity::class.java, Intent(app, CoursesActivity::class.java)).setup().get()
         val viewModel: CoursesViewModel = activity.getViewModel()
         await { viewModel.uiState.value.coursesState is CourseLoaded<*> }
@@ -47,6 +53,18 @@ class CoursesServerTest {
         assertEquals(listOf("gratitude-basics:enroll"), rows("SELECT courseId || ':' || enrollState FROM courseEnrollment"))
         val course = (viewModel.uiState.value.selectedCourseState as CourseLoaded<*>).data as Course
         assertEquals(listOf(1, 2, 3), course.sortedDays.map { it.dayNumber })
+
+        // day two's unlock alarm (08:00 the next day) fired on that day, the enrollment moved back a
+        // day for it (the app reads the real clock): day two's notice posts
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.getIntExtra("course_day_number", 0) == 2 }
+        val posted = notifications.allNotifications.size
+        GratitudeDatabase.getInstance(app).openHelper.writableDatabase.execSQL("UPDATE courseEnrollment SET startedAt = startedAt - 86400000")
+        alarm.operation!!.send()
+        await { notifications.allNotifications.size > posted }
+        assertEquals(listOf("gb-day-1", "gb-day-2"), notifications.allNotifications
+            .mapNotNull { notice -> notice.contentIntent?.let { shadowOf(it).savedIntent.data?.getQueryParameter("course_day_id") } }.sorted())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(texts(activity.window.decorView).contains("Noticing"))
 
