@@ -299,7 +299,7 @@ public abstract class PdfExporter {
             streamPos = null;
         }
         if (streamPos != null) {
-            int end = StringsKt.indexOf(text, ">>", streamPos.intValue(), false);
+            int end = StringsKt.lastIndexOf(text, ">>", streamPos.intValue(), false);
             if (end >= 0) {
                 diffpos = StringsKt.indexOf(text, "stream", end, false);
             }

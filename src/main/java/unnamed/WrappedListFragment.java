@@ -192,7 +192,7 @@ public final class WrappedListFragment extends Fragment implements GeneratedComp
             bindingRef3.getClass();
             ComposeView composeView = (ComposeView) bindingRef3.composeView;
             ComposeLambdaSwitch lambdaSwitch = new ComposeLambdaSwitch(this, 24);
-            ComposableLambda callback = ComposableLambdaKt.composableLambdaInstance(66561388, true, lambdaSwitch);
+            ComposableLambda callback = ComposableLambdaKt.composableLambdaInstance(66561388, true, new ThemedFlagContent(EntryColors.isDarkTheme(), lambdaSwitch));
             AppUtils.setComposeViewContent(composeView, callback);
             FragmentWrappedListBinding bindingRef4 = this.binding;
             bindingRef4.getClass();

@@ -19,7 +19,7 @@ import com.solledor.gratitude.entities.Note;
 import io.reactivex.schedulers.Schedulers;
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker;
 import java.io.File;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import org.junit.Test;
@@ -46,8 +46,14 @@ public class DownloadJournalTest {
         Note note = new Note();
         note.noteId = "book-entry";
         note.noteText = "Grateful for a long lunch with Ana";
-        note.createdOn = new Date();
-        GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note)).subscribeOn(Schedulers.io()).blockingGet();
+        note.createdOn = new Date(1773482400000L);
+        // A second day whose page image holds ">>" after its "stream" keyword: only the dictionary
+        // before that keyword is renumbered, the image data is copied as it is.
+        Note second = new Note();
+        second.noteId = "book-entry-2";
+        second.noteText = "I noticed a quiet morning.";
+        second.createdOn = new Date(1773568800000L);
+        GratitudeDatabase.getInstance(app).noteDao().insertEntries(Arrays.asList(note, second)).subscribeOn(Schedulers.io()).blockingGet();
         // Only a test may set a purchase: the Play Store holds the subscription, and the home screen's
         // subscription check at the app's start records Pro.
         PlayStore.setPurchase("gratitude_pro", "yearly");
@@ -60,7 +66,7 @@ public class DownloadJournalTest {
         for (int i = 0; i < 50 && ((DownloadJournalState) screen.getViewModel().getUiState().getValue()).selected == null; i++) {
             ScreenDriver.settle(100);
         }
-        assertEquals(1, ((DownloadJournalState) screen.getViewModel().getUiState().getValue()).selected.entryCount);
+        assertEquals(2, ((DownloadJournalState) screen.getViewModel().getUiState().getValue()).selected.entryCount);
         ScreenDriver.settle(100);
         assertTrue(ScreenDriver.tap(app.getString(R.string.download_journal_download)));
         ScreenDriver.settle(100);
