@@ -66,6 +66,8 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
     public TrialPeriod selectedPlan;
     public SubscriptionOption selectedOption;
     public com.revenuecat.purchases.Package annualPackage;
+    /** The bound offering, whose plans the "view all plans" sheet lists. */
+    public Offering offering;
     /**
      * Never null: a missing BUY_INTENT extra is stored as an empty string.
      */
@@ -114,6 +116,7 @@ public final class PaywallFragment extends BaseFragment implements PlanPurchaseL
         }
         // Kept for later use, outside this method.
         this.annualPackage = annual;
+        this.offering = offering;
         TrialPeriod plan = createPlan(offering, annual);
         String identifier = offering.getIdentifier();
         SubscriptionOption option = null;

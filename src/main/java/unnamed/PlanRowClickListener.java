@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * A row of the view-all-plans list (PlanPickerAdapter, kind 7): the clicked plan becomes the
- * selected one, every other row is cleared, and the list is redrawn.
+ * selected one, every other row is cleared, and the list is redrawn; it becomes the plan of the
+ * paywall that opened the sheet.
  */
 public final class PlanRowClickListener implements View.OnClickListener {
     public final int kind;
@@ -23,5 +24,13 @@ public final class PlanRowClickListener implements View.OnClickListener {
             row.selected = row == this.item;
         }
         this.adapter.notifyDataSetChanged();
+        PaywallFragment paywall = this.adapter.callback.paywallFragment;
+        if (paywall != null) {
+            // The paywall's plan is now this one, with the option that createPlan picks for it (the
+            // offering's free-trial offer, else the base plan), as bindOffering does for the yearly.
+            paywall.annualPackage = this.item.purchasePackage;
+            TrialPeriod plan = paywall.createPlan(this.adapter.offering, this.item.purchasePackage);
+            paywall.selectedOption = plan != null ? plan.option : null;
+        }
     }
 }

@@ -10,8 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The paywall's "view all plans" bottom sheet (HiltFragment5 variant 1 injects it): every plan of
- * the offering, one row each (PlanPickerAdapter). The paywall that opens it sets itself as
- * paywallFragment, the Pro plan screen as listener.
+ * the paywall's offering, one row each (PlanPickerAdapter); the row picked becomes the paywall's plan
+ * (PlanRowClickListener). The paywall that opens it sets itself as paywallFragment, the Pro plan
+ * screen as listener.
  */
 public final class ViewAllPlansSheet extends HiltFragment5 {
     public PaywallFragment paywallFragment;
@@ -30,7 +31,15 @@ public final class ViewAllPlansSheet extends HiltFragment5 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView plans = new RecyclerView(inflater.getContext());
         plans.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        plans.setAdapter(new PlanPickerAdapter(this));
+        PlanPickerAdapter adapter = new PlanPickerAdapter(this);
+        // The paywall's offering, one row per plan; the paywall's own plan is the selected one.
+        if (paywallFragment != null) {
+            adapter.offering = paywallFragment.offering;
+            for (com.revenuecat.purchases.Package plan : adapter.offering.getAvailablePackages()) {
+                adapter.items.add(new PlanItem(plan, plan.equals(paywallFragment.annualPackage)));
+            }
+        }
+        plans.setAdapter(adapter);
         return plans;
     }
 }

@@ -11,9 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PackageType;
 import com.revenuecat.purchases.Purchases;
 import com.solledor.gratitude.AppHost;
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.ScreenDriver;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.PaywallFragment;
 
 /**
  * The paywall as an unpaid user meets it: it shows the current offering's yearly price from the store,
- * and "Start free trial" ends in a refused purchase (no payment can be made here), with no entitlement.
+ * "View all plans" lists the offering's plans and the one picked becomes the paywall's plan, and
+ * "Start free trial" ends in a refused purchase (no payment can be made here), with no entitlement.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,6 +49,14 @@ public class PaywallTest {
         String price = ((TextView) paywall.findViewById(R.id.tv_billing_desc)).getText().toString();
         assertTrue(price, price.contains("$59.99"));
         assertFalse(paywall.isFinishing());
+
+        // "View all plans" lists the offering's plans; the monthly one picked becomes the paywall's plan
+        paywall.findViewById(R.id.btn_view_all_plans).performClick();
+        settle(() -> ScreenDriver.texts().contains("Monthly plan"));
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().containsAll(List.of("Annual plan", "Monthly plan")));
+        assertTrue(ScreenDriver.tap("Monthly plan"));
+        PaywallFragment page = (PaywallFragment) paywall.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals(PackageType.MONTHLY, page.annualPackage.getPackageType());
 
         paywall.findViewById(R.id.btn_start_free_trial).performClick();
         settle(() -> "Error occurred!".equals(ShadowToast.getTextOfLatestToast()));
