@@ -2,6 +2,7 @@ package com.solledor.gratitude.pro.afterUpgrade.presentation.cancel
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import appserver.AppServer
@@ -20,9 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The cancel survey of a subscriber, as the manage-subscription screen opens it: a reason with an answer
- * sends the survey and opens the store's subscriptions; the price reason shows the offer, which can be
- * declined.
+ * The cancel survey of a subscriber, as the manage-subscription screen opens it: each reason has its own
+ * label; a reason with an answer sends the survey under that label and opens the store's subscriptions;
+ * the price reason shows the offer, which can be declined.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,10 @@ class CancelSurveyTest {
         val survey = Robolectric.buildActivity(CancelSubscriptionSurveyActivity::class.java, intent).setup().get()
         ScreenDriver.settle(1000)
 
+        // each reason has its own label, and the chosen one is the reason that the server receives
+        val reasons = listOf(R.id.view_7f0a076a, R.id.view_7f0a076b, R.id.view_7f0a076c, R.id.view_7f0a076d)
+            .map { survey.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(reasons.toString(), 4, reasons.toSet().size)
         survey.findViewById<View>(R.id.view_7f0a076a)!!.performClick()
         ScreenDriver.settle(500)
         assertTrue(ScreenDriver.texts().contains(app.getString(R.string.not_able_to_find_your_cancel_dialog_1)))
@@ -48,6 +53,7 @@ class CancelSurveyTest {
         val store = shadowOf(survey).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.startsWith("https://play.google.com/store/account/subscriptions?sku=gratitude_pro"))
+        assertEquals(reasons[0], AppServer.received("v1/surveys/cancellation").last().get("Cancel Reason").asString)
 
         // back to the reasons: the fourth one offers a discount, and declining it thanks the user
         survey.onBackPressedDispatcher.onBackPressed()
