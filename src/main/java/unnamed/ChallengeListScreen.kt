@@ -33,7 +33,7 @@ import com.solledor.gratitude.challenge_compose_v2.data.api.ChallengeState
  * ChallengeListActivityV2's list once the challenges have loaded (ScreenContentLambda2 kind 6): one
  * card per challenge with its title, subtitle and description; tapping a card sends
  * OnChallengeClick and its Join button OnJoinClick to [onEvent] (the activity's event handler, which
- * opens the challenge or joins it). A joined challenge shows its days in place of the button. On tablets ([isTablet]) the cards stand in two columns. The back
+ * opens the challenge or joins it); before its start date Get Notified takes Join's place. A joined challenge shows its days in place of the button. On tablets ([isTablet]) the cards stand in two columns. The back
  * arrow runs [onBack]. The first challenge is reported once as viewed (OnListViewed); the handler
  * reads the launching [intent]'s extras for that itself.
  */
@@ -83,7 +83,10 @@ object ChallengeListScreen {
                                         style = MaterialTheme.typography.labelLarge)
                                     challenge.days.orEmpty().forEach { day -> DayRow(challenge, day as ChallengeDayModel, onEvent) }
                                 }
-                                else -> Button(onClick = { onEvent(OnJoinClick(challenge)) }) { Text("Join") }
+                                // before its start date (LaunchingSoon, as ChallengeModels gives it) a challenge can't be
+                                // joined: one not yet marked offers Get Notified, which marks it (OnChallengeClick)
+                                else -> if (challenge.visibility?.status != ChallengeStatus.LaunchingSoon) Button(onClick = { onEvent(OnJoinClick(challenge)) }) { Text("Join") }
+                                    else if (challenge.progressState == ChallengeState.IDLE) Button(onClick = { onEvent(OnChallengeClick(challenge)) }) { Text("Get Notified") }
                             }
                         }
                     }

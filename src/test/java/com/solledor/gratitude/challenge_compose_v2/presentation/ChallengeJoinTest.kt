@@ -61,6 +61,8 @@ class ChallengeJoinTest {
         assertTrue(shown.contains("3 Days Outdoors"))
         assertFalse(shown.contains("Spring Reset"))
         assertFalse(shown.contains("7 Letters"))
+        // the challenge that starts later (in six days, by the server's dates) offers Get Notified, not Join
+        assertEquals(listOf("Get Notified"), texts(node(list, "3 Days Outdoors")).filter { it == "Join" || it == "Get Notified" })
 
         click(list, "Join")
         await { texts(list).contains("Joined") }
@@ -83,8 +85,10 @@ class ChallengeJoinTest {
         assertEquals("k5-1", done.getStringExtra("PARAM_CHALLENGE_DAY_ID"))
         await { texts(list).contains("Done") }
 
-        // a challenge that starts later: its intro gives its start date, and the tap fetched its days
-        click(list, "3 Days Outdoors")
+        // a challenge that starts later: Get Notified marks it, its intro gives its start date, and the tap fetched its days
+        click(list, "Get Notified")
+        await { rows("SELECT isInterested FROM challenges WHERE challengeId = 'nature-3'") == listOf("1") }
+        assertEquals(listOf("1"), rows("SELECT isInterested FROM challenges WHERE challengeId = 'nature-3'"))
         val intro = shadowOf(list).nextStartedActivity
         assertEquals(LandedChallengeActivity::class.java.name, intro.component!!.className)
         val landed = Robolectric.buildActivity(LandedChallengeActivity::class.java, intro).setup().get()
@@ -125,13 +129,17 @@ class ChallengeJoinTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    /** Taps the innermost clickable node that shows [label], as a finger would. */
-    private fun click(activity: Activity, label: String) {
+    /** The innermost clickable node that shows [label]. */
+    private fun node(activity: Activity, label: String): SemanticsNode {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) }
                 ?: node.takeIf { SemanticsActions.OnClick in it.config && label in texts(it) }
-        val node = find(root(activity.window.decorView)!!) ?: throw AssertionError("nothing to tap shows $label")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        return find(root(activity.window.decorView)!!) ?: throw AssertionError("nothing to tap shows $label")
+    }
+
+    /** Taps the innermost clickable node that shows [label], as a finger would. */
+    private fun click(activity: Activity, label: String) {
+        node(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
