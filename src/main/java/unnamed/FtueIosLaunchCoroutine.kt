@@ -59,10 +59,20 @@ internal suspend fun FtueIosActivityV2.Dispatcher() {
 }
 
 /**
- * Ends the onboarding: marks it completed in the user preferences that the splash reads, then opens
- * the home screen in place of the onboarding.
+ * Ends the onboarding: keeps the name page's answer as the user's name, sets the journal reminder
+ * at the reminder page's time when it was enabled (stored in the reminder settings, then scheduled,
+ * as the reminders screen does), marks the onboarding completed in the user preferences that the
+ * splash reads, then opens the home screen in place of the onboarding.
  */
 private fun FtueIosActivityV2.launchFtueFlow() {
+    val model = getViewModel()
+    val state = model.uiState.value
+    if (state.inputText.isNotBlank()) userPreferences.edit().putString("user_name_in_app", state.inputText.trim()).apply()
+    val time = state.reminderTime
+    if (time.isEnabled) {
+        model.reminderManager.notificationPrefs.setJournalPrimaryReminder(ReminderTime(if (time.isAm) time.hour % 12 else time.hour % 12 + 12, time.minute, true))
+        model.scopeProvider.reschedule("user_set")
+    }
     userPreferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply()
     startActivity(Intent(this, MainNewActivity::class.java))
     finish()

@@ -9,9 +9,13 @@ import kotlinx.coroutines.flow.Flow
  */
 interface PromptsDao {
     /**
-     * Every stored prompt. The flow emits again whenever the prompts table changes.
+     * The user's own prompts (type "user"), newest first. The flow emits again whenever the
+     * prompts table changes.
      */
     fun observe(): Flow<List<Prompt>>
+
+    /** Every stored prompt, read on the caller's thread. */
+    val allPrompts: List<Prompt>
 
     /**
      * Inserts the prompts, replacing rows that have the same id.

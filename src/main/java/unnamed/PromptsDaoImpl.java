@@ -34,8 +34,18 @@ public final class PromptsDaoImpl implements PromptsDao {
 
     @Override
     public final Flow<List<Prompt>> observe() {
-        Function1<SQLiteConnection, List<Prompt>> block = connection -> {
-            SQLiteStatement _stmt = connection.prepare("SELECT * FROM prompts");
+        return FlowUtil.createFlow(this.database, false, new String[]{"prompts"}, rows("SELECT * FROM prompts WHERE type = 'user' ORDER BY createdAt DESC"));
+    }
+
+    @Override
+    public final List<Prompt> getAllPrompts() {
+        return DBUtil.performBlocking(this.database, true, false, rows("SELECT * FROM prompts"));
+    }
+
+    /** Reads the prompts that the query selects. */
+    private static Function1<SQLiteConnection, List<Prompt>> rows(String sql) {
+        return connection -> {
+            SQLiteStatement _stmt = connection.prepare(sql);
             try {
                 int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                 int _columnIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
@@ -70,7 +80,6 @@ public final class PromptsDaoImpl implements PromptsDao {
                 _stmt.close();
             }
         };
-        return FlowUtil.createFlow(this.database, false, new String[]{"prompts"}, block);
     }
 
     @Override

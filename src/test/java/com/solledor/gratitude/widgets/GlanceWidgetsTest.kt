@@ -9,12 +9,18 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import appserver.AppServer
 import com.solledor.gratitude.AppHost
 import com.solledor.gratitude.ScreenDriver
 import com.solledor.gratitude.data.GratitudeDatabase
 import com.solledor.gratitude.home.MainNewActivity
+import com.solledor.gratitude.journal.presentation.focusArea.JournalFocusAreaActivity
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity
+import com.solledor.gratitude.prompts.data.worker.FetchPromptsWorker
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
 import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.dailyzen.DailyZenGlanceWidgetReceiver
@@ -22,6 +28,7 @@ import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +44,8 @@ import java.util.Locale
 /**
  * The Glance widgets as the launcher places them (an id bound to the widget's receiver, then the
  * system's update broadcast to that receiver) and as the user taps them: each shows its own
- * content, opens its screen, shuffles, and Daily Zen's bookmarks today's card.
+ * content, opens its screen, shuffles, and Daily Zen's bookmarks today's card. The prompt widget
+ * draws from the fetched catalogue's prompts of the focus areas chosen in Settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,10 +109,24 @@ class GlanceWidgetsTest {
 
     private fun opened(): Intent = shadowOf(app).nextStartedActivity
 
+    /** The prompt catalogue, fetched as the onboarding enqueues it; then [titles] chosen on Settings' focus-area screen. */
+    private fun chooseFocusAreas(vararg titles: String) {
+        val fetch = OneTimeWorkRequest.Builder(FetchPromptsWorker::class.java).addTag("FetchPromptsWorker").build()
+        WorkManager.getInstance(app).enqueueUniqueWork("FetchPromptsWorker", ExistingWorkPolicy.KEEP, fetch)
+        repeat(50) { if (WorkManager.getInstance(app).getWorkInfoById(fetch.id).get()?.state != WorkInfo.State.SUCCEEDED) ScreenDriver.settle(200) }
+        Robolectric.buildActivity(JournalFocusAreaActivity::class.java, Intent(app, JournalFocusAreaActivity::class.java)).setup()
+        ScreenDriver.settle(1000)
+        for (title in titles.toList() + "Done") {
+            assertTrue(title, ScreenDriver.tap(title))
+            ScreenDriver.settle(500)
+        }
+    }
+
     @Test
     fun eachWidgetShowsItsOwnContentOpensItsScreenShufflesAndBookmarks() {
         AppServer.start()
         AppHost.start(app)
+        chooseFocusAreas("Self", "Friends")
         val affirmations = place(AffirmationsGlanceWidgetReceiver::class.java)
         val prompts = place(PromptsGlanceWidgetReceiver::class.java)
         val streaks = place(StreaksGlanceWidgetReceiver::class.java)
@@ -119,6 +141,8 @@ class GlanceWidgetsTest {
         tap(affirmations, 0)
         assertEquals("OPEN_AFFN", opened().action)
         val prompt = shown(prompts).first()
+        val catalogue = setOf("Who made your day better, and how?", "What would you like to thank a family member for?")
+        assertTrue(prompt, prompt in catalogue)
         tap(prompts, 1)
         val write = opened()
         assertEquals(AddEntryActivity::class.java.name, write.component!!.className)
@@ -131,8 +155,10 @@ class GlanceWidgetsTest {
         assertEquals("OPEN_DAILYZEN", opened().action)
 
         // the shuffles draw again; a free user's eleventh shows the limit, whose tap opens the paywall
-        tap(prompts, 0)
-        assertEquals("Write", shown(prompts).last())
+        var shuffled = prompt
+        repeat(12) { if (shuffled == prompt) { tap(prompts, 0); shuffled = shown(prompts).first() } }
+        assertNotEquals(prompt, shuffled)
+        assertTrue(shuffled, shuffled in catalogue)
         repeat(10) {
             tap(affirmations, 1)
             assertEquals(listOf("I am happy with who I am and can be"), shown(affirmations))

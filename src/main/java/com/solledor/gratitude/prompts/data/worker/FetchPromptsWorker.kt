@@ -19,7 +19,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CitationBuilderExt
 import java.util.Date
-import kotlinx.coroutines.flow.first
 
 /**
  * Downloads prompts and categories, stores them locally and records the fetch time.
@@ -108,7 +107,7 @@ class FetchPromptsWorker(context: Context, workerParams: WorkerParameters) :
     private suspend fun savePrompts(prompts: List<PromptApi>?) {
         if (prompts == null) return
         // Stored prompts are keyed by ID so each refreshed prompt keeps its isSelected value.
-        val promptsFomDb = promptsDao.observe().first().associateBy { it.id }
+        val promptsFomDb = promptsDao.allPrompts.associateBy { it.id }
         val pPromptsArray: Array<Prompt> = prompts.mapNotNull {
             Prompt(
                 id = it.id ?: return@mapNotNull null,

@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import appserver.AppServer
 import com.solledor.gratitude.data.GratitudeDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ class FetchPromptsWorkerTest {
     fun catalogueLandsInThePromptsTableAndAFailedFetchFailsTheWork() {
         assertEquals(WorkInfo.State.SUCCEEDED, runFetch())
         val db = GratitudeDatabase.getInstance(RuntimeEnvironment.getApplication())
-        val prompts = runBlocking { db.promptsDao().observe().first() }
+        val prompts = runBlocking(Dispatchers.IO) { db.promptsDao().allPrompts }
         assertEquals(setOf("p-self-1", "p-self-2", "p-people-1", "p-people-2", "p-daily-1"), prompts.map { it.id }.toSet())
         assertEquals("cat-people", prompts.first { it.id == "p-people-1" }.categoryId)
         assertEquals(3, runBlocking { db.promptCategoryDao().observe().first() }.size)
@@ -38,7 +39,7 @@ class FetchPromptsWorkerTest {
         } finally {
             System.setProperty(AppServer.SETTING, server)
         }
-        assertEquals(5, runBlocking { db.promptsDao().observe().first() }.size)
+        assertEquals(5, runBlocking(Dispatchers.IO) { db.promptsDao().allPrompts }.size)
     }
 
     private fun runFetch(): WorkInfo.State {
