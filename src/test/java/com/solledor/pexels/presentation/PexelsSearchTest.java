@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
@@ -14,8 +15,10 @@ import com.solledor.gratitude.BoardData;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.visionBoardNew.presentation.section.ViewSectionActivity;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import unnamed.SectionAndMedia;
+import unnamed.SectionWithMedia;
 import unnamed.VisionBoardSection;
 
 /**
  * The vision board's photo search, opened as a board section's "Add photos" opens it, against the app
- * server's photos.
+ * server's photos, until the two picked photos are in the section.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -36,10 +42,12 @@ public class PexelsSearchTest {
     private static final long HEALTH = 202L;
 
     @Test
-    public void aHealthSectionFindsTheServersHealthPhotosAndTwoArePicked() throws Exception {
+    public void aHealthSectionFindsTheServersHealthPhotosAndTwoPickedGoIntoIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppServer.start();
         AppHost.start(app);
+        // The section keeps its photos in the app's external pictures folder, as on a device with storage.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         BoardData.store(app);
         BoardData.io(() -> {
             GratitudeDatabase.getInstance(app).visionBoardSectionDao().insertAll(Collections.singletonList(
@@ -64,6 +72,21 @@ public class PexelsSearchTest {
         assertTrue(activity.isFinishing());
         ArrayList<?> picked = (ArrayList<?>) shadowOf(activity).getResultIntent().getSerializableExtra("EXTRA_PHOTOS");
         assertEquals(2, picked.size());
+
+        // The pick goes back to the section, which downloads both photos from the server into itself.
+        shadowOf(section).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        BoardData.waitFor(() -> health(app).size() == 2);
+        for (SectionAndMedia media : health(app)) {
+            assertTrue(media.imagePath, new File(media.imagePath).length() > 0);
+        }
+    }
+
+    /** The Health section's photos, as stored now. */
+    private static List<SectionAndMedia> health(Application app) {
+        for (SectionWithMedia section : BoardData.sections(app)) {
+            if (section.section.id == HEALTH) return section.media;
+        }
+        return Collections.emptyList();
     }
 
     /** The number of photos that the list holds once it holds the expected number (or after 10 s). */

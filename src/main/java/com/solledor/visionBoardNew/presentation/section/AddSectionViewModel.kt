@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import com.solledor.pexels.data.model.PexelsPhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -55,10 +56,10 @@ class AddSectionViewModel(
         }
     }
 
-    /** Adds the photos that the picker returned to the section. */
-    fun saveSubSectionPictures(sectionId: Long, uris: ArrayList<Uri>) {
+    /** Downloads the Pexels photos that the picker returned into the section. */
+    fun saveSubSectionPictures(sectionId: Long, photos: ArrayList<PexelsPhoto>) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.importPhotos(sectionId, getApplication(), uris)
+            repository.cachePhotos(sectionId, photos, getApplication())
         }
     }
 

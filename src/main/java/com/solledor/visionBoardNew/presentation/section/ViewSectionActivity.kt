@@ -27,6 +27,7 @@ import base.BaseActivity2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.solledor.gratitude.R
+import com.solledor.pexels.data.model.PexelsPhoto
 import com.solledor.pexels.presentation.PexelsActivity
 import com.solledor.visionBoard.presentation.media.ViewVBMediaActivity
 import databinding.ActivityViewSectionBinding
@@ -254,7 +255,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
 
                 // Pexels returns a list under EXTRA_PHOTOS, while the Gallery branch reads a
                 // single Uri under the same key.
-                val mediaUris = data.getParcelableArrayListExtra<Uri>("EXTRA_PHOTOS")
+                val mediaUris = data.getParcelableArrayListExtra<PexelsPhoto>("EXTRA_PHOTOS")
                 if (!mediaUris.isNullOrEmpty()) {
                     sectionId?.let {
                         viewModel.saveSubSectionPictures(sectionId!!, mediaUris)
