@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The item content of a lazy list built from a list (LazyListScope.items(list)): it reads the item
  * at the index and shows it. kind picks the list: 3 an image of an example entry (a drawable id),
- * 4 an example entry's card.
+ * 1 and 4 an example entry's card (the journal guide's examples page, the editor's examples sheet).
  */
 public final class ItemProvider implements Function4 {
     public final List items;
@@ -52,6 +52,7 @@ public final class ItemProvider implements Function4 {
                         ClipKt.clip(ComposeLayoutBridgeKt.size(Modifier.Companion, 96.0f), ComposeFoundationBridgeKt.roundedCornerShape(8.0f)),
                         null, ContentScale.Companion.getCrop(), 0.0f, null, composerImpl, 24624, 104);
                 return Unit.INSTANCE;
+            case 1:
             case 4:
                 ExamplesSheetContent.ExampleCard((ExampleEntry) item, Modifier.Companion, composerImpl, 48);
                 return Unit.INSTANCE;

@@ -11,7 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 /**
  * The voice note's source picker of the entry editor: opens when the entry has no recording yet
  * (AddEntryFragment.showAudioPlayer) and after a recording is discarded (RecordingSheetClickHandler).
- * Its one choice starts a new recording through the editor, which checks the free storage first.
+ * Its one choice asks for the microphone through the editor's requestLauncher; the grant starts a
+ * new recording there (ActivityResultDispatcher), which checks the free storage first.
  */
 public final class RecordingOptionsSheet extends BottomSheetDialogFragment {
     public AddEntryFragment listener;
@@ -31,7 +32,7 @@ public final class RecordingOptionsSheet extends BottomSheetDialogFragment {
             dismiss();
             AddEntryFragment host = listener;
             if (host != null) {
-                host.checkStorageThenRecord();
+                host.getRequestLauncher().launch("android.permission.RECORD_AUDIO");
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.journal.presentation.entry;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -101,13 +104,17 @@ public class AddEntryActivityTest {
         assertEquals(rows(app, "SELECT id FROM notes WHERE noteText = 'My neighbour carried my bags'"),
                 rows(app, "SELECT noteId FROM challengeDay WHERE completionDate IS NOT NULL"));
 
-        // The voice shortcut's entry: the user records, keeps the recording and saves the entry.
+        // The voice shortcut's entry: the user records (Android asks for the microphone, the user allows it), keeps the recording and saves the entry.
         editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_VOICE").putExtra("Trigger_Source", "Shortcut"));
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
         assertTrue(ScreenDriver.tap("Voice"));
         ScreenDriver.settle(1000);
         assertTrue(ScreenDriver.tap("Record"));
+        ScreenDriver.settle(1000);
+        ShadowActivity.PermissionsRequest asked = shadowOf(editor).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ScreenDriver.settle(1000);
         Files.write(RecordingFiles.getRecordingFile(app).toPath(), new byte[] {0, 0, 0, 24}); // what the microphone recorded
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_stop_recording).performClick();

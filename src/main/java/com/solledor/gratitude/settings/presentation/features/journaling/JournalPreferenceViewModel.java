@@ -37,7 +37,7 @@ public final class JournalPreferenceViewModel extends ViewModel {
         // the next statement reads.
         AppPreferences.getInstance();
 
-        this.showStreakProgress = FlowKt.stateIn(FlowKt.flow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ArraysKt.contains(new String[]{"true", ""}, AppPreferences.musicPreferences.prefs.getString("showStreakProgress", "")));
+        this.showStreakProgress = FlowKt.stateIn(FlowKt.callbackFlow(new StreakPreferenceBlock(2, 0, null)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ArraysKt.contains(new String[]{"true", ""}, AppPreferences.musicPreferences.prefs.getString("showStreakProgress", "")));
         // The status check runs on the dispatcher held by ioDispatcher, and the "Checking..."
         // value is shown until the first result arrives.
         this.progressStatus = FlowKt.stateIn(FlowKt.flowOn(new StatusFlow(new StatusCheckBlock(ioDispatcher, null, 26), 6), ioDispatcher.ioDispatcher), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new StatusState("Checking..."));
