@@ -5,6 +5,7 @@ import com.solledor.gratitude.constants.focusArea.FocusAreaCategoryModel
 import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel
 import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.prompts.presentation.title
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -33,11 +34,11 @@ class PromptsViewModelCoroutine(
             viewModel.promptsRepository.promptDao.observe().collect { stored ->
                 val sorted = stored.sortedBy { it.category.order }
                 val categories = listOf<Any>(myPrompts) + sorted.map {
-                    FocusAreaCategoryModel(it.category.id, it.category.name, it.category.emoji ?: "")
+                    FocusAreaCategoryModel(it.category.id, it.category.title, it.category.emoji ?: "")
                 }
                 val prompts = LinkedHashMap<String, List<Prompt>>()
                 current.promptsByCategory[myPrompts.title]?.let { prompts[myPrompts.title] = it as List<Prompt> }
-                sorted.forEach { prompts[it.category.name] = it.prompts }
+                sorted.forEach { prompts[it.category.title] = it.prompts }
                 mutableState.value = PromptsUiState.copy(current, categories, null, null, prompts, null, 22)
                 viewModel.moveSelectedCategoryToTop()
             }

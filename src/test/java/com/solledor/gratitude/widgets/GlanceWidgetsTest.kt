@@ -38,14 +38,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
+import java.time.ZoneOffset
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The Glance widgets as the launcher places them (an id bound to the widget's receiver, then the
  * system's update broadcast to that receiver) and as the user taps them: each shows its own
  * content, opens its screen, shuffles, and Daily Zen's bookmarks today's card. The prompt widget
- * draws from the fetched catalogue's prompts of the focus areas chosen in Settings.
+ * draws from the fetched catalogue's prompts of the focus areas chosen in Settings, in the morning
+ * their morning prompt first.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,6 +113,12 @@ class GlanceWidgetsTest {
 
     private fun opened(): Intent = shadowOf(app).nextStartedActivity
 
+    /** Puts the local clock at [hour] o'clock, as for a user in the zone where it is that hour now. */
+    private fun atHour(hour: Int) {
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((hour - utcHour + 36) % 24 - 12)))
+    }
+
     /** The prompt catalogue, fetched as the onboarding enqueues it; then [titles] chosen on Settings' focus-area screen. */
     private fun chooseFocusAreas(vararg titles: String) {
         val fetch = OneTimeWorkRequest.Builder(FetchPromptsWorker::class.java).addTag("FetchPromptsWorker").build()
@@ -127,6 +137,9 @@ class GlanceWidgetsTest {
         AppServer.start()
         AppHost.start(app)
         chooseFocusAreas("Self", "Friends")
+        val zone = TimeZone.getDefault()
+        // after noon, before the evening: the prompts that name no time of day
+        atHour(13)
         val affirmations = place(AffirmationsGlanceWidgetReceiver::class.java)
         val prompts = place(PromptsGlanceWidgetReceiver::class.java)
         val streaks = place(StreaksGlanceWidgetReceiver::class.java)
@@ -159,6 +172,11 @@ class GlanceWidgetsTest {
         repeat(12) { if (shuffled == prompt) { tap(prompts, 0); shuffled = shown(prompts).first() } }
         assertNotEquals(prompt, shuffled)
         assertTrue(shuffled, shuffled in catalogue)
+        // in the morning, the morning prompt of a chosen focus area comes first
+        atHour(7)
+        tap(prompts, 0)
+        shown(prompts, "What did you do for yourself today?")
+        TimeZone.setDefault(zone)
         repeat(10) {
             tap(affirmations, 1)
             assertEquals(listOf("I am happy with who I am and can be"), shown(affirmations))

@@ -5,8 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckedTextView
 import androidx.recyclerview.widget.RecyclerView
+import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.solledor.gratitude.prompts.data.db.Prompt
+import com.solledor.gratitude.prompts.data.db.PromptCategory
 import unnamed.CategoryWithPrompts
+
+/** A category as the user reads it: the title of the focus area that its name (an id) is, else its name. */
+val PromptCategory.title: String
+    get() = UserFocusAreaConstants.getFocusAreas().associateBy { it.id }[name]?.title ?: name
 
 /**
  * One row of the prompt settings' lists: its text, checked while it is picked; a tap flips it and
@@ -63,7 +69,7 @@ class DefaultPromptsAdapter(listener: DefaultPromptsListener) : PickableRowsAdap
 /** The premium prompts' categories, each picked or not. */
 class PremiumCategoriesAdapter(listener: PremiumCategoriesListener) :
     PickableRowsAdapter<CategoryWithPrompts>(listener::onToggle) {
-    override fun textOf(item: CategoryWithPrompts) = listOfNotNull(item.category.emoji, item.category.name).joinToString(" ")
+    override fun textOf(item: CategoryWithPrompts) = listOfNotNull(item.category.emoji, item.category.title).joinToString(" ")
     override fun isPicked(item: CategoryWithPrompts) = item.category.isSelected
 }
 

@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import com.solledor.gratitude.AppHost
+import com.solledor.gratitude.constants.focusArea.UserFocusAreaConstants
 import com.solledor.gratitude.R
 import com.solledor.gratitude.ScreenDriver.settle
 import com.solledor.gratitude.ScreenDriver.tap
@@ -33,8 +34,9 @@ import unnamed.AppPreferences
 /**
  * The prompts as a user manages them: with a catalogue stored as the prompt fetch stores it, the
  * prompt settings (opened as the editor's prompt sheet opens them) unpick a gratitude prompt and a
- * premium category and add a prompt of the user's own; the daily prompt notification then opens
- * the entry editor with the prompt that it shows.
+ * premium category (a focus area, shown by its title) and add a prompt of the user's own; the daily
+ * prompt notification then opens the entry editor with the prompt that it shows, whose prompt
+ * sheet names the category by that title too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,7 +58,7 @@ class PromptsSettingsTest {
         val db = GratitudeDatabase.getInstance(app)
         runBlocking {
             db.promptCategoryDao().insertCategories(
-                PromptCategory("cat-people", 1, "People", "", "focus_area", "\uD83E\uDD1D"),
+                PromptCategory("cat-people", 1, UserFocusAreaConstants.FRIENDS_ID, "", "focus_area", "\uD83E\uDD1D"),
                 PromptCategory("cat-daily", 2, "Everyday", "", "gratitude_topic", "\u2600\uFE0F"),
             )
             db.promptsDao().save(
@@ -67,10 +69,10 @@ class PromptsSettingsTest {
         val settings = Robolectric.buildActivity(PromptsSettingsActivity::class.java, Intent(app, PromptsSettingsActivity::class.java)).setup().get()
         settle(1500)
         assertTrue(texts().toString(), texts().contains("Name three good things about today."))
-        assertTrue(texts().contains("\uD83E\uDD1D People"))
+        assertTrue(texts().contains("\uD83E\uDD1D Friends"))
 
         assertTrue(tap("Name three good things about today."))
-        assertTrue(tap("\uD83E\uDD1D People"))
+        assertTrue(tap("\uD83E\uDD1D Friends"))
         settle(1000)
         assertEquals(listOf("0"), rows("SELECT isSelected FROM prompts WHERE id = 'p-daily-1'"))
         assertEquals(listOf("0"), rows("SELECT isSelected FROM promptCategory WHERE id = 'cat-people'"))
@@ -99,6 +101,10 @@ class PromptsSettingsTest {
         Robolectric.buildActivity(AddEntryActivity::class.java, open).setup()
         settle(2000)
         assertTrue(texts().toString(), texts().contains(prompt))
+        // the editor's prompt sheet names the category by its focus area's title too
+        assertTrue(tap("Prompts show all"))
+        settle(1500)
+        assertTrue(texts().toString(), texts().contains("Friends"))
     }
 
     /** The first column of the query's rows, as the app's database holds them. */
