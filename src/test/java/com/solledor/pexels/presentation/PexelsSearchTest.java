@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +20,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.data.GratitudeDatabase;
 import com.solledor.visionBoardNew.presentation.section.ViewSectionActivity;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +38,7 @@ import unnamed.VisionBoardSection;
 
 /**
  * The vision board's photo search, opened as a board section's "Add photos" opens it, against the app
- * server's photos, until the two picked photos are in the section.
+ * server's photos, until the two picked photos are in the section; then its gallery choice adds two more.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -76,9 +81,32 @@ public class PexelsSearchTest {
         // The pick goes back to the section, which downloads both photos from the server into itself.
         shadowOf(section).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         BoardData.waitFor(() -> health(app).size() == 2);
+
+        // Add photos again, now from the gallery: the system picker answers with two of the device's images.
+        section.getBinding().btnAddPhotos.performClick();
+        Intent again = shadowOf(section).getNextStartedActivityForResult().intent;
+        PexelsActivity gallery = Robolectric.buildActivity(PexelsActivity.class, again).setup().get();
+        gallery.findViewById(R.id.btn_gallery).performClick();
+        ClipData images = ClipData.newRawUri(null, image(app, "beach.png"));
+        images.addItem(new ClipData.Item(image(app, "hills.png")));
+        Intent answer = new Intent();
+        answer.setClipData(images);
+        shadowOf(gallery).receiveResult(shadowOf(gallery).getNextStartedActivityForResult().intent, Activity.RESULT_OK, answer);
+        assertTrue(gallery.isFinishing());
+        shadowOf(section).receiveResult(again, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        BoardData.waitFor(() -> health(app).size() == 4);
         for (SectionAndMedia media : health(app)) {
             assertTrue(media.imagePath, new File(media.imagePath).length() > 0);
         }
+    }
+
+    /** A small image file on the device, as the gallery gives it. */
+    private static Uri image(Application app, String name) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     /** The Health section's photos, as stored now. */

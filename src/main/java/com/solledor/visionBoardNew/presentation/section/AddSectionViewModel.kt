@@ -63,10 +63,10 @@ class AddSectionViewModel(
         }
     }
 
-    /** Adds the one photo that the gallery returned to the section. */
-    fun addSingleSectionPic(sectionId: Long, uri: Uri) {
+    /** Adds the photos that the gallery returned to the section, one after another. */
+    fun addSingleSectionPic(sectionId: Long, uris: List<Uri>) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.importPhoto(sectionId, getApplication(), uri)
+            repository.importPhotos(sectionId, getApplication(), uris)
         }
     }
 

@@ -244,7 +244,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
         // them.
         if (requestCode == 21995 && resultCode == Activity.RESULT_OK && data != null) {
             // A missing EXTRA_IMAGE_SOURCE gives null, which compares unequal, so any result
-            // without the Pexels marker takes the single-image Gallery branch.
+            // without the Pexels marker takes the Gallery branch.
             val isFromPexels =
                 data.getStringExtra("EXTRA_IMAGE_SOURCE").equals("EXTRA_FROM_PEXELS")
 
@@ -254,7 +254,7 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
                 trackImagesAdded(suggestionCount, "Pexels")
 
                 // Pexels returns a list under EXTRA_PHOTOS, while the Gallery branch reads a
-                // single Uri under the same key.
+                // list of Uris under the same key.
                 val mediaUris = data.getParcelableArrayListExtra<PexelsPhoto>("EXTRA_PHOTOS")
                 if (!mediaUris.isNullOrEmpty()) {
                     sectionId?.let {
@@ -264,11 +264,11 @@ class ViewSectionActivity : BaseActivity2(), SectionMediaAdapter.MediaListener, 
                 }
             } else {
                 trackImagesAdded(0, "Gallery")
-                val mediaUri = data.getParcelableExtra<Uri>("EXTRA_PHOTOS")
+                val mediaUri = data.getParcelableArrayListExtra<Uri>("EXTRA_PHOTOS")
                 sectionId?.let {
                     if (mediaUri != null) {
                         viewModel.addSingleSectionPic(sectionId!!, mediaUri)
-                        sendImagesChangedUserProperty(1)
+                        sendImagesChangedUserProperty(mediaUri.size)
                     }
                 }
             }
