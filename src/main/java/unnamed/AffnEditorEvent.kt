@@ -7,6 +7,9 @@ sealed interface AffnEditorEvent {
     /** The affirmation that the editor was opened for is not stored (any more). */
     data object NotFound : AffnEditorEvent
 
+    /** A new affirmation ([text], with a photo or not) is stored, and the editor closes. */
+    data class Saved(val text: String, val hasImage: Boolean) : AffnEditorEvent
+
     /** The editor is done and the screen goes back. */
     data object NavigateBack : AffnEditorEvent
 

@@ -87,11 +87,11 @@ public final class DeferredAction2 implements ResultProvider3 {
             HapticFeedback.perform(haptics.view, type);
             AffnEditorComposablesKt.releaseFocus(focusListener, keyboard);
             StateFlow uiState = viewModel.getUiStateFlow();
-            // Nothing happens when the state cannot be saved. When a story is required and the
-            // navigation arguments carry none, a coroutine is launched instead of saving directly.
+            // Nothing happens when the state cannot be saved. A stored affirmation (opened by its
+            // row id, with no folder) is written back in place by a coroutine; a new one is saved.
             if (((AffnEditorUiState) uiState.getValue()).isSaveEnabled()) {
                User origin = viewModel.getNavArgs().folder;
-               if (((AffnEditorUiState) uiState.getValue()).isNew && origin == null) {
+               if (((AffnEditorUiState) uiState.getValue()).isStored && origin == null) {
                   BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffnEditorCoroutine(viewModel, null, 1));
                } else {
                   // Without an origin, the save receives -1 and null.

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A text button of a confirm dialog that runs its action. The affirmation editor's Discard dialog
- * (AffnEditorComposablesKt.ActionSheet): kind 0 keeps editing (the dismiss), 1 discards the changes
- * (the confirm action). The journal entry detail's delete dialog
+ * (AffnEditorComposablesKt.ActionSheet): kind 0 discards the changes (the confirm button, its
+ * first action), 1 keeps editing (the dismiss button). The journal entry detail's delete dialog
  * (EntryComposablesKt.ModalSheetWithContent): kind 10 keeps the entry, 11 deletes it.
  */
 public final class EntryDialogButton implements Function2 {
@@ -34,8 +34,8 @@ public final class EntryDialogButton implements Function2 {
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             int label;
             switch (this.kind) {
-                case 0: label = R.string.affn_editor_keep_editing; break;
-                case 1: label = R.string.affn_editor_discard; break;
+                case 0: label = R.string.affn_editor_discard; break;
+                case 1: label = R.string.affn_editor_keep_editing; break;
                 case 10: label = R.string.entryeditor_delete_btn_no; break;
                 default: label = R.string.entryeditor_delete_btn_yes;
             }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  * The affirmation editor's event collector (AffnEditorComposablesKt.AffnEditorScreen, keyed on the
  * view model): a photo that could not be read shows [photoFailedMessage]; an affirmation that is
  * not stored shows [genericErrorMessage] and closes the editor; NavigateBack closes any open panel
- * and the editor. The editor is closed through its host's handler ([playerActions]).
+ * and the editor; Saved closes them as the host's save. The editor is closed through its host's
+ * handler ([playerActions]).
  */
 class PhotoErrorEffect(
     private val viewModel: AffnEditorViewModel,
@@ -37,6 +38,10 @@ class PhotoErrorEffect(
                 AffnEditorEvent.NavigateBack -> {
                     panelState.value = ToolbarAction.None
                     host.invoke(AffnEditorDismissed)
+                }
+                is AffnEditorEvent.Saved -> {
+                    panelState.value = ToolbarAction.None
+                    host.invoke(AffnEditorSaved(event.text, event.hasImage, true))
                 }
             }
         }

@@ -195,7 +195,8 @@ class AffnEditorViewModel(
 
     /**
      * Saves the draft as a new affirmation with the id [affirmationId] (a new one unless the
-     * caller, which records it, gives it), in the folder [folderId] when it is not -1.
+     * caller, which records it, gives it), in the folder [folderId] when it is not -1; then the
+     * screen hears that it is saved.
      */
     @JvmOverloads
     fun saveNewAffirmation(
@@ -209,7 +210,16 @@ class AffnEditorViewModel(
 
         viewModelScope.launch {
             repository.insertStoryCrossRefs(folderId, folderIdStr, validDraft, affirmationId)
+            eventChannel.send(AffnEditorEvent.Saved(validDraft.text, validDraft.hasPhoto()))
         }
+    }
+
+    /** Writes the draft (its text trimmed) into the stored affirmation that the editor opened. */
+    suspend fun updateOriginal() {
+        _uiState.update { it.copy(isSaving = true) }
+        val affirmation = navArgs.rowId?.let { repository.getAffirmationById(it) } ?: return
+        copyToEntity(affirmation, _uiState.value.content.copy(text = _uiState.value.content.text.trim()), Date())
+        repository.updateAffirmation(affirmation)
     }
 
     fun setCreatedIds(ids: Set<String>) {
