@@ -304,9 +304,9 @@ class BackgroundPlayService : PlaybackServiceBase() {
     }
 
     /**
-     * Puts a new session's queue in the player (the user's affirmations with their pauses, as
-     * UserFolderQueueBuilder lays them out) and plays it from its start; its state is published
-     * from then on.
+     * Puts a new session's queue in the player (the affirmations with their pauses, and a discover
+     * session's intro and outro, as UserFolderQueueBuilder lays them out) and plays it from its
+     * start; its state is published from then on.
      */
     fun loadSession(session: PlaySession) {
         val player = exoPlayer ?: return
@@ -314,7 +314,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
         hasStartedPlayback = false
         playMode = if (session.folder is DiscoverFolderSource) "FOLDER_DISCOVER" else "FOLDER_USER"
         lastItemId = session.sessionId
-        player.setMediaItems(UserFolderQueueBuilder.build(session, pauseSecs))
+        player.setMediaItems(UserFolderQueueBuilder.build(this, session, pauseSecs))
         player.prepare()
         player.play()
     }

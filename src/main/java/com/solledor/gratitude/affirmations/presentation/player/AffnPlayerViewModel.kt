@@ -25,7 +25,14 @@ import unnamed.AffnPlaybackManager
 import unnamed.AffnPlayerNavArgs
 import unnamed.AffnPlayerState
 import unnamed.AffnPlayerLine
-import unnamed.DiscoverAffirmation
+import unnamed.DiscoverAffirmationArtistAudio
+import unnamed.PlayDiscoverAffirmationItem
+import unnamed.PlaybackAssets
+import unnamed.ArtistSegment
+import unnamed.ArtistAffirmationsLoader
+import unnamed.RoomQueryFunction2
+import unnamed.RoomQueryTask
+import com.solledor.gratitude.affirmations.data.db.model.DiscoverAffirmationArtist
 import com.solledor.gratitude.entities.Affirmation
 import unnamed.AffnContentKind
 import unnamed.ContentCompleted
@@ -167,7 +174,7 @@ class AffnPlayerViewModel(
     /** The session's affirmations as the player's cards, in the order that the session plays them. */
     private fun playerLines(session: PlaySession): List<AffnPlayerLine> =
         session.userItems.map { (it as Affirmation).run { AffnPlayerLine(affirmationText ?: "", affirmationColor, textColor, imagePath, false) } } +
-            session.discoverItems.map { (it as DiscoverAffirmation).run { AffnPlayerLine(title ?: "", null, null, null, false) } }
+            session.discoverItems.map { (it as PlayDiscoverAffirmationItem).run { AffnPlayerLine(affirmationText ?: "", null, null, null, false) } }
 
     /**
      * What the content area shows: loading until the session is loaded, empty for a session with
@@ -313,10 +320,11 @@ class AffnPlayerViewModel(
 
     /**
      * Builds the session for the player args and starts it through the playback service: the
-     * discover section's affirmations, under the folder name the args carry (else the section's
-     * title), with the section's background colour and the args' cover image. Returns the new
-     * session's id. The author's narration (intro and outro clips) is not part of the session yet,
-     * so [selectedAuthorId] only reaches the playlist through the preferred-author setting.
+     * discover section's affirmations in its narrator's voice, framed by the narrator's intro and
+     * outro, under the folder name the args carry (else the section's title), with the section's
+     * background colour and the args' cover image. The narrator is the one asked for or preferred
+     * when it reads this section, else the section's first. Returns the new session's id, or null
+     * when the section has no narrator with an intro and an outro.
      */
     private suspend fun loadSession(args: CoroutineState2, selectedAuthorId: String?): String? {
         // The session holds no author of its own: the one it was loaded for is kept here.
@@ -328,8 +336,19 @@ class AffnPlayerViewModel(
             ?: withContext(affirmationRepository.defaultDispatcher) { dao.getSectionTitle(categoryId) }
             ?: ""
         val bgColor = performSuspending((dao as AffirmationsDaoImpl).database, true, false, SectionCategoryQuery(categoryId, 2)) as String?
-        // Mask 16 leaves the session without user items and 64 without intro and outro clips.
-        val session = PlaySession(DiscoverFolderSource(categoryId), title, bgColor, args.cacheImage, emptyList<Any?>(), items, null, 16 or 64)
+        @Suppress("UNCHECKED_CAST")
+        val artists = performSuspending(dao.database, true, false, RoomQueryFunction2(categoryId, 21)) as List<DiscoverAffirmationArtist>
+        val artist = artists.firstOrNull { it.identifier == sessionAuthorId } ?: artists.firstOrNull() ?: return null
+        val dispatcher = affirmationRepository.defaultDispatcher
+        val intro = withContext(dispatcher) { ArtistAffirmationsLoader(affirmationRepository, artist, 0).invoke() } as ArtistSegment? ?: return null
+        val outro = withContext(dispatcher) { ArtistAffirmationsLoader(affirmationRepository, artist, 1).invoke() } as ArtistSegment? ?: return null
+        // Each affirmation in the narrator's voice (another narrator's when it has none).
+        val lines = items.map {
+            val audio = performSuspending(dao.database, true, false, RoomQueryTask(it.identifier, artist.identifier, 20)) as DiscoverAffirmationArtistAudio?
+            withContext(dispatcher) { affirmationRepository.loadMediaInfo(artist.identifier, "", it, audio?.audioUrl) }
+        }
+        // Mask 16 leaves the session without user items.
+        val session = PlaySession(DiscoverFolderSource(categoryId), title, bgColor, args.cacheImage, emptyList<Any?>(), lines, PlaybackAssets(intro, outro), 16)
         mediaController.start(session, 0)
         return session.sessionId
     }

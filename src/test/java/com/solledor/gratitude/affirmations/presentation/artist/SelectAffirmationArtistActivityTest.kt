@@ -1,6 +1,7 @@
 package com.solledor.gratitude.affirmations.presentation.artist
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.widget.RadioButton
 import appserver.AppServer
@@ -9,6 +10,7 @@ import com.solledor.gratitude.ScreenDriver.scroll
 import com.solledor.gratitude.ScreenDriver.settle
 import com.solledor.gratitude.ScreenDriver.tap
 import com.solledor.gratitude.ScreenDriver.texts
+import com.solledor.gratitude.affirmations.playback.BackgroundPlayService
 import com.solledor.gratitude.di.RepositoryModule
 import com.solledor.gratitude.entities.Affirmation
 import com.solledor.gratitude.home.MainNewActivity
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * What the app's static server gives the Affirmations tab: its discover section with its folders
- * (a tap opens one to play), and the narrators that the artist picker offers and hands back.
+ * (a tap opens one, which plays in its narrator's voice from the intro through its affirmations to
+ * the outro), and the narrators that the artist picker offers and hands back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -41,7 +44,7 @@ class SelectAffirmationArtistActivityTest {
     }
 
     @Test
-    fun discoverShowsTheServedFoldersAndThePickerItsArtists() {
+    fun discoverShowsAndPlaysTheServedFoldersAndThePickerItsArtists() {
         val app = RuntimeEnvironment.getApplication()
         AppHost.start(app)
         // A folder of the user's own, so that the tab opens at its home list and not the onboarding.
@@ -58,6 +61,15 @@ class SelectAffirmationArtistActivityTest {
         assertTrue(tap("Confidence"))
         settle(1500)
         assertEquals(listOf("Close", "Confidence", "Play"), texts())
+        // The host binds the session service as Android does.
+        val service = Robolectric.buildService(BackgroundPlayService::class.java).create().get()
+        val component = ComponentName(app, BackgroundPlayService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component,
+            service.onBind(Intent("androidx.media3.session.MediaSessionService").setComponent(component)))
+        assertTrue(tap("Play"))
+        settle(5000)
+        assertEquals(2, service.playbackStore.playerState.value!!.totalTracks)
+        assertTrue(texts().toString(), texts().contains("Affirmation player complete count 2"))
 
         val picker = Robolectric.buildActivity(SelectAffirmationArtistActivity::class.java,
             Intent(app, SelectAffirmationArtistActivity::class.java).putExtra(SelectAffirmationArtistActivity.EXTRA_KEY_CATEGORY, "cat-confidence")).setup().get()
