@@ -51,6 +51,11 @@ public class ShareEntityActivityTest {
         ScreenDriver.settle(1000);
         assertTrue(ScreenDriver.texts(screen.getWindow().getDecorView()).contains("Grateful for the sunny day"));
 
+        assertCardSent(app, screen);
+    }
+
+    /** "More" sends the card as an image: a chooser of ACTION_SEND with the card's PNG. */
+    static void assertCardSent(Application app, ShareEntityActivity screen) throws Exception {
         screen.findViewById(R.id.container_more).performClick();
         ScreenDriver.settle(1000);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
