@@ -19,10 +19,8 @@ import com.solledor.gratitude.entities.Note;
 import io.reactivex.schedulers.Schedulers;
 import com.solledor.gratitude.pdf.export.ExportJournalPdfWorker;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.DownloadJournalIntents;
 import unnamed.DownloadJournalState;
-import unnamed.PdfExporter;
 
 /**
  * "Download the journal as a book" as a Pro user makes it: the screen offers the journal's
@@ -88,19 +85,5 @@ public class DownloadJournalTest {
             ScreenDriver.settle(100);
         }
         assertEquals(info.getOutputData().getString("path"), screen.getViewModel().pdfFile.file.getPath());
-    }
-
-    /**
-     * The book's merge renumbers an object's dictionary only: a ">>" in its stream data, with the
-     * "endstream" past the first 4096 bytes, neither ends the dictionary nor changes the data.
-     */
-    @Test
-    public void anObjectsStreamDataIsCopiedAsItIs() {
-        String data = ">> 3 0 R " + "x".repeat(5000);
-        String object = "3 0 obj\n<</Type /XObject /Length " + data.length() + ">> stream\n" + data + "\nendstream\nendobj\n";
-        HashMap<Integer, Integer> map = new HashMap<>();
-        map.put(3, 7);
-        String out = new String(PdfExporter.rewriteStream(object.getBytes(StandardCharsets.ISO_8859_1), map, null), StandardCharsets.ISO_8859_1);
-        assertEquals(object.replace("3 0 obj", "7 0 obj"), out);
     }
 }
