@@ -67,7 +67,11 @@ class SelectAffirmationArtistActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(component,
             service.onBind(Intent("androidx.media3.session.MediaSessionService").setComponent(component)))
         assertTrue(tap("Play"))
-        settle(5000)
+        // The session plays through in real time (intro, the two affirmations, outro).
+        for (i in 0 until 60) {
+            if (texts().contains("Affirmation player complete count 2")) break
+            settle(500)
+        }
         assertEquals(2, service.playbackStore.playerState.value!!.totalTracks)
         assertTrue(texts().toString(), texts().contains("Affirmation player complete count 2"))
 
