@@ -70,7 +70,7 @@ private fun FtueIosActivityV2.launchFtueFlow() {
     if (state.inputText.isNotBlank()) userPreferences.edit().putString("user_name_in_app", state.inputText.trim()).apply()
     val time = state.reminderTime
     if (time.isEnabled) {
-        model.reminderManager.notificationPrefs.setJournalPrimaryReminder(ReminderTime(if (time.isAm) time.hour % 12 else time.hour % 12 + 12, time.minute, true))
+        model.reminderManager.notificationPrefs.setJournalPrimaryReminder(ReminderTime(time.hour24, time.minute, true))
         model.scopeProvider.reschedule("user_set")
     }
     userPreferences.edit().putBoolean("PREFERENCE_COMPLETED_ONBOARDING", true).apply()

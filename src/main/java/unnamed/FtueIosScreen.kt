@@ -161,7 +161,7 @@ private fun FtueReminderStep(activity: FtueIosActivityV2, viewModel: FtueIosV2Vi
     val time = state.reminderTime
     // The picker works on a 24-hour hour; the state keeps 1..12 with isAm.
     val pickerState = rememberTimePickerState(
-        initialHour = if (time.isAm) time.hour % 12 else time.hour % 12 + 12,
+        initialHour = time.hour24,
         initialMinute = time.minute,
         is24Hour = false,
     )

@@ -18,11 +18,13 @@ data class TimeSettings(
     val isEdited: Boolean,
     val isSaved: Boolean,
 ) {
+    /** The hour on a 24-hour clock: 12 AM is hour 0 and 12 PM hour 12. */
+    val hour24: Int get() = if (isAm) hour % 12 else hour % 12 + 12
+
     /**
-     * Today at this time in the device's zone. 12 AM is hour 0 and 12 PM hour 12.
+     * Today at this time in the device's zone.
      */
     fun toInstant(): Instant {
-        val hour24 = if (isAm) hour % 12 else hour % 12 + 12
         return LocalDate.now().atTime(LocalTime.of(hour24, minute))
             .atZone(ZoneId.systemDefault()).toInstant()
     }

@@ -12,7 +12,7 @@ import unnamed.CategoryWithPrompts
 
 /** A category as the user reads it: the title of the focus area that its name (an id) is, else its name. */
 val PromptCategory.title: String
-    get() = UserFocusAreaConstants.getFocusAreas().associateBy { it.id }[name]?.title ?: name
+    get() = UserFocusAreaConstants.getFocusAreas().firstOrNull { it.id == name }?.title ?: name
 
 /**
  * One row of the prompt settings' lists: its text, checked while it is picked; a tap flips it and
