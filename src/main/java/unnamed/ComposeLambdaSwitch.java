@@ -176,7 +176,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                         // The first 0.0F fills the high 32 bits and the second fills the low 32.
                         // The 0xffffffffL mask stops the low int from sign-extending over the high
                         // half when its sign bit is set. With both values zero, packed is 0.
-                        WrappedViews.introCard(modifier, WrappedViews.offsetState(packed), false, 60.0F, null, impl, 3510, 0);
+                        WrappedViews.introCard(modifier, WrappedViews.offsetState(packed), false, 60.0F, new BoundAction(host, 6), impl, 3510, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

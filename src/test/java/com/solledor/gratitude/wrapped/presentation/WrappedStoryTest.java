@@ -31,6 +31,12 @@ public class WrappedStoryTest {
 
     @Test
     public void theStoryEndsOnItsList() throws Exception {
+        storyEnd();
+        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.wrapped_screen_list_title_no_name)));
+    }
+
+    /** Opens the recap from its link, on two entries, and taps through the story to its end list. */
+    static WrappedActivity storyEnd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.start(app);
         app.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit()
@@ -55,6 +61,6 @@ public class WrappedStoryTest {
             screen.findViewById(R.id.tap_area_right).performClick();
             settle(500);
         }
-        assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains(app.getString(R.string.wrapped_screen_list_title_no_name)));
+        return screen;
     }
 }
