@@ -37,6 +37,17 @@ public class WrappedStoryTest {
 
     /** Opens the recap from its link, on two entries, and taps through the story to its end list. */
     static WrappedActivity storyEnd() throws Exception {
+        WrappedActivity screen = story();
+        // Each tap on the right side goes on to the next screen; after the last comes the list.
+        for (int i = 0; i < 10 && !(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WrappedListFragment); i++) {
+            screen.findViewById(R.id.tap_area_right).performClick();
+            settle(500);
+        }
+        return screen;
+    }
+
+    /** Opens the recap from its link, on two entries, at its first page. */
+    static WrappedActivity story() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.start(app);
         app.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit()
@@ -56,11 +67,6 @@ public class WrappedStoryTest {
         Intent story = shadowOf(link).getNextStartedActivity();
         WrappedActivity screen = Robolectric.buildActivity(WrappedActivity.class, story).setup().get();
         settle(1000);
-        // Each tap on the right side goes on to the next screen; after the last comes the list.
-        for (int i = 0; i < 10 && !(screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof WrappedListFragment); i++) {
-            screen.findViewById(R.id.tap_area_right).performClick();
-            settle(500);
-        }
         return screen;
     }
 }
