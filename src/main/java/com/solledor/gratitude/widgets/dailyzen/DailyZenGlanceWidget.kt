@@ -30,13 +30,12 @@ class DailyZenGlanceWidget : GlanceWidgetBase() {
      */
     override suspend fun provideGlance(context: Context, id: GlanceRemoteState) {
 
-        // Locale.US keeps the digits ASCII, so the comparison with card.date does not depend on
-        // the device locale. The device's default time zone decides the day.
-        val currentDate = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
-
         provideContent {
-            // The card is read from the widget's state as it changes, so a refresh or a bookmark
-            // shows while this session runs.
+            // Locale.US keeps the digits ASCII, so the comparison with card.date does not depend on
+            // the device locale. The device's default time zone decides the day.
+            val currentDate = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
+            // The card is read from the widget's state as it changes, with the day it is read on,
+            // so a refresh or a bookmark shows while this session runs, past midnight too.
             val prefs: Preferences = currentState()
             // Only today's card is shown
             val card = FACTORY.decodeCard(prefs[DailyZenKeys.cardJson])
