@@ -38,6 +38,19 @@ public class WrappedShareTest {
         WrappedShareActivity share = Robolectric.buildActivity(WrappedShareActivity.class, shadowOf(story).getNextStartedActivity()).setup().get();
         settle(1500);
 
+        Bitmap image = sentPicture(share);
+        // The title, the 407dp opening card and the list below it.
+        assertTrue(image.getHeight() + "px", image.getHeight() > 407 * app.getResources().getDisplayMetrics().density);
+
+        share.findViewById(R.id.container_download).performClick();
+        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            settle(500);
+        }
+        assertEquals("Saved to Gallery", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps More on the share screen and reads the picture that its send intent carries. */
+    static Bitmap sentPicture(WrappedShareActivity share) throws Exception {
         share.findViewById(R.id.container_more).performClick();
         Intent chooser = null;
         for (int i = 0; i < 20 && chooser == null; i++) { // the picture is written off the main thread
@@ -47,14 +60,6 @@ public class WrappedShareTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap image = BitmapFactory.decodeFile(new File(new File(app.getCacheDir(), "images"), picture.getLastPathSegment()).getPath());
-        // The title, the 407dp opening card and the list below it.
-        assertTrue(image.getHeight() + "px", image.getHeight() > 407 * app.getResources().getDisplayMetrics().density);
-
-        share.findViewById(R.id.container_download).performClick();
-        for (int i = 0; i < 20 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            settle(500);
-        }
-        assertEquals("Saved to Gallery", ShadowToast.getTextOfLatestToast());
+        return BitmapFactory.decodeFile(new File(new File(share.getCacheDir(), "images"), picture.getLastPathSegment()).getPath());
     }
 }
