@@ -84,7 +84,10 @@ class EntryPagedAdapter(private val context: Context?, @JvmField var listener: D
 
             override fun areContentsTheSame(oldItem: Note, newItem: Note): Boolean =
                 oldItem.noteText == newItem.noteText && oldItem.createdOn == newItem.createdOn &&
-                    oldItem.addressTo == newItem.addressTo && oldItem.noteColor == newItem.noteColor
+                    oldItem.addressTo == newItem.addressTo && oldItem.noteColor == newItem.noteColor &&
+                    oldItem.imagePath == newItem.imagePath && oldItem.imagePath1 == newItem.imagePath1 &&
+                    oldItem.imagePath2 == newItem.imagePath2 && oldItem.imagePath3 == newItem.imagePath3 &&
+                    oldItem.imagePath4 == newItem.imagePath4
         }
     }
 }
