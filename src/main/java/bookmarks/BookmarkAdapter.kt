@@ -48,6 +48,9 @@ class BookmarkAdapter(private val activity: Activity?) :
         val imageUrl = item.dzImageUrl ?: item.bgImageUrl
         if (activity != null && !activity.isDestroyed && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(activity).load(imageUrl).into(holder.image)
+        } else {
+            if (activity != null && !activity.isDestroyed) Glide.with(activity).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         holder.cta.text = item.dzPrimaryCtaText
         holder.cta.visibility = if (TextUtils.isEmpty(item.dzPrimaryCtaText)) View.GONE else View.VISIBLE
