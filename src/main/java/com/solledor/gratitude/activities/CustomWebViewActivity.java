@@ -36,8 +36,10 @@ public class CustomWebViewActivity extends BaseActivity {
         // Callers pass the page address under the "URL" extra; a missing or empty value makes the
         // activity finish.
         String articleLink = getIntent().getStringExtra("URL");
-        if (TextUtils.isEmpty(articleLink))
+        if (TextUtils.isEmpty(articleLink)) {
             finish();
+            return;
+        }
 
         String title = getIntent().getStringExtra("TITLE");
         // JavaScript stays off unless the caller explicitly sets "ENABLE_JAVASCRIPT" to true.
