@@ -70,14 +70,16 @@ public class NewSettingActivity extends BaseActivity {
         props.put("Screen", "Settings");
         u3_2.A(this, "LandedSettings", props);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        NewSettingsFragment fragment = new NewSettingsFragment();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            NewSettingsFragment fragment = new NewSettingsFragment();
 
-        // Runs even when savedInstanceState is non-null, so a restored fragment is replaced by a
-        // new one.
-        transaction.replace(R.id.fragmentContainer, fragment);
-        transaction.commit();
+            // Runs only on first creation, so a restored fragment is kept rather than replaced by
+            // a new one.
+            transaction.replace(R.id.fragmentContainer, fragment);
+            transaction.commit();
+        }
     }
 
 
