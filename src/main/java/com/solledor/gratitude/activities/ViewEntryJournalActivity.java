@@ -120,12 +120,12 @@ public class ViewEntryJournalActivity extends BaseEntryViewActivity implements E
             public void onChanged(@Nullable PagedList<Note> journalEntries) {
                 if (journalEntries != null) {
 
-                    // This callback fires on every change to the entries, so the jump below
-                    // repeats too, returning the pager to the entryId page (or page 0) after any
-                    // edit.
+                    // This callback fires on every change to the entries; the jump below runs only
+                    // for the first list, so later edits keep the pager on the current page.
+                    boolean isFirstList = notesAdapter.getCurrentList() == null;
                     notesAdapter.submitList(journalEntries);
 
-                    if (notesAdapter.getCurrentList() != null) {
+                    if (isFirstList && notesAdapter.getCurrentList() != null) {
                         if(entryId != -1)
                         {
                             // find the position of entryId in the current list and move the viewpager to that position
