@@ -12,6 +12,14 @@ import com.solledor.gratitude.R;
 public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_ViewBinding {
   private ViewEntryJournalActivity target;
 
+  private View viewBtnEdit;
+
+  private View viewBtnBack;
+
+  private View viewBtnShare;
+
+  private View viewBtnDelete;
+
   @UiThread
   public ViewEntryJournalActivity_ViewBinding(ViewEntryJournalActivity target, View source) {
     super(target, source);
@@ -21,6 +29,7 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
 
     View view;
     view = Utils.findRequiredView(source, R.id.btn_edit, "method 'onEditEntryButtonClick'");
+    viewBtnEdit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -28,6 +37,7 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onBackClicked'");
+    viewBtnBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -35,6 +45,7 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_share, "method 'onShareClicked'");
+    viewBtnShare = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -42,6 +53,7 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_delete, "method 'onDeleteClicked'");
+    viewBtnDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -53,9 +65,18 @@ public class ViewEntryJournalActivity_ViewBinding extends BaseEntryViewActivity_
   @Override
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Clears this target, then lets the superclass null the shared view fields; a repeat call
-    // throws here first.
+    // Clears this target and the click listeners, then lets the superclass null the shared view
+    // fields; a repeat call throws here first.
     target = null;
+
+    viewBtnEdit.setOnClickListener(null);
+    viewBtnEdit = null;
+    viewBtnBack.setOnClickListener(null);
+    viewBtnBack = null;
+    viewBtnShare.setOnClickListener(null);
+    viewBtnShare = null;
+    viewBtnDelete.setOnClickListener(null);
+    viewBtnDelete = null;
 
     super.unbind();
   }
