@@ -140,9 +140,10 @@ class BackgroundPlayService : PlaybackServiceBase() {
             // The fade target is a 24th of the preference volume; 0.25 fades to about 0.0104.
             val fadeVolume = backgroundVolume / 24.0f
             fadeJob?.cancel()
-            fadeJob = scope.launch {
+            val fadePlayer = backgroundPlayer
+            fadeJob = playbackScope.launch {
                 animateVolumeFade(backgroundVolume, fadeVolume, 1000L) { value ->
-                    backgroundPlayer?.setVolume(value, value)
+                    if (backgroundPlayer === fadePlayer) fadePlayer?.setVolume(value, value)
                 }
             }
         }
