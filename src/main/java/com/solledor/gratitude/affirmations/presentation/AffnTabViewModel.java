@@ -76,13 +76,13 @@ public final class AffnTabViewModel extends ViewModel {
         // Collectors see EmptyEntryState.INSTANCE until the merged flag and affirmations
         // flow first emits.
         this.affirmationsState = FlowKt.stateIn(FlowKt.distinctUntilChanged(FlowKt.combine(flagFlow, affirmationsFlow, readFailure)), ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), EmptyEntryState.INSTANCE);
-        // Holds null until its source first emits, so readers must handle null as not yet loaded.
-        this.discoverState = FlowKt.stateIn(affirmationsFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
 
         AffirmationsDaoImpl databaseHolder = (AffirmationsDaoImpl) affirmationAudioCache.getAffirmationsCache();
         Flow discoverFlow = FlowUtil.createFlow(databaseHolder.database, true,
                 new String[]{"discoverAffirmations", "discoverAffirmationSectionCategories", "discoverAffirmationSections"},
                 new AffirmationSectionsQuery(databaseHolder, 0));
+        // Holds null until its source first emits, so readers must handle null as not yet loaded.
+        this.discoverState = FlowKt.stateIn(discoverFlow, ViewModelKt.getViewModelScope(this), NetworkDefaults.defaultTimeout(), null);
         Flow affirmationFlow = affirmationStoriesSyncer.observeAffirmations();
         Flow crossRefsFlow = affirmationStoriesSyncer.observeAffnStoriesCrossRefs();
         DiscoverRefreshCombiner refreshCombiner = new DiscoverRefreshCombiner(3, 1, null);
