@@ -23,20 +23,25 @@ class AffnFolderEditorViewModel(
     val uiStateFlow = _uiState.asStateFlow()
 
     fun submitFolder(rawName: Int, photoIndexId: Int?) {
-        // isSubmitting is set here and never cleared in this class, so only the first call does
-        // anything.
+        // isSubmitting is set here and cleared once the submit finishes, so calls made while one
+        // is running do nothing.
         if (isSubmitting) return
         isSubmitting = true
 
         // -1 is handled the same as null: nothing is synced and the state moves to Editing.
         if (photoIndexId != null && photoIndexId != -1) {
             viewModelScope.launch {
-                repository.syncStoryCrossRefs(
-                    photoIndexId,
-                )
+                try {
+                    repository.syncStoryCrossRefs(
+                        photoIndexId,
+                    )
+                } finally {
+                    isSubmitting = false
+                }
             }
         } else {
             _uiState.value = AffnFolderUiState.Editing()
+            isSubmitting = false
         }
     }
 
