@@ -281,7 +281,7 @@ class AffnGenerateViewModel(
     fun backToSetup() {
         generationJob?.cancel()
         _uiState.update {
-            it.copy(tone = AffnTone.Topics, items = emptyList(), hasMore = false, error = null)
+            it.copy(tone = AffnTone.Topics, items = emptyList(), hasMore = false, error = null, isGenerating = false)
         }
     }
 
