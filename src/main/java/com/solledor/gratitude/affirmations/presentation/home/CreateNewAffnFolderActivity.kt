@@ -92,6 +92,13 @@ class CreateNewAffnFolderActivity : BaseActivity() {
                     if (affnStories != null) {
                         stories = affnStories
                         binding.etFolderName.setText(affnStories.storyName)
+                        // Colours repeat in the list, so the folder's image picks the index first.
+                        val imageIndex = AudioUtils.genericImageUrls.indexOf(affnStories.bgImageUrl)
+                        val colorIndex = if (imageIndex >= 0) imageIndex else AudioUtils.cardColors.indexOf(affnStories.bgColor)
+                        if (colorIndex >= 0) {
+                            selectedColorIndex = colorIndex
+                            updateBackgroundPreview()
+                        }
                     }
                 })
             }
@@ -137,20 +144,21 @@ class CreateNewAffnFolderActivity : BaseActivity() {
         val folderColor = AudioUtils.cardColors[selectedColorIndex]
         val folderIcon = AudioUtils.genericImageUrls[selectedColorIndex]
 
-        // If the stories never loaded, this falls through and creates a new folder instead.
+        // If the edited folder has not loaded yet, the save is ignored rather than creating a new folder.
         if (action == "ACTION_EDIT_FOLDER") {
             stories?.let { affnStories ->
                 affnStories.storyName = folderName
                 affnStories.bgColor = folderColor
                 affnStories.bgImageUrl = folderIcon
-                // Launched in viewModelScope, so the update keeps running after finish() closes
-                // the screen.
-                viewModel.viewModelScope.launch {
-                    viewModel.updateAffnStories(affnStories)
-                }
-                finish()
+                // The screen closes only once the update call has returned.
+                liveData {
+                    emit(viewModel.updateAffnStories(affnStories))
+                }.observe(this, Observer {
+                    finish()
+                })
                 return
             }
+            if (folderId != -1) return
         }
 
         // The screen closes only once the create call has returned a value.
