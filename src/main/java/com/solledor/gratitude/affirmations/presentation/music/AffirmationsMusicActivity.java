@@ -140,14 +140,15 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 				// "" when the extra is absent, matching the view model's default.
 				viewModel2.discoverFolderId = mStringExtra1 == null ? "" : mStringExtra1;
 
-				// This runs on every onCreate, including recreation, so the container always
-				// restarts at the folder fragment.
-				MusicFolderFragment mFolderFragment = new MusicFolderFragment();
-				FragmentManager fragmentManager = this.getSupportFragmentManager();
+				// This runs only on first creation; on recreation the restored fragment is kept.
+				if (savedInstanceState == null) {
+					MusicFolderFragment mFolderFragment = new MusicFolderFragment();
+					FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-				FragmentTransaction transaction = fragmentManager.beginTransaction();
-				transaction.replace(R.id.fragment_container, mFolderFragment, null);
-				transaction.commit();
+					FragmentTransaction transaction = fragmentManager.beginTransaction();
+					transaction.replace(R.id.fragment_container, mFolderFragment, null);
+					transaction.commit();
+				}
 
 				// The callback is bound to this activity's lifecycle and is removed when it is
 				// destroyed.
