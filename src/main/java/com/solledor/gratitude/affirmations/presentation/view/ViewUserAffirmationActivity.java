@@ -450,12 +450,11 @@ public final class ViewUserAffirmationActivity extends BaseActivity
 
     public final void addToFolder(long folderId, long affirmationId, String affnTitle, String affnBgImage) {
         // A real folder id starts an insert of one cross-ref on the view model scope. The toast
-        // shows only for -1.
+        // confirms that insert.
         if (folderId != -1) {
             ViewAffirmationViewModel model = getViewModel();
             AffnStoriesCrossRef[] entries = {CrossRefFactory.create(folderId, affirmationId, affnTitle, affnBgImage)};
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertCrossRefsTask(model, entries, null, 13));
-        } else {
             showToast("Added to " + folderName + "!");
         }
     }
@@ -470,7 +469,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             this.folderName = folderName;
 
             String affnBgImage = story.bgImageUrl;
-            addToFolder(storyId, affnForFolder.id, affnBgImage, affnForFolder.imagePath);
+            addToFolder(storyId, affnForFolder.id, affnForFolder.affirmationText, affnBgImage);
         }
     }
 
@@ -729,7 +728,7 @@ public final class ViewUserAffirmationActivity extends BaseActivity
             if (affirmations.size() > 1) {
                 // A random start page is picked only when the screen was opened directly and holds
                 // more than one affirmation. A single affirmation always opens at page 0.
-                return new Random().nextInt(affirmations.size() - 1);
+                return new Random().nextInt(affirmations.size());
             } else {
                 return 0;
             }
