@@ -74,7 +74,7 @@ public final class AffnVoiceViewModel extends ViewModel {
         if (o.index + 1 < o.getVisibleLines().size()) {
             return AffnVoiceUiState.copy$default(resetProgress(o), null, null, null, null, o.index + 1, null, null, false, false, false, 2015);
         }
-        return AffnVoiceUiState.copy$default(o, null, null, AffnVoiceStep.Done, null, 0, null, null, false, false, false, 2039);
+        return AffnVoiceUiState.copy$default(o, null, null, AffnVoiceStep.Done, null, 0, null, null, false, false, false, 2007);
     }
 
     /**
