@@ -242,8 +242,7 @@ public final class BackgroundPlayService extends BaseSessionService {
         if (mediaPlayer4 != null) {
             mediaPlayer4.setVolume(affnBgMusicVolume, affnBgMusicVolume);
         }
-        try {
-            FileInputStream fileInputStream = new FileInputStream(new File(str));
+        try (FileInputStream fileInputStream = new FileInputStream(new File(str))) {
             MediaPlayer mediaPlayer5 = this.mediaPlayer;
             if (mediaPlayer5 != null) {
                 mediaPlayer5.setDataSource(fileInputStream.getFD());
