@@ -339,7 +339,6 @@ public class AffnAddActivity extends BaseActivity implements AffnAddFragment.Aff
                 } else {
                     setResult(0);
                 }
-                setResult(0);
             }
         }
 
