@@ -93,6 +93,7 @@ class AffnAddFragment : BaseImageFragment(),
     var mediaPlayer: MediaPlayer? = null
     var recordTimer: CountDownTimer? = null
     var audioPath: String? = null
+    private var affnTextWatcher: AffnTextWatcher? = null
 
 
     @OnClick
@@ -289,7 +290,8 @@ class AffnAddFragment : BaseImageFragment(),
             // up a different value.
             val affirmation = viewModel!!.repository.dao.getAffirmationById(affirmationId.toInt())
             // The observer runs on every emission of this LiveData, not only the first. Each run
-            // re-fills the editor, re-applies the background and re-adds the text watcher.
+            // re-applies the background and replaces the text watcher; the editor text is set
+            // only when it differs.
             affirmation.observe(this, object : Observer<Affirmation?> {
                 override fun onChanged(affirmation : Affirmation?) {
                     if (affirmation != null) {
@@ -345,15 +347,19 @@ class AffnAddFragment : BaseImageFragment(),
                             }
                             // Update views
                             callbacks!!.setHeadingDate(DateUtils.formatHeadingDate(affirmation.createdOn))
-                            affirmationEditText.setText(affirmation.affirmationText)
+                            affnTextWatcher?.let { affirmationEditText.removeTextChangedListener(it) }
+                            if (affirmationEditText.text.toString() != affirmation.affirmationText) {
+                                affirmationEditText.setText(affirmation.affirmationText)
+                                affirmationEditText.setSelection(affirmation.affirmationText.length)
+                            }
                             affirmationEditText.hint = getString(R.string.affneditor_hint_editor_text)
-                            affirmationEditText.setSelection(affirmation.affirmationText.length)
                             affirmationEditText.gravity = Gravity.CENTER_HORIZONTAL
 
-                            affirmationEditText.addTextChangedListener(
-                                AffnTextWatcher(
+                            val watcher = AffnTextWatcher(
                                     this@AffnAddFragment
-                                ))
+                                )
+                            affnTextWatcher = watcher
+                            affirmationEditText.addTextChangedListener(watcher)
                             updateSaveState()
 
                             if (!TextUtils.isEmpty(affirmation.audioPath)) {
@@ -411,6 +417,19 @@ class AffnAddFragment : BaseImageFragment(),
                 if (recordTimer != null) {
                     recordTimer!!.cancel()
                 }
+                if (mediaRecorder != null) {
+                    try {
+                        mediaRecorder!!.stop()
+                    } catch (e: RuntimeException) {
+                        Log.e("AffnAddFragment", "stop() failed")
+                    }
+                    mediaRecorder!!.release()
+                    mediaRecorder = null
+                }
+                if (mediaPlayer != null) {
+                    mediaPlayer!!.release()
+                    mediaPlayer = null
+                }
             }
             com.solledor.gratitude.R.id.tvDiscard -> {
                 discardRecording()
@@ -465,6 +484,11 @@ class AffnAddFragment : BaseImageFragment(),
         recordTimeTv.text = getString(R.string.time_limit_record)
         addAudioTv.visibility = View.GONE
         discardTv.visibility = View.GONE
+
+        if (mediaPlayer != null) {
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
 
         // Delete file if exists
         if (audioPath != null) {
@@ -731,8 +755,16 @@ class AffnAddFragment : BaseImageFragment(),
                     mediaRecorder!!.prepare()
                 } catch (e: IOException) {
                     Log.e("AffnAddFragment", "prepare() failed")
+                    mediaRecorder!!.release()
+                    mediaRecorder = null
+                    recordTimer?.cancel()
+                    recordTitleTv.text = getString(R.string.record_title)
+                    recordFab?.setImageResource(R.drawable.ic_mic_white)
+                    recordTimeTv.text = getString(R.string.time_limit_record)
+                    Toast.makeText(activity!!, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
+                    return
                 }
-                // start() runs even when prepare() threw an IOException.
+                // start() runs only after prepare() succeeded.
                 mediaRecorder!!.start()
             }
             recordingState = 1
@@ -796,6 +828,8 @@ class AffnAddFragment : BaseImageFragment(),
             mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this))
         } catch (e: IOException) {
             Log.e("AffnAddFragment", "prepare() failed")
+        } finally {
+            fis.close()
         }
     }
 
