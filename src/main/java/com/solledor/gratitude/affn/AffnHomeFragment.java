@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,6 +75,9 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
     public AlertDialog sureDialog;
 
     public boolean loaded = false;
+
+    private LiveData reaffirmCountData;
+    private LiveData foldersData;
 
     /**
      * listType is ignored. Every notification reloads the grid from AffnCategory.getAll() and
@@ -237,10 +241,17 @@ public class AffnHomeFragment extends BaseFragment implements ListChangeNotifier
             // The count is read once and passed as a value. Later increments from handleReaffirm
             // are not seen by this observer until the next refresh.
             int reaffirm = preferences.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
-            reaffirmViewModel.repository.dao.getReaffirmCount().observe(getViewLifecycleOwner(),
+            if (reaffirmCountData != null) {
+                reaffirmCountData.removeObservers(getViewLifecycleOwner());
+            }
+            if (foldersData != null) {
+                foldersData.removeObservers(getViewLifecycleOwner());
+            }
+            reaffirmCountData = reaffirmViewModel.repository.dao.getReaffirmCount();
+            reaffirmCountData.observe(getViewLifecycleOwner(),
                     new ReaffirmCountObserver(this, reaffirm));
-            affnViewModel.getFolders()
-                    .observe(getViewLifecycleOwner(), new PendingObserver(this));
+            foldersData = affnViewModel.getFolders();
+            foldersData.observe(getViewLifecycleOwner(), new PendingObserver(this));
         }
     }
 
