@@ -13,8 +13,11 @@ import com.solledor.gratitude.R;
 import butterknife.internal.Utils;
 
 public class AffnHomeFragment_ViewBinding implements Unbinder {
+    private AffnHomeFragment target;
+
     @UiThread
     public AffnHomeFragment_ViewBinding(AffnHomeFragment target, View source) {
+        this.target = target;
         // The horizontal list is the rvOwnAffnList view and the vertical grid is
         // rvDiscoverAffnList. The quoted text names the field being bound.
         target.recyclerViewHorizontal = Utils.castView(
@@ -38,9 +41,16 @@ public class AffnHomeFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is released here; the bound fields keep their views after unbind.
+     * Clears the bound fields so the views are not kept after unbind.
      */
     @Override
     public void unbind() {
+        AffnHomeFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.recyclerViewHorizontal = null;
+        target.recyclerViewVertical = null;
+        target.loadView = null;
     }
 }
