@@ -93,9 +93,9 @@ public class AffnListFragment extends BaseFragment implements ArchiveAdapter.Arc
         storyViewModel.getAffnsPagedList().observe(getViewLifecycleOwner(), new Observer<PagedList<Affirmation>>() {
             @Override
             public void onChanged(PagedList<Affirmation> pagedList) {
-                // Null or empty lists are never submitted. When the source empties, the grid keeps
-                // showing the previous items.
-                if (pagedList != null && pagedList.size() > 0) {
+                // Null lists are never submitted. An empty list is submitted so the grid clears
+                // when the source empties.
+                if (pagedList != null) {
                     adapter.submitList(pagedList);
                 }
             }
