@@ -382,6 +382,8 @@ public class AffnMusicFragment extends BaseFragment
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                textFile.delete();
+                return;
             } finally {
                 // Close the streams
                 try {
