@@ -18,11 +18,13 @@ public class AffnPlayActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_affirmation);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // replace runs on every create, including recreation, so a restored fragment is swapped
-        // for a fresh one.
-        fragmentTransaction.replace(R.id.fragmentContainer, new AffnPlayFragment());
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // replace runs only on the first create; on recreation the restored fragment is kept
+            // with its saved state.
+            fragmentTransaction.replace(R.id.fragmentContainer, new AffnPlayFragment());
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
