@@ -252,8 +252,18 @@ class AffnPlayFragment : BaseFragment() {
             mediaPlayer!!.setOnCompletionListener(PlayCompletionListener(this))
         } catch (e: IOException) {
             Log.e(TAG, "prepare() failed")
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        } finally {
+            fis.close()
         }
 
+    }
+
+    override fun onDestroyView() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroyView()
     }
 
     companion object {
