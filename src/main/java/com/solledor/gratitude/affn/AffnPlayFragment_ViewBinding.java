@@ -17,8 +17,11 @@ import butterknife.internal.Utils;
  * Binds the play screen's views and wires the close icon.
  */
 public class AffnPlayFragment_ViewBinding implements Unbinder {
+    private AffnPlayFragment target;
+
     @UiThread
     public AffnPlayFragment_ViewBinding(final AffnPlayFragment target, View source) {
+        this.target = target;
         // The affirmationTv view in the layout must be a Typewriter, or the cast fails.
         target.affirmationTv = Utils.castView(Utils.findRequiredView(source, R.id.affirmationTv, "field 'affirmationTv'"), R.id.affirmationTv, "field 'affirmationTv'", Typewriter.class);
         target.affirmationIv = Utils.castView(Utils.findRequiredView(source, R.id.affirmationIv, "field 'affirmationIv'"), R.id.affirmationIv, "field 'affirmationIv'", ImageView.class);
@@ -32,6 +35,15 @@ public class AffnPlayFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        AffnPlayFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
 
+        if (target.closePlayIv != null) target.closePlayIv.setOnClickListener(null);
+        target.affirmationTv = null;
+        target.affirmationIv = null;
+        target.affirmationContainerLayout = null;
+        target.closePlayIv = null;
+        target.affnTextBg = null;
     }
 }
