@@ -71,6 +71,9 @@ class AffnViewPagerAdapter @JvmOverloads constructor(private val context: Contex
                 }
             }).into(holder.image)
         } else {
+            Glide.with(context).clear(holder.image)
+            // A cleared request never reports back, so its progress is hidden here.
+            listener?.showProgress(false)
             holder.image.setImageDrawable(null)
             holder.container.background = gradientFor(affirmation)
         }
