@@ -243,6 +243,19 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                 if (recordTimer != null) {
                     recordTimer!!.cancel()
                 }
+                if (recorder != null) {
+                    try {
+                        recorder!!.stop()
+                    } catch (e: RuntimeException) {
+                        e.printStackTrace()
+                    }
+                    recorder!!.release()
+                    recorder = null
+                }
+                if (player != null) {
+                    player!!.release()
+                    player = null
+                }
             }
 
             R.id.tvDiscard -> discardRecording()
@@ -319,6 +332,20 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                         try {
                             recorder!!.prepare()
                         } catch (e: IOException) {
+                            e.printStackTrace()
+                            recorder!!.release()
+                            recorder = null
+                            if (recordTimer != null) {
+                                recordTimer!!.cancel()
+                            }
+                            recordTitleTv!!.text = getString(R.string.record_title)
+                            recordFab?.setImageResource(R.drawable.ic_mic_white)
+                            Toast.makeText(
+                                this,
+                                getString(R.string.app_alert_body_wentwrong),
+                                Toast.LENGTH_SHORT
+                            ).show()
+                            return
                         }
                         recorder!!.start()
                         recordState = 1
@@ -682,6 +709,11 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             player!!.start()
             player!!.setOnCompletionListener(RecordingCompletionListener(this, 1))
         } catch (e: IOException) {
+        } finally {
+            try {
+                fis.close()
+            } catch (e: IOException) {
+            }
         }
     }
 
