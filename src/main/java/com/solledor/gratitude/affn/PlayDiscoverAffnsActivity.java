@@ -147,9 +147,10 @@ public class PlayDiscoverAffnsActivity extends BaseActivity implements StoriesPr
         } else {
             Affirmation mCurrentAffirmation = affirmations.get(currentIndex);
 
-            if (mCurrentAffirmation != null) {
-                affirmationTv.setText(mCurrentAffirmation.affirmationText);
+            if (mCurrentAffirmation == null) {
+                return;
             }
+            affirmationTv.setText(mCurrentAffirmation.affirmationText);
             
             // The two branches differ only in the request options, chosen by isImageCropped.
             if (!TextUtils.isEmpty(mCurrentAffirmation.imagePath)){
