@@ -137,6 +137,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             u3_2.A(this.applicationContext, "ViewedAffnSlides", prop)
         }
 
+        stopMusic()
         setResult(Activity.RESULT_OK)
         finish()
 
@@ -162,6 +163,7 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
         // A missing file throws FileNotFoundException to the caller before any player is created.
         // Failures in prepare or start are only printed.
         val fileInputStream = FileInputStream(absolutePath)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
 
         try {
@@ -173,6 +175,8 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             mediaPlayer!!.start()
         }catch (e : Exception){
             e.printStackTrace()
+        } finally {
+            fileInputStream.close()
         }
     }
 
@@ -276,10 +280,10 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
             showTopBarTemporarily()
         }
 
-        // postValue applies the flip later on the main thread. Opening the panel pauses slides and
+        // postValue applies the state later on the main thread. Opening the panel pauses slides and
         // music, and closing it resumes them.
         if (pausedState.value != null) {
-            pausedState.postValue(!(pausedState.value!!))
+            pausedState.postValue(speedMode)
         }
     }
 
@@ -446,8 +450,8 @@ class PlayDiscoverAffnsActivityNew : BaseActivity(), StoriesProgressView.Stories
     }
 
     fun stopMusic() {
-        // Only a player that is currently playing is torn down here.
-        if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
+        // Any existing player, playing or paused, is torn down here.
+        if (mediaPlayer != null) {
             mediaPlayer!!.reset()
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
