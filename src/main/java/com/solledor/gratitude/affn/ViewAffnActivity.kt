@@ -381,6 +381,15 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
                 recordDialog!!.dismiss()
                 // Cancelling the countdown keeps it from firing after the dialog is gone.
                 recordTimer?.cancel()
+                try {
+                    mediaRecorder?.stop()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+                mediaRecorder?.release()
+                mediaRecorder = null
+                mediaPlayer?.release()
+                mediaPlayer = null
             }
             // The permission is checked on every tap, not only when recording starts.
             R.id.fabRecord -> if (ContextCompat.checkSelfPermission(
@@ -428,10 +437,14 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
                     try {
                         mediaRecorder!!.prepare()
                     } catch (e: IOException) {
+                        onRecordStartFailed(e)
+                        return
                     }
                     try {
                         mediaRecorder!!.start()
-                    } catch (e: IllegalStateException) {
+                    } catch (e: RuntimeException) {
+                        onRecordStartFailed(e)
+                        return
                     }
                     recordState = 1
                     //Record is recording
@@ -450,10 +463,11 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
                     //Record stops here
                     try {
                         mediaRecorder!!.stop()
-                        mediaRecorder!!.release()
-                        mediaRecorder = null
                     } catch (e: Exception) {
                         Timber.e(e)
+                    } finally {
+                        mediaRecorder?.release()
+                        mediaRecorder = null
                     }
                 } else if (recordState == 2) {
                     recordFab!!.setImageResource(R.drawable.ic_pause_button)
@@ -469,7 +483,7 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    recordState = 3
+                    recordState = if (mediaPlayer != null) 3 else 2
                 } else if (recordState == 3) {
                     // Releasing the player ends playback. State 2 lets the next tap replay the
                     // file.
@@ -644,7 +658,26 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
             mediaPlayer!!.start()
             mediaPlayer!!.setOnCompletionListener(PlayerCompletionListener(this))
         } catch (e: IOException) {
+            Timber.e(e)
+            mediaPlayer!!.release()
+            mediaPlayer = null
+            recordFab?.setImageResource(R.drawable.ic_play_button)
+            Toast.makeText(this, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
+        } finally {
+            fileInputStream.close()
         }
+    }
+
+    private fun onRecordStartFailed(e: Exception) {
+        Timber.e(e)
+        recordTimer?.cancel()
+        mediaRecorder?.release()
+        mediaRecorder = null
+        audioPath = null
+        recordTitleTv?.text = getString(R.string.record_title)
+        recordFab?.setImageResource(R.drawable.ic_mic_white)
+        recordTimeTv?.text = getString(R.string.time_limit_record)
+        Toast.makeText(this, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -684,7 +717,7 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
                     // being looked up by id.
                     if (openViewAffn) {
                         index = if (affirmations.size > 1) {
-                            Random().nextInt(affirmations.size - 1)
+                            Random().nextInt(affirmations.size)
                         } else {
                             0
                         }
