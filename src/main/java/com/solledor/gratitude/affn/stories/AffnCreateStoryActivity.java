@@ -75,8 +75,8 @@ public class AffnCreateStoryActivity extends BaseActivity
         String storyText = storyEditText.getText().toString();
 
         // The tag is written only by updateSaveButton and is false while there are no slides, so a
-        // snackbar is shown instead of saving.
-        if(!(Boolean)saveImageView.getTag(R.id.can_save_affn_story)) {
+        // snackbar is shown instead of saving. An edit whose slides were not touched has no tag.
+        if(Boolean.FALSE.equals(saveImageView.getTag(R.id.can_save_affn_story))) {
             Snackbar invalidStory=Snackbar.make(createStoryContainer, getString(R.string.affntab_alert_body_title),
                     Snackbar.LENGTH_SHORT);
             invalidStory.show();
@@ -129,6 +129,9 @@ public class AffnCreateStoryActivity extends BaseActivity
             if (editFragment.storyId != -1) {
                 // Reuses the draft loaded by the fragment's observer, so only its text changes.
                 com.solledor.gratitude.entities.AffnStories story = editFragment.editingStory;
+                if (story == null) {
+                    return;
+                }
                 story.storyName = storyText;
                 editFragment.viewModel
                         .saveStory(story)
