@@ -207,10 +207,9 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                 if (storiesWithAffn != null) {
                     storyInfo = storiesWithAffn.affnStories
                     affirmations = storiesWithAffn.affirmations
-                    // The list is cut to its first 25 entries in the order returned, and only
-                    // those 25 are then sorted.
+                    // The list is put in story order before being cut to its first 25 entries.
                     if (affirmations.size > 25) {
-                        affirmations = storiesWithAffn.affirmations.subList(0, 25)
+                        affirmations = storiesWithAffn.affirmations.sortedWith(StoryOrderComparator()).subList(0, 25)
                     }
                     if (affirmations.isNotEmpty()) {
                         Collections.sort(affirmations, StoryOrderComparator())
@@ -361,6 +360,14 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         audioPlayer?.pause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        musicPlayer?.release()
+        musicPlayer = null
+        audioPlayer?.release()
+        audioPlayer = null
+    }
+
     override fun onNext() {
         currentStoryIndex++
         showCurrentAffirmation()
@@ -386,7 +393,7 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
         if (trackViewed) {
             val eventProps = hashMapOf<String, Any?>()
             eventProps["Screen"] = "SlidesViewer"
-            eventProps["Entity_String_Value"] = storyInfo!!.storyName
+            eventProps["Entity_String_Value"] = storyInfo?.storyName
             eventProps["Entity_Int_Value"] = affirmations.size
             u3_2.A(
                 applicationContext, "ViewedAffnSlides", eventProps
@@ -501,6 +508,8 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                fileInputStream.close()
             }
         }
     }
@@ -518,6 +527,8 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
                 start()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                fileInputStream.close()
             }
         }
     }
@@ -706,8 +717,8 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
     }
 
     override fun finish() {
-        super.finish()
         setResult(Activity.RESULT_OK)
+        super.finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, @Nullable data: Intent?) {
