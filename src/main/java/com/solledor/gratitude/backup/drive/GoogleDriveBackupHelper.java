@@ -34,6 +34,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
     public String remoteFileId;
 
     public boolean fileFound = false;
+    private volatile boolean uploadFailed = false;
 
     public GoogleDriveBackupHelper(@NonNull Context context, @NonNull WorkerParameters params)
     {
@@ -50,6 +51,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         // Whichever path ends the upload counts this down once. The worker thread blocks on it
         // until the asynchronous chain finishes.
         completionLatch = new CountDownLatch(1);
+        uploadFailed = false;
         try
         {
             findExistingBackup();
@@ -64,7 +66,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
             // Also releases the latch after an interrupted await; that case still returns true.
             completionLatch.countDown();
         }
-        return true;
+        return !uploadFailed;
     }
 
     public abstract boolean prepareBackupFile();
@@ -88,6 +90,13 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         Tasks.call(driveService.executor, new ListFilesCallable(driveService))
                 .continueWithTask(service, task ->
                 {
+                    service.shutdown();
+                    if (!task.isSuccessful())
+                    {
+                        uploadFailed = true;
+                        completionLatch.countDown();
+                        return null;
+                    }
                     FileList fileList = task.getResult();
                     if (null != fileList &&
                             null != fileList.getFiles() &&
@@ -140,6 +149,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         catch (IOException e)
         {
             e.printStackTrace();
+            backupHelper.uploadFailed = true;
             backupHelper.completionLatch.countDown();
         }
     }
@@ -166,6 +176,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
         catch (IOException e)
         {
             e.printStackTrace();
+            uploadFailed = true;
         }
         finally
         {
