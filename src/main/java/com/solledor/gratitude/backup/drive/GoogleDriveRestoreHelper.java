@@ -38,10 +38,10 @@ public abstract class GoogleDriveRestoreHelper extends GoogleDriveHelper
         // The continuation chain releases this latch. runSync blocks on it and returns true even
         // after an interrupt.
         completionLatch = new CountDownLatch(1);
+        ExecutorService cachedThreadExecutor = Executors
+                .newSingleThreadExecutor();
         try
         {
-            ExecutorService cachedThreadExecutor = Executors
-                    .newSingleThreadExecutor();
             Tasks.call(driveService.executor, new ListFilesCallable(driveService))
                     .continueWithTask(cachedThreadExecutor, new RestoreContinuation(this));
             completionLatch.await();
@@ -53,6 +53,7 @@ public abstract class GoogleDriveRestoreHelper extends GoogleDriveHelper
         finally
         {
             completionLatch.countDown();
+            cachedThreadExecutor.shutdown();
         }
         return true;
     }
