@@ -78,6 +78,7 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
         finally
         {
             uploadLatch.countDown();
+            backUpThreadExecutor.shutdown();
         }
 
         return true;
@@ -156,11 +157,12 @@ public class BackupAffnFolderMusicWorker extends GoogleDriveHelper
                 {
                     e.printStackTrace();
                     e.getMessage();
+                    backUpFileName = null;
                 }
             }
 
-            // The generated name, not the Drive id, is stored here whether or not the insert
-            // returned.
+            // The generated name, not the Drive id, is stored here; it is null when the insert
+            // failed.
             folder.driveMusicPath = backUpFileName;
             fileLatch.countDown();
         }
