@@ -42,6 +42,8 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
 
     public String folderId;
 
+    private volatile boolean uploadFailed;
+
     public BackupAffnMusicWorker(@NonNull Context context, @NonNull WorkerParameters params)
     {
         super(context, params);
@@ -53,6 +55,7 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         // Released once, either by startUploads or by a failed folder creation; runSync waits on
         // it.
         uploadLatch = new CountDownLatch(1);
+        uploadFailed = false;
         int threads = Runtime.getRuntime().availableProcessors();
         // A pool of twice the core count (8 threads on 4 cores) runs the continuation.
         ExecutorService backUpThreadExecutor = new ThreadPoolExecutor(
@@ -72,15 +75,16 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
         catch (InterruptedException e)
         {
             e.printStackTrace();
-            // Only an interrupt returns false; per-file upload errors still end in true.
+            // An interrupt returns false; a per-file upload error also ends in false.
             return false;
         }
         finally
         {
             uploadLatch.countDown();
+            backUpThreadExecutor.shutdown();
         }
 
-        return true;
+        return !uploadFailed;
     }
 
     /**
@@ -158,11 +162,13 @@ public class BackupAffnMusicWorker extends GoogleDriveHelper
                 {
                     e.getMessage();
                     e.printStackTrace();
+                    uploadFailed = true;
+                    fileLatch.countDown();
+                    continue;
                 }
             }
 
-            // The generated name, not the Drive id, is stored here whether or not the insert
-            // returned.
+            // The generated name, not the Drive id, is stored here once the insert returned.
             entry.driveAudioPath = backUpFileName;
             fileLatch.countDown();
         }
