@@ -39,8 +39,9 @@ public class BackupConfigWorker extends GoogleDriveBackupHelper
         }
         catch (IOException e)
         {
-            // A failed write is only logged, and true is still returned.
+            // A failed write is logged, and false is returned.
             e.printStackTrace();
+            return false;
         }
         return true;
     }
