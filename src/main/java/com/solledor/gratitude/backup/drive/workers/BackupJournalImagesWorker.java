@@ -160,28 +160,23 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
                 Timber.Forest.e(new FileNotFoundException(path));
                 imageLatch.countDown();
             } else {
-                // The name is stored on the entry before uploading, so updateImages persists it
-                // even when the upload below throws and is only logged.
+                // The name is stored on the entry only after the upload below succeeds, so
+                // updateImages does not persist it when the upload throws.
                 switch (phase) {
                     case 0:
                         name = BackupFileUtils.buildFileName(entry.imagePath, id, timestamp);
-                        entry.driveImagePath = name;
                         break;
                     case 1:
                         name = BackupFileUtils.buildFileName(entry.imagePath1, id, timestamp);
-                        entry.driveImagePath1 = name;
                         break;
                     case 2:
                         name = BackupFileUtils.buildFileName(entry.imagePath2, id, timestamp);
-                        entry.driveImagePath2 = name;
                         break;
                     case 3:
                         name = BackupFileUtils.buildFileName(entry.imagePath3, id, timestamp);
-                        entry.driveImagePath3 = name;
                         break;
                     case 4:
                         name = BackupFileUtils.buildFileName(entry.imagePath4, id, timestamp);
-                        entry.driveImagePath4 = name;
                         break;
                 }
                 if (!TextUtils.isEmpty(name)) {
@@ -197,6 +192,7 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
                         Drive.Files.Create request = service.files().create(metadata, imageFileContent);
                         request.setFields("id, parents");
                         file = request.execute();
+                        setDriveName(entry, phase, name);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -221,10 +217,16 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
         final int nThreads = Runtime.getRuntime().availableProcessors() * 2;
         ThreadPoolExecutor executor = new ThreadPoolExecutor(nThreads, nThreads, 60, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
+        executor.allowCoreThreadTimeOut(true);
         Task<FileList> driveFileListTask = driveService.listFolders();
         driveFileListTask.continueWithTask(executor, new Continuation<FileList, Task<Object>>() {
             @Override
             public final Task<Object> then(@NonNull Task<FileList> task) {
+                if (!task.isSuccessful()) {
+                    Timber.Forest.e(task.getException());
+                    folderLatch.countDown();
+                    return null;
+                }
                 FileList list = task.getResult();
                 // A null or empty listing goes straight to creating the folder.
                 if (list == null || list.getFiles().size() <= 0) {
@@ -322,6 +324,26 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
 
         // This is the only release of folderLatch on the success path.
         folderLatch.countDown();
+    }
+
+    private static void setDriveName(Note entry, int phase, String name) {
+        switch (phase) {
+            case 0:
+                entry.driveImagePath = name;
+                break;
+            case 1:
+                entry.driveImagePath1 = name;
+                break;
+            case 2:
+                entry.driveImagePath2 = name;
+                break;
+            case 3:
+                entry.driveImagePath3 = name;
+                break;
+            case 4:
+                entry.driveImagePath4 = name;
+                break;
+        }
     }
 
 }
