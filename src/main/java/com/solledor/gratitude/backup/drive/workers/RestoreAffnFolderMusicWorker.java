@@ -47,6 +47,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
     public CountDownLatch setupLatch, downloadLatch, folderLatch;
     public AffnStories[] tracks;
     public GratitudeDatabase database;
+    private volatile boolean listFailed;
 
     public RestoreAffnFolderMusicWorker(@NonNull Context context, @NonNull WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -59,6 +60,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
         // Reset so that each run lists from the first page with an empty map.
         nextPageToken = null;
         fileIds = new HashMap<>();
+        listFailed = false;
         listFiles();
         try {
             folderLatch.await();
@@ -70,9 +72,9 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
 
         // The continuation sets nextPageToken before counting down folderLatch, so the value read
         // here comes from the page just awaited. Listing stops once a page reports no token.
-        while (nextPageToken != null) {
-            listFiles();
+        while (nextPageToken != null && !listFailed) {
             folderLatch = new CountDownLatch(1);
+            listFiles();
             try {
                 folderLatch.await();
             } catch (InterruptedException e) {
@@ -81,6 +83,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                 folderLatch.countDown();
             }
         }
+        if (listFailed) return false;
         setupLatch.countDown();
         try {
             setupLatch.await();
@@ -120,7 +123,7 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                 // A row is downloaded only if its file name was listed remotely and resolves
                 // inside folder.
                 if (!TextUtils.isEmpty(actualId) && isInsideFolder(folder, fileOut)) {
-                    FileOutputStream fos;
+                    FileOutputStream fos = null;
                     InputStream fis = null;
                     try {
                         fos = new FileOutputStream(fileOut);
@@ -136,7 +139,15 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                         fos.flush();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        path = null;
                     } finally {
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
                         if (fis != null) {
                             try {
                                 fis.close();
@@ -148,8 +159,8 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
                         // once, whether or not its download failed.
                         downloadLatch.countDown();
                     }
-                    // This is set even when the download above threw, because that exception is
-                    // only logged.
+                    // This is null when the download above threw, so no row points to a missing or
+                    // partial file.
                     tracks[i].musicPath = path;
                 } else {
                     tracks[i].musicPath = null;
@@ -190,11 +201,17 @@ public class RestoreAffnFolderMusicWorker extends GoogleDriveHelper {
     public final void listFiles() {
         final int nThreads = Runtime.getRuntime().availableProcessors() * 2;
         ThreadPoolExecutor executor = new ThreadPoolExecutor(nThreads, nThreads, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        executor.allowCoreThreadTimeOut(true);
         DriveClient client = driveService;
         Task<FileList> driveFileListTask = Tasks.call(client.executor, new ListFilesCallable(client, nextPageToken));
         driveFileListTask.continueWithTask(executor, new Continuation<FileList, Task<Object>>() {
             @Override
             public final Task<Object> then(@NonNull Task<FileList> task) {
+                if (!task.isSuccessful()) {
+                    listFailed = true;
+                    folderLatch.countDown();
+                    return null;
+                }
                 FileList list = task.getResult();
                 if (list != null && list.getFiles().size() > 0) {
                     for (com.google.api.services.drive.model.File f : list.getFiles()) {
