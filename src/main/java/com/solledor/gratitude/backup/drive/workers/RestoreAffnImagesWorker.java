@@ -45,6 +45,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
     public CountDownLatch fetchLatch;
     public CountDownLatch downloadLatch;
     public HashMap<String, String> urlsById;
+    private volatile boolean fetchFailed;
 
     public Affirmation[] entries;
 
@@ -62,6 +63,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
         fetchLatch = new CountDownLatch(1);
         nextPageToken = null;
         urlsById = new HashMap<>();
+        fetchFailed = false;
 
         fetchDownloadUrls();
         try {
@@ -75,9 +77,9 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
         }
         // Repeats while the last response carried a next page token; a null response leaves the
         // token as it was.
-        while (nextPageToken != null) {
-            fetchDownloadUrls();
+        while (nextPageToken != null && !fetchFailed) {
             fetchLatch = new CountDownLatch(1);
+            fetchDownloadUrls();
             try {
                 fetchLatch.await();
             } catch (InterruptedException e) {
@@ -86,6 +88,7 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
                 fetchLatch.countDown();
             }
         }
+        if (fetchFailed) return false;
         // Counted down before the await, so the await returns at once.
         startLatch.countDown();
         try {
@@ -128,8 +131,9 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
                     String fileName = directory.getAbsolutePath() + File.separator + entries[i].driveImagePath;
                     File outputFile = new File(fileName);
                     InputStream inputStream = null;
+                    FileOutputStream outputStream = null;
                     try {
-                        FileOutputStream outputStream = new FileOutputStream(outputFile);
+                        outputStream = new FileOutputStream(outputFile);
                         // read() returns -1 at end of stream, so the loop stops only then; a
                         // zero-length read writes nothing.
                         byte[] buffer = new byte[4096];
@@ -141,6 +145,8 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        result = false;
+                        fileName = null;
                     } finally {
                         if(inputStream != null)
                             try {
@@ -148,10 +154,16 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        if(outputStream != null)
+                            try {
+                                outputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         downloadLatch.countDown();
                     }
 
-                    // The path is stored even when the download above threw.
+                    // The path is stored only when the download above succeeded.
                     entries[i].imagePath = fileName;
                 } else {
                     entries[i].imagePath = null;
@@ -199,10 +211,16 @@ public class RestoreAffnImagesWorker extends GoogleDriveHelper {
         ThreadPoolExecutor runningTasks;
 
         runningTasks = new ThreadPoolExecutor(cores * 2, cores * 2, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        runningTasks.allowCoreThreadTimeOut(true);
 
         Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
+                if (!task.isSuccessful()) {
+                    fetchFailed = true;
+                    fetchLatch.countDown();
+                    return null;
+                }
                 FileList response = (FileList) task.getResult();
                 if (response != null && response.getFiles().size() > 0) {
                     for (com.google.api.services.drive.model.File file : response.getFiles()) {
