@@ -48,6 +48,7 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
 
     public Affirmation[] entries;
     public GratitudeDatabase database;
+    private volatile boolean fetchFailed;
 
     /**
      * @param context   The context
@@ -65,6 +66,7 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
         fetchLatch = new CountDownLatch(1);
         nextPageToken = null;
         urlsById = new HashMap<>();
+        fetchFailed = false;
 
         fetchDownloadUrls();
         try {
@@ -77,8 +79,8 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
         }
         // A response without a token ends paging; a null response keeps the previous token.
         while (nextPageToken != null) {
-            fetchDownloadUrls();
             fetchLatch = new CountDownLatch(1);
+            fetchDownloadUrls();
             try {
                 fetchLatch.await();
             } catch (InterruptedException e) {
@@ -87,6 +89,7 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
                 fetchLatch.countDown();
             }
         }
+        if (fetchFailed) return false;
         // The count reaches zero first, so the following await never blocks.
         startLatch.countDown();
         try {
@@ -134,8 +137,9 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
                     fileName = directory.getAbsolutePath() + File.separator + entries[i].driveAudioPath;
                     File outputFile = new File(fileName);
                     InputStream inputStream = null;
+                    FileOutputStream outputStream = null;
                     try {
-                        FileOutputStream outputStream = new FileOutputStream(outputFile);
+                        outputStream = new FileOutputStream(outputFile);
                         byte[] buffer = new byte[4096];
                         int readSize;
                         Drive drive = driveService.service;
@@ -145,6 +149,8 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
                     } catch (IOException exception) {
                         exception.printStackTrace();
                         exception.getMessage();
+                        fileName = null;
+                        result = false;
                     } finally {
                         if(inputStream != null)
                             try {
@@ -152,10 +158,15 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
+                        if(outputStream != null)
+                            try {
+                                outputStream.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
                         downloadLatch.countDown();
                     }
-                    // Set even if the download failed, so the path may name a missing or partial
-                    // file.
+                    // Null if the download failed.
                     entries[i].audioPath = fileName;
                 } else {
                     entries[i].audioPath = null;
@@ -205,19 +216,28 @@ public class RestoreAffnMusicWorker extends GoogleDriveHelper {
         Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken)).continueWithTask(runningTasks, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
-                FileList response = (FileList) task.getResult();
-                if (response != null && response.getFiles().size() > 0) {
-                    for (com.google.api.services.drive.model.File file : response.getFiles()) {
-                        // The key j() must match the stored music name for runSync's lookup;
-                        // duplicates keep the later value.
-                        urlsById.put(file.getName(), file.getId());
+                try {
+                    if (!task.isSuccessful()) {
+                        fetchFailed = true;
+                        nextPageToken = null;
+                        return null;
                     }
+                    FileList response = (FileList) task.getResult();
+                    if (response != null && response.getFiles().size() > 0) {
+                        for (com.google.api.services.drive.model.File file : response.getFiles()) {
+                            // The key j() must match the stored music name for runSync's lookup;
+                            // duplicates keep the later value.
+                            urlsById.put(file.getName(), file.getId());
+                        }
+                    }
+                    if (response != null) {
+                        nextPageToken = response.getNextPageToken();
+                    }
+                } finally {
+                    // Unblocks the wait in runSync for this page.
+                    fetchLatch.countDown();
+                    runningTasks.shutdown();
                 }
-                if (response != null) {
-                    nextPageToken = response.getNextPageToken();
-                }
-                // Unblocks the wait in runSync for this page.
-                fetchLatch.countDown();
                 return null;
             }
         });
