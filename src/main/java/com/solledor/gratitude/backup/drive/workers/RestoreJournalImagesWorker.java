@@ -47,6 +47,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
     public HashMap<String,String> remoteFileIds;
     public Note[] pendingItems;
     public File imagesDir;
+    private volatile boolean listFailed;
 
 
     public RestoreJournalImagesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -64,6 +65,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
         // Reset paging state and the map so each run lists from the first page.
         nextPageToken = null;
         remoteFileIds = new HashMap<>();
+        listFailed = false;
         // fetchFileList returns at once. Its continuation counts listDone down, so this await
         // blocks until the page is merged into remoteFileIds.
         fetchFileList();
@@ -89,6 +91,10 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
             } finally {
                 listDone.countDown();
             }
+        }
+
+        if (listFailed) {
+            return false;
         }
 
         downloadDone.countDown();
@@ -238,13 +244,23 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
                 cores * 2, cores * 2, 60L, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
 
         Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken))
                 .continueWithTask(threadPoolExecutor, new Continuation<FileList, Task<Void>>() {
                     @Override
                     public final Task<Void> then(@NonNull Task<FileList> task) {
 
-                        FileList result = task.getResult();
+                        FileList result;
+                        try {
+                            result = task.getResult();
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            listFailed = true;
+                            nextPageToken = null;
+                            listDone.countDown();
+                            return null;
+                        }
 
                         if (result != null) {
                             if (result.getFiles().size() > 0) {
@@ -340,8 +356,9 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
                 java.io.File targetFile = new java.io.File(localPath);
 
 
+                FileOutputStream out = null;
                 try {
-                    FileOutputStream out = new FileOutputStream(targetFile);
+                    out = new FileOutputStream(targetFile);
                     byte[] buffer = new byte[1024 * 4];
                     in = driveService.service.files().get(remoteFileId).executeMediaAsInputStream();
 
@@ -355,9 +372,27 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (phase == 0) {
+                        pendingItems[file].imagePath = null;
+                    }
+                    if (phase == 1) {
+                        pendingItems[file].imagePath1 = null;
+                    }
+                    if (phase == 2) {
+                        pendingItems[file].imagePath2 = null;
+                    }
+                    if (phase == 3) {
+                        pendingItems[file].imagePath3 = null;
+                    }
+                    if (phase == 4) {
+                        pendingItems[file].imagePath4 = null;
+                    }
                 } finally {
 
                     try {
+                        if (out != null) {
+                            out.close();
+                        }
                         if (in != null) {
                             in.close();
                         }
