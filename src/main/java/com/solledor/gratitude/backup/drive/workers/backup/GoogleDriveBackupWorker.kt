@@ -593,7 +593,7 @@ class GoogleDriveBackupWorker(
             )
 
             backupRestoreLog.affirmationFoldersCount = (
-                affirmationFolders.size + 1
+                affirmationFolders.size
             )
 
             googleDriveBackupRepository.upload(
