@@ -194,7 +194,7 @@ abstract class BaseGoogleDriveBackupSyncWorker(
         val stream = withContext(googleDriveBackupRepository.ioDispatcher) {
             googleDriveBackupRepository.openFile(id.id)
         }
-        return stream?.readBytes()
+        return stream?.use { it.readBytes() }
     }
 
     /** The backup config stored on Drive, or null when there is none or it cannot be read. */
@@ -226,6 +226,7 @@ abstract class BaseGoogleDriveBackupSyncWorker(
             googleDriveBackupRepository.saveFile(file, "backupConfig")
         } catch (e: Exception) {
             if (e is CancellationException) throw e
+            AppLog.error(e)
         }
     }
 }
