@@ -64,6 +64,9 @@ class GoogleDriveChallengesBackupWorker(
                 syncChallengeDays()
             }
         }
+
+        // The backup time is recorded only when this pass uploaded an item.
+        if (pendingBackupItems.any { it.uploaded }) updateBackupConfig()
     }
 
     // --------- Sync collection of Challenge Days  ---------
