@@ -51,6 +51,9 @@ class GoogleDriveDZBackupWorker(
                 syncItem(DailyZenBackupItem::class, "dailyZen") { dailyZenItems }
             }
         }
+
+        // The backup time is recorded only when this pass uploaded an item.
+        if (pendingBackupItems.any { it.uploaded }) updateBackupConfig()
     }
 
     private companion object {
