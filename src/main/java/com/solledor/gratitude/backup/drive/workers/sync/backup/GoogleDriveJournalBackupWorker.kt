@@ -137,6 +137,9 @@ class GoogleDriveJournalBackupWorker(
                 }
                 is GratitudeEntriesBackupItem -> uploadGratitudeEntries()
                 is JournalRecordingsBackupItem -> uploadJournalRecordings()
+                is JournalBinBackupItem -> uploadBackup(JournalBinBackupItem::class, "journalBin") {
+                    updateBackupTime()
+                }
                 is WeeklyReviewsBackupItem -> uploadBackup(WeeklyReviewsBackupItem::class, "weeklyReviews") {
                     updateBackupTime()
                 }
