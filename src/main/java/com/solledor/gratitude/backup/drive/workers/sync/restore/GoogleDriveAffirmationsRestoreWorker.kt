@@ -358,7 +358,7 @@ class GoogleDriveAffirmationsRestoreWorker(
                 entry.affirmationId = uuidSet[entry.affirmationIdStr]!!.affirmationId
                 entry.id = uuidSet[entry.affirmationIdStr]!!.affirmationId
                 toUpdate.add(entry)
-            } else if (timeSet[entry.createdOn!!.time] == null) {
+            } else if (entry.createdOn?.let { timeSet[it.time] } == null) {
                 toInsert.add(entry)
             } else {
                 entry.id = timeSet[entry.createdOn!!.time]!!.id
@@ -374,7 +374,7 @@ class GoogleDriveAffirmationsRestoreWorker(
             legacyEntry.affirmationIdStr = UUID.randomUUID().toString()
             entriesByRowId[legacyEntry.affirmationId.toLong()] = legacyEntry
 
-            if (timeSet[legacyEntry.createdOn!!.time] == null) {
+            if (legacyEntry.createdOn?.let { timeSet[it.time] } == null) {
                 toInsert.add(legacyEntry)
             } else {
                 legacyEntry.id = timeSet[legacyEntry.createdOn!!.time]!!.id
@@ -565,6 +565,8 @@ class GoogleDriveAffirmationsRestoreWorker(
             // A cross ref whose crossRefId already exists locally is skipped before any lookup.
             if (localCrossRefsMap[rcrf.crossRefIdStr] != null) continue
             if (lae == null || laf == null) continue
+            rcrf.affirmationId = lae.affirmationId.toLong()
+            rcrf.storyId = laf.storyId.toLong()
 
             val affnEntryRowId =
                 lae.createdOn?.let { entriesMap[it.time]?.affirmationId }
