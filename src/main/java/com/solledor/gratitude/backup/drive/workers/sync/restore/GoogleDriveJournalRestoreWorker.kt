@@ -47,6 +47,8 @@ class GoogleDriveJournalRestoreWorker(context: Context, workerParams: WorkerPara
         allItems.add(JournalEntriesItem())
         allItems.add(JournalBinItem())
         allItems.add(JournalRecordingsItem())
+        allItems.add(JournalTagsItem())
+        allItems.add(JournalTagCrossRefsItem())
 
         // The steps run as entries, recordings, tags, cross refs, then bin. An exception skips the
         // remaining steps but not collectPendingItems. Follow-up tasks are then built from
