@@ -28,8 +28,20 @@ import butterknife.internal.Utils;
  * backup-now handlers.
  */
 public class BackupJournalFragment_ViewBinding implements Unbinder {
+  private BackupJournalFragment target;
+
+  private View backupRestoreBtnView;
+
+  private View backupBtnView;
+
+  private View completeBackupSwitchView;
+
+  private View backupNowBtnView;
+
   @UiThread
   public BackupJournalFragment_ViewBinding(BackupJournalFragment target, View source) {
+    this.target = target;
+
     target.backupMsg1 = Utils.findRequiredView(source, R.id.backupMsg1, "field 'backupMsg1'");
     target.backupMsg2 = Utils.findRequiredView(source, R.id.backupMsg2, "field 'backupMsg2'");
     target.backupMsg3 = Utils.findRequiredView(source, R.id.backupMsg3, "field 'backupMsg3'");
@@ -37,6 +49,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
     Utils.findRequiredView(source, R.id.restoreContainer, "field 'restoreContainer'");
     View view = Utils.findRequiredView(source, R.id.backupRestoreBtn, "field 'backupRestoreBtn' and method 'onRestoreBtnClick'");
     target.backupRestoreBtn = Utils.castView(view, R.id.backupRestoreBtn, "field 'backupRestoreBtn'", TextView.class);
+    backupRestoreBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,6 +74,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
     Utils.findRequiredView(source, R.id.backupContainer, "field 'backupContainer'");
     view = Utils.findRequiredView(source, R.id.backupBtn, "field 'backupBtn' and method 'doBackupBtn'");
     target.backupBtn = Utils.castView(view, R.id.backupBtn, "field 'backupBtn'", TextView.class);
+    backupBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,6 +99,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
     target.proBadgeIv = Utils.castView(Utils.findRequiredView(source, R.id.proBadgeIv, "field 'proBadgeIv'"), R.id.proBadgeIv, "field 'proBadgeIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.completeBackupSwitch, "field 'completeBackupSwitch' and method 'doCompleteBackupSwitch'");
     target.completeBackupSwitch = Utils.castView(view, R.id.completeBackupSwitch, "field 'completeBackupSwitch'", SwitchCompat.class);
+    completeBackupSwitchView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
@@ -139,6 +154,7 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
     Utils.castView(Utils.findRequiredView(source, R.id.backupAccountContainer, "field 'backupAccountContainer'"), R.id.backupAccountContainer, "field 'backupAccountContainer'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.backupNowBtn, "field 'backupNowBtn' and method 'doBackupNowBtn'");
     Utils.castView(view, R.id.backupNowBtn, "field 'backupNowBtn'", Button.class);
+    backupNowBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -155,5 +171,37 @@ public class BackupJournalFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    BackupJournalFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+
+    target.backupMsg1 = null;
+    target.backupMsg2 = null;
+    target.backupMsg3 = null;
+    target.backupAndRestoreContainer = null;
+    target.backupRestoreBtn = null;
+    target.backupBtn = null;
+    target.proBadgeBackupIv = null;
+    target.activateAutoBackupContainer = null;
+    target.proBadgeIv = null;
+    target.completeBackupSwitch = null;
+    target.backupStoppedAlertMsgTv = null;
+    target.progressBar = null;
+    target.restoreProgressBar = null;
+    target.backupDetailsContainer = null;
+    target.lastBackupTimeTv = null;
+    target.googleAccountNameTv = null;
+    target.restoreProgressTv = null;
+
+    backupRestoreBtnView.setOnClickListener(null);
+    backupRestoreBtnView = null;
+    backupBtnView.setOnClickListener(null);
+    backupBtnView = null;
+    ((CompoundButton) completeBackupSwitchView).setOnCheckedChangeListener(null);
+    completeBackupSwitchView = null;
+    backupNowBtnView.setOnClickListener(null);
+    backupNowBtnView = null;
   }
 }
