@@ -40,7 +40,7 @@ class GoogleDriveBackupRestoreActivity : ProgressActivity() {
         binding = ActivityGoogleDriveBackupRestoreBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Must follow setContentView so R.id.container exists for the fragment.
-        onViewBound()
+        if (savedInstanceState == null) onViewBound()
     }
 
     protected fun onViewBound() {
