@@ -146,12 +146,11 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
         //Setup a new observer
         workManager.getWorkInfosByTagLiveData("GoogleDriveBackupWorker").observe(this) {
-            // Only the first WorkInfo under the tag is read, and only SUCCEEDED clears
-            // backupInProgress. Any other end state leaves it true, so uploadBackup then shows the
-            // uploading dialog instead of starting a new upload.
+            // Only the first WorkInfo under the tag is read, and any finished state clears
+            // backupInProgress so that uploadBackup can start a new upload.
             if(!it.isNullOrEmpty()){
                 val workState = it[0].state
-                if(workState == WorkInfo.State.SUCCEEDED){
+                if(workState.isFinished){
                     backupInProgress = false
                 }
             }
