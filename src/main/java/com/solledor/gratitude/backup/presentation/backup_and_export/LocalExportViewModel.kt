@@ -3,8 +3,10 @@ package com.solledor.gratitude.backup.presentation.backup_and_export
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.solledor.gratitude.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import unnamed.DataExporter
 import javax.inject.Inject
@@ -26,12 +28,13 @@ class LocalExportViewModel @Inject constructor(
 
     /**
      * Writes the journal entries, affirmations, prompts and bookmarks as JSON files into the picked
-     * folder, then calls onDone on the main thread.
+     * folder, then calls onDone on the main thread. A failed copy stops the export and shows an
+     * error before onDone.
      */
     fun exportToFolder(context: Context, treeUri: Uri, onDone: () -> Unit) {
         viewModelScope.launch {
             // The exports read the database, so they run off the main thread too.
-            withContext(Dispatchers.IO) {
+            val copied = withContext(Dispatchers.IO) {
                 val files = listOfNotNull(
                     localDownloadRepository.exportJournalEntries(context),
                     localDownloadRepository.exportAffirmations(context),
@@ -41,9 +44,17 @@ class LocalExportViewModel @Inject constructor(
                 val folder = DocumentsContract.buildDocumentUriUsingTree(treeUri, DocumentsContract.getTreeDocumentId(treeUri))
                 for (file in files) {
                     val target = DocumentsContract.createDocument(context.contentResolver, folder, "application/json", file.name)
-                    if (target != null) copy(context, file, target)
+                    if (target != null) {
+                        try {
+                            copy(context, file, target)
+                        } catch (e: Exception) {
+                            return@withContext false
+                        }
+                    }
                 }
+                true
             }
+            if (!copied) Toast.makeText(context, R.string.app_alert_body_wentwrong, Toast.LENGTH_SHORT).show()
             onDone()
         }
     }
@@ -55,6 +66,7 @@ class LocalExportViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             Timber.e(e)
+            throw e
         }
     }
 }
