@@ -88,7 +88,9 @@ public final class FtueRestoreDataActivity extends BaseActivity {
         Fragment fragment = new FtueRestoreDataFragment();
         fragment.setArguments(bundle);
 
-        transaction.d(R.id.fragment_container_view, fragment, null);
-        transaction.h();
+        if (savedInstanceState == null) {
+            transaction.d(R.id.fragment_container_view, fragment, null);
+            transaction.h();
+        }
     }
 }
