@@ -359,10 +359,10 @@ class BackupWorker(
             }
             config
         } catch (e: Exception) {
-            // Any download or parse error is treated like a missing config, and the caller starts
-            // from a new BackupConfig.
-            Timber.w(e, "Failed to fetch remote BackupConfig, will overwrite")
-            null
+            // A download or parse error propagates, so an existing remote config is never replaced
+            // by a new BackupConfig. Only a missing config returns null.
+            Timber.w(e, "Failed to fetch remote BackupConfig")
+            throw e
         } finally {
             tempFile.delete()
         }
@@ -467,7 +467,7 @@ class BackupWorker(
         failedModules: CopyOnWriteArrayList<String>,
     ) {
         val timestamp = System.currentTimeMillis()
-        // If the remote config cannot be read, a new BackupConfig is built. The uploaded file then
+        // If no remote config exists, a new BackupConfig is built. The uploaded file then
         // holds only this run's section stamps plus BackupConfig's defaults.
         var config = fetchRemoteConfig() ?: BackupConfig()
 
