@@ -213,7 +213,7 @@ class RestoreWorker(
         if (ExportModule.JOURNAL in modulesToSync) {
             if (isStopped) throw CancellationException("Worker stopped before asset synthesis")
             val result = journalRestorer.synthesizeAssets { stage -> progress = progress.copy(phase = stage) }
-            logJsonResult(result, "journal_asset_synthesis", failedModuleNames)
+            logJsonResult(result, ExportModule.JOURNAL.key, failedModuleNames)
         }
         if (ExportModule.CHALLENGE_DAYS in modulesToSync) {
             if (isStopped) throw CancellationException("Worker stopped before CHALLENGE_DAYS restore")
@@ -261,7 +261,7 @@ class RestoreWorker(
                 .map { it.category }
                 .filter { it != ConfigSection.NONE }
                 .toSet()
-            for (module in modulesToSync.filter { it.category !in failedCategories }) {
+            for (module in modulesToSync.filter { it.category !in failedCategories && !failedModuleNames.contains(it.key) }) {
                 val cloudRev = if (module == ExportModule.DELETED_ENTITIES) Long.MAX_VALUE else remoteConfig.getUpdateTS(module.configKey)
                 // Revision 0 and the Long.MAX_VALUE used for DELETED_ENTITIES are never stored, so
                 // DELETED_ENTITIES never gets a stored revision and is only synced alongside other
@@ -276,7 +276,7 @@ class RestoreWorker(
         publishProgress()
         logger.onWorkerFinished("RestoreWorker")
 
-        if (isFullRestore()) {
+        if (isFullRestore() && failedModuleNames.isEmpty()) {
             notifier.showRestoreCompleted(applicationContext)
             AppPreferences.getInstance().restorePrefs.setRestoreCompleted(true)
             metricsReporter.saveInt(PreferenceKeys.restoredModuleCount, ExportModule.entries.size)
