@@ -19,11 +19,14 @@ import butterknife.internal.Utils;
  * Clicks on the acknowledge button go to onAcknowledgeDelightBtnClick.
  */
 public class LandedChallengeDayCompletedFragment_ViewBinding implements Unbinder {
-  public final View acknowledgeDelightView;
+  public View acknowledgeDelightView;
+
+  private LandedChallengeDayCompletedFragment target;
 
   @UiThread
   public LandedChallengeDayCompletedFragment_ViewBinding(
       final LandedChallengeDayCompletedFragment target, View source) {
+    this.target = target;
     target.animationView = Utils.findRequiredViewAsType(source, R.id.lottie_animation_view, "field 'animationView'", LottieAnimationView.class);
     target.challengeAcceptanceDelightTv = Utils.castView(Utils.findRequiredView(source, R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'"), R.id.challenge_acceptance_delight_tv, "field 'challengeAcceptanceDelightTv'", TextView.class);
     target.closeBtn = Utils.castView(Utils.findRequiredView(source, R.id.close_btn, "field 'closeBtn'"), R.id.close_btn, "field 'closeBtn'", ImageView.class);
@@ -38,5 +41,18 @@ public class LandedChallengeDayCompletedFragment_ViewBinding implements Unbinder
 
   @Override
   public void unbind() {
+    LandedChallengeDayCompletedFragment target = this.target;
+    if (target == null) {
+      return;
+    }
+    this.target = null;
+
+    target.animationView = null;
+    target.challengeAcceptanceDelightTv = null;
+    target.closeBtn = null;
+    target.acknowledgeDelightBtn = null;
+
+    acknowledgeDelightView.setOnClickListener(null);
+    acknowledgeDelightView = null;
   }
 }
