@@ -175,6 +175,8 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
      * Runs on the main thread because it starts activities and finishes the host.
      */
     private suspend fun handleAddEntryResult(resultCode: Int, intent: Intent?) = withContext(Dispatchers.Main) {
+        // Read from this instance's own arguments, not the shared companion value.
+        val challengeId = arguments?.getString("PARAM_CHALLENGE_ID")
         if (resultCode == Activity.RESULT_OK) {
             // Only "Challenge11Days" takes the eleven-day path further down. Any other challenge
             // opens the day-complete screen even when the result carries no data.
