@@ -18,9 +18,11 @@ import butterknife.internal.Utils;
  */
 public final class LandedChallengeDayViewFragment_ViewBinding implements Unbinder {
     public final View completeDayChallengeView;
+    private LandedChallengeDayViewFragment target;
 
     @UiThread
     public LandedChallengeDayViewFragment_ViewBinding(final LandedChallengeDayViewFragment target, View source) {
+        this.target = target;
         // The list is read directly with findViewById, unlike the button.
         target.dayChallengeRv = Utils.castView(source.findViewById(R.id.challenge_activities_rv), R.id.challenge_activities_rv, "field 'dayChallengeRv'", RecyclerView.class);
 
@@ -35,5 +37,11 @@ public final class LandedChallengeDayViewFragment_ViewBinding implements Unbinde
 
     @Override
     public void unbind() {
+        LandedChallengeDayViewFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+        target.dayChallengeRv = null;
+        target.completeDayChallengeBtn = null;
+        completeDayChallengeView.setOnClickListener(null);
     }
 }
