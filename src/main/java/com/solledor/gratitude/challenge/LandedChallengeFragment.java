@@ -144,7 +144,7 @@ public class LandedChallengeFragment extends BaseFragment {
      * Marks the loaded challenge completed, saves it, stores its id locally and opens the
      * congratulations screen; expects the observer to have set challenge first.
      */
-    @OnClick
+    @OnClick(R.id.selected_challenge_btn)
     public void onSelectedChallengeBtnClick() {
         if (getActivity() != null) {
             challenge.completionDate = new Date();
