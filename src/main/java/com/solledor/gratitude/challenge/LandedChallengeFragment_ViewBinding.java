@@ -18,9 +18,14 @@ import com.solledor.gratitude.R;
  * ids.
  */
 public class LandedChallengeFragment_ViewBinding implements Unbinder {
+    private LandedChallengeFragment target;
+
+    private View selectedChallengeView;
 
     @UiThread
     public LandedChallengeFragment_ViewBinding(LandedChallengeFragment target, View source) {
+        this.target = target;
+
         target.challengeInstructionsRv = Utils.findRequiredViewAsType(source, R.id.challenge_landing_instructions_rv, "field 'challengeInstructionsRv'", RecyclerView.class);
         // The button view is found once and used both for the field and for the click listener.
         View view = Utils.findRequiredView(source, R.id.selected_challenge_btn, "field 'selectedChallengeBtn' and method 'onSelectedChallengeBtnClick'");
@@ -28,6 +33,7 @@ public class LandedChallengeFragment_ViewBinding implements Unbinder {
 
         // Clicks go through SelectedChallengeClickListener to onSelectedChallengeBtnClick.
         view.setOnClickListener(new SelectedChallengeClickListener(target));
+        selectedChallengeView = view;
         target.challengeAlertTitle = Utils.castView(
                 Utils.findRequiredView(source, R.id.challenge_alert_tv, "field 'challengeAlertTitle'"),
                 R.id.challenge_alert_tv, "field 'challengeAlertTitle'", TextView.class);
@@ -35,5 +41,17 @@ public class LandedChallengeFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        LandedChallengeFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.challengeInstructionsRv = null;
+        target.selectedChallengeBtn = null;
+        target.challengeAlertTitle = null;
+
+        selectedChallengeView.setOnClickListener(null);
+        selectedChallengeView = null;
     }
 }
