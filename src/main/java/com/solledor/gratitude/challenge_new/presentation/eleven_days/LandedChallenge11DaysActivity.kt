@@ -28,7 +28,7 @@ class LandedChallenge11DaysActivity : BaseActivity() {
         setContentView(view as ConstraintLayout)
 
         // Load content fragment
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(
                 R.id.fragmentHolder,
