@@ -257,10 +257,12 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                         FragmentManager fragmentManagerInstance = this.getSupportFragmentManager();
                         FragmentTransaction listTransaction = fragmentManagerInstance.beginTransaction();
                         final LandedChallengeListFragment landedChallengeListFragment = new LandedChallengeListFragment();
-                        // Runs on every onCreate, including recreation, so the list fragment is
-                        // always replaced with a fresh instance.
-                        listTransaction.replace(com.solledor.gratitude.R.id.list_fragment_container, landedChallengeListFragment, null);
-                        listTransaction.commit();
+                        // Runs only on the first onCreate; on recreation the restored list
+                        // fragment is kept.
+                        if (savedInstanceState == null) {
+                            listTransaction.replace(com.solledor.gratitude.R.id.list_fragment_container, landedChallengeListFragment, null);
+                            listTransaction.commit();
+                        }
 
                         Intent intent = this.getIntent();
                         // A missing extra falls back to "Challenges List", the same value the
@@ -312,7 +314,9 @@ public final class LandedChallengeListActivity extends ActivityInjector {
                             Timber.e(e);
                         }
                         // selectedType may be null here.
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
+                        if (savedInstanceState == null) {
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchingSuspendLambda(this, selectedType, null, 9));
+                        }
 
                         ChallengeListViewModel viewModel4 = (ChallengeListViewModel) this.viewModel4.getValue();
                         final LandedChallengeListCallback activityCallback = new LandedChallengeListCallback(this, 1);
