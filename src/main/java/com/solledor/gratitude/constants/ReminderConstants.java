@@ -159,7 +159,7 @@ public class ReminderConstants {
         if (alarmManager != null && isReminderSet) {
 
             if (!usesInexactAlarms) {
-                alarmManager.set(AlarmManager.RTC_WAKEUP, today.getTimeInMillis(), alarmReceiverActivityPendingIntent);
+                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, today.getTimeInMillis(), alarmReceiverActivityPendingIntent);
             }
             else {
                 alarmManager.set(AlarmManager.RTC_WAKEUP, today.getTimeInMillis(), alarmReceiverActivityPendingIntent);
