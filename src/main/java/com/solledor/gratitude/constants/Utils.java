@@ -437,7 +437,7 @@ public class Utils {
             try {
                 // If no app handles the send either, the failure is swallowed and the user sees
                 // nothing.
-                context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.navigation_feedback_list_title)));
+                context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.navigation_feedback_list_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (ActivityNotFoundException ignored) {
             }
         }
