@@ -144,8 +144,8 @@ public final class CourseDay {
 
     @Override
     public final int hashCode() {
-        // dayId and items are hashed without null checks because the constructor guarantees them
-        // non-null; the other reference fields add 0 when null.
+        // dayId is hashed without a null check because the constructor guarantees it non-null; items
+        // and the other reference fields add 0 when null.
         int dayIdHash = this.dayId.hashCode() * 31;
         String courseId = this.courseId;
         int titleHash = HashAndStringUtils.h(StringFormat.a(this.dayNumber, (dayIdHash + (courseId == null ? 0 : courseId.hashCode())) * 31, 31), 31, this.title);
@@ -156,7 +156,7 @@ public final class CourseDay {
         String textContent = this.textContent;
         int textContentHash = (thumbnailUrlHash + (textContent == null ? 0 : textContent.hashCode())) * 31;
         String contentFormat = this.contentFormat;
-        return this.items.hashCode() + ((textContentHash + (contentFormat != null ? contentFormat.hashCode() : 0)) * 31);
+        return (this.items == null ? 0 : this.items.hashCode()) + ((textContentHash + (contentFormat != null ? contentFormat.hashCode() : 0)) * 31);
     }
 
     @Override
