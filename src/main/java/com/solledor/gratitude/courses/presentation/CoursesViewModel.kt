@@ -9,6 +9,7 @@ import com.solledor.gratitude.courses.data.api.CourseDownloadableAccessResponse
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -417,7 +418,7 @@ class CoursesViewModel(
         val position = currentPlayer.currentPosition
         val day = _uiState.value.selectedDay ?: return null
         val course = (_uiState.value.selectedCourseState as? CourseLoaded<*>)?.data as Course? ?: return null
-        return viewModelScope.launch(block = SaveProgressCoroutine(this, course, day, duration, position, null))
+        return viewModelScope.launch(NonCancellable, block = SaveProgressCoroutine(this, course, day, duration, position, null))
     }
 
     suspend fun showCourse(course: Course, courseId: String): Boolean {
@@ -459,10 +460,13 @@ class CoursesViewModel(
         withContext(coursesRepository.ioDispatcher) {
             val file = File(File(appContext.cacheDir, "courses/$courseId"), url.substringAfterLast('/').substringBefore('?'))
             if (file.isFile && file.length() > 0L) return@withContext
+            val part = File(file.path + ".part")
             try {
                 file.parentFile?.mkdirs()
-                URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) throw IOException("Could not move $part")
             } catch (e: IOException) {
+                part.delete()
                 file.delete()
                 Timber.w(e, "Course asset download failed: %s", url)
             }
