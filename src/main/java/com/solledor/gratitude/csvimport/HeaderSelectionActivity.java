@@ -108,10 +108,12 @@ public class HeaderSelectionActivity extends BaseActivity {
             } else {
                 // all headers selected prepare entries to be preview & import
                 try {
-                    // A failed save is only logged, and the preview still opens.
+                    // A failed save is logged, and the preview does not open.
                     viewModel.savePreview();
                 } catch (Exception e){
                     e.printStackTrace();
+                    Snackbar.make(viewpager.getRootView(), "Could not prepare the preview", Snackbar.LENGTH_SHORT).show();
+                    return;
                 }
                 Intent i = new Intent(HeaderSelectionActivity.this, ImportCsvPreviewActivity.class);
                 // Request code 2 is matched in onActivityResult. An OK from the preview finishes
