@@ -49,7 +49,7 @@ public class HeaderSelectionActivity extends BaseActivity {
         selection = CsvColumnSelection.getInstance();
 
         // A limit of three keeps all four page fragments alive. This matters because each
-        // fragment's onCreate resets every selection to -1.
+        // fragment's first onCreate resets its own page's selection to -1.
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(new CsvHeaderPagerAdapter(getSupportFragmentManager()));
         tabLayout.setupWithViewPager(viewpager);

@@ -60,9 +60,14 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
         viewModel = new ViewModelProvider(this, factory).get(ImportCsvViewModel.class);
 
         selection = CsvColumnSelection.getInstance();
-        // Resets all four selections, not just this page's, so recreating any page clears the
-        // choices made on the other pages.
-        selection.entryColumn = selection.dateColumn = selection.letterColumn = selection.colorColumn = -1;
+        // On a fresh start, clears only this page's selection, so the other pages' choices and a
+        // recreated page's own choice are kept.
+        if (null == savedInstanceState) {
+            if (position == DEFAULT_POSITION) selection.dateColumn = -1;
+            else if (position == 1) selection.entryColumn = -1;
+            else if (position == 2) selection.letterColumn = -1;
+            else if (position == 3) selection.colorColumn = -1;
+        }
     }
 
     @Override
