@@ -90,6 +90,7 @@ public class ImportCsvFragment extends BaseFragment {
             } catch (ActivityNotFoundException e){
                 // might happen if we use: Intent.ACTION_GET_CONTENT
                 Toast.makeText(getActivity().getApplicationContext(), getString(R.string.export_alert_body_notfound), Toast.LENGTH_SHORT).show();
+                if (null != progressBar) progressBar.setVisibility(View.GONE);
             }
         }
         // Analytics
