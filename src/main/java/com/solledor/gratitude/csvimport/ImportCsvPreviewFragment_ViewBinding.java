@@ -11,8 +11,12 @@ import butterknife.internal.Utils;
 import com.solledor.gratitude.R;
 
 public class ImportCsvPreviewFragment_ViewBinding implements Unbinder {
+  private ImportCsvPreviewFragment target;
+
   @UiThread
   public ImportCsvPreviewFragment_ViewBinding(ImportCsvPreviewFragment target, View source) {
+    this.target = target;
+
     // Binds the fragment's RecyclerView. A missing recycler_view id or a view of another type
     // there throws during binding.
     target.mRecyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), 
@@ -21,5 +25,9 @@ public class ImportCsvPreviewFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    if (target != null) {
+      target.mRecyclerView = null;
+      target = null;
+    }
   }
 }
