@@ -245,21 +245,31 @@ public final class ImportCsvViewModel extends ViewModel {
         ArrayList filteredRows = new ArrayList();
         for (Object row : entries) {
             String[] cells = (String[]) row;
-            if (!TextUtils.isEmpty(cells[textColumn]) && !TextUtils.isEmpty(cells[dateColumn])) {
+            if (textColumn < cells.length && dateColumn < cells.length
+                    && !TextUtils.isEmpty(cells[textColumn]) && !TextUtils.isEmpty(cells[dateColumn])) {
                 filteredRows.add(row);
             }
         }
-        // importState.rows is replaced by the filtered list, so a second call filters the already
-        // filtered rows.
-        importState.rows = filteredRows;
+        // The filtered rows stay in a local list, so importState.rows keeps every loaded row for
+        // later calls.
         int rowCount = filteredRows.size();
         int addressColumn = columnMapping.addressColumn;
         int colorColumn = columnMapping.colorColumn;
 
+        // The palette is read once for all rows.
+        Resources appResources = importState.appContext.getResources();
+        TypedArray pickerIds = appResources.obtainTypedArray(R.array.color_palette);
+        int length = pickerIds.length();
+        int[] ida = new int[length];
+        for (int j = 0; j < pickerIds.length(); j++) {
+            ida[j] = pickerIds.getResourceId(j, 0);
+        }
+        pickerIds.recycle();
+
         // Row 0 holds the column headers.
-        ArrayList notes = new ArrayList(rowCount - 1);
+        ArrayList notes = new ArrayList(Math.max(rowCount - 1, 0));
         for (int i = 1; i < rowCount; i++) {
-            String dateString = ((String[]) importState.rows.get(i))[dateColumn];
+            String dateString = ((String[]) filteredRows.get(i))[dateColumn];
             Date createdOn = null;
             boolean isTimestamp = false;
             // Only values longer than 8 characters are tried as timestamps. For example,
@@ -285,32 +295,26 @@ public final class ImportCsvViewModel extends ViewModel {
             }
             if (createdOn != null) {
                 String addressTo = null;
-                if (addressColumn != importState.columnCount) {
-                    addressTo = ((String[]) importState.rows.get(i))[addressColumn];
+                if (addressColumn != importState.columnCount
+                        && addressColumn < ((String[]) filteredRows.get(i)).length) {
+                    addressTo = ((String[]) filteredRows.get(i))[addressColumn];
                 }
-                Resources appResources = importState.appContext.getResources();
                 // A random palette color is the default; a valid color cell in the row overrides
                 // it.
-                TypedArray pickerIds = appResources.obtainTypedArray(R.array.color_palette);
-                int length = pickerIds.length();
-                int[] ida = new int[length];
-                for (int j = 0; j < pickerIds.length(); j++) {
-                    ida[j] = pickerIds.getResourceId(j, 0);
-                }
                 String colorString = appResources.getString(
                         ida[new Random().nextInt(length)]);
                 if (colorColumn != importState.columnCount) {
                     try {
                         // parseColor serves only as a check. An invalid value throws and the
                         // random color is kept.
-                        Color.parseColor(((String[]) importState.rows.get(i))[colorColumn]);
-                        colorString = ((String[]) importState.rows.get(i))[colorColumn];
+                        Color.parseColor(((String[]) filteredRows.get(i))[colorColumn]);
+                        colorString = ((String[]) filteredRows.get(i))[colorColumn];
                     } catch (Exception exception) {
                         Timber.d(exception);
                     }
                 }
                 Note note = new Note();
-                note.noteText = ((String[]) importState.rows.get(i))[textColumn];
+                note.noteText = ((String[]) filteredRows.get(i))[textColumn];
                 note.createdOn = createdOn;
                 // Created and updated times are both set to the parsed date.
                 note.createdOnStr = new DateTime(createdOn);
