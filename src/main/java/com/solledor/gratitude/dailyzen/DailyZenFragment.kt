@@ -436,16 +436,17 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             val singleObserver = object : SingleObserver<Long> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(aLong: Long) {
-                    Snackbar
-                        .make(
-                            mRecyclerView!!,
-                            getString(R.string.dailyzentab_bookmark_snackbar_title),
-                            Snackbar.LENGTH_SHORT
-                        )
-                        .show()
+                    if (activity != null) {
+                        Snackbar
+                            .make(
+                                mRecyclerView!!,
+                                getString(R.string.dailyzentab_bookmark_snackbar_title),
+                                Snackbar.LENGTH_SHORT
+                            )
+                            .show()
+                    }
 
-                    // The snackbar shows even while detached. Analytics and the widget refresh
-                    // need an attached activity.
+                    // The snackbar, analytics and the widget refresh need an attached activity.
                     if (activity != null) {
                         val params: MutableMap<String, Any?> =
                             HashMap()
