@@ -272,7 +272,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
             // For video and read actions the link is appended to the share text after a space.
             if(!TextUtils.isEmpty(dailyZenItem.getActionType()) &&
                     (dailyZenItem.getActionType().equals("play_video") || dailyZenItem.getActionType().equals("read"))){
-                shareText += " ";
+                shareText = TextUtils.isEmpty(shareText) ? "" : shareText + " ";
                 shareText += dailyZenItem.getArticleUrl();
             }
 
@@ -459,6 +459,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    share = null;
                 }
             }
             return share;
@@ -529,6 +530,7 @@ public class NewDailyZenShareFragment extends BottomSheetDialogFragment implemen
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    share = null;
                 }
             }
             return share;
