@@ -18,6 +18,7 @@ import com.solledor.gratitude.R;
  * the fragment method named in its description string.
  */
 public class NewDailyZenShareFragment_ViewBinding implements Unbinder {
+    private NewDailyZenShareFragment target;
     /**
      * Runs on the main thread with the inflated root. Every id below must exist there, or
      * findRequiredView throws IllegalStateException, and fields assigned before the failure stay
@@ -25,6 +26,7 @@ public class NewDailyZenShareFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public NewDailyZenShareFragment_ViewBinding(NewDailyZenShareFragment newDailyZenShareFragment, View view) {
+        this.target = newDailyZenShareFragment;
         // castView also throws if the view found is not a TextView. The description string only
         // feeds that error message.
         newDailyZenShareFragment.shareTitleIv = Utils.castView(Utils.findRequiredView(view, R.id.shareTitleIv, "field 'shareTitleIv'"), R.id.shareTitleIv, "field 'shareTitleIv'", TextView.class);
@@ -65,5 +67,30 @@ public class NewDailyZenShareFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        NewDailyZenShareFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.copyTextTv.setOnClickListener(null);
+        target.whatsAppShareContainer.setOnClickListener(null);
+        target.instagramShareContainer.setOnClickListener(null);
+        target.facebookShareContainer.setOnClickListener(null);
+        target.emailShareContainer.setOnClickListener(null);
+        target.smsShareContainer.setOnClickListener(null);
+        target.moreContainer.setOnClickListener(null);
+        target.shareTitleIv = null;
+        target.shareImageIv = null;
+        target.copyContentTv = null;
+        target.copyTextTv = null;
+        target.imageContainer = null;
+        target.sendNoteMainText = null;
+        target.progressBarContainer = null;
+        target.whatsAppShareContainer = null;
+        target.instagramShareContainer = null;
+        target.facebookShareContainer = null;
+        target.emailShareContainer = null;
+        target.smsShareContainer = null;
+        target.moreContainer = null;
+        target.mainProgressBar = null;
+        target.ivClose = null;
     }
 }
