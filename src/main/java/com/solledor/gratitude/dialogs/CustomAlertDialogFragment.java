@@ -31,7 +31,9 @@ import butterknife.OnClick;
  */
 public class CustomAlertDialogFragment extends DialogFragment {
     /**
-     * Set by the caller before the dialog is shown; with a null listener a click only dismisses.
+     * Set by the caller before the dialog is shown; after recreation it is taken from the parent
+     * fragment or activity when either implements ConfirmDialogListener. With a null listener a
+     * click only dismisses.
      */
     public ConfirmDialogListener listener;
     public String requestKey;
@@ -59,6 +61,16 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            requestKey = savedInstanceState.getString("CUSTOM_ALERT_REQUEST_KEY");
+            if (listener == null) {
+                if (getParentFragment() instanceof ConfirmDialogListener) {
+                    listener = (ConfirmDialogListener) getParentFragment();
+                } else if (getActivity() instanceof ConfirmDialogListener) {
+                    listener = (ConfirmDialogListener) getActivity();
+                }
+            }
+        }
         AppPreferences.getInstance();
         // The theme depends on the experiment flag; both choices drop the title bar.
         if (AppPreferences.dialogThemeFlag.get()) {
@@ -66,6 +78,12 @@ public class CustomAlertDialogFragment extends DialogFragment {
         } else {
             this.setStyle(STYLE_NO_TITLE, 2132083091);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("CUSTOM_ALERT_REQUEST_KEY", requestKey);
     }
 
     @Override
