@@ -379,7 +379,7 @@ class EntryEditorHeadFragment :
                         if ("EntryEditor".equals(editorType, ignoreCase = true)) {
                             letterMode = false
                             recipientSet = false
-                        } else if ("EntryEditor".equals(editorType, ignoreCase = true)) {
+                        } else if ("LetterEditor".equals(editorType, ignoreCase = true)) {
                             letterMode = true
                             recipientSet = true
                         }
@@ -438,6 +438,7 @@ class EntryEditorHeadFragment :
                             adapter!!.colors = defaultColors
                             adapter!!.notifyDataSetChanged()
                         } else {
+                            obtainable2.recycle()
                             val oldPalette = IntArray(obtainable.length() + 1)
                             oldPalette[0] = oldColorId
                             for (i in 0 until obtainable.length()) {
@@ -454,6 +455,7 @@ class EntryEditorHeadFragment :
                         adapter!!.colors = defaultColors
                         adapter!!.notifyDataSetChanged()
                     }
+                    obtainable.recycle()
                     val selectedNoteColor = entry!!.noteColor
                     val myRes = resources
                     val myAdapter = adapter!!
@@ -593,17 +595,17 @@ class EntryEditorHeadFragment :
         if (requestCode == 28 && resultCode == Activity.RESULT_OK) {
             val selectedImages: List<String> = data?.getStringArrayListExtra("selectedImages") ?: emptyList()
             if (activity != null) {
-                // Paths beyond the fifth slot are dropped by addImagePath.
-                for (imagePath in selectedImages) {
-                    addImagePath(imagePath)
-                }
-                refreshViews(false)
                 if (selectedImages.isNotEmpty() && editor != null) {
                     val hasImages = hasImages()
                     val entryAction = AnalyticsUtils.getEntityState(intentAction)
                     val addPhotoLocation = addPhotoLocation
                     editor!!.trackImageAdded(entryAction, "Gallery", hasImages, countImages() + 1, addPhotoLocation, selectedImages.size)
                 }
+                // Paths beyond the fifth slot are dropped by addImagePath.
+                for (imagePath in selectedImages) {
+                    addImagePath(imagePath)
+                }
+                refreshViews(false)
             }
         }
     }
@@ -681,10 +683,10 @@ class EntryEditorHeadFragment :
 
     fun onImagesAdded(imageSource: String, vararg paths: String) {
         if (activity != null) {
+            editor!!.trackImageAdded(AnalyticsUtils.getEntityState(intentAction), imageSource, hasImages(), countImages() + 1, addPhotoLocation, paths.size)
             for (path in paths) {
                 addImagePath(path)
             }
-            editor!!.trackImageAdded(AnalyticsUtils.getEntityState(intentAction), imageSource, hasImages(), countImages() + 1, addPhotoLocation, 1)
             refreshViews(false)
         }
     }
@@ -1174,7 +1176,7 @@ class EntryEditorHeadFragment :
             } else if (drawable is ColorDrawable) {
                 drawable.color = Color.parseColor(color)
             } else if (drawable is LayerDrawable) {
-                (drawable as ColorDrawable).color = Color.parseColor(color)
+                drawable.setTint(Color.parseColor(color))
             }
         }
     }
