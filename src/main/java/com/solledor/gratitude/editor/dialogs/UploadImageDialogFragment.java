@@ -96,13 +96,14 @@ public class UploadImageDialogFragment extends BaseImageDialogFragment {
 
         // Set Uri for saving the full-size image
         if (getActivity() == null) return;
-        // If createImageFile throws, photoFile stays null and the camera is never launched, with
-        // no message shown.
+        // If createImageFile throws, photoFile stays null and the camera is never launched, and
+        // a short message is shown.
         File photoFile = null;
         try {
             photoFile = createImageFile(getActivity());
         } catch (IOException ex) {
             // Error occurred while creating the File
+            Toast.makeText(getActivity().getApplicationContext(), R.string.app_alert_body_wentwrong, Toast.LENGTH_SHORT).show();
         }
 
         // Continue only if the File was successfully created
