@@ -112,8 +112,10 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
             eventProperties.put("Entity_Descriptor", StringUtils.formatDescriptor(tags));
             u3_2.A(getActivity().getApplicationContext(),
                     "CreatedEntry", eventProperties);
-            AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
-            Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
+            if (imageCount > 1) {
+                AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
+                Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
+            }
         }
     }
 
