@@ -84,8 +84,10 @@ public class LetterEditorFragment extends BaseEditorFragment {
             eventProperties.put("Entity_Descriptor", tags);
             u3_2.A(getActivity().getApplicationContext(),
                     "CreatedLetter", eventProperties);
-            AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
-            Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
+            if (imageCount > 1) {
+                AppContext.instance().userProperties.getAddMultipleImagesCount(AppContext.instance().userProperties.getUserId());
+                Analytics.logCounter(getActivity().getApplicationContext(), AppContext.instance().userProperties.getUserId(), "Entry multiple Image");
+            }
         }
     }
 
@@ -215,11 +217,11 @@ public class LetterEditorFragment extends BaseEditorFragment {
                     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                         // The first non-empty body text switches from the italic hint font to
                         // merriweather.
-                        if(mEntryEditText.getText().toString().length() > 0 ){
+                        if (getActivity() != null) {
                             Typeface typeface = null;
                             // getFont needs the activity. When the fragment is detached the font
                             // is left alone, but the text still reaches the presenter below.
-                            if (getActivity() != null) {
+                            if(mEntryEditText.getText().toString().length() > 0 ){
                                 try {
                                     typeface = ResourcesCompat.getFont(getActivity(), R.font.merriweather);
                                 } catch (Resources.NotFoundException e) {
