@@ -15,18 +15,22 @@ import butterknife.internal.Utils;
  * View binding of {@link LetterEditorFragment} using ButterKnife.
  */
 public class LetterEditorFragment_ViewBinding implements Unbinder  {
+  private final LetterEditorFragment target;
 
   /**
    * The layout must contain both letterToEditText and entryEditText, because both lookups are
-   * required. unbind is empty, so both fields keep their references after unbinding.
+   * required. unbind clears both fields.
    */
   @UiThread
   public LetterEditorFragment_ViewBinding(LetterEditorFragment target, View view) {
+    this.target = target;
     target.mLetterToEditText = Utils.castView(Utils.findRequiredView(view, R.id.letterToEditText, "field 'mLetterToEditText'"), R.id.letterToEditText, "field 'mLetterToEditText'", EditText.class);
     target.mEntryEditText = Utils.castView(Utils.findRequiredView(view, R.id.entryEditText, "field 'mEntryEditText'"), R.id.entryEditText, "field 'mEntryEditText'", EditText.class);
   }
 
   @Override
   public void unbind() {
+    target.mLetterToEditText = null;
+    target.mEntryEditText = null;
   }
 }
