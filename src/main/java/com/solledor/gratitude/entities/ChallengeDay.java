@@ -94,6 +94,8 @@ public class ChallengeDay implements Parcelable {
 		ChallengeDay that = ( ChallengeDay ) o;
 		return
 				Objects.equals( challengeId, that.challengeId ) &&
+						id == that.id &&
+						Objects.equals( dayId, that.dayId ) &&
 						dayNumber == that.dayNumber &&
 						totalDays == that.totalDays &&
 						streak == that.streak &&
@@ -131,7 +133,7 @@ public class ChallengeDay implements Parcelable {
 		return Objects.hash(
 				challengeId, title, subtitle, description, imageUrl, dayNumber, totalDays, promptTitle, promptText, reflection,
 				mood, moodNote, gratitudeOne, gratitudeTwo, gratitudeThree, reflectionNote, lesson, completedDate, streak,
-				scheduledDate, quote, photoUrl, audioUrl, completed, score, locked, reminderEnabled
+				scheduledDate, quote, photoUrl, audioUrl, completed, score, locked, reminderEnabled, id, dayId
 		);
 	}
 
@@ -166,6 +168,30 @@ public class ChallengeDay implements Parcelable {
 		out.writeInt( score );
 		out.writeByte( ( byte ) ( locked ? 1 : 0 ) );
 		out.writeByte( ( byte ) ( reminderEnabled ? 1 : 0 ) );
+		out.writeInt( id );
+		out.writeString( dayId );
+		out.writeString( subTitle );
+		out.writeInt( iconDrawable );
+		out.writeInt( daySinceJoining );
+		out.writeString( promptHeader );
+		out.writeString( promptHeaderText );
+		out.writeString( captionText );
+		out.writeString( pointersHeader );
+		out.writeString( pointersText );
+		out.writeString( examplesHeader );
+		out.writeString( examplesText );
+		out.writeString( extraHint );
+		out.writeString( courtesy );
+		out.writeString( primaryColor );
+		out.writeLong( (completionDate != null) ? completionDate.getTime() : -1 );
+		out.writeInt( noteId );
+		out.writeString( completionMsg );
+		out.writeString( bannerTitle );
+		out.writeString( bannerSubtitle );
+		out.writeByte( ( byte ) ( isBannerShown ? 1 : 0 ) );
+		out.writeInt( delightDrawable );
+		out.writeByte( ( byte ) ( showInvite ? 1 : 0 ) );
+		out.writeByte( ( byte ) ( showSurvey ? 1 : 0 ) );
 	}
 
 
@@ -204,6 +230,31 @@ public class ChallengeDay implements Parcelable {
 			cd.score = in.readInt();
 			cd.locked = ( in.readByte() == 1 );
 			cd.reminderEnabled = ( in.readByte() == 1 );
+			cd.id = in.readInt();
+			cd.dayId = in.readString();
+			cd.subTitle = in.readString();
+			cd.iconDrawable = in.readInt();
+			cd.daySinceJoining = in.readInt();
+			cd.promptHeader = in.readString();
+			cd.promptHeaderText = in.readString();
+			cd.captionText = in.readString();
+			cd.pointersHeader = in.readString();
+			cd.pointersText = in.readString();
+			cd.examplesHeader = in.readString();
+			cd.examplesText = in.readString();
+			cd.extraHint = in.readString();
+			cd.courtesy = in.readString();
+			cd.primaryColor = in.readString();
+			long complDate = in.readLong();
+			cd.completionDate = ( complDate == -1 ) ? null : new Date( complDate );
+			cd.noteId = in.readInt();
+			cd.completionMsg = in.readString();
+			cd.bannerTitle = in.readString();
+			cd.bannerSubtitle = in.readString();
+			cd.isBannerShown = ( in.readByte() == 1 );
+			cd.delightDrawable = in.readInt();
+			cd.showInvite = ( in.readByte() == 1 );
+			cd.showSurvey = ( in.readByte() == 1 );
 			return cd;
 		}
 
