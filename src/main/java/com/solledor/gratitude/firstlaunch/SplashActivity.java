@@ -60,11 +60,17 @@ public final class SplashActivity extends BaseActivity {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainFragmentViewModel.class), new ViewModelProviderAccessor(this, 1), factoryProducer, new ViewModelProviderAccessor(this, 2));
     }
 
+    private boolean navigationObserved = false;
+
     /**
-     * Each call adds an observer bound to this activity's lifecycle. Navigation is decided in
+     * Adds, at most once per instance, an observer bound to this activity's lifecycle. Navigation is decided in
      * SplashNavigationObserver.
      */
     public final void observeViewModel() {
+        if (this.navigationObserved) {
+            return;
+        }
+        this.navigationObserved = true;
         ((LiveData) ((MainFragmentViewModel) this.viewModel$delegate.getValue()).uiState.getValue()).observe(this, new SplashNavigationObserver(this));
     }
 
