@@ -16,6 +16,8 @@ import com.solledor.gratitude.R;
  * handlers.
  */
 public class ImageSelectorDialogFragment_ViewBinding implements Unbinder {
+    private ImageSelectorDialogFragment target;
+
     public final View optionChangeImageView;
     public final View optionRemoveImageView;
 
@@ -25,6 +27,7 @@ public class ImageSelectorDialogFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public ImageSelectorDialogFragment_ViewBinding(ImageSelectorDialogFragment target, View source) {
+        this.target = target;
         View view = Utils.findRequiredView(source, R.id.tv_image_option_change_image, "field 'optionChangeImageTv' and method 'onOptionChangeImage'");
         target.optionChangeImageTv = Utils.castView(view, R.id.tv_image_option_change_image, "field 'optionChangeImageTv'", TextView.class);
         this.optionChangeImageView = view;
@@ -40,6 +43,16 @@ public class ImageSelectorDialogFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        ImageSelectorDialogFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
 
+        target.optionChangeImageTv = null;
+        target.optionRemoveImageTv = null;
+
+        optionChangeImageView.setOnClickListener(null);
+        optionRemoveImageView.setOnClickListener(null);
     }
 }
