@@ -28,12 +28,17 @@ import java.util.Objects;
  * description string. Keep those strings in step with the field and method names.
  */
 public class NewSettingsFragment_ViewBinding implements Unbinder {
+    private NewSettingsFragment target;
+    private View source;
+
     /**
      * Must run on the UI thread. ButterKnife's DebouncingOnClickListener shares one enabled flag,
      * so an accepted tap blocks taps on every debounced view until the main thread resets it.
      */
     @UiThread
     public NewSettingsFragment_ViewBinding(final NewSettingsFragment newSettingsFragment, View view) {
+        this.target = newSettingsFragment;
+        this.source = view;
         newSettingsFragment.connectWrappedView = Utils.findRequiredView(view, R.id.menuItemNine, "field 'connectWrappedView' and method 'onClickShowExpanded'");
         newSettingsFragment.connectWrappedView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,5 +226,29 @@ public class NewSettingsFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
+        NewSettingsFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+        target.connectWrappedView = null;
+        target.connectExpandedView = null;
+        target.menuItemGiftSubscription = null;
+        target.darkModeView = null;
+        target.switchCompatDarkMode = null;
+        target.tvUserName = null;
+        target.etUserName = null;
+        target.ibEditAndSave = null;
+        target.tvPreferences = null;
+        target.tvYourData = null;
+        for (int id : new int[]{R.id.menuItemNine, R.id.menuItemNineExpanded, R.id.menuItemGiftSubscription,
+                R.id.switchDarkMode, R.id.ibEditAndSave, R.id.menuItemOne, R.id.menuItemTwo,
+                R.id.menuItemMyValues, R.id.menuItemThree, R.id.menuItemFour, R.id.menuItemFive,
+                R.id.menuItemSix, R.id.menuItemSeven, R.id.tvFollowOnInstagram, R.id.tvRateApp,
+                R.id.tvRecommendApp, R.id.tvOurGratitudeStory, R.id.tvSendFeedback, R.id.tvDonate,
+                R.id.menuItemTen, R.id.menuItemEleven, R.id.menuItemTwelve}) {
+            source.findViewById(id).setOnClickListener(null);
+        }
+        this.source = null;
     }
 }
