@@ -18,6 +18,9 @@ public class FtueAffirmationGetStartedActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_ftue_affirmation_get_started);
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // The container id must exist in activity_ftue_affirmation_get_started, or the add fails
         // when committed.
