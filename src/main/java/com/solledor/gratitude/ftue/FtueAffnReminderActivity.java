@@ -18,9 +18,11 @@ public class FtueAffnReminderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_ftue_affn_reminder);
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // The container id must exist in activity_ftue_affn_reminder for the add to succeed.
-        transaction.add(R.id.ftue_affn_reminder_activity, new FtueAffnReminderFragment());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // The container id must exist in activity_ftue_affn_reminder for the add to succeed.
+            transaction.add(R.id.ftue_affn_reminder_activity, new FtueAffnReminderFragment());
+            transaction.commit();
+        }
     }
 }
