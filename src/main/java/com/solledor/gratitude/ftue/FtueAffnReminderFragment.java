@@ -53,9 +53,13 @@ public class FtueAffnReminderFragment extends BaseFragment implements TimePicker
             this.calendar.set(Calendar.HOUR_OF_DAY, hour);
             this.calendar.set(Calendar.MINUTE, this.reminder.minute);
             this.affnReminderTime.setText(Utils.formatTime(this.calendar.getTime()));
-            // The time is stored only by the toggle listener. setChecked fires it only when the
-            // state actually changes.
-            this.reminderToggle.setChecked(true);
+            // The toggle listener stores the time, but setChecked fires it only when the state
+            // actually changes, so an already checked toggle has the time stored here.
+            if (this.reminderToggle.isChecked()) {
+                this.preferences.edit().putInt("PREFERENCE_AFF_REMINDER_HOUR", hour).putInt("PREFERENCE_AFF_REMINDER_MINUTE", minute).apply();
+            } else {
+                this.reminderToggle.setChecked(true);
+            }
         }
 
     }
