@@ -19,10 +19,12 @@ public class FtueAffnSelectExamplesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         this.setContentView(R.layout.activity_ftue_affn_select_examples);
-        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        // The container id must exist in activity_ftue_affn_select_examples for the add to
-        // succeed.
-        transaction.add(R.id.ftue_affirmation_select_examples_activity, new FtueAffnSelectExamplesFragment());
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+            // The container id must exist in activity_ftue_affn_select_examples for the add to
+            // succeed.
+            transaction.add(R.id.ftue_affirmation_select_examples_activity, new FtueAffnSelectExamplesFragment());
+            transaction.commit();
+        }
     }
 }
