@@ -70,7 +70,7 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
     }
 
     /**
-     * Clears the shared list and refills it in display order, writing each ticked name to
+     * Clears the shared list and refills it in display order, writing each name's ticked state to
      * preferences.
      */
     @OnClick(R.id.affnonboarding_value_next)
@@ -82,10 +82,9 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
 
         // Add new selected values to preference
         for (int i = 0; i < values.length; i++) {
+            // commit writes synchronously before the next step starts.
+            preferences.edit().putBoolean(values[i].name, values[i].selected).commit();
             if (values[i].selected) {
-                // commit writes synchronously before the next step starts.
-                preferences.edit().putBoolean(values[i].name, true).commit();
-
                 selectedValues.add(values[i]);
             }
         }
