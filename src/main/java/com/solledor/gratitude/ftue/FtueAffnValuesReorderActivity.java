@@ -16,6 +16,7 @@ public class FtueAffnValuesReorderActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ftue_affn_values_reorder);
+        if (savedInstanceState != null) return;
 
         // Places the reorder fragment into this activity's container.
         FragmentManager manager = getSupportFragmentManager();
