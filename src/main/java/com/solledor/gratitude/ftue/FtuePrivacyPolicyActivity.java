@@ -18,10 +18,12 @@ public class FtuePrivacyPolicyActivity extends BaseActivity {
         setContentView(R.layout.activity_ftue_privacy_policy);
 
         // Places the policy fragment into this activity's container.
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        FtuePrivacyPolicyFragment fragment = new FtuePrivacyPolicyFragment();
-        fragmentTransaction.add(R.id.privacy_policy_activity, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            FtuePrivacyPolicyFragment fragment = new FtuePrivacyPolicyFragment();
+            fragmentTransaction.add(R.id.privacy_policy_activity, fragment);
+            fragmentTransaction.commit();
+        }
     }
 }
