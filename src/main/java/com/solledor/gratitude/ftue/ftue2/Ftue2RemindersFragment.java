@@ -200,6 +200,9 @@ public class Ftue2RemindersFragment extends BaseFragment
 	@Override
 	public void toggleItemSelection(int position, boolean isExtra) {
 		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
+		if(FtueActivity2.isOpenedFromMain){
+			selectedPlan = getString(R.string.onboarding_experiment_2_screen_5_item_4);
+		}
 
 		switch (this.planItems[position].title) {
 			case "Journal: Once a day":
@@ -274,6 +277,9 @@ public class Ftue2RemindersFragment extends BaseFragment
 	@Override
 	public void onTimeSet(String tag, int hour, int minute) {
 		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
+		if(FtueActivity2.isOpenedFromMain){
+			selectedPlan = getString(R.string.onboarding_experiment_2_screen_5_item_4);
+		}
 
 		switch (tag) {
 			case "TIME_PICKER_JOURNAL_1":
