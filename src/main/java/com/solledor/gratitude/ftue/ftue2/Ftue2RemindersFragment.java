@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.constants.ReminderConstants;
@@ -63,11 +64,14 @@ public class Ftue2RemindersFragment extends BaseFragment
 	public ReminderPlan[] planItems;
 	public ReminderItem[] reminderItems;
 
+	// Clears the bound views in onDestroyView.
+	private Unbinder unbinder;
+
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_ftue_reminder_2, container, false);
-		ButterKnife.bind(this, v);
+		unbinder = ButterKnife.bind(this, v);
 
 		this.adapter = new ReminderPlanAdapter(getActivity());
 
@@ -165,6 +169,12 @@ public class Ftue2RemindersFragment extends BaseFragment
 		FtueActivity2.isFtueStepShown = true;
 
 		return v;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		unbinder.unbind();
 	}
 
 	/**

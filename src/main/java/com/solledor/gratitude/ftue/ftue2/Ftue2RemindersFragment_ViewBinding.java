@@ -18,8 +18,15 @@ import com.solledor.gratitude.R;
  * Binds the views and click handlers of Ftue2RemindersFragment.
  */
 public class Ftue2RemindersFragment_ViewBinding implements Unbinder {
+	private Ftue2RemindersFragment target;
+
+	private View viewBtReady;
+
+	private View viewBackButton;
+
 	@UiThread
 	public Ftue2RemindersFragment_ViewBinding(final Ftue2RemindersFragment target, View source) {
+		this.target = target;
 		// Each required view throws if it is missing from the inflated layout.
 		target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'"),
 				R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
@@ -28,6 +35,7 @@ public class Ftue2RemindersFragment_ViewBinding implements Unbinder {
 		View view;
 		view = Utils.findRequiredView(source, R.id.btReady, "field 'buttonReady' and method 'onClickButtonReady'");
 		Button buttonReady = Utils.castView(view, R.id.btReady, "field 'buttonReady'", Button.class);
+		viewBtReady = view;
 		// The debouncing listener drops a repeat tap in the same frame, so Ready does not run
 		// twice from a double tap.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,6 +45,7 @@ public class Ftue2RemindersFragment_ViewBinding implements Unbinder {
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.ibBackButton, "method 'onClickBackButton'");
+		viewBackButton = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View v) {
@@ -48,5 +57,18 @@ public class Ftue2RemindersFragment_ViewBinding implements Unbinder {
 	@Override
 	@CallSuper
 	public void unbind() {
+		Ftue2RemindersFragment target = this.target;
+		if (target == null) {
+			return;
+		}
+		this.target = null;
+
+		target.recyclerView = null;
+		target.progressBar = null;
+
+		viewBtReady.setOnClickListener(null);
+		viewBtReady = null;
+		viewBackButton.setOnClickListener(null);
+		viewBackButton = null;
 	}
 }
