@@ -169,7 +169,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
 
         // Only the extra "FROM_MAIN_ACTIVITY" opens the plan step directly. No intent, no extra or
         // any other value starts at the first screen.
-        if (getIntent() != null) {
+        if (savedInstanceState == null && getIntent() != null) {
             String event = getIntent().getStringExtra("ACTION_OPEN_FTUE_2_ACTIVITY");
             if (event != null && event.equals("FROM_MAIN_ACTIVITY")) {
                 isOpenedFromMain = true;
@@ -182,7 +182,7 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
             } else {
                 addFirstFragment();
             }
-        } else {
+        } else if (savedInstanceState == null) {
             addFirstFragment();
         }
 
