@@ -53,6 +53,7 @@ class Ftue3RestoreFragment : BaseFragment() {
 
     private val signInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            _binding?.progressBar?.visibility = View.GONE
             if (result.resultCode == Activity.RESULT_OK) {
                 // Sign-in successful
                 findNavController().navigate(R.id.actionRestoreBackupDrive)
