@@ -151,6 +151,8 @@ class Ftue3FaceLiftRemindersFragment : FtueStepFragment() {
             // The times are read from the view model, so they show any earlier pick made while
             // that view model is alive. The defaults are 8:00 and 21:00.
             binding!!.endTime.text = Utils.formatTime(endHour, endMinute)
+            binding!!.startIcon.setImageResource(getTimeIconRes(startHour, scrollPosition))
+            binding!!.endIcon.setImageResource(getTimeIconRes(endHour, endMinute))
 
             // Setup Reminder Toggles
             binding!!.startSwitch.isChecked = startReminderEnabled
