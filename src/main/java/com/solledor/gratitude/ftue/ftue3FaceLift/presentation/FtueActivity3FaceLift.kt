@@ -186,6 +186,7 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
 
         // Created once and captured by the observer below.
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        val defaultLightStatusBars = insetsController.isAppearanceLightStatusBars
 
         /**
          * Reacts to the FTUE step currently on screen.
@@ -194,6 +195,9 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
             if (pendingEvent == R.id.ftue_3_face_lift_fragment_exact_alarm) {
                 insetsController.isAppearanceLightStatusBars = false
                 binding.ivBack.isInvisible = true
+            } else {
+                insetsController.isAppearanceLightStatusBars = defaultLightStatusBars
+                binding.ivBack.isInvisible = false
             }
         }
 
@@ -206,7 +210,9 @@ internal class FtueActivity3FaceLift : BaseActivity(), FtueProgressHost {
         model.viewModelScope.launch { model.loadUserName() }
         dailyZenViewModel.viewModelScope.launch { dailyZenViewModel.fetchDailyZen() }
         val model1 = getFtueViewModel()
-        model1.viewModelScope.launch { model1.loadFocusAreas() }
+        if (lastNonConfigurationInstance == null) {
+            model1.viewModelScope.launch { model1.loadFocusAreas() }
+        }
         /**
          * Back press events are handled in the activity itself
          */
