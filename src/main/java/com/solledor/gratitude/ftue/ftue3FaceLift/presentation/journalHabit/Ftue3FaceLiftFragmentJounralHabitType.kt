@@ -57,6 +57,11 @@ class Ftue3FaceLiftFragmentJounralHabitType: FtueStepFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        composeView = null
+    }
+
     @Composable
     fun FabButtonItem(modifier: Modifier, fabButtonCenterBgColor: Color, fabAction: () -> Unit) {
         // The four colour stops are evenly spaced at 0, 1/3, 2/3 and 1. The background fades in
