@@ -41,6 +41,11 @@ internal class Ftue3FaceLiftFragmentJournalHabitType : FtueStepFragment() {
         return composeView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        composeView = null
+    }
+
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         // Theme is read once when the view is created and not observed afterwards.
