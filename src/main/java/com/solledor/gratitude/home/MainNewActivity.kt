@@ -459,7 +459,7 @@ class MainNewActivity : BasePurchaseActivity(), NavigationSelectionListener, Pur
                 var triggerSource = ""
                 // --- Handle Initial Intent Actions ---
                 val action = startIntent?.action
-                if (action != null) when (action) {
+                if (action != null && savedInstanceState == null) when (action) {
                     "ACTION_START_NEW_ENTRY_WITH_VOICE" -> {
                         val voiceIntent = getIntent()
                         if (voiceIntent != null) {
