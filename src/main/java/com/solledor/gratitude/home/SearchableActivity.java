@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.LivePagedListBuilder;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -87,6 +88,9 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
      * Set true on the first text change and never reset here.
      */
     public boolean queryChanged = false;
+    private LiveData<?> searchResultsData;
+    private LiveData<?> resultCountData;
+    private LiveData<?> recentSearchesData;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -217,7 +221,7 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
         }
         EntryRepository repository = entryViewModel.repository;
         // -1 loads every match, otherwise only the first match is loaded
-        (limit == -1
+        replaceSearchResults(limit == -1
                 ? new LivePagedListBuilder<>(repository.noteDao.searchEntries(query), 20).build()
                 : new LivePagedListBuilder<>(repository.noteDao.searchEntriesWithLimit(limit, query), limit).build())
                 .observe(this, searchResults -> {
@@ -235,7 +239,7 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
                 searchAdapter.emptyView = emptyStateView;
                 searchAdapter.notifyDataSetChanged();
                 // The match count is observed with the same query string as the results.
-                entryViewModel.repository.noteDao.getResultCount(finalQuery).observe(SearchableActivity.this, new RecentSearchObserver(SearchableActivity.this));
+                replaceResultCount(entryViewModel.repository.noteDao.getResultCount(finalQuery)).observe(SearchableActivity.this, new RecentSearchObserver(SearchableActivity.this));
 
                 AppPreferences.getInstance();
                 ActionPreferences sessionState = AppPreferences.actionPreferences;
@@ -270,12 +274,33 @@ public class SearchableActivity extends BaseActivity2 implements SearchView.OnQu
     }
 
     public final void loadRecentSearches() {
+        // The last query's results are no longer observed, so a late emission cannot replace the
+        // recent searches.
+        if (searchResultsData != null) searchResultsData.removeObservers(this);
         // Setup Adapter
         SearchResultsAdapter adapter = new SearchResultsAdapter(this, this);
         searchListRv.setAdapter(adapter);
 
         // Fetch recent searches and add observer
-        suggestionViewModel.repository.searchHistoryDao.getRecentSearches().observe(this, new SearchResultsObserver(adapter));
+        replaceRecentSearches(suggestionViewModel.repository.searchHistoryDao.getRecentSearches()).observe(this, new SearchResultsObserver(adapter));
+    }
+
+    private <T> LiveData<T> replaceSearchResults(LiveData<T> next) {
+        if (searchResultsData != null) searchResultsData.removeObservers(this);
+        searchResultsData = next;
+        return next;
+    }
+
+    private <T> LiveData<T> replaceResultCount(LiveData<T> next) {
+        if (resultCountData != null) resultCountData.removeObservers(this);
+        resultCountData = next;
+        return next;
+    }
+
+    private <T> LiveData<T> replaceRecentSearches(LiveData<T> next) {
+        if (recentSearchesData != null) recentSearchesData.removeObservers(this);
+        recentSearchesData = next;
+        return next;
     }
 
     @Override
