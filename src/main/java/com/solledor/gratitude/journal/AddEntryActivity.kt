@@ -428,6 +428,7 @@ class AddEntryActivity : BaseActivity(), EntryEditorHeadFragment.EditorHostCallb
                     colors[i] = typedArray.getResourceId(i, 0)
                     i++
                 }
+                typedArray.recycle()
 
                 // Random().nextInt(size) throws if R.array.color_palette is empty, so the palette
                 // needs at least one colour.
