@@ -174,9 +174,9 @@ public final class JournalViewModel extends ViewModel {
             recentDays.add(localDate.minusDays(((IntIterator) iterator).nextInt()));
         }
         ArrayList candidates = new ArrayList(recentDays);
-        // size begins one above the seven-day window; after each pass it holds the candidate count
-        // from before the oldest day was dropped.
-        int size = 8;
+        // size begins at the seven-day window; after each pass it holds the candidate count left
+        // once the oldest day was dropped.
+        int size = 7;
         // Drop the oldest day until the streak covers the remaining days
         while (!candidates.isEmpty()) {
             Collection matchingDates = (Collection) CollectionsKt.sortedWith(CollectionsKt.intersect(set, candidates), ComparisonsKt.reverseOrder());
@@ -220,8 +220,8 @@ public final class JournalViewModel extends ViewModel {
                 // A localDate without its own entry takes one off the reported streak.
                 return new PotentialStreakInfo(!set.contains(localDate) ? streak - 1 : streak, missingDates);
             }
-            size = candidates.size();
             candidates.remove(candidates.size() - 1);
+            size = candidates.size();
         }
         return new PotentialStreakInfo(null, EmptySet.INSTANCE);
     }
