@@ -170,7 +170,7 @@ public final class PromptsViewModel extends ViewModel {
             }
         }
         // Nothing to move when the category is already at index 0.
-        if (categoryToMoveIndex == 0) {
+        if (categoryToMoveIndex <= 0) {
             return;
         }
         // Moves the category to index 1, not 0, so whatever sits first stays first. Example: [A,
