@@ -183,8 +183,8 @@ public final class WaveformView extends View {
 
                Float largest = CollectionsKt.maxOrNull((Iterable<Float>) reduced);
                // Bars are divided by the largest bucket, so the tallest one becomes 1 (floored to
-               // three decimals). If largest is null, 1 is used instead.
-               float safeMax = largest != null ? largest.floatValue() : 1F;
+               // three decimals). If largest is null or zero, 1 is used instead.
+               float safeMax = largest != null && largest.floatValue() != 0F ? largest.floatValue() : 1F;
                bars = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(reduced, 10)));
                Iterator reducedIterator = reduced.iterator();
 
