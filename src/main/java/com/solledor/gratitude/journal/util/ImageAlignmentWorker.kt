@@ -10,6 +10,8 @@ import com.bumptech.glide.Glide
 import com.solledor.gratitude.assets.data.model.Alignment
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import android.database.SQLException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.tasks.await
 import unnamed.GratitudeAssetsDao
@@ -39,6 +41,7 @@ class ImageAlignmentWorker @AssistedInject constructor(
         }
         // Assets that already have an alignment are skipped, so rerunning the worker only
         // processes new ones.
+        try {
         assets.filter { it.metadata?.alignment == null }
             .forEach { nextAsset ->
                 try {
@@ -69,10 +72,17 @@ class ImageAlignmentWorker @AssistedInject constructor(
                     )
                     dependency.update(updatedAsset)
                     Result.success()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: SQLException) {
+                    return Result.retry()
                 } catch (e: Exception) {
                     // An asset that cannot be loaded or analysed is skipped
                 }
             }
+        } finally {
+            detector.close()
+        }
         // Reports success even when every asset was skipped by the catch above.
         return Result.success()
     }
