@@ -126,10 +126,14 @@ public final class ViewBinEntryActivity extends BaseActivity {
             String str = attachment2.asset.path;
             File file = new File(Objects.requireNonNull(str));
             FileInputStream fileInputStream = new FileInputStream(file);
-            if (this.mediaPlayer != null) {
-                MediaPlayer mediaPlayer4 = this.mediaPlayer;
-                // The file is passed by descriptor rather than by path.
-                if (mediaPlayer4 != null) {mediaPlayer4.setDataSource(fileInputStream.getFD());}
+            try {
+                if (this.mediaPlayer != null) {
+                    MediaPlayer mediaPlayer4 = this.mediaPlayer;
+                    // The file is passed by descriptor rather than by path.
+                    if (mediaPlayer4 != null) {mediaPlayer4.setDataSource(fileInputStream.getFD());}
+                }
+            } finally {
+                fileInputStream.close();
             }
             if (this.mediaPlayer != null) {
                 MediaPlayer mediaPlayer5 = this.mediaPlayer;
@@ -277,8 +281,8 @@ public final class ViewBinEntryActivity extends BaseActivity {
         }
         AudioAttachment attachment = this.audioPlaybackState;
         if (attachment != null) {
-            // onPause passes true here.
-            attachment.autoResume = autoResume;
+            // onPause passes true here. It is kept only when playback was running.
+            attachment.autoResume = autoResume && Intrinsics.areEqual(attachment.playbackState, EmptyDefault.INSTANCE);
         }
 
         AudioAttachment attachment2 = this.audioPlaybackState;
@@ -294,7 +298,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
         }
         if (this.mediaPlayer != null) {
             MediaPlayer mediaPlayer = this.mediaPlayer;
-            if (mediaPlayer != null) {mediaPlayer.pause();}
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {mediaPlayer.pause();}
         }
         if (this.progressTimer != null) {
             ProgressTimer progressTimer = this.progressTimer;
@@ -325,8 +329,8 @@ public final class ViewBinEntryActivity extends BaseActivity {
         ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).setPlayed(true);
         AudioAttachment attachment = this.audioPlaybackState;
         if (attachment != null) {
-            // EmptyDefault marks the playing state, and onResume resumes only when it sees this
-            // value.
+            // EmptyDefault marks the playing state, and onPause records a later resume only when
+            // it sees this value.
             attachment.playbackState = EmptyDefault.INSTANCE;
         }
         if (this.mediaPlayer != null) {
@@ -680,9 +684,9 @@ public final class ViewBinEntryActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         AudioAttachment attachment = this.audioPlaybackState;
-        Object playbackState = attachment != null ? attachment.playbackState : null;
-        boolean wasPlaying = Intrinsics.areEqual(playbackState, EmptyDefault.INSTANCE);
+        boolean wasPlaying = attachment != null && attachment.autoResume;
         if (wasPlaying) {
+            attachment.autoResume = false;
             this.resumePlayback();
         }
     }
