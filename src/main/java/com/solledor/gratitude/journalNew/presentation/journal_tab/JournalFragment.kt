@@ -320,6 +320,7 @@ class JournalFragment : BaseJournalFragment(), JournalEntriesAdapter.Listener {
         // Example: 10 of 10 done, or a total of 0, switches to the finishing state.
         if (totalToProcess == 0 || totalCompletedSoFar >= totalToProcess) {
             showBackupFinishing()
+            return
         }
         binding!!.let { binding ->
             binding.progressBackup.isIndeterminate = false
