@@ -159,7 +159,7 @@ class ViewSingleJournalEntryActivity : BaseJournalActivity() {
             val audioPath = playbackState!!.audioFile.filePath!!
             val audioFile = File(audioPath)
             val fis = FileInputStream(audioFile)
-            mediaPlayer?.setDataSource(fis.fd)
+            fis.use { mediaPlayer?.setDataSource(it.fd) }
 
             // Prepare MediaPlayer
             mediaPlayer?.prepare()
