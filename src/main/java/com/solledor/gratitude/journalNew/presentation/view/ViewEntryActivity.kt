@@ -174,7 +174,6 @@ class ViewEntryActivity : BaseEntryActivity() {
             entry?.run { showEntry(this) }
         } else {
             bindHolder(viewHolder, entry)
-            entry?.run { showEntry(this) }
             // The holder was missing, so the lookup is retried in a later main-thread dispatch,
             // after the pager has had a chance to lay the page out.
             lifecycleScope.launch(Dispatchers.Main) {
@@ -182,6 +181,7 @@ class ViewEntryActivity : BaseEntryActivity() {
                 viewHolder = (binding.pager[0] as RecyclerView?)
                     ?.findViewHolderForAdapterPosition(position)
                 bindHolder(viewHolder, entry)
+                entry?.run { showEntry(this) }
             }
         }
     }
@@ -223,6 +223,8 @@ class ViewEntryActivity : BaseEntryActivity() {
 
         // Bind audio.
         if (entry?.audioFiles?.isNotEmpty() == true) {
+            itemBinding?.slider?.clearOnChangeListeners()
+            itemBinding?.slider?.clearOnSliderTouchListeners()
             itemBinding?.slider?.addOnChangeListener(SliderTouchListener(this@ViewEntryActivity))
             // A drag pauses playback unless it is already paused. The drag's end restarts playback
             // only if that pause was not the user's, so a drag while the user has paused keeps it
@@ -253,6 +255,8 @@ class ViewEntryActivity : BaseEntryActivity() {
 
     fun showEntry(entry: JournalEntryItem) {
         val audioFile: AudioFileInfo? = AudioFileUtils.getAudioFileInfo(entry.audioFiles)
+        mediaPlayer?.stop()
+        mediaPlayer?.release() ; mediaPlayer = null
         if (audioFile != null)
             prepareAudio(audioFile)
         else
@@ -272,7 +276,7 @@ class ViewEntryActivity : BaseEntryActivity() {
                 // exception is caught below and mediaPlayer stays null.
                 val audioFile = File(playbackState!!.audio.path!!)
                 val source: FileInputStream = audioFile.inputStream()
-                setDataSource(source.fd)
+                source.use { setDataSource(it.fd) }
                 prepare()
             }
             itemBinding?.slider?.valueFrom = 0f
