@@ -42,10 +42,12 @@ public final class ViewFavoriteMemoriesActivity extends BaseActivity implements 
 
         setContentView(R.layout.activity_view_favorite_memories);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new ViewFavoriteMemoriesFragment(), null);
-        transaction.commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, new ViewFavoriteMemoriesFragment(), null);
+            transaction.commit();
+        }
 
         // System bar appearance is applied only after the content view and fragment transaction
         // are set up.
