@@ -55,6 +55,9 @@ public final class ShareMemoryActivity extends BaseActivity {
                     return;
                 }
 
+                if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+                    return;
+                }
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Bundle args = new Bundle();
