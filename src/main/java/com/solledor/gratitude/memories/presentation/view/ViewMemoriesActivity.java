@@ -64,7 +64,7 @@ public final class ViewMemoriesActivity extends BaseActivity implements ScreenEv
         args.putString("MEMORY_TYPE", memoryType);
         Fragment fragment = new ViewMemoriesFragment();
         fragment.setArguments(args);
-        transaction.add(R.id.fragment_container, fragment, null);
+        if (fragmentManager.findFragmentById(R.id.fragment_container) == null) transaction.add(R.id.fragment_container, fragment, null);
         transaction.commit();
 
         // The early return above skips this, so bar appearance is set only when a fragment is
