@@ -5,7 +5,7 @@ public class ProFeature {
      * These are code points, not chars. Values above 0xFFFF, such as 0x1F381, need two chars in a
      * Java String. 0x2705 fits in one.
      */
-    public static final int UNICODE_PRO_TICK = 0x12713;
+    public static final int UNICODE_PRO_TICK = 0x2713;
     public static final int UNICODE_GREEN_TICK = 0x2705;
     public static final int UNICODE_GIFT_PROMO = 0x1F381;
     public static final int UNICODE_AFFN_BOARD = 0x1F496;
