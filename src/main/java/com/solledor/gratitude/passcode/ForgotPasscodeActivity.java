@@ -48,6 +48,10 @@ public class ForgotPasscodeActivity extends BaseActivity {
         // text.
         if(!TextUtils.isEmpty(email)){
             forgotPasscodeUserEmailTv.setText(email);
+            // A recreated activity keeps the email and hash already sent.
+            if(savedInstanceState!=null){
+                return;
+            }
 
             FirebaseAuth auth = FirebaseAuth.getInstance();
             ActionCodeSettings actionCodeSettings;
