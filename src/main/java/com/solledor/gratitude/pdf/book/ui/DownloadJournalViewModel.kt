@@ -321,7 +321,7 @@ class DownloadJournalViewModel(
 
     /**
      * Queues the book export (ExportJournalPdfWorker, unique work "ExportJournalBookPdf"; a queued
-     * one is kept) with the title, cover, paper and range of the state, and follows that request
+     * one is replaced) with the title, cover, paper and range of the state, and follows that request
      * until it ends: a written PDF becomes pdfFile, a failure the state's message.
      */
     fun startExport() {
@@ -350,7 +350,7 @@ class DownloadJournalViewModel(
             )
             .build()
         val workManager = WorkManager.getInstance(context)
-        workManager.enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.KEEP, request)
+        workManager.enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.REPLACE, request)
         exportJob = viewModelScope.launch {
             val info = workManager.getWorkInfoByIdFlow(request.id).filterNotNull().first { it.state.isFinished }
             val output = info.outputData
