@@ -80,11 +80,11 @@ class DayPdfViewerViewModel(
         }
     }
 
-    suspend fun openRenderer(): PdfRenderer = withContext(ioDispatcher) {
+    suspend fun openRenderer(): PdfRenderer = withContext(rendererDispatcher) {
         // Opened once and reused; a null file fails here with IllegalArgumentException.
         pdfRenderer ?: run {
             val opened = ParcelFileDescriptor.open(requireNotNull(file), ParcelFileDescriptor.MODE_READ_ONLY)
-            PdfRenderer(opened).also {
+            runCatching { PdfRenderer(opened) }.onFailure { opened.close() }.getOrThrow().also {
                 descriptor = opened
                 pdfRenderer = it
             }
