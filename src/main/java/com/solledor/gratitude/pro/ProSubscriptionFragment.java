@@ -143,7 +143,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        viewModel.planMap.observe(getActivity(), new Observer<Map<String, ProPlan>>() {
+        viewModel.planMap.observe(getViewLifecycleOwner(), new Observer<Map<String, ProPlan>>() {
             @Override
             public void onChanged(Map<String, ProPlan> prices) {
                 productPrices = prices;
@@ -239,8 +239,8 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
                 TextView strikePriceTV = proSubscriptionFragment.headerView.findViewById(R.id.strike_text);
                 // The new plan's currency code prefixes both prices.
                 strikePriceTV.setText(productPrice.details.getCurrencyCode() + " " + strikePriceBillingCycle);
-                // Replaces all of the view's paint flags with strike-through alone.
-                strikePriceTV.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Adds strike-through to the view's existing paint flags.
+                strikePriceTV.setPaintFlags(strikePriceTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 TextView budgetTV = proSubscriptionFragment.headerView.findViewById(R.id.proTitleTv);
                 budgetTV.setText(iconName);
