@@ -18,8 +18,13 @@ import com.solledor.gratitude.R;
  * either view.
  */
 public class ProSubscriptionFragment_ViewBinding implements Unbinder {
+  private ProSubscriptionFragment target;
+
+  private View view2;
+
   @UiThread
   public ProSubscriptionFragment_ViewBinding(final ProSubscriptionFragment target, View view) {
+    this.target = target;
     target.subtitleTv2 = Utils.castView(
             Utils.findRequiredView(view, R.id.subTitleTv2, "field 'subtitleTv2'"), R.id.subTitleTv2, "field 'subtitleTv2'", TextView.class);
     target.animationView = Utils.castView(
@@ -28,6 +33,7 @@ public class ProSubscriptionFragment_ViewBinding implements Unbinder {
     // The debounced back button forwards to the activity's onBackPressed, but only while one is
     // attached.
     View view2 = Utils.findRequiredView(view, R.id.ibBackButton, "method 'onClickBackButton'");
+    this.view2 = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -40,10 +46,18 @@ public class ProSubscriptionFragment_ViewBinding implements Unbinder {
   }
 
   /**
-   * Fields keep their views after unbind.
+   * Clears the bound fields and the click listener.
    */
   @Override
   public void unbind() {
-    // No references are held by this binding.
+    ProSubscriptionFragment target = this.target;
+    if (target == null) return;
+    this.target = null;
+
+    target.subtitleTv2 = null;
+    target.animationView = null;
+
+    view2.setOnClickListener(null);
+    view2 = null;
   }
 }
