@@ -36,13 +36,15 @@ class ManageSubscriptionActivity : BaseProRefreshActivity() {
         val layout = ActivityManageSubscriptionBinding.inflate(layoutInflater)
         setContentView(layout.root)
 
-        // Runs on every creation, including recreation, so the container always gets a new
-        // ManageSubscriptionFragment.
-        supportFragmentManager.commit {
-            replace(
-                R.id.fragment_container,
-                ManageSubscriptionFragment()
-            )
+        // Runs on first creation only; on recreation the restored
+        // ManageSubscriptionFragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                replace(
+                    R.id.fragment_container,
+                    ManageSubscriptionFragment()
+                )
+            }
         }
 
         // The return value is unused; the call comes before preferences is read.
