@@ -144,8 +144,6 @@ public final class ProPurchaseSuccessActivity extends BaseActivity {
 
     public final void openNotificationSettings() {
         Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
         intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
         // Tells the settings screen which app's notification page to open.
         intent.putExtra("android.provider.extra.APP_PACKAGE", getApplicationContext().getPackageName());
