@@ -94,7 +94,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     int arrayLength = titles.length;
                     Random r = new Random();
 
-                    int randomPosition = r.nextInt(arrayLength - 1);
+                    int randomPosition = r.nextInt(arrayLength);
 
                     // Title and text are read at the same index, so the two arrays must stay
                     // paired by position, and texts must be at least as long as titles.
@@ -125,7 +125,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notification.g = pendingIntent;
 
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    notification.j = NotificationManager.IMPORTANCE_HIGH;
+                    notification.j = 2;
                     if (notificationManager != null) {
                         notificationManager.notify(notificationId, notification.b());
                     }
@@ -206,7 +206,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notificationVB.g = pendingIntent;
 
                     NotificationManager notificationManagerVB = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationVB.j = NotificationManager.IMPORTANCE_HIGH;
+                    notificationVB.j = 2;
                     if (notificationManagerVB != null) {
                         notificationManagerVB.notify(notificationId, notificationVB.b());
                     }
