@@ -143,11 +143,10 @@ class ReminderFragment : BaseFragment(), ReminderAdapter.AdapterListener, Toolti
                 // Swap adapter to forcibly refresh
                 if (adapter != null) {
                     // A fresh adapter is built instead of reusing the old one, so the tooltip
-                    // state does not carry over. In this branch the rows are given null rather
-                    // than the reminders array.
+                    // state does not carry over. The rows are given the reminders array.
                     adapter = ReminderAdapter(requireActivity(), this)
                     mRecyclerView.adapter = adapter
-                    adapter!!.reminders = null
+                    adapter!!.reminders = reminders
                     adapter!!.notifyDataSetChanged()
                     adapter!!.showTooltip(tooltipDialog)
                 }
