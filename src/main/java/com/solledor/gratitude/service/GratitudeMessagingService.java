@@ -106,7 +106,7 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
                                 // With CLEAR_TOP and SINGLE_TOP, an existing instance on top gets
                                 // the intent through onNewIntent instead of being recreated.
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                                showNotification(myIntent, getString(R.string.notification_app_body_dailyzengreeting), text);
+                                showNotification(myIntent, stackBuilder, getString(R.string.notification_app_body_dailyzengreeting), text);
                             }
                         }
                     }
@@ -120,6 +120,10 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
     }
 
     public void showNotification(android.content.Intent intent, String title, String text) {
+        showNotification(intent, null, title, text);
+    }
+
+    private void showNotification(android.content.Intent intent, TaskStackBuilder stackBuilder, String title, String text) {
 
         // The millisecond clock is cut to its low 32 bits, so the id can be negative. It serves as
         // both the request code and the notification id, so two messages in the same millisecond
@@ -127,7 +131,9 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
         int requestID = (int) System.currentTimeMillis();
         // A distinct request code keeps each PendingIntent separate, so FLAG_UPDATE_CURRENT does
         // not overwrite the extras of a notification still on screen.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this,
+        PendingIntent pendingIntent = stackBuilder != null
+                ? PendingIntent.getActivities(this, requestID, stackBuilder.getIntents(), PendingIntent.FLAG_UPDATE_CURRENT)
+                : PendingIntent.getActivity(this,
                 requestID, /* Request code */
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
