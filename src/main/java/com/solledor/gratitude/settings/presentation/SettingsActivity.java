@@ -95,9 +95,9 @@ public final class SettingsActivity extends ActivityInjector {
             // The global flag is overwritten on every creation. When the extra is absent, it is
             // reset to false.
             GratitudeApplication.isAppThemeChanged = getIntent().getBooleanExtra("IS_APP_THEME_CHANGED", false);
-            // This check sits outside the bundle == null branch, so it runs on every creation that
-            // has this action.
-            if (Intrinsics.areEqual(getIntent().getAction(), "INTENT_ACTION_PASSCODE")) {
+            // This check sits outside the bundle == null branch, but it runs only on a first creation
+            // that has this action.
+            if (bundle == null && Intrinsics.areEqual(getIntent().getAction(), "INTENT_ACTION_PASSCODE")) {
                 startActivity(new Intent(this, SettingsSecurityActivity.class));
             }
         }
