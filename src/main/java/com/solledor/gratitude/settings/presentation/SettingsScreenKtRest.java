@@ -630,11 +630,12 @@ public abstract class SettingsScreenKtRest {
             boolean statusKeysChanged = composerImpl.changed(fullBackupValue) | composerImpl.changed(fullRestoreValue)
                     | composerImpl.changed(backupEnabledValue) | composerImpl.changed(lastSyncValue)
                     | composerImpl.changed(incrementalValue) | composerImpl.changed(lastBackupValue)
-                    | composerImpl.changed(backupStateValue == null ? -1 : backupStateValue.ordinal());
+                    | composerImpl.changed(backupStateValue == null ? -1 : backupStateValue.ordinal())
+                    | composerImpl.changed(currentTime.getValue());
             Object statusValue = composerImpl.rememberedValue();
-            // The status is remembered and rebuilt only when one of the seven keys above changes.
-            // The 15-second completion checks below run only at that moment. Time passing alone
-            // does not rebuild it, so a "complete" status stays until some key changes.
+            // The status is remembered and rebuilt only when one of the keys above changes, which
+            // includes the time produced by each refresh event. The 15-second completion checks
+            // below run only at that moment, so a "complete" status stays until some key changes.
             if (statusKeysChanged || statusValue == empty) {
                 List backupInfos = (List) fullBackupInfos.getValue();
                 List restoreInfos = (List) fullRestoreInfos.getValue();
