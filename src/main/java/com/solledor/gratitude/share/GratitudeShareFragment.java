@@ -315,6 +315,7 @@ public abstract class GratitudeShareFragment extends BaseFragment implements Sha
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return shareIntent;
         }
