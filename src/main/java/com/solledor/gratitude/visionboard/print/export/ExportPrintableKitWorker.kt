@@ -90,7 +90,10 @@ class ExportPrintableKitWorker(
             // and the export file only appears once complete.
             val tempFile = File(exportFile.parentFile, exportFile.name + ".tmp")
             try {
-                pdfWriter.writeToFile(pagePlan, tempFile) {
+                // A retry at a lower DPI reports the same page indices again, so the count is set
+                // from the index rather than added to.
+                pdfWriter.writeToFile(pagePlan, tempFile) { pageIndex ->
+                    renderedPages = pageIndex + 1
                     publishProgress(force = true)
                 }
             } catch (t: Throwable) {
