@@ -29,6 +29,7 @@ import unnamed.AppPreferences
 import java.util.Random
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.runInterruptible
 import unnamed.DiscoverAffirmation
 
 class AffirmationsRefreshWorker(
@@ -111,7 +112,9 @@ class AffirmationsRefreshWorker(
         // colour.
         val bitmap = try {
             withTimeoutOrNull(5_000L) {
-                Glide.with(context).asBitmap().load(affirmation.bgImageUrl).submit().get()
+                runInterruptible {
+                    Glide.with(context).asBitmap().load(affirmation.bgImageUrl).submit().get()
+                }
             }
         } catch (e: Throwable) {
             Timber.e(e)
@@ -157,7 +160,9 @@ class AffirmationsRefreshWorker(
                 val imageUrl = affirmation.imagePath
                 if (!imageUrl.isNullOrBlank()) {
                     withTimeoutOrNull(5_000L) {
-                        Glide.with(context).asBitmap().load(imageUrl).submit().get()
+                        runInterruptible {
+                            Glide.with(context).asBitmap().load(imageUrl).submit().get()
+                        }
                     }
                 } else null
             } catch (e: Throwable) {
