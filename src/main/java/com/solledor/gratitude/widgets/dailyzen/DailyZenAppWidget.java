@@ -116,10 +116,10 @@ public final class DailyZenAppWidget extends AppWidgetProvider {
         Data.toByteArrayInternalV1(inputData);
         b.setInputData(inputData);
         OneTimeWorkRequest workRequest = b.build();
-        // Every action shares this unique name, so bookmark, remove and refresh requests compete
-        // for one work slot.
-        // A new request replaces the one still pending (the shrunk policy 1 is REPLACE, the
-        // enum's first constant, as the vision board widget enqueues its refresh).
-        WorkManager.getInstance(context).enqueueUniqueWork("DailyZenWidgetRefreshWorker", ExistingWorkPolicy.REPLACE, workRequest);
+        // Every action shares this unique name, so bookmark, remove and refresh requests run
+        // in order in one work chain.
+        // A new request is appended after the one still pending, so earlier bookmark or remove
+        // work still runs.
+        WorkManager.getInstance(context).enqueueUniqueWork("DailyZenWidgetRefreshWorker", ExistingWorkPolicy.APPEND_OR_REPLACE, workRequest);
     }
 }
