@@ -27,6 +27,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 
@@ -67,10 +68,10 @@ class DailyZenWidgetRefreshWorker(
                 // An empty id skips the deletion, but widgets are still redrawn and the work
                 // succeeds.
                 if (dzId.isNotEmpty()) {
-                    // Fire-and-forget deletion on the repository's scope
-                    repo.scope.launch(repo.dispatcher) {
-                        // doWork does not wait for this, so widgets may redraw before the deletion
-                        // has finished.
+                    // Deletion on the repository's dispatcher
+                    withContext(repo.dispatcher) {
+                        // doWork waits for this, so widgets redraw after the deletion has
+                        // finished.
                         repo.deleteBookmark(dzId)
                     }
                 }
@@ -309,7 +310,7 @@ class DailyZenWidgetRefreshWorker(
         rv.setOnClickPendingIntent(
             R.id.tvBtnRefresh,
             PendingIntent.getBroadcast(
-                context, 0, intentRefresh,
+                context, appWidgetId, intentRefresh,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         )
