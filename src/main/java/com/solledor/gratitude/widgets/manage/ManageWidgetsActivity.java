@@ -41,9 +41,11 @@ public final class ManageWidgetsActivity extends BaseActivity {
     // The layout's root must be a FragmentContainerView, or this cast throws ClassCastException.
     setContentView((FragmentContainerView) rootView);
 
-    FragmentManager supportFragmentManager = getSupportFragmentManager();
-    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-    transaction.add(R.id.frConfigWidget, new ManageWidgetsFragment(), null);
-    transaction.commit();
+    if (savedInstanceState == null) {
+      FragmentManager supportFragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+      transaction.add(R.id.frConfigWidget, new ManageWidgetsFragment(), null);
+      transaction.commit();
+    }
   }
 }
