@@ -59,7 +59,7 @@ class SingleStreakRefreshWorker(
             // A current streak exists only if the newest entry is today or yesterday. An older or
             // future-dated newest entry gives 0.
             var currentStreak = if (Days.daysBetween(streakDates[0], today).days in 0..1) 1 else 0
-            var maxStreak = currentStreak
+            var maxStreak = 1
 
             var temp = 1
             var totalDays = 1
