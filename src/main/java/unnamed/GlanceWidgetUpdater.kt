@@ -56,9 +56,9 @@ class GlanceWidgetUpdater(@JvmField val task: Int) {
         // today (diff 0) or yesterday (diff 1).
         val diff = Days.daysBetween(dates[0], today).days
         val atStartOfStreak = diff == 0 || diff == 1
-        // With a single date, the loop never runs, so the best and current streak are 1 when that
-        // date is today or yesterday, and 0 otherwise.
-        var bestStreak = if (atStartOfStreak) 1 else 0
+        // With a single date, the loop never runs, so the best streak is 1 and the current streak
+        // is 1 when that date is today or yesterday, and 0 otherwise.
+        var bestStreak = 1
 
         var looseEntries = 1
         // Counts every entry, including several on the same day, so it can exceed the number of
@@ -70,7 +70,7 @@ class GlanceWidgetUpdater(@JvmField val task: Int) {
         // the current streak. If the latest entry is older than yesterday, it starts false and the
         // current streak stays 0.
         var streakFloating = atStartOfStreak
-        var floatingStreakLength = bestStreak
+        var floatingStreakLength = if (atStartOfStreak) 1 else 0
 
         // Example: today, yesterday, yesterday, four days ago gives gaps 1, 0, 2, so the result is
         // current 2, best 2, looseEntries 3, gratefulDays 4.
