@@ -156,9 +156,9 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
         // set the pending intent
         builder.setContentIntent(pendingIntent);
 
-        // set the notification importance level (API >= 24)
+        // set the notification priority level (API >= 24)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
         }
 
         // notify the user
