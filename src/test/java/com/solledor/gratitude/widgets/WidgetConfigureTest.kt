@@ -16,6 +16,8 @@ import com.solledor.gratitude.AppHost
 import com.solledor.gratitude.BoardData
 import com.solledor.gratitude.R
 import com.solledor.gratitude.ScreenDriver
+import com.solledor.gratitude.data.GratitudeDatabase
+import com.solledor.gratitude.entities.Note
 import com.solledor.gratitude.widgets.affirmations.AffirmationsAppWidgetConfigureActivity
 import com.solledor.gratitude.widgets.affirmations.AffirmationsGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.affirmations.AffirmationsWidgetState
@@ -23,7 +25,9 @@ import com.solledor.gratitude.widgets.streak.SingleStreakAppWidgetConfigureActiv
 import com.solledor.gratitude.widgets.streak.SingleStreakAppWidget
 import com.solledor.gratitude.widgets.vb.VBAppWidgetConfigureActivity
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,7 +74,9 @@ class WidgetConfigureTest {
         assertEquals(AffirmationsWidgetState.RECTANGLE, state(affirmations)[AffirmationsWidgetState.STYLE])
 
         // streak: the type label's menu picks the count, "Add widget" gives the host RESULT_OK, and the
-        // classic streak widget's refresh counts it
+        // classic streak widget's refresh counts it: one entry five days ago is a best streak of 1
+        val entry = Note().apply { noteId = "streak-5"; noteText = "Grateful"; createdOnStr = DateTime.now().minusDays(5); createdOn = createdOnStr.toDate() }
+        GratitudeDatabase.getInstance(app).noteDao().insertEntries(listOf(entry)).subscribeOn(Schedulers.io()).blockingGet()
         val (streaks, streak) = configure(SingleStreakAppWidget::class.java, SingleStreakAppWidgetConfigureActivity::class.java)
         assertTrue(ScreenDriver.tap("Customize widget streak type total entries"))
         ScreenDriver.settle(500)
@@ -87,6 +93,7 @@ class WidgetConfigureTest {
         var label: CharSequence? = null
         repeat(40) { if (label == null) { ScreenDriver.settle(500); label = shadowOf(manager).getViewFor(streaks)?.findViewById<TextView>(R.id.tv_single_streak_label)?.text?.ifEmpty { null } } }
         assertEquals("Best streak", label.toString())
+        assertEquals("1", shadowOf(manager).getViewFor(streaks).findViewById<TextView>(R.id.tv_single_streak_count)!!.text.toString())
 
         // vision board: the board is listed, and the widget shows it once added
         val (board, vb) = configure(VisionBoardGlanceWidgetReceiver::class.java, VBAppWidgetConfigureActivity::class.java)

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.AffirmationGenerator;
+import unnamed.AudioUtils;
 import unnamed.PlaySession;
 import unnamed.PreferenceKeys;
 
@@ -124,6 +125,9 @@ public class AffirmationFoldersTest {
     /** The folder editor that the folder lists open: renames a folder, and creates one. */
     private void renameAndCreateInTheFolderEditor() throws Exception {
         int folderId = Integer.parseInt(rows("SELECT storyId FROM affnStories").get(0));
+        // The folder's card is the ninth, whose colour the second card has too; the rename keeps it.
+        GratitudeDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("UPDATE affnStories SET bgColor = ?, bgImageUrl = ?",
+                new Object[] {AudioUtils.cardColors[8], AudioUtils.genericImageUrls[8]});
         Intent edit = new Intent(app, CreateNewAffnFolderActivity.class).setAction("ACTION_EDIT_FOLDER")
                 .putExtra("USER_FOLDER_ID", folderId).putExtra("USER_FOLDER_POSITION", 1);
         Activity rename = Robolectric.buildActivity(CreateNewAffnFolderActivity.class, edit).setup().get();
@@ -134,6 +138,7 @@ public class AffirmationFoldersTest {
         rename.findViewById(R.id.btn_ftue_next).performClick();
         settle(1000);
         assertEquals(Collections.singletonList("Evening"), rows("SELECT storyName FROM affnStories"));
+        assertEquals(Collections.singletonList(AudioUtils.genericImageUrls[8]), rows("SELECT bgImageUrl FROM affnStories"));
         assertTrue(rename.isFinishing());
 
         Activity create = Robolectric.buildActivity(CreateNewAffnFolderActivity.class,
