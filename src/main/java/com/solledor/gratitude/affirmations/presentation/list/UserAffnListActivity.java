@@ -707,11 +707,9 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                 long affnId = selectedAffn.id;
                 selectedAffn.getClass();
                 String affnTitle = selectedAffn.affirmationIdStr;
-                // A story id of -1 shows the confirmation toast without saving anything. Any other
-                // id saves a single reference through a job.
-                if ( storyId == -1L) {
-                    this.showCustomToast( "Added to " + this.folderTitle + "!" );
-                } else {
+                // A story id of -1 saves nothing. Any other id saves a single reference through a
+                // job, and the confirmation toast shows.
+                if ( storyId != -1L) {
                     ListAffirmationsViewModel model = this.getViewModel();
                     AffnStoriesCrossRef[] addAffnToFolderItems = {
                             CrossRefFactory.create(
@@ -732,6 +730,7 @@ public final class UserAffnListActivity extends BaseActivity implements AffnItem
                                     26
                             )
                     );
+                    this.showCustomToast( "Added to " + this.folderTitle + "!" );
                 }
             }
             // Runs after any save job is launched, and starts watching the rating status.
