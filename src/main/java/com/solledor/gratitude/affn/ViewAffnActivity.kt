@@ -549,6 +549,8 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
         recordTimeTv!!.text = getString(R.string.time_limit_record)
         addAudioTv!!.visibility = View.GONE
         discardTv!!.visibility = View.GONE
+        mediaPlayer?.release()
+        mediaPlayer = null
         if (audioPath != null) {
             val file = File(audioPath!!)
             if (file.exists()) {
