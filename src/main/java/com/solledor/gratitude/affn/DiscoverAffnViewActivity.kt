@@ -728,6 +728,10 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
         recordTimeTv!!.text = getString(R.string.time_limit_record)
         addAudioTv!!.visibility = View.GONE
         discardTv!!.visibility = View.GONE
+        if (player != null) {
+            player!!.release()
+            player = null
+        }
         if (audioPath != null) {
             val file = File(
                 audioPath
