@@ -796,7 +796,7 @@ class AffnAddFragment : BaseImageFragment(),
                     Toast.makeText(activity!!, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
                 }
             }
-            recordingState = 3
+            recordingState = if (mediaPlayer != null) 3 else 2
         } else if(recordingState == 3){
             recordFab!!.setImageResource(R.drawable.ic_play_button)
             // Releasing the player stops playback. Nulling it lets the next play create a fresh
@@ -811,7 +811,8 @@ class AffnAddFragment : BaseImageFragment(),
 
     /**
      * FileInputStream throws FileNotFoundException when audioPath points at no file. That
-     * exception reaches the caller, while IOException from the player is only logged.
+     * exception reaches the caller, while an IOException from the player releases it and shows a
+     * toast.
      */
     @Throws(FileNotFoundException::class)
     fun playRecording() {
@@ -828,6 +829,12 @@ class AffnAddFragment : BaseImageFragment(),
             mediaPlayer!!.setOnCompletionListener(PlaybackCompletionListener(this))
         } catch (e: IOException) {
             Log.e("AffnAddFragment", "prepare() failed")
+            mediaPlayer!!.release()
+            mediaPlayer = null
+            recordFab?.setImageResource(R.drawable.ic_play_button)
+            if (activity != null) {
+                Toast.makeText(activity!!, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
+            }
         } finally {
             fis.close()
         }
