@@ -377,9 +377,9 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
                             ).show()
                         }
 
-                        // The state advances even when playback could not start, so the next tap
-                        // takes the stop branch.
-                        recordState = 3
+                        // The state advances only when a player was made, so the next tap takes
+                        // the stop branch.
+                        recordState = if (player != null) 3 else 2
                     } else if (recordState == 3) {
                         recordFab!!.setImageResource(R.drawable.ic_play_button)
                         // player is non-null here because playRecording creates it before opening
@@ -693,7 +693,7 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
 
     /**
      * Works like playback elsewhere: a missing file throws FileNotFoundException to the caller, an
-     * IOException only means nothing plays, and the listener is attached after start.
+     * IOException releases the player and shows a toast, and the listener is attached after start.
      */
     @Throws(FileNotFoundException::class)
     fun playRecording() {
@@ -709,6 +709,11 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
             player!!.start()
             player!!.setOnCompletionListener(RecordingCompletionListener(this, 1))
         } catch (e: IOException) {
+            e.printStackTrace()
+            player!!.release()
+            player = null
+            recordFab?.setImageResource(R.drawable.ic_play_button)
+            Toast.makeText(this, getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show()
         } finally {
             try {
                 fis.close()
