@@ -46,6 +46,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
     public SectionAndMedia[] pendingImages;
     public boolean folderCreated;
     public String folderId;
+    private volatile boolean uploadFailed;
 
 
     public BackupVBImagesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
@@ -79,6 +80,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
     @Override
     public final boolean runSync() {
         doneLatch = new CountDownLatch(1);
+        uploadFailed = false;
 
         int cores = Runtime.getRuntime().availableProcessors();
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(
@@ -96,6 +98,10 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
             return false;
         } finally {
             doneLatch.countDown();
+            threadPoolExecutor.shutdown();
+        }
+        if (uploadFailed) {
+            return false;
         }
 
         try {
@@ -151,6 +157,9 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
                     request.execute();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    uploadFailed = true;
+                    uploadLatch.countDown();
+                    continue;
                 }
                 
             }
