@@ -55,14 +55,15 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
     public CountDownLatch resultLatch;
     public SectionAndMedia[] images;
     public CountDownLatch downloadLatch;
+    private volatile boolean listFailed;
 
     public RestoreVBImagesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
     }
 
     /**
-     * Blocks the worker thread until every listing page and every download has been handled, and
-     * always returns true, even when single downloads fail.
+     * Blocks the worker thread until every listing page and every download has been handled. It
+     * returns false when the listing or a single download fails.
      */
     @Override
     public final boolean runSync() {
@@ -73,6 +74,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
         // Paging state and the name-to-URL map are reset so each run lists from the first page.
         nextPageToken = null;
         downloadUrls = new HashMap<>();
+        listFailed = false;
 
         // Lets list all Drive images first.
         listDriveImages();
@@ -87,7 +89,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
         }
 
         // Lets do paging if there are more file to be checked.
-        while (nextPageToken != null) {
+        while (nextPageToken != null && !listFailed) {
             // Lets list Drive images again.
             resultLatch = new CountDownLatch(1);
             // A CountDownLatch cannot be reset, so each page gets a fresh one; the loop ends once
@@ -101,6 +103,9 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                 resultLatch.countDown();
             }
 
+        }
+        if (listFailed) {
+            return false;
         }
         readyLatch.countDown();
 
@@ -122,6 +127,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
         images = database.getSectionMediaDao().getAll();
 
         int noOfImages = images.length;
+        boolean result = true;
 
         // With no rows nothing is downloaded, and the empty array still goes to updateAll.
         if (noOfImages == 0) {
@@ -168,6 +174,8 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                             // Lets continue to next image.
                         } catch (IOException e) {
                             e.printStackTrace();
+                            imagePath = null;
+                            result = false;
                         } finally {
                             if (outputStream != null) {
                                 try {
@@ -249,7 +257,7 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
         notificationManager.notify(11001, builder.build());
 
         u3_2.A(getApplicationContext(), "CompletedRestore", null);
-        return true;
+        return result;
     }
 
     /**
@@ -286,11 +294,17 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                 60L,
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue());
+        executor.allowCoreThreadTimeOut(true);
 
         Tasks.call(driveService.executor, new ListFilesCallable(driveService, nextPageToken))
                 .continueWithTask(executor, new Continuation() {
             @Override
             public Object then(@NonNull Task task) {
+                if (!task.isSuccessful()) {
+                    listFailed = true;
+                    resultLatch.countDown();
+                    return null;
+                }
                 FileList result = (FileList) task.getResult();
                 if (result != null && result.getFiles().size() > 0) {
 
