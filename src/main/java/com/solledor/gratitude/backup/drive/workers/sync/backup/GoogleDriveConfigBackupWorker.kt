@@ -63,6 +63,9 @@ class GoogleDriveConfigBackupWorker(
                 syncItem(PurchasedGiftsBackupItem::class, "purchasedGifts") { PurchasedGiftsBackupItem(configList.toList()) }
             }
         }
+
+        // The backup time is recorded only when this pass uploaded an item.
+        if (pendingBackupItems.any { it.uploaded }) updateSyncedTimestamp()
     }
 
     private companion object {
