@@ -286,8 +286,8 @@ class BackupWorker(
         // Post-backup cleanup
         jobTracker.finishJob("BackupWorker")
 
-        // The completion notification is shown only for full backups.
-        if (isFullBackup()) {
+        // The completion notification is shown only for full backups in which no module failed.
+        if (isFullBackup() && failedModules.isEmpty()) {
             val context = applicationContext
             val title = context.getString(R.string.backup_google_drive_completed_notification_title)
             notifications.notifier.showNotification(
