@@ -185,7 +185,8 @@ abstract class BaseGoogleDriveBackupSyncWorker(
      */
     lateinit var fileUploader: FileUploader
     /**
-     * Returns null when no "backupConfig" file is found or it cannot be opened.
+     * Returns null when no "backupConfig" file is found; one that cannot be opened throws, so a
+     * stored config is never replaced by a new BackupConfig.
      */
     suspend fun readConfig(): ByteArray? {
         val id = withContext(googleDriveBackupRepository.ioDispatcher) {
@@ -193,11 +194,11 @@ abstract class BaseGoogleDriveBackupSyncWorker(
         } ?: return null
         val stream = withContext(googleDriveBackupRepository.ioDispatcher) {
             googleDriveBackupRepository.openFile(id.id)
-        }
-        return stream?.use { it.readBytes() }
+        } ?: throw IOException("backupConfig cannot be read")
+        return stream.use { it.readBytes() }
     }
 
-    /** The backup config stored on Drive, or null when there is none or it cannot be read. */
+    /** The backup config stored on Drive, or null when there is none; a read or parse error is thrown. */
     suspend fun getBackupConfig(): BackupConfig? {
         val bytes = readConfig() ?: return null
         return try {
@@ -205,7 +206,7 @@ abstract class BaseGoogleDriveBackupSyncWorker(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             AppLog.error(e)
-            null
+            throw e
         }
     }
 
