@@ -87,6 +87,6 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
         // callers then apply nothing.
         val backupFile = repository.findBackupFile("backupConfig") ?: return null
         val inputStream = repository.downloadFile(backupFile.id) ?: return null
-        return BackupConfigReader().parse(inputStream)
+        return inputStream.use { BackupConfigReader().parse(it) }
     }
 }
