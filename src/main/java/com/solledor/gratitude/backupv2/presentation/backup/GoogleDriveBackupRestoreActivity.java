@@ -91,10 +91,13 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
                 this.setContentView((View) inflatedView);
                 // The fragment is added only when both views exist. Otherwise no content view is
                 // set, and only a report is made.
-                FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace(R.id.fragment_container, new GoogleDriveBackupRestoreFragment(), null);
-                transaction.commit();
+                // A recreated activity keeps the fragment that the fragment manager restored.
+                if (savedInstanceState == null) {
+                    FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                    transaction.replace(R.id.fragment_container, new GoogleDriveBackupRestoreFragment(), null);
+                    transaction.commit();
+                }
                 return;
             }
 
