@@ -62,8 +62,11 @@ public final class FtueRestoreDataActivity extends BaseActivity {
             FtueRestoreDataFragment fragment = new FtueRestoreDataFragment();
             fragment.setArguments(bundle);
 
-            fragmentTransaction.replace(R.id.fragment_container, fragment, null);
-            fragmentTransaction.commit();
+            // A recreated activity keeps the fragment that the fragment manager restored.
+            if (savedInstanceState == null) {
+                fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+                fragmentTransaction.commit();
+            }
         } else {
             // Only fragment_container is required. When it is missing, nothing is shown and only a
             // report is made.
