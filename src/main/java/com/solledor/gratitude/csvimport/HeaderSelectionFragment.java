@@ -121,7 +121,9 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
                 // "a"], ["x", "b"]] give samples ["x", "a"]. A column with no non-empty value
                 // keeps null, and its sample line is hidden.
                 for (int row = 0; ++row < rowNum; ) {
-                    String ent = (viewModel.importState.rows.get(row))[col];
+                    String[] cells = viewModel.importState.rows.get(row);
+                    // A row shorter than the header has no value in this column.
+                    String ent = col < cells.length ? cells[col] : null;
                     if (!TextUtils.isEmpty(ent)) {
                         firstValues[col] = ent;
                         break;
@@ -130,8 +132,7 @@ public class HeaderSelectionFragment extends BaseFragment implements HeaderRowVi
             }
             sampleRowCells = firstValues;
         } catch (Exception e) {
-            // Any failure, such as a row shorter than columnCount, shows an error and finishes the
-            // host activity instead of building rows.
+            // Any failure shows an error and finishes the host activity instead of building rows.
             e.printStackTrace();
             Snackbar.make(rellayout, getString(R.string.app_alert_body_wentwrong), Snackbar.LENGTH_SHORT).show();
             getActivity().finish();
