@@ -38,7 +38,8 @@ public class ImportCsvTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.start(app);
         File csv = new File(app.getCacheDir(), "entries.csv");
-        Files.write(csv.toPath(), ("when,text\n2024-01-05,Grateful for coffee\n"
+        // The blank line after the header is read as a row of one empty cell and is skipped.
+        Files.write(csv.toPath(), ("when,text\n\n2024-01-05,Grateful for coffee\n"
                 + "not a date,Dropped\n1700000000,Grateful for rain\n").getBytes(StandardCharsets.UTF_8));
 
         Activity start = Robolectric.buildActivity(ImportCsvActivity.class, new Intent(app, ImportCsvActivity.class)).setup().get();
