@@ -30,7 +30,8 @@ import unnamed.CourseLoaded
 /**
  * The courses screen against the app server: it lists the server's courses, a course opens its
  * days, joining stores the enrollment and (with course reminders on) the next day's unlock alarm
- * posts that day's notice, and a day's video (the server's recording) saves how far it was played.
+ * posts that day's notice, and a day's video (the server's recording) saves how far it was played,
+ * also when the screen closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,7 +43,8 @@ class CoursesServerTest {
         AppHost.start(app)
         // course reminders on, as the reminders screen stores them
         app.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit().putBoolean("PREFERENCE_COURSES_REMINDER_SET", true).commit()
-        val activity = Robolectric.buildActivity(CoursesActivity::class.java, Intent(app, CoursesActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(CoursesActivity::class.java, Intent(app, CoursesActivity::class.java)).setup()
+        val activity = controller.get()
         val viewModel: CoursesViewModel = activity.getViewModel()
         await { viewModel.uiState.value.coursesState is CourseLoaded<*> }
         assertTrue(texts(activity.window.decorView).containsAll(listOf("Gratitude Basics", "Calm Evenings")))
@@ -80,6 +82,12 @@ class CoursesServerTest {
         val (duration, position) = saved[0].split(":").map { it.toInt() }
         assertEquals(60, duration)
         assertTrue("position $position", position > 0)
+
+        // closing the screen saves the position again
+        GratitudeDatabase.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM courseDayProgress")
+        controller.pause().stop().destroy()
+        await { rows("SELECT dayId FROM courseDayProgress").isNotEmpty() }
+        assertEquals(listOf("gb-day-1"), rows("SELECT dayId FROM courseDayProgress"))
     }
 
     private fun rows(sql: String): List<String> =
