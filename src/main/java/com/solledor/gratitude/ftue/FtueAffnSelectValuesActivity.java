@@ -51,10 +51,12 @@ public class FtueAffnSelectValuesActivity extends BaseActivity {
         }
 
         // Places the values fragment into this activity's container.
-        FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        FtueAffnSelectValuesFragment fragment = new FtueAffnSelectValuesFragment();
-        fragmentTransaction.add(R.id.ftue_affirmation_select_values_activity, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager manager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            FtueAffnSelectValuesFragment fragment = new FtueAffnSelectValuesFragment();
+            fragmentTransaction.add(R.id.ftue_affirmation_select_values_activity, fragment);
+            fragmentTransaction.commit();
+        }
     }
 }
