@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The affirmation onboarding's values step: the ticked values are stored and Next opens the reorder step. */
+/** The affirmation onboarding's values step: the ticked values are stored, an unticked one as unticked, and Next opens the reorder step. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FtueAffnSelectValuesTest {
@@ -49,5 +49,13 @@ public class FtueAffnSelectValuesTest {
         assertFalse(values.getBoolean(app.getString(R.string.affnonboarding_value_view_3), false));
         Intent next = shadowOf(step).getNextStartedActivity();
         assertEquals(FtueAffnValuesReorderActivity.class.getName(), next.getComponent().getClassName());
+
+        // Back from the reorder step, the user unticks the second value: it is stored as unticked.
+        list.getChildAt(1).performClick();
+        ScreenDriver.settle(500);
+        step.findViewById(R.id.affnonboarding_value_next).performClick();
+        ScreenDriver.settle(500);
+        assertTrue(values.getBoolean(first, false));
+        assertFalse(values.getBoolean(second, true));
     }
 }
