@@ -58,6 +58,11 @@ class Ftue3FaceLiftFragmentFeatures : BaseFtueFeaturesFragment() {
         return composeView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        composeView = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
