@@ -21,6 +21,11 @@ internal class Ftue3FaceLiftFragmentIntro : FtueStepFragment() {
         return composeView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        composeView = null
+    }
+
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         // Content is set once the view exists. Continuing calls navigateToNextPage.
