@@ -65,11 +65,12 @@ class ManageSubscriptionActivity : BaseProActivity() {
         super.onCreate(savedInstanceState)
         val binding = ActivityManageSubscriptionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // This runs on every create, so after recreation any restored fragment is replaced by a
-        // fresh instance.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ManageSubscriptionFragment())
-            .commit()
+        // Runs on first creation only; on recreation the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, ManageSubscriptionFragment())
+                .commit()
+        }
     }
 
     public override fun onReceived(customerInfo: CustomerInfo) {
