@@ -136,6 +136,11 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
    @Override
    public final void onPause() {
       super.onPause();
+      AudioAttachment state = this.playbackState;
+      // Kept only when playback was running, so onResume continues it.
+      if (state != null) {
+         state.autoResume = Intrinsics.areEqual(state.playState, PlayingState.INSTANCE);
+      }
       this.pausePlayback();
    }
 
@@ -144,7 +149,8 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
       super.onResume();
       AudioAttachment state = this.playbackState;
       // Resumes only if playback was running before.
-      if (Intrinsics.areEqual(state != null ? state.playState : null, PlayingState.INSTANCE)) {
+      if (state != null && state.autoResume) {
+         state.autoResume = false;
          this.resumePlayback();
       }
    }
@@ -199,8 +205,12 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
          File file = new File(Objects.requireNonNull(filePath));
          FileInputStream stream = new FileInputStream(file);
          MediaPlayer player = this.mediaPlayer;
-         if (player != null) {
-            player.setDataSource(stream.getFD());
+         try {
+            if (player != null) {
+               player.setDataSource(stream.getFD());
+            }
+         } finally {
+            stream.close();
          }
 
          player = this.mediaPlayer;
@@ -283,7 +293,7 @@ public final class FavoriteMemoryAudioFragment extends androidx.fragment.app.Fra
       }
 
       MediaPlayer player = this.mediaPlayer;
-      if (player != null) {
+      if (player != null && player.isPlaying()) {
          player.pause();
       }
 
