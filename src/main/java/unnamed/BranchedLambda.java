@@ -101,8 +101,8 @@ public final class BranchedLambda implements ResultProvider3 {
                     }
                     Data inputData = dataBuilder.build();
                     OneTimeWorkRequest build = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ExportJournalPdfWorker.class).setInputData(inputData)).build();
-                    // Enqueued as unique work named ExportDayPdf.
-                    WorkManager.getInstance(context).enqueueUniqueWork("ExportDayPdf", ExistingWorkPolicy.KEEP, build);
+                    // Enqueued as unique work named ExportDayPdf; a queued one is replaced.
+                    WorkManager.getInstance(context).enqueueUniqueWork("ExportDayPdf", ExistingWorkPolicy.REPLACE, build);
                     UUID uuid = build.getId();
                     // The launched job receives the request's UUID and is stored as activeJob,
                     // which is what the check above reads.
