@@ -170,9 +170,9 @@ public final class CallbackDispatcherRest extends FunctionReferenceImpl implemen
                                     Data inputData = dataBuilder.build();
                                     OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(
                                             ExportJournalPdfWorker.class).setInputData(inputData).build();
-                                    // The unique name groups export requests. KEEP: while an export
-                                    // under this name is pending or running, a new one is dropped.
-                                    WorkManager.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.KEEP, request);
+                                    // The unique name groups export requests. REPLACE: an export
+                                    // under this name that is pending or running gives way to this one.
+                                    WorkManager.getInstance(context).enqueueUniqueWork("ExportJournalBookPdf", ExistingWorkPolicy.REPLACE, request);
                                     // The request id lets the progress coroutine follow this exact
                                     // request.
                                     UUID requestId = request.getId();
