@@ -31,11 +31,12 @@ public class DailyZenBookmarkListActivity extends BaseActivity {
         setStatusBarColorFromAttr(com.solledor.gratitude.R.attr.colorBackground);
         setContentView(R.layout.activity_daily_zen_bookmark);
 
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // replace, not add, so after recreation a fresh list fragment takes the container instead
-        // of stacking on a restored one.
-        transaction.replace(R.id.fragmentContainer, new DailyZenBookmarkListFragment());
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // Only on first creation; after recreation the restored list fragment is kept.
+            transaction.replace(R.id.fragmentContainer, new DailyZenBookmarkListFragment());
 
-        transaction.commit();
+            transaction.commit();
+        }
     }
 }
