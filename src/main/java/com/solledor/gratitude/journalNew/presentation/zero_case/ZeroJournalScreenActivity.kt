@@ -19,9 +19,11 @@ class ZeroJournalScreenActivity : BaseActivity() {
         }
         setContentView(view as FragmentContainerView)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.container_view, ZeroCaseFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.container_view, ZeroCaseFragment())
+                .commit()
+        }
 
         u3_2.A(this, "LandedZeroCaseScreen", null)
     }
