@@ -31,12 +31,14 @@ public class FtuePlanActivity extends BaseActivity {
         ButterKnife.bind(this, getWindow().getDecorView());
 
         // Load the initial fragment
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        Ftue2PlanFragment learnPlanFrag = new Ftue2PlanFragment();
-        fragmentTransaction.replace(R.id.fragmentContainer, learnPlanFrag);
-        // The first fragment is not added to the back stack, so Back never pops it.
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            Ftue2PlanFragment learnPlanFrag = new Ftue2PlanFragment();
+            fragmentTransaction.replace(R.id.fragmentContainer, learnPlanFrag);
+            // The first fragment is not added to the back stack, so Back never pops it.
+            fragmentTransaction.commit();
+        }
 
         // Run the next step after a delay
         new Handler().postDelayed(new FtuePlanDelayedAction(this), 3000);
