@@ -79,7 +79,9 @@ public final class LandedChallengeItemListActivity extends BaseActivity {
         args.putSerializable("PARAM_JOIN_DATE", date);
         args.putSerializable("ARG_PARAM_TRIGGER_SOURCE", triggerSource);
         landedChallengeFragment.setArguments(args);
-        transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeFragment, null);
-        transaction.commit();
+        if (bundle == null) {
+            transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeFragment, null);
+            transaction.commit();
+        }
     }
 }
