@@ -43,8 +43,10 @@ public class LandedChallengeCompletedDayActivity extends BaseActivity {
             args.putString("PARAM_CHALLENGE_ID", challengeId);
             args.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
             challengeCompletedFragment.setArguments(args);
-            transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, challengeCompletedFragment, null);
-            transaction.commit();
+            if (bundle == null) {
+                transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, challengeCompletedFragment, null);
+                transaction.commit();
+            }
             return;
         }
         finish();
