@@ -50,8 +50,10 @@ public final class LandedChallengeDayViewActivity extends BaseActivity {
             args.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
             args.putString("ARG_PARAM_TRIGGER_SOURCE", triggerSource);
             landedChallengeDayFragment.setArguments(args);
-            transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeDayFragment, null);
-            transaction.commit();
+            if (bundle == null) {
+                transaction.replace(com.solledor.gratitude.R.id.fragmentContainer, landedChallengeDayFragment, null);
+                transaction.commit();
+            }
         } else {
             // finish() does not end onCreate, so the image load below still runs.
             finish();
