@@ -41,8 +41,10 @@ class WrappedPlayTriggerActivity : BaseActivity() {
             navigationBarColor = Color.TRANSPARENT
         }
         // The fragment must go into R.id.fl_main, the inflated container.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.fl_main, BasePlayWrappedFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_main, BasePlayWrappedFragment())
+                .commit()
+        }
     }
 }
