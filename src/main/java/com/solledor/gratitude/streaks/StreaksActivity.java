@@ -50,12 +50,14 @@ public class StreaksActivity extends BaseActivity {
         toolbarTitle.setText(getString(R.string.streaks_view_toolbar_title));
 
         // replace fragment container with Streaks fragment
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        StreaksFragment streaksFragment = new StreaksFragment();
-        fragmentTransaction.replace(R.id.fragmentContainer, streaksFragment);
-        fragmentTransaction.commit();
+            StreaksFragment streaksFragment = new StreaksFragment();
+            fragmentTransaction.replace(R.id.fragmentContainer, streaksFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
