@@ -21,11 +21,12 @@ public class AffnHelpActivity extends BaseActivity {
 
         setContentView(R.layout.activity_affirmation_help);
         ButterKnife.bind(this, this.getWindow().getDecorView());
-        // replace rather than add, so a re-created activity ends up with a single fresh help
-        // fragment instead of stacked copies.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer,new AffnHelpFragment());
-        fragmentTransaction.commit();
+        // Only on first creation; a re-created activity keeps its restored help fragment.
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.fragmentContainer,new AffnHelpFragment());
+            fragmentTransaction.commit();
+        }
 
     }
 }
