@@ -36,12 +36,13 @@ public class AffnStoryListActivity extends BaseActivity {
         toolbarTitle.setText(getString(R.string.slideshows_view_toolbar_title));
 
         // Initialize Affn Story List fragment
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        AffnStoryListFragment affnStoryListFragment = new AffnStoryListFragment();
-        // Replace, not add, so a fragment restored after recreation is swapped for a fresh one
-        // instead of being stacked.
-        fragmentTransaction.replace(R.id.fragmentContainer, affnStoryListFragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            AffnStoryListFragment affnStoryListFragment = new AffnStoryListFragment();
+            // Only on first creation, so a fragment restored after recreation is kept.
+            fragmentTransaction.replace(R.id.fragmentContainer, affnStoryListFragment);
+            fragmentTransaction.commit();
+        }
     }
 }
