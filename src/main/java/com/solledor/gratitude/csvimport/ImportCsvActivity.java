@@ -43,12 +43,14 @@ public class ImportCsvActivity extends BaseActivity {
         title.setText(getString(R.string.importcsv_view_toolbar_title));
 
         // Place fragment in the container
-        Fragment fragment = new ImportCsvFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragmentContainer, fragment);
+        if (savedInstanceState == null) {
+            Fragment fragment = new ImportCsvFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainer, fragment);
 
-        transaction.commit();
+            transaction.commit();
+        }
 
     }
 }
