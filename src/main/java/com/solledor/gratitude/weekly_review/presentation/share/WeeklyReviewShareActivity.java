@@ -65,10 +65,11 @@ public final class WeeklyReviewShareActivity extends BaseActivity {
                 bundle.putParcelable("KEY_WEEKLY_REVIEW_SCREEN", weeklyReviewScreen);
                 Fragment fragment = new ShareFragment();
                 fragment.setArguments(bundle);
-                // Runs on every onCreate, including recreation; replace leaves only this new
-                // fragment in the container.
-                transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-                transaction.commit();
+                // Only on first creation; after recreation the restored fragment is kept.
+                if (savedInstanceState == null) {
+                    transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+                    transaction.commit();
+                }
             }
         }
     }
