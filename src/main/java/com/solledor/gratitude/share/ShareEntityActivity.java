@@ -78,8 +78,10 @@ public final class ShareEntityActivity extends BaseActivity {
                            actionBar.setTitle("");
                         }
 
-                        transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareAffirmationFragment(), null);
-                        transaction.commit();
+                        if (savedInstanceState == null) {
+                           transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareAffirmationFragment(), null);
+                           transaction.commit();
+                        }
                         break;
                      case "ACTION_SHARE_INTENT_MILESTONE":
                         actionBar = this.getSupportActionBar();
@@ -87,8 +89,10 @@ public final class ShareEntityActivity extends BaseActivity {
                            actionBar.setTitle("");
                         }
 
-                        transaction.replace(com.solledor.gratitude.R.id.fragment, new MilestoneShareFragment(), null);
-                        transaction.commit();
+                        if (savedInstanceState == null) {
+                           transaction.replace(com.solledor.gratitude.R.id.fragment, new MilestoneShareFragment(), null);
+                           transaction.commit();
+                        }
                         break;
                      // Letters are shared through the same fragment as entries
                      case "ACTION_SHARE_INTENT_LETTER":
@@ -98,8 +102,10 @@ public final class ShareEntityActivity extends BaseActivity {
                            actionBar.setTitle("");
                         }
 
-                        transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareEntryFragment(), null);
-                        transaction.commit();
+                        if (savedInstanceState == null) {
+                           transaction.replace(com.solledor.gratitude.R.id.fragment, new ShareEntryFragment(), null);
+                           transaction.commit();
+                        }
                         break;
                      case "ACTION_SHARE_INTENT_STREAK":
                         actionBar = this.getSupportActionBar();
@@ -107,8 +113,10 @@ public final class ShareEntityActivity extends BaseActivity {
                            actionBar.setTitle("");
                         }
 
-                        transaction.replace(com.solledor.gratitude.R.id.fragment, new StreakShareFragment(), null);
-                        transaction.commit();
+                        if (savedInstanceState == null) {
+                           transaction.replace(com.solledor.gratitude.R.id.fragment, new StreakShareFragment(), null);
+                           transaction.commit();
+                        }
                         break;
                      default:
                   }
