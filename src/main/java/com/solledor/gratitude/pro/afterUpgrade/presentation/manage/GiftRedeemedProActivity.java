@@ -44,9 +44,11 @@ public final class GiftRedeemedProActivity extends BaseActivity {
             setContentView((InsetsAwareConstraintLayout) view);
             FragmentManager fragmentRegistry = getSupportFragmentManager();
 
-            FragmentTransaction transaction = fragmentRegistry.beginTransaction();
-            transaction.replace(R.id.fragment_container, new GiftRedeemedProFragment(), null);
-            transaction.commit();
+            if (savedInstanceState == null) {
+                FragmentTransaction transaction = fragmentRegistry.beginTransaction();
+                transaction.replace(R.id.fragment_container, new GiftRedeemedProFragment(), null);
+                transaction.commit();
+            }
 
             AppPreferences.getInstance().getClass();
             // Set only after the fragment transaction is committed.
