@@ -76,16 +76,18 @@ public final class WrappedShareActivity extends BaseActivity {
     if (wrappedScreen == null) {
       finish();
     } else {
-      final FragmentManager fragmentManager = this.getSupportFragmentManager();
-      FragmentTransaction transaction = fragmentManager.beginTransaction();
-      Bundle args = new Bundle();
-      // The fragment reads its argument under "KEY_WRAPPED_SCREEN", a different key from the
-      // intent extra.
-      args.putParcelable("KEY_WRAPPED_SCREEN", wrappedScreen);
-      Fragment fragment = new WrappedShareFragment();
-      fragment.setArguments(args);
-      transaction.add(R.id.fragment_container, fragment, null);
-      transaction.commit();
+      if (savedInstanceState == null) {
+        final FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Bundle args = new Bundle();
+        // The fragment reads its argument under "KEY_WRAPPED_SCREEN", a different key from the
+        // intent extra.
+        args.putParcelable("KEY_WRAPPED_SCREEN", wrappedScreen);
+        Fragment fragment = new WrappedShareFragment();
+        fragment.setArguments(args);
+        transaction.add(R.id.fragment_container, fragment, null);
+        transaction.commit();
+      }
     }
   }
 
