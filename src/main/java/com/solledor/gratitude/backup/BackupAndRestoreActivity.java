@@ -62,13 +62,14 @@ public class BackupAndRestoreActivity extends BaseActivity implements DialogList
     u3_2.A(getApplicationContext(), "LandedBackup", eventProperties);
 
     //Add the appropriate fragment to the activity
-    FragmentManager fr = getSupportFragmentManager();
-    FragmentTransaction ft = fr.beginTransaction();
-    BackupJournalFragment startNotificationFrag = new BackupJournalFragment();
-    // replace removes any fragment already in the container, so a recreated activity still ends up
-    // with one backup fragment.
-    ft.replace(R.id.fragmentContainer, startNotificationFrag);
-    ft.commit();
+    if (savedInstanceState == null) {
+      FragmentManager fr = getSupportFragmentManager();
+      FragmentTransaction ft = fr.beginTransaction();
+      BackupJournalFragment startNotificationFrag = new BackupJournalFragment();
+      // Runs only on first creation, so a recreated activity keeps its restored backup fragment.
+      ft.replace(R.id.fragmentContainer, startNotificationFrag);
+      ft.commit();
+    }
 
   }
 
