@@ -45,20 +45,21 @@ public final class LandedChallengeDayCompleteActivity extends BaseActivity {
          // Without extras there is nothing to show, so the activity finishes; the back callback is
          // still registered.
          if (extras != null) {
-            FragmentManager fragmentManager = this.getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            // Either id may be null; it is passed to the fragment as it is.
-            String challengeId = extras.getString("PARAM_CHALLENGE_ID");
-            String challengeDayId = extras.getString("PARAM_CHALLENGE_DAY_ID");
-            Bundle arguments = new Bundle();
-            arguments.putString("PARAM_CHALLENGE_ID", challengeId);
-            arguments.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
-            Fragment fragment = new LandedChallengeDayCompleteFragment();
-            fragment.setArguments(arguments);
-            // replace removes any fragment already in the container, so a recreated activity does
-            // not stack two.
-            transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-            transaction.commit();
+            if (savedInstanceState == null) {
+               FragmentManager fragmentManager = this.getSupportFragmentManager();
+               FragmentTransaction transaction = fragmentManager.beginTransaction();
+               // Either id may be null; it is passed to the fragment as it is.
+               String challengeId = extras.getString("PARAM_CHALLENGE_ID");
+               String challengeDayId = extras.getString("PARAM_CHALLENGE_DAY_ID");
+               Bundle arguments = new Bundle();
+               arguments.putString("PARAM_CHALLENGE_ID", challengeId);
+               arguments.putString("PARAM_CHALLENGE_DAY_ID", challengeDayId);
+               Fragment fragment = new LandedChallengeDayCompleteFragment();
+               fragment.setArguments(arguments);
+               // Runs only on first creation, so a recreated activity keeps its restored fragment.
+               transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+               transaction.commit();
+            }
          } else {
             this.finish();
          }
