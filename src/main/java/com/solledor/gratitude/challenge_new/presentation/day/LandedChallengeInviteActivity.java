@@ -51,16 +51,17 @@ public final class LandedChallengeInviteActivity extends BaseActivity {
             this.finish();
             return;
          }
-         FragmentManager fragmentManager = this.getSupportFragmentManager();
-         FragmentTransaction transaction = fragmentManager.beginTransaction();
-         Bundle arguments = new Bundle();
-         arguments.putString("PARAM_CHALLENGE_ID", challengeId);
-         Fragment fragment = new LandedChallengeInviteFragment();
-         fragment.setArguments(arguments);
-         // replace removes any fragment already in the container, so a recreated activity does not
-         // stack two.
-         transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-         transaction.commit();
+         if (savedInstanceState == null) {
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            Bundle arguments = new Bundle();
+            arguments.putString("PARAM_CHALLENGE_ID", challengeId);
+            Fragment fragment = new LandedChallengeInviteFragment();
+            fragment.setArguments(arguments);
+            // Runs only on first creation, so a recreated activity keeps its restored fragment.
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+            transaction.commit();
+         }
          OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, new SwitchingLambda(this, 21));
          return;
       }
