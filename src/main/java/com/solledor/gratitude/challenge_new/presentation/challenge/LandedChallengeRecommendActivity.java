@@ -48,14 +48,16 @@ public final class LandedChallengeRecommendActivity extends BaseActivity {
             finish();
             return;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Bundle arguments = new Bundle();
-        // The id is passed on under the same key name this activity receives.
-        arguments.putString("PARAM_CHALLENGE_ID", stringExtra);
-        androidx.fragment.app.Fragment fragment = new LandedChallengeRecommendFragment();
-        fragment.setArguments(arguments);
-        transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Bundle arguments = new Bundle();
+            // The id is passed on under the same key name this activity receives.
+            arguments.putString("PARAM_CHALLENGE_ID", stringExtra);
+            androidx.fragment.app.Fragment fragment = new LandedChallengeRecommendFragment();
+            fragment.setArguments(arguments);
+            transaction.replace(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+            transaction.commit();
+        }
     }
 
     @Override
