@@ -35,10 +35,12 @@ public final class NewsletterSubscribeActivity extends BaseActivity {
         // and ErrorReporter2.fail gets its resource name.
         if (((FragmentContainerView) ViewBindings.findChildViewById(view, com.solledor.gratitude.R.id.fragment_container)) != null) {
             setContentView((InsetsAwareConstraintLayout) view);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.replace(com.solledor.gratitude.R.id.fragment_container, new NewsletterSubscribeFragment(), null);
-            transaction.commit();
+            if (savedInstanceState == null) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(com.solledor.gratitude.R.id.fragment_container, new NewsletterSubscribeFragment(), null);
+                transaction.commit();
+            }
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(containerId)));
