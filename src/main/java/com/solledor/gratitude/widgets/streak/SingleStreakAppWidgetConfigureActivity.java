@@ -40,15 +40,17 @@ public final class SingleStreakAppWidgetConfigureActivity extends BaseActivity {
                 finish();
                 return;
             } else {
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = fragmentManager.beginTransaction();
-                Bundle arguments = new Bundle();
-                // The fragment reads the widget id under this key.
-                arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);
-                Fragment fragment = new StreakWidgetConfigFragment();
-                fragment.setArguments(arguments);
-                transaction.add(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-                transaction.commit();
+                if (savedInstanceState == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    Bundle arguments = new Bundle();
+                    // The fragment reads the widget id under this key.
+                    arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);
+                    Fragment fragment = new StreakWidgetConfigFragment();
+                    fragment.setArguments(arguments);
+                    transaction.add(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+                    transaction.commit();
+                }
                 return;
             }
         }
