@@ -57,14 +57,16 @@ public final class VBAppWidgetConfigureActivity extends BaseActivity {
                 finish();
                 return;
             } else {
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = fragmentManager.beginTransaction();
-                Bundle arguments = new Bundle();
-                arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);
-                Fragment fragment = new VisionBoardWidgetConfigureFragment();
-                fragment.setArguments(arguments);
-                transaction.add(com.solledor.gratitude.R.id.fragment_container, fragment, null);
-                transaction.commit();
+                if (savedInstanceState == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    Bundle arguments = new Bundle();
+                    arguments.putInt("KEY_APP_WIDGET_ID", this.appWidgetId);
+                    Fragment fragment = new VisionBoardWidgetConfigureFragment();
+                    fragment.setArguments(arguments);
+                    transaction.add(com.solledor.gratitude.R.id.fragment_container, fragment, null);
+                    transaction.commit();
+                }
                 return;
             }
         }
