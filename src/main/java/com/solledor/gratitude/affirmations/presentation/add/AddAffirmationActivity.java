@@ -102,10 +102,12 @@ public final class AddAffirmationActivity extends BaseActivity {
                     }
                 }
 
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.replace(R.id.fragment_container, new AddAffirmationFragment(), null);
-                fragmentTransaction.commit();
+                if (savedInstanceState == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragment_container, new AddAffirmationFragment(), null);
+                    fragmentTransaction.commit();
+                }
                 return;
             }
             missingId = R.id.progress_bar;
