@@ -79,12 +79,14 @@ public final class SelectAffirmationArtistActivity extends BaseActivity {
             bundle.putString("KEY_SELECTED_OPTION", artistId);
             bundle.putString("KEY_CATEGORY_ID", categoryId);
 
-            Fragment fragment = new ArtistSelectionFragment();
-            fragment.setArguments(bundle);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.fragment_container, fragment, null);
-            fragmentTransaction.commit();
+            if (savedInstanceState == null) {
+                Fragment fragment = new ArtistSelectionFragment();
+                fragment.setArguments(bundle);
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragment_container, fragment, null);
+                fragmentTransaction.commit();
+            }
             return;
         }
         throw new NullPointerException("Missing required view with ID: "
