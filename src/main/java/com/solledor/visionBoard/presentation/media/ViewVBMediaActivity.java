@@ -49,17 +49,19 @@ public final class ViewVBMediaActivity extends BaseActivity {
         // A missing position defaults to 0.
         int mediaPosition = getIntent() != null ? getIntent().getIntExtra("mediaPosition", DEFAULT_VALUE) : DEFAULT_VALUE;
         if (sectionId != null && sectionId.longValue() != -1) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            int containerViewId = com.solledor.gratitude.R.id.fragment_container;
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            ViewVBMediaFragment fragment = new ViewVBMediaFragment();
-            long sectionIdValue = sectionId.longValue();
-            Bundle bundle = new Bundle();
-            bundle.putLong("sectionId", sectionIdValue);
-            bundle.putInt("mediaPosition", mediaPosition);
-            fragment.setArguments(bundle);
-            transaction.replace(containerViewId, fragment, null);
-            transaction.commit();
+            if (savedInstanceState == null) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                int containerViewId = com.solledor.gratitude.R.id.fragment_container;
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                ViewVBMediaFragment fragment = new ViewVBMediaFragment();
+                long sectionIdValue = sectionId.longValue();
+                Bundle bundle = new Bundle();
+                bundle.putLong("sectionId", sectionIdValue);
+                bundle.putInt("mediaPosition", mediaPosition);
+                fragment.setArguments(bundle);
+                transaction.replace(containerViewId, fragment, null);
+                transaction.commit();
+            }
             return;
         }
         // Any invalid section shows a long toast and closes the activity.
