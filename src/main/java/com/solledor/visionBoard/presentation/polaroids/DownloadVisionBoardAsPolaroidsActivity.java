@@ -53,16 +53,18 @@ public final class DownloadVisionBoardAsPolaroidsActivity extends BaseActivity {
             // -1 marks a missing visionBoardId. A null intent is treated the same way.
             Long visionBoardId = getIntent() != null ? Long.valueOf(getIntent().getLongExtra("visionBoardId", -1L)) : null;
             if (visionBoardId != null && visionBoardId.longValue() != -1) {
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                int containerViewId = com.solledor.gratitude.R.id.fragment_container;
-                FragmentTransaction transaction = fragmentManager.beginTransaction();
-                PolaroidsDownloadFragment fragment = new PolaroidsDownloadFragment();
-                long visionBoardIdValue = visionBoardId.longValue();
-                Bundle bundle2 = new Bundle();
-                bundle2.putLong("visionBoardId", visionBoardIdValue);
-                fragment.setArguments(bundle2);
-                transaction.replace(containerViewId, fragment, null);
-                transaction.commit();
+                if (bundle == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    int containerViewId = com.solledor.gratitude.R.id.fragment_container;
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    PolaroidsDownloadFragment fragment = new PolaroidsDownloadFragment();
+                    long visionBoardIdValue = visionBoardId.longValue();
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putLong("visionBoardId", visionBoardIdValue);
+                    fragment.setArguments(bundle2);
+                    transaction.replace(containerViewId, fragment, null);
+                    transaction.commit();
+                }
                 return;
             }
             // Unlike the media screen, a missing id closes the activity silently, with no toast.
