@@ -40,10 +40,12 @@ public final class VisionBoardGuideActivity extends BaseActivity {
             // Result 0 is Activity.RESULT_CANCELED, so a caller gets that result unless something
             // sets another one later.
             setResult(0);
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(R.id.fragment_container, new VisionBoardGuideFragment(), null);
-            transaction.commit();
+            if (savedInstanceState == null) {
+                FragmentManager fragmentManager = getSupportFragmentManager();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.fragment_container, new VisionBoardGuideFragment(), null);
+                transaction.commit();
+            }
             return;
         } else {
             // When inflation returns null, the name "rootView" is reported and no content view is
