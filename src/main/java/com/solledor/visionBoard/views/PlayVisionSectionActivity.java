@@ -146,7 +146,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
                 sectionIds.addAll(ids);
                 if (sectionIds.isEmpty()) {
                     finish();
-                } else {
+                } else if (savedInstanceState == null) {
                     showPlayFragment(sectionIds.get(0), false);
                 }
             });
