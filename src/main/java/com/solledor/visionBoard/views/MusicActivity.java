@@ -44,12 +44,14 @@ public class MusicActivity extends BaseActivity {
         TextView tvTitle = toolbar.findViewById(R.id.toolbarTitle);
         tvTitle.setText(getString(R.string.music_screen_title));
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // replace() drops any fragment already in the container, so after recreation the restored
-        // one is swapped out rather than stacked.
-        fragmentTransaction.replace(R.id.fragmentContainer, new MusicFragment());
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // Runs only on first creation, so after recreation the restored fragment is kept
+            // rather than swapped out.
+            fragmentTransaction.replace(R.id.fragmentContainer, new MusicFragment());
+            fragmentTransaction.commit();
+        }
     }
 
 }
