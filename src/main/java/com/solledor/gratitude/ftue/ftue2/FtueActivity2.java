@@ -169,17 +169,20 @@ public class FtueActivity2 extends BaseActivity implements View.OnClickListener 
 
         // Only the extra "FROM_MAIN_ACTIVITY" opens the plan step directly. No intent, no extra or
         // any other value starts at the first screen.
-        if (savedInstanceState == null && getIntent() != null) {
+        // A restored activity keeps its restored step; only the flag is set again.
+        if (getIntent() != null) {
             String event = getIntent().getStringExtra("ACTION_OPEN_FTUE_2_ACTIVITY");
             if (event != null && event.equals("FROM_MAIN_ACTIVITY")) {
                 isOpenedFromMain = true;
-                FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                // The plan step is added without a back-stack entry, so Back from it leaves the
-                // activity.
-                fragmentTransaction.add(R.id.fragmentContainer, new Ftue2PlanFragment());
-                fragmentTransaction.commit();
-            } else {
+                if (savedInstanceState == null) {
+                    FragmentManager fragmentManager = getSupportFragmentManager();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    // The plan step is added without a back-stack entry, so Back from it leaves the
+                    // activity.
+                    fragmentTransaction.add(R.id.fragmentContainer, new Ftue2PlanFragment());
+                    fragmentTransaction.commit();
+                }
+            } else if (savedInstanceState == null) {
                 addFirstFragment();
             }
         } else if (savedInstanceState == null) {
