@@ -125,7 +125,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notification.g = pendingIntent;
 
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    notification.j = 2;
                     if (notificationManager != null) {
                         notificationManager.notify(notificationId, notification.b());
                     }
@@ -206,7 +205,6 @@ public class AlarmReceiver extends BroadcastReceiver {
                     notificationVB.g = pendingIntent;
 
                     NotificationManager notificationManagerVB = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationVB.j = 2;
                     if (notificationManagerVB != null) {
                         notificationManagerVB.notify(notificationId, notificationVB.b());
                     }

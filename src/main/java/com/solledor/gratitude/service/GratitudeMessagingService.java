@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -155,11 +154,6 @@ public class GratitudeMessagingService extends FirebaseMessagingService {
 
         // set the pending intent
         builder.setContentIntent(pendingIntent);
-
-        // set the notification priority level (API >= 24)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationCompat.PRIORITY_MAX);
-        }
 
         // notify the user
         if (notificationManager != null) {

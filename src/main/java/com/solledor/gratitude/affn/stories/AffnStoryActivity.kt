@@ -58,7 +58,6 @@ import com.solledor.gratitude.entities.AffnStories
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
-import java.util.Collections
 import org.json.JSONException
 import org.json.JSONObject
 import jp.shts.android.storiesprogressview.StoriesProgressView
@@ -206,13 +205,9 @@ class AffnStoryActivity : BaseActivity(), StoriesProgressView.StoriesListener, A
             viewModel.getStoryWithAffirmations(storyId).observe(this, Observer<StoriesWithAffn?> { storiesWithAffn ->
                 if (storiesWithAffn != null) {
                     storyInfo = storiesWithAffn.affnStories
-                    affirmations = storiesWithAffn.affirmations
                     // The list is put in story order before being cut to its first 25 entries.
-                    if (affirmations.size > 25) {
-                        affirmations = storiesWithAffn.affirmations.sortedWith(StoryOrderComparator()).subList(0, 25)
-                    }
+                    affirmations = storiesWithAffn.affirmations.sortedWith(StoryOrderComparator()).take(25)
                     if (affirmations.isNotEmpty()) {
-                        Collections.sort(affirmations, StoryOrderComparator())
                         currentStoryIndex = 0
                         showCurrentAffirmation()
                         stories.setStoriesCount(affirmations.size) // <- set stories

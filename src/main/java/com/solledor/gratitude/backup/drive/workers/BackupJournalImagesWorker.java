@@ -162,23 +162,7 @@ public class BackupJournalImagesWorker extends GoogleDriveHelper {
             } else {
                 // The name is stored on the entry only after the upload below succeeds, so
                 // updateImages does not persist it when the upload throws.
-                switch (phase) {
-                    case 0:
-                        name = BackupFileUtils.buildFileName(entry.imagePath, id, timestamp);
-                        break;
-                    case 1:
-                        name = BackupFileUtils.buildFileName(entry.imagePath1, id, timestamp);
-                        break;
-                    case 2:
-                        name = BackupFileUtils.buildFileName(entry.imagePath2, id, timestamp);
-                        break;
-                    case 3:
-                        name = BackupFileUtils.buildFileName(entry.imagePath3, id, timestamp);
-                        break;
-                    case 4:
-                        name = BackupFileUtils.buildFileName(entry.imagePath4, id, timestamp);
-                        break;
-                }
+                name = BackupFileUtils.buildFileName(path, id, timestamp);
                 if (!TextUtils.isEmpty(name)) {
                     com.google.api.services.drive.model.File metadata = new com.google.api.services.drive.model.File();
                     metadata.setName(name);

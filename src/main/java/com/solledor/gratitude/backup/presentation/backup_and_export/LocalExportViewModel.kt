@@ -48,6 +48,7 @@ class LocalExportViewModel @Inject constructor(
                         try {
                             copy(context, file, target)
                         } catch (e: Exception) {
+                            Timber.e(e)
                             return@withContext false
                         }
                     }
@@ -60,13 +61,8 @@ class LocalExportViewModel @Inject constructor(
     }
 
     private fun copy(context: Context, file: File, target: Uri) {
-        try {
-            context.contentResolver.openOutputStream(target)?.use { out ->
-                file.inputStream().use { it.copyTo(out) }
-            }
-        } catch (e: Exception) {
-            Timber.e(e)
-            throw e
+        context.contentResolver.openOutputStream(target)?.use { out ->
+            file.inputStream().use { it.copyTo(out) }
         }
     }
 }

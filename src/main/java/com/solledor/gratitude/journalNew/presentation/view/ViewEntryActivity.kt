@@ -268,8 +268,6 @@ class ViewEntryActivity : BaseEntryActivity() {
     fun preparePlayer() {
         playbackState?.updateStatus(PlaybackStatus.Stopped)
         try {
-            mediaPlayer?.stop()
-            mediaPlayer?.release() ; mediaPlayer = null
             mediaPlayer = MediaPlayer().apply {
                 setVolume(1f, 1f)
                 // Depends on prepareAudio having set playbackState. If it is missing, the

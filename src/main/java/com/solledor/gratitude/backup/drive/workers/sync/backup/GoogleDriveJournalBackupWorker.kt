@@ -127,9 +127,7 @@ class GoogleDriveJournalBackupWorker(
                 }
                 is BinFileBackupItem -> {
                     uploadBinFiles()
-                    uploadBackup(JournalBinBackupItem::class, "journalBin") {
-                        updateBackupTime()
-                    }
+                    uploadJournalBin()
                 }
                 is RecordingFileBackupItem -> {
                     uploadRecordingFiles()
@@ -137,9 +135,7 @@ class GoogleDriveJournalBackupWorker(
                 }
                 is GratitudeEntriesBackupItem -> uploadGratitudeEntries()
                 is JournalRecordingsBackupItem -> uploadJournalRecordings()
-                is JournalBinBackupItem -> uploadBackup(JournalBinBackupItem::class, "journalBin") {
-                    updateBackupTime()
-                }
+                is JournalBinBackupItem -> uploadJournalBin()
                 is WeeklyReviewsBackupItem -> uploadBackup(WeeklyReviewsBackupItem::class, "weeklyReviews") {
                     updateBackupTime()
                 }
@@ -188,6 +184,15 @@ class GoogleDriveJournalBackupWorker(
     suspend fun uploadRecordingFiles() {
         val pendingItems = backupItems.filterIsInstance<RecordingFileBackupItem>().filter { !it.uploaded }
         recordingFileBackupHandler.uploadFiles(pendingItems)
+    }
+
+    /**
+     * Shared by the BinFileBackupItem and JournalBinBackupItem branches.
+     */
+    suspend fun uploadJournalBin() {
+        uploadBackup(JournalBinBackupItem::class, "journalBin") {
+            updateBackupTime()
+        }
     }
 
     suspend fun uploadJournalRecordings() {
