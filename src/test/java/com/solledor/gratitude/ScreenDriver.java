@@ -2,8 +2,10 @@ package com.solledor.gratitude;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,13 +27,15 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Drives the app's screens in Robolectric as a user does, for the jobs' tests: lets them settle
  * (frames advance with the clock, so Compose's popups and animations end), reads the texts that the
  * windows or a view show (views and Compose), taps a text or a description, types into a field, scrolls a
- * list to its end or its start.
+ * list to its end or its start, recreates a screen from its saved state.
  */
 public final class ScreenDriver {
     private ScreenDriver() {
@@ -42,6 +48,25 @@ public final class ScreenDriver {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
+    }
+
+    /**
+     * Opens the screen, saves its state and destroys it (a rotation), creates it again from that
+     * state, and counts the fragments that then sit in the container.
+     */
+    public static int fragmentsAfterRecreate(Class<? extends FragmentActivity> screen, Intent intent, int container)
+            throws InterruptedException {
+        ActivityController<? extends FragmentActivity> first = Robolectric.buildActivity(screen, intent).setup();
+        settle(500);
+        Bundle state = new Bundle();
+        first.pause().stop().saveInstanceState(state).destroy();
+        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen, intent).setup(state);
+        settle(500);
+        int inContainer = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == container) inContainer++;
+        }
+        return inContainer;
     }
 
     /** Every text that the windows show, front window first. */

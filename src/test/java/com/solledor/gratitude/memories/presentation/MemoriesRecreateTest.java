@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import com.solledor.gratitude.AppHost;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.ScreenDriver;
@@ -14,10 +11,8 @@ import com.solledor.gratitude.memories.presentation.favorites.ViewFavoriteMemori
 import com.solledor.gratitude.memories.presentation.view.ViewMemoriesActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -33,22 +28,8 @@ public class MemoriesRecreateTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.start(app);
         Intent player = new Intent(app, ViewMemoriesActivity.class).putExtra("EXTRA_MEMORY_TYPE", "ONE_MONTH_AGO");
-        assertEquals(1, fragmentsAfterRecreate(ViewMemoriesActivity.class, player));
-        assertEquals(1, fragmentsAfterRecreate(ViewFavoriteMemoriesActivity.class, new Intent(app, ViewFavoriteMemoriesActivity.class)));
-    }
-
-    /** Saves the screen's state as a rotation does and creates it again from that state. */
-    private static int fragmentsAfterRecreate(Class<? extends FragmentActivity> screen, Intent intent) throws Exception {
-        ActivityController<? extends FragmentActivity> first = Robolectric.buildActivity(screen, intent).setup();
-        ScreenDriver.settle(200);
-        Bundle state = new Bundle();
-        first.pause().stop().saveInstanceState(state).destroy();
-        ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen, intent).setup(state);
-        ScreenDriver.settle(200);
-        int inContainer = 0;
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (fragment.getId() == R.id.fragment_container) inContainer++;
-        }
-        return inContainer;
+        assertEquals(1, ScreenDriver.fragmentsAfterRecreate(ViewMemoriesActivity.class, player, R.id.fragment_container));
+        Intent favourites = new Intent(app, ViewFavoriteMemoriesActivity.class);
+        assertEquals(1, ScreenDriver.fragmentsAfterRecreate(ViewFavoriteMemoriesActivity.class, favourites, R.id.fragment_container));
     }
 }

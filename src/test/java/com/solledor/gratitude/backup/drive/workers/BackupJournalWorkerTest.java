@@ -1,19 +1,16 @@
 package com.solledor.gratitude.backup.drive.workers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.solledor.gratitude.AppHost;
 import com.solledor.gratitude.LaunchApp;
-import driveauth.DriveAuthHelper;
+import com.solledor.gratitude.backupv2.core.workers.DriveBackupTest;
 import java.io.File;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,19 +35,10 @@ public class BackupJournalWorkerTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHost.start(app);
         LaunchApp.saveEntry(app, "Grateful for the sunrise");
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GoogleSignIn.setTestAccount(screen, "tester@example.com");
-        assertTrue(GoogleSignIn.getSignedInAccountFromIntent(
-                DriveAuthHelper.createSignInClient(screen).getSignInIntent()).isSuccessful());
+        DriveBackupTest.signIn(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
 
-        OneTimeWorkRequest request = OneTimeWorkRequest.from(BackupJournalWorker.class);
-        WorkManager.getInstance(app).enqueue(request).getResult().get();
-        WorkInfo.State state = null;
-        for (int i = 0; i < 300 && (state == null || !state.isFinished()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            state = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
-        }
-        assertEquals(WorkInfo.State.FAILED, state);
+        WorkManager.getInstance(app).enqueueUniqueWork("BackupJournalWorker", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.from(BackupJournalWorker.class));
+        assertEquals(WorkInfo.State.FAILED, DriveBackupTest.finished(app, "BackupJournalWorker"));
     }
 }

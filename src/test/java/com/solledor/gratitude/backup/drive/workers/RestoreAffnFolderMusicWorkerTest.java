@@ -2,20 +2,18 @@ package com.solledor.gratitude.backup.drive.workers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
-import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.solledor.gratitude.AppHost;
+import com.solledor.gratitude.backupv2.core.workers.DriveBackupTest;
 import com.solledor.gratitude.data.GratitudeDatabase;
-import driveauth.DriveAuthHelper;
 import java.io.File;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,20 +41,11 @@ public class RestoreAffnFolderMusicWorkerTest {
         SupportSQLiteDatabase db = GratitudeDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
         db.execSQL("INSERT INTO affnStories (storyId, storyName, driveMusicPath, reaffirmCount, songSelectedPos, isLegacy)"
                 + " VALUES (?, ?, ?, 0, 0, 0)", new Object[] {7, "Mornings", "affn_folder_music_7.mp3"});
-        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GoogleSignIn.setTestAccount(screen, "tester@example.com");
-        assertTrue(GoogleSignIn.getSignedInAccountFromIntent(
-                DriveAuthHelper.createSignInClient(screen).getSignInIntent()).isSuccessful());
+        DriveBackupTest.signIn(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
 
-        OneTimeWorkRequest request = OneTimeWorkRequest.from(RestoreAffnFolderMusicWorker.class);
-        WorkManager.getInstance(app).enqueue(request).getResult().get();
-        WorkInfo.State state = null;
-        for (int i = 0; i < 300 && (state == null || !state.isFinished()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            state = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get().getState();
-        }
-        assertEquals(WorkInfo.State.FAILED, state);
+        WorkManager.getInstance(app).enqueueUniqueWork("RestoreAffnFolderMusicWorker", ExistingWorkPolicy.REPLACE,
+                OneTimeWorkRequest.from(RestoreAffnFolderMusicWorker.class));
+        assertEquals(WorkInfo.State.FAILED, DriveBackupTest.finished(app, "RestoreAffnFolderMusicWorker"));
         try (Cursor row = db.query("SELECT driveMusicPath FROM affnStories WHERE storyId = 7")) {
             assertTrue(row.moveToFirst());
             assertEquals("affn_folder_music_7.mp3", row.getString(0));

@@ -71,14 +71,14 @@ public class DriveBackupTest {
     }
 
     /** Signs the test account in through the backup screens' sign-in client, as its screen returns it. */
-    static void signIn(AppCompatActivity screen) {
+    public static void signIn(AppCompatActivity screen) {
         GoogleSignIn.setTestAccount(screen, "tester@example.com");
         assertTrue(GoogleSignIn.getSignedInAccountFromIntent(
                 DriveAuthHelper.createSignInClient(screen).getSignInIntent()).isSuccessful());
     }
 
     /** Waits for the unique work and returns its final state. */
-    static WorkInfo.State finished(Application app, String uniqueWork) throws Exception {
+    public static WorkInfo.State finished(Application app, String uniqueWork) throws Exception {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueWork).get();
