@@ -6,16 +6,6 @@ import com.solledor.gratitude.affn.DiscoverAffnViewActivity
 /** Cancelling the record dialog (back or a tap outside) stops its countdown, recorder and player, as its close button does. */
 class RecordDialogCancelListener(private val activity: DiscoverAffnViewActivity) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
-        activity.recordTimer?.cancel()
-        activity.recorder?.let {
-            try {
-                it.stop()
-            } catch (e: RuntimeException) {
-            }
-            it.release()
-        }
-        activity.recorder = null
-        activity.player?.release()
-        activity.player = null
+        activity.stopRecordDialogMedia()
     }
 }

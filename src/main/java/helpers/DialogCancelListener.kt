@@ -6,16 +6,6 @@ import com.solledor.gratitude.affn.ViewAffnActivity
 /** Cancelling the view screen's record dialog stops its countdown, recorder and player, as its close button does. */
 class DialogCancelListener(private val activity: ViewAffnActivity) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
-        activity.recordTimer?.cancel()
-        activity.mediaRecorder?.let {
-            try {
-                it.stop()
-            } catch (e: RuntimeException) {
-            }
-            it.release()
-        }
-        activity.mediaRecorder = null
-        activity.mediaPlayer?.release()
-        activity.mediaPlayer = null
+        activity.stopRecordDialogMedia()
     }
 }

@@ -6,16 +6,6 @@ import com.solledor.gratitude.affn.AffnAddFragment
 /** Cancelling the record dialog (back or a tap outside) stops its countdown, recorder and player, as its close button does. */
 class RecordDialogCancelListener(private val fragment: AffnAddFragment) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {
-        fragment.recordTimer?.cancel()
-        fragment.mediaRecorder?.let {
-            try {
-                it.stop()
-            } catch (e: RuntimeException) {
-            }
-            it.release()
-        }
-        fragment.mediaRecorder = null
-        fragment.mediaPlayer?.release()
-        fragment.mediaPlayer = null
+        fragment.stopRecordDialogMedia()
     }
 }

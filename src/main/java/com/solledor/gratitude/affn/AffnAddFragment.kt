@@ -409,27 +409,35 @@ class AffnAddFragment : BaseImageFragment(),
         return -1
     }
 
+    /**
+     * Stops the record dialog's countdown, recorder and player: its close button and
+     * RecordDialogCancelListener (back or a tap outside) both end with this.
+     */
+    fun stopRecordDialogMedia() {
+        if (recordTimer != null) {
+            recordTimer!!.cancel()
+        }
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                Log.e("AffnAddFragment", "stop() failed")
+            }
+            mediaRecorder!!.release()
+            mediaRecorder = null
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer!!.release()
+            mediaPlayer = null
+        }
+    }
+
     override fun onClick(view: View) {
         when (view.id) {
             // Closing the dialog also cancels the countdown timer.
             com.solledor.gratitude.R.id.iv_closeDialog -> if (recordDialog != null) {
                 recordDialog!!.dismiss()
-                if (recordTimer != null) {
-                    recordTimer!!.cancel()
-                }
-                if (mediaRecorder != null) {
-                    try {
-                        mediaRecorder!!.stop()
-                    } catch (e: RuntimeException) {
-                        Log.e("AffnAddFragment", "stop() failed")
-                    }
-                    mediaRecorder!!.release()
-                    mediaRecorder = null
-                }
-                if (mediaPlayer != null) {
-                    mediaPlayer!!.release()
-                    mediaPlayer = null
-                }
+                stopRecordDialogMedia()
             }
             com.solledor.gratitude.R.id.tvDiscard -> {
                 discardRecording()

@@ -234,28 +234,36 @@ class DiscoverAffnViewActivity : BaseActivity(), View.OnClickListener,
 
     }
 
+    /**
+     * Stops the record dialog's countdown, recorder and player: its close button and
+     * RecordDialogCancelListener (back or a tap outside) both end with this.
+     */
+    fun stopRecordDialogMedia() {
+        if (recordTimer != null) {
+            recordTimer!!.cancel()
+        }
+        if (recorder != null) {
+            try {
+                recorder!!.stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
+            recorder!!.release()
+            recorder = null
+        }
+        if (player != null) {
+            player!!.release()
+            player = null
+        }
+    }
+
     override fun onClick(v: View?) {
         when (v!!.id) {
             // Closing the dialog also stops the countdown so its callbacks stop touching the
             // dialog views.
             R.id.iv_closeDialog -> if (recordDialog != null) {
                 recordDialog!!.dismiss()
-                if (recordTimer != null) {
-                    recordTimer!!.cancel()
-                }
-                if (recorder != null) {
-                    try {
-                        recorder!!.stop()
-                    } catch (e: RuntimeException) {
-                        e.printStackTrace()
-                    }
-                    recorder!!.release()
-                    recorder = null
-                }
-                if (player != null) {
-                    player!!.release()
-                    player = null
-                }
+                stopRecordDialogMedia()
             }
 
             R.id.tvDiscard -> discardRecording()

@@ -374,22 +374,30 @@ class ViewAffnActivity : BaseActivity(), AffnViewPagerAdapter.Listener, AffnFold
      * Handles the record dialog's views. recordState moves 0→1 (start recording), 1→2 (stop), 2→3
      * (play), 3→2 (stop playback). Discard returns it to 0.
      */
+    /**
+     * Stops the record dialog's countdown, recorder and player: its close button and
+     * DialogCancelListener (back or a tap outside) both end with this.
+     */
+    fun stopRecordDialogMedia() {
+        // Cancelling the countdown keeps it from firing after the dialog is gone.
+        recordTimer?.cancel()
+        try {
+            mediaRecorder?.stop()
+        } catch (e: Exception) {
+            Timber.e(e)
+        }
+        mediaRecorder?.release()
+        mediaRecorder = null
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     override fun onClick(v: View) {
         val id = v.id
         when (id) {
             R.id.iv_closeDialog -> if (recordDialog != null) {
                 recordDialog!!.dismiss()
-                // Cancelling the countdown keeps it from firing after the dialog is gone.
-                recordTimer?.cancel()
-                try {
-                    mediaRecorder?.stop()
-                } catch (e: Exception) {
-                    Timber.e(e)
-                }
-                mediaRecorder?.release()
-                mediaRecorder = null
-                mediaPlayer?.release()
-                mediaPlayer = null
+                stopRecordDialogMedia()
             }
             // The permission is checked on every tap, not only when recording starts.
             R.id.fabRecord -> if (ContextCompat.checkSelfPermission(
