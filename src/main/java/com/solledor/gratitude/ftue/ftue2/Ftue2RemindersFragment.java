@@ -207,12 +207,22 @@ public class Ftue2RemindersFragment extends BaseFragment
 		}
 	}
 
-	@Override
-	public void toggleItemSelection(int position, boolean isExtra) {
+	/**
+	 * The user's plan; opened from the main screen it is always item_4, the full set of four
+	 * reminders. Must stay in step with the same override in onCreateView, or the array layout
+	 * would not match the branch chosen from it.
+	 */
+	private String selectedPlan() {
 		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
 		if(FtueActivity2.isOpenedFromMain){
 			selectedPlan = getString(R.string.onboarding_experiment_2_screen_5_item_4);
 		}
+		return selectedPlan;
+	}
+
+	@Override
+	public void toggleItemSelection(int position, boolean isExtra) {
+		String selectedPlan = selectedPlan();
 
 		switch (this.planItems[position].title) {
 			case "Journal: Once a day":
@@ -286,10 +296,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 
 	@Override
 	public void onTimeSet(String tag, int hour, int minute) {
-		String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
-		if(FtueActivity2.isOpenedFromMain){
-			selectedPlan = getString(R.string.onboarding_experiment_2_screen_5_item_4);
-		}
+		String selectedPlan = selectedPlan();
 
 		switch (tag) {
 			case "TIME_PICKER_JOURNAL_1":
@@ -353,13 +360,7 @@ public class Ftue2RemindersFragment extends BaseFragment
 		// Save reminder
 		if (getActivity() != null) {
 
-			String selectedPlan = AppPreferences.getInstance().settingsStore.getUserPriority();
-
-			// Must stay in step with the same override in onCreateView, or the array layout would
-			// not match the branch chosen here.
-			if(FtueActivity2.isOpenedFromMain){
-				selectedPlan = getString(R.string.onboarding_experiment_2_screen_5_item_4);
-			}
+			String selectedPlan = selectedPlan();
 
 			if (selectedPlan.equals(getString(R.string.onboarding_experiment_2_screen_5_item_1))) {
 				// Each save commits three keys. The listener fires for each key whose value
