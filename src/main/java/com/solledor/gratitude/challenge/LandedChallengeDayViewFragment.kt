@@ -137,8 +137,6 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
             requireActivity().finish()
             return view
         }
-        // These live in the companion object, so they are shared by every instance. The fragment
-        // that most recently created its view sets them for all.
         challengeDayId = args.getString("PARAM_CHALLENGE_DAY_ID")
         challengeId = args.getString("PARAM_CHALLENGE_ID")
 
@@ -175,8 +173,6 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
      * Runs on the main thread because it starts activities and finishes the host.
      */
     private suspend fun handleAddEntryResult(resultCode: Int, intent: Intent?) = withContext(Dispatchers.Main) {
-        // Read from this instance's own arguments, not the shared companion value.
-        val challengeId = arguments?.getString("PARAM_CHALLENGE_ID")
         if (resultCode == Activity.RESULT_OK) {
             // Only "Challenge11Days" takes the eleven-day path further down. Any other challenge
             // opens the day-complete screen even when the result carries no data.
@@ -232,12 +228,9 @@ class LandedChallengeDayViewFragment : BaseChallengeFragment() {
         }
     }
 
-    companion object {
-        // ARGS
-        @JvmField
-        var challengeId: String? = null
-        private var challengeDayId: String? = null
-    }
+    // ARGS, set from this instance's arguments in onCreateView
+    private var challengeId: String? = null
+    private var challengeDayId: String? = null
 
     /**
      * This is a property initializer, so registration happens during construction, before the

@@ -436,6 +436,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             val singleObserver = object : SingleObserver<Long> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(aLong: Long) {
+                    // The snackbar, analytics and the widget refresh need an attached activity.
                     if (activity != null) {
                         Snackbar
                             .make(
@@ -444,10 +445,6 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                                 Snackbar.LENGTH_SHORT
                             )
                             .show()
-                    }
-
-                    // The snackbar, analytics and the widget refresh need an attached activity.
-                    if (activity != null) {
                         val params: MutableMap<String, Any?> =
                             HashMap()
                         params["Screen"] = "DailyZenTab"

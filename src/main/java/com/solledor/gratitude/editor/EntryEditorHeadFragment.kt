@@ -426,11 +426,11 @@ class EntryEditorHeadFragment :
                                 break
                             }
                         }
+                        obtainable2.recycle()
                         // When the color matches neither palette, the default palette is used. The
                         // selection loop below then finds no match, index 0 is selected, and
                         // setNoteColor overwrites the entry's color with the first palette color.
                         if (!oneOfOldColors) {
-                            obtainable2.recycle()
                             val defaultColors = IntArray(obtainable.length())
                             for (i in 0 until obtainable.length()) {
                                 defaultColors[i] = obtainable.getResourceId(i, 0)
@@ -438,7 +438,6 @@ class EntryEditorHeadFragment :
                             adapter!!.colors = defaultColors
                             adapter!!.notifyDataSetChanged()
                         } else {
-                            obtainable2.recycle()
                             val oldPalette = IntArray(obtainable.length() + 1)
                             oldPalette[0] = oldColorId
                             for (i in 0 until obtainable.length()) {

@@ -81,13 +81,15 @@ public class FtueAffnSelectValuesFragment extends BaseFragment implements Values
         selectedValues.clear();
 
         // Add new selected values to preference
+        SharedPreferences.Editor editor = preferences.edit();
         for (int i = 0; i < values.length; i++) {
-            // commit writes synchronously before the next step starts.
-            preferences.edit().putBoolean(values[i].name, values[i].selected).commit();
+            editor.putBoolean(values[i].name, values[i].selected);
             if (values[i].selected) {
                 selectedValues.add(values[i]);
             }
         }
+        // commit writes synchronously before the next step starts.
+        editor.commit();
 
         // At least one value is required; otherwise a snackbar is shown and the flow stays here.
         if (countSelectedValues() == 0) {

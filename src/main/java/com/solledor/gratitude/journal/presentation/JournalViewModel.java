@@ -174,9 +174,6 @@ public final class JournalViewModel extends ViewModel {
             recentDays.add(localDate.minusDays(((IntIterator) iterator).nextInt()));
         }
         ArrayList candidates = new ArrayList(recentDays);
-        // size begins at the seven-day window; after each pass it holds the candidate count left
-        // once the oldest day was dropped.
-        int size = 7;
         // Drop the oldest day until the streak covers the remaining days
         while (!candidates.isEmpty()) {
             Collection matchingDates = (Collection) CollectionsKt.sortedWith(CollectionsKt.intersect(set, candidates), ComparisonsKt.reverseOrder());
@@ -207,7 +204,7 @@ public final class JournalViewModel extends ViewModel {
                     streak = count;
                 }
             }
-            if (streak >= size) {
+            if (streak >= candidates.size()) {
                 ArrayList missingDays = new ArrayList();
                 for (Object item : candidates) {
                     LocalDate candidate = (LocalDate) item;
@@ -221,7 +218,6 @@ public final class JournalViewModel extends ViewModel {
                 return new PotentialStreakInfo(!set.contains(localDate) ? streak - 1 : streak, missingDates);
             }
             candidates.remove(candidates.size() - 1);
-            size = candidates.size();
         }
         return new PotentialStreakInfo(null, EmptySet.INSTANCE);
     }

@@ -287,8 +287,9 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
 
     /**
      * Downloads one file per pending item, one after another on the calling thread. The phase's
-     * local path is set first. If the remote name has no id in remoteFileIds, or the path falls
-     * outside imagesDir, the phase's remote name and local path are cleared instead.
+     * local path is set once the download completes, and cleared if it fails. If the remote name
+     * has no id in remoteFileIds, or the path falls outside imagesDir, the phase's remote name and
+     * local path are cleared instead.
      */
     public final void downloadFiles(int phase) {
 
@@ -326,26 +327,6 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
             // platform separator.
             String localPath = StringFormat.concat(new StringBuilder().append(imagesDir.getAbsolutePath()), File.separator, remoteFileName);
 
-            if (phase == 0) {
-                pendingItems[file].imagePath = localPath;
-            }
-
-            if (phase == 1) {
-                pendingItems[file].imagePath1 = localPath;
-            }
-
-            if (phase == 2) {
-                pendingItems[file].imagePath2 = localPath;
-            }
-
-            if (phase == 3) {
-                pendingItems[file].imagePath3 = localPath;
-            }
-
-            if (phase == 4) {
-                pendingItems[file].imagePath4 = localPath;
-            }
-
 
             // Comparing canonical paths stops a remote name containing ".." or separators from
             // writing outside imagesDir.
@@ -354,6 +335,8 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
                 String remoteFileId = remoteFileIds.get(remoteFileName);
                 InputStream in = null;
                 java.io.File targetFile = new java.io.File(localPath);
+                // Stays localPath only if the download below completes.
+                String restoredPath = localPath;
 
 
                 FileOutputStream out = null;
@@ -372,21 +355,7 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
 
                 } catch (IOException e) {
                     e.printStackTrace();
-                    if (phase == 0) {
-                        pendingItems[file].imagePath = null;
-                    }
-                    if (phase == 1) {
-                        pendingItems[file].imagePath1 = null;
-                    }
-                    if (phase == 2) {
-                        pendingItems[file].imagePath2 = null;
-                    }
-                    if (phase == 3) {
-                        pendingItems[file].imagePath3 = null;
-                    }
-                    if (phase == 4) {
-                        pendingItems[file].imagePath4 = null;
-                    }
+                    restoredPath = null;
                 } finally {
 
                     try {
@@ -407,6 +376,21 @@ public class RestoreJournalImagesWorker extends GoogleDriveHelper {
                     pendingDownloads.countDown();
                     pendingDownloads.getCount();
 
+                }
+                if (phase == 0) {
+                    pendingItems[file].imagePath = restoredPath;
+                }
+                if (phase == 1) {
+                    pendingItems[file].imagePath1 = restoredPath;
+                }
+                if (phase == 2) {
+                    pendingItems[file].imagePath2 = restoredPath;
+                }
+                if (phase == 3) {
+                    pendingItems[file].imagePath3 = restoredPath;
+                }
+                if (phase == 4) {
+                    pendingItems[file].imagePath4 = restoredPath;
                 }
             } else {
 
