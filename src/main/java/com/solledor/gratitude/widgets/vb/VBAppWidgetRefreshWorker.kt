@@ -15,6 +15,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import unnamed.BitmapColors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
@@ -34,6 +35,8 @@ class VBAppWidgetRefreshWorker(
             // Update logic
             try {
                 updateWidget(context, appWidgetManager, appWidgetId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -88,6 +91,14 @@ class VBAppWidgetRefreshWorker(
         val boardSections = visionBoardRepository.run {
             withContext(ioDispatcher) {
                 getSections(savedBoardId)
+            }
+        }
+
+        if (savedBoard == null || boardSections.isNullOrEmpty()) {
+            val firstBoardId = storeFirstBoardId(context, appWidgetId)
+            if (firstBoardId != 0L && firstBoardId != savedBoardId) {
+                updateWidget(context, appWidgetManager, appWidgetId)
+                return
             }
         }
 
