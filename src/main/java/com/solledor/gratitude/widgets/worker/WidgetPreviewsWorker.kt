@@ -16,7 +16,7 @@ import com.solledor.gratitude.widgets.streak.StreaksGlanceWidgetReceiver
 import com.solledor.gratitude.widgets.vb.VisionBoardGlanceWidgetReceiver
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import timber.log.Timber
 import unnamed.PreferenceStore
 import unnamed.WidgetPreviewKeys
@@ -77,7 +77,7 @@ internal class WidgetPreviewsWorker(
 
             try {
                 // Each widget's call is limited to 20 seconds.
-                val actionResult = withTimeout(timeMillis = 20000) {
+                val actionResult = withTimeoutOrNull(timeMillis = 20000) {
                     glanceId.setWidgetPreviews(receiverKClass)
                 }
                 // Only a 0 result stores 1316, which lets later runs skip this widget.
