@@ -30,6 +30,8 @@ public class FetchPromptsWorker extends Worker {
     public AppContainer container;
     public PromptEntity prompts[];
 
+    private static p_2 sQueue;
+
     public FetchPromptsWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
     }
@@ -47,9 +49,15 @@ public class FetchPromptsWorker extends Worker {
         PromptLoadTask promptLoadTask = new PromptLoadTask(container);
         container.executors.diskIO.execute(promptLoadTask);
 
-        // Construct a new request queue needed for the network call to fetch the prompts.
-        p_2 queue = a.W(new d_2(getApplicationContext().getCacheDir(), 1024 * 1024),
-                new b(new f_2()));
+        // Construct the request queue needed for the network call to fetch the prompts once, then reuse it.
+        p_2 queue;
+        synchronized (FetchPromptsWorker.class) {
+            if (sQueue == null) {
+                sQueue = a.W(new d_2(getApplicationContext().getCacheDir(), 1024 * 1024),
+                        new b(new f_2()));
+            }
+            queue = sQueue;
+        }
 
         // Send the request.
         String endpoint = String.format("https://api.journal.example/prod/getjournalingideas/?type=entry&&lang=%1$s",
