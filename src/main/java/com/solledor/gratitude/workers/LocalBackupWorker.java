@@ -42,7 +42,7 @@ public class LocalBackupWorker extends Worker {
 
     /**
      * Without write permission nothing is written, yet the same result is returned as after a
-     * backup or a failed write.
+     * backup.
      */
     @Override
     public final Result doWork() {
@@ -83,9 +83,9 @@ public class LocalBackupWorker extends Worker {
                 csvWriter.close();
 
             } catch (IOException exception) {
-                // Errors opening or closing the file are only logged; the result returned below is
-                // unchanged.
+                // Errors opening or closing the file are logged and the work is reported as failed.
                 exception.printStackTrace();
+                return Result.failure();
             }
         }
 
