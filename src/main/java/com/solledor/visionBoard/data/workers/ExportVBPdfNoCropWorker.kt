@@ -86,7 +86,7 @@ class ExportVBPdfNoCropWorker(
         // other exception escapes doWork.
         outputFilePath = try{
             // A blank or missing title falls back to "vision-board.pdf".
-            val fileName = if (!visionBoard?.title.isNullOrBlank()) visionBoard!!.title + ".pdf" else "vision-board.pdf"
+            val fileName = if (!visionBoard?.title.isNullOrBlank()) visionBoard!!.title.replace(File.separatorChar, '_') + ".pdf" else "vision-board.pdf"
             val outputFile = File(applicationContext.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), fileName)
             val outputStream = FileOutputStream(outputFile)
             val pdfDocument = PdfDocument()
@@ -133,8 +133,11 @@ class ExportVBPdfNoCropWorker(
             }
 
             // Write to the output stream and close the document
-            pdfDocument.writeTo(outputStream)
-            pdfDocument.close()
+            try {
+                outputStream.use { pdfDocument.writeTo(it) }
+            } finally {
+                pdfDocument.close()
+            }
 
             outputFile.absolutePath
         } catch (e: IOException) {
@@ -321,7 +324,7 @@ class ExportVBPdfNoCropWorker(
                     // If the file can't be read, the bounds pass leaves outWidth and outHeight at
                     // -1, so the sample size stays 1. Any exception from opening the stream is
                     // caught and the photo is skipped.
-                    BitmapFactory.decodeStream(assetFileDescriptor.inputStream(), null, options)
+                    assetFileDescriptor.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
                 } catch (e: Exception) {
                     Timber.d(e)
                     null
