@@ -113,8 +113,12 @@ class ExportVBPdfWorker (
 
             // The document is written only after every page is finished. An IOException anywhere
             // in this block is logged and the run fails.
-            pdfDocument.writeTo(fos)
-            pdfDocument.close()
+            try {
+                pdfDocument.writeTo(fos)
+            } finally {
+                pdfDocument.close()
+                fos.close()
+            }
 
             file.absolutePath
         } catch (e: IOException) {
@@ -156,7 +160,7 @@ class ExportVBPdfWorker (
                             inPreferredConfig = Bitmap.Config.ARGB_8888
                             inJustDecodeBounds = false
                         }
-                        BitmapFactory.decodeStream(FileInputStream(imgFile), null, options)
+                        FileInputStream(imgFile).use { BitmapFactory.decodeStream(it, null, options) }
                     } catch (e: Exception) {
                         CrashLogger.log(e)
                         null
