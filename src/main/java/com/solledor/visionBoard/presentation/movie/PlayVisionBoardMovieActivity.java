@@ -589,9 +589,11 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         super.onDestroy();
         MediaPlayer player = this.mediaPlayer;
         if (player != null) {
-            // Stops the music when the activity is destroyed. Nothing happens if no player was
-            // ever created.
+            // Stops and releases the music when the activity is destroyed. Nothing happens if no
+            // player was ever created.
             player.stop();
+            player.release();
+            this.mediaPlayer = null;
         }
     }
 
