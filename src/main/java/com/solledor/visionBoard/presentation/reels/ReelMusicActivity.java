@@ -400,11 +400,22 @@ public final class ReelMusicActivity extends BaseActivity {
     public final void onStop() {
         MediaPlayer player = this.mediaPlayer;
         if (player != null) {
-            // The player is stopped but kept. It is released only when a later preview replaces
-            // it.
+            // The player is stopped but kept. It is released when a later preview replaces it or
+            // when the screen is destroyed.
             player.stop();
         }
 
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.release();
+            this.mediaPlayer = null;
+        }
+
+        super.onDestroy();
     }
 }
