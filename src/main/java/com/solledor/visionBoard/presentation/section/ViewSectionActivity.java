@@ -65,7 +65,7 @@ public final class ViewSectionActivity extends BaseActivity {
 
         // A sectionId of 0 means none was supplied. No fragment is added and the screen stays
         // empty.
-        if (sectionId != 0L) {
+        if (sectionId != 0L && savedInstanceState == null) {
             Bundle bundle = new Bundle();
             bundle.putLong("sectionId", sectionId);
             bundle.putLong("visionBoardId", visionBoardId);
