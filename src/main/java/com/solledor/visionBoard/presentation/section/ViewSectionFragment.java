@@ -432,12 +432,13 @@ public final class ViewSectionFragment extends BaseFragment {
         DefaultOptions.Value options = DefaultOptions.DEFAULT;
         SectionFragmentCallback activityCallback = new SectionFragmentCallback(this, 0);
         UiUtils.bindToActivity(hostActivity, rootLayout, options, activityCallback);
-        // The flag defaults to false when absent. The arguments are never cleared, so the picker
-        // opens again every time the view is recreated.
+        // The flag defaults to false when absent. It is removed once read, so the picker opens only
+        // for the first view and not again when the view is recreated.
         BaseBundle bundle = this.arguments;
         boolean shouldStartPexelsActivity = false;
         if (bundle != null) {
             shouldStartPexelsActivity = bundle.getBoolean("shouldStartPexelsActivity", false);
+            bundle.remove("shouldStartPexelsActivity");
         }
         BaseBundle bundle2 = this.arguments;
         String string = bundle2 != null ? bundle2.getString("sectionTitle") : null;
