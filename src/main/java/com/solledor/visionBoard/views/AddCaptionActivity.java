@@ -246,19 +246,23 @@ public class AddCaptionActivity extends BaseActivity {
         // There is no parent root here, because the dialog supplies the container through setView.
         View viewObject = getLayoutInflater().inflate(R.layout.layout_delete_confirmation_dialog, null);
 
+        builder.setView(viewObject);
+        AlertDialog alert = builder.create();
+
         Button iAmSureButton = viewObject.findViewById(R.id.bt_iAmSure);
         iAmSureButton.setOnClickListener(
                 view -> {
                     SectionAndMedia deleted = image;
                     AppExecutors.getInstance().ioExecutor.execute(() -> {
                         GratitudeDatabase.getInstance(this).visionBoardSectionDao().deleteSectionAndMedia(new SectionAndMedia[]{deleted});
-                        AppExecutors.getInstance().mainThread.execute(this::finish);
+                        AppExecutors.getInstance().mainThread.execute(() -> {
+                            alert.dismiss();
+                            finish();
+                        });
                     });
                 }
         );
 
-        builder.setView(viewObject);
-        AlertDialog alert = builder.create();
         alert.show();
     }
 
