@@ -417,9 +417,17 @@ public class AddSectionActivity extends BaseActivity {
                 addSectionImage(filePath);
 
             } catch (FileNotFoundException e) {
-
+                Log.e("AddSectionActivity", "Picked image could not be opened", e);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         if (requestCode == 21995 && resultCode == RESULT_OK && data != null) {
@@ -537,9 +545,12 @@ public class AddSectionActivity extends BaseActivity {
             rotation = 0;
         }
 
-        OutputStream fos = new FileOutputStream(file);
-
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream2);
+        if (bitmap == null) {
+            throw new IOException("Image could not be decoded");
+        }
+
+        OutputStream fos = new FileOutputStream(file);
         if (rotation != 0) {
             Matrix matrix = new Matrix();
             matrix.postRotate(rotation);
