@@ -138,27 +138,15 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             } catch (IOException e1) {
+                e1.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
     }
 
     @OnClick(R.id.tvChooseAnotherMusic)
     public void addMusicButton() {
-        // The previously copied track is deleted before the picker opens, so vb-music keeps only
-        // one copied track.
-        String selectedMusicName = preferences.getString("selected_music_name", "");
-
-        if (getActivity() != null) {
-
-            File path =
-                  new File(getActivity().getApplicationContext()
-                        .getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
-            File fileToBeDeleted = new File(path, fileNameOnly(selectedMusicName));
-            if (fileToBeDeleted.exists()) {
-                fileToBeDeleted.delete();
-            }
-        }
-
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("audio/*");
         // 1504 must match the request code checked in onActivityResult.
@@ -190,14 +178,6 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                 chooseAnotherTrackView.setVisibility(View.VISIBLE);
                 preferences.edit().putInt("OUR_COLLECTION_MUSIC_POSITION", selectedPosition).apply();
                 tvMusicTitle.setText(path);
-
-                // shared preferences saving
-                if (getActivity() != null) {
-                    // The name is saved before the copy runs, so the preference is set whether or
-                    // not the copy later succeeds.
-                    preferences.edit().putString("selected_music_name", fileNameOnly(UriUtils.getFileName(musicUri, getActivity()))).apply();
-                }
-
 
                 InputStream inputStream;
                 try {
@@ -233,8 +213,20 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                                     myOutput.write(buff, 0, read);
                                 }
 
+                                // The name is saved only after a complete copy, and the earlier
+                                // copy is then deleted so vb-music keeps only one copied track.
+                                String previousName = preferences.getString("selected_music_name", "");
+                                preferences.edit().putString("selected_music_name", path).apply();
+                                if (!TextUtils.isEmpty(previousName) && !previousName.equals(path)) {
+                                    new File(path_file, fileNameOnly(previousName)).delete();
+                                }
+
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                somef.delete();
+                                if (path.equals(preferences.getString("selected_music_name", ""))) {
+                                    preferences.edit().remove("selected_music_name").apply();
+                                }
                             } finally {
 
                                 try {
@@ -250,6 +242,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                     });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    tvMusicTitle.setText(preferences.getString("selected_music_name", ""));
                 }
             }
         }
@@ -260,10 +253,13 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
 
 
         // Unchecking the old button fires this listener again for that button. That nested call
-        // only overwrites selectedPosition, which the switch below then resets for the new button,
-        // and it saves nothing because that button is unchecked.
+        // returns before the switch below, so it neither changes selectedPosition nor logs or
+        // saves anything.
         if (selectedPosition != -1) {
             radioButtons.get(selectedPosition).setChecked(false);
+        }
+        if (!isChecked) {
+            return;
         }
 
         // Maps each button id to its index in radioButtons. Bundled tracks log analytics on every
@@ -370,11 +366,22 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
 
     @Override
     public void onStop() {
-        // The player is only stopped here; playMusic releases it before creating the next one.
+        // The player is only stopped here; playMusic releases it before creating the next one and
+        // onDestroy releases the last one.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
         }
 
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+
+        super.onDestroy();
     }
 }
