@@ -15,14 +15,20 @@ import butterknife.internal.Utils;
 import com.solledor.gratitude.R;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Wires MusicFragment's bound fields and click handlers. Each row click starts playback first and
  * then checks its radio button, and that check saves the position through onCheckedChanged.
  */
 public class MusicFragment_ViewBinding implements Unbinder {
+    private MusicFragment target;
+    private final List<View> clickViews = new ArrayList<>();
+
     @UiThread
     public MusicFragment_ViewBinding(final MusicFragment target, View source) {
+        this.target = target;
         // findRequiredView throws if the layout lacks the id, so every bound view must exist in
         // fragment_music.
         target.tvMusicTitle = Utils.castView(Utils.findRequiredView(source, R.id.tvUserMusicName,
@@ -53,6 +59,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
                 "field 'chooseAnotherTrackView'");
 
         View clickView = Utils.findRequiredView(source, R.id.tvChooseAnotherMusic, "method 'addMusicButton'");
+        clickViews.add(clickView);
         // The debouncing listener ignores a repeated tap that arrives before the first one has
         // been handled.
         clickView.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,6 +69,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.userOwnMusicView, "method 'clickedPlayUserMusic'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -81,6 +89,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.noneMusicView, "method 'clickedNone'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -92,6 +101,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.ownMusicViewOne, "method 'clickedPlayOwnMusicOne'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -101,6 +111,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.ownMusicViewTwo, "method 'clickedPlayOwnMusicTwo'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -109,6 +120,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.ownMusicViewThree, "method 'clickedPlayOwnMusicThree'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -117,6 +129,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.ownMusicViewFour, "method 'clickedPlayOwnMusicFour'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -125,6 +138,7 @@ public class MusicFragment_ViewBinding implements Unbinder {
             }
         });
         clickView = Utils.findRequiredView(source, R.id.ownMusicViewFive, "method 'clickedPlayOwnMusicFive'");
+        clickViews.add(clickView);
         clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -136,5 +150,23 @@ public class MusicFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        MusicFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.tvMusicTitle = null;
+        target.rbSelectUserMusic = null;
+        target.rbSelectOwnMusicOne = null;
+        target.rbSelectOwnMusicTwo = null;
+        target.rbSelectOwnMusicThree = null;
+        target.rbSelectOwnMusicFour = null;
+        target.rbSelectOwnMusicFive = null;
+        target.rbNoneSelected = null;
+        target.chooseAnotherTrackView = null;
+
+        for (View v : clickViews) {
+            v.setOnClickListener(null);
+        }
+        clickViews.clear();
     }
 }
