@@ -44,7 +44,7 @@ public class OrganizeImagesActivity extends BaseActivity {
     public final OrganizeAdapter adapter = new OrganizeAdapter(null);
 
     /** Each image takes its row's index as its position; the screen then closes. */
-    @OnClick
+    @OnClick(R.id.bt_saveReOrdered)
     public void buttonSavedOnClick(View v) {
         List<SectionAndMedia> images = new ArrayList<>();
         for (int i = 0; i < adapter.items.size(); i++) {
