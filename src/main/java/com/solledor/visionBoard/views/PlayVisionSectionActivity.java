@@ -57,7 +57,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
 
     /**
      * A missing file throws FileNotFoundException to the caller. Any error after the file opens is
-     * only logged. Each call stores a new player in mediaPlayer, which onStop stops.
+     * only logged. Each call stores a new player in mediaPlayer, which onStop stops and releases.
      */
     public final void playAudioFile(String filePath) throws FileNotFoundException {
         FileInputStream fileInputStream = new FileInputStream(filePath);
@@ -70,6 +70,12 @@ public class PlayVisionSectionActivity extends BaseActivity implements
             this.mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -114,8 +120,8 @@ public class PlayVisionSectionActivity extends BaseActivity implements
 
     @Override
     public final void onBackPressed() {
-        finish();
         setResult(-1);
+        finish();
     }
 
     @Override
@@ -220,6 +226,8 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
+            this.mediaPlayer = null;
         }
     }
 }
