@@ -174,9 +174,10 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
             this.playFromEnd = getArguments().getBoolean("PLAY_SECTION_START_FROM_END");
         }
         long id = this.sectionId;
+        Context appContext = requireContext().getApplicationContext();
         AppExecutors.getInstance().ioExecutor.execute(() -> {
             List<SectionAndMedia> sectionImages = new ArrayList<>();
-            for (SectionAndMedia media : GratitudeDatabase.getInstance(requireContext()).sectionMediaDao().getAll()) {
+            for (SectionAndMedia media : GratitudeDatabase.getInstance(appContext).sectionMediaDao().getAll()) {
                 if (media.sectionId != null && media.sectionId == id) {
                     sectionImages.add(media);
                 }
