@@ -164,6 +164,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 					// The stream is opened on the calling thread, but the background task owns it
 					// and closes it in its finally block.
 					InputStream in = getContext().getContentResolver().openInputStream(musicFileUri);
+					final Context appContext = getContext().getApplicationContext();
 					// Copy the picked music file into the app's music folder
 					executors.AppExecutors.getInstance().ioExecutor.execute(() ->
 					{
@@ -171,7 +172,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 
 						// mkdir creates only the last level; the parent comes from
 						// getExternalFilesDir.
-						final File music_folder = new File(getContext().getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
+						final File music_folder = new File(appContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
 						if (!music_folder.exists())
 							music_folder.mkdir();
 
@@ -194,6 +195,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 						} catch (Exception e)
 						{
 							e.printStackTrace();
+							preferences.edit().remove("selected_music_name").apply();
 						} finally
 						{
 							try
