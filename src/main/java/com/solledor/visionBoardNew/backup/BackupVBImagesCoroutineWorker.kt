@@ -29,15 +29,17 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
     lateinit var sectionAndMedia: Array<SectionMedia>
     var completionLatch: CountDownLatch? = null
     var itemLatch: CountDownLatch? = null
+    private var folderCreateFailed = false
 
     override suspend fun callWork(): Boolean {
         completionLatch = CountDownLatch(1)
         queryAndCreate()
+        if (folderCreateFailed) return false
 
         try {
             AppSettingsHolder.getInstance()
-            // Recorded on every path, including a failed folder lookup or upload; callWork always
-            // returns true.
+            // Recorded on every path except a failed folder creation, which returns false above;
+            // otherwise callWork returns true.
             AppSettingsHolder.preferences.setLastBackupTime(Date().time)
         } catch (e: Exception) {
             LoggerProvider.error(e)
@@ -103,6 +105,7 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
             startBackup()
         } catch (e: IOException) {
             e.printStackTrace()
+            folderCreateFailed = true
             // Release waiters on failure, because startBackup never runs on this path.
             this.completionLatch!!.countDown()
         }
