@@ -71,9 +71,9 @@ class PlayVisionBoardMovieActivity : BaseMovieActivity(), MovieNavigator {
         viewModel.getSections().forEach { project ->
             totalImages += project.media.filter { it.type == "image" }.size
         }
-        val vbImageTotal = totalImages * (viewModel.pauseDuration + 4500L)
+        val vbImageTotal = totalImages * (viewModel.pauseDuration * 1000L + 4500L)
 
-        // For 2 sections, 5 images and a pause value of 3: 7000 + 2*2400 + 5*(3 + 4500) = 34315.
+        // For 2 sections, 5 images and a pause value of 3: 7000 + 2*2400 + 5*(3000 + 4500) = 49300.
         // This is always at least 7000, so the divisions below never divide by zero.
         totalDuration = introDuration + projectTotal + vbImageTotal
 
@@ -233,7 +233,7 @@ class PlayVisionBoardMovieActivity : BaseMovieActivity(), MovieNavigator {
         getAppPreferences().edit().putInt("Played Vision Board Count", count).apply()
     }
 
-    override fun onDestroy() { super.onDestroy(); mediaPlayer?.stop() }
+    override fun onDestroy() { super.onDestroy(); mediaPlayer?.stop(); mediaPlayer?.release(); mediaPlayer = null }
     /**
      * pauseMovie also saves the music position, which the next onResume relies on.
      */
@@ -325,8 +325,8 @@ class PlayVisionBoardMovieActivity : BaseMovieActivity(), MovieNavigator {
                 // Back to the pause screen
                 showPauseFragment(true)
                 // This goes back one image slot from the end-screen position. With a total of
-                // 34315 and a pause value of 3: 34315 - 3500 - 4503 = 26312.
-                seekProgress(totalDuration - 3500L - (viewModel.pauseDuration + 4500L))
+                // 49300 and a pause value of 3: 49300 - 3500 - 7500 = 38300.
+                seekProgress(totalDuration - 3500L - (viewModel.pauseDuration * 1000L + 4500L))
             }
         }
     }
