@@ -322,11 +322,17 @@ class ReelMusicActivity : BaseActivity2(), MusicAdapter.OnMusicClickListener {
 
     override fun onStop() {
         mediaPlayer?.let {
-            // The player is only stopped here, not released. The next preview always builds a
-            // fresh player, so it never needs to be prepared again.
+            // The player is only stopped here; onDestroy releases it. The next preview always
+            // builds a fresh player, so it never needs to be prepared again.
             it.stop()
         }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     fun trackAddedMusic(entityValue: String) {
