@@ -14,10 +14,23 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallen
  */
 class Challenge11DaysContentFragment : Fragment() {
 
+    private var holderId = View.NO_ID
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val holder = FragmentContainerView(inflater.context)
-        holder.id = View.generateViewId()
+        if (holderId == View.NO_ID) holderId = savedInstanceState?.getInt(KEY_HOLDER_ID, View.NO_ID) ?: View.NO_ID
+        if (holderId == View.NO_ID) holderId = View.generateViewId()
+        holder.id = holderId
         return holder
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (holderId != View.NO_ID) outState.putInt(KEY_HOLDER_ID, holderId)
+    }
+
+    private companion object {
+        const val KEY_HOLDER_ID = "challenge_holder_id"
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
