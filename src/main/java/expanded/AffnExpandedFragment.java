@@ -21,20 +21,37 @@ import com.solledor.gratitude.affirmations.presentation.home.tablet.AffnFolder;
  */
 public final class AffnExpandedFragment extends Fragment {
 
+    private static final String KEY_HOME_PANE_ID = "homePaneId";
+    private static final String KEY_DETAIL_PANE_ID = "detailPaneId";
+
+    private int homePaneId;
+    private int detailPaneId;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.HORIZONTAL);
         FrameLayout homePane = new FrameLayout(requireContext());
-        homePane.setId(View.generateViewId());
+        homePaneId = savedInstanceState != null ? savedInstanceState.getInt(KEY_HOME_PANE_ID) : 0;
+        detailPaneId = savedInstanceState != null ? savedInstanceState.getInt(KEY_DETAIL_PANE_ID) : 0;
+        if (homePaneId == 0) homePaneId = View.generateViewId();
+        if (detailPaneId == 0) detailPaneId = View.generateViewId();
+        homePane.setId(homePaneId);
         FrameLayout detailPane = new FrameLayout(requireContext());
-        detailPane.setId(View.generateViewId());
+        detailPane.setId(detailPaneId);
         root.addView(homePane, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         root.addView(detailPane, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction().replace(homePane.getId(), new AffnHomeFragment()).commit();
         }
         return root;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_HOME_PANE_ID, homePaneId);
+        outState.putInt(KEY_DETAIL_PANE_ID, detailPaneId);
     }
 
     /** Closes the folder that is open in detail; false when none is. */
