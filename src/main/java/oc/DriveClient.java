@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.FileList;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -22,25 +23,54 @@ public final class DriveClient {
     }
 
     /**
-     * Lists the app-data files (first page, ids and names) on this client's executor. The backup
+     * Lists the app-data files (all pages, ids and names) on this client's executor. The backup
      * workers look their media folder up in it.
      */
     public Task<FileList> startSyncTask() {
-        return Tasks.call(executor, new ListFilesCallable(this));
+        return Tasks.call(executor, new Callable<FileList>() {
+            @Override
+            public FileList call() throws Exception {
+                java.util.List<com.google.api.services.drive.model.File> all = new java.util.ArrayList<>();
+                String pageToken = null;
+                do {
+                    FileList page = service.files().list()
+                            .setSpaces("appDataFolder")
+                            .setFields("nextPageToken, files(id, name)")
+                            .setPageToken(pageToken)
+                            .execute();
+                    if (page.getFiles() != null) {
+                        all.addAll(page.getFiles());
+                    }
+                    pageToken = page.getNextPageToken();
+                } while (pageToken != null);
+                FileList result = new FileList();
+                result.setFiles(all);
+                return result;
+            }
+        });
     }
 
-    /** The files in the app-data folder with this name, none when there is no such folder. */
+    /** The files (all pages) in the app-data folder with this name, none when there is no such folder. */
     public java.util.List<com.google.api.services.drive.model.File> listFilesInFolder(String folderName) throws java.io.IOException {
         com.google.api.services.drive.model.File folder = backup.DriveFileFinder.findFileByName(this, folderName);
         if (folder == null) {
             return new java.util.ArrayList<>();
         }
-        FileList files = service.files().list()
-                .setSpaces("appDataFolder")
-                .setQ("'" + folder.getId() + "' in parents and trashed = false")
-                .setFields("files(id, name)")
-                .execute();
-        return files.getFiles() != null ? files.getFiles() : new java.util.ArrayList<>();
+        java.util.List<com.google.api.services.drive.model.File> all = new java.util.ArrayList<>();
+        String pageToken = null;
+        do {
+            FileList files = service.files().list()
+                    .setSpaces("appDataFolder")
+                    .setQ("'" + folder.getId() + "' in parents and trashed = false")
+                    .setFields("nextPageToken, files(id, name)")
+                    .setPageToken(pageToken)
+                    .execute();
+            if (files.getFiles() != null) {
+                all.addAll(files.getFiles());
+            }
+            pageToken = files.getNextPageToken();
+        } while (pageToken != null);
+        return all;
     }
 
     /** startSyncTask, under the name that the journal images backup calls it by. */
