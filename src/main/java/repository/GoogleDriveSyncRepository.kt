@@ -61,7 +61,7 @@ class GoogleDriveSyncRepository(
         if (!storage.isEnabled()) return@withContext null
         val file = storage.findFile("backupConfig") ?: return@withContext null
         val stream = storage.openFile(file.id) ?: return@withContext null
-        BackupConfigReader().parse(stream)
+        stream.use { BackupConfigReader().parse(it) }
     }
 
     /** The areas whose backup on Drive is newer than the last one this device backed up or restored. */
