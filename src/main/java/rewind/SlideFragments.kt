@@ -30,7 +30,11 @@ abstract class SlideFragment : Fragment(), PlayableFragment {
 
     private val viewModel: Wrapped2022ViewModel by activityViewModels()
     private val handler = Handler(Looper.getMainLooper())
-    private val moveOn = Runnable { (activity as? WrappedControls)?.onNextSlide() }
+    private val moveOn = Runnable {
+        running = false
+        remainingMillis = viewModel.getCurrentSlide()?.durationInMillis ?: 0L
+        (activity as? WrappedControls)?.onNextSlide()
+    }
     private var remainingMillis = 0L
     private var startedAt = 0L
     private var running = false
