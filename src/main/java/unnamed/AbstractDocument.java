@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public abstract class AbstractDocument extends DocumentBase {
     public int position;
@@ -41,5 +42,10 @@ public abstract class AbstractDocument extends DocumentBase {
 
         // Equality depends only on key; a null key on this side throws NullPointerException.
         return this.key.equals(((AbstractDocument)other).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.key);
     }
 }
