@@ -31,7 +31,10 @@ abstract class AbstractTask(
 
     suspend fun execute(block: (Any?, Any?) -> Any?) {
         this.running = true
-        coroutineScope(SwitchingSuspendLambda(this, block, null, 23))
-        this.running = false
+        try {
+            coroutineScope(SwitchingSuspendLambda(this, block, null, 23))
+        } finally {
+            this.running = false
+        }
     }
 }
