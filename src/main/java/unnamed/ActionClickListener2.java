@@ -74,6 +74,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // i is read only by kind 23.
         int i = 0;
         switch (this.kind) {
+            case 1:
+                if (this.target != null) {
+                    ((OnBalloonClickListener) this.target).onBalloonClick(view);
+                }
+                return;
             case 3:
                 ChallengeLetterWritingTipsActivity tipsActivity = (ChallengeLetterWritingTipsActivity) this.target;
                 tipsActivity.getOnBackPressedDispatcher().onBackPressed();
