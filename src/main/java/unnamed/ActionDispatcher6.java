@@ -209,6 +209,20 @@ public final class ActionDispatcher6 implements Callback6 {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(viewModel3, daysCount, dateProvider, streakState, null, 9));
                 return unit;
                 
+            case 7:
+                YearMonth pickedMonth = (YearMonth) arg;
+                // As JournalMonthPickAction: a month outside journalStart..today shows a toast and
+                // leaves the picker open.
+                if (pickedMonth.isAfter(YearMonth.from((LocalDate) this.primary))) {
+                    Toast.makeText((Context) this.quaternary, "That month hasn't happened yet.", 0).show();
+                } else if (pickedMonth.isBefore(YearMonth.from((LocalDate) this.secondary))) {
+                    Toast.makeText((Context) this.quaternary, "Your journal starts in " + YearMonth.from((LocalDate) this.secondary).format(DatePickerContent.monthYearFormatter) + ".", 0).show();
+                } else {
+                    ((MutableState) this.quinary).setValue(pickedMonth);
+                    ((MutableState) this.tertiary).setValue(Boolean.FALSE);
+                }
+                return unit;
+                
             case 8:
                 float maxOffsetPx = (Float) arg;
                 MusicLoadController musicLoadController = (MusicLoadController) this.primary;
