@@ -45,7 +45,7 @@ public final class ActionFunctionRest implements Callback6 {
                 // A non-text autofill value reaches applyText as null.
                 CharSequence text = null;
                 if (autofillValue.isText()) {
-                    text = autofillValue.getTextValue();
+                    text = autofillValue.getTextValue().toString();
                 }
                 VisionBoardActions.applyText(visionBoardViewModel, (String) text, actions.ready);
                 return bool;
