@@ -205,6 +205,8 @@ public final class ActionLambda2Rest implements Callback6 {
                     SqliteStatement12.close();
                 }
             }
+            default:
+                throw new IllegalStateException("Unexpected kind: " + this.kind);
         }
     }
 }
