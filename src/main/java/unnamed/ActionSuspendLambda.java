@@ -662,9 +662,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                         // cursor does.
                                         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
                                         if (cursor != null) {
-                                            cursor.moveToFirst();
-                                            name = cursor.getString(cursor.getColumnIndex("_display_name"));
-                                            cursor.close();
+                                            try {
+                                                cursor.moveToFirst();
+                                                name = cursor.getString(cursor.getColumnIndex("_display_name"));
+                                            } finally {
+                                                cursor.close();
+                                            }
                                         } else {
                                             name = null;
                                         }
@@ -811,12 +814,13 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                         options.inInputShareable = true;
                         options.inTempStorage = new byte[16384];
                         try {
-                            // An out-of-memory error is logged instead of rethrown. The bitmap is
-                            // then left null.
+                            // An out-of-memory error is logged instead of rethrown, and null is
+                            // returned.
                             bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
                             returned = bitmap;
                         } catch (OutOfMemoryError e) {
                             Timber.e(e);
+                            return null;
                         }
                         // Scales around the canvas centre by target size over source bounds. The
                         // source bitmap is drawn centred on that point.
