@@ -81,7 +81,7 @@ public final class ActionThunkRest implements ResultProvider3 {
                 // fraction, eased before interpolating from range.start to range.end.
                 float fraction = ((Number) ((ResultProvider3) payload).invoke()).floatValue();
                 EasingCurve easing = EasingCurve.STANDARD;
-                return ComposeGraphicsBridgeKt.boxColor(MathHelpersKt.lerp(easing.transform(fraction), range.start, range.end));
+                return ComposeGraphicsBridgeKt.boxColor(MathHelpersKt.lerp(range.start, range.end, easing.transform(fraction)));
             }
             case 6: {
                 Challenge item = (Challenge) payload;
