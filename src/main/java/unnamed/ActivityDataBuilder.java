@@ -86,7 +86,7 @@ public final class ActivityDataBuilder {
         if (evaluation.latestTimestamp != null) {
             // Integer division truncates. For example, 1999 becomes 1.
             long longValue = evaluation.latestTimestamp.longValue() / 1000;
-            ValueMap valueMap = this.longValues;
+            ArrayMap valueMap = this.longValues;
             Integer valueOf = Integer.valueOf(intValue);
             Long l = (Long) valueMap.get(valueOf);
             // Keeps only the largest value. An equal value does not replace the stored one.
@@ -95,7 +95,7 @@ public final class ActivityDataBuilder {
             }
         }
         if (evaluation.eventTimestamp != null) {
-            ValueMap valueMap2 = this.listValues;
+            ArrayMap valueMap2 = this.listValues;
             Integer valueOf2 = Integer.valueOf(intValue);
             List list = (List) valueMap2.get(valueOf2);
             if (list == null) {
@@ -163,8 +163,8 @@ public final class ActivityDataBuilder {
         resultsBuilder.ensureMutable();
         ((ResultsMessage) resultsBuilder.message).setPresentFlags(presentList);
         ArrayMap valueMap = this.longValues;
-        // Keys with a null value are skipped, so the list can be shorter than count.
-        ArrayList arrayList = new ArrayList(valueMap.count);
+        // Keys with a null value are skipped, so the list can be shorter than the map's size.
+        ArrayList arrayList = new ArrayList(valueMap.size());
         for (Integer num : (Iterable<Integer>) (KeyView) valueMap.keySet()) {
             int intValue = num.intValue();
             Long l = (Long) valueMap.get(Integer.valueOf(intValue));
@@ -183,7 +183,7 @@ public final class ActivityDataBuilder {
         ArrayMap relationMap = this.listValues;
         List emptyList = Collections.EMPTY_LIST;
         if (relationMap != null) {
-            emptyList = new ArrayList(relationMap.count);
+            emptyList = new ArrayList(relationMap.size());
             for (Integer num2 : (Iterable<Integer>) (KeyView) relationMap.keySet()) {
                 MessageBuilder listBuilder = TimestampListMessage.newBuilder();
                 int intValue2 = num2.intValue();
