@@ -1139,7 +1139,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
     }
 
     fun loadEntry() {
-        viewModel._formState.update { it.copy(isInitialized = false) }
+        viewModel._formState.update { it.copy(isInitialized = true) }
         val entryId = viewModel.formState.value.entryId
         if (entryId != null) {
             val model = viewModel
