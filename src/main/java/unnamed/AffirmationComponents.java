@@ -240,8 +240,8 @@ public abstract class AffirmationComponents {
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             // The shadow uses the same card shape as the clip, so its outline matches. Its two
             // colors are the chosen color at alpha 0.22 and 0.3.
-            Modifier shadowed = ComposeFoundationBridgeKt.shadow(ClipKt.clip(filled, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium()), 12.0F, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium(),
-                    ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4);
+            Modifier shadowed = ClipKt.clip(ComposeFoundationBridgeKt.shadow(filled, 12.0F, MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium(),
+                    ComposeGraphicsBridgeKt.copy(color, 0.22F, 0.0F, 0.0F, 0.0F, 14), ComposeGraphicsBridgeKt.copy(color, 0.3F, 0.0F, 0.0F, 0.0F, 14), 4), MaterialTheme.INSTANCE.getShapes(composerImpl, 0).getMedium());
             Brush.Companion brushCompanion = Brush.Companion;
             Color[] gradient = new Color[2];
             // The gradient fades the chosen color from alpha 0.95 to 0.78.
