@@ -19,6 +19,7 @@ import com.solledor.gratitude.entities.AffnStories
 import java.util.Date
 import java.util.Random
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -96,7 +97,7 @@ class AffirmationGenerator(
         val template = ((remoteConfig as SafeResultReader).source as StaticContentConfig).configSource
             .getString(
                 "ai_prompt_affirmations_onboarding",
-                "You are an empathetic Affirmation Generator for a gratitude journaling app.\nUsing the user's profile below, generate 10 personalized affirmations to kickstart their self-care practice.\n\nTheir focus areas are: {focusAreas}\nTheir challenges are: {challenges}\nTheir favorite affirmations are: {favoriteAffirmations}\n\nRules for every affirmation:\n1. Write in the first person and the present tense, for example \"I am\", \"I can\", \"I choose\", \"My\".\n2. Keep it short: one sentence, under 14 words.\n3. Say what is true or possible, not what to avoid. Use positive, simple, everyday words.\n4. Make it feel personal and warm, not like a slogan.\n5. Do not mention names, places, brands or numbers.\n6. No quotes, numbering, bullets, emojis or markdown."
+                "You are an empathetic Affirmation Generator for a gratitude journaling app.\nUsing the user's profile below, generate 10 personalized affirmations to kickstart their self-care practice.\n\nTheir focus areas are: {focusAreas}\nTheir challenges are: {challenges}\nTheir favorite affirmations are: {favoriteAffirmations}\n\nRules for every affirmation:\n1. Write in the first person and the present tense, for example \"I am\", \"I can\", \"I choose\", \"My\".\n2. Keep it short: one sentence, under 14 words.\n3. Say what is true or possible, not what to avoid. Use positive, simple, everyday words.\n4. Make it feel personal and warm, not like a slogan.\n5. Do not mention names, places, brands or numbers.\n6. No quotes, numbering, bullets, emojis or markdown.\n\nRespond only with a JSON object of the form {\"affirmations\": [\"...\", \"...\"]}, holding the affirmations as strings in the \"affirmations\" array."
             )
         // Each list is joined with ", ". An empty list leaves the placeholder as an empty string.
         val prompt = template.replace("{focusAreas}", focusAreas.joinToString(", "))
@@ -104,7 +105,7 @@ class AffirmationGenerator(
             .replace("{favoriteAffirmations}", influences.joinToString(", "))
 
         // Any failure in the request or the parsing is logged and answered with the defaults, so
-        // callers never see an exception from this block.
+        // callers see no exception from this block other than cancellation.
         return try {
             val geminiModel = generativeModel
                 ?: return defaultAffirmations(focusAreas)
@@ -123,6 +124,8 @@ class AffirmationGenerator(
             // are used.
             TitleTextUtils.filterUnique(ArrayList(cleaned), emptyList())
                 .ifEmpty { defaultAffirmations(focusAreas) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             defaultAffirmations(focusAreas)
