@@ -88,7 +88,7 @@ class AffirmationStoriesSyncer(
             val cachedStory = withContext(ioDispatcher, SyncerTask(this, storyId.toLong(), null, 1)) as StoriesWithAffn? ?: return
             val storyAffirmations = cachedStory.affirmations
 
-            val crossRef = performBlocking(
+            val crossRef = performSuspending(
                 (affirmationsDao as AudioClipStoreImpl).database, true, false, TaskHandler(storyId, 18)
             ) as List<AffnStoriesCrossRef>? ?: return
 
