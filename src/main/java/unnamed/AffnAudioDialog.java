@@ -70,8 +70,9 @@ public abstract class AffnAudioDialog extends DialogFragment {
             stopPlayback();
             return;
         }
+        MediaPlayer player = null;
         try (FileInputStream input = new FileInputStream(path)) {
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setDataSource(input.getFD());
             player.prepare();
             player.setOnCompletionListener(mp -> stopPlayback());
@@ -79,6 +80,9 @@ public abstract class AffnAudioDialog extends DialogFragment {
             mediaPlayer = player;
             recordButton.setImageResource(R.drawable.ic_pause_button);
         } catch (IOException e) {
+            if (player != null) {
+                player.release();
+            }
             Toast.makeText(requireContext(), getString(R.string.app_alert_body_wentwrong), Toast.LENGTH_SHORT).show();
         }
     }
