@@ -3,10 +3,10 @@ package unnamed
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel
 
 class AffnFolderCollector(
-    val downstream: FlowEmitter,
+    val downstream: FlowEmitter<in FolderUiState>,
     val viewModel: AffnFolderViewModel,
     val stage: Int
-) : FlowEmitter {
+) : FlowEmitter<Any?> {
     override suspend fun emit(value: Any?) {
         when (stage) {
             0 -> {
