@@ -218,7 +218,7 @@ private fun GeneratedLine(item: AffnGenerateItem, actions: AffnGenerateActions) 
             )
             Spacer(Modifier.weight(1f))
             TextButton(onClick = { actions.onRewriteLine.invoke(item.id) }, enabled = !item.rewriting) {
-                Text(stringResource(R.string.affn_generate_rewriting))
+                Text(stringResource(R.string.affn_generate_rewrite))
             }
         }
     }
