@@ -8,7 +8,6 @@ import com.solledor.gratitude.affn.AffnAdapter;
 import com.solledor.gratitude.entities.Affirmation;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -40,7 +39,7 @@ public final class AffnListAdapter extends RecyclerView.Adapter<AffnAdapter.Affn
         if (from < 0 || to < 0 || from >= this.items.size() || to >= this.items.size()) {
             return;
         }
-        Collections.swap(this.items, from, to);
+        this.items.add(to, this.items.remove(from));
         notifyItemMoved(from, to);
     }
 
