@@ -53,5 +53,6 @@ public final class AffnPlayerActionHandlerRest implements Callback6 {
                 }
                 return unitMarker;
         }
+        return unitMarker;
     }
 }
