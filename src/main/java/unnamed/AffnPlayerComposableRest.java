@@ -149,7 +149,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     }
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, contentPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, contentLocals);
-                    Preconditions3.updateNode(composerImpl, modifierKey, contentMaterialized);
+                    Preconditions3.updateNode(composerImpl, keyHashKey, contentKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, contentMaterialized, modifierKey);
                     MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), alignment, composerImpl, 6);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -163,7 +163,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     }
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, headerPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, headerLocals);
-                    Preconditions3.updateNode(composerImpl, modifierKey, headerMaterialized);
+                    Preconditions3.updateNode(composerImpl, keyHashKey, headerKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierKey);
                     String soundTitle = StringResources_androidKt.stringResource(R.string.affn_player_sound_title, composerImpl, 0);
                     TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleMedium();
@@ -189,7 +189,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                         }
                         Preconditions3.updateNode(composerImpl, measurePolicyKey, voicePolicy);
                         Preconditions3.updateNode(composerImpl, localMapKey, voiceLocals);
-                        Preconditions3.updateNode(composerImpl, modifierKey, voiceMaterialized);
+                        Preconditions3.updateNode(composerImpl, keyHashKey, voiceKeyHash);
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, voiceMaterialized, modifierKey);
                         SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_voice_label, composerImpl, 0), composerImpl, 0);
                         // The mute row is shown checked while vocals are disabled.
@@ -241,7 +241,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     }
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, volumePolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, volumeLocals);
-                    Preconditions3.updateNode(composerImpl, modifierKey, volumeMaterialized);
+                    Preconditions3.updateNode(composerImpl, keyHashKey, volumeKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, volumeMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_volume, composerImpl, 0), composerImpl, 0);
                     // Changes go to setMusicVolume and are saved through saveMusicVolume. The
@@ -263,7 +263,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                     }
                     Preconditions3.updateNode(composerImpl, measurePolicyKey, musicPolicy);
                     Preconditions3.updateNode(composerImpl, localMapKey, musicLocals);
-                    Preconditions3.updateNode(composerImpl, modifierKey, musicMaterialized);
+                    Preconditions3.updateNode(composerImpl, keyHashKey, musicKeyHash);
                     ComposeRuntimeBridgeKt.updaterSet(composerImpl, musicMaterialized, modifierKey);
                     SettingsComponents.sectionLabel(StringResources_androidKt.stringResource(R.string.affn_player_music_label, composerImpl, 0), composerImpl, 0);
                     String musicTrack = ((AffnPlayerState) playerState.getValue()).settings.musicTrack;
@@ -301,7 +301,7 @@ public final class AffnPlayerComposableRest implements Function3 {
                 boolean shouldRender = (changed & 0x5b) != 18;
                 int skipFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     // changed << 3 & 0x70 moves the receiver's change bits to the next argument
                     // position. For example, 4 becomes 32.
                     DownloadResult.INSTANCE.render(composableContent.content.body, suspendFunction2, this.enabled, styleOptions, localeList2, action, null, contentState,
