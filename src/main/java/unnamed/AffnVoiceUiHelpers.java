@@ -50,7 +50,7 @@ public abstract class AffnVoiceUiHelpers {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-462553187);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
-        if (com.solledor.gratitude.R(i2 & 1, (i2 & 11) != 2)) {
+        if ((i2 & 11) != 2 || !composerImpl.getSkipping()) {
             MaterialLocale materialLocale = new MaterialLocale(4.0f, true, new ImageUtils2(14));
             Modifier fill = f7c.fill(Modifier.Companion, 1.0f);
             zi4 compositionLocal = FrameDefaults.LocalFrameStyle;
