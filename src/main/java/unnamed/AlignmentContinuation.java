@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Bitmap;
 
@@ -8,7 +9,7 @@ import com.solledor.gratitude.journal.util.ImageAlignmentWorker;
 
 import java.util.Iterator;
 
-public final class AlignmentContinuation extends Continuation {
+public final class AlignmentContinuation extends ContinuationImpl {
     public Iterator L$0;
     public AlignmentItem L$1;
     public Bitmap L$2;
