@@ -30,10 +30,11 @@ public final class AnimatorEffect extends SpecialEffect {
             transitionRecord.complete(this);
             return;
         }
-        // Reversible records are paused so the animation can continue; others are ended, which
-        // jumps to the final values.
-        if (transitionRecord.reversible) {
-            AnimatorHelper.INSTANCE.pause(animatorSet);
+        // Reversible records are reversed so the animation plays back to its start; others, and
+        // any below API 26 where AnimatorSet.reverse() is missing, are ended, which jumps to the
+        // final values.
+        if (transitionRecord.reversible && Build.VERSION.SDK_INT >= 26) {
+            animatorSet.reverse();
         } else {
             animatorSet.end();
         }
