@@ -130,8 +130,8 @@ class AppHelpers(@JvmField val kind: Int) : DiskCacheDirectoryProvider, BitmapPo
     override fun getMacInstance(provider: Provider?): Any {
         return when (provider) {
             // With no provider, the algorithm is looked up among all installed providers.
-            null -> Mac.getInstance("SHA-512")
-            else -> Mac.getInstance("SHA-512", provider)
+            null -> Mac.getInstance("HmacSHA512")
+            else -> Mac.getInstance("HmacSHA512", provider)
         }
     }
 
