@@ -651,6 +651,7 @@ public abstract class AppHelpers2 {
         uri.getClass();
         try {
             InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+            boolean copied = true;
             try {
                 openInputStream.getClass();
                 try {
@@ -675,13 +676,14 @@ public abstract class AppHelpers2 {
                 } catch (Exception e) {
                     // a failed copy is logged, the input stream is still closed
                     FileLogger.instance.logError(e);
+                    copied = false;
                 }
             } catch (Throwable th2) {
                 CloseableKt.closeFinally(openInputStream, th2);
                 throw th2;
             }
             openInputStream.close();
-            return true;
+            return copied;
         } catch (Exception e) {
             FileLogger.instance.logError(e);
             return false;
@@ -1279,7 +1281,7 @@ public abstract class AppHelpers2 {
                         i20 += 2;
                         sumY += fArr[i21];
                     }
-                    center = Pair2.point(sumX / fArr.length / 2.0f, sumY / fArr.length / 2.0f);
+                    center = Pair2.point(sumX / (fArr.length / 2.0f), sumY / (fArr.length / 2.0f));
                 } else {
                     center = Pair2.point(f, f2);
                 }
