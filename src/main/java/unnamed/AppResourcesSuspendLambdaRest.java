@@ -79,6 +79,8 @@ public final class AppResourcesSuspendLambdaRest extends LambdaImpl implements F
                 }
                 return editor.build();
             }
+            default:
+                throw new IllegalStateException("Unknown opcode " + this.opcode);
         }
     }
 
@@ -89,15 +91,17 @@ public final class AppResourcesSuspendLambdaRest extends LambdaImpl implements F
         Continuation2 continuation = (Continuation2) obj3;
         switch (this.opcode) {
             case 3:
-                AppResourcesSuspendLambda appResourcesSuspendLambda4 = new AppResourcesSuspendLambdaRest(3, 3, continuation);
+                AppResourcesSuspendLambdaRest appResourcesSuspendLambda4 = new AppResourcesSuspendLambdaRest(3, 3, continuation);
                 appResourcesSuspendLambda4.firstArg = (StateSnapshot) obj;
                 appResourcesSuspendLambda4.secondArg = (StateSnapshot) obj2;
                 return appResourcesSuspendLambda4.invokeSuspend(UnitMarker.INSTANCE);
             case 4:
-                AppResourcesSuspendLambda appResourcesSuspendLambda5 = new AppResourcesSuspendLambdaRest(3, 4, continuation);
+                AppResourcesSuspendLambdaRest appResourcesSuspendLambda5 = new AppResourcesSuspendLambdaRest(3, 4, continuation);
                 appResourcesSuspendLambda5.firstArg = (LegacyPreferences) obj;
                 appResourcesSuspendLambda5.secondArg = (OptionalResult) obj2;
                 return appResourcesSuspendLambda5.invokeSuspend(UnitMarker.INSTANCE);
+            default:
+                throw new IllegalStateException("Unknown opcode " + this.opcode);
         }
     }
 }
