@@ -315,6 +315,11 @@ public abstract class AppUtils {
                 }
             } catch (Exception e) {
                 // Unreadable media: fall back to zero
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception releaseError) {
+                    // Already released or could not be released; nothing to do
+                }
             }
         }
         return 0L;
