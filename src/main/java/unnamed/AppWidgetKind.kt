@@ -24,6 +24,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import java.io.File
 import java.io.IOException
 import java.security.KeyFactory
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import java.time.Instant
@@ -245,9 +246,9 @@ class AppWidgetKind(val kind: Int) : FontLoader, PluginInstaller, AlignmentRule,
     @Throws(NoSuchAlgorithmException::class)
     override fun createSha512KeyFactory(provider: Provider?): Any =
         if (provider == null) {
-            KeyFactory.getInstance("SHA-512")
+            MessageDigest.getInstance("SHA-512")
         } else {
-            KeyFactory.getInstance("SHA-512", provider)
+            MessageDigest.getInstance("SHA-512", provider)
         }
 
     override fun getFlagValue(): Any {
