@@ -39,8 +39,8 @@ public final class ArcDrawAction implements yn5 {
         float remainingSweep = 360.0f - sweepAngle - Math.min(sweepAngle, gapAngle) * 2.0f;
         long completeColor = this.$completeColor;
         rmc brush = this.$brush;
-        rka.g(drawScope, remainingStart, remainingSweep, completeColor, brush);
-        rka.g(drawScope, 270.0f, sweepAngle, this.$trackColor, brush);
+        rka.g(drawScope, remainingStart, remainingSweep, this.$trackColor, brush);
+        rka.g(drawScope, 270.0f, sweepAngle, completeColor, brush);
         return Unit.INSTANCE;
     }
 }
