@@ -159,7 +159,11 @@ public final class ArcLengthSpline extends CurveFit {
         int i = this.segments.length - 1;
         if (pos > this.segments[i].endPosition) {
             double rel2 = pos - this.segments[i].endPosition;
-            return this.segments[i].xAt(this.segments[i].endPosition) + (this.segments[i].centerX * rel2);
+            if (this.segments[i].active) {
+                return this.segments[i].xAt(this.segments[i].endPosition) + (this.segments[i].centerX * rel2);
+            }
+            this.segments[i].updateAngle(this.segments[i].endPosition);
+            return this.segments[i].getX() + (this.segments[i].getNormalX() * rel2);
         }
         for (int i2 = 0; i2 < this.segments.length; i2++) {
             if (pos <= this.segments[i2].endPosition) {
