@@ -310,8 +310,8 @@ class ArrangementType(@JvmField val kind: Int) : SemanticsFilter,
       val R: ArrangementType = ArrangementType(28)
 
       /**
-       * Bitmap must match exactly, while any Drawable subclass is accepted. Other classes go to
-       * Errors.illegalArgument, and null is returned only if that call returns.
+       * Bitmap must match exactly, while any Drawable subclass is accepted. Any other class throws
+       * IllegalArgumentException.
        */
       @JvmStatic
       fun forClass(view: ImageView, clazz: Class<*>): ViewImageTarget? {
@@ -321,8 +321,7 @@ class ArrangementType(@JvmField val kind: Int) : SemanticsFilter,
          if (Drawable::class.java.isAssignableFrom(clazz)) {
             return ViewImageTarget(view, 1)
          }
-         throw IllegalArgumentException(clazz, "Unhandled class: ", ", try .as*(Class).transcode(ResourceTranscoder)")
-         return null
+         throw IllegalArgumentException("Unhandled class: " + clazz + ", try .as*(Class).transcode(ResourceTranscoder)")
       }
 
       @JvmStatic
