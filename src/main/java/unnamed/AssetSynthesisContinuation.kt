@@ -75,7 +75,7 @@ suspend fun synthesizeJournalAssets(
             // added.
             if (legacySuffixMatch) {
                 val legacyScope = legacyKeyScopeByJournal[journalId] ?: 0
-                if (index < legacyScope) continue
+                if (index < legacyScope || existingKeys.contains(key)) continue
             } else if (existingKeys.contains(key)) continue
 
             val asset = GratitudeAsset(
