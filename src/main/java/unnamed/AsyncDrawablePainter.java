@@ -114,7 +114,7 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
 
     @Override // unnamed.PainterBase
     public void drawPainter(DrawContext drawContext) {
-        this.size.compareAndSetValue(null, new PackedSize(drawContext.getSize()));
+        this.size.compareAndSetValue(this.size.getValue(), new PackedSize(drawContext.getSize()));
         PainterBase painter = (PainterBase) ((MutableState) this.painter).getValue();
         // Nothing is drawn until a painter is published. Alpha and filter are read from their
         // flows on each draw.
