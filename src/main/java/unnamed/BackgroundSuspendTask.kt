@@ -456,6 +456,8 @@ class BackgroundSuspendTask private constructor(
                 return Result.success(affirmation)
             }
             return Result.failure<String>(Exception("No affirmation generated. Please try again."))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure<String>(Exception("Unexpected error: " + e.message, e))
         }
