@@ -307,6 +307,5 @@ public final class BackgroundTaskRest implements Callable {
                     return null;
                 }
         }
-        return null;
     }
 }
