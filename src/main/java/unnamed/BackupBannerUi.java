@@ -31,7 +31,7 @@ public abstract class BackupBannerUi {
         }
         // (changed & 731) equals 146 only when all three arguments are reported unchanged; then
         // the body may be skipped.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 731) != 146)) {
+        if (composerImpl.shouldExecute((changed & 731) != 146, changed & 1)) {
             BackupBannerStyle style;
             switch (model.bannerType) {
                 case "BANNER_TYPE_1":
