@@ -145,6 +145,7 @@ class BackupFileWriter(
             }
             writer.endObject()
             writer.endArray()
+            writer.close()
         } finally {
             // Errors from close are swallowed so they cannot hide an exception thrown while
             // writing.
