@@ -10,7 +10,10 @@ public final class Base16Encoder extends BaseEncoder {
     public final char[] hexChars = new char[512];
 
     public Base16Encoder() {
-        EncodingAlphabet alphabet = new EncodingAlphabet("base16()", new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'});
+        this(new EncodingAlphabet("base16()", new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'}));
+    }
+
+    private Base16Encoder(EncodingAlphabet alphabet) {
         super(alphabet, null);
         char[] chars = alphabet.chars;
         int length = chars.length;
