@@ -409,6 +409,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 throw null;
                             }
                             binding2.moodBadge.setVisibility(0);
+                            binding2.moodRow.setVisibility(0);
                         } else {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
