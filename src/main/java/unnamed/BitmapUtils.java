@@ -156,6 +156,7 @@ public abstract class BitmapUtils {
                 i = 180;
             }
             FileOutputStream fileOutputStream = new FileOutputStream(createImageFile);
+            try {
             Bitmap decodeStream = BitmapFactory.decodeStream(byteArrayInputStream2);
             // decodeStream returns null for undecodable data, and this throws
             // NullPointerException.
@@ -169,9 +170,11 @@ public abstract class BitmapUtils {
             decodeStream.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
             String absolutePath = createImageFile.getAbsolutePath();
             decodeStream.recycle();
-            fileOutputStream.close();
             byteArrayInputStream.close();
             return absolutePath;
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (Throwable th) {
             // Any throwable, including checked I/O errors, propagates unchanged.
             throw rethrowUnchecked(th);
