@@ -90,6 +90,7 @@ public final class BlurShadowPainter extends gyb {
             brush = new gq1(shader);
         }
         this.shaderBrush = brush;
+        this.tintedBrush = null;
     }
 
     @Override
@@ -101,7 +102,7 @@ public final class BlurShadowPainter extends gyb {
             fq1 shadowBrush = shadow.f;
             if (shadowBrush instanceof ayb) {
                 to2 combined = this.tintedBrush;
-                // The combined brush is rebuilt only when the shadow's brush changes.
+                // The combined brush is rebuilt when the shadow's brush or the shader brush changes.
                 if (combined == null || !e07.h(combined.b, shadowBrush)) {
                     combined = new to2(z0h.j(brush), z0h.j(shadowBrush));
                     this.tintedBrush = combined;
