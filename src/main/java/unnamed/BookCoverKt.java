@@ -414,8 +414,13 @@ public abstract class BookCoverKt {
             Preconditions3.complete($composer2);
             ComposeRuntimeBridgeKt.updaterSet($composer2, combinedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            // Not remembered, so a greeting is picked each time this body runs.
-            String titleText = StringResources_androidKt.stringResource(((PromptGreeting) CollectionUtils.pick(PromptSchedule.GREETINGS)).titleRes, $composer2, 0);
+            // Remembered, so a greeting is picked once and kept across recompositions.
+            Object rememberedGreeting = $composer2.rememberedValue();
+            if (rememberedGreeting == Composer.Companion.getEmpty()) {
+                rememberedGreeting = CollectionUtils.pick(PromptSchedule.GREETINGS);
+                $composer2.updateRememberedValue(rememberedGreeting);
+            }
+            String titleText = StringResources_androidKt.stringResource(((PromptGreeting) rememberedGreeting).titleRes, $composer2, 0);
 
             TextStyle2 bookNameTextStyle = TextStyle2.copy(
                     CoroutineLauncher.typography($composer2).titleStyle,
