@@ -354,7 +354,7 @@ fun SharedTransitionScope.BookmarksScreenContent(
     Scaffold(
         modifier = Modifier.nestedScroll(topBarState.nestedScrollConnection),
         topBar = {
-            BookmarksUi.SavedCountHeader(bookmarks.value.size, false, false, topBarState, {}, navigator::back)
+            BookmarksUi.SavedCountHeader(selection.count, false, false, topBarState, {}, navigator::back)
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
         containerColor = MaterialTheme.colorScheme.background
