@@ -85,7 +85,7 @@ public abstract class BufferUtilKt {
                throw new IllegalStateException(message.toString());
             }
          } else {
-            $this$readByteArray.skipBytes(byteCount);
+            $this$readByteArray.request((long)byteCount);
          }
 
          byte[] result = new byte[byteCount];
