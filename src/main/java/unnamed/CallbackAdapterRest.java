@@ -55,6 +55,10 @@ public final class CallbackAdapterRest implements ActivityResultCallback, Callba
     public final int kind;
     public final Object target;
 
+    @Override
+    public final void onChanged(Object obj) {
+    }
+
     /**
      * eventTime is not kept. Only the counters are stored, under kind 10.
      */
@@ -72,7 +76,7 @@ public final class CallbackAdapterRest implements ActivityResultCallback, Callba
     }
 
     @Override
-    public final void onFolderResult(String key, Bundle bundle) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         int type = this.kind;
         Object value = this.target;
         switch (type) {
@@ -88,6 +92,7 @@ public final class CallbackAdapterRest implements ActivityResultCallback, Callba
                 // Aligns zero-size content within space.
                 return ((HorizontalAlignment) value).align(0, space, layoutDirection);
         }
+        throw new IllegalStateException();
     }
 
     @Override
@@ -230,6 +235,7 @@ public final class CallbackAdapterRest implements ActivityResultCallback, Callba
                 }
                 return Boolean.valueOf(activated);
         }
+        throw new IllegalStateException();
     }
 
     /**
