@@ -34,13 +34,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 
 /**
  * One function object serves many call sites. caseIndex picks the branch, and receiver and p1 must
  * have the types that branch casts to, or a ClassCastException is thrown.
  */
-public final class CaseIndexedReceiverFunction extends FunctionReferenceImpl implements ActionCallback {
+public final class CaseIndexedReceiverFunction extends FunctionReferenceImpl implements Function1 {
    public final int caseIndex;
 
    /**
