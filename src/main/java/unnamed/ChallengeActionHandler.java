@@ -780,11 +780,10 @@ public final class ChallengeActionHandler implements Function1 {
                             layoutParams.getClass();
                             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
                             // With usePadding set, the insets become padding instead of margins. A
-                            // side that is not applied takes its current margin value as its
-                            // padding.
+                            // side that is not applied keeps its current padding.
                             if (insetsAwareConstraintLayout.usePadding) {
-                                insetsAwareConstraintLayout.setPadding(!applyLeft ? marginLayoutParams.leftMargin : left, !applyTop ? marginLayoutParams.topMargin : top,
-                                        !applyRight ? marginLayoutParams.rightMargin : right, !applyBottom ? marginLayoutParams.bottomMargin : bottom);
+                                insetsAwareConstraintLayout.setPadding(!applyLeft ? insetsAwareConstraintLayout.getPaddingLeft() : left, !applyTop ? insetsAwareConstraintLayout.getPaddingTop() : top,
+                                        !applyRight ? insetsAwareConstraintLayout.getPaddingRight() : right, !applyBottom ? insetsAwareConstraintLayout.getPaddingBottom() : bottom);
                             } else {
                                 // A side that is not applied keeps its current margin, so only the
                                 // flagged sides change.
