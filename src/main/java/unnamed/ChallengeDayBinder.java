@@ -279,6 +279,8 @@ public final class ChallengeDayBinder implements Callback6 {
                                                     FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding4 = landedChallengeDayFragment.binding;
                                                     challenge11CompletedDayBinding4.getClass();
                                                     ((ConstraintLayout) challenge11CompletedDayBinding4.layoutUnlockDay).setVisibility(8);
+                                                    challenge11CompletedDayBinding4.getClass();
+                                                    ((Group) challenge11CompletedDayBinding4.groupStartWriting).setVisibility(0);
                                                 } else {
                                                     // Locked: hide the banner and unlock text, and show
                                                     // the overlay with an unlock message.
