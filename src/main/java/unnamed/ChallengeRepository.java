@@ -11,6 +11,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -94,9 +95,13 @@ public final class ChallengeRepository {
         // The published start date (visibility's, yyyy-MM-dd) is the challenge's start; without
         // one, the start that joining gave stays.
         SupportSQLiteStatement update = db.compileStatement("UPDATE `challenges` SET `title` = ?, `subtitle` = ?, `description` = ?, `order` = ?, `takersCount` = ?, `deeplink` = ?, `background` = ?, `asset` = ?, `theme` = ?, `eligibility` = ?, `visibility` = ?, `surveys` = ?, `startDate` = COALESCE(?, `startDate`) WHERE `challengeId` = ?");
-        SimpleSQLiteQuery.bind(update, content);
-        if (update.executeUpdateDelete() > 0) {
-            return;
+        try {
+            SimpleSQLiteQuery.bind(update, content);
+            if (update.executeUpdateDelete() > 0) {
+                return;
+            }
+        } finally {
+            closeStatement(update);
         }
         db.execSQL("INSERT INTO `challenges` (`title`,`subtitle`,`description`,`order`,`takersCount`,`deeplink`,`background`,`asset`,`theme`,`eligibility`,`visibility`,`surveys`,`startDate`,`challengeId`,"
                 + "`duration`,`challengeDrawable`,`isInterested`,`isPreEnrollBannerShown`,`isStartBannerShown`,`isCompletedBannerShown`,`showAsNewlyLaunched`,`preEnrolledCount`,`challengeGroupOrder`) "
@@ -146,9 +151,13 @@ public final class ChallengeRepository {
                 day.getCompletionMsg(), Boolean.TRUE.equals(day.getShowInvite()), Boolean.TRUE.equals(day.getShowSurvey()),
                 challengeId, day.getDayId()};
         SupportSQLiteStatement update = db.compileStatement("UPDATE `challengeDay` SET `title` = ?, `subTitle` = ?, `daySinceJoining` = ?, `promptHeader` = ?, `promptHeaderText` = ?, `captionText` = ?, `pointersHeader` = ?, `pointersText` = ?, `examplesHeader` = ?, `examplesText` = ?, `extraHint` = ?, `courtesy` = ?, `primaryColor` = ?, `completionMsg` = ?, `showInvite` = ?, `showSurvey` = ? WHERE `challengeId` = ? AND `dayId` = ?");
-        SimpleSQLiteQuery.bind(update, content);
-        if (update.executeUpdateDelete() > 0) {
-            return;
+        try {
+            SimpleSQLiteQuery.bind(update, content);
+            if (update.executeUpdateDelete() > 0) {
+                return;
+            }
+        } finally {
+            closeStatement(update);
         }
         db.execSQL("INSERT INTO `challengeDay` (`title`,`subTitle`,`daySinceJoining`,`promptHeader`,`promptHeaderText`,`captionText`,`pointersHeader`,`pointersText`,`examplesHeader`,`examplesText`,`extraHint`,`courtesy`,`primaryColor`,`completionMsg`,`showInvite`,`showSurvey`,`challengeId`,`dayId`,"
                 + "`iconDrawable`,`noteId`,`isBannerShown`,`delightDrawable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0,0,0,0)", content);
@@ -157,6 +166,14 @@ public final class ChallengeRepository {
     /** A list of texts as the day table keeps it, one a line. */
     private static String lines(List<String> texts) {
         return texts == null ? null : String.join("\n", texts);
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException e) {
+            Timber.Forest.e(e);
+        }
     }
 
     private static String toJson(Gson gson, Object value) {
