@@ -83,7 +83,7 @@ public final class ChallengeSurveyScreenNavKeySerializer implements GeneratedSer
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ChallengeSurveyNavKey key = (ChallengeSurveyNavKey)value;
+      ChallengeSurveyScreenNavKey key = (ChallengeSurveyScreenNavKey)value;
       SerialDescriptor descriptor = ChallengeSurveyScreenNavKeySerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, key.challengeId);
