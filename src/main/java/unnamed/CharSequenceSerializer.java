@@ -43,8 +43,6 @@ public final class CharSequenceSerializer implements KSerializer {
         if (!(decoder instanceof BundleDecoder)) {
             String stringPlus = SerializationErrors.decoderMismatch(descriptor.name, decoder);
             throw new IllegalStateException(stringPlus);
-            // Reached only if fail() returns normally.
-            return null;
         }
 
         Bundle bundle = ((BundleDecoder) decoder).getBundle();
