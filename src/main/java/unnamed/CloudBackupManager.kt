@@ -80,7 +80,7 @@ class CloudBackupManager(
         val tempFile = File(context.cacheDir, "count_${fileName}_${System.currentTimeMillis()}.json")
         return try {
             if ((configFetcher as BackupDownloader).downloadFile(fileName, tempFile)) {
-                JsonParser.parseReader(FileReader(tempFile)).asJsonArray.asList().size
+                FileReader(tempFile).use { JsonParser.parseReader(it) }.asJsonArray.asList().size
             } else 0
         } catch (e: Exception) {
             Timber.w(e, "Failed to count entries in $fileName")
@@ -98,7 +98,7 @@ class CloudBackupManager(
         val tempFile = File(context.cacheDir, "last_backup_config_${System.currentTimeMillis()}.json")
         return try {
             if ((configFetcher as BackupDownloader).downloadFile("gratitudeConfig", tempFile)) {
-                val root = JsonParser.parseReader(FileReader(tempFile))
+                val root = FileReader(tempFile).use { JsonParser.parseReader(it) }
 
                 // The config is either a single object or an array holding the object with the timestamp
                 val map = when (root) {
