@@ -41,6 +41,9 @@ public abstract class CodecPerformanceUtil
                 return 0;
             }
         }
+        if (Boolean.TRUE.equals(PerformancePointCheck.cachedResult)) {
+            return 0;
+        }
 
         return 1;
     }
