@@ -60,7 +60,7 @@ public abstract class ColorContrast {
             if (allContrast) {
                 return color;
             }
-            alpha += 0.05f;
+            alpha = Math.round(alpha * 100.0f + 5.0f) / 100.0f;
         }
         // The original foreground comes back unblended, including its own alpha byte.
         return foreground;
