@@ -48,7 +48,7 @@ public final class ColorPalette2 {
         int i = BrushColor.UNSET;
         // Colors are compared as raw packed longs, so two palettes are equal only when every
         // compared value matches bit for bit.
-        return Intrinsics.areEqual(this.color1, colorPalette2.color1) && Intrinsics.areEqual(this.color2, colorPalette2.color2) && Intrinsics.areEqual(this.color3, colorPalette2.color3) && Intrinsics.areEqual(this.color4, colorPalette2.color4) && Intrinsics.areEqual(this.color7, colorPalette2.color7) && Intrinsics.areEqual(this.color8, colorPalette2.color8) && Intrinsics.areEqual(this.color9, colorPalette2.color9) && Intrinsics.areEqual(this.color10, colorPalette2.color10) && Intrinsics.areEqual(this.color11, colorPalette2.color11) && Intrinsics.areEqual(this.color12, colorPalette2.color12) && Intrinsics.areEqual(this.color13, colorPalette2.color13) && Intrinsics.areEqual(this.color14, colorPalette2.color14);
+        return Intrinsics.areEqual(this.color1, colorPalette2.color1) && Intrinsics.areEqual(this.color2, colorPalette2.color2) && Intrinsics.areEqual(this.color3, colorPalette2.color3) && Intrinsics.areEqual(this.color4, colorPalette2.color4) && Intrinsics.areEqual(this.color5, colorPalette2.color5) && Intrinsics.areEqual(this.color6, colorPalette2.color6) && Intrinsics.areEqual(this.color7, colorPalette2.color7) && Intrinsics.areEqual(this.color8, colorPalette2.color8) && Intrinsics.areEqual(this.color9, colorPalette2.color9) && Intrinsics.areEqual(this.color10, colorPalette2.color10) && Intrinsics.areEqual(this.color11, colorPalette2.color11) && Intrinsics.areEqual(this.color12, colorPalette2.color12) && Intrinsics.areEqual(this.color13, colorPalette2.color13) && Intrinsics.areEqual(this.color14, colorPalette2.color14);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ColorPalette2 {
         int i = BrushColor.UNSET;
         // Each step multiplies the running hash by 31 before adding the next color. It reads the
         // same fields that equals compares, so equal palettes always hash equal.
-        return Long.hashCode(this.color14) + HashAndStringUtils.combineLong(this.color13, HashAndStringUtils.combineLong(this.color12, HashAndStringUtils.combineLong(this.color11, HashAndStringUtils.combineLong(this.color10, HashAndStringUtils.combineLong(this.color9, HashAndStringUtils.combineLong(this.color8, HashAndStringUtils.combineLong(this.color7, HashAndStringUtils.combineLong(this.color4, HashAndStringUtils.combineLong(this.color3, HashAndStringUtils.combineLong(this.color2, Long.hashCode(this.color1) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.color14) + HashAndStringUtils.combineLong(this.color13, HashAndStringUtils.combineLong(this.color12, HashAndStringUtils.combineLong(this.color11, HashAndStringUtils.combineLong(this.color10, HashAndStringUtils.combineLong(this.color9, HashAndStringUtils.combineLong(this.color8, HashAndStringUtils.combineLong(this.color7, HashAndStringUtils.combineLong(this.color6, HashAndStringUtils.combineLong(this.color5, HashAndStringUtils.combineLong(this.color4, HashAndStringUtils.combineLong(this.color3, HashAndStringUtils.combineLong(this.color2, Long.hashCode(this.color1) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }
