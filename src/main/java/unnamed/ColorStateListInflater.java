@@ -84,7 +84,12 @@ public abstract class ColorStateListInflater {
                         try {
                             // A nested colour state list contributes only its default colour. If
                             // that parse fails, the attribute is read as a plain colour.
-                            color = inflate(resources, resources.getXml(baseColor), theme).getDefaultColor();
+                            XmlResourceParser nestedParser = resources.getXml(baseColor);
+                            try {
+                                color = inflate(resources, nestedParser, theme).getDefaultColor();
+                            } finally {
+                                nestedParser.close();
+                            }
                         } catch (Exception e) {
                             color = a.getColor(0, -65281);
                         }
