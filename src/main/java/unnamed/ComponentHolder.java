@@ -62,7 +62,7 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
 {
     public static final BasicInfoFactory defaultFactory = new BasicInfoFactory(1);
 
-    public static ComponentHolder sInstance;
+    public static volatile ComponentHolder sInstance;
     public static ComponentHolder sSecondaryInstance;
     public final int type;
     public Object value;
@@ -472,7 +472,8 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
         var type = registry.get(key);
         if (type == null){
             type = (CachedResource) parseType.invoke();
-            registry.put(key, type);
+            CachedResource existing = registry.putIfAbsent(key, type);
+            if (existing != null) type = existing;
         }
         return type;
     }
