@@ -70,7 +70,7 @@ public final class ComposableLambda4Rest implements Function2 {
                     if (inserting) {
                         composerImpl.createNode(updater);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     BitmapLoader.set(composerImpl, setMeasurePolicy, iconState);
@@ -94,7 +94,7 @@ public final class ComposableLambda4Rest implements Function2 {
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(updater);
                     } else {
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.useNode();
                     }
                     BitmapLoader.set(composerImpl, setMeasurePolicy, iconState2);
                     BitmapLoader.set(composerImpl, setScope, currentScope2);
