@@ -440,7 +440,7 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                         int rowKeyHash = Long.hashCode(engine.getCompoundKeyHash());
                         LocalsMap rowLocals = engine.currentLocals();
                         ColorProvider2 rowMaterialized = CursorUtil.materialize(engine, rowModifier);
-                        // The row node opens inside the column. The first end(true) below closes
+                        // The row node opens inside the column. The first endNode() below closes
                         // the row and the second closes the column, so their order must not
                         // change.
                         engine.startReusableNode();
@@ -451,7 +451,7 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                         }
                         Preconditions3.set(engine, measureRuleSetter, rowRule);
                         Preconditions3.set(engine, localsSetter, rowLocals);
-                        Preconditions3.set(engine, modifierSetter, rowMaterialized);
+                        Preconditions3.set(engine, keyHashSetter, Integer.valueOf(rowKeyHash));
                         ComposeRuntimeBridgeKt.updaterSet(engine, rowMaterialized, modifierSetter);
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.reminders_nudge_screen_notify_switch_title, engine, 0), null, ((AppTheme) engine.consume(themeKey)).colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTheme) engine.consume(themeKey)).typography.bodyStyle, 131066, engine, 0, 0);
                         // The toggle handler is rebuilt only when the tracker changes; toggleState
@@ -483,7 +483,7 @@ public final class ComposableLambdaWrapper3Rest implements Function2 {
                         }
                         ButtonComposables.PrimaryButton(buttonTitle, null, buttonModifier, null, null, null, false, null, (Callback0) onClick, engine, 384, 250);
                         // Closes the outer column.
-                        engine.skipToGroupEnd();
+                        engine.endNode();
                     } else {
                         engine.skipToGroupEnd();
                     }
