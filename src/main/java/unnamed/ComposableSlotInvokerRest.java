@@ -18,12 +18,12 @@ public abstract class ComposableSlotInvokerRest {
     public final Object invoke(Object obj, Object obj2) {
         int intValue = (Integer) obj2;
         Object unitMarker = kotlin.Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 // Mask 0xb keeps bits 0, 1 and 3. Exactly 2 means the caller reports no change.
                 // For example, 2 and 6 give false, while 3 and 10 give true.
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                SlotComposer slotComposer = (SlotComposer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
                 } else {
@@ -37,9 +37,9 @@ public abstract class ComposableSlotInvokerRest {
             // slot and the trailing ints 390 and 2.
             case 1: {
                 boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
+                Composer slotComposer = (Composer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.content, null, BackupAndRestoreComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -47,9 +47,9 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 2: {
                 boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
+                Composer slotComposer = (Composer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 0, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.content, null, null, slotComposer, 0, 6);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 3: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                SlotComposer slotComposer = (SlotComposer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, DeleteDataComposables.slot, slotComposer, 390, 2);
                 } else {
@@ -67,7 +67,7 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 4: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                SlotComposer slotComposer = (SlotComposer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, ListComposables.slot, slotComposer, 390, 2);
                 } else {
@@ -77,9 +77,9 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 5: {
                 boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
+                Composer slotComposer = (Composer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposables.slot, slotComposer, 390, 2);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.content, null, EntryComposables.slot, slotComposer, 390, 2);
                 } else {
                     slotComposer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 7: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                SlotComposer slotComposer = (SlotComposer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, null, slotComposer, 6, 6);
                 } else {
@@ -97,7 +97,7 @@ public abstract class ComposableSlotInvokerRest {
             }
             case 8: {
                 boolean changed = (intValue & 0xb) != 2;
-                SlotComposer slotComposer = (SlotComposer) composer;
+                SlotComposer slotComposer = (SlotComposer) obj;
                 if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     UnitsLayoutKt.startComposable(this.content, null, SettingsComposables.slot, slotComposer, 390, 2);
                 } else {
