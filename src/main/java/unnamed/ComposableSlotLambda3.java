@@ -31,7 +31,7 @@ public final class ComposableSlotLambda3 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iIntValue = this.classId;
         nv8 modifierEmpty = nv8.a;
-        qgd unitMarker = Unit.INSTANCE;
+        Unit unitMarker = Unit.INSTANCE;
         Object obj4 = this.captured;
         switch (iIntValue) {
             case 0:
