@@ -50,4 +50,5 @@ fun <T> navigateToDetail(scope: CoroutineScope, navigator: ThreePaneScaffoldNavi
     scope.launch { navigator.navigateTo(ListDetailPaneScaffoldRole.Detail, item) }
 
 /** WindowInfo.containerSize, packed as IntSize packs it (width in the upper 32 bits). */
-fun containerSize(windowInfo: WindowInfo): Long = windowInfo.containerSize.packedValue
+fun containerSize(windowInfo: WindowInfo): Long =
+    (windowInfo.containerSize.width.toLong() shl 32) or (windowInfo.containerSize.height.toLong() and 0xFFFFFFFFL)
