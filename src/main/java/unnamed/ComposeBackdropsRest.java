@@ -149,8 +149,8 @@ public abstract class ComposeBackdropsRest {
       // 9362 is 0x2492, the "same" bit set in each of slots 0 to 4. The body is skipped only when
       // all five match that pattern.
       if (composerImpl.shouldExecute((0xb6db & dirty) != 9362, dirty & 1)) {
-         // The gradient lambda is rebuilt when radius, offset or spread reported changed.
-         boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256;
+         // The gradient lambda is rebuilt when color, radius, offset or spread reported changed.
+         boolean inputsChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composerImpl.changed(color);
          Object onDraw = composerImpl.rememberedValue();
          if (inputsChanged || onDraw == Composer.Companion.getEmpty()) {
             GradientLambda gradient = new GradientLambda(color, radius, offset, spread);
