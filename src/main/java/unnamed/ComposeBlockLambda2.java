@@ -18,7 +18,7 @@ public final class ComposeBlockLambda2 implements mo5 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 int changed = (Integer) p2;
