@@ -221,8 +221,8 @@ public final class ComposeContentLambda2Rest implements Function3 {
                     }
                     uo3.b0(composer, setMeasurePolicy, columnPolicy);
                     uo3.b0(composer, setLocalMap, localMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composer, keyHash, setKeyHash);
                     uo3.b0(composer, setModifier, materialized);
-                    ComposeRuntimeBridgeKt.updaterSet(composer, materialized, setModifier);
                     AffnTexts.title(StringResources_androidKt.stringResource(R.string.affn_generate_topics_title, composer, 0),
                             xa0.R0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), null, composer, 48, 4);
                     AffnTexts.body(StringResources_androidKt.stringResource(R.string.affn_generate_topics_body, composer, 0),
@@ -326,7 +326,7 @@ public final class ComposeContentLambda2Rest implements Function3 {
                     // actions.onGenerate.
                     GenerateComponents.generateButton(uiState.status.isLoading, actions.onGenerate,
                             xa0.P0(modifier, 0.0F, 8.0F, 1), composer, 384);
-                    composer.U();
+                    composer.endNode();
                 } else {
                     composer.U();
                 }
