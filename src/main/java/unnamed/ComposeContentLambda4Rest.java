@@ -468,5 +468,6 @@ public final class ComposeContentLambda4Rest implements Function2 {
                 }
                 return unit;
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
