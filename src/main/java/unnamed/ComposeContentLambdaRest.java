@@ -45,7 +45,6 @@ import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuid
 import com.solledor.gratitude.visionboard.film.FilmViewModel;
 import com.solledor.gratitude.wrapped.domain.Images;
 import com.solledor.gratitude.wrapped.presentation.WrappedViewModel;
-import com.solledor.gratitude.wrapped.presentation.trigger.WrappedPlayTriggerActivity;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
