@@ -237,14 +237,14 @@ fun compositeOver(color: Long, background: Long): Long =
 
 /**
  * ColorFilter.tint(color, blendMode) with the blend mode as compiled code passes it (its ordinal:
- * 3 SrcOver, 5 SrcIn, 9 Modulate, 13 Multiply; others SrcIn, the tint default).
+ * 3 SrcOver, 5 SrcIn, 9 SrcAtop, 13 Modulate; others SrcIn, the tint default).
  */
 fun tint(color: Long, blendMode: Int): ColorFilter = ColorFilter.tint(
     Color(color.toULong()),
     when (blendMode) {
         3 -> BlendMode.SrcOver
-        13 -> BlendMode.Multiply
-        9 -> BlendMode.Modulate
+        13 -> BlendMode.Modulate
+        9 -> BlendMode.SrcAtop
         else -> BlendMode.SrcIn
     }
 )
