@@ -167,7 +167,7 @@ public final class ComposeLambda5Rest implements Function0 {
                         ao7 currentNodeConfig = floatHolder != null ? floatHolder.c : null;
                         if (currentNodeConfig != null) {
                             if (prevInfo != null) {
-                                com.solledor.gratitude.R.i(startIndex, prevInfo);
+                                tree.R.i(startIndex, prevInfo);
                             }
                             if (nextInfo != null) {
                                 tree.S.i(startIndex, nextInfo);
