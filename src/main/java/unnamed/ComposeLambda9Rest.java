@@ -221,7 +221,7 @@ public final class ComposeLambda9Rest implements Function3 {
                         UiComposerImpl composerImpl = (UiComposerImpl) composer;
                         composerImpl.startGroup(845712791);
                         CardView.render(value, style, onOpen, onShare, null, composerImpl, 0, 16);
-                        composerImpl.skipToGroupEnd();
+                        composerImpl.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -526,12 +526,12 @@ public final class ComposeLambda9Rest implements Function3 {
                                 composerImpl.startGroup(1429369780);
                                 SpacerKt.Spacer(ComposeLayoutBridgeKt.width(emptyModifier, 8.0F), composerImpl, 0);
                                 icon.invoke(composerImpl, zero);
-                                composerImpl.skipToGroupEnd();
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.startNode();
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.startReplaceGroup(1429478683);
-                            composerImpl.useNode();
+                            composerImpl.startGroup(1429478683);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -611,7 +611,7 @@ public final class ComposeLambda9Rest implements Function3 {
                         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeKit.set(composerImpl, policySetter, columnPolicy);
+                        NodeKit.set(composerImpl, localMapSetter, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
@@ -631,10 +631,10 @@ public final class ComposeLambda9Rest implements Function3 {
                         }
                         NodeKit.set(composerImpl, policySetter, headerPolicy);
                         NodeKit.set(composerImpl, localMapSetter, headerLocalMap);
-                        // For the header and chart nodes the key hash goes through NodeHelpers
-                        // instead of a direct set call.
+                        // For the header and chart nodes the key hash goes through
+                        // ComposeRuntimeBridgeKt.updaterSet instead of a direct set call.
+                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerKeyHash, keyHashSetter);
                         NodeKit.set(composerImpl, modifierSetter, headerMaterialized);
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl, headerMaterialized, modifierSetter);
                         TypeStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                         ComposeMaterialBridgeKt.text(title, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, 114682, composerImpl, 0, 24576);
                         MoodPeriod period = summary.period;
