@@ -286,9 +286,9 @@ public final class ComposeLambdaRendererRest implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startGroup(66046174);
-                composer.skipGroup();
+                composer.endReplaceGroup();
             }
-            composer.skipGroup();
+            composer.endNode();
         } else {
             composer.skipGroup();
         }
