@@ -108,7 +108,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1);
                         // Unlike case 14, the FontResult here is read from state each time the
                         // body runs, rather than fixed when the lambda was built.
@@ -128,7 +128,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         ContentItemViews.itemCard(item, null, null, null, ItemCardSingletons.trailingContent, null, false, null, impl, 24576);
                     } else {
                         impl.U();
@@ -175,7 +175,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         // Because & binds tighter than |, this passes (flags & 0xe) | 0x40, so
                         // flags 0x14 yields 0x44. Only the boolean's bits are forwarded, plus the
                         // fixed 0x40.
@@ -196,7 +196,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier padded = Paddings.paddingHorizontal(baseModifier, 16.0F, 0.0F, 2);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), impl, 6);
                         // Emit the column node
@@ -235,7 +235,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         String body = StringResources_androidKt.stringResource(R.string.no_trial_paywall_body, impl, 0);
                         TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium();
                         ComposeMaterialBridgeKt.text(body, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 131066, impl, 0, 0);
-                        impl.U();
+                        impl.endNode();
                     } else {
                         impl.U();
                     }
@@ -307,7 +307,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         RemoteConfigScreens.inspectorScreen((RemoteConfigInspectorViewModel) activity.viewModel.getValue(), new TargetAction(activity, 28), impl, 8);
                     } else {
                         impl.U();
@@ -342,7 +342,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         DialogItemViews.item(item, null, null, null, DialogSingletons.content, null, null, impl, 1597440);
                     } else {
                         impl.U();
@@ -421,7 +421,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         AnimationViews.animation(composition, LayoutHelpers.paddingSymmetric(ModifierKt.size(emptyModifier, 150.0F), 0.0F, 10.0F, 1), Integer.MAX_VALUE, impl, 1572920, 4194236);
                     } else {
                         impl.U();
@@ -441,7 +441,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         // Only flags & 0xe is forwarded. The descriptor string
                         // "onDayClick(Ljava/time/LocalDate;Z)V" describes a method that takes a
                         // LocalDate and a boolean and returns void.
@@ -522,7 +522,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x5b) != 18;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         CollectedState uiState = StateCollectors.collect(((UpgradeToProNudgeViewmodel) activity.viewModel.getValue()).uiState, impl, 8);
                         // heading and subheading both come from the same collected uiState, with
                         // getValue() called once for each field.
@@ -573,7 +573,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         Modifier modifier = Paddings.paddingEdges(ModifierEmpty.INSTANCE, 0.0F, 32.0F, 0.0F, 0.0F, 13);
                         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, impl, 48);
@@ -615,7 +615,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16 ? true : fallback;
                     int i = 1 & flags;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         ComposeUtils.iconButton(action, null, false, null, null, StreakGuideSingletons.closeIcon, impl, 1572864, 62);
                     } else {
                         impl.U();
@@ -631,7 +631,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         MutableState progress = ComposeUtils.collectState(((WrappedViewModel) viewModelRef.getValue()).progressFlow, impl, 8);
                         Images value = (Images) ((ValueFlow) ((WrappedViewModel) viewModelRef.getValue()).imagesState).getValue();
                         Modifier fullSize = ModifierKt.fillMaxSize(emptyModifier, 1.0F);
@@ -687,7 +687,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                     boolean changed = (flags & 0x51) != 16;
                     int i = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (com.solledor.gratitude.R(i, changed)) {
+                    if (impl.shouldExecute(changed, i)) {
                         WrappedViews.playTrigger(new TriggerAction(activity, 0), new TriggerAction(activity, 1), impl, 0);
                     } else {
                         impl.U();
