@@ -523,7 +523,7 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
                 int changed = (Integer) objB;
                 boolean shouldCompose = (changed & 0xb) != 2 ? true : false;
                 op5 composerImpl = (op5) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Paper size, save and share actions are bound to the same view model that
                     // produced the state being shown.
                     WidgetToggle.PrintableKitContent((PrintState) printState.getValue(),
