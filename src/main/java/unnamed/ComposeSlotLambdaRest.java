@@ -682,7 +682,7 @@ public final class ComposeSlotLambdaRest implements Function2 {
         public final float height;
         public final int changed;
 
-        public ComposeSlotLambda(SlotRenderer slotRenderer, SlotColors slotColors, CoroutineContextHolder coroutineContextHolder, boolean z, SlotShape slotShape, Function2 function2, ComposeSlotFunction trailing, float f, float f2, int i) {
+        public SlotRendererRestartLambda(SlotRenderer slotRenderer, SlotColors slotColors, CoroutineContextHolder coroutineContextHolder, boolean z, SlotShape slotShape, Function2 function2, ComposeSlotFunction trailing, float f, float f2, int i) {
             this.renderer = slotRenderer;
             this.colors = slotColors;
             this.modifier = coroutineContextHolder;
