@@ -282,6 +282,7 @@ public final class ComposeSwitchLambda2Rest implements Function2 {
                     ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     uo3.b0(composerImpl, setHash, columnHashKey);
+                    uo3.b0(composerImpl, setModifier, columnMaterialized);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(16.0F), Alignment.Companion.getTop(), composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     v1a rowLocals = composerImpl.l();
