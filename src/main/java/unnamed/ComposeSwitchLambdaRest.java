@@ -417,7 +417,7 @@ public final class ComposeSwitchLambdaRest implements Function3 {
                 if (composerImpl21.shouldExecute(z, intValue19 & 1)) {
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.download_journal_done, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer22, 0, 0);
                 } else {
-                    composerImpl22.U();
+                    composerImpl21.U();
                 }
                 return qgd.a;
             case 22:
@@ -430,7 +430,7 @@ public final class ComposeSwitchLambdaRest implements Function3 {
                     z = true;
                 }
                 op5 composerImpl22 = (op5) composer23;
-                if (com.solledor.gratitude.R(intValue20 & 1, z)) {
+                if (composerImpl22.shouldExecute(z, intValue20 & 1)) {
                     uzg.a(composer23, 0);
                 } else {
                     composerImpl22.U();
@@ -462,7 +462,7 @@ public final class ComposeSwitchLambdaRest implements Function3 {
                     // Same label as branch 23.
                     ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_try_again, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composer25, 0, 0);
                 } else {
-                    composerImpl29.U();
+                    composerImpl24.U();
                 }
                 return qgd.a;
         }
