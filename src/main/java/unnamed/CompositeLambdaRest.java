@@ -107,6 +107,7 @@ public final class CompositeLambdaRest implements Function1 {
                 return defaultInstance;
             }
         }
+        throw new IllegalStateException("Unexpected kind " + kind);
     }
 
     public CompositeLambdaRest(float amount, Object source, Object listenerholder, int i) {
