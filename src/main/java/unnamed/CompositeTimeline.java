@@ -116,7 +116,7 @@ public final class CompositeTimeline extends MediaTimeline {
                 int periodIndexInChild = timelines[childIndex].getIndexOfPeriod(periodUid);
                 return periodIndexInChild == -1
                         ? -1
-                        : firstWindowIndices[childIndex] + periodIndexInChild;
+                        : firstPeriodIndices[childIndex] + periodIndexInChild;
             }
         }
         return -1;
@@ -183,12 +183,12 @@ public final class CompositeTimeline extends MediaTimeline {
 
     @Override
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
-        int childIndex = Util.binarySearchFloor(firstWindowIndices, periodIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
         int firstPeriodIndexInChild = firstPeriodIndices[childIndex];
         int firstWindowIndexInChild = firstWindowIndices[childIndex];
         timelines[childIndex].getPeriod(
-                periodIndex - firstWindowIndexInChild, period, setIds);
-        period.windowIndex += firstPeriodIndexInChild;
+                periodIndex - firstPeriodIndexInChild, period, setIds);
+        period.windowIndex += firstWindowIndexInChild;
         // The child must set a period uid when ids are requested; pairing it with the child uid
         // keeps it unique across children.
         if (setIds) {
@@ -212,9 +212,9 @@ public final class CompositeTimeline extends MediaTimeline {
         Object periodUidInChild = childUidAndPeriodUid.second;
         Integer childIndexValue = childIndexByUid.get(childUid);
         int childIndex = childIndexValue == null ? -1 : childIndexValue;
-        int firstPeriodIndexInChild = firstPeriodIndices[childIndex];
+        int firstWindowIndexInChild = firstWindowIndices[childIndex];
         timelines[childIndex].getPeriodByUid(periodUidInChild, period);
-        period.windowIndex += firstPeriodIndexInChild;
+        period.windowIndex += firstWindowIndexInChild;
         // The combined uid replaces the one the child wrote.
         period.uid = periodUid;
         return period;
@@ -223,27 +223,27 @@ public final class CompositeTimeline extends MediaTimeline {
     @Override
     public final TimelineWindow getWindow(int windowIndex, TimelineWindow window,
                                           long defaultPositionProjectionUs) {
-        int childIndex = Util.binarySearchFloor(firstPeriodIndices, windowIndex + 1, false, false);
+        int childIndex = Util.binarySearchFloor(firstWindowIndices, windowIndex + 1, false, false);
         int firstPeriodIndexInChild = firstPeriodIndices[childIndex];
         int firstWindowIndexInChild = firstWindowIndices[childIndex];
         timelines[childIndex].getWindow(
-                windowIndex - firstPeriodIndexInChild, window, defaultPositionProjectionUs);
+                windowIndex - firstWindowIndexInChild, window, defaultPositionProjectionUs);
         Object childUid = uids[childIndex];
         Object windowUid = window.uid;
         // A child window with the default uid is identified by the child uid alone; any other uid
         // is paired with it.
         window.uid = TimelineWindow.DEFAULT_UID != windowUid ? Pair.create(childUid, windowUid) : childUid;
-        // Shifts the window index bounds into this timeline's numbering.
-        window.firstIndex += firstWindowIndexInChild;
-        window.lastIndex += firstWindowIndexInChild;
+        // Shifts the window's period index bounds into this timeline's numbering.
+        window.firstIndex += firstPeriodIndexInChild;
+        window.lastIndex += firstPeriodIndexInChild;
         return window;
     }
 
     @Override
     public final Object getUidOfPeriod(int periodIndex) {
-        int childIndex = Util.binarySearchFloor(firstWindowIndices, periodIndex + 1, false, false);
-        int firstWindowIndexInChild = firstWindowIndices[childIndex];
-        Object childUid = timelines[childIndex].getUidOfPeriod(periodIndex - firstWindowIndexInChild);
+        int childIndex = Util.binarySearchFloor(firstPeriodIndices, periodIndex + 1, false, false);
+        int firstPeriodIndexInChild = firstPeriodIndices[childIndex];
+        Object childUid = timelines[childIndex].getUidOfPeriod(periodIndex - firstPeriodIndexInChild);
         // Pair(child uid, child period uid) is the form getIndexOfPeriod and getPeriodByUid take
         // apart.
         return Pair.create(uids[childIndex], childUid);
