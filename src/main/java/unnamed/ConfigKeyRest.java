@@ -76,6 +76,15 @@ public final class ConfigKeyRest implements StreamSeeker, ModelSpecParser, Relea
     public static final ConfigKey rbAttributionMaxQueueTime = new ConfigKey(27);
     public static final ConfigKey keyTwentyEight = new ConfigKey(28);
     public static final ConfigKey keyTwentyNine = new ConfigKey(29);
+    private final int keyId;
+
+    public ConfigKeyRest() {
+        this(0);
+    }
+
+    public ConfigKeyRest(int keyId) {
+        this.keyId = keyId;
+    }
 
     /**
      * Draws one wallpaper at renderRequest.width, keeping the board's aspect ratio. The scaled
