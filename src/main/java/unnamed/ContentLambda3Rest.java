@@ -205,7 +205,7 @@ public final class ContentLambda3Rest implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Resample the amplitudes into 34 bars, then scale them by the loudest bar.
                         List amplitudes = recordingUiState.amplitudes;
                         ArrayList bars;
@@ -302,7 +302,7 @@ public final class ContentLambda3Rest implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier voiceModifier = SizeModifiers.size(empty, 20.0F);
                         // The non-short-circuit | makes both changed calls run on every pass, so
                         // the composer reads its stored values in the same order each time.
@@ -331,7 +331,7 @@ public final class ContentLambda3Rest implements Function2 {
                     boolean shouldRun = (flags & 0xb) != 2;
                     int forceFlag = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier background = BackgroundModifiers.background(SizeModifiers.size(empty, 20.0F),
                                 moodIcon == null ? BrushColor.SECONDARY : BrushColor.PRIMARY, RoundedCornerShapeKt.getCircleShape());
                         boolean invalid = composerImpl.changed(dispatcher);
