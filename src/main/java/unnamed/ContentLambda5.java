@@ -26,7 +26,7 @@ public final class ContentLambda5 implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
         cm2 callback2 = this.content;
         Composer composer = (Composer) obj;
