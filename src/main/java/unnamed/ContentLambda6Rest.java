@@ -90,12 +90,12 @@ public abstract class ContentLambda6Rest {
                 CourseMarkdownKt.RenderPromptSection(str, str2, str3, courseThemeColors, animatedProgressState, contextConsumer, composer3, AffnIdUtils.compositeKey(1));
                 break;
             case 3:
-                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
+                Modifier colorProvider2 = (Modifier) obj9;
                 MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
                 ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
                 FtueCtaData ftueCtaData = (FtueCtaData) obj6;
                 ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
-                ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                Function3 composableFunction3 = (Function3) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 FtueCtaButtons.FtueCtaContent(colorProvider2, multiActionSuspendLambda, colorScheme2, ftueCtaData, resultProvider32, composableFunction3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
