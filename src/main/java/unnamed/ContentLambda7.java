@@ -64,7 +64,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 // flags 18 give false, while flags 26 (18 | 8) give true.
                 boolean changed = (intValue2 & 91) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue2 & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue2 & 1)) {
                     ComposeHelper.show(z, new ActionWrapper(extractionState, 7), ComposableLambdaKt.rememberComposableLambda(809349607, true, new ComposeLambdaWrapper3(4, onDismiss, it), composerImpl, 0), composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 // false and flags 17 give true.
                 boolean changed = (intValue3 & 81) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue3 & 1, changed)) {
+                if (composerImpl2.shouldExecute(changed, intValue3 & 1)) {
                     // A null week state still renders: the streak and streak info become null, and
                     // the dates become the empty list.
                     Integer valueOf = calendarWeekState != null ? calendarWeekState.streakCount : null;
@@ -118,7 +118,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                 int intValue4 = (Integer) obj3;
                 boolean changed = (intValue4 & 81) != 16;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue4 & 1, changed)) {
+                if (composerImpl3.shouldExecute(changed, intValue4 & 1)) {
                     boolean changed3 = composerImpl3.changed(croppedItemCallback);
                     Object rememberedValue3 = composerImpl3.rememberedValue();
                     // Same rule: recreate the callback only on a new `croppedItemCallback` or an
