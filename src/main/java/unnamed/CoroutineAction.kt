@@ -74,6 +74,8 @@ class CoroutineAction(
         try {
             // A failed diagnostics update is logged and does not propagate.
             diagnostics.reminderRepository.writeLedger { it.onSuppressed() }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Timber.tag("Reminders")
             Timber.e(exception, "Diag onSuppressed failed")
