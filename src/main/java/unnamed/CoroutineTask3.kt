@@ -69,7 +69,7 @@ class CoroutineTask3 : LambdaImpl, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, value1: Any?): Any? {
         // The body runs on the fresh copy; this instance's label is never advanced here.
         val outcome = (create(value, value1 as Continuation<Any?>) as CoroutineTask3).invokeSuspend(Unit)
-        return if (kind == 6) Unit else outcome
+        return outcome
     }
 
     override fun invokeSuspend(result: Any?): Any? {
