@@ -110,6 +110,8 @@ class CoroutineTask3Rest : LambdaImpl, Function2<Any?, Any?, Any?> {
             4 -> CoroutineTask3Rest(flag, payload as NoArgFunction?, owner as TimerInput, iy)
             6 -> CoroutineTask3Rest(flag, payload as MutableEvent?, owner as MilestoneViewModel, label, iy)
             7 -> CoroutineTask3Rest(7, iy, payload as ProActivity?, owner as Map<*, *>?, flag)
+            0, 5 -> CoroutineTask3Rest(owner, iy, kind).also { it.payload = value }
+            else -> CoroutineTask3Rest(kind, iy, payload, owner, flag)
         }
     }
 
