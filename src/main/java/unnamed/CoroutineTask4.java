@@ -94,7 +94,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
         // Cases 2, 4, 6 and the default return invokeSuspend's value (a Boolean, a folder id, a
         // document, a Boolean). The other cases always return unit.
         int i = this.caseIndex;
-        qgd unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 1:
                 ((CoroutineTask4) create((l03) first, (iy2) second)).invokeSuspend(unit);
@@ -120,7 +120,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
     public final Object invokeSuspend(Object result) {
         try {
             int pageCount = 0;
-            qgd unit = Unit.INSTANCE;
+            Object unit = Unit.INSTANCE;
             tdb document = null;
             switch (this.caseIndex) {
                 case 1: {
@@ -307,7 +307,13 @@ public final class CoroutineTask4 extends prc implements mo5 {
                         nz9 service = (nz9) connection;
                         xx9 binder = service.c();
                         if (binder != null) {
-                            wy9 status = (wy9) wy9.c.get(binder.X(descriptor, password));
+                            wy9 status;
+                            try {
+                                status = (wy9) wy9.c.get(binder.X(descriptor, password));
+                            } catch (Throwable error) {
+                                descriptor.close();
+                                throw error;
+                            }
                             // On any status but SUCCESS the descriptor is closed before reporting.
                             // Ordinal 1 throws hz9 with "Incorrect password".
                             if (status != wy9.SUCCESS) {
@@ -341,6 +347,7 @@ public final class CoroutineTask4 extends prc implements mo5 {
                                 document = new tdb(documentUri, service, password, descriptor, (rs4) loader.b, binder.I(), pageCount, params);
                             }
                         } else {
+                            descriptor.close();
                             nn0.q("Binder interface not available for loading the document!");
                         }
                     } else {
