@@ -4,7 +4,6 @@ import okio.Okio;
 import okio.Sink;
 import oc.DriveClient;
 import androidx.work.Data;
-import androidx.work.WorkInfo;
 
 import kotlin.Unit;
 
@@ -153,8 +152,8 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
             case 0:
                 CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
                 UnitMarker unitMarker2 = UnitMarker.INSTANCE;
-                coroutineTask.invokeSuspend(unitMarker);
-                return unitMarker;
+                coroutineTask2.invokeSuspend(unitMarker2);
+                return unitMarker2;
             case 2:
                 CoroutineTask coroutineTask3 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
                 UnitMarker unitMarker3 = UnitMarker.INSTANCE;
@@ -175,8 +174,8 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
             case 6:
                 CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
                 UnitMarker unitMarker8 = UnitMarker.INSTANCE;
-                coroutineTask6.invokeSuspend(unitMarker6);
-                return unitMarker6;
+                coroutineTask8.invokeSuspend(unitMarker8);
+                return unitMarker8;
             case 9:
                 return ((CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(UnitMarker.INSTANCE);
             case 10:
@@ -231,8 +230,8 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
             case 26:
                 CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
                 UnitMarker unitMarker19 = UnitMarker.INSTANCE;
-                coroutineTask18.invokeSuspend(unitMarker18);
-                return unitMarker18;
+                coroutineTask19.invokeSuspend(unitMarker19);
+                return unitMarker19;
             case 28:
                 CoroutineTask coroutineTask20 = (CoroutineTask) create((CoroutineScope2) obj, (Continuation2) obj2);
                 UnitMarker unitMarker20 = UnitMarker.INSTANCE;
@@ -300,6 +299,7 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                 case 4: {
                     ResultUtils.throwOnFailure(obj);
                     MediaExtractor extractor = new MediaExtractor();
+                    try {
                     extractor.setDataSource(((File) this.receiver).getAbsolutePath());
                     // Tracks are scanned in index order, and only the first one whose mime starts
                     // with "audio/" is decoded. The returns inside the loop mean later tracks are
@@ -317,6 +317,7 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                             String trackMime = trackFormat.getString("mime");
                             trackMime.getClass();
                             MediaCodec codec = MediaCodec.createDecoderByType(trackMime);
+                            try {
                             codec.getClass();
                             // With no surface, no crypto and flags 0, the codec runs as a decoder
                             // and its output stays in ByteBuffers read below.
@@ -335,14 +336,12 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                                     inputBuffer.getClass();
                                     int sampleSize = extractor.readSampleData(inputBuffer, 0);
                                     // A negative size means the extractor has no more samples. The
-                                    // buffer is queued empty with the end-of-stream flag (4), both
-                                    // codec and extractor are released, and the levels gathered so
-                                    // far are returned.
+                                    // buffer is queued empty with the end-of-stream flag (4), the
+                                    // codec is stopped, and the levels gathered so far are
+                                    // returned; the finally blocks release codec and extractor.
                                     if (sampleSize < 0) {
                                         codec.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
                                         codec.stop();
-                                        codec.release();
-                                        extractor.release();
                                         if (amplitudes.isEmpty()) {
                                             return EmptyListHolder.INSTANCE;
                                         }
@@ -369,11 +368,12 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                                             index++;
                                             Float chunkMax = ListOps.maxOrNull((Iterable) (List) chunk);
                                             // Each level is the chunk peak divided by the loudest
-                                            // buffer, clamped to 0..1 and floored to three
-                                            // decimals. For example, 0.4 / 0.5 = 0.8, and 0.12345
+                                            // buffer (by 1 when every buffer is silent, so levels
+                                            // stay 0 rather than NaN), clamped to 0..1 and floored
+                                            // to three decimals. For example, 0.4 / 0.5 = 0.8, and 0.12345
                                             // becomes 0.123. An empty chunk counts as 0.
                                             float level = (float) Math.floor(KotlinHelpers.coerceIn((chunkMax != null ? chunkMax.floatValue() : 0.0F)
-                                                    / maxAmplitude, 0.0F, 1.0F) * 1000.0F) / 1000.0F;
+                                                    / (maxAmplitude > 0.0F ? maxAmplitude : 1.0F), 0.0F, 1.0F) * 1000.0F) / 1000.0F;
                                             levels.add(new Float(level));
                                         }
                                         return result;
@@ -412,11 +412,17 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                                     codec.releaseOutputBuffer(outputIndex, false);
                                 }
                             }
+                            } finally {
+                                codec.release();
+                            }
                         }
                     }
                     // Reached only when no track has a mime type starting with "audio/".
                     Exceptions.noSuchElement("Collection contains no element matching the predicate.");
                     return result;
+                    } finally {
+                        extractor.release();
+                    }
                 }
                 // Sends exactly one event to the status view model, checked in this order: restore
                 // running, restore just completed, backup disabled, backup error, backup queued or
@@ -463,7 +469,7 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                         } else {
                             WorkStatus backupStatus = fragment.backupWorkStatus;
                             if (backupStatus != null) {
-                                WorkInfo.State backupWorkState = backupStatus.getState();
+                                WorkStatusState backupWorkState = backupStatus.getState();
                                 // A queued backup is reported the same way as a running one.
                                 if (backupWorkState == WorkStatusState.ENQUEUED || backupWorkState == running) {
                                     fragment.getStatusViewModel().onEvent(new BackupRunningEvent(fragment.backupWorkStatus));
@@ -745,7 +751,6 @@ public final class CoroutineTaskRest extends LambdaImpl implements Function2 {
                             intentList.add(proIntent);
                             if (intentList.isEmpty()) {
                                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot startActivities");
-                                return result;
                             }
                             Intent[] intents = (Intent[]) intentList.toArray(new Intent[0]);
                             // Only the first intent, the bottom of the stack, gets these flags.
