@@ -739,7 +739,7 @@ public abstract class CourseDayUiKt {
         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
+        ComposeRuntimeBridgeKt.updaterSet(impl, locals, localsSetter);
         Integer hashValue = keyHash;
         Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, hashSetter);
@@ -1222,7 +1222,7 @@ public abstract class CourseDayUiKt {
             Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
             Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeRuntimeBridgeKt.updaterSet(impl, boxPolicy, policySetter);
+            ComposeRuntimeBridgeKt.updaterSet(impl, locals, localsSetter);
             Integer hashValue = keyHash;
             Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeRuntimeBridgeKt.updaterSet(impl, hashValue, hashSetter);
