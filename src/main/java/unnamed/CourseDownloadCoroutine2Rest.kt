@@ -58,21 +58,21 @@ internal fun saveAffirmationStoryBlock(
     colorIndex: Int,
     imagePath: String
 ): suspend FlowCollector<Boolean>.() -> Unit = {
-    try {
+    val saved = try {
         val repository = viewModel.affnStoriesRepository
-        val saved = withContext(repository.ioDispatcher) {
+        withContext(repository.ioDispatcher) {
             repository.insertAffirmationStory(text, description, colorIndex, imagePath)
         }
-        // Emitting outside withContext keeps emit in the collector's context, as Flow requires.
-        emit(saved)
     } catch (e: Exception) {
         // Cancellation is rethrown so a cancelled save is not reported as false.
         if (e is CancellationException) {
             throw e
         }
         ErrorLogger.instance.log(e)
-        emit(false)
+        false
     }
+    // Emitting outside withContext keeps emit in the collector's context, as Flow requires.
+    emit(saved)
 }
 
 /**
