@@ -118,9 +118,13 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     // 524223 is all 19 bits (524287) minus bit 6 (64), the position where `set` is
                     // passed. Every other field keeps its current value.
-                    CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, set, null, null, null,
-                            null, null, null, null, null, null, 0, false, 524223);
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    CoursesUiState copy;
+                    do {
+                        current = mutableStateFlow.getValue();
+                        copy = CoursesUiState.copy((CoursesUiState) current, null, null, null, null, 0L, null, set, null, null, null,
+                                null, null, null, null, null, null, 0, false, 524223);
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 }
                 return unitMarker;
             }
@@ -130,9 +134,13 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     // 524159 is 524287 minus bit 7 (128), the position of `set` in this call.
-                    CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
-                            null, null, null, null, null, null, 0, false, 524159);
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    CoursesUiState copy;
+                    do {
+                        current = mutableStateFlow.getValue();
+                        copy = CoursesUiState.copy((CoursesUiState) current, null, null, null, null, 0L, null, null, set, null, null,
+                                null, null, null, null, null, null, 0, false, 524159);
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 }
                 return unitMarker;
             }
@@ -159,10 +167,14 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                     }
                     // 425983 is 524287 minus bits 15 and 16 (32768 + 65536), the positions of the
                     // enroll state and day arguments.
-                    CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, null, null, null,
-                            null, null, null, null, null, courseEnrollmentEntity != null ? courseEnrollmentEntity.getEnrollState() : null,
-                            course != null && courseEnrollmentEntity != null ? coursesViewModel.calculateCurrentDay(course, courseEnrollmentEntity.getStartedAt()) : 1, false, 425983);
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    CoursesUiState copy;
+                    do {
+                        current = mutableStateFlow.getValue();
+                        copy = CoursesUiState.copy((CoursesUiState) current, null, null, null, null, 0L, null, null, null, null, null,
+                                null, null, null, null, null, courseEnrollmentEntity != null ? courseEnrollmentEntity.getEnrollState() : null,
+                                course != null && courseEnrollmentEntity != null ? coursesViewModel.calculateCurrentDay(course, courseEnrollmentEntity.getStartedAt()) : 1, false, 425983);
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 }
                 return unitMarker;
             }
@@ -171,9 +183,13 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
-                    CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, set, null, null, null,
-                            null, null, null, null, null, null, 0, false, 524223);
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    CoursesUiState copy;
+                    do {
+                        current = mutableStateFlow.getValue();
+                        copy = CoursesUiState.copy((CoursesUiState) current, null, null, null, null, 0L, null, set, null, null, null,
+                                null, null, null, null, null, null, 0, false, 524223);
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 }
                 return unitMarker;
             }
@@ -182,9 +198,13 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
                 ResultKt.throwOnFailure(obj);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
-                    CoursesUiState copy = CoursesUiState.copy((CoursesUiState) mutableStateFlow.getValue(), null, null, null, null, 0L, null, null, set, null, null,
-                            null, null, null, null, null, null, 0, false, 524159);
-                    mutableStateFlow.compareAndSet(null, copy);
+                    Object current;
+                    CoursesUiState copy;
+                    do {
+                        current = mutableStateFlow.getValue();
+                        copy = CoursesUiState.copy((CoursesUiState) current, null, null, null, null, 0L, null, null, set, null, null,
+                                null, null, null, null, null, null, 0, false, 524159);
+                    } while (!mutableStateFlow.compareAndSet(current, copy));
                 }
                 return unitMarker;
             }
