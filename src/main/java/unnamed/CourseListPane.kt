@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -48,7 +48,7 @@ private const val DEFAULT_COURSE_DESCRIPTION = "Begin your self-love journey wit
 @Composable
 private fun CourseListBar(colors: CourseThemeColors, onBack: () -> Any?) {
     Row(
-        Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.systemBars)
+        Modifier.fillMaxWidth().windowInsetsPadding(WindowInsets.statusBars)
             .padding(start = 8.dp, top = 8.dp, end = 24.dp, bottom = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
