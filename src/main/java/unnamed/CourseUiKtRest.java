@@ -459,8 +459,8 @@ public abstract class CourseUiKtRest {
     public static final void TitleAndSubtitle(String title, String subtitle, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(-534023898);
-        // Only the subtitle is compared. The title's slot comes solely from the caller's bits.
-        int dirty = changed | (impl.changed(subtitle) ? 32 : 16);
+        // Both the title (slot 0) and the subtitle (slot 1) are compared.
+        int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(subtitle) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             CourseThemeColors colors = ColorUtilsKt.themeColors(impl);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
@@ -485,7 +485,7 @@ public abstract class CourseUiKtRest {
             long titleColor = colors.onBackground;
             ThemeLocal typographyLocal = ThemeLocals.TYPOGRAPHY;
             ComposeMaterialBridgeKt.text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
-                            TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, 6, 0);
+                            TextUnitKt.getSp(15), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty & 0xe, 0);
             ComposeMaterialBridgeKt.text(subtitle, null, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(((ThemeValues) impl.consume(typographyLocal)).typography.bodyStyle, 0L,
                             TextUnitKt.getSp(14), null, null, null, 0L, null, 0L, null, null, 16777213), 131066, impl, dirty >> 3 & 0xe, 0);
             impl.endNode();
