@@ -5,6 +5,7 @@ import com.solledor.gratitude.constants.Utils
 import com.solledor.gratitude.prompts.data.db.Prompt
 import unnamed.AppUtils.randomArrayElement
 import unnamed.PreferenceKeys.greetingIndexKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -140,9 +141,9 @@ class DailyPromptProvider constructor(
 
         try {
 
-            // Once filled, prompts is kept for the life of this object. Later emissions only
-            // replace cachedPrompts.
-            if (prompts.isNotEmpty()) {
+            // Once filled, prompts is kept until a new emission clears loaded; the next call
+            // then reloads it.
+            if (loaded && prompts.isNotEmpty()) {
                 return
             }
             prompts.clear()
@@ -195,9 +196,11 @@ class DailyPromptProvider constructor(
                 .entries.associate { (k, v) -> k to v.toMutableList() }
                 .toMutableMap()
             promptsByTime.putAll(timeSuggestedPrompts)
+            loaded = true
         } catch (ex: Exception) {
-            // A failure keeps whatever was added so far. If that is non-empty, later calls return
-            // early and keep it.
+            if (ex is CancellationException) throw ex
+            // A failure keeps whatever was added so far. The next call reloads it, since loaded
+            // stays unset.
             Timber.d(ex)
         }
     }
@@ -242,6 +245,7 @@ class DailyPromptProvider constructor(
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
 
             // something went wrong, default happier outcome
             Timber.d(ex)
@@ -300,6 +304,7 @@ class DailyPromptProvider constructor(
             // Null makes pickPrompt fall back to neutral prompts.
             return null
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Timber.d(ex)
             return null
         }
