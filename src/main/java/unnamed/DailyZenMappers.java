@@ -93,7 +93,7 @@ public abstract class DailyZenMappers {
                 // "menu" is checked before "type", so an object with both is read as a menu. If
                 // getArray gives null, the result is an empty menu and the node is kept.
                 if (object.has("menu")) {
-                    JsonArray menu = object.getAsJsonArray("menu");
+                    JsonArray menu = object.get("menu") instanceof JsonArray ? object.getAsJsonArray("menu") : null;
                     if (menu != null) {
                         ArrayList parsed = new ArrayList<>();
                         menuItems = parsed;
