@@ -17,9 +17,8 @@ public final class DailyZenWidgetContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label marks this as a resumed call. render is re-entered with
-        // this continuation, and the suspended marker is always returned.
+        // this continuation, and its result is returned.
         this.label |= Integer.MIN_VALUE;
-        this.widget.render(null, 0, this);
-        return SuspensionState.COROUTINE_SUSPENDED;
+        return this.widget.render(null, 0, this);
     }
 }
