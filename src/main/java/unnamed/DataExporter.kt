@@ -33,25 +33,26 @@ class DataExporter(val repository: DataProvider) {
         val affirmations = repository.getAllAffirmations()
         var tempFile = File(context.cacheDir, "Affirmations.json")
         try {
-            val writer = JsonWriter(
+            JsonWriter(
                 OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
-            )
-            // Two-space indent gives pretty-printed output such as [ { "text": "..." } ].
-            writer.setIndent("  ")
-            writer.beginArray()
-            for (i in affirmations) {
-                writer.beginObject()
-                val text = i.affirmationText
-                // Items with null text still become an empty object, so the array always has one
-                // element per item.
-                if (text != null) {
-                    writer.name("text").value(text)
+            ).use { writer ->
+                // Two-space indent gives pretty-printed output such as [ { "text": "..." } ].
+                writer.setIndent("  ")
+                writer.beginArray()
+                for (i in affirmations) {
+                    writer.beginObject()
+                    val text = i.affirmationText
+                    // Items with null text still become an empty object, so the array always has one
+                    // element per item.
+                    if (text != null) {
+                        writer.name("text").value(text)
+                    }
+                    writer.endObject()
                 }
-                writer.endObject()
+                writer.endArray()
+                // Closing flushes the buffered writer, so the file is complete only after this call.
+                writer.close()
             }
-            writer.endArray()
-            // Closing flushes the buffered writer, so the file is complete only after this call.
-            writer.close()
             return tempFile
         } catch (e: IOException) {
             Timber.d(e)
@@ -63,21 +64,22 @@ class DataExporter(val repository: DataProvider) {
         val prompts = repository.getAllPrompts()
         var tempFile = File(context.cacheDir, "Prompts.json")
         try {
-            val writer = JsonWriter(
+            JsonWriter(
                 OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
-            )
-            writer.setIndent("  ")
-            writer.beginArray()
-            for (i in prompts) {
-                writer.beginObject()
-                val text = i.text
-                if (text != null) {
-                    writer.name("text").value(text)
+            ).use { writer ->
+                writer.setIndent("  ")
+                writer.beginArray()
+                for (i in prompts) {
+                    writer.beginObject()
+                    val text = i.text
+                    if (text != null) {
+                        writer.name("text").value(text)
+                    }
+                    writer.endObject()
                 }
-                writer.endObject()
+                writer.endArray()
+                writer.close()
             }
-            writer.endArray()
-            writer.close()
             return tempFile
         } catch (e: IOException) {
             Timber.d(e)
@@ -89,21 +91,22 @@ class DataExporter(val repository: DataProvider) {
         val bookmarks = repository.getAllBookmarks()
         var tempFile = File(context.cacheDir, "Bookmarks.json")
         try {
-            val writer = JsonWriter(
+            JsonWriter(
                 OutputStreamWriter(FileOutputStream(tempFile), "UTF-8")
-            )
-            writer.setIndent("  ")
-            writer.beginArray()
-            for (i in bookmarks) {
-                writer.beginObject()
-                val text = i.text
-                if (text != null) {
-                    writer.name("text").value(text)
+            ).use { writer ->
+                writer.setIndent("  ")
+                writer.beginArray()
+                for (i in bookmarks) {
+                    writer.beginObject()
+                    val text = i.text
+                    if (text != null) {
+                        writer.name("text").value(text)
+                    }
+                    writer.endObject()
                 }
-                writer.endObject()
+                writer.endArray()
+                writer.close()
             }
-            writer.endArray()
-            writer.close()
             return tempFile
         } catch (e: IOException) {
             Timber.d(e)
@@ -117,17 +120,18 @@ class DataExporter(val repository: DataProvider) {
      * milliseconds). Closes the stream.
      */
     private fun writeJournalEntries(stream: FileOutputStream, entries: List<Note>) {
-        val writer = JsonWriter(OutputStreamWriter(stream, "UTF-8"))
-        writer.setIndent("  ")
-        writer.beginArray()
-        for (entry in entries) {
-            writer.beginObject()
-            entry.noteText?.let { writer.name("text").value(it) }
-            entry.prompt?.let { writer.name("prompt").value(it) }
-            entry.createdOn?.let { writer.name("createdOn").value(it.time) }
-            writer.endObject()
+        JsonWriter(OutputStreamWriter(stream, "UTF-8")).use { writer ->
+            writer.setIndent("  ")
+            writer.beginArray()
+            for (entry in entries) {
+                writer.beginObject()
+                entry.noteText?.let { writer.name("text").value(it) }
+                entry.prompt?.let { writer.name("prompt").value(it) }
+                entry.createdOn?.let { writer.name("createdOn").value(it.time) }
+                writer.endObject()
+            }
+            writer.endArray()
+            writer.close()
         }
-        writer.endArray()
-        writer.close()
     }
 }
