@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * DatabaseTaskFunction's operations that no file creates: 7 (a ValuePair comparison), 11 (writing
@@ -40,7 +41,7 @@ public final class DatabaseTaskFunctionRest implements Function1 {
                 }
                 case 12: {
                     ValueMap valueMap = (ValueMap) input;
-                    List toList = CollectionsKt.toList(job);
+                    List toList = StringsKt.toList(job);
                     // Any list already stored under DEFAULT_KEY is replaced.
                     valueMap.values.put(ViewGroupUtils.DEFAULT_KEY, toList);
                     return Unit.INSTANCE;
