@@ -133,6 +133,7 @@ public final class DateLabelContentRest implements Callback6 {
             }
             case 11: {
                 Disposer candidate = (Disposer) obj2;
+                Disposer disposer = null;
                 ((EffectScope) obj).getClass();
                 // Acquires only when the flag is set and a candidate exists. Otherwise the wrapper
                 // holds null.
