@@ -86,7 +86,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // to reuse the previous output.
                 final boolean shouldRender = (changed & 0x13) != 0x12;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     // Each mode opens a group with its own key and closes it with q(false). The
                     // keys must stay distinct so that switching modes does not reuse slots from
                     // the other picker. Mode values other than 0 or 1 emit an empty group.
