@@ -45,49 +45,35 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getContentViewType(final int position) {
-        // Only the pointers text shifts the mapping. The type at every other position depends on its
-        // index alone, not on which fields are empty.
-        final String moodNote = (this.challengeDay == null) ? null : this.challengeDay.pointersText;
-        if (moodNote != null && !StringsKt.isBlank(moodNote)) {
-            if (position == 0) {
-                return 0;
+        // Types follow the fixed order 0 to 5, and a type whose field is empty takes no position,
+        // matching getContentItemCount.
+        int remaining = position;
+        for (int type = 0; type <= 5; type++) {
+            if (hasContent(type)) {
+                if (remaining == 0) {
+                    return type;
+                }
+                remaining--;
             }
-            if (position == 1) {
-                return 1;
-            }
-            if (position == 2) {
-                return 2;
-            }
-            if (position == 3) {
-                return 3;
-            }
-            if (position == 4) {
-                return 4;
-            }
-            if (position == 5) {
-                return 5;
-            }
-            // Positions past 5 fall back to type 3, a caption.
-            return 3;
         }
-        // Without pointers text there is no pointers item, so later positions skip type 1
-        if (position == 0) {
-            return 0;
-        }
-        if (position == 1) {
-            return 2;
-        }
-        if (position == 2) {
-            return 3;
-        }
-        if (position == 3) {
-            return 4;
-        }
-        if (position == 4) {
-            return 5;
-        }
-        // Past position 4 the same fallback to type 3 applies.
+        // Positions past the last item fall back to type 3, a caption.
         return 3;
+    }
+
+    private boolean hasContent(final int type) {
+        final ChallengeDay day = this.challengeDay;
+        if (day == null) {
+            return false;
+        }
+        switch (type) {
+            case 0: return !TextUtils.isEmpty(day.promptHeader);
+            case 1: return !TextUtils.isEmpty(day.pointersText) && !StringsKt.isBlank(day.pointersText);
+            case 2: return !TextUtils.isEmpty(day.examplesText);
+            case 3: return !TextUtils.isEmpty(day.captionText);
+            case 4: return !TextUtils.isEmpty(day.extraHint);
+            case 5: return !TextUtils.isEmpty(day.courtesy);
+            default: return false;
+        }
     }
 
     @Override
@@ -97,7 +83,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
         }
         final ChallengeDay challengeDay = this.challengeDay;
         final boolean empty = TextUtils.isEmpty(challengeDay.promptHeader);
-        // Each non-empty field adds one item: prompt header, caption text, pointers text, examples
+        // Each non-empty field (non-blank for pointers text) adds one item: prompt header, caption text, pointers text, examples
         // text, extra hint and courtesy. That gives at most six.
         int itemCount = 0;
         if (!empty) {
@@ -108,7 +94,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             ++itemCount;
         }
         final ChallengeDay challengeDay3 = this.challengeDay;
-        if (!TextUtils.isEmpty(challengeDay3.pointersText)) {
+        if (hasContent(1)) {
             ++itemCount;
         }
         final ChallengeDay challengeDay4 = this.challengeDay;
