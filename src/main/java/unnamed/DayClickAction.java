@@ -72,16 +72,16 @@ public final class DayClickAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((ValueCallback) this.receiver).invoke(!((ToggleFlags) this.payload).firstEnabled);
+                ((ValueCallback) this.receiver).onReceiveValue(!((ToggleFlags) this.payload).firstEnabled);
                 return Unit.INSTANCE;
             case 1:
-                ((ValueCallback) this.receiver).invoke(!((ToggleFlags) this.payload).secondEnabled);
+                ((ValueCallback) this.receiver).onReceiveValue(!((ToggleFlags) this.payload).secondEnabled);
                 return Unit.INSTANCE;
             case 2:
-                ((ValueCallback) this.receiver).invoke(!((ToggleFlags) this.payload).thirdEnabled);
+                ((ValueCallback) this.receiver).onReceiveValue(!((ToggleFlags) this.payload).thirdEnabled);
                 return Unit.INSTANCE;
             case 3:
-                ((ValueCallback) this.receiver).invoke((SelectedOption) this.payload);
+                ((ValueCallback) this.receiver).onReceiveValue((SelectedOption) this.payload);
                 return Unit.INSTANCE;
             case 4:
                 ((ResultHolder) this.receiver).value = Preconditions3.resolveHandle((ValueHandle) this.payload, ResolveOptions.INSTANCE);
