@@ -49,6 +49,9 @@ class DebounceCollector(
                         // A failed upstream rethrows its exception. A normal close sets DONE,
                         // which ends the loop.
                         result.exceptionOrNull()?.let { throw it }
+                        if (lastValue != null) {
+                            downstream.emit(if (lastValue === FlowSymbols.NULL) null else lastValue)
+                        }
                         lastValue = FlowSymbols.DONE
                     }
                 }
