@@ -274,7 +274,7 @@ public final class DeferredAction implements ResultProvider3 {
                 ((Ref.ObjectRef) obj2).element = ((AnimationOwner) obj).factory.invoke();
                 return Unit.INSTANCE;
             case 18:
-                return Preconditions3.buildDescriptor((String) obj2, DefaultInstances.FALLBACK, new ElementDescriptor[0], new DescriptorBuilder((SerializerFactory) obj, 0));
+                return Preconditions3.buildDescriptor((String) obj2, DefaultInstances.FALLBACK_INSTANCE, new ElementDescriptor[0], new DescriptorBuilder((SerializerFactory) obj, 0));
             default:
                 ((WindowLayoutProvider) ((FirebaseAuthManager) obj2).delegate).register((LayoutListener) obj);
                 return Unit.INSTANCE;
