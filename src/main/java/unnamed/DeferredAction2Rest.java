@@ -92,7 +92,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
             AffnUserFolderTile tile = (AffnUserFolderTile) this.fourth;
             selectedName.setValue(name);
             onSelect.invoke(tile);
-            return result;
+            return UnitMarker.INSTANCE;
          }
          case 8: {
             AffnCallbacks canAdd = (AffnCallbacks) this.first;
