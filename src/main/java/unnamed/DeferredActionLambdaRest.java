@@ -130,9 +130,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
                     ComposeStyle recycled = builder.recycled;
                     // With no recycled style a fresh one is created, so the swap below never
                     // leaves current null.
-                    if (recycled != null) {
-                        StyleRecycler.POOL.release(recycled);
-                    } else {
+                    if (recycled == null) {
                         recycled = new ComposeStyle();
                     }
                     // swap the active and recycled style slots before rebuilding
