@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegateContinuation extends Continuation {
+public final class DelegateContinuation extends ContinuationImpl {
     public final vb7 owner;
     public Object result;
     public int label;
