@@ -210,10 +210,10 @@ public abstract class DeleteDataComposablesRest {
             Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composer, boxPolicy, measurePolicyKey);
             Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Preconditions3.update(composer, measurePolicyKey, boxPolicy);
             Integer integer = hashCode;
             Function2 keyHashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Preconditions3.update(composer, localMapKey, localMap);
+            Preconditions3.update(composer, keyHashKey, integer);
             ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             Preconditions3.update(composer, modifierKey, boxMaterialized);
@@ -232,8 +232,8 @@ public abstract class DeleteDataComposablesRest {
             }
             Preconditions3.update(composer, measurePolicyKey, columnPolicy);
             Preconditions3.update(composer, localMapKey, columnMap);
+            Preconditions3.update(composer, keyHashKey, Integer.valueOf(columnHash));
             Preconditions3.update(composer, modifierKey, columnMaterialized);
-            ComposeRuntimeBridgeKt.updaterSet(composer, columnMaterialized, modifierKey);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifier, 32.0F), composer, 0);
             ImagePainter painter = ColorProvider2.painterResource(R.drawable.illus_delete_data_warning, composer, 0);
             long tint = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
