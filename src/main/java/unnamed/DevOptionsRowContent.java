@@ -57,7 +57,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 int flags1 = (Integer) obj3;
 
                 // Skip the body when nothing changed and the call may be skipped.
-                if ($com.solledor.gratitude.R(flags1 & 1, (flags1 & 0x51) != 16)) {
+                if ($composer2.shouldExecute((flags1 & 0x51) != 16, flags1 & 1)) {
                     boolean isDarkTheme = enabled;
                     ResultProvider3 onCopyClick = content;
 
@@ -87,7 +87,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 ComposerImpl $composer3 = (ComposerImpl) obj2;
                 int flags2 = (Integer) obj3;
 
-                if ($com.solledor.gratitude.R(flags2 & 1, (flags2 & 0x51) != 16)) {
+                if ($composer3.shouldExecute((flags2 & 0x51) != 16, flags2 & 1)) {
                     boolean enabled2 = enabled;
                     ResultProvider3 content2 = content;
 
@@ -114,7 +114,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 ComposerImpl $composer4 = (ComposerImpl) obj2;
                 int flags3 = (Integer) obj3;
 
-                if ($com.solledor.gratitude.R(flags3 & 1, (flags3 & 0x51) != 16)) {
+                if ($composer4.shouldExecute((flags3 & 0x51) != 16, flags3 & 1)) {
                     boolean enabled3 = enabled;
                     ResultProvider3 content3 = content;
 
