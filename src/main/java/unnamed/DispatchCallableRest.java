@@ -167,6 +167,8 @@ public final class DispatchCallableRest implements ResultProvider3 {
                 case 28:
                     ((ResultProvider3) ((LedgerHolder) this.target).callback).invoke();
                     return UnitMarker.INSTANCE;
+                default:
+                    throw new IllegalStateException("Unknown mode: " + this.mode);
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
