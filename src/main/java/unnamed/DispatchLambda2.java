@@ -63,7 +63,7 @@ public final class DispatchLambda2 implements Function0 {
                 CoroutineContextStore scope = (CoroutineContextStore) this.receiver;
                 BaseComponent component = (BaseComponent) this.payload;
                 // Blocks the calling thread until the lambda finishes.
-                return (ResultHolder) Coroutines.runBlocking(Dispatchers.DEFAULT, scope, new LambdaHolder(component, null, 28), 2).result;
+                return (ResultHolder) Coroutines.runBlocking(Dispatchers.getDefault(), scope, new LambdaHolder(component, null, 28), 2).result;
             }
             case 5: {
                 PlanHolder planHolder = (PlanHolder) this.receiver;
