@@ -34,7 +34,6 @@ import org.joda.time.base.AbstractDateTime;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -149,7 +148,7 @@ public final class DispatchLambda2Rest implements Function0 {
             }
             case 10: {
                 PackageHolder packageHolder = (PackageHolder) this.receiver;
-                StateFlow stateFlow = (MutableState) this.payload;
+                MutableState stateFlow = (MutableState) this.payload;
                 com.revenuecat.purchases.Package r0 = (com.revenuecat.purchases.Package) stateFlow.getValue();
                 SubscriptionOption subscriptionOption2 = null;
                 PackageType packageType = r0 != null ? r0.getPackageType() : null;
@@ -244,7 +243,7 @@ public final class DispatchLambda2Rest implements Function0 {
             }
             case 26: {
                 SettingsActivity settingsActivity = (SettingsActivity) this.receiver;
-                StateFlow modifier2 = (MutableState) this.payload;
+                MutableState modifier2 = (MutableState) this.payload;
                 int i3 = SettingsActivity.$stable;
                 boolean f = true;
                 // Ordinal 0 gives false, 1 gives true, and 2 reads the settings flag. Any other
@@ -280,5 +279,6 @@ public final class DispatchLambda2Rest implements Function0 {
                 return UnitValue.INSTANCE;
             }
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
