@@ -294,7 +294,7 @@ public final class DispatchLambda6Rest implements Callback6 {
         return UnitValue.INSTANCE;
       }
       case 25 -> {
-        final DispatchLambda6 lambda = (DispatchLambda6) payload;
+        final Callback6 lambda = (Callback6) payload;
         final TraversableNode nodeRef = (TraversableNode) arg;
         // Only ContextMenuDataNode instances may carry this key. Any other node is reported and
         // yields null.
