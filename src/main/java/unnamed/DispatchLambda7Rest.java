@@ -416,7 +416,7 @@ public final class DispatchLambda7Rest implements Callback6 {
                     scrollPosition.setScroll(before + delta);
                     // Consumption is measured from the scroll position itself, so clamping at an
                     // edge shows up as a shortfall.
-                    float consumed = Math.abs(before - scrollPosition.getScroll());
+                    float consumed = scrollPosition.getScroll() - before;
                     // lastValue advances to the animated value even when the scroll took less, so
                     // the next step does not repeat the shortfall.
                     lastValue.value = ((Number) ((SnapshotState) animation.valueState).getValue()).floatValue();
@@ -459,7 +459,6 @@ public final class DispatchLambda7Rest implements Callback6 {
                     // Reached only when a required view is missing; the message gives that view's
                     // resource name.
                     throw new NullPointerException("Missing required view with ID: ".concat(coachmarkView.getResources().getResourceName(missingId)));
-                    return returnValue;
                 }
             case 15:
                 {
