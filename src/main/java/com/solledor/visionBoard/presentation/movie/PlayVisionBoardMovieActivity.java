@@ -145,10 +145,10 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
         if (fragment instanceof VisionBoardMovieOutroFragment) {
             // From Outro to Last item
             showFragmentWithArgs(true);
-            // Take 2 entries holding 3 images with durationSeconds 6: total is 30318 and elapsed
-            // is 30318 - 8500 - 4506 = 17312. That leaves the outro's 8500 plus one image slot of
-            // 4506.
-            restartCountdown(totalDurationMillis - 8500L - ((long) getViewModel().durationSeconds + 4500L));
+            // Take 2 entries holding 3 images with durationSeconds 6: total is 48300 and elapsed
+            // is 48300 - 8500 - 10500 = 29300. That leaves the outro's 8500 plus one image slot of
+            // 10500.
+            restartCountdown(totalDurationMillis - 8500L - ((long) getViewModel().durationSeconds * 1000L + 4500L));
         }
     }
 
@@ -255,9 +255,9 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
             }
             imageCount += filtered.size();
         }
-        // Each image adds 4500 plus durationSeconds. For example, 3 images with durationSeconds 6
-        // add 3 * 4506 = 13518.
-        totalDurationMillis += (long) imageCount * ((long) getViewModel().durationSeconds + 4500L);
+        // Each image adds 4500 plus durationSeconds in milliseconds. For example, 3 images with
+        // durationSeconds 6 add 3 * 10500 = 31500.
+        totalDurationMillis += (long) imageCount * ((long) getViewModel().durationSeconds * 1000L + 4500L);
 
         // Ticks every 100. Finishing runs handler 2, whereas restarts made by restartCountdown use
         // handler 1.
@@ -315,7 +315,7 @@ public final class PlayVisionBoardMovieActivity extends BaseActivity {
 
     /**
      * Replaces the timer with one that runs for total minus the given elapsed time. For example,
-     * elapsed 3500 on a total of 30318 runs 26818.
+     * elapsed 3500 on a total of 48300 runs 44800.
      */
     public final void restartCountdown(long currentTotalElapsed) {
         ProgressTimer timer = countdownTimer;
