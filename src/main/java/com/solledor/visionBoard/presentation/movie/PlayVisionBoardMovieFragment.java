@@ -160,12 +160,12 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
-                    long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
+                    long mediaOffset = (this.getViewModel().durationSeconds * 1000L + 4500L) * mediaCount + goalsOffset + 2400L;
                     long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
                     // Example with durationSeconds 0, currentGoalIndex 1, three media in goal 0 and
                     // currentMediaIndex 2: 1*2400 + 3500 = 5900; adding 4500*3 + 2400 gives 21800;
                     // adding 4500*2 gives 30800.
-                    activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
+                    activity.restartCountdown((this.getViewModel().durationSeconds * 1000L + 4500L) * shownInGoal + mediaOffset);
                 }
                 this.showMediaFragment();
                 return;
@@ -192,9 +192,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                     for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                         mediaCount += previousGoal.uris.size();
                     }
-                    long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
+                    long mediaOffset = (this.getViewModel().durationSeconds * 1000L + 4500L) * mediaCount + goalsOffset + 2400L;
                     long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
-                    activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
+                    activity.restartCountdown((this.getViewModel().durationSeconds * 1000L + 4500L) * shownInGoal + mediaOffset);
                 }
                 this.showMediaFragment();
             }
@@ -257,9 +257,9 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                         for (SectionWithMedia previousGoal : (List<SectionWithMedia>) previousGoals) {
                             mediaCount += previousGoal.uris.size();
                         }
-                        long mediaOffset = (this.getViewModel().durationSeconds + 4500L) * mediaCount + goalsOffset + 2400L;
+                        long mediaOffset = (this.getViewModel().durationSeconds * 1000L + 4500L) * mediaCount + goalsOffset + 2400L;
                         long shownInGoal = ((SectionWithMedia) this.getViewModel().getItems().get(this.currentGoalIndex)).uris.subList(0, this.currentMediaIndex).size();
-                        activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * shownInGoal + mediaOffset);
+                        activity.restartCountdown((this.getViewModel().durationSeconds * 1000L + 4500L) * shownInGoal + mediaOffset);
                     }
                 }
 
@@ -283,7 +283,7 @@ public final class PlayVisionBoardMovieFragment extends BaseFragment implements 
                         // There is no +2400 here because the new goal's intro is not counted yet.
                         // Example with durationSeconds 0, reaching goal 1 after three media in goal
                         // 0: 4500*3 + 1*2400 + 3500 = 19400.
-                        activity.restartCountdown((this.getViewModel().durationSeconds + 4500L) * previousMediaCount + goalsOffset);
+                        activity.restartCountdown((this.getViewModel().durationSeconds * 1000L + 4500L) * previousMediaCount + goalsOffset);
                     }
                 }
 
