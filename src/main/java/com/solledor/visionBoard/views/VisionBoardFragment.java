@@ -212,6 +212,7 @@ public class VisionBoardFragment extends Fragment implements TagGroup.OnTagClick
 				} catch (FileNotFoundException e1)
 				{
 					e1.printStackTrace();
+					preferences.edit().remove("selected_music_name").apply();
 				}
 			}
 		} else if (requestCode == 25)
