@@ -184,6 +184,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
                     // The stream is opened on this thread, but the copy task owns it from here and
                     // closes it in its finally block.
                     inputStream = getContext().getContentResolver().openInputStream(musicUri);
+                    final Context appContext = getContext().getApplicationContext();
                     // copy the picked track into the app's music folder
                     ((AppExecutors) null).getInstance().ioExecutor.execute(new Runnable() {
                         @Override
@@ -191,7 +192,7 @@ public class MusicFragment extends BaseFragment implements CompoundButton.OnChec
 
                             //create a folder to hold the copied track
                             File path_file =
-                                  new File(getContext().getApplicationContext()
+                                  new File(appContext
                                         .getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music");
 
                             if (!path_file.exists()) {
