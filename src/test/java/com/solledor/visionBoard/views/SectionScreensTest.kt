@@ -1,6 +1,8 @@
 package com.solledor.visionBoard.views
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -20,12 +22,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import unnamed.SectionAndMedia
 
 /**
  * The first vision board's section screens, opened as their callers open them: reorder the
- * sections and a section's images, caption an image, edit a section, play the board. One test (the
- * application that each test starts sets up the work manager, which starts once).
+ * sections and a section's images, caption an image, pick a file that is no image, edit a section,
+ * play the board. One test (the application that each test starts sets up the work manager, which
+ * starts once).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +42,7 @@ class SectionScreensTest {
         AppHost.start(app)
         BoardData.store(app)
         playTheBoard()
+        pickAFileThatIsNoImage()
         reorderCaptionAndEditASection()
         reorderSections()
     }
@@ -103,6 +108,14 @@ class SectionScreensTest {
         waitFor { caption() == "Garden" }
         player.findViewById<android.view.View>(R.id.skip)!!.performClick()
         waitFor { player.isFinishing }
+    }
+
+    /** A file picked from the gallery that is no image adds nothing, and the screen stays. */
+    private fun pickAFileThatIsNoImage() {
+        val section = openSection()
+        val notes = File(app.filesDir, "notes.txt").apply { writeText("not an image") }
+        section.onActivityResult(1000, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        assertEquals(listOf("Paris", "Rome"), sections(app)[0].mediaList.map { it.caption })
     }
 
     /** The section screen as its editor opens it once saved. */
