@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ReminderTypes.codeToScreenName
@@ -56,6 +57,8 @@ class ReminderDiagnostics2(
                 alarmType_str,
                 groupSize
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onAlarmFired failed")
@@ -75,6 +78,8 @@ class ReminderDiagnostics2(
         // logged.
         try {
             reminderRepository.writeLedger { it.onPostResult(alarmType, result) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onPostResult failed")
@@ -146,6 +151,8 @@ class ReminderDiagnostics2(
     suspend fun removeEntry(requestCode: Int) {
         try {
             reminderRepository.removeReminder(requestCode)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.w(e, "Diag onCancelled failed")
@@ -159,6 +166,8 @@ class ReminderDiagnostics2(
     suspend fun recordNotificationsDisabled() {
         try {
             reminderRepository.writeLedger { it.onSuppressed() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.tag("Reminders")
             Timber.e(e, "Diag onSuppressed failed")
