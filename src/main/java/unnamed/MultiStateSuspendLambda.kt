@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveDataScope
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieActivity
 import com.solledor.visionBoard.presentation.reels.ReelViewModel
 import java.util.Arrays
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -150,6 +151,8 @@ class MultiStateSuspendLambda(
                 try {
                     (receiver as ReminderDiagnostics2).reminderRepository.writeLedger { it.onClicked() }
                     Timber.tag("Reminders").d("Diag clicked: type=%s", capturedArg as String)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.tag("Reminders").e(e, "Diag onClicked failed")
                 }
