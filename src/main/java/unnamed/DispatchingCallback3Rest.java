@@ -425,9 +425,12 @@ public final class DispatchingCallback3Rest implements OnSuccessListener, Listen
                         try {
                             Cursor query = reelMusicActivity.getContentResolver().query(uri, null, null, null, null);
                             if (query != null) {
-                                query.moveToFirst();
-                                displayName = query.getString(query.getColumnIndex("_display_name"));
-                                query.close();
+                                try {
+                                    query.moveToFirst();
+                                    displayName = query.getString(query.getColumnIndex("_display_name"));
+                                } finally {
+                                    query.close();
+                                }
                             } else {
                                 displayName = null;
                             }
