@@ -527,9 +527,12 @@ public final class SuspendTaskLambda2Rest extends LambdaImpl implements Function
                         try {
                             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
                             if (cursor != null) {
-                                cursor.moveToFirst();
-                                name = cursor.getString(cursor.getColumnIndex("_display_name"));
-                                cursor.close();
+                                try {
+                                    cursor.moveToFirst();
+                                    name = cursor.getString(cursor.getColumnIndex("_display_name"));
+                                } finally {
+                                    cursor.close();
+                                }
                             } else {
                                 name = null;
                             }
@@ -639,7 +642,7 @@ public final class SuspendTaskLambda2Rest extends LambdaImpl implements Function
                         scaled = Bitmap.createBitmap(outWidth, targetHeight, Bitmap.Config.ARGB_8888);
                     } catch (OutOfMemoryError e) {
                         Logger3.instance.logThrowable(e);
-                        scaled = null;
+                        return null;
                     }
                     float width = outWidth;
                     float scaleX = width / options.outWidth;
