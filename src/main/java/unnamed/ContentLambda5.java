@@ -37,7 +37,7 @@ public final class ContentLambda5 implements mo5 {
                 boolean changed = (iIntValue & 11) != 2;
                 int i = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     GratitudeTheme.ApplyTheme(z, ComposableLambdaKt.rememberComposableLambda(-1247350981, true, new ContentLambda5(callback2, z), composerImpl, 0), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ContentLambda5 implements mo5 {
                 boolean changed = (iIntValue & 11) != 2;
                 int i = iIntValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     // The innermost kind passes enabled to content as a boxed Boolean, with flags
                     // 0.
                     callback2.invoke(Boolean.valueOf(z), composerImpl, Integer.valueOf(0));
