@@ -273,7 +273,8 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             dismiss();
 
             List processedSamples;
-            // An empty sample list skips normalisation, so maxAmplitude is never divided into.
+            // An empty sample list skips normalisation. A silent recording (maxAmplitude 0) is
+            // divided by 1, so its levels are 0 rather than NaN.
             if (arrayList.isEmpty()) {
                 processedSamples = EmptyList.INSTANCE;
             } else {
@@ -281,7 +282,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 for (Object obj : arrayList) {
                     // Each sample is divided by maxAmplitude, clamped to 0..1 and floored to 3
                     // decimals. For example, 5000 / 12000 = 0.41666 gives 0.416.
-                    float clampedValue = RangesKt.coerceIn(((Number) obj).floatValue() / maxAmplitude, 0.0f, 1.0f);
+                    float clampedValue = RangesKt.coerceIn(((Number) obj).floatValue() / (maxAmplitude > 0.0f ? maxAmplitude : 1.0f), 0.0f, 1.0f);
                     listInner.add(Float.valueOf((float) Math.floor(clampedValue * 1000.0f) / 1000.0f));
                 }
                 processedSamples = listInner;
