@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
  */
 public final class MetadataConverter {
 
-    /** A silent recording's amplitudes are 0/0 (NaN) after VoiceRecordingFragment's normalising; they are kept as written. */
+    /** Silent recordings stored before VoiceRecordingFragment normalised them to 0 hold NaN amplitudes (0/0); they are kept as written. */
     private static final Gson GSON = new GsonBuilder().serializeSpecialFloatingPointValues().create();
 
     private MetadataConverter() {}
