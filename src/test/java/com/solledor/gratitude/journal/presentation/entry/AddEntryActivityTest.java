@@ -125,6 +125,9 @@ public class AddEntryActivityTest {
         ScreenDriver.settle(1000);
         assertEquals(rows(app, "SELECT noteId FROM notes WHERE id = (SELECT MAX(id) FROM notes)") + ",audio",
                 rows(app, "SELECT entityId, assetType FROM gratitudeAssets WHERE assetType = 'audio'"));
+        // The microphone gave only silence (amplitude 0), so each stored waveform level is 0.
+        assertTrue(rows(app, "SELECT metadata FROM gratitudeAssets WHERE assetType = 'audio'")
+                .matches("\\{\"amplitudesList\":\\[0\\.0(,0\\.0)*\\]\\}"));
 
         // The system back, from the journal tab's new entry: it closes the open photo picker first, then saves and closes.
         editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY").putExtra("ENTRY_SHOULD_LOG_MOOD", true));
