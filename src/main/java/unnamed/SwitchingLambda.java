@@ -105,10 +105,10 @@ public final class SwitchingLambda implements Function1 {
                         layoutParams.getClass();
                         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         // With consumeInsets the values go to padding, otherwise to margins. A
-                        // side whose flag is off takes the current margin for that side, in
-                        // padding mode as well.
+                        // side whose flag is off keeps its current padding, or its current margin
+                        // in margin mode.
                         if (layout.consumeInsets) {
-                            layout.setPadding(!applyLeft ? marginParams.leftMargin : leftInset, !applyTop ? marginParams.topMargin : topInset, !applyRight ? marginParams.rightMargin : rightInset, !applyBottom ? marginParams.bottomMargin : bottomInset);
+                            layout.setPadding(!applyLeft ? layout.getPaddingLeft() : leftInset, !applyTop ? layout.getPaddingTop() : topInset, !applyRight ? layout.getPaddingRight() : rightInset, !applyBottom ? layout.getPaddingBottom() : bottomInset);
                         } else {
                             AppUtils.setViewMargins(layout, !applyLeft ? marginParams.leftMargin : leftInset, !applyTop ? marginParams.topMargin : topInset, !applyRight ? marginParams.rightMargin : rightInset, !applyBottom ? marginParams.bottomMargin : bottomInset);
                         }
@@ -138,10 +138,10 @@ public final class SwitchingLambda implements Function1 {
                         layoutParams.getClass();
                         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) layoutParams;
                         // With consumeInsets the values go to padding, otherwise to margins. A
-                        // side whose flag is off takes the current margin for that side, in
-                        // padding mode as well.
+                        // side whose flag is off keeps its current padding, or its current margin
+                        // in margin mode.
                         if (layout.consumeInsets) {
-                            layout.setPadding(!applyLeft ? marginParams.leftMargin : leftInset, !applyTop ? marginParams.topMargin : topInset, !applyRight ? marginParams.rightMargin : rightInset, !applyBottom ? marginParams.bottomMargin : bottomInset);
+                            layout.setPadding(!applyLeft ? layout.getPaddingLeft() : leftInset, !applyTop ? layout.getPaddingTop() : topInset, !applyRight ? layout.getPaddingRight() : rightInset, !applyBottom ? layout.getPaddingBottom() : bottomInset);
                         } else {
                             AppUtils.setViewMargins(layout, !applyLeft ? marginParams.leftMargin : leftInset, !applyTop ? marginParams.topMargin : topInset, !applyRight ? marginParams.rightMargin : rightInset, !applyBottom ? marginParams.bottomMargin : bottomInset);
                         }
