@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.solledor.gratitude.R
 import java.io.File
-import java.util.Collections
 import unnamed.SectionAndMedia
 
 /**
@@ -42,7 +41,7 @@ class SectionMediaAdapter(val listener: MediaListener) : RecyclerView.Adapter<Se
     /** Moves one row while it is dragged. */
     fun moveItem(fromPosition: Int, toPosition: Int) {
         if (fromPosition !in items.indices || toPosition !in items.indices) return
-        Collections.swap(items, fromPosition, toPosition)
+        items.add(toPosition, items.removeAt(fromPosition))
         notifyItemMoved(fromPosition, toPosition)
     }
 
