@@ -148,7 +148,7 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
 
     val user_input = viewModel.configStore.getString(
         "ai_prompt_story_titles",
-        "You are a helpful assistant that writes empathetic, human, short story titles. User has written the following gratitude / mental health journey story:\n\"{story}\"\nReturn 3 concise, emotionally resonant titles for this story."
+        "You are a helpful assistant that writes empathetic, human, short story titles. User has written the following gratitude / mental health journey story:\n\"{story}\"\nReturn 3 concise, emotionally resonant titles for this story.\n\nRespond only with a JSON object of the form {\"titles\": [\"...\", \"...\"]}, holding the titles as strings in the \"titles\" array."
     )
     val fallback_titles = listOf("My Journey of Gratitude", "Finding Light in the Everyday", "Healing Through Small Moments", "From Overwhelm to Appreciation")
 
@@ -172,6 +172,8 @@ internal suspend fun please(viewModel: StoryTitleGenerator, lambda: String): Lis
         val titles = pls.filter { !it.isBlank() }
         // If no usable title remains, the fallback list is used instead.
         return titles.ifEmpty { fallback_titles }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         return fallback_titles
