@@ -51,7 +51,7 @@ class SearchCoroutine(
         val prompt = ((generator.remoteConfig as SafeResultReader).source as StaticContentConfig).configSource
             .getString(
                 "ai_prompt_image_search_queries",
-                "You help people find stock photos for their vision board.\nGoal: \"{title}\"\n{context}\nSuggest 8 search queries for a stock photo site that show this goal already achieved.\nEach query is 1 to 3 English words, concrete and visual, and different from the others.\nWrite the queries in English even if the goal is in another language.",
+                "You help people find stock photos for their vision board.\nGoal: \"{title}\"\n{context}\nSuggest 8 search queries for a stock photo site that show this goal already achieved.\nEach query is 1 to 3 English words, concrete and visual, and different from the others.\nWrite the queries in English even if the goal is in another language.\n\nRespond only with a JSON object of the form {\"queries\": [\"...\", \"...\"]}, holding the queries as strings in the \"queries\" array.",
             )
             .replace("{title}", title)
             .replace("{context}", context)
