@@ -18,6 +18,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.solledor.gratitude.R;
+import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeInviteActivity;
@@ -130,6 +131,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 String upcomingChallengeId;
                 intent2.putExtra("PARAM_CHALLENGE_ID", (challenge4 == null || (upcomingChallengeId = challenge4.challengeId) == null) ? "" : upcomingChallengeId);
                 upcomingFragment.startActivity(intent2);
+                return;
+            case 9:
+                // The dialog is dismissed before the challenge list opens with action
+                // open_challenge_detail for challengeId.
+                CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
+                cancelDialog.dismiss();
+                Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
+                intent3.putExtra("Screen", "JournalTab");
+                intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
+                intent3.setAction("open_challenge_detail");
+                intent3.putExtra("challenge_id", cancelDialog.challengeId);
+                cancelDialog.startActivity(intent3);
                 return;
             case 11:
                 GiftRedeemBottomSheet giftDialog = (GiftRedeemBottomSheet) this.target;
@@ -277,6 +290,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 return;
+            case 21:
+                // With no appUpdateManager the branch ends in throw null, so the click raises
+                // NullPointerException. The complete-update task is not kept, so nothing here sees
+                // the outcome (without Play Store it fails with error -9).
+                AppUpdateManager updateManager = ((MainNewActivity) this.target).appUpdateManager;
+                if (updateManager != null) {
+                    updateManager.completeUpdate();
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
+                throw null;
             case 22:
                 NewsletterSubscribeFragment newsletterFragment = (NewsletterSubscribeFragment) this.target;
                 newsletterFragment.binding.getClass();

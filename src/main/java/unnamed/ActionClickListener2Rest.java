@@ -23,7 +23,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.presentation.restore.FtueRestoreDataViewModel;
-import com.solledor.gratitude.challenge_compose_v2.presentation.ChallengeListActivityV2;
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDays;
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeInviteActivity;
@@ -53,7 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The cases of the merged class ActionClickListener2 that no reached file creates (0, 1, 2, 6, 7, 8, 9, 10, 11, 12, 13, 20, 21, 23, 25, 26, 27, 28 and any other kind), moved out as they
+ * The cases of the merged class ActionClickListener2 that no reached file creates (0, 1, 2, 6, 7, 8, 10, 11, 12, 13, 20, 23, 25, 26, 27, 28 and any other kind), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ActionClickListener2Rest implements View.OnClickListener {
@@ -133,18 +132,6 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
             case 8:
                 ((ai4) this.target).t();
                 return;
-            case 9:
-                // The dialog is dismissed before the challenge list opens with action
-                // open_challenge_detail for challengeId.
-                CancelChallengeDialog cancelDialog = (CancelChallengeDialog) this.target;
-                cancelDialog.dismiss();
-                Intent intent3 = new Intent(cancelDialog.requireActivity(), (Class<?>) ChallengeListActivityV2.class);
-                intent3.putExtra("Screen", "JournalTab");
-                intent3.putExtra("ARG_PARAM_TRIGGER_SOURCE", "First Entry Cancelled Banner");
-                intent3.setAction("open_challenge_detail");
-                intent3.putExtra("challenge_id", cancelDialog.challengeId);
-                cancelDialog.startActivity(intent3);
-                return;
             case 10:
                 FtueRestoreDataFragment restoreFragment = (FtueRestoreDataFragment) this.target;
                 // Restore starts when the repository allows it. Otherwise, with a restoreManager
@@ -177,17 +164,6 @@ public final class ActionClickListener2Rest implements View.OnClickListener {
             case 20:
                 ((BackPressHost) this.target).f0().getOnBackPressedDispatcher().b();
                 return;
-            case 21:
-                // With no appUpdateManager the branch ends in throw null, so the click raises
-                // NullPointerException. The complete-update task is not kept, so nothing here sees
-                // the outcome (without Play Store it fails with error -9).
-                AppUpdateManager updateManager = ((MainNewActivity) this.target).appUpdateManager;
-                if (updateManager != null) {
-                    updateManager.completeUpdate();
-                    return;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
-                throw null;
             case 23:
                 ov9 passwordDelegate = (ov9) this.target;
                 TextView textView = passwordDelegate.f;
