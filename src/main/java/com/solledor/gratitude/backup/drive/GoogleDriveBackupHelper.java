@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.io.IOException;
@@ -16,7 +15,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import oc.ListFilesCallable;
 
 import com.google.api.client.http.FileContent;
 import com.google.api.services.drive.Drive;
@@ -87,7 +85,7 @@ public abstract class GoogleDriveBackupHelper extends GoogleDriveHelper
                 TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>());
         // List the remote files, then update the matching backup or create a new one
-        Tasks.call(driveService.executor, new ListFilesCallable(driveService))
+        driveService.startSyncTask()
                 .continueWithTask(service, task ->
                 {
                     service.shutdown();
