@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.model.File;
 
 import java.io.IOException;
@@ -14,7 +13,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import oc.ListFilesCallable;
 import oc.RestoreContinuation;
 
 /**
@@ -42,7 +40,7 @@ public abstract class GoogleDriveRestoreHelper extends GoogleDriveHelper
                 .newSingleThreadExecutor();
         try
         {
-            Tasks.call(driveService.executor, new ListFilesCallable(driveService))
+            driveService.startSyncTask()
                     .continueWithTask(cachedThreadExecutor, new RestoreContinuation(this));
             completionLatch.await();
         }
