@@ -10,7 +10,7 @@ import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 import java.io.IOException;
 
 /**
- * The step after ListFilesCallable in GoogleDriveRestoreHelper.runSync: the first listed file whose
+ * The step after DriveClient.startSyncTask in GoogleDriveRestoreHelper.runSync: the first listed file whose
  * name is the helper's remoteFileId goes to restoreFile, and the helper's latch is released in every
  * case, so runSync stops waiting.
  */
