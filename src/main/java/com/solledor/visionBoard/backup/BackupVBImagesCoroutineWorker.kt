@@ -36,14 +36,17 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
 
     var completionLatch: CountDownLatch? = null
 
+    private var folderCreateFailed = false
+
     /**
-     * Always returns true. Upload and folder errors are only logged, and the last backup time is
-     * recorded either way.
+     * Returns false when the folder cannot be created; otherwise true. Upload errors are only
+     * logged, and the last backup time is then recorded.
      */
     override suspend fun callWork(): Boolean {
         //Create a completion latch and query/create the main folder for VB Image backup
         completionLatch = CountDownLatch(1)
         queryAndCreate()
+        if (folderCreateFailed) return false
 
         //Record when the images backup finished
         try {
@@ -87,6 +90,7 @@ class BackupVBImagesCoroutineWorker(context: Context, workerParams: WorkerParame
             startBackup()
         } catch (e: IOException) {
             e.printStackTrace()
+            folderCreateFailed = true
             //Count this latch down
             completionLatch!!.countDown()
         }
