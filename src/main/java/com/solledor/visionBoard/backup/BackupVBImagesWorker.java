@@ -69,6 +69,7 @@ public class BackupVBImagesWorker extends GoogleDriveHelper {
                 backer.processImages();
             } catch (IOException e) {
                 e.printStackTrace();
+                backer.uploadFailed = true;
                 // Releasing doneLatch on failure keeps runSync from waiting forever; no rows are
                 // updated in that case.
                 backer.doneLatch.countDown();
