@@ -205,6 +205,11 @@ public class RestoreVBImagesWorker extends GoogleDriveHelper {
                         downloadLatch.countDown();
                     }
                 }
+            } else {
+                // Nothing is downloaded, so every row's count is released here.
+                for (int i = 0; i < noOfImages; i++) {
+                    downloadLatch.countDown();
+                }
             }
 
             // Instructing the program to wait until download of all Drive images is complete.
