@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.memories.presentation.favorites.WidgetPrefs
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import org.joda.time.Days
 import org.joda.time.LocalDate
@@ -36,6 +37,8 @@ class SingleStreakRefreshWorker(
             // Update logic
             try {
                 updateWidget(context, appWidgetManager, appWidgetId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
