@@ -27,6 +27,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import unnamed.AppPreferences
 import java.util.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.runInterruptible
@@ -253,6 +254,8 @@ class AffirmationsRefreshWorker(
         appWidgetIds.forEach { id ->
             try {
                 updateWidget(context, appWidgetManager, id, isAutoShuffle)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
             }
