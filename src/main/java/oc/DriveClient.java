@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.model.FileList;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -27,27 +26,7 @@ public final class DriveClient {
      * workers look their media folder up in it.
      */
     public Task<FileList> startSyncTask() {
-        return Tasks.call(executor, new Callable<FileList>() {
-            @Override
-            public FileList call() throws Exception {
-                java.util.List<com.google.api.services.drive.model.File> all = new java.util.ArrayList<>();
-                String pageToken = null;
-                do {
-                    FileList page = service.files().list()
-                            .setSpaces("appDataFolder")
-                            .setFields("nextPageToken, files(id, name)")
-                            .setPageToken(pageToken)
-                            .execute();
-                    if (page.getFiles() != null) {
-                        all.addAll(page.getFiles());
-                    }
-                    pageToken = page.getNextPageToken();
-                } while (pageToken != null);
-                FileList result = new FileList();
-                result.setFiles(all);
-                return result;
-            }
-        });
+        return Tasks.call(executor, () -> new FileList().setFiles(listAllPages(null)));
     }
 
     /** The files (all pages) in the app-data folder with this name, none when there is no such folder. */
@@ -56,19 +35,24 @@ public final class DriveClient {
         if (folder == null) {
             return new java.util.ArrayList<>();
         }
+        return listAllPages("'" + folder.getId() + "' in parents and trashed = false");
+    }
+
+    /** Every page of the app-data files (ids and names) that match query; a null query lists all. */
+    private java.util.List<com.google.api.services.drive.model.File> listAllPages(String query) throws java.io.IOException {
         java.util.List<com.google.api.services.drive.model.File> all = new java.util.ArrayList<>();
         String pageToken = null;
         do {
-            FileList files = service.files().list()
+            FileList page = service.files().list()
                     .setSpaces("appDataFolder")
-                    .setQ("'" + folder.getId() + "' in parents and trashed = false")
+                    .setQ(query)
                     .setFields("nextPageToken, files(id, name)")
                     .setPageToken(pageToken)
                     .execute();
-            if (files.getFiles() != null) {
-                all.addAll(files.getFiles());
+            if (page.getFiles() != null) {
+                all.addAll(page.getFiles());
             }
-            pageToken = files.getNextPageToken();
+            pageToken = page.getNextPageToken();
         } while (pageToken != null);
         return all;
     }
