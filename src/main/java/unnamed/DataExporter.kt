@@ -50,9 +50,8 @@ class DataExporter(val repository: DataProvider) {
                     writer.endObject()
                 }
                 writer.endArray()
-                // Closing flushes the buffered writer, so the file is complete only after this call.
-                writer.close()
             }
+            // use closes the writer, which flushes it, so the file is complete only after the block.
             return tempFile
         } catch (e: IOException) {
             Timber.d(e)
@@ -78,7 +77,6 @@ class DataExporter(val repository: DataProvider) {
                     writer.endObject()
                 }
                 writer.endArray()
-                writer.close()
             }
             return tempFile
         } catch (e: IOException) {
@@ -105,7 +103,6 @@ class DataExporter(val repository: DataProvider) {
                     writer.endObject()
                 }
                 writer.endArray()
-                writer.close()
             }
             return tempFile
         } catch (e: IOException) {
@@ -131,7 +128,6 @@ class DataExporter(val repository: DataProvider) {
                 writer.endObject()
             }
             writer.endArray()
-            writer.close()
         }
     }
 }
