@@ -135,7 +135,7 @@ public final class DispatchingCallback2 implements NetworkInputStream, WindowIns
         ArrayList visionBoards = visionBoardWidgetConfigureFragment.visionBoards;
         // The menu item id is used as a position in visionBoards. When nothing comes back, the
         // click is still reported as handled and nothing else changes.
-        VisionBoardWithSections visionBoardWithSections = (VisionBoardWithSections) CollectionsKt.getOrNull(menuItem.getItemId(), visionBoards);
+        VisionBoardWithSections visionBoardWithSections = (VisionBoardWithSections) CollectionsKt.getOrNull(visionBoards, menuItem.getItemId());
         if (visionBoardWithSections != null) {
             long boardId = visionBoardWithSections.visionBoard.id;
             Object match = null;
