@@ -110,6 +110,7 @@ public final class DispatchingCallback2Rest implements NetworkInputStream, Windo
                 return deleted;
             }
         }
+        return null;
     }
 
     /**
