@@ -294,7 +294,7 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
 
       @Override
       public void onFailure(Call call, IOException e) {
-          if (!call.a()) {
+          if (!call.isCanceled()) {
                 ((Continuation3) this.argument).resumeWith(new ResultFailure(e));
           }
       }
