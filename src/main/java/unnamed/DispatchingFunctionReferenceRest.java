@@ -40,7 +40,7 @@ public final class DispatchingFunctionReferenceRest extends FunctionReferenceImp
     public final int kind;
 
     public DispatchingFunctionReferenceRest(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
