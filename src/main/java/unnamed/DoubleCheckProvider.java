@@ -33,15 +33,17 @@ public final class DoubleCheckProvider<T> implements Provider4<T> {
         Object instance = this.instance;
 
         if (instance == UNINITIALIZED) {
-            DelegateProvider delegate = this.delegate;
-            if (delegate == null) {
-                return (T) this.instance;
+            synchronized (this) {
+                DelegateProvider delegate = this.delegate;
+                if (delegate == null) {
+                    return (T) this.instance;
+                }
+                instance = delegate.get();
+                // The value is stored before the delegate is cleared, so a thread that finds the
+                // delegate null reads the stored value.
+                this.instance = instance;
+                this.delegate = null;
             }
-            instance = delegate.get();
-            // The value is stored before the delegate is cleared, so a thread that finds the
-            // delegate null reads the stored value.
-            this.instance = instance;
-            this.delegate = null;
         }
 
         return (T) instance;
