@@ -127,9 +127,9 @@ public final class DownloadJournalState
             if (other instanceof DownloadJournalState) {
                 final DownloadJournalState downloadJournalState = (DownloadJournalState)other;
                 if (Intrinsics.areEqual(this.failure, downloadJournalState.failure) && this.loading == downloadJournalState.loading) {
-                    // days is compared by reference, not with equals. Two states holding distinct
-                    // but equal JournalIndex objects are unequal.
-                    if (this.days != downloadJournalState.days) {
+                    // days is compared with equals, so two states holding distinct but equal
+                    // JournalIndex objects are equal.
+                    if (!Intrinsics.areEqual(this.days, downloadJournalState.days)) {
                         return false;
                     }
                     // choosing, cover and paper are compared with ==, and title and defaultTitle
