@@ -347,8 +347,8 @@ fun guessExtension(url: String): String? {
 internal fun displayName(downloadable: CourseDownloadable): String {
     return downloadable.title
         .takeIf { it.isNotBlank() }
-        ?: downloadable.url.substringAfterLast('/', downloadable.url)
-            .substringBefore('?')
+        ?: downloadable.url.substringBefore('?')
+            .let { it.substringAfterLast('/', it) }
             .takeIf { it.isNotBlank() }
         ?: "Open downloadable"
 }
