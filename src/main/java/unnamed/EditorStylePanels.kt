@@ -64,7 +64,10 @@ object EditorStylePanels {
 
     private val panel: @Composable (PanelArgs) -> Unit = { args -> StylePanel(args) }
 
-    /** Draws the panel in the caller's composition ([composer], with the caller's [changed] flags). */
+    /**
+     * Draws the panel in the caller's composition ([composer]). The caller's [changed] flags describe
+     * this function's parameters, not the panel's arguments, so the panel gets none.
+     */
     @JvmStatic
     fun stylePanel(
         layer: SurfaceLayer,
@@ -83,7 +86,7 @@ object EditorStylePanels {
         val args = PanelArgs(layer, isPreview, backgroundKey, textColor, onLayerChange, onPreviewChange, setBackground,
             setTextColor, onDismiss, modifier ?: Modifier)
         @Suppress("UNCHECKED_CAST")
-        (panel as (PanelArgs, Composer, Int) -> Any?).invoke(args, composer, changed)
+        (panel as (PanelArgs, Composer, Int) -> Any?).invoke(args, composer, 0)
     }
 
     @Composable
