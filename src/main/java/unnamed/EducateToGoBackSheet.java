@@ -362,6 +362,8 @@ public final class EducateToGoBackSheet extends BottomSheetDialogFragment implem
         PrimaryButtonKt.PrimaryButton(com.solledor.gratitude.R.string.edu_to_go_back_a_day_or_two_bottom_sheet_btn,
                 buttonModifier, false, (Function0) new DispatchingActionLambda(this, 17), $composer2,
                 48, 4);
+        $composer2.endNode();
+        $composer2.endNode();
         // Registers the block Compose uses to rerun this function on recomposition.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
