@@ -7,7 +7,7 @@ import com.google.firebase.auth.internal.zzad;
 import com.google.firebase.auth.internal.zzx;
 
 /**
- * Mode 0 reauthenticates with email link data; any other mode sends a sign-in link. Both modes
+ * Mode 0 reauthenticates with email link data; any other mode signs in with the email link. Both modes
  * send the same request.
  */
 public final class EmailLinkAuthTask extends AuthTask {
@@ -26,7 +26,7 @@ public final class EmailLinkAuthTask extends AuthTask {
             case 0:
                 return "reauthenticateWithEmailLinkWithData";
             default:
-                return "sendSignInLinkToEmail";
+                return "signInWithEmailLink";
         }
     }
 
