@@ -1,15 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation6 extends Continuation {
+public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
     public int continuationLabel;
     public final EmitTarget flow;
 
     public EmitContinuation6(EmitTarget target, SuspendContinuation completion) {
-        flow = target;
         super(completion);
+        flow = target;
     }
 
     /**
