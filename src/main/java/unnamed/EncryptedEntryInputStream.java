@@ -44,7 +44,7 @@ public abstract class EncryptedEntryInputStream extends InputStream {
      */
     public final void readFully(final byte[] buffer) throws IOException {
         final InputStream input = this.source.input;
-        int read = input.read(buffer);
+        int read = Math.max(input.read(buffer), 0);
         if (read != buffer.length) {
             int remaining = buffer.length - read;
             int count = 0;
@@ -70,7 +70,7 @@ public abstract class EncryptedEntryInputStream extends InputStream {
             if (cache != null) {
                 // Keeps the still-encrypted bytes of the last read, because decryption overwrites
                 // the buffer.
-                System.arraycopy(buffer, 0, cache, 0, count);
+                System.arraycopy(buffer, offset, cache, 0, count);
             }
 
             // Only the bytes actually read are decrypted.
