@@ -40,7 +40,7 @@ public abstract class EntryKindSwitchMap {
         try {
             sourceMap[4] = 5;
         } catch (NoSuchFieldError e) {}
-        // The published table is the one sized by EntrySource.
-        $SwitchMap$unnamed$EntryKind = sourceMap;
+        // The published table is the one sized by EntryKind.
+        $SwitchMap$unnamed$EntryKind = kindMap;
     }
 }
