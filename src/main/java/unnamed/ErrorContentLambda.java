@@ -76,7 +76,7 @@ public final class ErrorContentLambda implements Function2 {
       boolean shouldCompose = (changed & 3) != 2;
       int forceMask = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (com.solledor.gratitude.R(forceMask, shouldCompose)) {
+      if (composerImpl.shouldExecute(shouldCompose, forceMask)) {
          ResultUtils.showErrorMessage(composerImpl, R.string.default_error_message);
          // The caller's modifier is passed through f7c.a with 280 and 56 before rendering.
          Modifier sizedModifier = f7c.a(this.modifier, 280.0F, 56.0F);
