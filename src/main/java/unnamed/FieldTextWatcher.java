@@ -127,7 +127,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 return;
             case 5:
                 SearchResultsFragment searchFragment = (SearchResultsFragment) obj;
-                if (searchFragment.query.length() > 0) {
+                if (editable != null && editable.length() > 0) {
                     searchFragment.query = String.valueOf(editable);
                     SearchResultsAdapter adapter = searchFragment.adapter;
                     if (adapter != null) {
