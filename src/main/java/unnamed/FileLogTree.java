@@ -122,7 +122,7 @@ public final class FileLogTree extends Timber.Tree {
                 message
         );
 
-        if (t != null) {
+        if (t != null && message == null) {
             // Stack trace lines do not match linePattern, so trimming keeps or drops them together
             // with this entry.
             builder.append("\n");
