@@ -21,7 +21,7 @@ public final class FileWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         // The high bit is set on top of the step number before handing this object back to d,
         // which reads lastValue and state from it.
