@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -11,6 +12,14 @@ import kotlin.NoWhenBranchMatchedException;
  * reaches this class; it stays out of the build.
  */
 public abstract class FilmScriptRest {
+    protected final ArrayList visibleSections;
+    protected final List nodes;
+
+    protected FilmScriptRest(ArrayList visibleSections, List nodes) {
+        this.visibleSections = visibleSections;
+        this.nodes = nodes;
+    }
+
     /**
      * Cost is beats × rhythm.beat. For example, HeaderNode with beat 0.5 gives 2.5. EndNode has no
      * beats and yields null; any unknown node fails the assertion.
