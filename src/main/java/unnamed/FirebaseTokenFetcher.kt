@@ -12,16 +12,16 @@ class FirebaseTokenFetcher : IdTokenProvider {
 
     override suspend fun fetchIdToken(): String? = mutex.withLock {
         val user = CurrentUserProvider.currentUser() ?: return@withLock null
-        val result = user.getIdToken(true).await()
+        val result = user.getIdToken(false).await()
         result.token
     }
 
     /**
-     * Returns the cached token and refreshes only when it is null.
+     * Forces a token refresh and retries once when the result is null.
      */
     override suspend fun fetchIdTokenForced(): String? = mutex.withLock {
         val currentUser = CurrentUserProvider.currentUser() ?: return@withLock null
-        val cached = currentUser.getIdToken(false).await()
+        val cached = currentUser.getIdToken(true).await()
         cached.token?.let { return@withLock it }
         val refreshed = currentUser.getIdToken(true).await()
         refreshed.token
