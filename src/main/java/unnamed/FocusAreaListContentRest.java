@@ -96,6 +96,9 @@ public final class FocusAreaListContentRest implements Function4 {
 
                 return unit;
             }
+            default: {
+                throw new IllegalStateException("Unhandled tag: " + v);
+            }
         }
     }
 }
