@@ -198,7 +198,7 @@ public final class FocusAreaNudgeContent3Rest implements Function4 {
                     break;
                 }
             default:
-                StateFlowRef selectedOption = (MutableState) this.first;
+                MutableState selectedOption = (MutableState) this.first;
                 StateFlowRef customPrompts = (StateFlowRef) this.second;
                 JournalPreferenceViewModel journalPreferenceViewModel = (JournalPreferenceViewModel) this.third;
                 MutableState optionState = (MutableState) this.fourth;
