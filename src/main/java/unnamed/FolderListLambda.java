@@ -59,7 +59,7 @@ public final class FolderListLambda implements ComposableFunction3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i & 1, (i & 81) != 16)) {
+                if (composerImpl.shouldExecute((i & 81) != 16, i & 1)) {
                     List currentValue = (List) stateFlow.getValue();
                     // A null list renders nothing, but the b0/q(false) pair is still made, as in
                     // the non-null branch.
@@ -92,7 +92,7 @@ public final class FolderListLambda implements ComposableFunction3 {
                     i2 |= ((ComposerImpl) composer2).changed(itemScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (com.solledor.gratitude.R(i2 & 1, (i2 & 91) != 18)) {
+                if (composerImpl2.shouldExecute((i2 & 91) != 18, i2 & 1)) {
                     // Only the item at number 0 gets b = true.
                     boolean b = this.number == 0;
                     boolean changed = composerImpl2.changed(state);
