@@ -44,7 +44,7 @@ class FontFamilyLoader(
         val pendingLoads = ArrayList<Any?>()
         for (i in 0 until distinctCandidates.size) {
             val candidate = distinctCandidates[i]
-            val weight = candidate.first()
+            val weight = candidate.first
             val style = candidate.second.value
             val matches = FontListMatcher.firstAvailable(
                 FontMatcher.matchFonts(fonts, weight, style),
