@@ -24,6 +24,7 @@ public final class ForwardingContentLambda implements Function2 {
     public final DialogState dialogState;
     public final ModifierHolder iconSet;
     public final FocusRequester spacing;
+    private final int changed;
 
     public ForwardingContentLambda(Long l, long j, int i, Callback6 callback6, Callback6 callback62, Colors colors, IntRangeFactory intRangeFactory, DateFormatCache dateFormatCache, DialogState dialogState, ModifierHolder modifierHolder, FocusRequester focusRequester, int i2) {
         this.itemId = l;
@@ -37,6 +38,7 @@ public final class ForwardingContentLambda implements Function2 {
         this.dialogState = dialogState;
         this.iconSet = modifierHolder;
         this.spacing = focusRequester;
+        this.changed = i2;
     }
 
     @Override 
@@ -44,8 +46,8 @@ public final class ForwardingContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming flags are unboxed only, which still throws on a non-Integer, and are then
-        // ignored. The call always receives a value built from 1, whatever the caller reports.
-        ForwardingContentKt.ForwardingContent(this.itemId, this.delayMillis, this.flags, this.leadingContent, this.trailingContent, this.colors, this.shape, this.textStyle, this.dialogState, this.iconSet, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        // ignored. The call always receives the captured changed flags with 1 set, whatever the caller reports.
+        ForwardingContentKt.ForwardingContent(this.itemId, this.delayMillis, this.flags, this.leadingContent, this.trailingContent, this.colors, this.shape, this.textStyle, this.dialogState, this.iconSet, this.spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
