@@ -69,13 +69,13 @@ public abstract class FrameDefaultsRest {
                 composer2.skipToGroupEnd();
             } else {
                 if ((i2 & 1) != 0) {
-                    surface = ((Theme) composer2.consume(LocalFrameStyle)).surface;
+                    surface = ((Theme) composer2.consume(FrameDefaults.LocalFrameStyle)).surface;
                 }
                 if ((i2 & 4) != 0) {
-                    border = ((Theme) composer2.consume(LocalFrameStyle)).border;
+                    border = ((Theme) composer2.consume(FrameDefaults.LocalFrameStyle)).border;
                 }
                 if ((i2 & 8) != 0) {
-                    padding = ((Theme) composer2.consume(LocalFrameStyle)).padding;
+                    padding = ((Theme) composer2.consume(FrameDefaults.LocalFrameStyle)).padding;
                 }
             }
             composer2.endDefaults();
@@ -91,7 +91,7 @@ public abstract class FrameDefaultsRest {
                 nextSlot = new SelectionColors(defaultColor, ComposeGraphicsBridgeKt.copy(defaultColor, 0.4f, 0.0f, 0.0f, 0.0f, 14));
                 composer3.updateRememberedValue(nextSlot);
             }
-            providers[0] = LocalFrameStyle.provides(theme);
+            providers[0] = FrameDefaults.LocalFrameStyle.provides(theme);
             providers[1] = IndicationHolder.indication.provides(defaults);
             providers[2] = DefaultConfigHolder.defaultConfig.provides((SelectionColors) nextSlot);
             final int i7 = 0;
