@@ -91,6 +91,7 @@ public abstract class GenerateComposablesRest {
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(10.0F), verticalAlignment, composerImpl, 54);
         int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+        v1a compositionLocalMap = composerImpl.l();
         Object rememberedValue = composerImpl.M();
         h1b empty = b9g.b;
         qv8 materialized = li3.S(composerImpl, boxModifier);
@@ -103,9 +104,9 @@ public abstract class GenerateComposablesRest {
         } else {
             composerImpl.o0();
         }
-        uo3.b0(composerImpl, uwf.q, boxMeasurePolicy);
+        uo3.b0(composerImpl, uwf.q, rowMeasurePolicy);
         uo3.b0(composerImpl, uwf.f, compositionLocalMap);
-        uo3.b0(composerImpl, uwf.L, hashValue);
+        uo3.b0(composerImpl, uwf.L, hash);
         uo3.b0(composerImpl, setModifier, materialized);
         pn0.d(generateActions.onGenerate, f7c.n(modifierCompanion, 56.0F), false, null, null,
                 GenerateSingletons.iconContent, composerImpl, 1572912, 60);
