@@ -47,7 +47,9 @@ class GiftCardDownloadTask(
             Timber.e(e)
             // On failure the progress indicator is hidden so the screen does not stay in a
             // loading state.
-            activity.binding.progressBar.visibility = View.GONE
+            withContext(Dispatchers.Main) {
+                activity.binding.progressBar.visibility = View.GONE
+            }
         }
         Unit
     }
