@@ -19,9 +19,9 @@ public abstract class GraphicsUtilsRest {
      * length.
      */
     public static void trimPath(Path path, float startFraction, float endFraction, float offsetFraction) {
-        PathMeasure pathMeasure = (PathMeasure) measurePool.get();
-        Path segment = (Path) segmentPool.get();
-        Path tempPath = (Path) tempPathPool.get();
+        PathMeasure pathMeasure = new PathMeasure();
+        Path segment = new Path();
+        Path tempPath = new Path();
 
         pathMeasure.setPath(path, false);
         float length = pathMeasure.getLength();
