@@ -64,7 +64,12 @@ public abstract class GratitudeTheme {
             AppThemeColors colors = !isDark ? lightTheme : darkTheme;
             // Supplies colors, heading styles and the snackbar host state in one call, then runs content inside a lambda
             // that also receives colors.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localColors.provides(colors), localStyles.provides(FontCatalog.headingStyles), LocalResources.LocalTextConfig.provides(new SnackbarHostState())}, (Function2) ComposableLambdaKt.rememberComposableLambda(1784732635, true, new ThemeContentLambda(16, colors, content), composerImpl, 54), composerImpl, 56);
+            Object snackbarHostState = composerImpl.rememberedValue();
+            if (snackbarHostState == Composer.Companion.getEmpty()) {
+                snackbarHostState = new SnackbarHostState();
+                composerImpl.updateRememberedValue(snackbarHostState);
+            }
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{localColors.provides(colors), localStyles.provides(FontCatalog.headingStyles), LocalResources.LocalTextConfig.provides(snackbarHostState)}, (Function2) ComposableLambdaKt.rememberComposableLambda(1784732635, true, new ThemeContentLambda(16, colors, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
