@@ -37,7 +37,7 @@ public abstract class GridPreviews {
       // caller's bits.
       int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | 0x90;
 
-      if (com.solledor.gratitude.R(dirty & 1, (dirty & 5851) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
