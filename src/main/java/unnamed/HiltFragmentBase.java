@@ -56,7 +56,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Set only once, when the wrapper is first created.
-            this.contextAvailable = Semantics.isGetContextFixEnabled(super.getContext());
+            this.contextAvailable = !Semantics.isGetContextFixEnabled(super.getContext());
         }
     }
 
