@@ -15,6 +15,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public abstract class IconCompatConverter {
@@ -92,7 +93,15 @@ public abstract class IconCompatConverter {
                     // A null stream means opening failed and was already logged above. The failure
                     // is then reported and no icon is built.
                     if (stream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        try {
+                            icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException e) {
+                                Log.w("IconCompat", "Unable to close stream for: " + uri, e);
+                            }
+                        }
                         break;
                     } else {
                         TransportCrashReporter.failWithValue(iconCompat.getUri(), "Cannot load adaptive icon from uri: ");
