@@ -223,7 +223,10 @@ public abstract class ImageOrbitScreensRest {
         // kw4.s result.
         boolean innerInvalid = composer.changed(imagePaths) | composer.changed(orbitShapes);
         Object rememberedInner = composer.rememberedValue();
-        if (innerInvalid || rememberedInner == emptyMarker) {
+        if ((innerInvalid || rememberedInner == emptyMarker) && ((Collection) imagePaths).isEmpty()) {
+            rememberedInner = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedInner);
+        } else if (innerInvalid || rememberedInner == emptyMarker) {
             Pair[] pairs = new Pair[4];
             Collection pathCollection = (Collection) imagePaths;
             Object firstPath = kw4.s(pathCollection);
@@ -245,7 +248,10 @@ public abstract class ImageOrbitScreensRest {
         // Same rule as the inner pairs, but with shapes 4-7.
         boolean outerInvalid = composer.changed(imagePaths) | composer.changed(orbitShapes);
         Object rememberedOuter = composer.rememberedValue();
-        if (outerInvalid || rememberedOuter == emptyMarker) {
+        if ((outerInvalid || rememberedOuter == emptyMarker) && ((Collection) imagePaths).isEmpty()) {
+            rememberedOuter = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(rememberedOuter);
+        } else if (outerInvalid || rememberedOuter == emptyMarker) {
             Pair[] pairs = new Pair[4];
             Collection pathCollection = (Collection) imagePaths;
             Object firstPath = kw4.s(pathCollection);
