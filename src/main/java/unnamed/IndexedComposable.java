@@ -48,7 +48,7 @@ public final class IndexedComposable implements ComposableFunction3 {
                 // The skip path is only reachable when the masked flags equal exactly 18. For
                 // example, 18 & 91 is 18, which can skip, while 19 & 91 is 19, which forces the
                 // body to run because bit 0 is set.
-                if (com.solledor.gratitude.R(iIntValue & 1, (iIntValue & 91) != 18)) {
+                if (composerImpl.shouldExecute((iIntValue & 91) != 18, iIntValue & 1)) {
                     if (booleanValue) {
                         // The two branches open groups with different keys, so flipping
                         // booleanValue replaces the spinner group with the icon group instead of
