@@ -27,7 +27,7 @@ public final class IndexedObjectList {
      * 3, nulls objects[4] and leaves size at 4.
      */
     public final void remove(Body body) {
-        int indexOf = ArraysKt.indexOf(body, this.objects);
+        int indexOf = ArraysKt.indexOf(this.objects, body);
         // Nothing changes when body is not found.
         if (indexOf >= 0) {
             int i = indexOf + 1;
