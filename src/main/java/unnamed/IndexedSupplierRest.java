@@ -102,6 +102,8 @@ public final class IndexedSupplierRest implements ResultProvider3 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 28:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            default:
+                return SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 }
