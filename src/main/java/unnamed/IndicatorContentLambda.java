@@ -27,7 +27,7 @@ public final class IndicatorContentLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      qgd unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.classId) {
          case 0: {
             IndicatorScope scope = (IndicatorScope)scopeArg;
