@@ -33,9 +33,9 @@ public final class AddEntryCallback implements kotlin.jvm.functions.Function1<Ob
          default:
             JournalBackgrounds style = (JournalBackgrounds) arg;
             this.fragment.styleProvider = style;
-            // The default image is set only when neither the note nor the fragment already has a
-            // style.
-            if (note.style == null && this.fragment.currentStyle == null) {
+            // The default image is set only when the background is stored and neither the note nor
+            // the fragment already has a style.
+            if (style != null && note.style == null && this.fragment.currentStyle == null) {
                Context context = this.fragment.requireContext();
                RequestBuilder request = Glide.with(context).load(style.selectPng(this.fragment.requireContext()));
                JournalEntryBinding binding = this.fragment.getBinding();

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The journal background with this id; throws when there is none (case 14 of the merged
+ * The journal background with this id; null when there is none (case 14 of the merged
  * database task function, moved here).
  */
 public final class JournalBackgroundByIdQuery implements Function1 {
@@ -55,9 +55,9 @@ public final class JournalBackgroundByIdQuery implements Function1 {
                         backgroundColorCode
                 );
             } else {
-                // A missing row is an error here, whereas the note lookup in the merged function's case 28
-                // returns null for the same situation.
-                throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.solledor.gratitude.journal.`data`.entity.JournalBackgrounds'.");
+                // A missing row gives null here, as the note lookup in the merged function's case 28
+                // does for the same situation.
+                return null;
             }
         } finally {
             statement.close();
