@@ -83,9 +83,9 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent {
         if (this == other) return true;
         if (!(other instanceof JournalEditorOpenedEvent)) return false;
         JournalEditorOpenedEvent that = (JournalEditorOpenedEvent) other;
-        // triggerSource, intent, activePromptCategory and count are compared with equals()
-        // directly, so they must be non-null here. activePromptId and activePromptText may be
-        // null.
+        // triggerSource, intent and activePromptCategory are compared with equals()
+        // directly, so they must be non-null here. activePromptId, activePromptText and count
+        // may be null.
         if (!this.triggerSource.equals(that.triggerSource)) return false;
         if (this.daysSinceJoined != that.daysSinceJoined) return false;
         if (this.isFteSequence != that.isFteSequence) return false;
@@ -93,7 +93,7 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent {
         if (this.withPrompt != that.withPrompt) return false;
         if (!Intrinsics.areEqual(this.activePromptId, that.activePromptId)) return false;
         if (!this.activePromptCategory.equals(that.activePromptCategory)) return false;
-        return Intrinsics.areEqual(this.activePromptText, that.activePromptText) && this.count.equals(that.count);
+        return Intrinsics.areEqual(this.activePromptText, that.activePromptText) && Intrinsics.areEqual(this.count, that.count);
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class JournalEditorOpenedEvent extends AnalyticsEvent {
         String promptId = this.activePromptId;
         int withCategory = HashAndStringUtils.mixString((result + (promptId == null ? 0 : promptId.hashCode())) * 31, 31, this.activePromptCategory);
         String promptText = this.activePromptText;
-        // count.hashCode() is called directly, so count must be non-null.
-        return this.count.hashCode() + ((withCategory + (promptText != null ? promptText.hashCode() : 0)) * 31);
+        // A null count contributes 0.
+        return (this.count != null ? this.count.hashCode() : 0) + ((withCategory + (promptText != null ? promptText.hashCode() : 0)) * 31);
     }
 
     @Override
