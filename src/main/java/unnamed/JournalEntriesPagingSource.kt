@@ -28,8 +28,9 @@ class JournalEntriesPagingSource(private val database: RoomDatabase) : PagingSou
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NoteWithAssets> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val key = params.key ?: 0
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
         return try {
             val entries = performSuspending(database, true, false) { connection: SQLiteConnection ->
                 @Suppress("UNCHECKED_CAST")
@@ -41,7 +42,7 @@ class JournalEntriesPagingSource(private val database: RoomDatabase) : PagingSou
             }
             LoadResult.Page(
                 data = entries,
-                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+                prevKey = if (offset == 0) null else offset,
                 nextKey = if (entries.size < limit) null else offset + limit,
             )
         } catch (e: Exception) {
