@@ -73,7 +73,7 @@ public final class JournalFragmentRefAdapterRest extends FunctionReferenceImpl i
     public final int $id;
 
     public JournalFragmentRefAdapterRest(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$id = i3;
     }
 
