@@ -621,11 +621,11 @@ public abstract class JournalSearchUi {
                     int arrived = tracker.count;
                     if (totalValue > arrived) {
                         long lastAt = tracker.lastAt;
-                        // Example: firstAt 1000, lastAt 5000, count 4 gives perItem 4000 / 4 =
+                        // Example: firstAt 1000, lastAt 5000, count 5 gives perItem 4000 / 4 =
                         // 1000.
-                        float perItem = (float) (lastAt - tracker.firstAt) / arrived;
-                        // Continuing the example: total 10 leaves 6 × 1000 = 6000. Then 1500 since
-                        // lastAt gives remaining 4500. An overdue estimate is held at 0, never
+                        float perItem = (float) (lastAt - tracker.firstAt) / (arrived - 1);
+                        // Continuing the example: total 10 leaves 5 × 1000 = 5000. Then 1500 since
+                        // lastAt gives remaining 3500. An overdue estimate is held at 0, never
                         // negative.
                         remaining = Math.max(0.0F, (total.intValue() - tracker.count) * perItem
                                 - (elapsedRealtime - lastAt));
