@@ -180,10 +180,9 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        // These two run in the fragment's lifecycle scope, so they outlive a destroyed view and
-        // stop only with the fragment.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 1));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 3));
+        // These two run in the view's lifecycle scope, so they stop when the view is destroyed.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 3));
         // The flow re-runs its query whenever the "notes" table changes. Observing with the view
         // lifecycle owner drops the observer when the view is destroyed.
         FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((NoteDaoImpl) getJournalViewModel().entryRepository.noteDao).database, false, new String[]{"notes"}, new NoteCountQuery())).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 0)));
@@ -191,7 +190,7 @@ public final class JournalTabFragment extends JournalTabFragmentBase {
         Transformations.map(getJournalViewModel().entryRepository.observeEntryDates(), new LoggedDayCounter()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new TotalStreakCountWriter(27)));
         JournalViewModel model = getJournalViewModel();
         Transformations.map(model.reminderScheduler.observeWeekMemories(), new TodayMemoriesCheck()).observe(getViewLifecycleOwner(), new ObserverWrapper(0, new JournalTabObserver(this, 2)));
-        // Unlike the launches above, this one is tied to the view lifecycle and is cancelled with
+        // Like the launches above, this one is tied to the view lifecycle and is cancelled with
         // the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalTabLaunch(this, null, 5));
         if (getActivity() != null) {

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutines that the journal tab starts, by kind. In the fragment's lifecycle scope: 1 keeps
+ * The coroutines that the journal tab starts, by kind. In the view's lifecycle scope: 1 keeps
  * the host's bottom navigation hidden while the tab is loading or empty (the zero case fills the
  * screen) and shown once there are entries; 3 reloads the header banners on each refresh event of
- * the tab. In the view's lifecycle scope: 5 loads the header banners for the new view. In the
- * host's scope once it is started: 2 refreshes the Daily Zen badge of the host's navigation.
+ * the tab; 5 loads the header banners for the new view. In the host's scope once it is started:
+ * 2 refreshes the Daily Zen badge of the host's navigation.
  * The type is suspend (CoroutineScope) -> Unit so that Java can hand it to BuildersKt.launch and
  * launchWhenStarted.
  */
