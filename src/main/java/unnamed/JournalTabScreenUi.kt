@@ -106,7 +106,7 @@ fun JournalTabScreen(
         }
         if (entries.loadState.append.endOfPaginationReached || (entries.itemCount == 0 && entries.loadState.refresh !is LoadState.Loading)) {
             onDateTargetConsumed()
-        } else {
+        } else if (entries.itemCount > 0) {
             entries[entries.itemCount - 1]
         }
     }
