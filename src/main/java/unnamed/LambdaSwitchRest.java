@@ -388,7 +388,7 @@ public final class LambdaSwitchRest implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(305840010);
-                    composer.skipToGroupEnd();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.skipToGroupEnd();
