@@ -112,8 +112,8 @@ public final class LayerAnimationNode extends BaseSubscriber implements ny5, bf4
             return;
         }
         long layerSize = getLayoutSize();
-        // The offset is the layout size minus the provider's offset.
-        this.currentOffset = SizeValue.subtract(layerSize, rawOverlayOffset);
+        // The offset is the layout size plus the provider's offset; flipping both sign bits negates it.
+        this.currentOffset = SizeValue.subtract(layerSize, rawOverlayOffset ^ 0x8000000080000000L);
 
         if (this.animation == null) {
             recreateAnimation();
