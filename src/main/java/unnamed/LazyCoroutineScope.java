@@ -46,11 +46,11 @@ public final class LazyCoroutineScope implements CoroutineScope, LifecycleHook2 
                     // Released before first use: the new job is cancelled right away.
                     Job2 parentJob = (Job2) parentContext.get(MultiFormatRegistry.KEY_TYPE_FOUR);
                     JobHandle rootNode = new RootNode(parentJob);
-                    rootNode.invokeOnCompletion(new CompositionScopeCancellationException(0));
                     context = parentContext
                             .plus(rootNode)
                             .plus(EmptyCoroutineContext.INSTANCE)
                             .plus(scopeContext);
+                    ContextUtils.cancelWithException(context, new CompositionScopeCancellationException(0));
                 }
                 // After this, the field is neither null nor the marker, so later calls return
                 // without taking the lock.
