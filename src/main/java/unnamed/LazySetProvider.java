@@ -17,12 +17,13 @@ public final class LazySetProvider implements ValueProvider {
         if (this.resolved == null) {
             synchronized(this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized(this) {
                         for (ValueProvider provider : this.sources) {
-                            this.resolved.add(provider.get());
+                            set.add(provider.get());
                         }
 
+                        this.resolved = set;
                         this.sources = null;
                     }
                 }
