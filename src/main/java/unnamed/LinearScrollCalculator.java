@@ -116,11 +116,11 @@ public abstract class LinearScrollCalculator {
                 if (getModuleMethod != null) {
                     Object module = getModuleMethod.invoke(continuation.getClass(), null);
                     if (module != null) {
-                        Method getDescriptorMethod = (Method) methods.third;
+                        Method getDescriptorMethod = (Method) methods.second;
                         if (getDescriptorMethod != null) {
                             Object descriptor = getDescriptorMethod.invoke(module, null);
                             if (descriptor != null) {
-                                Method nameMethod = (Method) methods.second;
+                                Method nameMethod = (Method) methods.third;
                                 Object name;
                                 if (nameMethod != null) {
                                     name = nameMethod.invoke(descriptor, null);
