@@ -13,7 +13,7 @@ public final class LinkedListMerger implements KeyComparator2 {
         // A match needs opener and closer runs of equal length, at most two. Otherwise 0 is
         // returned and the tree is left untouched.
         if (size == head1.size() && head0.size() <= 2) {
-            TreeNode node0end = (TextNode) CollectionUtils.elementAt(1, head0);
+            TreeNode node0end = (TextNode) CollectionUtils.elementAt(size - 1, head0);
             TreeNode strikeNode = new StrikethroughNode();
             AuthorizedDomainsList authorizedDomainsList = new AuthorizedDomainsList();
             authorizedDomainsList.addAll((List) opener.openingSpans(head0.size()));
