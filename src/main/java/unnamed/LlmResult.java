@@ -33,9 +33,9 @@ public final class LlmResult {
             if (this.results.equals(llmResult.results)) {
                 zzbt otherTrace = llmResult.inferenceEventTraceResult;
                 zzbt trace = this.inferenceEventTraceResult;
-                // The trace is compared by reference, unlike the other fields, so equal but
-                // distinct trace objects make two results unequal.
-                if (trace == null ? otherTrace == null : trace == otherTrace) {
+                // The trace is compared with equals, like the other fields, so equal but
+                // distinct trace objects leave two results equal.
+                if (trace == null ? otherTrace == null : trace.equals(otherTrace)) {
                     LegionMetadata otherMetadata = llmResult.legionResultMetadata;
                     LegionMetadata metadata = this.legionResultMetadata;
                     if (metadata == null ? otherMetadata == null : metadata.equals(otherMetadata)) {
