@@ -19,7 +19,7 @@ class LoadCoursesCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.coursesRepository
-        var shown = false
+        var shown = viewModel._uiState.value.coursesState is CourseLoaded<*>
         if (!refresh) {
             val cached = repository.loadFromCacheIfAvailable().getOrNull()
             if (!cached.isNullOrEmpty()) {
