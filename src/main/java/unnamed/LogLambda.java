@@ -26,7 +26,7 @@ public final class LogLambda implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tw8 logger = this.logger;
         List list = this.entries;
         Composer composer = (Composer) obj;
