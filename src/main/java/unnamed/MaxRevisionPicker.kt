@@ -100,6 +100,8 @@ class MaxRevisionPicker(
                     } else {
                         Timber.wtf("[MaxRevision] $name: could not stage revision ${rev.revisionId}")
                         candidateFile.delete()
+                        leaderId.element = null
+                        leaderRv.element = -1
                     }
                 } else {
                     candidateFile.delete()
@@ -112,7 +114,7 @@ class MaxRevisionPicker(
         }
 
         val pickedId = leaderId.element
-        // Null only when no revision was ever promoted onto stagingFile.
+        // Null when no promoted revision is left staged at stagingFile.
         if (pickedId == null) {
             Timber.wtf("[MaxRevision] $name: no readable revision among ${targetRevisions.size}, using head")
             return null
