@@ -81,7 +81,7 @@ class MemoryRepository2(
 
         val currentGroup = withContext(dispatcher) {
             reminderSource.getCurrentMemoryGroup(startOfWeek(), endOfWeek())
-        } ?: return recap != null
+        } ?: return false
 
         // On Monday, only a Sunday group from the current week that was created yesterday counts;
         // an existing recap alone is not enough.
