@@ -15,7 +15,6 @@ public final class MessageBuilder implements Cloneable {
             this.instance = defaultInstanceForType.newMutableInstance();
         } else {
             throw new IllegalArgumentException("Default instance must be immutable.");
-            throw null;
         }
     }
 
