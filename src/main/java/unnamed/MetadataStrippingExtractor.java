@@ -31,7 +31,7 @@ public final class MetadataStrippingExtractor extends SampleBuffer {
         if(drmInitData2 != null) {
             drmInitData = drmInitData2;
         } else {
-            drmInitData = com.solledor.gratitude.R;
+            drmInitData = b.b().drmInitData;
         }
 
         // Replaced only when the map holds an entry for its c key.
@@ -81,7 +81,7 @@ public final class MetadataStrippingExtractor extends SampleBuffer {
             }
         }
 
-        if(drmInitData != com.solledor.gratitude.R || metadata != b.M) {
+        if(drmInitData != b.b().drmInitData || metadata != b.M) {
             FormatBuilder ch5 = b.b();
             ch5.drmInitData = drmInitData;
             ch5.metadata = metadata;
