@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public interface Modifier3 {
     default Modifier3 then(Modifier3 modifier3) {
         // Chaining with Modifier.Companion returns this unchanged, so no wrapper is made.
-        if (modifier3 == Modifier.Companion) {
+        if ((Object) modifier3 == Modifier.Companion) {
             return this;
         }
         return new wi2(this, modifier3);
