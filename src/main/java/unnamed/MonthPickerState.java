@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -33,7 +35,7 @@ public abstract class MonthPickerState {
         // month, as is a null date.
         if (initialDateMillis != null) {
             initialMonth = ((MonthCalendar) monthCalendar).monthAt(initialDateMillis);
-            if (!yearRange.contains(initialMonth.timeMillis)) {
+            if (!yearRange.contains(yearOf(initialMonth.timeMillis))) {
                 YearMonthValue current = ((MonthCalendar) monthCalendar).currentYearMonth();
                 int month = current.month;
                 initialMonth = ((MonthCalendar) monthCalendar).monthOf(LocalDate.of(current.year, month, 1));
@@ -66,9 +68,13 @@ public abstract class MonthPickerState {
     public void onTimeChanged(long timeMillis) {
         DisplayedMonth newMonth = ((MonthCalendar) monthCalendar).monthAt(timeMillis);
         // Months outside the range are ignored, and the displayed month stays as it was.
-        if (((IntRangeFactory) source).contains(newMonth.timeMillis)) {
+        if (((IntRangeFactory) source).contains(yearOf(newMonth.timeMillis))) {
             ((SnapshotValueState) (State) states).setValue(newMonth);
         }
+    }
+
+    private static int yearOf(long timeMillis) {
+        return Instant.ofEpochMilli(timeMillis).atZone(ZoneOffset.UTC).getYear();
     }
 
     public Destination newBuilder() {
