@@ -12,9 +12,9 @@ public abstract class MultiActionContinuationRest {
 
     // create's case 5
     final Object createCase5(Object obj, Object obj2) {
-        switch (this.id) {
+        switch (this.kind) {
             case 5:
-                MultiActionContinuation multiActionContinuation2 = new MultiActionContinuation(this.flag, continuation2);
+                MultiActionContinuation multiActionContinuation2 = new MultiActionContinuation(this.flag, (Continuation2) obj2);
                 multiActionContinuation2.target = obj;
                 return multiActionContinuation2;
         }
@@ -23,9 +23,9 @@ public abstract class MultiActionContinuationRest {
 
     // invoke's case 5
     final Object invokeCase5(Object obj, Object obj2) {
-        switch (i) {
+        switch (this.kind) {
             case 5:
-                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) create((ContextState) obj, (Continuation2) obj2);
+                MultiActionContinuation multiActionContinuation6 = (MultiActionContinuation) createCase5(obj, obj2);
                 multiActionContinuation6.invokeSuspend(unitMarker);
                 return unitMarker;
         }
@@ -34,7 +34,7 @@ public abstract class MultiActionContinuationRest {
 
     // invokeSuspend's case 5
     final Object invokeSuspendCase5(Object obj, Object obj2) {
-        switch (i) {
+        switch (this.kind) {
             case 5:
                 AttributeStore f = ((ContextState) this.target).attributes;
                 AttributeKey attributeKey = AttributeKeys.flagKey;
