@@ -114,5 +114,6 @@ public final class MultiCaseCallbackRest extends nj7 implements Function1 {
                 return unit;
             }
         }
+        throw new NoWhenBranchMatchedException();
     }
 }
