@@ -226,5 +226,6 @@ public final class MultiCaseLambdaRest implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
