@@ -124,7 +124,7 @@ open class MultiFormatRegistryRest(@JvmField val kind: Int) : ObjectFactory, Com
                         keyBuilder.setIdRequirement(serialization.extra as Int?)
                         parsed = keyBuilder.build()
                     } catch (e: ProtoParseException) {
-                        throw IllegalStateException("Parsing AesCtrHmacAeadKey failed")
+                        throw GeneralSecurityException("Parsing AesCtrHmacAeadKey failed", e)
                     }
                 } else {
                     throw IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey")
@@ -262,7 +262,7 @@ open class MultiFormatRegistryRest(@JvmField val kind: Int) : ObjectFactory, Com
         val current = ProtoRecord.instance
         if (current == null) {
             val created: ProtoRecord
-            synchronized(this) {
+            synchronized(MultiFormatRegistryRest::class.java) {
                 var record = ProtoRecord.instance
                 if (record == null) {
                     val store = LocalStore.from(AppContext.get())
