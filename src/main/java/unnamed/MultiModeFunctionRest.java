@@ -134,7 +134,7 @@ public final class MultiModeFunctionRest implements Function1 {
           // With no entry under intArg the map is left unchanged, but the stats are still updated.
           if (entry != null) {
             Integer key = this.intArg;
-            AlarmEntry updatedEntry = AlarmEntry.copy(entry, null, null, null, notificationResult.status, 127);
+            AlarmEntry updatedEntry = AlarmEntry.copy(entry, null, null, null, notificationResult.status, 119);
             entries = MapsKt.plus(entries, new Pair(key, updatedEntry));
           }
           return AlarmSnapshot.copy(snapshot, entries, updatedStats, 0L, 4);
@@ -143,6 +143,8 @@ public final class MultiModeFunctionRest implements Function1 {
           return PdfDocumentImpl.renderPage$lambda$1(this.intArg, (PdfDocumentImpl) this.objArg, (PageSelector) obj);
         case 7:
           return ((PageSelector) obj).createPage(this.intArg, (PointF) this.objArg, new int[0]);
+        default:
+          throw new IllegalStateException("Unsupported mode " + this.mode);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
