@@ -346,7 +346,7 @@ class MultiServiceHelper : KClassCache, MergeStrategy, Repository, Callback4, Ur
                 channel?.close()
                 secondary = null
                 Timber.e(e, "Unable to lock file: '$path'.")
-                return
+                throw e
             }
         }
     }
