@@ -212,5 +212,6 @@ class MultiStateSuspendLambdaRest(
                 return Unit
             }
         }
+        return Unit
     }
 }
