@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda holding a receiver and a float value; [caseIndex] selects the action run
  * with them.
  */
-class MultiStepSuspendLambda : SuspendLambda, Function2 {
+class MultiStepSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // State machine label
     @JvmField
