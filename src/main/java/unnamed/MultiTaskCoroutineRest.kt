@@ -188,10 +188,11 @@ suspend fun CacheFileManager.saveDownloadFile(
     }
 
     return try {
-        // Write-only, created if missing
+        // Write-only, created if missing, emptied if present
         ParcelFileDescriptor.open(
             targetFile,
-            ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_CREATE
+            ParcelFileDescriptor.MODE_WRITE_ONLY or ParcelFileDescriptor.MODE_CREATE or
+                ParcelFileDescriptor.MODE_TRUNCATE
         )
     } catch (e: IOException) {
         Log.e("CacheFileManager", "Failed to open cache for writing", e)
