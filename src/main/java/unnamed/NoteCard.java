@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 
 import com.solledor.gratitude.R;
-import com.solledor.gratitude.assets.data.model.Alignment;
 import com.solledor.gratitude.entities.Note;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
@@ -91,7 +90,6 @@ public final class NoteCard {
         }
         if (count < 0) {
             throw new IllegalArgumentException(Helpers.concat(count, "Requested element count ", " is less than zero."));
-            throw null;
         }
         List kept;
         // A trace of two frames or fewer ends up with no frames at all.
@@ -153,7 +151,7 @@ public final class NoteCard {
         if (scope != null) {
             // On recomposition the restart scope calls this function again with the same
             // arguments.
-            scope.block = new RestartLambda(base, source, asset, onClick, changed);
+            scope.updateScope(new RestartLambda(base, source, asset, onClick, changed));
         }
     }
 
@@ -249,7 +247,7 @@ public final class NoteCard {
         ComposeMaterialBridgeKt.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, 173612, impl, 1572864, 24960);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1);
+            scope.updateScope(new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1));
         }
     }
 
@@ -629,7 +627,7 @@ public final class NoteCard {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestart(changed, 18, noteWithAssets, colors, onPhotoClick, backdropFill);
+            scope.updateScope(new ContentRestart(changed, 18, noteWithAssets, colors, onPhotoClick, backdropFill));
         }
     }
 
@@ -838,7 +836,7 @@ public final class NoteCard {
         impl.endNode();
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BodyRestart(timeText, note, noteWithAssets, colors, backdropFill, showFill, changed);
+            scope.updateScope(new BodyRestart(timeText, note, noteWithAssets, colors, backdropFill, showFill, changed));
         }
     }
 
