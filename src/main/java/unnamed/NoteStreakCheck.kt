@@ -37,7 +37,7 @@ class NoteStreakCheck private constructor(
     }
 
     suspend fun loadNote(): Note? {
-        return DatabaseCalls.queryBlocking(
+        return DatabaseCalls.querySuspending(
             (repository.noteDao as NoteDaoImpl).database, true, false, NoteDaoQuery(codeLength, 24)
         ) as Note?
     }
