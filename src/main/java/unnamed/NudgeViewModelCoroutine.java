@@ -24,7 +24,7 @@ public final class NudgeViewModelCoroutine extends prc implements mo5 {
     public final Object invoke(Object scope, Object continuation) {
         // invokeSuspend's result is discarded, so this always returns unit.
         NudgeViewModelCoroutine task = (NudgeViewModelCoroutine) create((l03) scope, (iy2) continuation);
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
