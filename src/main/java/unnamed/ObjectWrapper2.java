@@ -121,7 +121,6 @@ public final class ObjectWrapper2 implements
         // them.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            throw null;
         }
         // The key is the AndroidX default-key prefix plus the class name, so this resolves to the
         // same instance as a plain by-class lookup on this activity's store.
