@@ -165,7 +165,7 @@ public final class PageLayout implements Layout2 {
         }
 
         // Only the last two fully turned pages are drawn
-        for (Number number : (List<Number>) CollectionsKt.takeLast(2, activeIndexes)) {
+        for (Number number : CollectionsKt.takeLast(activeIndexes, 2)) {
             var idx = number.intValue();
             var traversed = (float) Math.sin(scrollAnimAlpha * 3.1415927f) * -0.35f;
             layers.add(new DrawCommand((1f - scrollAnimAlpha) * 2.953097f, traversed, -((idx - 1) * step + 0.0012f + 0.0009f), idx, 40));
