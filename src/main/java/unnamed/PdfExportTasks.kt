@@ -115,7 +115,7 @@ class PdfExportTask(
                     if (!info.state.isFinished) {
                         followed.add(info.id)
                     } else if (followed.remove(info.id) && info.state != WorkInfo.State.CANCELLED) {
-                        viewModel.isExporting = true
+                        viewModel.isExporting = false
                         @Suppress("UNCHECKED_CAST")
                         (viewModel.events as MutableSharedFlow<Any?>).emit(PdfExportFinished(info.outputData.getString("filepath")))
                     }
