@@ -121,8 +121,11 @@ public final class PdfViewStateCollector implements FlowCollector {
                             Intrinsics.throwUninitializedPropertyAccessException("_pdfSearchView");
                             throw null;
                         }
+                        PdfSearchViewManager previousManager = pdfViewerFragment2.pdfSearchViewManager;
+                        boolean listenerAttached = previousManager != null && previousManager.searchView == pdfSearchView;
                         pdfViewerFragment2.pdfSearchViewManager = new PdfSearchViewManager(pdfSearchView);
                         pdfSearchView.setOnSearchCloseRequested(new SearchCloseListener(pdfViewerFragment2, 1));
+                        pdfSearchView.getSearchQueryBox().removeTextChangedListener(pdfViewerFragment2.documentListener);
                         pdfSearchView.getSearchQueryBox().addTextChangedListener(pdfViewerFragment2.documentListener);
                         pdfSearchView.getSearchQueryBox().setOnEditorActionListener(new EditorActionHandler(1, pdfViewerFragment2, pdfSearchView));
                         pdfSearchView.getFindPrevButton().setOnClickListener(new FindButtonListener(pdfSearchView, pdfViewerFragment2, 0));
@@ -135,7 +138,7 @@ public final class PdfViewStateCollector implements FlowCollector {
                         Object systemService = context != null ? context.getSystemService("window") : null;
                         systemService.getClass();
                         WindowManager windowManager = (WindowManager) systemService;
-                        if (pdfViewerFragment2.getActivity() != null) {
+                        if (!listenerAttached && pdfViewerFragment2.getActivity() != null) {
                             View view = pdfViewerFragment2.k0;
                             SearchViewWindowListener searchViewWindowListener = new SearchViewWindowListener(pdfSearchView, windowManager, view);
                             WeakHashMap weakHashMap = ViewCompatMaps.views;
