@@ -326,6 +326,7 @@ public class PdfViewerFragment2 extends androidx.fragment.app.Fragment {
                     }
                 }
             }
+            styleAttributes.recycle();
         }
         PdfView pdfView = this.pdfView;
         if (pdfView == null) {
