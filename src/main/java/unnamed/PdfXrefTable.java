@@ -143,7 +143,7 @@ public abstract class PdfXrefTable {
             file.readFully(tailBytes);
             Charset charset = Charsets.ISO_8859_1;
             String trailerText = new String(tailBytes, charset);
-            long xrefOffset = Long.parseLong((String) ((List) ((MatchResult) (MatchResult) SequencesKt.first(new Regex("startxref\\s+(\\d+)").findAll(trailerText, 0)))
+            long xrefOffset = Long.parseLong((String) ((List) ((MatchResult) (MatchResult) SequencesKt.last(new Regex("startxref\\s+(\\d+)").findAll(trailerText, 0)))
                     .getGroupValues()).get(1));
             // Everything from the xref offset to the end of the file is read, covering the table
             // and the trailer.
