@@ -28,7 +28,7 @@ class PendingStore(
             ?: run {
                 val time = entry.createdOn?.time ?: return@run null
                 // several stored entries share this timestamp, so it can't identify one
-                if (time in duplicateTimes) return null
+                if (time in duplicateTimes) return@run null
                 byTime[time]
             }
             ?: if (!hasValidId) entry.createdOn?.let { date -> byEpochSecond[date.time / 1000]?.firstOrNull { it.affirmationId == uid } } else null
