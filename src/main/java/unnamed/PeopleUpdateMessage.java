@@ -19,7 +19,7 @@ public abstract class PeopleUpdateMessage extends BaseMessage {
                 try {
                     properties.get(key).toString();
                 } catch (AssertionError e) {
-                    properties.remove(key);
+                    keys.remove();
                     SharedDefaults.log("MixpanelAPI.Messages", "Removing people profile property from update (see https://github.com/mixpanel/mixpanel-android/issues/567)", e);
                 } catch (JSONException e) {
                 }
