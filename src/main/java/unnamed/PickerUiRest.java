@@ -204,7 +204,7 @@ public final class PickerUiRest {
 }
 
 /**
- * The restart block of PickerUi.YearMonthPicker: recomposes it with the same arguments and the
+ * The restart block of PickerUiRest.YearMonthPicker: recomposes it with the same arguments and the
  * caller's changed flags. It lives beside the picker (package-private) while PickerUi is out of
  * the build.
  */
@@ -228,7 +228,7 @@ final class YearMonthPickerBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
-        PickerUi.YearMonthPicker(this.initialDate, this.minDate, this.maxDate, this.uiSettings, this.onDateSelected, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PickerUiRest.YearMonthPicker(this.initialDate, this.minDate, this.maxDate, this.uiSettings, this.onDateSelected, (Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
