@@ -7,10 +7,10 @@ public final class PixelSize extends ccf {
         this.pixels = i;
         // Only positive sizes are accepted; 0 or a negative value goes to ErrorReporter2.fail.
         if (i <= 0) {
-            throw new IllegalArgumentException("px must be > 0.");
-            // If fail returns, throwing null raises NullPointerException, so construction never
+            IllegalArgumentException error = new IllegalArgumentException("px must be > 0.");
+            // Throwing here means construction never
             // completes.
-            throw null;
+            throw error;
         }
     }
 
