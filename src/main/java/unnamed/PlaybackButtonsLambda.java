@@ -17,6 +17,7 @@ public final class PlaybackButtonsLambda implements Function2 {
     public final ResultProvider3 second;
     public final ResultProvider3 third;
     public final Modifier fourth;
+    private final int changed;
 
     public PlaybackButtonsLambda(boolean enabled, long seed, ResultProvider3 first, ResultProvider3 second, ResultProvider3 third,
             Modifier modifier, int changed) {
@@ -26,6 +27,7 @@ public final class PlaybackButtonsLambda implements Function2 {
         this.second = second;
         this.third = third;
         this.fourth = modifier;
+        this.changed = changed;
     }
 
     @Override
@@ -36,9 +38,9 @@ public final class PlaybackButtonsLambda implements Function2 {
         Modifier modifier = (Modifier) fourth;
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
-        // param2 is only unboxed and null-checked. The flags always come from the
-        // constant 1, whatever the caller passed.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // param2 is only unboxed and null-checked. The flags come from the
+        // caller's changed flags with the force bit set.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PlayerControlsKt.PlaybackButtons(this.enabled, seed, fn1, fn2, fn3, modifier, composer, changed);
         return Unit.INSTANCE;
     }
