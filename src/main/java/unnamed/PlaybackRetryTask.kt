@@ -35,7 +35,8 @@ class PlaybackRetryTask(
             repository.fetchDayPlayback(course.courseId, day.dayId)
         }
         val state = viewModel._uiState.value
-        if (state.selectedItem?.itemId != itemId && itemId != null) return
+        // A blank selected id is the key's null, as CourseDayListener makes it.
+        if (state.selectedItem?.itemId?.takeIf { it.isNotBlank() } != itemId) return
         val playback = result.getOrNull()
         if (playback == null) {
             viewModel.onPlayerError(error)
