@@ -318,7 +318,7 @@ public abstract class PlayerSheet {
         ComposeRuntimeBridgeKt.updaterSet(impl, gridMaterialized, setModifier);
         impl.startReplaceGroup(-995314768);
         // Two items per row.
-        List rows = CollectionsKt.windowed((Iterable) items, 2, 2, false);
+        List rows = CollectionsKt.windowed((Iterable) items, 2, 2, true);
         int size = rows.size();
         int index = 0;
         // Each chunk becomes one row node. Five items give rows of 2, 2 and 1.
