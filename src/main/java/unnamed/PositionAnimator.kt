@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PositionAnimator(
     val source: SuspendFunction2,
     val originX: Float,
@@ -8,6 +10,8 @@ class PositionAnimator(
 ) : BackupStats2(2, completion), SuspendFunction2 {
 
     var scope: Any? = null
+
+    private var step = 0
 
     /**
      * The copy keeps source and origin, and stores the scope it is handed for invokeSuspend to
@@ -25,19 +29,28 @@ class PositionAnimator(
 
     override fun invokeSuspend(result: Any?): Any? {
         val holder = scope as CoroutineScopeHolder2
+        if (step == 2) return Unit
 
         // Start is reported only after a pointer goes down. Drag tracking then follows that same
         // pointerId.
-        val transform = PointerDownAwaiter.awaitDown(holder, false, this, 3) as ListItem2
+        var down = result
+        if (step == 0) {
+            step = 1
+            down = PointerDownAwaiter.awaitDown(holder, false, this, 3)
+            if (down === COROUTINE_SUSPENDED) return down
+        }
+        val transform = down as ListItem2
         val position = transform.position
         VisualHelper.notifyStart(source, originX, originY, position)
 
-        DragTracker.track(
+        step = 2
+        val tracked = DragTracker.track(
             holder,
             transform.pointerId,
             DragCallback(source, originX, originY, 0),
             this
         )
+        if (tracked === COROUTINE_SUSPENDED) return tracked
         return Unit
     }
 }
