@@ -104,7 +104,8 @@ public final class PrimitiveValue extends ValueElement {
         } else {
             Serializable val = this.value;
             if (val instanceof Number) {
-                value = Double.doubleToLongBits(getNumber().doubleValue());
+                double d = getNumber().doubleValue();
+                value = (long) d == d ? (long) d : Double.doubleToLongBits(d);
             } else {
                 return val.hashCode();
             }
