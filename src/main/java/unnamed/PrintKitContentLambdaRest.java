@@ -144,7 +144,7 @@ public final class PrintKitContentLambdaRest implements Function2 {
                         IconCache.keyboardArrowRight = rightIcon;
                     }
                     IconButtonKt.IconButton(onNextClick, rightIcon, StringResources_androidKt.stringResource(R.string.m3c_date_picker_switch_to_next_month, $composer3, 0), nextModifier, this.secondFlag, $composer3, 0, 0);
-                    $composer3.skipToGroupEnd();
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }
