@@ -61,7 +61,7 @@ public final class ProSuccessContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The flag bits of changed decide whether the body is rebuilt. Otherwise U() is called and
         // nothing below runs.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 11) != 2)) {
+        if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
             ModifierEmpty modifierEmpty = ModifierEmpty.a;
             Modifier rootModifier = ModifierKt.d(ModifierBuilder.e(modifierEmpty), 1.0f);
             Alignment2 alignment2 = Alignment2.b;
