@@ -16,7 +16,6 @@ public final class ProgressBarRangeInfo {
         // NaN could never be equal in `equals`.
         if (Float.isNaN(f)) {
             throw new IllegalArgumentException("current must not be NaN");
-            throw null;
         }
     }
 
