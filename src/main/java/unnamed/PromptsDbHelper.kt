@@ -47,7 +47,7 @@ abstract class PromptsDbHelper {
                             if (string != null && string.equals("User Prompt")) {
                                 val contentValues = ContentValues()
                                 contentValues.put("id", FteConfig.generateUserId())
-                                contentValues.put("text", cursor.getString(cursor.getColumnIndex("notificationText")))
+                                contentValues.put("text", cursor.getString(cursor.getColumnIndex("notificationText")) ?: "")
                                 contentValues.put("type", "user")
                                 contentValues.put("isSelected", 1)
                                 contentValues.putNull("categoryId")
