@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowImpl;
@@ -25,7 +26,7 @@ import java.util.Map;
  * One class carries two coroutine bodies, chosen by variant. Variant 0 merges a (categories,
  * prompts) Pair into the state. Any other value stores a list under "My Prompts".
  */
-public final class PromptsViewModelUpdate extends ContinuationImpl implements Function2 {
+public final class PromptsViewModelUpdate extends SuspendLambda implements Function2 {
     public Object argument;
     public final int variant;
     public final PromptsViewModel viewModel;
