@@ -65,12 +65,15 @@ public final class RadialSweepDrawable extends MatrixPainter {
         _positions[1] = fraction;
         _positions[2] = midFraction;
 
-        paint.setShader(new RadialGradient(_oval.centerX(), _oval.centerY(), radius, _colors, _positions, Shader.TileMode.CLAMP));
+        RadialGradient gradient = new RadialGradient(_oval.centerX(), _oval.centerY(), radius, _colors, _positions, Shader.TileMode.CLAMP);
+        Matrix gradientMatrix = new Matrix();
+        // Stretches the circular gradient vertically to the oval's aspect ratio.
+        gradientMatrix.setScale(1.0f, _oval.height() / _oval.width(), _oval.centerX(), _oval.centerY());
+        gradient.setLocalMatrix(gradientMatrix);
+        paint.setShader(gradient);
 
         layer.save();
         layer.concat(context);
-        // Stretches the circular gradient vertically to the oval's aspect ratio.
-        layer.scale(1.0f, _oval.height() / _oval.width());
         if (!reverse) {
             // The DIFFERENCE clip keeps the arc fill out of the sector path itself.
             layer.clipPath(lPath, Region.Op.DIFFERENCE);
