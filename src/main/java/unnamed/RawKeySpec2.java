@@ -7,6 +7,6 @@ import java.security.spec.EncodedKeySpec;
  */
 public abstract class RawKeySpec2 extends EncodedKeySpec {
     protected RawKeySpec2() {
-        super(null);
+        super(new byte[0]);
     }
 }
