@@ -66,7 +66,7 @@ class RawSourceChannel(val source: ChannelSender, context: CoroutineContext) : R
  * below the loop never runs, read stays 0 and nothing is closed.
  */
 private suspend fun drainSource(channel: RawSourceChannel, label: Int) {
-    val pipe = channel.channel
+    val pipe = channel.source
     val sink = channel.buffer
     var read = 0L
     // Reads until the buffer holds [label] bytes or the source is exhausted.
@@ -83,7 +83,7 @@ private suspend fun drainSource(channel: RawSourceChannel, label: Int) {
     // null cause. Stopping because label bytes are buffered leaves everything open.
     if (read == -1L) {
         pipe.close()
-        channel.job.complete()
-        channel.closeState = ClosedState(null)
+        channel.scope.complete()
+        channel.closeCause = ClosedCause(null)
     }
 }
