@@ -133,7 +133,7 @@ class ReminderManager
     {
         // A non-empty legacy value wins outright, and the newer id set is not read at all.
         val raw = AppPreferences.getInstance().preferences.preferences.getString("JournalingReason", null)
-        val used = raw?.split(",".toRegex())?.toTypedArray() ?: emptyArray()
+        val used = raw?.takeIf { it.isNotEmpty() }?.split(",".toRegex())?.toTypedArray() ?: emptyArray()
         if (used.isNotEmpty()) return used
         val ids: Set<String> = prefWriter.preferenceFlow(PreferenceKeys.journalingReasonsV2).first().orEmpty()
         val catalog = listOf(
