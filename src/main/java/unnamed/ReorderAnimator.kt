@@ -37,7 +37,7 @@ class ReorderAnimator(
         val center = itemBounds.center() + offset.value
         val width = (itemBounds.right - itemBounds.left) * scale.value
         val height = (itemBounds.bottom - itemBounds.top) * scale.value
-        return Bounds(center, Size(width, height))
+        return Bounds(center - Offset(width / 2f, height / 2f), Size(width, height))
     }
 
     /**
