@@ -20,7 +20,7 @@ public final class ResetStateAction implements ResultProvider3 {
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
         int mode = this.mode;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         m29 state = this.state;
         ResultProvider3 onComplete = this.onComplete;
         switch (mode) {
