@@ -93,7 +93,7 @@ class RestoreMissingImages(
 
             // Each window of five is awaited before the next starts, so at most five downloads run
             // at once.
-            missingImages.windowed(5, 5).forEach { chunk ->
+            missingImages.windowed(5, 5, partialWindows = true).forEach { chunk ->
                 awaitAll(
                     *chunk.map { image ->
                         scope.async(
