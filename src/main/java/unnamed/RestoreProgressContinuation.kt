@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import androidx.room.util.performSuspending
 import androidx.work.Data
 import androidx.work.ForegroundInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Suspending lambda taking two ints (restored and total counts). [caseIndex] picks the body:
@@ -534,10 +535,13 @@ class RestoreProgressContinuation(
                     1 -> throwOnFailure(result)
 
                     // Whatever the foreground call ended with, this run ends here with Unit. An
-                    // exception it left in the result is dropped.
+                    // exception it left in the result is dropped, except a cancellation, which is
+                    // rethrown.
                     2 -> {
                         try {
                             throwOnFailure(result)
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             // a failed move to the foreground is ignored
                         }
@@ -561,12 +565,14 @@ class RestoreProgressContinuation(
                     if (worker.setForeground(foregroundInfo) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // a failed move to the foreground is ignored
                 }
 
-                // Reached when the foreground call did not suspend, or when it threw and the
-                // exception was ignored.
+                // Reached when the foreground call did not suspend, or when it threw (other than
+                // by cancellation) and the exception was ignored.
                 return Unit
             }
         }
