@@ -173,6 +173,8 @@ public final class ResultMapperRest implements Callback6 {
                         return "\n" + (((String) ((MatchGroups) match.groupValues()).get(1)).length() == 6 ? "###### " : "## ") + ((String) ((MatchGroups) match.groupValues()).get(2)) + "\n";
                     }
                     return text;
+                default:
+                    throw new IllegalStateException("Unknown kind: " + this.kind);
             }
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, propagates unchanged rather than wrapped.
