@@ -269,10 +269,11 @@ class ResumableBlockRest(
                     FileCleaner.deleteTree(AppDirectories.audioDir(app))
                     FileCleaner.deleteTree(AppDirectories.exportsDir(app))
                 } catch (e: Exception) {
-                    // Failures are logged, not rethrown, so this body returns true whenever it
-                    // isn't cancelled.
+                    // Failures are logged, not rethrown, so this body returns false when any
+                    // clearing step fails and it isn't cancelled.
                     if (e is CancellationException) throw e
                     ErrorLogger.log(e)
+                    return false
                 }
                 return true
             }
@@ -286,8 +287,8 @@ class ResumableBlockRest(
                     delay(2000L)
                     val repository = vm.repository
                     // Kind 28 does the clearing on the repository's own dispatcher.
-                    withContext(repository.ioDispatcher, ResumableBlockRest(28, repository))
-                    deleteState.emit(DeleteProgress.Completed)
+                    val cleared = withContext(repository.ioDispatcher, ResumableBlockRest(28, repository))
+                    deleteState.emit(if (cleared == true) DeleteProgress.Completed else DeleteProgress.Failed)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                     ErrorLogger.log(e)
