@@ -184,9 +184,11 @@ public abstract class RhythmScreenKtRest {
         if ((i & 57344) == 0) {
             i2 |= composerImplO.h(onSleepChange) ? 16384 : 8192;
         }
-        // 196608 (0x30000) sets bits 16-17, the modifier's slot, so modifier is never checked. The
-        // first branch lays out with nv8.a, and only the skip branch keeps the passed modifier.
-        i2 |= 196608;
+        // modifier uses slot bits 16-18 (mask 458752) and is checked only if the caller left its
+        // slot at zero.
+        if ((i & 458752) == 0) {
+            i2 |= composerImplO.f(modifier) ? 131072 : 65536;
+        }
         qv8 usedModifier;
         if (composerImplO.shouldExecute((0x5b6db & i2) != 74898, i2 & 1)) {
             // timerMinutes is divided by 60000 below, so it is read as milliseconds. Zero or
@@ -207,7 +209,7 @@ public abstract class RhythmScreenKtRest {
             }
             Arrangement.HorizontalOrVertical arrangement = ComposeLayoutBridgeKt.spacedBy(28.0f);
             nv8 modifierCompanion = nv8.a;
-            qv8 columnModifier = xa0.R0(jof.c(f7c.e(modifierCompanion, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
+            qv8 columnModifier = xa0.R0(jof.c(f7c.e(modifier, 1.0f)), 24.0f, 0.0f, 24.0f, 24.0f, 2);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             gi2 columnPolicy = ei2.a(arrangement, horizontalAlignment, composerImplO, 6);
             int i3 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
@@ -230,6 +232,7 @@ public abstract class RhythmScreenKtRest {
             ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             uo3.b0(composerImplO, setCompositeKeyHash, hash);
+            uo3.b0(composerImplO, setModifier, materializedModifier);
             MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(8.0f), horizontalAlignment, composerImplO, 6);
             int i4 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             v1a localMap2 = composerImplO.l();
@@ -290,8 +293,8 @@ public abstract class RhythmScreenKtRest {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImplO, 48);
             int i7 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             v1a localMap3 = composerImplO.l();
-            usedModifier = modifierCompanion;
-            qv8 materializedModifier3 = li3.S(composerImplO, usedModifier);
+            usedModifier = modifier;
+            qv8 materializedModifier3 = li3.S(composerImplO, modifierCompanion);
             composerImplO.f0();
             if (composerImplO.getInserting()) {
                 composerImplO.k(nodeFactory);
