@@ -118,7 +118,7 @@ public final class RoomQueryFunctionRest implements Callback6 {
                 }
             case 9:
                 MainActivityLifecycleOwner mainActivityLifecycleOwner = (MainActivityLifecycleOwner) obj;
-                return AddOrUpdateTagResponseBody.join(mainActivityLifecycleOwner.first, mainActivityLifecycleOwner.second, "[", ", ", ")");
+                return AddOrUpdateTagResponseBody.join(mainActivityLifecycleOwner.first, mainActivityLifecycleOwner.second, "[", ", ", "]");
             case 10:
                 return ((ParcelableSparseBooleanArrayCreator) obj).value;
             case 11:
