@@ -311,7 +311,7 @@ public final class RunnableTaskRest implements Runnable {
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                 } else {
                     ((SharedPreferences) preferences.get()).edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", tokenResult.token)
+                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null)
                             .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 }
                 return;
