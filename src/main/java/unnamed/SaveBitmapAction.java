@@ -73,8 +73,11 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                     // match newFile below so the Uri points at the bytes just written. PNG is
                     // lossless, so the quality value is ignored.
                     FileOutputStream stream = new FileOutputStream(file + "/entryNoteImage.png");
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    } finally {
+                        stream.close();
+                    }
                     File newFile = new File(file, "entryNoteImage.png");
                     Uri shareUri = FileProvider.getUriForFile(
                             owner.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
