@@ -171,10 +171,11 @@ public final class SaveJournalRecordingSheet extends BottomSheetDialogFragment {
             if (mediaPlayer3 != null) {
                 mediaPlayer3.setVolume(1.0f, 1.0f);
             }
-            FileInputStream fileInputStream = new FileInputStream(file);
-            MediaPlayer mediaPlayer4 = this.mediaPlayer;
-            if (mediaPlayer4 != null) {
-                mediaPlayer4.setDataSource(fileInputStream.getFD());
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                MediaPlayer mediaPlayer4 = this.mediaPlayer;
+                if (mediaPlayer4 != null) {
+                    mediaPlayer4.setDataSource(fileInputStream.getFD());
+                }
             }
             MediaPlayer mediaPlayer5 = this.mediaPlayer;
             if (mediaPlayer5 != null) {
