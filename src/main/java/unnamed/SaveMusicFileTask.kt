@@ -28,7 +28,7 @@ class SaveMusicFileTask(
         try {
             val dir = File(activity.applicationContext.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "vb-music")
             dir.mkdirs()
-            input.use { source -> FileOutputStream(File(dir, fileName)).use { source.copyTo(it) } }
+            input.use { source -> FileOutputStream(File(dir, File(fileName).name)).use { source.copyTo(it) } }
         } catch (e: IOException) {
             Timber.e(e)
         }
