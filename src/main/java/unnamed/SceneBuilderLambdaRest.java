@@ -41,7 +41,7 @@ public final class SceneBuilderLambdaRest implements Callback6 {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.scope = scope;
+        this.scope = (CapturedFunction) scope;
         this.fourth = fourth;
         this.fifth = fifth;
         this.sixth = sixth;
