@@ -105,7 +105,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Exactly one path runs: either the toolbar is emitted, or skipToGroupEnd is
                 // called in its place. The break after Toolbar keeps both from running.
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Only the title, topBarState, the negated flag and settingsState vary. Cases
                     // 9, 15 and the default build the same long argument list, so a change to the
                     // Toolbar signature touches all four.
@@ -201,7 +201,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // Same as case 0 apart from the title resource.
                     TopBarKt.Toolbar(R.string.delete_data_toolbar_title,
                             null,
@@ -290,7 +290,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     final Integer title = R.string.import_export_toolbar_title;
                     final boolean enabled = !flag;
                     // changed is evaluated into a local before the condition, so the call runs on
@@ -365,7 +365,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The colour is read from the theme the composer provides at this point. color
                     // and colorValue hold the same ARGB int, boxed once for ProvideStyle.
                     final int color = ColorConverter.toArgb(
@@ -478,7 +478,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                 }
                 final int skipFlag = changedFlags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                     // The billing view model and both callbacks are taken from the activity on
                     // each execution; this.flag and the captured string pass through unchanged.
                     final BillingViewModel billingViewModel = proNudgeActivity.getBillingViewModel();
