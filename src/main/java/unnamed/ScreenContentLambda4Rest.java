@@ -306,6 +306,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
                 return unitMarker;
             }
         }
+        return unitMarker;
     }
 
     /**
