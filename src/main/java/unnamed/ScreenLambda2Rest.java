@@ -320,6 +320,5 @@ public final class ScreenLambda2Rest implements Callback6 {
                 return unit;
             }
         }
-        return unit;
     }
 }
