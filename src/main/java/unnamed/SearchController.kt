@@ -163,14 +163,21 @@ class SearchController(
             val impl = pdfDocument as PdfDocumentImpl
             val pageCount = impl.pageCount
             if (pageCount <= 0) {
+                pdfDocument.close()
                 throw IllegalStateException("Invalid PDF: 0 pages in document $uri")
             }
 
             // Saved form edits are replayed here. If they fail, the first copy may already hold
             // some of them, so a fresh copy is opened.
-            val formEditStatus = checkFormEdits(pdfDocument)
+            val formEditStatus = try {
+                checkFormEdits(pdfDocument)
+            } catch (e: Exception) {
+                pdfDocument.close()
+                throw e
+            }
             if (!formEditStatus) {
                 // Saved form edits could not be applied: load a clean copy and drop them
+                pdfDocument.close()
                 pdfDocument = itemBinding.openDocument(uri, password)
                 formEditInfos.clear()
                 this.holder.remove("formEditInfos")
