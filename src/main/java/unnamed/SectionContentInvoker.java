@@ -50,7 +50,7 @@ public final class SectionContentInvoker implements BiValueFunction {
                 boolean shouldRender = (intValue & 3) != 2;
                 int changedBit = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(changedBit, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                     boolean z = this.hasHeaderCard;
                     // With a header card the row gets padding values 16 and 20 and a minimum size
                     // of 80. Without one the padding is zero and the minimum size is COLLAPSED.
