@@ -63,9 +63,9 @@ public final class SeekState {
     }
 
     public final void scrollTo(int page) {
-        // The page is clamped to 0..max first. Asking for the current page changes nothing,
-        // pendingTarget included.
-        page = RangesKt.coerceIn(page, 0, ((IntStateCell) this.maxScrollState).getIntValue());
+        // The page is clamped to 0..max first, or only to 0 while max is unknown. Asking for the
+        // current page changes nothing, pendingTarget included.
+        page = ((IntStateCell) this.maxScrollState).getIntValue() != -1 ? RangesKt.coerceIn(page, 0, ((IntStateCell) this.maxScrollState).getIntValue()) : RangesKt.coerceAtLeast(page, 0);
         if (page == this.getLayoutInfo().getCurrentIndex()) {
             return;
         }
