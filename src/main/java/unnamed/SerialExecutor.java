@@ -36,13 +36,15 @@ public final class SerialExecutor implements Executor {
                     }
                 }
                 return;
-            // Kind 1 polls without its own lock. The call from execute already holds the lock, and
+            // Kind 1 polls under the lock too. The call from execute already holds the lock, and
             // synchronized is reentrant.
             case 1: {
-                Runnable next = (Runnable) this.tasks.poll();
-                this.active = next;
-                if (next != null) {
-                    ((ExecutorService) this.delegate).execute(next);
+                synchronized (this.lock) {
+                    Runnable next = (Runnable) this.tasks.poll();
+                    this.active = next;
+                    if (next != null) {
+                        ((ExecutorService) this.delegate).execute(next);
+                    }
                 }
                 return;
             }
