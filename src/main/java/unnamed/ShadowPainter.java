@@ -79,6 +79,7 @@ public final class ShadowPainter extends ShadowRenderer {
         }
         // Replaces any earlier cache; drawShadow draws nothing until this has run.
         this.cachedBitmap = source;
+        this.cachedBrush = null;
     }
 
     @Override
@@ -103,7 +104,7 @@ public final class ShadowPainter extends ShadowRenderer {
                         alpha, colorFilter, blendMode, 8);
                 return;
             }
-            // Rebuild the combined brush only when the requested brush changes
+            // Rebuild the combined brush when the requested brush changes or prepareCache dropped it
             CompositeBrush cachedBrush = this.cachedBrush;
             if (cachedBrush == null ||
                     !Intrinsics.areEqual(cachedBrush.getSource(), brush)) {
