@@ -51,6 +51,7 @@ public abstract class ShapeParser {
 
         // Without a type key the loop has used up every key and nothing can be built.
         if (shapeType == null) {
+            jsonReader.endObject();
             return null;
         }
 
@@ -743,10 +744,14 @@ public abstract class ShapeParser {
                                         } else if (typeValue == 2) {
                                             tmType = 2;
                                         } else {
-                                            // For any other type the failure is reported and null
-                                            // is returned at once. This happens before the
-                                            // trailing skip and endObject below run.
+                                            // For any other type the failure is reported, the rest
+                                            // of the object is skipped and closed, and null is
+                                            // returned at once.
                                             Checks.fail(HashAndStringUtils.appendNumber(typeValue, "Unknown trim path type "));
+                                            while (jsonReader.hasNext()) {
+                                                jsonReader.skipValue();
+                                            }
+                                            jsonReader.endObject();
                                             return null;
                                         }
                                     }
