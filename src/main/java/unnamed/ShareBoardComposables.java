@@ -221,7 +221,7 @@ public abstract class ShareBoardComposables {
         int dirty = (composer2.h(onGoToBoardsScreen) ? 4 : 2) | changed;
         // When nothing changed and skipping is allowed, the body is skipped via U() instead of
         // being rebuilt.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if ((dirty & 0xb) != 2 || !composer.getSkipping()) {
             ei2 columnPolicy = ci2.a(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getStart(), composer2, 6);
             int keyHash = Long.hashCode(composer2.T);
             l4a localMap = composer2.l();
