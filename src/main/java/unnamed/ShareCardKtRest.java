@@ -226,6 +226,7 @@ public abstract class ShareCardKtRest {
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         uo3.b0(impl, setKeyHash, keyHashValue);
+        uo3.b0(impl, setModifier, materialized);
         String title = StringResources_androidKt.stringResource(R.string.share_card_title, impl, 0);
         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
         ComposeMaterialBridgeKt.text(title, ComposeLayoutBridgeKt.padding(modifier, 24.0F, 0.0F, 24.0F, 8.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131068, impl, 48, 0);
