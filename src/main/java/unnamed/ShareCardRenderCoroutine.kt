@@ -88,6 +88,7 @@ internal suspend fun EntryShareViewModel.renderShareCard(
     )
 
     try {
+        _shareCardState.update { it.copy(isRenderingCard = true) }
         // 1. Render the card bitmap.
         val cardBitmap = withContext(dispatcher) {
             shareCardRenderer.renderPremiumCard(
@@ -117,5 +118,7 @@ internal suspend fun EntryShareViewModel.renderShareCard(
         // in the state.
         Logger.e(e, "Share card render failed")
         _shareCardState.update { it.copy(isError = true) }
+    } finally {
+        _shareCardState.update { it.copy(isRenderingCard = false) }
     }
 }
