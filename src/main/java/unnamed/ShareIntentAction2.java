@@ -36,7 +36,7 @@ public final class ShareIntentAction2 extends prc implements mo5 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int mode = this.mode;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         l03 scope = (l03) p1;
         iy2 completion = (iy2) p2;
         switch (mode) {
@@ -56,7 +56,7 @@ public final class ShareIntentAction2 extends prc implements mo5 {
     @Override
     public final Object invokeSuspend(Object $result) {
         int mode = this.mode;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Intent intent = this.intent;
         ShareEntryFragment activity = this.activity;
         switch (mode) {
