@@ -38,7 +38,7 @@ public final class ShareIntentCoroutine2 extends LambdaImpl implements mo5 {
     @Override
     public final Object invoke(final Object scopeArg, final Object continuationArg) {
         final int mode = this.mode;
-        final qgd instance = Unit.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final l03 scope = (l03) scopeArg;
         final Continuation continuation = (Continuation) continuationArg;
         switch (mode) {
@@ -58,7 +58,7 @@ public final class ShareIntentCoroutine2 extends LambdaImpl implements mo5 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final int mode = this.mode;
-        final qgd instance = Unit.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Intent intent = this.intent;
         final ShareVisionBoardFragment host = this.host;
         switch (mode) {
