@@ -72,6 +72,8 @@ implements GeneratedComponentManager {
      */
     public Long visionBoardId;
     public ChallengePagerAdapter adapter;
+    private androidx.lifecycle.LiveData addedBoardSource;
+    private androidx.lifecycle.LiveData addedSectionSource;
     /**
      * getCurrentCardView uses this to pick the page whose card it returns.
      */
@@ -248,6 +250,13 @@ implements GeneratedComponentManager {
         // The binding goes away with the view, so code that uses binding must only run while the
         // view exists.
         binding = null;
+        if (addedBoardSource != null) {
+            ShareVisionBoardViewModel boardViewModel = (ShareVisionBoardViewModel) viewModel.getValue();
+            boardViewModel.visionBoardMediator.removeSource(addedBoardSource);
+            boardViewModel.sectionsMediator.removeSource(addedSectionSource);
+            addedBoardSource = null;
+            addedSectionSource = null;
+        }
     }
 
     @Override
@@ -297,6 +306,7 @@ implements GeneratedComponentManager {
             androidx.lifecycle.MediatorLiveData boardMediator = boardViewModel.visionBoardMediator;
             ViewModelUpdater boardUpdater = new ViewModelUpdater(boardViewModel, 1);
             boardMediator.addSource(boardSource, new ObserverWrapper(13, boardUpdater));
+            addedBoardSource = boardSource;
             ShareVisionBoardViewModel sectionViewModel = (ShareVisionBoardViewModel) lazyViewModel.getValue();
             long sectionBoardId = visionBoardId;
             VisionBoardSectionDaoImpl sectionDao = (VisionBoardSectionDaoImpl) sectionViewModel.repository.visionBoardSectionDao;
@@ -308,6 +318,7 @@ implements GeneratedComponentManager {
             androidx.lifecycle.MediatorLiveData sectionsMediator = sectionViewModel.sectionsMediator;
             ViewModelUpdater sectionUpdater = new ViewModelUpdater(sectionViewModel, 0);
             sectionsMediator.addSource(sectionSource, new ObserverWrapper(13, sectionUpdater));
+            addedSectionSource = sectionSource;
             androidx.lifecycle.MutableLiveData shareEvent = ((ShareVisionBoardViewModel) lazyViewModel.getValue()).shareEvent;
             androidx.lifecycle.LifecycleOwner shareOwner = getViewLifecycleOwner();
             TypeSwitchFunction shareEventHandler = new TypeSwitchFunction(this, 28);
