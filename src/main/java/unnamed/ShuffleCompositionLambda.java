@@ -17,7 +17,7 @@ public final class ShuffleCompositionLambda implements uq5 {
     @Override
     public final Object invoke(Object composer, Object num) {
         final int mode = this.mode;
-        final UnitValue unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int flags = this.flags;
         final float amplitude = this.amplitude;
         final Composer composer2 = (Composer) composer;
