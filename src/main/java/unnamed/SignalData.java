@@ -15,8 +15,8 @@ public final class SignalData extends Signal {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Signal) {
-            SignalData signalData = (SignalData) ((Signal) obj);
+        if (obj instanceof SignalData) {
+            SignalData signalData = (SignalData) obj;
             // name and code must be non-null, since equals and hashCode dereference both.
             if (this.name.equals(signalData.name) && this.code.equals(signalData.code) && this.address == signalData.address) {
                 return true;
