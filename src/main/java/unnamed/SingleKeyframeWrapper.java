@@ -53,7 +53,7 @@ public final class SingleKeyframeWrapper implements KeyframeWrapper {
   }
 
   public SingleKeyframeWrapper(float lastProgress, List keyframes) {
-    this.keyframe = keyframes;
+    this.keyframe = (AnimationKeyframe) keyframes.get(0);
     this.lastProgress = lastProgress;
   }
 }
