@@ -33,7 +33,7 @@ final class SizeAnimationModifierElement extends NodeElement {
     @Override
     public final int hashCode() {
         // Uses the same fields as equals, so equal elements hash alike.
-        return (this.alignment.hashCode() + (this.animationSpec.hashCode() * 31)) * 31;
+        return (this.alignment.hashCode() + ((this.animationSpec == null ? 0 : this.animationSpec.hashCode()) * 31)) * 31;
     }
 
     @Override
