@@ -11,7 +11,7 @@ public final class SizedLayoutModifier implements IntrinsicSizeable, LayoutMeasu
 
     @Override
     public final LayoutResult measure_3p2s80s(LayoutMeasureScope $this$measure, MeasurableNode measurable, long constraints) {
-        this.sizeState.compareAndSet(null, new ConstraintsValue(constraints));
+        this.sizeState.compareAndSet(new ConstraintsValue(ConstraintsDefaults.INITIAL), new ConstraintsValue(constraints));
         PlacedNode placeable = measurable.measure(constraints);
         // Reports the child's measured size unchanged and places it through PlacementLambda.
         return $this$measure.layout(placeable.width, placeable.height, EmptyResult.INSTANCE, new PlacementLambda(placeable, 1));
