@@ -62,7 +62,6 @@ public abstract class SizedTarget implements Target {
         // Both sides must be positive, or both must be the special original-size value.
         if (!MiscUtils.isValidDimensions(width, height)) {
             throw new IllegalArgumentException(StringHelper.join("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ", width, height, " and height: "));
-            throw null;
         }
         this.width = width;
         this.height = height;
