@@ -113,11 +113,9 @@ public final class SlideToCancelContent implements Function3 {
                 String label = data.label;
                 target = new TargetInfo(empty, empty, label);
             }
-            // Keyed on data.target itself, so switching it between null and non-null rebuilds the
-            // layout.
-            boolean hasTarget = data.target != null;
+            // Keyed on data.target itself, so any change of target rebuilds the layout.
             boolean geometryChanged = op.changedObject(geometry);
-            boolean layoutChanged = op.changedBoolean(hasTarget) | geometryChanged;
+            boolean layoutChanged = op.changedObject(data.target) | geometryChanged;
             Object rememberedLayout = op.rememberedValue();
             if (layoutChanged || rememberedLayout == Composer.Companion.getEmpty()) {
                 // The barrier metrics are read only when the layout is rebuilt; changes to them
