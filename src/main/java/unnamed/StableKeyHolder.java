@@ -13,7 +13,7 @@ public final class StableKeyHolder implements StableKey, ValueProvider5 {
 
     @Override // unnamed.ValueProvider5
     public final Encoder getPayload() {
-        return this.source;
+        return (Encoder) this.source;
     }
 
     @Override
