@@ -65,7 +65,13 @@ public final class StateSet2 implements Collection, IndexedMarker {
 
     @Override
     public final boolean removeAll(Collection elements) {
-        return this.backingSet.remove(elements);
+        boolean changed = false;
+        for (Object item : elements) {
+            if (this.backingSet.remove(item)) {
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     @Override
