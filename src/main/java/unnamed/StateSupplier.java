@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 
 // Reads the current value of a state and turns it into a result depending on kind.
@@ -24,11 +23,11 @@ public final class StateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (SectionAdapter) ((Function0) ((StateFlow) this.it).getValue()).invoke();
+                return (SectionAdapter) ((Function0) this.it.getValue()).invoke();
             case 1:
-                return new LazyListScope((Callback6) ((StateFlow) this.it).getValue());
+                return new LazyListScope((Callback6) this.it.getValue());
             default:
-                ((Function0) ((StateFlow) this.it).getValue()).invoke();
+                ((Function0) this.it.getValue()).invoke();
                 return Unit.INSTANCE;
         }
     }
