@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StepRunner(
     val owner: ThrottledRunner,
     completion: Continuation2?,
@@ -18,12 +20,19 @@ class StepRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as CoroutineScope2, p2 as Continuation2?) as StepRunner).invokeSuspend(Unit)
 
+    private var label = 0
+
     override fun invokeSuspend(p0: Any?): Any? {
         // Mode 0 runs the owner's loop. Any other mode waits for it to go idle.
-        if (mode == 0) {
-            owner.runLoop(this)
-        } else {
-            owner.awaitIdle(this)
+        throwOnFailure(p0)
+        if (label == 0) {
+            label = 1
+            val result = if (mode == 0) {
+                owner.runLoop(this)
+            } else {
+                owner.awaitIdle(this)
+            }
+            if (result === COROUTINE_SUSPENDED) return result
         }
         return Unit
     }
