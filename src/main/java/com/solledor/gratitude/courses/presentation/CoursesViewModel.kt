@@ -458,7 +458,7 @@ class CoursesViewModel(
     // the course is shown.
     suspend fun downloadAsset(courseId: String, url: String) {
         withContext(coursesRepository.ioDispatcher) {
-            val file = File(File(appContext.cacheDir, "courses/$courseId"), url.substringAfterLast('/').substringBefore('?'))
+            val file = File(File(appContext.cacheDir, "courses/$courseId"), url.substringBefore('?').substringAfterLast('/'))
             if (file.isFile && file.length() > 0L) return@withContext
             val part = File(file.path + ".part")
             try {
