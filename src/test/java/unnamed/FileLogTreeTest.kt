@@ -43,6 +43,8 @@ class FileLogTreeTest {
         val log = tree.logFile.readText()
         assertTrue(log, Regex("\\d{4}-\\d{2}-\\d{2} [\\d:.]{12} I/Sync: config fetched\n").containsMatchIn(log))
         assertTrue(log.contains("E/Sync: fetch failed\njava.lang.IllegalStateException: boom"))
+        // Timber puts the stack trace into the message already, so it is written once.
+        assertEquals(1, Regex("IllegalStateException: boom").findAll(log).count())
         assertFalse(log.contains("not kept"))
     }
 
