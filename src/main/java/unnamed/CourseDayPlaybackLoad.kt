@@ -35,6 +35,8 @@ class CourseDayPlaybackLoad(
         ) as Number
         state.value = state.value.copy(playbackPositionMs = position.toLong())
         val playback = repository.fetchDayPlayback(courseId, day.dayId)
+        // The result is dropped when another day or an item was selected meanwhile.
+        if (state.value.selectedDay?.dayId != day.dayId || state.value.selectedItem != null) return
         // A Result is either a success or a failure, so only one of the two playback
         // updates applies.
         if (playback.isSuccess) {
