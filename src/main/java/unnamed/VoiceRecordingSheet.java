@@ -196,10 +196,11 @@ public final class VoiceRecordingSheet extends BottomSheetDialogFragment {
                     newPlayer.setVolume(1.0F, 1.0F);
                 }
 
-                FileInputStream fis = new FileInputStream(audioFile);
-                MediaPlayer sourcePlayer = this.mediaPlayer;
-                if (sourcePlayer != null) {
-                    sourcePlayer.setDataSource(fis.getFD());
+                try (FileInputStream fis = new FileInputStream(audioFile)) {
+                    MediaPlayer sourcePlayer = this.mediaPlayer;
+                    if (sourcePlayer != null) {
+                        sourcePlayer.setDataSource(fis.getFD());
+                    }
                 }
 
                 newPlayer = this.mediaPlayer;
