@@ -117,23 +117,12 @@ public final class FileLogTree extends Timber.Tree {
             default:         level = String.valueOf(priority);
         }
 
+        // Timber puts t's stack trace into the message. Stack trace lines do not match
+        // linePattern, so trimming keeps or drops them together with this entry.
         StringBuilder builder = new StringBuilder(
                 timestamp + " " + level + "/" + (tag == null ? "NO_TAG" : tag) + ": ").append(
                 message
         );
-
-        if (t != null && message == null) {
-            // Stack trace lines do not match linePattern, so trimming keeps or drops them together
-            // with this entry.
-            builder.append("\n");
-            String trace;
-            try {
-                trace = android.util.Log.getStackTraceString(t);
-            } catch (Throwable ignored) {
-                trace = "<stacktrace unavailable>";
-            }
-            builder.append(trace);
-        }
 
         String line = builder.toString();
 
