@@ -107,7 +107,7 @@ public class ZipBackupRoundTripTest {
     }
 
     /** Waits for the worker that the screen enqueued and returns its final state. */
-    private static WorkInfo.State finished(Application app, Class<?> worker) throws Exception {
+    static WorkInfo.State finished(Application app, Class<?> worker) throws Exception {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosByTag(worker.getName()).get();

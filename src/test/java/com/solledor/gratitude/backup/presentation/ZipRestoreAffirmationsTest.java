@@ -1,12 +1,10 @@
 package com.solledor.gratitude.backup.presentation;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -54,17 +52,8 @@ public class ZipRestoreAffirmationsTest {
 
     /** Enqueues the worker for the file, as the backup screens do for the picked document, and waits for it. */
     private static WorkInfo.State run(Application app, Class<? extends ListenableWorker> worker, String key, File file) throws Exception {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker)
-                .setInputData(new Data.Builder().putString(key, Uri.fromFile(file).toString()).build()).build();
-        WorkManager.getInstance(app).enqueue(request);
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            WorkInfo info = WorkManager.getInstance(app).getWorkInfoById(request.getId()).get();
-            if (info != null && info.getState().isFinished()) {
-                return info.getState();
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError(worker.getSimpleName() + " did not finish");
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(worker)
+                .setInputData(new Data.Builder().putString(key, Uri.fromFile(file).toString()).build()).build());
+        return ZipBackupRoundTripTest.finished(app, worker);
     }
 }
