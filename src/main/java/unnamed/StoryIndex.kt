@@ -48,6 +48,9 @@ class StoryIndex(private val database: BackupPreferences) : SuspendableOperation
         if (existing != null) {
             incoming.id = existing.id
             incoming.storyId = existing.storyId
+            if (currentUuid.isNullOrBlank() && !existing.storyIdStr.isNullOrBlank()) {
+                incoming.storyIdStr = existing.storyIdStr
+            }
             val existingAuthor = existing.musicPath
             val incomingSource = incoming.driveMusicPath
             // Keep the stored path only if it still exists and names the same file.
