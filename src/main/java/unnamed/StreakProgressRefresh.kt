@@ -38,6 +38,6 @@ import timber.log.Timber
             repository.getCurrentStreakMilestone()
         }
         if (milestone is com.solledor.gratitude.streak_share.domain.StreakMilestone) {
-            viewModel.mutableUiState.value = viewModel.uiState.value.copy(streakMilestone = null)
+            viewModel.mutableUiState.value = viewModel.uiState.value.copy(streakMilestone = milestone)
         }
     }
