@@ -76,7 +76,7 @@ public final class StreaksCalendarContent implements Function3 {
         boolean shouldCompose = (changed & 0x5b) != 18;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (com.solledor.gratitude.R(forceFlag, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             nv8 modifier = nv8.a;
             qv8 paddedModifier = xa0.M0(f7c.d(modifier, 1.0F), padding);
             zf8 measurePolicy = fp1.c(mk4.b, false);
