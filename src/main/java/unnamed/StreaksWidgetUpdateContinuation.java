@@ -23,7 +23,6 @@ public final class StreaksWidgetUpdateContinuation extends ContinuationImpl {
         int i = this.label | Integer.MIN_VALUE;
         this.label = i;
         StreaksGlanceWidget streaksGlanceWidget = this.widget;
-        streaksGlanceWidget.updateWidget(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return streaksGlanceWidget.updateWidget(null, null, this);
     }
 }
