@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,8 @@ class StreamDecoder(val format: JsonFormat) {
             withContext(Dispatchers.IO) {
                 format.decodeFrom(getResponseInputChannel, getResponseTypeRef)
             }
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (invalidUtfSequenceException: Throwable) {
             throw WrappedErrorException(2, "Illegal input: " + invalidUtfSequenceException.message, invalidUtfSequenceException)
         }
