@@ -465,7 +465,10 @@ public abstract class SubmitStoryComposablesKt {
             if ((i & 1) != 0 && !composerImp.getDefaultsInvalid()) {
                 composerImp.skipToGroupEnd();
                 // Clearing bits 1–3 with ~0xe removes the viewModel flags from the value forwarded
-                // below. The same is done in both branches.
+                // below. The same is done in every branch.
+                dirtyWithoutModel = dirty & ~0xe;
+                model = viewModel;
+            } else if (viewModel != null) {
                 dirtyWithoutModel = dirty & ~0xe;
                 model = viewModel;
             } else {
