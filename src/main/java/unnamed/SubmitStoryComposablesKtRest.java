@@ -182,11 +182,13 @@ public abstract class SubmitStoryComposablesKtRest {
 
     public static final void AddImagesSection(List images, Function1 onImagesChange, Composer composer, int i) {
 
-        gta scope = composerImp.s();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         op5 composerImpl = (op5) composer;
+        op5 composerImp = composerImpl;
         composerImp.startRestartGroup(-372133983);
 
         // The launcher's callback captures images and onImagesChange from this pass. Every add
@@ -198,7 +200,7 @@ public abstract class SubmitStoryComposablesKtRest {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
         int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
         v1a localMap = composerImpl.l();
-        qv8 materialized = li3.S(composerImpl, boxModifier);
+        qv8 materialized = li3.S(composerImpl, columnModifier);
         xn2.k.getClass();
 
         composerImpl.f0();
@@ -215,7 +217,6 @@ public abstract class SubmitStoryComposablesKtRest {
         uo3.b0(composerImpl, setModifier, columnModifier);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
-        gta scope = composerImpl.s();
         TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getHeadlineMedium();
         ComposeMaterialBridgeKt.text("Add Images (Optional)", null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImp, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, 131066, composerImp, 6, 0);
 
@@ -227,18 +228,19 @@ public abstract class SubmitStoryComposablesKtRest {
         Modifier imageRowModifier = ExceptionHelpers.spacerThen(modifier, 24.0F, composerImp, modifier, 1.0F);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(12.0F), Alignment.Companion.getTop(), composerImp, 6);
         int rowKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-        v1a localMap = composerImpl.l();
-        qv8 materialized = li3.S(composerImpl, boxModifier);
+        v1a rowLocalMap = composerImpl.l();
+        qv8 rowMaterialized = li3.S(composerImpl, imageRowModifier);
         xn2.k.getClass();
+        composerImpl.f0();
         if (composerImp.getInserting()) {
             composerImpl.k(constructor);
         } else {
             composerImpl.o0();
         }
 
-        uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
-        uo3.b0(composerImpl, setLocalMap, columnLocalMap);
-        uo3.b0(composerImpl, setModifier, columnModifier);
+        uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
+        uo3.b0(composerImpl, setLocalMap, rowLocalMap);
+        uo3.b0(composerImpl, setModifier, imageRowModifier);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
 
         composerImp.startReplaceGroup(922577614);
@@ -248,8 +250,8 @@ public abstract class SubmitStoryComposablesKtRest {
             Modifier slotModifier = jke.a(new LayoutWeightElement(1.0F, true), 1.0F, false);
             MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int slotKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
-            v1a localMap = composerImp.l();
-            qv8 materialized = li3.S(composerImp, columnModifier);
+            v1a slotLocalMap = composerImp.l();
+            qv8 slotMaterialized = li3.S(composerImp, slotModifier);
             xn2.k.getClass();
 
             composerImp.f0();
@@ -259,9 +261,9 @@ public abstract class SubmitStoryComposablesKtRest {
                 composerImp.o0();
             }
 
-            uo3.b0(composerImp, setMeasurePolicy, columnPolicy);
-            uo3.b0(composerImp, setLocalMap, localMap);
-            uo3.b0(composerImp, setModifier, materialized);
+            uo3.b0(composerImp, setMeasurePolicy, slotPolicy);
+            uo3.b0(composerImp, setLocalMap, slotLocalMap);
+            uo3.b0(composerImp, setModifier, slotModifier);
             uo3.b0(composerImp, setModifier, slotMaterialized);
 
             // With fewer than three images, the first slots show images in list order and the rest
@@ -404,7 +406,12 @@ public abstract class SubmitStoryComposablesKtRest {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composeImpl, materializedModifier, setModifier);
             Modifier tileModifier = ComposeFoundationBridgeKt.background(ClipKt.clip(ComposeLayoutBridgeKt.size(baseModifier, 76.0F), RoundedCornerShapeKt.getCircleShape()), favoriteMemoriesColors.backgroundColor, RectangleShapeKt.getRectangleShape());
-            MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+            Object rememberedSource = composeImpl.rememberedValue();
+            if (rememberedSource == empty) {
+                rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                composeImpl.updateRememberedValue(rememberedSource);
+            }
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             // (dirty & 0xe) == 4 holds only when h(state) was true above. The click lambda then
             // captures the new state.
             boolean stateChanged = (dirty & 0xe) == 4;
