@@ -73,8 +73,8 @@ class SuggestionGenerator(
                 .joinToString(" ")
             var s: String = upperCase
             if (!upperCase.startsWith("I am", ignoreCase = true)) {
-                // Text already starting with "am" gets only "I " in front.
-                s = if (upperCase.startsWith("am", ignoreCase = true)) {
+                // Text already starting with the word "am" gets only "I " in front.
+                s = if (upperCase.startsWith("am ", ignoreCase = true)) {
                     "I $upperCase"
                 } else {
                     "I am ${upperCase.trim()}"
