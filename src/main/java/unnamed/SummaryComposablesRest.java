@@ -259,7 +259,7 @@ public abstract class SummaryComposablesRest {
             Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, m, compositionKey);
             Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Preconditions3.update(composerImpl, compositionKey, m);
+            Preconditions3.update(composerImpl, compositionKey2, l);
             Integer valueOf = hashCode;
             Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Preconditions3.update(composerImpl, compositionKey3, valueOf);
@@ -445,7 +445,7 @@ public abstract class SummaryComposablesRest {
             Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberBoxMeasurePolicy, compositionKey);
             Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            Preconditions3.update(composerImpl, compositionKey, rememberBoxMeasurePolicy);
+            Preconditions3.update(composerImpl, compositionKey2, l);
             Integer valueOf = hashCode;
             Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Preconditions3.update(composerImpl, compositionKey3, valueOf);
