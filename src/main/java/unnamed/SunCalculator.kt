@@ -54,7 +54,7 @@ class SunCalculator {
         if (cosH > 1.0 || cosH < -1.0) return null
         val h = (if (rising) 360.0 - toDegrees(acos(cosH)) else toDegrees(acos(cosH))) / 15.0
         val localMeanTime = h + ra - 0.06571 * t - 6.622
-        val ut = positiveMod(localMeanTime - lngHour, 24.0)
+        val ut = positiveMod(localMeanTime, 24.0) - lngHour
         return midnightUtc.plusMillis((ut * 3_600_000.0).toLong())
     }
 
