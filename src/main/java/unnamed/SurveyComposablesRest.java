@@ -142,9 +142,9 @@ public abstract class SurveyComposablesRest {
     public static final void SurveyDetails(PaddingValuesSpec paddingValuesSpec, SurveyDefinition surveyDefinition, Map map, ComposerHost composer, int changedFlags) {
         ComposeRuntime composeRuntime = (ComposeRuntime) composer;
         composeRuntime.startGroup(-361906444);
-        // The incoming insets are added to fixed margins. For example, bottom 20 and top 24 give
-        // 32 and 120.
-        ContentPadding contentPadding = new ContentPadding(16.0f, paddingValuesSpec.getBottom() + 12.0f, 16.0f, 96.0f + paddingValuesSpec.getTop());
+        // The incoming insets are added to fixed margins. For example, top 24 and bottom 20 give
+        // 36 and 116.
+        ContentPadding contentPadding = new ContentPadding(16.0f, paddingValuesSpec.getTop() + 12.0f, 16.0f, 96.0f + paddingValuesSpec.getBottom());
         LayoutComponents.SurveyCard(null, null, contentPadding, ComposeLayoutBridgeKt.spacedBy(12.0f), null, null, false, null, new ActionLambda(7, surveyDefinition, map), composeRuntime, 24576, 491);
         MutableScopeState scopeState = composeRuntime.endGroup();
         if (scopeState != null) {
