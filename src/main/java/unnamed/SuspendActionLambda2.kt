@@ -111,8 +111,10 @@ class SuspendActionLambda2(
                 val adapter = GlanceRemoteState(capture.appWidgetId)
                 try {
                     capture.startSession(adapter)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any Throwable, including cancellation, is logged here instead of
+                    // Any other Throwable is logged here instead of
                     // propagating, and Log.e's Int result is returned instead of Unit.
                     return Log.e(
                         "GlanceRemoteViewService",
