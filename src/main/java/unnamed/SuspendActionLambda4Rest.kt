@@ -61,10 +61,14 @@ class SuspendActionLambda4Rest private constructor(
         // kind picks the block. Only kinds 2, 5, 15, 16, 17, 20, 21 and 28 read the receiver, and
         // every other kind ignores it.
         return when (kind) {
-            // dispose runs only after run returns normally, and only when third is not null.
+            // dispose runs once run ends, whether it returns, throws or is cancelled, and only when
+            // third is not null.
             0 -> {
-                (first as PendingTaskRunner).run(second as TaskRequest)
-                (third as ResourceHandle?)?.dispose()
+                try {
+                    (first as PendingTaskRunner).run(second as TaskRequest)
+                } finally {
+                    (third as ResourceHandle?)?.dispose()
+                }
                 Unit
             }
             1 -> {
@@ -93,8 +97,9 @@ class SuspendActionLambda4Rest private constructor(
                 val style = preferences.get(WidgetKeys.style) as String?
                 if (style.isNullOrEmpty()) {
                     activity.applyStyle(activity, "circle")
+                } else {
+                    (activity.selectedStyle as MutableState<String?>).value = style
                 }
-                (activity.selectedStyle as MutableState<String?>).value = style
                 Unit
             }
             4 -> {
@@ -396,10 +401,9 @@ class SuspendActionLambda4Rest private constructor(
                                                 val cause = CancellationException(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call",
                                                 )
-                                                // Nothing is cancelled when this range is empty,
-                                                // which happens whenever requests.size - 1 is
-                                                // greater than index.
-                                                for (i in requests.size - 1..index) {
+                                                // Every request from the newest at the end down
+                                                // to index is cancelled.
+                                                for (i in requests.size - 1 downTo index) {
                                                     (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                                 }
                                             }
