@@ -178,11 +178,11 @@ class SuspendBlockRest(
                         repository.scope.launch(repository.dispatcher) { repository.affnStoriesDao.updateFolders(folders) }
                     }
                     is SingleFolderMode -> {
-                        // Builds id to new position from the folder keys. Affirmations whose id is
+                        // Builds id to new position from the affirmation keys. Affirmations whose id is
                         // not in this map keep their position.
-                        val positionById = viewModel.folders.mapNotNull { folder ->
-                            val position = positions[AffnFolderViewModel.toListItem(folder).key]
-                            if (position != null) Pair(folder.id, position) else null
+                        val positionById = viewModel.affirmations.mapNotNull { affirmation ->
+                            val position = positions[AffnFolderViewModel.toListItem(affirmation).key]
+                            if (position != null) Pair(affirmation.id, position) else null
                         }.toMap()
                         for (affirmation in viewModel.affirmations) {
                             val position = positionById[affirmation.id]
