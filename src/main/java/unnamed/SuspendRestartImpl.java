@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to SuspendMachine.run. result and label carry its state between suspensions.
  */
-public final class SuspendRestartImpl extends Continuation {
+public final class SuspendRestartImpl extends ContinuationImpl {
    public SuspendMachine savedMachine;
    public Object result;
    public int label;
