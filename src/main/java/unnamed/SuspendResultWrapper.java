@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultWrapper extends Continuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public final Owner owner;
