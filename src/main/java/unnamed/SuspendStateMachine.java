@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Holds the locals of MultiLoader.load between suspension points. The fields are written and read
  * only by that method.
  */
-public final class SuspendStateMachine extends Continuation {
+public final class SuspendStateMachine extends ContinuationImpl {
 	public final MultiLoader owner;
 	public int suspendFlags;
 
