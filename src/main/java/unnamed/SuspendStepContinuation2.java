@@ -16,9 +16,7 @@ public final class SuspendStepContinuation2 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Calls step with a null first argument. Its return value is dropped, so the caller always
-        // sees suspension.
-        this.owner.step(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        // Calls step with a null first argument. Its return value is passed back to the caller.
+        return this.owner.step(null, this);
     }
 }
