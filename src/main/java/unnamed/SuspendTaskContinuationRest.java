@@ -74,15 +74,15 @@ public final class SuspendTaskContinuationRest extends SuspendLambda implements 
     public final iy2 create(Object value, iy2 continuation) {
         switch (this.kind) {
             case 0:
-                SuspendTaskContinuation launchTask = new SuspendTaskContinuationRest((ScopedController) this.first, (ControllerInput) this.second, (ControllerCallback) this.third, (ControllerState) this.fourth, continuation, 0);
+                SuspendTaskContinuationRest launchTask = new SuspendTaskContinuationRest((ScopedController) this.first, (ControllerInput) this.second, (ControllerCallback) this.third, (ControllerState) this.fourth, continuation, 0);
                 launchTask.input = value;
                 return launchTask;
             case 1:
-                SuspendTaskContinuation imageTask = new SuspendTaskContinuationRest((Context) this.first, (String) this.second, (String) this.third, (Bitmap) this.fourth, continuation, 1);
+                SuspendTaskContinuationRest imageTask = new SuspendTaskContinuationRest((Context) this.first, (String) this.second, (String) this.third, (Bitmap) this.fourth, continuation, 1);
                 imageTask.input = value;
                 return imageTask;
             case 2:
-                SuspendTaskContinuation preferenceTask = new SuspendTaskContinuationRest((androidx.datastore.preferences.core.Preferences.Key) this.first, this.second, (KSerializer) this.third, (kotlin.jvm.functions.Function1) this.fourth, continuation, 2);
+                SuspendTaskContinuationRest preferenceTask = new SuspendTaskContinuationRest((androidx.datastore.preferences.core.Preferences.Key) this.first, this.second, (KSerializer) this.third, (kotlin.jvm.functions.Function1) this.fourth, continuation, 2);
                 preferenceTask.input = value;
                 return preferenceTask;
             case 3:
@@ -102,21 +102,21 @@ public final class SuspendTaskContinuationRest extends SuspendLambda implements 
     public final Object invoke(Object value, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuationRest) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
             case 1:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuationRest) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
             case 2:
-                SuspendTaskContinuation preferenceTask = (SuspendTaskContinuation) create((a29) value, (iy2) continuation);
+                SuspendTaskContinuationRest preferenceTask = (SuspendTaskContinuationRest) create((a29) value, (iy2) continuation);
                 preferenceTask.invokeSuspend(qgd.a);
                 return qgd.a;
             case 3:
-                SuspendTaskContinuation dateTask = (SuspendTaskContinuation) create((l03) value, (iy2) continuation);
+                SuspendTaskContinuationRest dateTask = (SuspendTaskContinuationRest) create((l03) value, (iy2) continuation);
                 dateTask.invokeSuspend(qgd.a);
                 return qgd.a;
             case 4:
-                return ((SuspendTaskContinuation) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
+                return ((SuspendTaskContinuationRest) create((l03) value, (iy2) continuation)).invokeSuspend(qgd.a);
             case 5:
-                SuspendTaskContinuation sheetTask = (SuspendTaskContinuation) create((l03) value, (iy2) continuation);
+                SuspendTaskContinuationRest sheetTask = (SuspendTaskContinuationRest) create((l03) value, (iy2) continuation);
                 sheetTask.invokeSuspend(qgd.a);
                 return qgd.a;
             default:
