@@ -134,7 +134,7 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                 return unit3;
             case 4:
                 SuspendTaskLambda task5 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit6 = UnitMarker.INSTANCE;
+                UnitMarker unit5 = UnitMarker.INSTANCE;
                 task5.invokeSuspend(unit5);
                 return unit5;
             case 7:
@@ -199,7 +199,7 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                     ResultUtils.throwOnFailure(obj);
                     UnitMarker unitMarker2 = UnitMarker.INSTANCE;
 
-                    StateFlow mutableState = (MutableState) this.capturedArg;
+                    MutableState mutableState = (MutableState) this.capturedArg;
                     int defaultIndex = StreakProgressComponents.DEFAULT_INDEX;
                     // Writes a copy of the current progress state back to uiState only while the
                     // boolean state is true.
