@@ -197,6 +197,11 @@ public final class SuspendTaskRest extends SuspendLambda implements Function2<Ob
                             } catch (IllegalArgumentException e2) {
                                 z88.c("Unable to decode image.", e2);
                                 bitmap = null;
+                            } finally {
+                                try {
+                                    open.close();
+                                } catch (IOException ignored) {
+                                }
                             }
                             if (bitmap != null) {
                                 imageAsset.f = wnd.d(bitmap, imageAsset.a, imageAsset.b);
