@@ -386,7 +386,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
                 // applied.
                 float elevationPx = densityInfo.toPx(((ConfigContext) elevationState.getValue()).value);
                 GraphicsLayerState graphicsLayerState = (GraphicsLayerState) layerScope;
-                graphicsLayerState.setRotationZ(elevationPx);
+                graphicsLayerState.setShadowElevation(elevationPx);
                 graphicsLayerState.setShape(shapeSpec);
                 // The layer gets the given shape but does not clip to it.
                 graphicsLayerState.setClip(false);
