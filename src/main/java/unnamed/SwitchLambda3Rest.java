@@ -257,5 +257,6 @@ public final class SwitchLambda3Rest implements Callback6 {
                 }
                 return UnitValue.INSTANCE;
         }
+        throw new IllegalStateException("Unexpected mode: " + this.mode);
     }
 }
