@@ -465,7 +465,7 @@ public final class SwitchedComposeLambdaRest {
                             composer.endReplaceGroup();
                         } else {
                             composer.beginGroup(-863079991);
-                            composer.skipGroup();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipGroup();
