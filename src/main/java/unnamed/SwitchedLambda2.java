@@ -32,7 +32,7 @@ public final class SwitchedLambda2 implements mo5 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        qgd unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changedBits;
         Object obj3 = this.captured1;
         Object obj4 = this.captured2;
@@ -62,7 +62,7 @@ public final class SwitchedLambda2 implements mo5 {
                 ComposerImpl composerImpl = (ComposerImpl) obj;
                 // Kind 5 reads its changed value from obj2, makes the item call only in the first
                 // branch of the check, and passes 0 as that call's changed value.
-                if (com.solledor.gratitude.R(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     itemProvider.b(i2, obj3, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
