@@ -451,7 +451,7 @@ class SwitchingCollectorRest(
 
                                 val joined = buffer.append(text).toString()
 
-                             val newline = joined.indexOf('\n')
+                             val newline = joined.lastIndexOf('\n')
 
                 // Text only accumulates until a newline arrives. Example: buffer "ab" plus chunk
                 // "c\nde" emits "abc" and leaves "de" buffered.
@@ -459,7 +459,7 @@ class SwitchingCollectorRest(
 
                   else { buffer.clear()
 
-                         // Everything after the first newline stays buffered as the start of the
+                         // Everything after the last newline stays buffered as the start of the
                          // next line.
                          buffer.append(joined, newline + 1, joined.length)
 
