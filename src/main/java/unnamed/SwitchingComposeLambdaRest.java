@@ -199,7 +199,7 @@ public final class SwitchingComposeLambdaRest {
             } else {
               impl.startGroup(-1916596351);
               VoiceRecordingUi.showRecordingControls(recordingUiState, voiceContent.title, voiceContent.subtitle, null, false, null, impl, 8, 56);
-              impl.skipToGroupEnd();
+              impl.endReplaceGroup();
             }
           }
         } else {
@@ -462,7 +462,8 @@ public final class SwitchingComposeLambdaRest {
           }
           ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
           ComposeRuntimeBridgeKt.updaterSet(impl, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          Preconditions3.setValue(impl, ComposeTokens.setMeasurePolicy, rowPolicy);
+          Preconditions3.setValue(impl, setCompositeKeyHash, Integer.valueOf(outerId));
+          Preconditions3.completeCompositeKeyHash(impl);
           Preconditions3.setValue(impl, setModifier, rm);
           if (header != null) {
             impl.startGroup(1552443252);
