@@ -1,9 +1,8 @@
 package unnamed
 
 import android.content.Intent
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveDataScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import com.solledor.gratitude.challenge.ChallengeDayViewModel
 import com.solledor.gratitude.challenge_new.presentation.day.LandedChallengeDayCompleteActivity
 import com.solledor.gratitude.challenge_new.presentation.eleven_days.LandedChallenge11DaysCompletedDayActivity
@@ -137,11 +136,10 @@ class SwitchingSuspendLambda(
 
             9 -> {
                 val activity = subject as LandedChallengeListActivity
-                // Waits 500 ms, then shows the selection only while the activity is RESUMED;
-                // repeatOnLifecycle runs the block again each time it is resumed again.
+                // Waits 500 ms, then shows the selection once, when the activity is RESUMED.
                 delay(500L)
                 val lifecycle = activity.lifecycle
-                lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                lifecycle.withResumed {
                     activity.showDetail(input as ChallengeViewType?, activity.triggerSource)
                 }
             }
