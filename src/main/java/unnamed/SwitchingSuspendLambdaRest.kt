@@ -885,7 +885,12 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultKt.throwOnFailure(result)
+                    try {
+                        resultKt.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        (scrolling as ObservableStateImpl).setValue(false)
+                        throw e
+                    }
                 } else {
                     resultKt.throwOnFailure(result)
                     (scrolling as ObservableStateImpl).setValue(true)
@@ -893,12 +898,17 @@ class SwitchingSuspendLambdaRest : SuspendLambda2, SuspendFunction2<Any?, Any?, 
                     val scrollScope = handler.scrollScope
                     val action = input as ActionBlock
                     label = 1
-                    if (CoroutineSupport.coroutineScope(
-                            ScrollActionBlock(MutationPriority.UserInput, scrollState, action, scrollScope, null),
-                            this
-                        ) === suspended
-                    ) {
-                        return suspended
+                    try {
+                        if (CoroutineSupport.coroutineScope(
+                                ScrollActionBlock(MutationPriority.UserInput, scrollState, action, scrollScope, null),
+                                this
+                            ) === suspended
+                        ) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        (scrolling as ObservableStateImpl).setValue(false)
+                        throw e
                     }
                 }
                 (scrolling as ObservableStateImpl).setValue(false)
