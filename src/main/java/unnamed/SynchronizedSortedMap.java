@@ -47,12 +47,16 @@ public class SynchronizedSortedMap extends SynchronizedMapBase implements Sorted
     public final Object firstKey() {
         // On an empty map, the underlying SortedMap throws NoSuchElementException here and in
         // lastKey.
-        return getSortedMap().firstKey();
+        synchronized (this.lock) {
+            return getSortedMap().firstKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap headMap(Object obj) {
-        return new SynchronizedSortedMap(this.lock, getSortedMap().headMap(obj));
+        synchronized (this.lock) {
+            return new SynchronizedSortedMap(this.lock, getSortedMap().headMap(obj));
+        }
     }
 
     @Override // java.util.Map
@@ -62,16 +66,22 @@ public class SynchronizedSortedMap extends SynchronizedMapBase implements Sorted
 
     @Override // java.util.SortedMap
     public final Object lastKey() {
-        return getSortedMap().lastKey();
+        synchronized (this.lock) {
+            return getSortedMap().lastKey();
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap subMap(Object obj, Object obj2) {
-        return new SynchronizedSortedMap(this.lock, getSortedMap().subMap(obj, obj2));
+        synchronized (this.lock) {
+            return new SynchronizedSortedMap(this.lock, getSortedMap().subMap(obj, obj2));
+        }
     }
 
     @Override // java.util.SortedMap
     public SortedMap tailMap(Object obj) {
-        return new SynchronizedSortedMap(this.lock, getSortedMap().tailMap(obj));
+        synchronized (this.lock) {
+            return new SynchronizedSortedMap(this.lock, getSortedMap().tailMap(obj));
+        }
     }
 }
