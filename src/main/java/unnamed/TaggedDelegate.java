@@ -586,7 +586,7 @@ public final class TaggedDelegate implements FileLocationProvider, StatusResultL
             }
             cursor.close();
         } catch (Exception e) {
-            e.toString();
+            throw new RuntimeException(e);
         }
         try {
             Cursor sectionCursor = database.query("SELECT * FROM vision_board_section");
@@ -641,7 +641,7 @@ public final class TaggedDelegate implements FileLocationProvider, StatusResultL
             }
             sectionCursor.close();
         } catch (Exception e2) {
-            e2.toString();
+            throw new RuntimeException(e2);
         }
     }
 }
