@@ -112,7 +112,7 @@ class TargetWrapperRest : StrongCache, ScaleProvider, OffsetMapping, BillingClie
         if (offset <= offsets.firstSeparator - 1) {
             return offset
         }
-        if (offset <= offsets.secondSeparator - 1) {
+        if (offset <= offsets.secondSeparator) {
             return offset - 1
         }
         val length = offsets.length
