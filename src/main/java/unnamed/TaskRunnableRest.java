@@ -302,6 +302,8 @@ public final class TaskRunnableRest implements Runnable {
                 // Breaks out of the switch so the flag is set at the end of the method.
                 atomicBoolean = (AtomicBoolean) this.target;
                 break;
+            default:
+                return;
         }
         // Reached only from type 28.
         atomicBoolean.set(true);
