@@ -88,10 +88,10 @@ public final class TextAccessibilityHelper extends AccessibilityHelperBase {
    }
 
    public final int getLineEdge(int line, TextDirection direction) {
-      int lineStart = this.layoutResult.getLineForOffset(line);
+      int lineStart = line > 0 ? this.layoutResult.paragraphs.getLineEnd(line - 1, false) : 0;
       TextDirection paragraphDirection = this.layoutResult.getParagraphDirection(lineStart);
       if(direction != paragraphDirection) {
-         return this.layoutResult.getLineForOffset(line);
+         return lineStart;
       }
 
       // The line end is exclusive, so minus one gives the last character on the line.
