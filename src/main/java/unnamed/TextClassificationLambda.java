@@ -67,7 +67,7 @@ public final class TextClassificationLambda extends SuspendLambda implements Fun
                     for (RemoteAction remoteAction : actions) {
                         CharSequence title = remoteAction.getTitle();
                         title.getClass();
-                        String label = (String) title;
+                        String label = title.toString();
                         CharSequence contentDescription = remoteAction.getContentDescription();
                         // The description is kept only when it is a String. Any other CharSequence
                         // becomes null.
