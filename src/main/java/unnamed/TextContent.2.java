@@ -40,6 +40,6 @@ public final class TextContent extends ByteArrayBody {
     @Override
     public final String toString() {
         // Only the first 30 characters of text are shown.
-        return "TextContent[" + contentType + "] \"" + StringsKt.take(30, text) + "\"";
+        return "TextContent[" + contentType + "] \"" + StringsKt.take(text, 30) + "\"";
     }
 }
