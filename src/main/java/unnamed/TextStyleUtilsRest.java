@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reaches this class; it stays out of the build.
  */
 public final class TextStyleUtilsRest {
-    public static final TextStyleUtils instance = new TextStyleUtilsRest();
+    public static final TextStyleUtilsRest instance = new TextStyleUtilsRest();
     /**
      * Keyed by font name and weight; composeFont fills it under its lock.
      */
