@@ -81,8 +81,9 @@ class ThrottledRunner(
             else -> throw NoWhenBranchMatchedException()
         }
         if (!connected) return false
-        // Only one loop runs at a time; later steps reach it through the channel.
-        if (job == null) {
+        // Only one loop runs at a time; later steps reach it through the channel. A loop that has
+        // ended is started again, but not one that awaitIdle is still cancelling.
+        if (job?.isCompleted != false) {
             job = scope.launch(block = ThrottledRunnerLoop(this, null, 0))
         }
         val step = Step(mode, speed, speedProvider, continuation)
