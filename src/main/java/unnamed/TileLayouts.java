@@ -71,7 +71,7 @@ public abstract class TileLayouts {
                 widths.add(use / weight);
             }
             heightWeight = boardSize.height - gap * (groups.size() - 1);
-            float smallestWidth = Math.max(CollectionsKt.max(widths), 0.001F);
+            float smallestWidth = Math.max(CollectionsKt.sumOfFloat(widths), 0.001F);
             use = heightWeight / smallestWidth;
             float score = Math.abs((float) Math.log(use));
             List lastRow = (List) ((ValuePair) CollectionsKt.last(groups)).first;
