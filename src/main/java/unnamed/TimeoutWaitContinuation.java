@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TimeoutWaitContinuation extends Continuation {
+public final class TimeoutWaitContinuation extends ContinuationImpl {
     public final va9 owner;
     public Object result;
     public int label;
