@@ -93,7 +93,7 @@ public abstract class TypefaceCompatBaseRest {
          return Randoms.DEFAULT.nextLong();
       }
       // An empty range is rejected. The 0 return is never meant to be a result.
-      throw new IllegalArgumentException(range, "Cannot get random in empty range: ");
+      throw new IllegalArgumentException("Cannot get random in empty range: " + range);
    }
 
    /**
@@ -1024,7 +1024,7 @@ public abstract class TypefaceCompatBaseRest {
       if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
          return firstSeparator + 1;
       }
-      if (firstSeparator == -1 && StringUtils.containsChar(path, ':')) {
+      if (firstSeparator == -1 && path.endsWith(":")) {
          return path.length();
       }
       return 0;
