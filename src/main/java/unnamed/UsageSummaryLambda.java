@@ -78,6 +78,14 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 lambda.secondValue = dateRange;
                 return lambda.invokeSuspend(unitMarker);
             }
+            case 2:
+            case 5: {
+                Continuation continuation = (Continuation) completion;
+                UsageSummaryLambda lambda = new UsageSummaryLambda((SharedPreferences) this.firstValue,
+                        (SharedPreferences.OnSharedPreferenceChangeListener) this.secondValue, continuation, label);
+                lambda.invokeSuspend(unitMarker);
+                return unitMarker;
+            }
             default: {
                 AffnViewUiState usageGroup = (AffnViewUiState) first;
                 Map map = (Map) second;
@@ -337,6 +345,13 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 // The last flag is true when any entry has a known mood, even one outside the
                 // range. This lets "no data at all" be told apart from "nothing in this range".
                 return new MoodReportUi(dateRange, moodBuckets, summary, !datedMoods.isEmpty());
+            }
+            case 2:
+            case 5: {
+                ResultKt.throwOnFailure(result);
+                ((SharedPreferences) this.firstValue).unregisterOnSharedPreferenceChangeListener(
+                        (SharedPreferences.OnSharedPreferenceChangeListener) this.secondValue);
+                return unitMarker;
             }
             default: {
                 AffnViewUiState usageGroup = (AffnViewUiState) this.firstValue;
