@@ -61,7 +61,7 @@ public final class UsageSummaryLambdaRest extends LambdaImpl implements Function
                 JournalStyleCatalog journalStyleCatalog = (JournalStyleCatalog) first;
                 String str = (String) second;
                 Continuation2 continuation = (Continuation2) completion;
-                UsageSummaryLambda lambda = new UsageSummaryLambdaRest(3, 3, continuation);
+                UsageSummaryLambdaRest lambda = new UsageSummaryLambdaRest(3, 3, continuation);
                 lambda.firstValue = journalStyleCatalog;
                 lambda.secondValue = str;
                 return lambda.invokeSuspend(unitMarker);
@@ -70,7 +70,7 @@ public final class UsageSummaryLambdaRest extends LambdaImpl implements Function
                 StatsRange statsRange = (StatsRange) first;
                 StatsRange otherStatsRange = (StatsRange) second;
                 Continuation2 continuation = (Continuation2) completion;
-                UsageSummaryLambda lambda = new UsageSummaryLambdaRest(3, 4, continuation);
+                UsageSummaryLambdaRest lambda = new UsageSummaryLambdaRest(3, 4, continuation);
                 lambda.firstValue = statsRange;
                 lambda.secondValue = otherStatsRange;
                 return lambda.invokeSuspend(unitMarker);
@@ -78,6 +78,8 @@ public final class UsageSummaryLambdaRest extends LambdaImpl implements Function
             case 5:
                 new UsageSummaryLambdaRest((SharedPreferences) this.firstValue, (PasscodePreferenceListener) this.secondValue, (Continuation) completion, 5).invokeSuspend(unitMarker);
                 return unitMarker;
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -106,6 +108,8 @@ public final class UsageSummaryLambdaRest extends LambdaImpl implements Function
                 ResultUtils.throwOnFailure(result);
                 ((SharedPreferences) this.firstValue).unregisterOnSharedPreferenceChangeListener((PasscodePreferenceListener) this.secondValue);
                 return unitMarker;
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 
