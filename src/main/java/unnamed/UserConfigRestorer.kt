@@ -96,7 +96,10 @@ class UserConfigRestorer(
                 // The path is saved only after the download returns without throwing.
                 edit.setProfileImagePath(targetFile.absolutePath)
                 Timber.i("Config media: profile image restored")
-            } catch (e: Exception) { /* failure is ignored; the music restore still runs */ }
+            } catch (e: Exception) {
+                // The failure is logged; the music restore still runs.
+                Timber.e(e, "Failed to restore profile image")
+            }
         }
 
         // Affirmation music
