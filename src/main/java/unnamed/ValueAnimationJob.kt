@@ -10,7 +10,7 @@ class ValueAnimationJob(
         // The two checks are mutually exclusive. Equal values skip the animation and only emit the
         // final state.
         if (startValue != targetValue) {
-            animatable.animateTo(startValue, (animatable.valueState as ValueHolder).value)
+            animatable.animateTo(targetValue, (animatable.valueState as ValueHolder).value)
         }
         if (startValue == targetValue) {
             animatable.emitFinal(onFinished)
