@@ -52,6 +52,8 @@ import org.joda.time.format.DateTimeFormat;
 public final class ViewEntryCallback implements Callback6 {
     public final int kind;
     public final ViewSingleJournalEntryActivity activity;
+    private LiveData audioAssetsData;
+    private LiveData imageAssetsData;
 
     public ViewEntryCallback(ViewSingleJournalEntryActivity viewSingleJournalEntryActivity, int i) {
         this.kind = i;
@@ -226,11 +228,19 @@ public final class ViewEntryCallback implements Callback6 {
                     String str4 = note.noteId;
                     str4.getClass();
                     LiveData audioAssets = FlowLiveDataConversions.asLiveData(journalViewModel.dateProvider.observeAssetUrl(str4, "audio"));
+                    if (this.audioAssetsData != null) {
+                        this.audioAssetsData.removeObservers(viewSingleJournalEntryActivity);
+                    }
+                    this.audioAssetsData = audioAssets;
                     audioAssets.observe(viewSingleJournalEntryActivity, new IndexedCallback(16, new ViewEntryCallback(viewSingleJournalEntryActivity, 1)));
                     JournalViewModel journalViewModel2 = (JournalViewModel) closeableViewModel.getValue();
                     String str5 = note.noteId;
                     str5.getClass();
                     LiveData imageAssets = FlowLiveDataConversions.asLiveData(journalViewModel2.dateProvider.observeAssetUrl(str5, "image"));
+                    if (this.imageAssetsData != null) {
+                        this.imageAssetsData.removeObservers(viewSingleJournalEntryActivity);
+                    }
+                    this.imageAssetsData = imageAssets;
                     imageAssets.observe(viewSingleJournalEntryActivity, new IndexedCallback(16, new ViewEntryCallback(viewSingleJournalEntryActivity, 2)));
                 }
                 String str6 = note.noteColor;
