@@ -219,6 +219,8 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         MediaPlayer player = mediaPlayer;
         if (player != null) {
             player.stop();
+            player.release();
+            mediaPlayer = null;
         }
         super.onDestroyView();
         this.binding = null;
