@@ -358,7 +358,7 @@ public abstract class VisionBoardComposables2
 				}
 			} else if (item instanceof AffnItem) {
 				StoryKey key = ((AffnItem) item).key;
-				ColorPair pair = (ColorPair) palettes.get(key);
+				ColorPair pair = (ColorPair) palettes.get(key.id);
 				if (pair != null) {
 					StoryKey storyKey = (StoryKey) pair.first;
 					StoryDraft draft = (StoryDraft) pair.second;
