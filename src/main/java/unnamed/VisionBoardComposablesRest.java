@@ -596,7 +596,7 @@ public abstract class VisionBoardComposablesRest {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rootPolicy, setMeasurePolicy);
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ji3.c0(composerImpl, setMeasurePolicy, rootPolicy);
+            ji3.c0(composerImpl, setLocalMap, rootLocalMap);
             Integer keyHash = rootKeyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ji3.c0(composerImpl, setKeyHash, keyHash);
@@ -799,7 +799,7 @@ public abstract class VisionBoardComposablesRest {
                 } else {
                     isFilmForBoard = false;
                 }
-                MutableState hintShownState = SnapshotStateKt.collectAsState(filmHintShown, null, composerImpl, 8, 1);
+                State hintShownState = SnapshotStateKt.collectAsState(filmHintShown, null, composerImpl, 8, 1);
                 Object dialogSlot = composerImpl.M();
                 if (dialogSlot == emptySlot) {
                     dialogSlot = new r6d(13);
