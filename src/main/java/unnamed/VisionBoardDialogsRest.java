@@ -121,7 +121,7 @@ public abstract class VisionBoardDialogsRest {
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Preconditions3.set(composerImpl, ComposeTokens.setMeasurePolicy, columnPolicy2);
+        ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(keyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized2, ComposeUiNode.Companion.getSetModifier());
         CacheConfig cacheConfig = FrameDefaults.localTheme;
         // (i >> 3) & 14 moves the subtitle bits from mask 112 into the first-parameter slot, since
