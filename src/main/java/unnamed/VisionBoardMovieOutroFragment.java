@@ -179,8 +179,12 @@ public final class VisionBoardMovieOutroFragment extends BaseFragment implements
 
     @Override
     public final void next() {
-        // The animation keeps running; only the activity is asked to move on.
+        // Set before cancel(), because cancel() also sends the end event to listeners.
         this.skippedLastStep = true;
+        AnimatorSet animatorSet = this.mainAnimatorSet;
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         PlayVisionBoardMovieActivity currentActivity = this.currentActivity;
         if (currentActivity != null) {
             currentActivity.advanceScreen();
