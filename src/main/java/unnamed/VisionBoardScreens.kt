@@ -203,8 +203,12 @@ fun AddPhotosScreen(viewModel: VisionBoardViewModel, sectionId: Long, onBack: ()
         }
         onBack()
     }
+    var launched by rememberSaveable(sectionId) { mutableStateOf(false) }
     LaunchedEffect(sectionId) {
-        picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        if (!launched) {
+            launched = true
+            picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+        }
     }
     Column(Modifier.fillMaxSize()) { ScreenTopBar(stringResource(R.string.vb_add_photos), onBack) }
 }
