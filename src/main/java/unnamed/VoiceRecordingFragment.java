@@ -99,7 +99,13 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         try {
             MediaRecorder recorder = mediaRecorder;
             if (recorder != null) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    Timber.Forest logTree = Timber.Forest;
+                    logTree.tag("Voice Recording");
+                    logTree.e(e, "Recorder stop failed");
+                }
             }
             MediaRecorder recorder2 = mediaRecorder;
             if (recorder2 != null) {
@@ -130,6 +136,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 if (timer != null) {
                     timer.pause();
                 }
+                recordingState = VoiceRecordingState.PAUSED;
             } catch (Exception e) {
                 Timber.Forest logTree = Timber.Forest;
                 logTree.tag("Voice Recording");
@@ -151,6 +158,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             if (timer != null) {
                 timer.start();
             }
+            this.recordingState = VoiceRecordingState.RECORDING;
         }
     }
 
@@ -221,12 +229,13 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 Timber.Forest logTree = Timber.Forest;
                 logTree.tag("Voice Recording");
                 logTree.i("Recording started");
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 Timber.Forest logTree = Timber.Forest;
                 logTree.tag("Voice Recording");
                 VoiceRecordingState state = this.recordingState;
                 String diagnostics = diagnosticsCollector.getStorageStatus();
                 logTree.e(e, "MediaRecorder prepare/start failed, state=" + state + ", " + diagnostics);
+                dismiss();
             }
         } else {
             Timber.Forest logTree = Timber.Forest;
@@ -261,7 +270,13 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         try {
             MediaRecorder recorder = mediaRecorder;
             if (recorder != null) {
-                recorder.stop();
+                try {
+                    recorder.stop();
+                } catch (RuntimeException e) {
+                    Timber.Forest logTree = Timber.Forest;
+                    logTree.tag("Voice Recording");
+                    logTree.e(e, "Recorder stop failed");
+                }
             }
             MediaRecorder recorder2 = mediaRecorder;
             if (recorder2 != null) {
