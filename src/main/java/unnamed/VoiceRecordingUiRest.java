@@ -135,7 +135,7 @@ public abstract class VoiceRecordingUiRest {
             // Keeps only the newest 44 samples, the same count passed as barCount to WaveformBars,
             // so once 44 samples exist no placeholder bars are drawn. With 10 samples, 34
             // placeholders fill the front.
-            Iterable recent = (Iterable) CollectionsKt.takeLast(44, state.amplitudes);
+            Iterable recent = (Iterable) CollectionsKt.takeLast(state.amplitudes, 44);
             ArrayList scaled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
             for (Number number : (Iterable<Number>) recent) {
                 // Amplitudes are boosted by 1.6 and capped at 1.0: 0.5 becomes 0.8, and 0.7
