@@ -74,8 +74,8 @@ class WeeklyReviewRepository(
         // ascending, taking the last date not after that day.
         val milestones: List<Int> = generateSequence(startDate, NextDateFunction(endDate, 17))
             .mapTo(ArrayList()) { date: LocalDate ->
-                // Dates up to and including this day; all dates when none of them qualify
-                var idx = userDates.size
+                // Dates up to and including this day; no dates when none of them qualify
+                var idx = 0
                 for (index in userDates.indices.reversed()) {
                     if (userDates[index].isBefore(date) || userDates[index].isEqual(date)) {
                         idx = index + 1
@@ -314,7 +314,7 @@ class WeeklyReviewRepository(
                 .let { date: LocalDate ->
                     if (date.isAfter(today)) date.minusWeeks(1) else date // If the day is later than today (e.g. today is Wednesday and the day is Sunday)
                 }
-                .minusWeeks(1)
+                .minusWeeks(if (today.dayOfWeek == DateTimeConstants.SATURDAY) 0 else 1) // on Saturday the week ending today
                 .toDateTimeAtStartOfDay())
         }
     }
