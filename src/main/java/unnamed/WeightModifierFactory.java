@@ -5,15 +5,15 @@ public final class WeightModifierFactory implements wbb {
 
    @Override
    public final qv8 a(qv8 modifier, float weight, boolean fill) {
-      // The caller's fill is always overwritten from the sign of weight, and xp7 always receives
-      // true.
+      // The sign of weight is checked on its own, and xp7 receives the caller's fill.
+      boolean valid;
       if (weight > 0.0F) {
-         fill = true;
+         valid = true;
       } else {
-         fill = false;
+         valid = false;
       }
 
-      if (!fill) {
+      if (!valid) {
          ss6.a("invalid weight; must be greater than zero");
       }
 
@@ -22,7 +22,7 @@ public final class WeightModifierFactory implements wbb {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new xp7(weight, true));
+      return modifier.then(new xp7(weight, fill));
    }
 
    @Override
