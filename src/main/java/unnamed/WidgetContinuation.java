@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.solledor.gratitude.widgets.prompts.PromptsGlanceWidget;
 
-public final class WidgetContinuation extends Continuation {
+public final class WidgetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -19,8 +20,7 @@ public final class WidgetContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // loadData's return value is ignored, and this call always reports suspension.
-        this.this$0.loadData(0, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // loadData's return value (a result or the suspension marker) is passed back to the caller.
+        return this.this$0.loadData(0, this);
     }
 }
