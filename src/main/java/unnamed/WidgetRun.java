@@ -104,7 +104,7 @@ public abstract class WidgetRun implements Linkable {
             int max = wid.maxWidth;
             int value = Math.max(wid.minWidth, size);
             if (max > 0) {
-                value = Math.min(max, size);
+                value = Math.min(max, value);
             }
             if (value != size) {
                 return value;
@@ -113,7 +113,7 @@ public abstract class WidgetRun implements Linkable {
             int max = wid.maxHeight;
             int value = Math.max(wid.minHeight, size);
             if (max > 0) {
-                value = Math.min(max, size);
+                value = Math.min(max, value);
             }
             if (value != size) {
                 return value;
