@@ -112,6 +112,7 @@ class WidgetUpdater : ByteSliceSource, EventSink, QueryResolver, JsonValueParser
             } catch (t: Throwable) {
                 try {
                     CrashShield.handleThrowable(this, t)
+                    return false
                 } catch (t2: Throwable) {
                     CrashShield.handleThrowable(this, t2)
                     return false
