@@ -39,7 +39,8 @@ public final class WindowLayoutTracker implements WindowLayoutProvider {
 
    @Override
    public final void removeListener(Consumer2 consumer) {
-      synchronized (LOCK) {
+      LOCK.lock();
+      try {
          if (this.backend != null) {
             // Listeners are matched by consumer identity, so one consumer added for several
             // activities is removed from all of them.
@@ -76,6 +77,8 @@ public final class WindowLayoutTracker implements WindowLayoutProvider {
                }
             }
          }
+      } finally {
+         LOCK.unlock();
       }
    }
 
