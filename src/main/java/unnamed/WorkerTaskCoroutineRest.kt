@@ -103,6 +103,7 @@ class WorkerTaskCoroutineRest(
                 WorkResults.success()
             }
 
+            else -> throw IllegalArgumentException("Unknown kind: $kind")
         }
         return result
     }
