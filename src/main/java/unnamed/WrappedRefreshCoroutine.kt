@@ -4,7 +4,7 @@ import com.solledor.gratitude.wrapped.presentation.WrappedViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-fun WrappedViewModel.refreshWrapped(): Result<List<*>> {
+suspend fun WrappedViewModel.refreshWrapped(): Result<List<*>> {
     // 1. Check if available
     val available = withContext(repository.ioDispatcher) {
         repository.isWrappedAvailable()
