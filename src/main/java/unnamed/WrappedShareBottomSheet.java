@@ -354,7 +354,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
         } else {
             wrappedFragment = new WrappedListShareFragment();
         }
-        FragmentManager parentFragmentManager = getParentFragmentManager();
+        FragmentManager parentFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = parentFragmentManager.beginTransaction();
         int id = R.id.fragment_share_container;
         transaction.replace(id, wrappedFragment, null);
