@@ -267,7 +267,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
     viewBinding.containerInstagram.setOnClickListener(new ShareTargetClickListener(this, 2));
     viewBinding.containerDownload.setOnClickListener(new ShareTargetClickListener(this, 3));
     viewBinding.containerMore.setOnClickListener(new ShareTargetClickListener(this, 4));
-    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((Function2) new ShareIntentCoroutine(this, null, 1));
+    LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((Function2) new ShareIntentCoroutine(this, null, 1));
     // Without a screen there is no preview, but the listeners and the coroutine are already set
     // up.
     WrappedScreen screen = this.wrappedScreen;
