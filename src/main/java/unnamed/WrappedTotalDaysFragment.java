@@ -137,7 +137,9 @@ public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
                 int endIndex = StringsKt.indexOf(spannableString, " looked", 0, false);
                 // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text inserted at either edge of the
                 // span also takes the italic face.
-                spannableString.setSpan(new TypefaceSpan(typeface), startIndex, endIndex, 18);
+                if (startIndex >= 0 && endIndex > startIndex) {
+                    spannableString.setSpan(new TypefaceSpan(typeface), startIndex, endIndex, 18);
+                }
                 FragmentWrappedTotalDaysBinding shareStreakBinding5 = this.binding;
                 ((TextView) shareStreakBinding5.tvIntro).setText(spannableString);
             }
