@@ -239,7 +239,7 @@ public abstract class WrapperBase implements AnimatableSource , StringValuesSour
     }
 
     public void addEntry(int n, Object payload, Object obj2) {
-        ActionEntry entry = new ActionEntry(n, null, null);
+        ActionEntry entry = new ActionEntry(n, payload, obj2);
         ((ArrayList) this.state).add(entry);
     }
 
