@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlinx.coroutines.CancellationException
 import com.solledor.gratitude.local_backup.workers.ExportZipWorker
 import com.solledor.gratitude.local_backup.workers.ImportZipWorker
 
@@ -13,7 +14,7 @@ class ZipProgressReporter(private val worker: CoroutineWorker) : suspend (Int, I
     override suspend fun invoke(progress: Int, progressTotal: Int) {
         when (worker) {
             is ExportZipWorker -> {
-                // Progress reporting is best-effort; any failure is ignored
+                // Progress reporting is best-effort; any failure other than cancellation is ignored
                 try {
                     // Both branches use the same keys, so observers read progress the same way for
                     // export and import.
@@ -29,10 +30,11 @@ class ZipProgressReporter(private val worker: CoroutineWorker) : suspend (Int, I
                     // setForeground still leaves the new progress values set.
                     worker.setForeground(foregroundInfo)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                 }
             }
             is ImportZipWorker -> {
-                // Progress reporting is best-effort; any failure is ignored
+                // Progress reporting is best-effort; any failure other than cancellation is ignored
                 try {
                     val data = androidx.work.workDataOf(
                         "KEY_PROGRESS" to progress,
@@ -43,6 +45,7 @@ class ZipProgressReporter(private val worker: CoroutineWorker) : suspend (Int, I
                     val foregroundInfo = worker.createForegroundInfo(progress, progressTotal)
                     worker.setForeground(foregroundInfo)
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                 }
             }
         }
