@@ -253,7 +253,7 @@ public abstract class gseRest {
         }
         Preconditions3.updateNode(composer, composableLambdaFactory, rememberBoxMeasurePolicy2);
         ComposeRuntimeBridgeKt.updaterSet(composer, midCurveLinear, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Preconditions3.updateNode(composer, ComposeTokens.localsSetter, midCurveLinear);
+        Preconditions3.updateNode(composer, temporaryComposition, Integer.valueOf(keyHash2));
         ComposeRuntimeBridgeKt.updaterSet(composer, sourceCurve, ComposeUiNode.Companion.getSetModifier());
         long handleColor = ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         // The handle gap is 12 on an expanded width with compact height, and 22 otherwise.
