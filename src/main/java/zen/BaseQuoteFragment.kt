@@ -80,7 +80,8 @@ abstract class BaseQuoteFragment : BaseFragment(), DailyZenAdapter.ClickListener
                 WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING -> callback.showRestoreProgress()
                 WorkInfo.State.SUCCEEDED -> callback.showRestoreComplete()
                 WorkInfo.State.FAILED -> callback.showRestoreWarning()
-                else -> {}
+                null -> {} // With no restore at all the backup's state stays on screen.
+                else -> callback.hideBackupStatus()
             }
         }
     }
