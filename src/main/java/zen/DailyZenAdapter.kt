@@ -76,6 +76,9 @@ class DailyZenAdapter(private val activity: Activity?) : RecyclerView.Adapter<Re
         val imageUrl = item.dzImageUrl ?: item.bgImageUrl
         if (activity != null && !activity.isDestroyed && !TextUtils.isEmpty(imageUrl)) {
             Glide.with(activity).load(imageUrl).into(holder.image)
+        } else {
+            if (activity != null && !activity.isDestroyed) Glide.with(activity).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         holder.cta.text = item.primaryCTAText
         holder.cta.visibility = if (TextUtils.isEmpty(item.primaryCTAText)) View.GONE else View.VISIBLE
