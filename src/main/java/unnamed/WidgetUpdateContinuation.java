@@ -20,7 +20,6 @@ public final class WidgetUpdateContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so updateWidget continues from its
         // saved label instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        this.widget.updateWidget(null, 0, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.widget.updateWidget(null, 0, this);
     }
 }
