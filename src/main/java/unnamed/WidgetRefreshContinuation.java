@@ -17,7 +17,6 @@ public final class WidgetRefreshContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        widget.provideGlanceContent(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return widget.provideGlanceContent(null, null, this);
     }
 }
