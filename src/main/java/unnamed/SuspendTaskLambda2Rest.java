@@ -283,6 +283,11 @@ public final class SuspendTaskLambda2Rest extends LambdaImpl implements Function
                     bitmap = BitmapFactory.decodeStream(stream, null, options);
                 } catch (IllegalArgumentException e) {
                     AnimationLogger.warning("Unable to decode image.", e);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
                 }
                 if (bitmap != null) {
                     // Only bitmaps loaded from the folder are resized to the asset's width and
@@ -764,8 +769,9 @@ public final class SuspendTaskLambda2Rest extends LambdaImpl implements Function
                     try {
                         // Opened read-only.
                         ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+                        PdfRenderer renderer = null;
                         try {
-                            PdfRenderer renderer = new PdfRenderer(descriptor);
+                            renderer = new PdfRenderer(descriptor);
                             // The aspect ratio comes from the first page only. A document with no
                             // pages fails here and ends up as a FailureResult.
                             PdfRenderer.Page page = renderer.openPage(0);
@@ -784,8 +790,11 @@ public final class SuspendTaskLambda2Rest extends LambdaImpl implements Function
                             dayPdfViewerViewModel.renderer = renderer;
                             result = new PdfDocumentInfo(renderer.getPageCount(), ratio);
                         } catch (Throwable th) {
-                            // On any failure after opening, the descriptor is closed before the
-                            // error is wrapped.
+                            // On any failure after opening, the renderer (when made) and then the
+                            // descriptor are closed before the error is wrapped.
+                            if (renderer != null) {
+                                renderer.close();
+                            }
                             descriptor.close();
                             throw th;
                         }
