@@ -976,8 +976,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                             failed: {
                                 ParcelFileDescriptor descriptor;
                                 Throwable renderError;
+                                PdfRenderer renderer = null;
                                 rendering: {
-                                    PdfRenderer renderer;
                                     PdfRenderer.Page page;
                                     try {
                                         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
@@ -985,8 +985,8 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                         try {
                                             renderer = new PdfRenderer(descriptor);
                                             // Only page 0 is opened, to measure the aspect ratio.
-                                            // A PDF with no pages fails here and the descriptor is
-                                            // closed.
+                                            // A PDF with no pages fails here and the renderer and
+                                            // descriptor are closed.
                                             page = renderer.openPage(0);
                                         } catch (Throwable e) {
                                             renderError = e;
@@ -1030,8 +1030,12 @@ public final class ActionSuspendLambda extends SuspendLambda implements Function
                                     }
                                 }
                                 try {
-                                    // On a render failure the descriptor opened above is closed
-                                    // before the failure is returned.
+                                    // On a render failure the renderer (when made) and then the
+                                    // descriptor opened above are closed before the failure is
+                                    // returned.
+                                    if (renderer != null) {
+                                        renderer.close();
+                                    }
                                     descriptor.close();
                                     throw renderError;
                                 } catch (Throwable e) {
