@@ -758,7 +758,7 @@ public final class ComposeLambda9Rest implements Function3 {
                         Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, policySetter);
                         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NodeKit.set(composerImpl, policySetter, columnPolicy);
+                        NodeKit.set(composerImpl, localMapSetter, localMap);
                         Integer keyHashValue = keyHash;
                         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeKit.set(composerImpl, keyHashSetter, keyHashValue);
