@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineStateMachine extends Continuation {
+public final class CoroutineStateMachine extends ContinuationImpl {
 
     public final FetchOwner owner;
     public Object result;
