@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ImportCoroutine extends Continuation {
+public final class ImportCoroutine extends ContinuationImpl {
   public final FifoEvictionPolicy loader;
   public Object pendingResult;
   public Iterator iterator;
