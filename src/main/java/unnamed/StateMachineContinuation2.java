@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TransferOperations.transfer; each resume re-enters transfer with this object,
  * which carries the saved locals and label.
  */
-public final class StateMachineContinuation2 extends Continuation {
+public final class StateMachineContinuation2 extends ContinuationImpl {
     public JobHandle job;
     public ValueFunction owner;
     public BufferStream sink;
