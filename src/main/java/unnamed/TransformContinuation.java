@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransformContinuation extends Continuation {
+public final class TransformContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTransformer target;
