@@ -107,6 +107,7 @@ public abstract class ShareCardKtRest {
         uo3.b0(impl, setLocals, localMap);
         ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        uo3.b0(impl, setKeyHash, keyHashValue);
         uo3.b0(impl, setModifier, materialized);
         // The failure check runs before the null-bitmap check. Without that order, a failed card
         // with no bitmap would fall into the loading branch and keep showing progress. A failure
@@ -128,7 +129,7 @@ public abstract class ShareCardKtRest {
             }
             uo3.b0(impl, setMeasurePolicy, errorPolicy);
             uo3.b0(impl, setLocals, errorLocalMap);
-            uo3.b0(impl, setModifier, errorMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_card_failed, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyMedium(), 131070, impl, 0, 0);
             // changed >> 3 & 0xe moves onSaveImage's bits (0x70 in changed) down to the first slot
@@ -304,7 +305,7 @@ public abstract class ShareCardKtRest {
             }
             uo3.b0(impl, setMeasurePolicy, errorPolicy);
             uo3.b0(impl, setLocals, errorLocalMap);
-            uo3.b0(impl, setModifier, errorMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, errorKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, errorMaterialized, setModifier);
             String errorText = StringResources_androidKt.stringResource(R.string.share_card_background_failed, impl, 0);
             TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
@@ -348,7 +349,7 @@ public abstract class ShareCardKtRest {
         }
         uo3.b0(impl, setMeasurePolicy, captionColumnPolicy);
         uo3.b0(impl, setLocals, captionColumnLocalMap);
-        uo3.b0(impl, setModifier, captionColumnMaterialized);
+        ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(impl, captionColumnMaterialized, setModifier);
         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(R.string.share_card_caption, impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(impl, 0).getBodyLarge(), 131070, impl, 0, 0);
         TextStyle watermarkStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
@@ -443,7 +444,7 @@ public abstract class ShareCardKtRest {
             }
             uo3.b0(impl, setMeasurePolicy, itemPolicy);
             uo3.b0(impl, setLocals, itemLocalMap);
-            uo3.b0(impl, setModifier, itemMaterialized);
+            ComposeRuntimeBridgeKt.updaterSet(impl, itemKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, itemMaterialized, setModifier);
             Modifier iconModifier = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
             aab role = new aab(0);
