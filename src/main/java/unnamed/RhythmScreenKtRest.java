@@ -245,7 +245,7 @@ public abstract class RhythmScreenKtRest {
             }
             uo3.b0(composerImplO, setMeasurePolicy, innerColumnPolicy);
             uo3.b0(composerImplO, setLocalMap, localMap2);
-            uo3.b0(composerImplO, setModifier, materializedModifier2);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i4, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier2, setModifier);
             String strV = StringResources_androidKt.stringResource(R.string.affn_player_rhythm_title, composerImplO, 0);
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
@@ -318,7 +318,7 @@ public abstract class RhythmScreenKtRest {
             }
             uo3.b0(composerImplO, setMeasurePolicy, labelColumnPolicy);
             uo3.b0(composerImplO, setLocalMap, localMap4);
-            uo3.b0(composerImplO, setModifier, materializedModifier4);
+            ComposeRuntimeBridgeKt.updaterSet(composerImplO, i8, setCompositeKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier4, setModifier);
             SubtitleText(StringResources_androidKt.stringResource(R.string.affn_player_loops_label, composerImplO, 0), null, composerImplO, 0, 2);
             // The total caption appears only when a positive timer value exists.
