@@ -25,7 +25,7 @@ import java.io.InputStream;
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class ImageUtils2Rest implements ExtractorsProvider, ToggleListener, IntOperation, PreferenceChangedListener, ComponentListener {
-    public static final ImageUtils2 INSTANCE = new ImageUtils2Rest(0);
+    public static final ImageUtils2Rest INSTANCE = new ImageUtils2Rest(0);
     public final int type;
 
     public ImageUtils2Rest(int type) {
