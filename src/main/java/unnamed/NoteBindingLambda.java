@@ -37,6 +37,8 @@ import kotlin.text.StringsKt;
 public final class NoteBindingLambda implements Callback6 {
     public final int classId;
     public final FavoriteMemoryAudioFragment fragment;
+    private LiveData audioAssetsData;
+    private LiveData imageAssetsData;
 
     public NoteBindingLambda(FavoriteMemoryAudioFragment fragment, int classId) {
         this.classId = classId;
@@ -63,10 +65,18 @@ public final class NoteBindingLambda implements Callback6 {
                         ViewFavoriteMemoriesViewModel viewModel = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
                         LiveData liveData = FlowLiveDataConversions.asLiveData(viewModel.settingsRepository.observeAssetUrl(note.noteId, "audio"));
                         LifecycleOwner viewLifecycleOwner = title.getViewLifecycleOwner();
+                        if (this.audioAssetsData != null) {
+                            this.audioAssetsData.removeObservers(viewLifecycleOwner);
+                        }
+                        this.audioAssetsData = liveData;
                         liveData.observe(viewLifecycleOwner, new IndexedCallback(14, new NoteBindingLambda(title, 1)));
                         ViewFavoriteMemoriesViewModel viewModel2 = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
                         LiveData liveData2 = FlowLiveDataConversions.asLiveData(viewModel2.settingsRepository.observeAssetUrl(note.noteId, "image"));
                         LifecycleOwner viewLifecycleOwner2 = title.getViewLifecycleOwner();
+                        if (this.imageAssetsData != null) {
+                            this.imageAssetsData.removeObservers(viewLifecycleOwner2);
+                        }
+                        this.imageAssetsData = liveData2;
                         liveData2.observe(viewLifecycleOwner2, new IndexedCallback(14, new NoteBindingLambda(title, 2)));
                     }
                     String noteColor = note.noteColor;
