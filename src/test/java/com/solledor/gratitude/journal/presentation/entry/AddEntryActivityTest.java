@@ -3,6 +3,7 @@ package com.solledor.gratitude.journal.presentation.entry;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.ScreenDriver;
 import com.solledor.gratitude.data.GratitudeDatabase;
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -105,7 +108,10 @@ public class AddEntryActivityTest {
                 rows(app, "SELECT noteId FROM challengeDay WHERE completionDate IS NOT NULL"));
 
         // The voice shortcut's entry: the user records (Android asks for the microphone, the user allows it), keeps the recording and saves the entry.
-        editor = open(app, new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_VOICE").putExtra("Trigger_Source", "Shortcut"));
+        ActivityController<AddEntryActivity> voice = Robolectric.buildActivity(AddEntryActivity.class,
+                new Intent(app, AddEntryActivity.class).setAction("ACTION_START_NEW_ENTRY_WITH_VOICE").putExtra("Trigger_Source", "Shortcut")).setup();
+        editor = voice.get();
+        ScreenDriver.settle(1000);
         ShadowStatFs.registerStats(app.getFilesDir(), 1 << 20, 1 << 20, 1 << 20);
         assertTrue(ScreenDriver.tap("Voice"));
         ScreenDriver.settle(1000);
@@ -116,6 +122,12 @@ public class AddEntryActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         editor.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ScreenDriver.settle(1000);
+        // The user leaves the app mid-recording and comes back: the recording and its clock go on.
+        voice.pause().resume();
+        TextView clock = ShadowDialog.getLatestDialog().findViewById(R.id.tv_timer);
+        String paused = clock.getText().toString();
+        ScreenDriver.settle(2000);
+        assertNotEquals(paused, clock.getText().toString());
         Files.write(RecordingFiles.getRecordingFile(app).toPath(), new byte[] {0, 0, 0, 24}); // what the microphone recorded
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_stop_recording).performClick();
         ScreenDriver.settle(1000);
