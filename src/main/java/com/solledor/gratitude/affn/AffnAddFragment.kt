@@ -787,7 +787,11 @@ class AffnAddFragment : BaseImageFragment(),
             addAudioTv.setTextColor(resources.getColor(R.color.button_add_new_entry))
             // stop() is followed by release(), and the field is nulled so this recorder is never
             // reused.
-            mediaRecorder!!.stop()
+            try {
+                mediaRecorder!!.stop()
+            } catch (e: RuntimeException) {
+                Log.e("AffnAddFragment", "stop() failed")
+            }
             mediaRecorder!!.release()
             mediaRecorder = null
         }else if (recordingState == 2){
