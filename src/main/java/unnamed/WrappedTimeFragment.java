@@ -139,7 +139,9 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false);
                 int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false);
                 // 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
+                if (beginIndex >= 0 && lastIndex > beginIndex) {
+                    spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
+                }
                 ((TextView) binding.tvIntro).setText(spannableString);
             }
             // animA starts one full screen width to the right, for example 1080 px on a
