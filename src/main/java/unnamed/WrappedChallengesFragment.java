@@ -183,7 +183,9 @@ public final class WrappedChallengesFragment extends BaseWrappedFragment {
 
             TypefaceSpan typefaceSpan = new TypefaceSpan(typeface);
             // The span runs from startIndex to the end of the intro text.
-            spannableString.setSpan(typefaceSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            if (startIndex >= 0) {
+                spannableString.setSpan(typefaceSpan, startIndex, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            }
             ((TextView) binding.tvIntro).setText(spannableString);
         }
 
