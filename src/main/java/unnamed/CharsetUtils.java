@@ -33,7 +33,7 @@ public abstract class CharsetUtils {
         wr5 composer = (wr5) parentComposer;
         composer.d0(-2033367729);
         int i = changed | 128;
-        boolean shouldExecute = com.solledor.gratitude.R(i & 1, (i & 5851) != 1170);
+        boolean shouldExecute = parentComposer.shouldExecute((i & 5851) != 1170, i & 1);
         if (shouldExecute) {
             composer.W();
             // With bit 0 of changed set and z() false, the caller's streakItems is kept as is. In
