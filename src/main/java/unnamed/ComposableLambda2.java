@@ -98,7 +98,7 @@ public final class ComposableLambda2 implements uq5 {
                 // 3 instead.
                 boolean shouldCompose = (changedKey & 11) != 2;
                 wr5 composerImpl = (wr5) composer4;
-                if (com.solledor.gratitude.R(changedKey & 1, shouldCompose)) {
+                if (composer4.shouldExecute(shouldCompose, changedKey & 1)) {
                     sx8 modifiers = sx8.a;
                     vx8 fillMaxWidth = m9c.e(modifiers, 1.0f);
                     og1 vertical = mk4.N;
@@ -193,7 +193,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey2 = ((Integer) changedArg).intValue();
                 boolean shouldCompose2 = (changedKey2 & 11) != 2;
                 wr5 composerImpl2 = (wr5) composer5;
-                if (com.solledor.gratitude.R(changedKey2 & 1, shouldCompose2)) {
+                if (composer5.shouldExecute(shouldCompose2, changedKey2 & 1)) {
                     vx8 fillMaxHeight = m9c.d(sx8.a, 1.0f);
                     fi8 boxMeasurePolicy = bp1.c(mk4.b, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl2.T);
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey3 = ((Integer) changedArg).intValue();
                 boolean shouldCompose3 = (changedKey3 & 11) != 2;
                 wr5 composerImpl3 = (wr5) composer6;
-                if (com.solledor.gratitude.R(changedKey3 & 1, shouldCompose3)) {
+                if (composer6.shouldExecute(shouldCompose3, changedKey3 & 1)) {
                     // The button's Boolean comes from addPhotosState.valueHolder, which must be a
                     // kdc holding a non-null Boolean.
                     AddPhotosButtons.showButton(hcb.j0(composerImpl3, R.string.vb_add_photos), ((Boolean) ((kdc) addPhotosState.valueHolder).getValue()).booleanValue(), new ViewActionLambda(view, valueFunction, visionBoardHost, 19), composerImpl3, 0);
@@ -258,7 +258,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey4 = ((Integer) changedArg).intValue();
                 boolean shouldCompose4 = (changedKey4 & 11) != 2;
                 wr5 composerImpl4 = (wr5) composer7;
-                if (com.solledor.gratitude.R(changedKey4 & 1, shouldCompose4)) {
+                if (composer7.shouldExecute(shouldCompose4, changedKey4 & 1)) {
                     fi8 boxMeasurePolicy2 = bp1.c(mk4.b, false);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl4.T);
                     l4a localMap3 = composerImpl4.l();
@@ -310,7 +310,7 @@ public final class ComposableLambda2 implements uq5 {
                 // Mask 3 rather than 11: changed 2 skips, while 0, 1 and 3 compose.
                 boolean shouldCompose5 = (changedKey5 & 3) != 2;
                 wr5 composerImpl5 = (wr5) composer3;
-                if (com.solledor.gratitude.R(changedKey5 & 1, shouldCompose5)) {
+                if (composer3.shouldExecute(shouldCompose5, changedKey5 & 1)) {
                     vx8 modifier2 = enf.b(sx8.a, "Container");
                     // Binds d59.getValue as a property reference, so the modifier lambda reads the
                     // value when it runs rather than a copy taken here.
@@ -349,7 +349,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey6 = ((Integer) changedArg).intValue();
                 boolean shouldCompose6 = (changedKey6 & 3) != 2;
                 wr5 composerImpl6 = (wr5) composer8;
-                if (com.solledor.gratitude.R(changedKey6 & 1, shouldCompose6)) {
+                if (composer8.shouldExecute(shouldCompose6, changedKey6 & 1)) {
                     // The same Tertiary value drives both the color and the typography lookups.
                     j4d tertiary = j4d.Tertiary;
                     composeSlotFunction.invoke(gmf.g(tertiary, sizeSource, colorSource.a(tertiary), e07.I(typographySource, tertiary), composerImpl6), composerImpl6, 0);
@@ -366,7 +366,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey7 = ((Integer) changedArg).intValue();
                 boolean shouldCompose7 = (changedKey7 & 3) != 2;
                 wr5 composerImpl7 = (wr5) composer9;
-                if (com.solledor.gratitude.R(changedKey7 & 1, shouldCompose7)) {
+                if (composer9.shouldExecute(shouldCompose7, changedKey7 & 1)) {
                     // Each null from an o4d getter falls back to a default. The two specs are
                     // built from pagerConfig.a.g() and pagerConfig.b, and the filter falls back to
                     // ov9.a, so iv9.a never receives null for them.
@@ -401,7 +401,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey8 = ((Integer) changedArg).intValue();
                 boolean shouldCompose8 = (changedKey8 & 11) != 2;
                 wr5 composerImpl8 = (wr5) composer10;
-                if (com.solledor.gratitude.R(changedKey8 & 1, shouldCompose8)) {
+                if (composer10.shouldExecute(shouldCompose8, changedKey8 & 1)) {
                     // Rebuilt when f reports mutableState3 changed or the slot holds pdg.b. That
                     // keeps the lambda tied to the current state object.
                     boolean zChanged = composerImpl8.f(mutableState3);
@@ -449,7 +449,7 @@ public final class ComposableLambda2 implements uq5 {
                 int changedKey9 = ((Integer) changedArg).intValue();
                 boolean shouldCompose9 = (changedKey9 & 11) != 2;
                 wr5 composerImpl9 = (wr5) composer11;
-                if (com.solledor.gratitude.R(changedKey9 & 1, shouldCompose9)) {
+                if (composer11.shouldExecute(shouldCompose9, changedKey9 & 1)) {
                     vx8 fillMaxHeight2 = m9c.d(sx8.a, 1.0f);
                     long scrimColor = ah2.b;
                     vx8 coroutineContextHolderBackground = hcb.i(fillMaxHeight2, scrimColor, a83.d);
