@@ -24,9 +24,9 @@ public final class ComposeBlockLambda2 implements mo5 {
                 int changed = (Integer) p2;
                 boolean flag = (changed & 11) != 2;
                 ComposerImpl composer = (ComposerImpl) p1;
-                // When R says the group can be skipped, composer.skipToGroupEnd() is called instead of emitting
+                // When shouldExecute says the group can be skipped, composer.skipToGroupEnd() is called instead of emitting
                 // content.
-                if (com.solledor.gratitude.R(changed & 1, flag)) {
+                if (composer.shouldExecute(flag, changed & 1)) {
                     String str = this.buttonAction.action.b;
                     if (str == null) {
                         // A null label is shown as empty text rather than failing.
@@ -42,7 +42,7 @@ public final class ComposeBlockLambda2 implements mo5 {
                 int changed = (Integer) p2;
                 boolean flag = (changed & 11) != 2;
                 ComposerImpl composer = (ComposerImpl) p1;
-                if (com.solledor.gratitude.R(changed & 1, flag)) {
+                if (composer.shouldExecute(flag, changed & 1)) {
                     Number resId = ButtonActionIcons.a(this.buttonAction.action.a, false);
                     if (resId == null) {
                         // Each branch opens its own group key and closes it with q(false), keeping
