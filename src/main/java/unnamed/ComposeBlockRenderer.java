@@ -50,7 +50,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 wr5 composerImpl = (wr5) composer;
                 // (changed & 0x51) equals 16 only when bit 0x10 is set and bits 0x01 and 0x40 are
                 // clear. Every else branch of this form calls U() and emits nothing.
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     n1d.d(hcb.j0(composerImpl, R.string.vb_cancel), null, 0L, null, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -109,7 +109,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (!com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (!composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     composerImpl.U();
                 }
                 return unit;
@@ -118,7 +118,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     n1d.d(hcb.j0(composerImpl, android.R.string.ok), null, 0L, null, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -148,7 +148,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     go6.b(s19.G(R.drawable.ic_m3_music_note, composerImpl, 0),
                             hcb.j0(composerImpl, R.string.vb_music_choose), m9c.n(modifier, ggc.p), 0L, composerImpl,
                             8, 8);
@@ -161,7 +161,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     go6.b(s19.G(R.drawable.ic_m3_star, composerImpl, 0), null, m9c.n(modifier, 18.0F), 0L,
                             composerImpl, 440, 8);
                     mn0.m(composerImpl, m9c.n(modifier, 8.0F));
@@ -176,7 +176,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     n1d.d(hcb.j0(composerImpl, android.R.string.cancel), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -196,7 +196,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 wr5 composerImpl = (wr5) composer;
                 // Mask 0x5b also covers p0's slot. With changed = 0x10 and f(item) false, changed
                 // becomes 0x12, and 0x12 & 0x5b = 18, so the second argument is false.
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     ktf.a(((jp1) item).d(), composerImpl, 0);
                 } else {
                     composerImpl.U();
@@ -207,7 +207,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     n1d.d(hcb.j0(composerImpl, R.string.vb_wallpaper_done), null, 0L, null, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -219,7 +219,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     mn0.m(composerImpl, m9c.f(modifier, 4.0F));
                 } else {
                     composerImpl.U();
@@ -230,7 +230,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     mn0.m(composerImpl, m9c.f(modifier, 120.0F));
                 } else {
                     composerImpl.U();
@@ -247,7 +247,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     // Only p0's slot (changed & 0xe) is forwarded, so the callee gets the
                     // argument's state and none of this lambda's other bits. Cases 15 to 18 do the
                     // same.
@@ -265,7 +265,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     hmf.f(booleanValue, composerImpl, changed & 0xe);
                 } else {
                     composerImpl.U();
@@ -280,7 +280,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     hmf.a(booleanValue, composerImpl, changed & 0xe);
                 } else {
                     composerImpl.U();
@@ -295,7 +295,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     hmf.c(booleanValue, composerImpl, changed & 0xe);
                 } else {
                     composerImpl.U();
@@ -310,7 +310,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).g(booleanValue) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     hmf.g(booleanValue, composerImpl, changed & 0xe);
                 } else {
                     composerImpl.U();
@@ -358,7 +358,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     vx8 cardModifier = m9c.e(hcb.i(e07.q(m9c.f(modifier, 300.0F), olf.a), sge.f(4294965700L), a83.d),
                             1.0F);
                     // Packed (0, 0) offset
@@ -380,7 +380,7 @@ public final class ComposeBlockRenderer implements wq5 {
                     changed |= ((wr5) composer).f(it) ? 4 : 2;
                 }
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x5b) != 18)) {
+                if (composer.shouldExecute((changed & 0x5b) != 18, changed & 1)) {
                     e07.c(it, m9c.d(modifier, 1.0F), null, false, mk4.S, null, composerImpl, (changed & 0xe) | 0x6db0,
                             96);
                 } else {
@@ -392,7 +392,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     zi4 typographyLocal = sh8.a;
                     r2d skipStyle = r2d.a(((oh8) composerImpl.j(typographyLocal)).b.m, 0L, 0L, ni5.J, null, null, 0L,
                             null, 0L, null, null, 16777211);
@@ -407,7 +407,7 @@ public final class ComposeBlockRenderer implements wq5 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 wr5 composerImpl = (wr5) composer;
-                if (com.solledor.gratitude.R(changed & 1, (changed & 0x51) != 16)) {
+                if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     n1d.d("skip", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             r2d.a(((oh8) composerImpl.j(sh8.a)).b.m, 0L, 0L, ni5.J, null, null, 0L, null, 0L, null,
                                     null, 16777211),
