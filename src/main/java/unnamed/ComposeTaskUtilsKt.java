@@ -25,7 +25,7 @@ public abstract class ComposeTaskUtilsKt {
     public static final void ShowIndexedLabel(final int number, final String title, final String value, Composer composer, final int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1525659463);
-        if (com.solledor.gratitude.R(flags & 1, (flags & 731) != 146)) {
+        if (composerImpl.shouldExecute((flags & 731) != 146, flags & 1)) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             int styleIndex = annotatedStringBuilder.pushStyle(new SpanStyleValue(0L, 0L, dg5.M, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
@@ -48,7 +48,7 @@ public abstract class ComposeTaskUtilsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(426941135);
         int changed = (composerImpl.changed(dateText) ? 4 : 2) | flags | (composerImpl.changedInstance(greetText) ? 32 : 16);
-        if (com.solledor.gratitude.R(changed & 1, (changed & 91) != 18)) {
+        if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
             SurfaceContainer.render(ModifierKt.fillMaxWidth(Modifier.Companion, 1.0f), null, BrushColor.background, BrushColor.content, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(598101716, true, new FtueFounderPage(greetText, dateText, 2), composerImpl, 0), composerImpl, 12586374, 114);
         } else {
             composerImpl.skipToGroupEnd();
