@@ -568,7 +568,7 @@ public abstract class DownloadJournalKt {
         }
         // 0x5b6db masks the parameter slots, and 74898 (0x12492) is the pattern with only the
         // lower bit set in every slot. Any other value runs the body.
-        if (com.solledor.gratitude.R(dirtyFlags & 1, (0x5b6db & dirtyFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x5b6db & dirtyFlags) != 74898, dirtyFlags & 1)) {
             // Defaults are applied only in the running branch. The restart lambda receives the
             // resolved colour and trailing content.
             if (colorDefault != 0) {
