@@ -33,7 +33,7 @@ public final class HeaderCardContent implements uq5 {
         boolean shouldCompose = (changed & 0xb) != 2;
         int forceFlag = changed & 1;
         wr5 composer = (wr5) eo;
-        if (com.solledor.gratitude.R(forceFlag, shouldCompose)) {
+        if (eo.shouldExecute(shouldCompose, forceFlag)) {
             sx8 modifierBase = sx8.a;
             vx8 rootModifier = mtf.p(m9c.d(modifierBase, 1.0F));
             fi8 boxPolicy = bp1.c(mk4.b, false);
