@@ -58,7 +58,7 @@ public final class InputDeviceComposable implements Function2 {
             case 0: {
                 int i = flags;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i & 1, (i & 3) != 2)) {
+                if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // When disabled, the locals are provided directly and no InputDeviceState is
                     // created.
                     if (enabled) {
@@ -146,7 +146,7 @@ public final class InputDeviceComposable implements Function2 {
             default: {
                 int i2 = flags;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (com.solledor.gratitude.R(i2 & 1, (i2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     CompositionLocals.ProvideLocals(this.owner, this.bridge.content, this.callback, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
