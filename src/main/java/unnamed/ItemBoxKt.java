@@ -66,7 +66,7 @@ public abstract class ItemBoxKt {
         }
         // The body reruns when any parameter may have changed. (46811 & i3) == 9362 means every
         // slot reads unchanged.
-        if (com.solledor.gratitude.R(i3 & 1, (46811 & i3) != 9362)) {
+        if (composerImpl.shouldExecute((46811 & i3) != 9362, i3 & 1)) {
             // Unset colors fall back to their defaults
             if (i8 != 0) {
                 j = BrushColor.copy(BrushColor.BASE_COLOR, 0.25f, 0.0f, 0.0f, 0.0f, 14);
