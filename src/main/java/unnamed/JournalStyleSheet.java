@@ -450,7 +450,7 @@ public abstract class JournalStyleSheet {
         // 146 is 2 + 16 + 128, the value when every group took its second branch. 731 keeps bit 0
         // plus the low and high bit of each group, so other bits in the word do not affect the
         // comparison.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 731) != 146)) {
+        if (composer2.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
                 buttonModifier = nv8.a;
             }
@@ -500,7 +500,7 @@ public abstract class JournalStyleSheet {
         }
         // Same rule as in textButton, for two groups: 18 is 2 + 16, and 91 keeps bit 0 plus the
         // low and high bit of both groups.
-        if (com.solledor.gratitude.R(changed2 & 1, (changed2 & 91) != 18)) {
+        if (composer2.shouldExecute((changed2 & 91) != 18, changed2 & 1)) {
             qv8 modifier = xa0.N0(f7c.d(nv8.a, 1.0F), 24.0F);
 
             qg1 alignCenterHorizontally = mk4.Q;
@@ -879,7 +879,7 @@ public abstract class JournalStyleSheet {
         // lambda, so they still count toward the skip check below.
         int dirty = unusedParam | (composer2.changed(z) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         // 18 is 2 + 16, the value when neither g(z) nor h(onClick) reported true.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 91) != 18)) {
+        if (composer2.shouldExecute((dirty & 91) != 18, dirty & 1)) {
 
             long backgroundColor = s4h.f0(composer2).B;
 
