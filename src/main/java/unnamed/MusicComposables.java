@@ -48,7 +48,7 @@ public abstract class MusicComposables {
         int dirty = flagsWithSubtitle | iconFlag;
         // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536), so the body is
         // skipped only when every parameter is unchanged.
-        if (com.solledor.gratitude.R(dirty & 1, (0x5b6db & dirty) != 74898)) {
+        if (composer.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
             composerImpl.W();
             // Defaults are applied only on a fresh pass; when skipping, the values passed in are
             // kept.
@@ -106,7 +106,7 @@ public abstract class MusicComposables {
     public static final void PlayingIndicator(Composer composer, int changed) {
         wr5 composerImpl = (wr5) composer;
         composerImpl.d0(-639218885);
-        if (com.solledor.gratitude.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             String description = hcb.j0(composerImpl, R.string.vb_music_playing);
             qu6 transition = qqf.d("equalizer", composerImpl, 0);
             // With reduced motion the bars stay at 0.7 × 14 = 9.8 in height instead of animating.
@@ -203,7 +203,7 @@ public abstract class MusicComposables {
         composerImpl.d0(-852003158);
         int dirty = changed | (composerImpl.f(text) ? 4 : 2);
         // Composes unless text is marked unchanged (2) and no force bit is set.
-        if (com.solledor.gratitude.R(dirty & 1, (dirty & 0xb) != 2)) {
+        if (composer.shouldExecute((dirty & 0xb) != 2, dirty & 1)) {
             zi4 localTheme = sh8.a;
             r2d textStyle = ((oh8) composerImpl.j(localTheme)).b.m;
             long color = ((oh8) composerImpl.j(localTheme)).a.a;
