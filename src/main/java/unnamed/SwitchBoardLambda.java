@@ -58,7 +58,7 @@ public final class SwitchBoardLambda implements mo5 {
          boolean paramsChanged = (changed & 0xb) != 2;
          int forceFlag = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
+         if(composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             qv8 rowModifier = f7c.e(modifier, 1.0F);
             gi2 measurePolicy = ei2.a(new vr0(12.0F, true, new sv1(14)), mk4.P, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -118,7 +118,7 @@ public final class SwitchBoardLambda implements mo5 {
          boolean paramsChanged = (changed & 3) != 2;
          int forceFlag = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
+         if(composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             // Size is read once, so the list must not change length while its entries run. Each
             // entry must be an mo5 and is invoked with the composer and 0.
             int size = ((Collection)items).size();
@@ -288,7 +288,7 @@ public final class SwitchBoardLambda implements mo5 {
          boolean paramsChanged = (changed & 0xb) != 2;
          int forceFlag = changed & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if(com.solledor.gratitude.R(forceFlag, paramsChanged)) {
+         if(composerImpl.shouldExecute(paramsChanged, forceFlag)) {
             gi2 measurePolicy = ei2.a(yx6.d, mk4.P, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             v1a localMap = composerImpl.getCurrentCompositionLocalMap();
