@@ -50,7 +50,7 @@ public final class ThemedContentLambda2 implements ComposableFunction3 {
         // combination renders.
         boolean shouldRender = (flags & 19) != 18;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (com.solledor.gratitude.R(flags & 1, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
             BillingClientUseCaseImpl billingClientUseCaseImpl = BillingClientUseCaseImpl.INSTANCE;
             String str = this.$onClick.content.label;
             Callback2 cm = CoroutineBuilders.rememberComposableLambda(1409265477, new CardContentLambda(this.$isExpandable, this.$isExpanded, this.$shadowElevation, this.$style, this.$state, 1), composerImpl);
