@@ -81,12 +81,12 @@ public final class VisionBoardComposable implements wq5 {
                     if ((flags & 0xe) == 0) {
                         flags |= ((wr5) composer).f(columnScope) ? 4 : i;
                     }
-                    // Only the bits in 0x5b are compared. If they equal 18 and R agrees, the body
+                    // Only the bits in 0x5b are compared. If they equal 18 and shouldExecute agrees, the body
                     // is skipped and U() keeps the previous output.
                     boolean changed = (flags & 0x5b) != 18;
                     int dirty = flags & 1;
                     wr5 composerImpl = (wr5) composer;
-                    if (com.solledor.gratitude.R(dirty, changed)) {
+                    if (composer.shouldExecute(changed, dirty)) {
                         JournalDownloadViews.renderHeader(cache, state, callback, composerImpl, 8);
                         DateBound st = cache.activeBound;
                         // Each branch opens a group with its own key and closes it with q(false),
@@ -281,7 +281,7 @@ public final class VisionBoardComposable implements wq5 {
                     // There is no 0xe probe here, so the skip test uses mask 0x51 against 16.
                     boolean changed = (flags & 0x51) != 16;
                     wr5 composerImpl = (wr5) composer;
-                    if (com.solledor.gratitude.R(flags & 1, changed)) {
+                    if (composer.shouldExecute(changed, flags & 1)) {
                         for (ou9 option : (List<ou9>) items) {
                             // Selection compares references with ==, not equals(). Two options
                             // holding the same key object are both marked.
@@ -314,7 +314,7 @@ public final class VisionBoardComposable implements wq5 {
                     boolean changed = (flags & 0x51) != 16;
                     int dirty = flags & 1;
                     wr5 composerImpl = (wr5) composer;
-                    if (com.solledor.gratitude.R(dirty, changed)) {
+                    if (composer.shouldExecute(changed, dirty)) {
                         vx8 outerModifier = ua0.K0(m9c.e(companion, 1.0F), 20.0F, 0.0F, 20.0F, 8.0F, 2);
                         sr0 spacing = new sr0(14.0F, true, new ov1(14));
                         ng1 startAlignment = mk4.P;
