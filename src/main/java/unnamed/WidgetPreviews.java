@@ -58,7 +58,7 @@ public abstract class WidgetPreviews {
         // (changed & 0xb) is 2 only when the darkTheme field reads 2 and bits 0 and 3 are clear.
         // For example, changed = 2 takes the else branch, while changed = 4 gives 4 & 0xb = 0 and
         // builds the tree.
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (pComposer.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             sx8 modifier = sx8.a;
             vx8 rootModifier = m9c.d(modifier, 1.0F);
             pg1 boxAlignment = mk4.f;
@@ -197,7 +197,7 @@ public abstract class WidgetPreviews {
         // Unlike the other previews, the 4-or-2 bit is ORed in without first checking whether the
         // caller already filled bits 1 to 3.
         int changed = pOffSet | (composer.g(themeParam) ? 4 : 2);
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (pComposer.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             sx8 modifier = sx8.a;
             vx8 rootModifier = m9c.d(modifier, 1.0F);
             pg1 boxAlignment = mk4.f;
@@ -297,7 +297,7 @@ public abstract class WidgetPreviews {
         // Only bit 0 of pOffSet enters the check. themeParam is not probed and adds no bits, so
         // its value does not affect whether the branch runs.
         int changed = pOffSet & 1;
-        if (com.solledor.gratitude.R(changed, changed != 0)) {
+        if (pComposer.shouldExecute(changed != 0, changed)) {
             sx8 modifier = sx8.a;
             vx8 rootModifier = m9c.d(modifier, 1.0F);
             pg1 boxAlignment = mk4.f;
@@ -426,7 +426,7 @@ public abstract class WidgetPreviews {
         } else {
             changed = pOffSet;
         }
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (pComposer.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             // The header text is computed once, before any node is opened.
             String headerText = zte.c(false);
             sx8 modifier = sx8.a;
@@ -589,7 +589,7 @@ public abstract class WidgetPreviews {
         // 0xb6db masks the outer two bits of each field plus bit 0, and 9362 is the value 1 in
         // every field. The tree is skipped only when all fields read 1 or 3. For example, 432 | 2
         // | 1024 | 8192 = 9650, and 9650 & 0xb6db = 9362, so that call takes the else branch.
-        if (com.solledor.gratitude.R(changed & 1, (0xb6db & changed) != 9362)) {
+        if (pComposer.shouldExecute((0xb6db & changed) != 9362, changed & 1)) {
             zi4 localColors = sh8.a;
             vx8 cardModifier = ua0.G0(e07.q(hcb.i(modifier, ((oh8) composer.j(localColors)).a.h, cdb.b(25.0F)), cdb.b(25.0F)), 10.0F);
             ei2 columnPolicy = ci2.a(e07.e_2, mk4.P, composer, 6);
@@ -697,7 +697,7 @@ public abstract class WidgetPreviews {
         } else {
             changed = pChanged;
         }
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (pComposer.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             sx8 modifier = sx8.a;
             vx8 rootModifier = m9c.d(modifier, 1.0F);
             fi8 rootPolicy = bp1.c(mk4.f, false);
@@ -821,7 +821,7 @@ public abstract class WidgetPreviews {
         } else {
             changed = pChanged;
         }
-        if (com.solledor.gratitude.R(changed & 1, (changed & 0xb) != 2)) {
+        if (pComposer.shouldExecute((changed & 0xb) != 2, changed & 1)) {
             sx8 modifier = sx8.a;
             vx8 rootModifier = m9c.d(modifier, 1.0F);
             pg1 boxAlignment = mk4.f;
