@@ -214,7 +214,7 @@ public abstract class SubmitStoryComposablesKtRest {
 
         uo3.b0(composerImpl, setMeasurePolicy, columnPolicy);
         uo3.b0(composerImpl, setLocalMap, columnLocalMap);
-        uo3.b0(composerImpl, setModifier, columnModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, compositeKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, materialized, setModifier);
 
         TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composerImp, 0).getHeadlineMedium();
@@ -240,7 +240,7 @@ public abstract class SubmitStoryComposablesKtRest {
 
         uo3.b0(composerImpl, setMeasurePolicy, rowPolicy);
         uo3.b0(composerImpl, setLocalMap, rowLocalMap);
-        uo3.b0(composerImpl, setModifier, imageRowModifier);
+        ComposeRuntimeBridgeKt.updaterSet(composerImp, rowKeyHash, setKeyHash);
         ComposeRuntimeBridgeKt.updaterSet(composerImp, rowMaterialized, setModifier);
 
         composerImp.startReplaceGroup(922577614);
@@ -263,7 +263,7 @@ public abstract class SubmitStoryComposablesKtRest {
 
             uo3.b0(composerImp, setMeasurePolicy, slotPolicy);
             uo3.b0(composerImp, setLocalMap, slotLocalMap);
-            uo3.b0(composerImp, setModifier, slotModifier);
+            uo3.b0(composerImp, setKeyHash, slotKeyHash);
             uo3.b0(composerImp, setModifier, slotMaterialized);
 
             // With fewer than three images, the first slots show images in list order and the rest
