@@ -47,7 +47,7 @@ public final class SwitchBoardLambda implements mo5 {
       int type = this.type;
       i57 nodeFactory = ComposeUiNode.Companion.getConstructor();
       nv8 modifier = nv8.a;
-      qgd unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       List items = this.items;
       switch(type) {
       case 0: {
