@@ -39,7 +39,7 @@ public final class AnimatedScrollAction implements yn5 {
    public final Object invoke(Object arg) {
       int kind = this.kind;
       float target = this.targetValue;
-      qgd unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object onUpdate = this.onUpdate;
       Object spec = this.spec;
       Object state = this.state;
