@@ -21,8 +21,8 @@ class FirebaseTokenFetcher : IdTokenProvider {
      */
     override suspend fun fetchIdTokenForced(): String? = mutex.withLock {
         val currentUser = CurrentUserProvider.currentUser() ?: return@withLock null
-        val cached = currentUser.getIdToken(true).await()
-        cached.token?.let { return@withLock it }
+        val forced = currentUser.getIdToken(true).await()
+        forced.token?.let { return@withLock it }
         val refreshed = currentUser.getIdToken(true).await()
         refreshed.token
     }

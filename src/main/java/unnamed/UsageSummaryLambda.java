@@ -83,8 +83,7 @@ public final class UsageSummaryLambda extends LambdaImpl implements Function3 {
                 Continuation continuation = (Continuation) completion;
                 UsageSummaryLambda lambda = new UsageSummaryLambda((SharedPreferences) this.firstValue,
                         (SharedPreferences.OnSharedPreferenceChangeListener) this.secondValue, continuation, label);
-                lambda.invokeSuspend(unitMarker);
-                return unitMarker;
+                return lambda.invokeSuspend(unitMarker);
             }
             default: {
                 AffnViewUiState usageGroup = (AffnViewUiState) first;

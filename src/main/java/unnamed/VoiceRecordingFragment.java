@@ -99,13 +99,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         try {
             MediaRecorder recorder = mediaRecorder;
             if (recorder != null) {
-                try {
-                    recorder.stop();
-                } catch (RuntimeException e) {
-                    Timber.Forest logTree = Timber.Forest;
-                    logTree.tag("Voice Recording");
-                    logTree.e(e, "Recorder stop failed");
-                }
+                stopLogged(recorder);
             }
             MediaRecorder recorder2 = mediaRecorder;
             if (recorder2 != null) {
@@ -118,6 +112,20 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             Timber.Forest logTree = Timber.Forest;
             logTree.tag("Voice Recording");
             logTree.e(e, "Recorder cleanup failed");
+        }
+    }
+
+    /**
+     * Stops the recorder. stop() throws when the recording never started or is stopped right after
+     * it started; the error is logged so that release still runs.
+     */
+    private static void stopLogged(MediaRecorder recorder) {
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            Timber.Forest logTree = Timber.Forest;
+            logTree.tag("Voice Recording");
+            logTree.e(e, "Recorder stop failed");
         }
     }
 
@@ -270,13 +278,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         try {
             MediaRecorder recorder = mediaRecorder;
             if (recorder != null) {
-                try {
-                    recorder.stop();
-                } catch (RuntimeException e) {
-                    Timber.Forest logTree = Timber.Forest;
-                    logTree.tag("Voice Recording");
-                    logTree.e(e, "Recorder stop failed");
-                }
+                stopLogged(recorder);
             }
             MediaRecorder recorder2 = mediaRecorder;
             if (recorder2 != null) {
