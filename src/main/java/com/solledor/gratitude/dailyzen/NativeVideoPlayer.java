@@ -23,7 +23,7 @@ public class NativeVideoPlayer extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558465);
+        setContentView(R.layout.activity_native_video_player);
         // Binding must follow setContentView, because the bound view is looked up in the inflated
         // layout.
         ButterKnife.bind(this);

@@ -74,9 +74,9 @@ public class CustomAlertDialogFragment extends DialogFragment {
         AppPreferences.getInstance();
         // The theme depends on the experiment flag; both choices drop the title bar.
         if (AppPreferences.dialogThemeFlag.get()) {
-            this.setStyle(STYLE_NO_TITLE, 2132083090);
+            this.setStyle(STYLE_NO_TITLE, R.style.CustomAlertDialogExperimentTheme);
         } else {
-            this.setStyle(STYLE_NO_TITLE, 2132083091);
+            this.setStyle(STYLE_NO_TITLE, R.style.CustomAlertDialogDefaultTheme);
         }
     }
 
@@ -89,7 +89,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @Override
     @Nullable
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558662, container, false);
+        View view = inflater.inflate(R.layout.fragment_custom_alert_dialog, container, false);
         ButterKnife.bind(this, view);
         // The caller must supply arguments, since getString is called on this bundle without a
         // null check.

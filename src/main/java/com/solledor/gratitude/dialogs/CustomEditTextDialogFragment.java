@@ -30,7 +30,7 @@ public class CustomEditTextDialogFragment extends DialogFragment {
     @Override
     @Nullable
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558677, container, false);
+        View view = inflater.inflate(R.layout.fragment_custom_edit_text_dialog, container, false);
         ButterKnife.bind(this, view);
         // A window feature can only be requested while the dialog has a window and before its
         // content is set.

@@ -27,7 +27,7 @@ public class PaymentSuccessDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(2131558734, container, false);
+        View view = inflater.inflate(R.layout.fragment_payment_success_dialog, container, false);
         ButterKnife.bind(this, view);
         if (this.getDialog().getWindow() != null) {
             this.getDialog().getWindow().requestFeature(1);

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.ftueNew.presentation
 
+import com.solledor.gratitude.R
 import databinding.FtueHomeBinding
 import events.HomeButtonLambda
 import android.os.Bundle
@@ -26,7 +27,7 @@ class FtueHomeFragment : FtueHomeBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // Not attached here; the fragment framework adds the returned root.
-        val rootView = inflater.inflate(2131558693, container, false)
+        val rootView = inflater.inflate(R.layout.ftue_home, container, false)
 
         // Every view below is required by the layout; the first missing one is reported.
         fun missingView(id: Int) =

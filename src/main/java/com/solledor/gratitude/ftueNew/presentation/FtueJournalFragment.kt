@@ -1,5 +1,6 @@
 package com.solledor.gratitude.ftueNew.presentation
 
+import com.solledor.gratitude.R
 import callbacks.JournalDefaultLambda
 import callbacks.JournalNoAnimationLambda
 import listeners.JournalContinueLambda
@@ -32,7 +33,7 @@ class FtueJournalFragment : FtueJournalBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val rootView = inflater.inflate(2131558694, container, false)
+        val rootView = inflater.inflate(R.layout.ftue_journal, container, false)
 
         // Every view below is required by the layout; the first missing one is reported.
         fun missingView(id: Int) =

@@ -2,6 +2,7 @@
 
 package com.solledor.gratitude.giftSubscription.presentation
 
+import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import gifts.GiftsLiveDataBlock
 import gifts.GiftsLoadedCallback
@@ -50,7 +51,7 @@ class PurchaseGiftActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflates the layout and binds its views, failing on the first missing one
-        val view = layoutInflater.inflate(2131558480, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_purchase_gift, null, false)
         // Holds the ID of the view being checked, so the throw at the end can name the first one
         // that is missing.
         var id = 2131362454

@@ -37,7 +37,7 @@ class PurchaseGiftSuccessActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Inflates the layout and binds its views, failing on the first missing one
-        val view = layoutInflater.inflate(2131558481, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_purchase_gift_success, null, false)
         // Holds the ID of the view being checked, so the throw at the end can name the first one
         // that is missing.
         var id = 2131362034

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.prompts.presentation
 
+import com.solledor.gratitude.R
 import base.BaseActivity2
 import databinding.PromptsSettingsBinding
 
@@ -20,7 +21,7 @@ class PromptsSettingsActivity : BaseActivity2() {
         super.onCreate(savedInstanceState)
         // With a null root, the root layout's own layout_ attributes are not applied here.
         // setContentView attaches it afterwards.
-        val view = layoutInflater.inflate(2131558483, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_prompts_settings, null, false)
 
         // Binds the required child views; the id of the first missing one is reported
         var missingId = 2131363059

@@ -59,7 +59,7 @@ class LocalExportDataActivity : BaseLoadingActivity(6) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558459, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_local_export_data, null, false)
 
         // Every view of the layout must be present, otherwise inflation fails
         fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)

@@ -98,7 +98,7 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558471, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_restore_and_import, null, false)
 
         // Every view of the layout must be present, otherwise inflation fails
         fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)

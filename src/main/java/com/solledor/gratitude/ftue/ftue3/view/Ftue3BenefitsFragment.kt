@@ -37,7 +37,7 @@ class Ftue3BenefitsFragment : BaseFtueFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(2131558674, parent, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_benefits, parent, false)
         // Required child views are checked in order; the first missing one is reported
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -55,7 +55,7 @@ class Ftue3BenefitsFragment : BaseFtueFragment() {
 
         // An unset name falls back to the default given here, so the title is still formatted.
         val userName = prefs.getString("user_name_in_app", "")
-        binding!!.textHeaderTitle.text = getString(2132018124, userName)
+        binding!!.textHeaderTitle.text = getString(R.string.ftue3_benefits_header_title, userName)
 
         binding!!.buttonContinue.setOnClickListener {
             // Navigate to FTUE [Data Restoring]
@@ -68,20 +68,20 @@ class Ftue3BenefitsFragment : BaseFtueFragment() {
         val choiceList1 = ArrayList<BenefitsItem>()
         // Items are shown in the order they are added. Each BenefitsItem takes the current values,
         // so reassigning these variables afterwards leaves earlier items unchanged.
-        var title = resources.getString(2132018157)
-        var desc = resources.getString(2132018161)
+        var title = resources.getString(R.string.ftue3_benefit_1_heading)
+        var desc = resources.getString(R.string.ftue3_benefit_1_subtitle)
         var imageId = 2131231569
         choiceList1.add(BenefitsItem(title, desc, imageId))
-        title = resources.getString(2132018158)
-        desc = resources.getString(2132018162)
+        title = resources.getString(R.string.ftue3_benefit_2_heading)
+        desc = resources.getString(R.string.ftue3_benefit_2_subtitle)
         imageId = 2131231568
         choiceList1.add(BenefitsItem(title, desc, imageId))
-        title = resources.getString(2132018159)
-        desc = resources.getString(2132018163)
+        title = resources.getString(R.string.ftue3_benefit_3_heading)
+        desc = resources.getString(R.string.ftue3_benefit_3_subtitle)
         imageId = 2131231575
         choiceList1.add(BenefitsItem(title, desc, imageId))
-        title = resources.getString(2132018160)
-        desc = resources.getString(2132018164)
+        title = resources.getString(R.string.ftue3_benefit_4_heading)
+        desc = resources.getString(R.string.ftue3_benefit_4_subtitle)
         imageId = 2131231578
         choiceList1.add(BenefitsItem(title, desc, imageId))
 

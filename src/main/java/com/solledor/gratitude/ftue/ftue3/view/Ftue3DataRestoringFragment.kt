@@ -29,7 +29,7 @@ class Ftue3DataRestoringFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(2131558676, container, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_data_restoring, container, false)
         // Required child views are checked in order; the first missing one is reported
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

@@ -28,7 +28,7 @@ class Ftue3FragmentFour : BaseFtueFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(2131558695, container, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_four, container, false)
         // Required child views are checked in order; the first missing one is reported
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -48,7 +48,7 @@ class Ftue3FragmentFour : BaseFtueFragment() {
 
         // An unset name falls back to the default given here, so the title is still formatted.
         val userName = prefs.getString("user_name_in_app", "")
-        this.binding!!.textTitle.text = getString(2132018192, userName)
+        this.binding!!.textTitle.text = getString(R.string.ftue3_four_title, userName)
 
         // All three listeners take the same action, so change them together to keep the paths
         // alike.

@@ -23,7 +23,7 @@ class Ftue3FragmentOne : BaseFtueFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(2131558692, parent, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_one, parent, false)
         // Required child views are checked in order; the first missing one is reported
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

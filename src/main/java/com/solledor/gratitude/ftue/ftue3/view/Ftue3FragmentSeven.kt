@@ -47,7 +47,7 @@ class Ftue3FragmentSeven : BaseFragment() {
             findNavController().navigate(R.id.actionContinueFtueExplanation)
         }
 
-        this.binding!!.textHeading.text = getString(2132018153)
+        this.binding!!.textHeading.text = getString(R.string.ftue3_choice_heading)
         // Fixed progress value for this step of the flow.
         this.binding!!.progressBar.progress = 80
 
@@ -57,12 +57,12 @@ class Ftue3FragmentSeven : BaseFragment() {
             // Selections therefore survive returning to this step and recreated views.
             val context1 = requireContext()
             val list3: List<ChoiceModel> = arrayListOf(
-                ChoiceModel(context1.getString(2132018147), 2131099850, 2131231576, 4),
-                ChoiceModel(context1.getString(2132018148), 2131099846, 2131231574, 4),
-                ChoiceModel(context1.getString(2132018149), 2131099852, 2131231579, 4),
-                ChoiceModel(context1.getString(2132018150), 2131099853, 2131231567, 4),
-                ChoiceModel(context1.getString(2132018151), 2131099854, 2131231571, 4),
-                ChoiceModel(context1.getString(2132018152), 2131099855, 2131231570, 4)
+                ChoiceModel(context1.getString(R.string.ftue3_choice_1), R.color.ftue3_choice_color_1, 2131231576, 4),
+                ChoiceModel(context1.getString(R.string.ftue3_choice_2), R.color.ftue3_choice_color_2, 2131231574, 4),
+                ChoiceModel(context1.getString(R.string.ftue3_choice_3), R.color.ftue3_choice_color_3, 2131231579, 4),
+                ChoiceModel(context1.getString(R.string.ftue3_choice_4), R.color.ftue3_choice_color_4, 2131231567, 4),
+                ChoiceModel(context1.getString(R.string.ftue3_choice_5), R.color.ftue3_choice_color_5, 2131231571, 4),
+                ChoiceModel(context1.getString(R.string.ftue3_choice_6), R.color.ftue3_choice_color_6, 2131231570, 4)
             )
             viewModel.choiceList3 = list3
         }

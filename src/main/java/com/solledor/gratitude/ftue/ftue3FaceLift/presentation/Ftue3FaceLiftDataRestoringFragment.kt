@@ -20,7 +20,7 @@ class Ftue3FaceLiftDataRestoringFragment : FtueContainerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(2131558679, container, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_face_lift_data_restoring, container, false)
 
         // Bind the views the layout requires, reporting the first one that is missing
         var missingId = 2131362081

@@ -19,7 +19,7 @@ class Ftue3FaceLiftFragmentFive : FtueContainerFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(2131558689, container, false)
+        val view = inflater.inflate(R.layout.fragment_ftue_3_face_lift_five, container, false)
 
         // Bind the views the layout requires, reporting the first one that is missing
         var missingId = 2131361981

@@ -111,7 +111,7 @@ class Ftue3FaceLiftFragmentFocusArea : FtueStepFragment() {
             )
 
             PrimaryButton(
-                textRes = 2132017367,
+                textRes = R.string.ftue_focus_area_cta_done,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = enabled,
                 onClick = { onDoneClick() }

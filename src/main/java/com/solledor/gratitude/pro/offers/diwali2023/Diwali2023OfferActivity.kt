@@ -28,7 +28,7 @@ class Diwali2023OfferActivity : OfferActivity() {
         super.onCreate(savedInstanceState)
 
         // Bind the layout's views by hand; a missing view is reported by its resource name.
-        val view = layoutInflater.inflate(2131558438, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_diwali_2023_offer, null, false)
         // Starts as the container ID so a failed first lookup reports the container. It is
         // reassigned only when the container exists but the indicator does not.
         var missingId = R.id.offerFragmentContainer

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.backup.drive.workers.restore
 
+import com.solledor.gratitude.R
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -567,7 +568,7 @@ class GoogleDriveRestoreWorker(
 
         when (restoreProgressDelegate().status) {
             "RESTORE_STATUS_DISCOVER_FOLDER_MUSIC", "RESTORE_STATUS_AFFN_FOLDER_MUSIC" -> {
-                title = applicationContext.getString(2132019077)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_affirmations)
                 // Both music kinds share one message, so restored and total counts are the sum of
                 // affirmation folder music and discover folder music.
                 val totalItems =
@@ -575,7 +576,7 @@ class GoogleDriveRestoreWorker(
                 val progressItems =
                     restoreProgressDelegate().affnFolderMusicRestored + restoreProgressDelegate().discoverFolderMusicRestored
                 message = applicationContext.getString(
-                    2132019071,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_affirmation_music,
                     progressItems.toString(),
                     totalItems.toString(),
                     progressString
@@ -583,9 +584,9 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_AFFN_AUDIOS" -> {
-                title = applicationContext.getString(2132019077)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_affirmations)
                 message = applicationContext.getString(
-                    2132019069,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_affirmation_audios,
                     restoreProgressDelegate().affnAudiosRestored.toString(),
                     restoreProgressDelegate().affnAudiosTotal.toString(),
                     progressString
@@ -593,9 +594,9 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_AFFN_IMAGES" -> {
-                title = applicationContext.getString(2132019077)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_affirmations)
                 message = applicationContext.getString(
-                    2132019070,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_affirmation_images,
                     restoreProgressDelegate().affnImagesRestored.toString(),
                     restoreProgressDelegate().affnImagesTotal.toString(),
                     progressString
@@ -603,9 +604,9 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_JOURNAL_RECORDINGS" -> {
-                title = applicationContext.getString(2132019078)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_journal)
                 message = applicationContext.getString(
-                    2132019069,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_affirmation_audios,
                     restoreProgressDelegate().journalRecordingsRestored.toString(),
                     restoreProgressDelegate().journalRecordingsTotal.toString(),
                     progressString
@@ -613,9 +614,9 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_JOURNAL_IMAGES" -> {
-                title = applicationContext.getString(2132019078)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_journal)
                 message = applicationContext.getString(
-                    2132019072,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_journal_images,
                     restoreProgressDelegate().journalImagesRestored.toString(),
                     restoreProgressDelegate().journalImagesTotal.toString(),
                     progressString
@@ -623,9 +624,9 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_VB_MUSIC" -> {
-                title = applicationContext.getString(2132019079)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_vb)
                 message = applicationContext.getString(
-                    2132019074,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_vb_music,
                     restoreProgressDelegate().vbMusicRestored.toString(),
                     restoreProgressDelegate().vbMusicTotal.toString(),
                     progressString
@@ -633,14 +634,14 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_PROCESSING" -> {
-                title = applicationContext.getString(2132019076)
-                message = applicationContext.getString(2132019068)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_processing)
+                message = applicationContext.getString(R.string.restore_google_drive_progress_notification_subtitle_processing)
             }
 
             "RESTORE_STATUS_VB_IMAGES" -> {
-                title = applicationContext.getString(2132019079)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_progress_vb)
                 message = applicationContext.getString(
-                    2132019073,
+                    R.string.restore_google_drive_progress_notification_subtitle_progress_vb_images,
                     restoreProgressDelegate().vbImagesRestored.toString(),
                     restoreProgressDelegate().vbImagesTotal.toString(),
                     progressString
@@ -648,8 +649,8 @@ class GoogleDriveRestoreWorker(
             }
 
             "RESTORE_STATUS_FINISHING_UP" -> {
-                title = applicationContext.getString(2132019075)
-                message = applicationContext.getString(2132019067)
+                title = applicationContext.getString(R.string.restore_google_drive_progress_notification_title_finishing_up)
+                message = applicationContext.getString(R.string.restore_google_drive_progress_notification_subtitle_finishing_up)
             }
 
             else -> {
@@ -706,8 +707,8 @@ class GoogleDriveRestoreWorker(
     }
 
     suspend fun finishRestore() {
-        val title = applicationContext.getString(2132019059)
-        val message = applicationContext.getString(2132019058)
+        val title = applicationContext.getString(R.string.restore_google_drive_completed_notification_title)
+        val message = applicationContext.getString(R.string.restore_google_drive_completed_notification_body)
         val intent = createContentIntent()
         // The completion notification uses a different id from the progress one, so it stays after
         // the foreground notification is removed.

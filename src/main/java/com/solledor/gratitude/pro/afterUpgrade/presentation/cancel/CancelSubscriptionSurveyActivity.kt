@@ -1,5 +1,6 @@
 package com.solledor.gratitude.pro.afterUpgrade.presentation.cancel
 
+import com.solledor.gratitude.R
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentContainerView
@@ -22,7 +23,7 @@ class CancelSubscriptionSurveyActivity : BaseActivity() {
         AppUtils.configureSystemBars(this, 3)
 
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558434, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_cancel_subscription_survey, null, false)
         // missingId always holds the ID about to be checked, so the exception names the first view
         // that came back null.
         var missingId = 2131362553

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.pro.afterUpgrade.presentation.cancel
 
+import com.solledor.gratitude.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,7 +47,7 @@ class CancelSubscriptionSurveyAnswerFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558926, container, false)
+        val view = inflater.inflate(R.layout.layout_cancel_subscription_survey_answer, container, false)
         // missingId tracks the lookup in progress, so the exception names the first view found
         // missing.
         var missingId = 2131362013

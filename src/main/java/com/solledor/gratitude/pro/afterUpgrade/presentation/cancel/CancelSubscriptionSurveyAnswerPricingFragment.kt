@@ -39,7 +39,7 @@ class CancelSubscriptionSurveyAnswerPricingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558927, container, false)
+        val view = inflater.inflate(R.layout.layout_cancel_subscription_survey_answer_pricing, container, false)
         // missingId names the view being looked up, so the exception reports the first one
         // missing.
         var missingId = 2131362015

@@ -23,7 +23,7 @@ class CancelSubscriptionSurveyFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558925, container, false)
+        val view = inflater.inflate(R.layout.layout_cancel_subscription_survey, container, false)
         // missingId is set before each lookup, so the exception names the first view that came
         // back null.
         var missingId = 2131363684
