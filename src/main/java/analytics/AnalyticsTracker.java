@@ -41,7 +41,7 @@ public final class AnalyticsTracker {
      * journal, extra, affirmation and vision board reminders' set flags in the user preferences.
      */
     public static void refreshReminders(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        SharedPreferences preferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         boolean set = preferences.getBoolean("PREFERENCE_REMINDER_SET", false)
                 || preferences.getBoolean("PREFERENCE_REMINDER_SET_EXTRA_ONE", false)
                 || preferences.getBoolean("PREFERENCE_REMINDER_SET_EXTRA_TWO", false)

@@ -23,7 +23,7 @@ public final class BannerPreferences extends PreferenceChallenge {
     public final ArrayList<Observer<Boolean>> takeChallengeListeners = new ArrayList<>();
 
     public BannerPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE: only this app can read the file.
-        this.sharedPreferences = context.getSharedPreferences("Challenge", 0);
+        // Only this app can read the file.
+        this.sharedPreferences = context.getSharedPreferences("Challenge", Context.MODE_PRIVATE);
     }
 }

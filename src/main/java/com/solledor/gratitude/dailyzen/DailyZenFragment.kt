@@ -749,7 +749,7 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             val displayMetrics = DisplayMetrics()
             activity!!.windowManager.defaultDisplay.getMetrics(displayMetrics)
             val appSharedPrefs =
-                requireContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
+                requireContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
 
             // Add footer view to adapter
             val footerView = inflater.inflate(R.layout.item_daily_zen_footer, null)

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.ftue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class FtueAffnReminderFragment extends BaseFragment implements TimePicker
         if (this.getActivity() != null) {
             // This must be the same file and mode the rest of the app reads the reminder keys
             // from.
-            this.preferences = this.getActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            this.preferences = this.getActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
             // When a reminder is already set, the time row and message are hidden.
             if (this.preferences.getBoolean("PREFERENCE_AFF_REMINDER_SET", false)) {
                 this.reminderLayout.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.ftue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ public class FtuePrivacyPolicyFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         if (this.getActivity() != null) {
             // The file that BaseActivity and the splash read PREFERENCE_COMPLETED_ONBOARDING from.
-            this.preferences = this.getActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            this.preferences = this.getActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         }
         return view;
     }

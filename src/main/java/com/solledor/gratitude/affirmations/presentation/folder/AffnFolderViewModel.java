@@ -95,7 +95,7 @@ public final class AffnFolderViewModel extends ViewModel {
         this.eventTracker = eventTracker;
         // The reaffirm count is read from this preferences file. It falls back to 0 when the key
         // was never written, so the file and key names must match wherever the count is stored.
-        this.prefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        this.prefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
         this.reaffirmCount = StateFlowKt.MutableStateFlow(this.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0));
         // All three lists start as the same shared empty instance and are only set to their real
         // contents later.

@@ -49,7 +49,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
                 throw (RuntimeException) null;
             }
 
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
             CircularProgressIndicator progressIndicator;
             if (binding != null) {
                 progressIndicator = (CircularProgressIndicator) binding.progressBar;

@@ -193,8 +193,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                 ((TextView) binding.titleText).setText(getString(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
                 ((TextView) binding.subtitleText).setVisibility(View.GONE);
                 MaterialButton btnInvite = (MaterialButton) binding.btnInvite;
-                // 0 is View.VISIBLE.
-                btnInvite.setVisibility(0);
+                btnInvite.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(this).load("https://content.example/challenges/carousels/carousel_rose.png").into((ImageView) binding.illusImage);
                 // A fixed colour passed through the same gradient as Info cards: "#E3F2FD" becomes
                 // a fade to "#66E3F2FD".

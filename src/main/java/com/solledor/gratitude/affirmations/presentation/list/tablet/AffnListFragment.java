@@ -53,21 +53,20 @@ public final class AffnListFragment extends Fragment {
     }
 
     /**
-     * Hides the empty view (8 is View.GONE), then shows the container (0 is View.VISIBLE). binding
+     * Hides the empty view, then shows the container. binding
      * must already be set by onCreateView; if it is null, getClass throws a NullPointerException.
      */
     public final void showFragmentContainer() {
         {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
-            ConstraintLayout emptyView = (ConstraintLayout) binding.emptyAffnView;
-            int marker = View.GONE;
-            emptyView.setVisibility(8);
+            ConstraintLayout emptyView = binding.emptyAffnView;
+            emptyView.setVisibility(View.GONE);
         }
         {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
-            ((FragmentContainerView) binding.fragmentContainer).setVisibility(0);
+            binding.fragmentContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -124,14 +123,13 @@ public final class AffnListFragment extends Fragment {
         {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
-            FragmentContainerView fragmentContainer = (FragmentContainerView) binding.fragmentContainer;
-            int marker = View.GONE;
-            fragmentContainer.setVisibility(8);
+            FragmentContainerView fragmentContainer = binding.fragmentContainer;
+            fragmentContainer.setVisibility(View.GONE);
         }
         {
             AffnListTabletBinding binding = this.binding;
             binding.getClass();
-            ((ConstraintLayout) binding.emptyAffnView).setVisibility(0);
+            binding.emptyAffnView.setVisibility(View.VISIBLE);
         }
     }
 

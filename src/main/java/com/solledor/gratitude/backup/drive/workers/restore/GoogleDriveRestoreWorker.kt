@@ -3,6 +3,7 @@ package com.solledor.gratitude.backup.drive.workers.restore
 import com.solledor.gratitude.R
 import android.app.PendingIntent
 import android.content.Context
+import android.content.pm.ServiceInfo
 import android.content.Intent
 import android.os.Build
 import androidx.core.os.bundleOf
@@ -276,7 +277,7 @@ class GoogleDriveRestoreWorker(
      * fails the whole run.
      */
     private suspend fun restoreVbMusic() {
-        val sharedPreferences = appContext.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
+        val sharedPreferences = appContext.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
         val musicFolder = VbMusicRestorer.musicFolder(appContext.applicationContext)
         val musicCacheFolder = VbMusicRestorer.musicCacheFolder(appContext.applicationContext)
         VbMusicRestorer(googleDriveRestoreRepository, musicFolder, musicCacheFolder, sharedPreferences).restore()
@@ -670,14 +671,14 @@ class GoogleDriveRestoreWorker(
             isIndeterminate
         )
 
-        // From API 29 a foreground service type is passed; 1 is the data sync type. Older versions
+        // From API 29 a foreground service type is passed: the data sync type. Older versions
         // use the two-argument form. The same notification id is used every time, so each update
         // replaces the one before.
-        return if (Build.VERSION.SDK_INT >= 29) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundInfo(
                 110020,
                 notification,
-                1
+                ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
             )
         } else {
             ForegroundInfo(110020, notification)
@@ -775,7 +776,7 @@ class GoogleDriveRestoreWorker(
                 val primaryVBUUID = (visionBoards[0] as VisionBoard).id
                 val prefs = applicationContext.getSharedPreferences(
                     "vision_board_prefs",
-                    0
+                    Context.MODE_PRIVATE
                 )
                 prefs.edit().putLong("PREFERENCE_PRIMARY_VISION_ID", primaryVBUUID).apply()
 
