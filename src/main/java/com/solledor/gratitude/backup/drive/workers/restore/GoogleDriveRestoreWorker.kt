@@ -750,15 +750,15 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreVisionBoardsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("visionBoards")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("visionBoards")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreVisionBoardsItem.markRestored()
                 AppLog.debug("restoreVisionBoards complete")
                 return
             }
 
-            val restoredVBs = googleDriveRestoreRepository.downloadFile(i)
+            val restoredVBs = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredVBs == null) {
                 return
             }
@@ -794,15 +794,15 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreVisionSectionsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("visionSections")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("visionSections")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreVisionSectionsItem.markRestored()
                 AppLog.debug("restoreVisionSections complete")
                 return
             }
 
-            val restoredVSs = googleDriveRestoreRepository.downloadFile(i)
+            val restoredVSs = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredVSs == null) {
                 return
             }
@@ -828,14 +828,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreWeeklyReviewsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("weeklyReviews")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("weeklyReviews")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreWeeklyReviewsItem.markRestored()
                 return
             }
 
-            val restoredReviews = googleDriveRestoreRepository.downloadFile(i)
+            val restoredReviews = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredReviews == null) {
                 return
             }
@@ -856,14 +856,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreJournalTagsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("journalTags")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("journalTags")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreJournalTagsItem.markRestored()
                 return
             }
 
-            val restoredTags = googleDriveRestoreRepository.downloadFile(i)
+            val restoredTags = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredTags == null) {
                 return
             }
@@ -884,14 +884,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreMemoriesItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("memories")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("memories")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreMemoriesItem.markRestored()
                 return
             }
 
-            val restoredMems = googleDriveRestoreRepository.downloadFile(i)
+            val restoredMems = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredMems == null) {
                 return
             }
@@ -912,14 +912,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreMemoryGroupsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("memoryGroups")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("memoryGroups")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreMemoryGroupsItem.markRestored()
                 return
             }
 
-            val restoredMemGroups = googleDriveRestoreRepository.downloadFile(i)
+            val restoredMemGroups = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredMemGroups == null) {
                 return
             }
@@ -940,14 +940,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restorePurchasedGiftsItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("purchasedGifts")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("purchasedGifts")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restorePurchasedGiftsItem.markRestored()
                 return
             }
 
-            val restoredGifts = googleDriveRestoreRepository.downloadFile(i)
+            val restoredGifts = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredGifts == null) {
                 return
             }
@@ -968,15 +968,15 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreVisionSectionMediasItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("visionSectionMediaJSON")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("visionSectionMediaJSON")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreVisionSectionMediasItem.markRestored()
                 AppLog.debug("restoreSectionAndMedias complete")
                 return
             }
 
-            val restoredVSMediaJSON = googleDriveRestoreRepository.downloadFile(i)
+            val restoredVSMediaJSON = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredVSMediaJSON == null) {
                 return
             }
@@ -998,15 +998,15 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreUserConfigItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("gratitudeConfig")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("gratitudeConfig")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreUserConfigItem.markRestored()
                 AppLog.debug("backupUserConfig complete")
                 return
             }
 
-            val restoredConfig = googleDriveRestoreRepository.downloadFile(i)
+            val restoredConfig = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredConfig == null) {
                 return
             }
@@ -1024,14 +1024,14 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreJournalBinItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("journalBin")
-            val i: String? = f?.id
-            if (i == null) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("journalBin")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
                 restoreJournalBinItem.markRestored()
                 return
             }
 
-            val restoredBinEntries = googleDriveRestoreRepository.downloadFile(i)
+            val restoredBinEntries = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredBinEntries == null) {
                 return
             }
@@ -1066,16 +1066,16 @@ class GoogleDriveRestoreWorker(
                 ?: return
 
         if (!restoreJournalItem.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("gratitudeEntries")
-            val i: String? = f?.id
+            val backupFile = googleDriveRestoreRepository.findBackupFile("gratitudeEntries")
+            val fileId: String? = backupFile?.id
 
-            if (i == null) {
+            if (fileId == null) {
                 restoreJournalItem.markRestored()
                 AppLog.debug("restoreJournalEntries complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val journalEntries = LegacyBackupJson.parseNotes(restoredItem)
@@ -1105,24 +1105,24 @@ class GoogleDriveRestoreWorker(
     }
 
     suspend fun restoreAllAffns() {
-        val ItemPair = restoreJobs.firstOrNull { it is AffirmationsItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is AffirmationsItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("affirmationEntries")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("affirmationEntries")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreAllAffns complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val allAffns = LegacyBackupJson.parseAffirmations(restoredItem)
             if (allAffns == null) {
-                ItemPair.markRestored()
+                restoreItem.markRestored()
                 AppLog.debug("restoreAllAffns complete")
                 return
             }
@@ -1138,31 +1138,31 @@ class GoogleDriveRestoreWorker(
 
             googleDriveRestoreRepository.insertAffirmations(filteredAffns)
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreAllAffns complete")
         }
     }
 
     suspend fun restoreAffnFolders() {
-        val ItemPair = restoreJobs.firstOrNull { it is AffnFoldersItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is AffnFoldersItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("affirmationFolders")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("affirmationFolders")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnFolders complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val affnFolders = LegacyBackupJson.parseFolders(restoredItem)
 
             if (affnFolders == null) {
-                ItemPair.markRestored()
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnFolders complete")
                 return
             }
@@ -1182,31 +1182,31 @@ class GoogleDriveRestoreWorker(
 
             googleDriveRestoreRepository.insertAffnStories(filteredFolders)
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreAffnFolders complete")
         }
     }
 
     suspend fun restoreAffnFolderGroups() {
-        val ItemPair = restoreJobs.firstOrNull { it is AffnFolderGroupsItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is AffnFolderGroupsItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("folderAffnGroup")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("folderAffnGroup")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnFolders complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val affnFolderGroups = LegacyBackupJson.parseFolderCrossRefs(restoredItem)
 
             if (affnFolderGroups == null) {
-                ItemPair.markRestored()
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnFolders complete")
                 return
             }
@@ -1223,31 +1223,31 @@ class GoogleDriveRestoreWorker(
 
             googleDriveRestoreRepository.insertAffnFolderGroups(filteredFolders)
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreAffnFolders complete")
         }
     }
 
     suspend fun restoreAffnDiscoverFolders() {
-        val ItemPair = restoreJobs.firstOrNull { it is DiscoverFoldersItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is DiscoverFoldersItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("discoveryFolders")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("discoveryFolders")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnDiscoverFolders complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val discoveryFolders = DriveBackupJson.parseDiscoverFolders(restoredItem)
 
             if (discoveryFolders == null) {
-                ItemPair.markRestored()
+                restoreItem.markRestored()
                 AppLog.debug("restoreAffnDiscoverFolders complete")
                 return
             }
@@ -1272,7 +1272,7 @@ class GoogleDriveRestoreWorker(
 
             googleDriveRestoreRepository.updateDiscoverFolders(filteredDiscoveryFolders)
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreAffnDiscoverFolders complete")
         }
     }
@@ -1357,18 +1357,18 @@ class GoogleDriveRestoreWorker(
     }
 
     suspend fun restoreJournalRecordings() {
-        val ItemPair = restoreJobs.firstOrNull { it is JournalRecordingsItem }
-        if (ItemPair == null) return
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("journalRecordings")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        val restoreItem = restoreJobs.firstOrNull { it is JournalRecordingsItem }
+        if (restoreItem == null) return
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("journalRecordings")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreJournalRecordings complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val journalRecordings = DriveBackupJson.parseJournalRecordings(restoredItem)
@@ -1380,42 +1380,42 @@ class GoogleDriveRestoreWorker(
                 restoreBuffers.recordings.addAll(journalRecordings)
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreJournalRecordings complete")
             return
         }
     }
 
     suspend fun restoreChallenges() {
-        val ItemPair = restoreJobs.firstOrNull { it is ChallengesItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is ChallengesItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("challenges")
+        if (!restoreItem.isRestored()) {
+            val challengesFile = googleDriveRestoreRepository.findBackupFile("challenges")
             // Challenges need both files. If either one is missing, the item is marked restored
             // and nothing is merged.
-            val g = googleDriveRestoreRepository.findBackupFile("challengeDays")
+            val challengeDaysFile = googleDriveRestoreRepository.findBackupFile("challengeDays")
 
-            if (f == null || g == null) {
-                ItemPair.markRestored()
+            if (challengesFile == null || challengeDaysFile == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreChallenges complete")
                 return
             }
 
-            val restoredChallenges = googleDriveRestoreRepository.downloadFile(f.id)
+            val restoredChallenges = googleDriveRestoreRepository.downloadFile(challengesFile.id)
             // A failed download of either file leaves the item pending. The next pass downloads
             // both files again.
             if (restoredChallenges == null) return
             val loadedChallenges = DriveBackupJson.parseChallenges(restoredChallenges)
 
-            val restoredChallengeDays = googleDriveRestoreRepository.downloadFile(g.id)
+            val restoredChallengeDays = googleDriveRestoreRepository.downloadFile(challengeDaysFile.id)
             if (restoredChallengeDays == null) return
             val loadedChallengeDays = DriveBackupJson.parseChallengeDays(restoredChallengeDays)
 
             // An empty or unparsable list in either file ends the step as restored, with no
             // changes.
             if (loadedChallenges.isNullOrEmpty() || loadedChallengeDays.isNullOrEmpty()) {
-                ItemPair.markRestored()
+                restoreItem.markRestored()
                 AppLog.debug("restoreChallenges complete")
                 return
             }
@@ -1431,7 +1431,7 @@ class GoogleDriveRestoreWorker(
                 )
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreChallenges complete")
         }
     }
@@ -1510,19 +1510,19 @@ class GoogleDriveRestoreWorker(
     }
 
     suspend fun restoreDzBookmarks() {
-        val ItemPair = restoreJobs.firstOrNull { it is DailyZenItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is DailyZenItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("dailyZen")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("dailyZen")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreDzBookmarks complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val dzBookmarks = LegacyBackupJson.parseDailyZenItems(restoredItem)
@@ -1534,24 +1534,24 @@ class GoogleDriveRestoreWorker(
                 googleDriveRestoreRepository.insertDzBookmarks(dzBookmarks)
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreDzBookmarks complete")
         }
     }
 
     suspend fun restoreGratitudeAssets() {
-        val ItemPair = restoreJobs.firstOrNull { it is GratitudeAssetsItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is GratitudeAssetsItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("gratitudeAssets")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("gratitudeAssets")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             // The parser gets the app context along with the downloaded content. A null result
@@ -1564,23 +1564,23 @@ class GoogleDriveRestoreWorker(
                 googleDriveRestoreRepository.insertGratitudeAssets(gratitudeAssets)
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
         }
     }
 
     suspend fun restoreJournalTagCrossRefs() {
-        val ItemPair = restoreJobs.firstOrNull { it is JournalTagCrossRefsItem }
-        if (ItemPair == null) return
+        val restoreItem = restoreJobs.firstOrNull { it is JournalTagCrossRefsItem }
+        if (restoreItem == null) return
 
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("journalTagsCrossRefs")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("journalTagsCrossRefs")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val journalTagCrossRefs = DriveBackupJson.parseTagCrossRefs(restoredItem)
@@ -1588,23 +1588,23 @@ class GoogleDriveRestoreWorker(
                 googleDriveRestoreRepository.insertJournalTagCrossRefs(journalTagCrossRefs)
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
         }
     }
 
     suspend fun restoreJournalPrompts() {
-        val ItemPair = restoreJobs.firstOrNull { it is JournalPromptsItem }
-        if (ItemPair == null) return
-        if (!ItemPair.isRestored()) {
-            val f = googleDriveRestoreRepository.findBackupFile("gratitudePrompts")
-            val i: String? = f?.id
-            if (i == null) {
-                ItemPair.markRestored()
+        val restoreItem = restoreJobs.firstOrNull { it is JournalPromptsItem }
+        if (restoreItem == null) return
+        if (!restoreItem.isRestored()) {
+            val backupFile = googleDriveRestoreRepository.findBackupFile("gratitudePrompts")
+            val fileId: String? = backupFile?.id
+            if (fileId == null) {
+                restoreItem.markRestored()
                 AppLog.debug("restoreJournalPrompts complete")
                 return
             }
 
-            val restoredItem = googleDriveRestoreRepository.downloadFile(i)
+            val restoredItem = googleDriveRestoreRepository.downloadFile(fileId)
             if (restoredItem == null) return
 
             val prompts = LegacyBackupJson.parsePrompts(restoredItem)
@@ -1612,7 +1612,7 @@ class GoogleDriveRestoreWorker(
                 googleDriveRestoreRepository.insertJournalPrompts(prompts)
             }
 
-            ItemPair.markRestored()
+            restoreItem.markRestored()
             AppLog.debug("restoreJournalPrompts complete")
             return
         }
