@@ -26,12 +26,12 @@ public final class ScreenContent implements Function2 {
     }
 
     /**
-     * obj is the composer, obj2 the boxed changed flags.
+     * rawComposer is the composer, rawChanged the boxed changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object rawComposer, Object rawChanged) {
+        Composer composer = (Composer) rawComposer;
+        int changed = (Integer) rawChanged;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.solledor.gratitude.challenge;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,11 +109,11 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 23 with RESULT_OK (-1) closes the host activity. Any other result keeps it
+    public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 23 with RESULT_OK closes the host activity. Any other result keeps it
         // open.
-        if (i == 23 && i2 == -1 && getActivity() != null) {
+        if (requestCode == 23 && resultCode == Activity.RESULT_OK && getActivity() != null) {
             getActivity().finish();
         }
     }

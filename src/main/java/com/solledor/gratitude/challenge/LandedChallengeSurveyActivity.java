@@ -51,17 +51,17 @@ public class LandedChallengeSurveyActivity extends BaseActivity {
 
     @OnClick({R.id.acknowledgeDelightBtn})
     public void openWebPage() {
-        String str;
-        String str2 = this.challengeId;
+        String formUrl;
+        String challengeId = this.challengeId;
         // Only Challenge7Days and Challenge14Days have a form, and any other or null id passes
         // null to Utils.openUrl. Putting the constant first in equals keeps a null id from
         // throwing.
-        if ("Challenge7Days".equals(str2) || "Challenge14Days".equals(str2)) {
-            str = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";
+        if ("Challenge7Days".equals(challengeId) || "Challenge14Days".equals(challengeId)) {
+            formUrl = "https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform?usp=sf_link";
         } else {
-            str = null;
+            formUrl = null;
         }
-        Utils.openUrl(this, str);
+        Utils.openUrl(this, formUrl);
     }
 
     @OnClick({R.id.closeBtn})

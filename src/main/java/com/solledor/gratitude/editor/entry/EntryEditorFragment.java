@@ -202,7 +202,7 @@ public class EntryEditorFragment extends BaseEditorFragment implements TextWatch
     public void beforeTextChanged(CharSequence s, int start, int end, int count) {}
 
     @Override
-    public void onTextChanged(CharSequence editable, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Also fires for the replacements afterTextChanged makes, so the presenter receives the
         // text with bullets applied.
         if(mEntryEditText.getText() != null)

@@ -244,14 +244,14 @@ public final class JournalViewModel extends ViewModel {
         if (date == null || arrayList.isEmpty() || z3.a(date) != 0) {
             return false;
         }
-        Object obj = null;
+        Object firstUnviewed = null;
         for (Object item : arrayList) {
             if (!((FavoriteMemoryItem) item).memory.isViewed) {
-                obj = item;
+                firstUnviewed = item;
                 break;
             }
         }
-        return obj != null;
+        return firstUnviewed != null;
     }
 
     /** The old journal tab's paged entries (currentPage); its refresh reads them anew. */

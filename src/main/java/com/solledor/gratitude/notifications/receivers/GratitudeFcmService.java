@@ -61,11 +61,11 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             // are dropped.
             ArrayMap<String, String> arrayMap = new ArrayMap<>(0);
             for (String next : extras.keySet()) {
-                Object obj = extras.get(next);
-                if (obj instanceof String) {
-                    String str = (String) obj;
+                Object value = extras.get(next);
+                if (value instanceof String) {
+                    String stringValue = (String) value;
                     if (!next.startsWith("google.") && !next.startsWith("gcm.") && !next.equals("from") && !next.equals("message_type") && !next.equals("collapse_key")) {
-                        arrayMap.put(next, str);
+                        arrayMap.put(next, stringValue);
                     }
                 }
             }

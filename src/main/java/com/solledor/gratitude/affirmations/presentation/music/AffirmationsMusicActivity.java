@@ -72,9 +72,9 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 			// With no adapter yet, the list is not refreshed.
 			if (mListFragment.adapter != null) {
 				mListFragment.adapter.items = mListFragment.currentItems();
-				Object obj = mListFragment.adapter;
-				if (obj != null) {
-					RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj;
+				Object listAdapter = mListFragment.adapter;
+				if (listAdapter != null) {
+					RecyclerView.Adapter adapter = (RecyclerView.Adapter) listAdapter;
 					adapter.notifyDataSetChanged();
 				} else {
 					Intrinsics.throwUninitializedPropertyAccessException("adapter");

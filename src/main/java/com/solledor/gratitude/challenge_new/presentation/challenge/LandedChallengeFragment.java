@@ -97,26 +97,26 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle bundle2 = getArguments();
-        String string;
+        Bundle arguments = getArguments();
+        String challengeId;
         // Falls back to the default when the argument bundle is missing or has no id. Only a null
         // result triggers the fallback.
-        if (bundle2 == null || (string = bundle2.getString("PARAM_CHALLENGE_ID")) == null) {
-            string = "Challenge15Days";
+        if (arguments == null || (challengeId = arguments.getString("PARAM_CHALLENGE_ID")) == null) {
+            challengeId = "Challenge15Days";
         }
-        this.challengeId = string;
+        this.challengeId = challengeId;
 
-        Bundle bundle3 = getArguments();
-        String string2;
+        Bundle triggerArguments = getArguments();
+        String triggerSource;
         // Same fallback rule for the trigger source: a missing bundle or key gives "Challenges
         // List".
-        if (bundle3 == null || (string2 = bundle3.getString("ARG_PARAM_TRIGGER_SOURCE")) == null) {
-            string2 = "Challenges List";
+        if (triggerArguments == null || (triggerSource = triggerArguments.getString("ARG_PARAM_TRIGGER_SOURCE")) == null) {
+            triggerSource = "Challenges List";
         }
-        this.triggerSource = string2;
+        this.triggerSource = triggerSource;
     }
 
     @Override
@@ -208,10 +208,10 @@ public final class LandedChallengeFragment extends BaseFragment {
         LandedChallengeBinding landedChallengeBinding2 = this.binding;
         landedChallengeBinding2.getClass();
         ((MaterialToolbar) landedChallengeBinding2.toolbar).setBackground(null);
-        String str = this.challengeId;
+        String carouselChallengeId = this.challengeId;
         // The adapter copies challengeId now, so later changes to the field do not reach carousel
         // pages already built.
-        this.challengeCarouselAdapter = new LandedChallengeCarouselAdapter(this, str);
+        this.challengeCarouselAdapter = new LandedChallengeCarouselAdapter(this, carouselChallengeId);
         LandedChallengeBinding landedChallengeBinding3 = this.binding;
         landedChallengeBinding3.getClass();
         ((ViewPager2) landedChallengeBinding3.viewPager).setAdapter(this.challengeCarouselAdapter);
@@ -262,15 +262,15 @@ public final class LandedChallengeFragment extends BaseFragment {
             statusFactory.hide();
         }
         ChallengeViewModel viewModel = getChallengeViewModel();
-        String str2 = this.challengeId;
-        str2.getClass();
+        String observedChallengeId = this.challengeId;
+        observedChallengeId.getClass();
         // The id checked for null above is captured by ChallengeDbOperation, so the mapping keeps
         // using it on every re-query.
         ChallengeDayDao challengeDao = (ChallengeDayDao) viewModel.challengeRepository.getHolder();
         // Re-query whenever the "challenges" table changes
         LiveData liveData = Transformations.map(
                 challengeDao.database.getInvalidationTracker().createLiveData(new String[]{"challenges"}, false, new ChallengeQueryTask(challengeDao, 3)),
-                new ChallengeDbOperation(viewModel, str2)
+                new ChallengeDbOperation(viewModel, observedChallengeId)
         );
         LifecycleOwner owner = getViewLifecycleOwner();
         ChallengeIntroBinder loadBinder = new ChallengeIntroBinder(this, 1);
@@ -278,11 +278,11 @@ public final class LandedChallengeFragment extends BaseFragment {
         liveData.observe(owner, new ObserverWrapper(14, loadBinder));
 
         ChallengeViewModel viewModel2 = getChallengeViewModel();
-        String str3 = this.challengeId;
-        str3.getClass();
+        String loadChallengeId = this.challengeId;
+        loadChallengeId.getClass();
         // This one-off load runs in the view model's scope rather than the view's, so it is not
         // tied to this view's lifetime.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChallengeAction(viewModel2, str3, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadChallengeAction(viewModel2, loadChallengeId, null, 0));
     }
 
     @Override

@@ -98,9 +98,9 @@ public final class AppLockViewModel extends ViewModel {
             startLockoutTimer();
         }
         WrongPinEvent wrongPinEvent = new WrongPinEvent(failedAttempts);
-        Object obj = events.send(wrongPinEvent, continuation);
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj;
+        Object sendResult = events.send(wrongPinEvent, continuation);
+        if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return sendResult;
         }
         return Unit.INSTANCE;
     }
@@ -116,9 +116,9 @@ public final class AppLockViewModel extends ViewModel {
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
 
-        Object obj = events.send(UnlockedEvent.INSTANCE, continuation);
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj;
+        Object sendResult = events.send(UnlockedEvent.INSTANCE, continuation);
+        if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return sendResult;
         }
         return Unit.INSTANCE;
     }
