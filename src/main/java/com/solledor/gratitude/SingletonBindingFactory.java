@@ -312,10 +312,10 @@ public final class SingletonBindingFactory implements Provider {
      * the third is the mode. For example, new SingletonBindingFactory(c, 137, 3) builds index 137
      * through the block table, while (c, 1, 0) builds the PlayUpdateHelper from the mode-0 table.
      */
-    public SingletonBindingFactory(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component, int i, int i2) {
-        this.mode = i2;
+    public SingletonBindingFactory(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl component, int index, int mode) {
+        this.mode = mode;
         this.component = component;
-        this.index = i;
+        this.index = index;
     }
 
     /**
@@ -325,7 +325,7 @@ public final class SingletonBindingFactory implements Provider {
      * building one argument throws, the providers for later arguments are never requested.
      */
     public Object createBinding() {
-        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl = this.component;
+        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.component;
         int i = this.index;
         switch (i) {
             case 0:
@@ -339,48 +339,48 @@ public final class SingletonBindingFactory implements Provider {
                 // so every DAO request also asks that field for the database built at 2. Each
                 // provider result is cast to the parameter type. If a component field is wired to
                 // another type, the cast throws ClassCastException only when this entry is built.
-                return DatabaseModule_ProvideGratitudeAssetsDaoFactory.provideGratitudeAssetsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideGratitudeAssetsDaoFactory.provideGratitudeAssetsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 2:
                 // The database is built from the context held by the component's
                 // application-context module. Every DAO entry in both tables depends on this one.
-                return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return DatabaseModule_ProvideGratitudeDatabaseFactory.provideGratitudeDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 3:
                 return new AppWorkerFactory(this, 6);
             case 4:
-                return new BackupNotificationFactory((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new BackupNotificationFactory((NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
             case 5:
-                return new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return new NotificationChannelHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 6:
                 // BackupController needs the registry (7), so its first build also requests the
                 // BackupV2Dao and the four merge strategies, plus BackupProvider and
                 // ProcessingRunner (17).
-                return new BackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (ProcessingRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get());
+                return new BackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataModuleFactory) singletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (ProcessingRunner) singletonCImpl.backupManifestRepositoryProvider.get());
             case 7:
                 // The registry takes the BackupV2Dao and all four restore merge strategies. The
                 // cross-ref strategy (12) requests the affirmation (10) and stories (11)
                 // strategies through the same provider fields used here. Whether both end up
                 // holding the same strategy objects depends on those fields.
-                return new DataModuleFactory((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get(), (PendingStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get(), (RecordResolver) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesCrossRefRestoreMergeStrategyProvider.get());
+                return new DataModuleFactory((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) singletonCImpl.noteRestoreMergeStrategyProvider.get(), (PendingStore) singletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) singletonCImpl.affnStoriesRestoreMergeStrategyProvider.get(), (RecordResolver) singletonCImpl.affnStoriesCrossRefRestoreMergeStrategyProvider.get());
             case 8:
-                return DatabaseModule_ProvideBackupV2DaoFactory.provideBackupV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideBackupV2DaoFactory.provideBackupV2Dao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 9:
-                return new NoteDeduplicator((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new NoteDeduplicator((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
             case 10:
-                return new PendingStore((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new PendingStore((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
             case 11:
-                return new StoryIndex((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new StoryIndex((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
             case 12:
                 // Because arguments are evaluated left to right, the BackupV2Dao is requested
                 // first, then strategy 10, then strategy 11.
-                return new RecordResolver((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (PendingStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
+                return new RecordResolver((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (PendingStore) singletonCImpl.affirmationRestoreMergeStrategyProvider.get(), (StoryIndex) singletonCImpl.affnStoriesRestoreMergeStrategyProvider.get());
             case 13:
                 // The DriveFileOps comes from the field named driveFileOpsProvider. Search
                 // by that field name, not the type.
-                return new BackupDownloader((DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (DriveFileOps) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveFileOpsProvider.get());
+                return new BackupDownloader((DriveClientProvider) singletonCImpl.driveClientProvider.get(), (DriveFileOps) singletonCImpl.driveFileOpsProvider.get());
             case 14:
                 // DriveClientProvider needs DriveRequestInitializer (15), which takes no arguments and
                 // depends on nothing.
-                return new DriveClientProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DriveRequestInitializer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveRequestInitializerProvider.get());
+                return new DriveClientProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DriveRequestInitializer) singletonCImpl.driveRequestInitializerProvider.get());
             case 15:
                 return new DriveRequestInitializer();
             case 16:
@@ -389,38 +389,38 @@ public final class SingletonBindingFactory implements Provider {
                 // The IO dispatcher is obtained by calling the module's static method directly,
                 // not through a component provider field. The same applies to every later IO and
                 // default dispatcher argument.
-                return new ProcessingRunner((BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new ProcessingRunner((BackupManifestDao) singletonCImpl.provideBackupManifestDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 18:
-                return DatabaseModule_ProvideBackupManifestDaoFactory.provideBackupManifestDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideBackupManifestDaoFactory.provideBackupManifestDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 19:
                 // The uploader pairs with MediaRestorer at 114. Both take
                 // MediaSourceRegistry and BackupProvider, but the uploader uses its own JobTracker (21) and
                 // the downloader uses JobTracker (115).
-                return new MediaBackupTask((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (JobTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.uploadQueueProvider.get());
+                return new MediaBackupTask((MediaSourceRegistry) singletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (JobTracker) singletonCImpl.uploadQueueProvider.get());
             case 20:
                 // MediaSourceRegistry takes the BackupV2Dao, so building it also requests the
                 // database through index 8.
-                return new MediaSourceRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return new MediaSourceRegistry(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
             case 21:
                 return new JobTracker();
             case 22:
                 // The BackupFileWriter comes from the field named userConfigSerializerProvider. The
                 // field name and the type differ, so search by the field name when tracing this
                 // dependency. MediaExporter at 51 uses the same field.
-                return new UserConfigBackup(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupFileWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get());
+                return new UserConfigBackup(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (BackupFileWriter) singletonCImpl.userConfigSerializerProvider.get());
             case 23:
                 // BackupFileWriter needs PreferenceWriter (24) and NotificationPreferences (27).
                 // This one entry reaches both storage back ends: the preferences DataStore through
                 // 24 and 25, and SharedPreferences through 27 and 28.
-                return new BackupFileWriter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+                return new BackupFileWriter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get());
             case 24:
                 // PreferenceWriter uses the IO dispatcher together with the scope from 26. Many
                 // entries depend on it, among them 40, 41, 54, 64, 83, 96, 99, 105, 125, 149 and
                 // 154. An exception while building it therefore reaches every caller of those
                 // entries.
-                return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository((DataStore<Preferences>) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return DataStoreModule_ProvideDataStoreRepositoryFactory.provideDataStoreRepository((DataStore<Preferences>) singletonCImpl.providePreferencesDataStoreProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
             case 25:
-                return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return DataStoreModule_ProvidePreferencesDataStoreFactory.providePreferencesDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 26:
                 // The shared scope is built on the default dispatcher. Most repositories below are
                 // given the IO dispatcher as a separate argument alongside this scope.
@@ -429,85 +429,85 @@ public final class SingletonBindingFactory implements Provider {
                 // Reads the SharedPreferences from provideUserPreferencesProvider (28). The same
                 // field is also passed to DataResetManager, the analytics, weekly review and ratings
                 // repositories.
-                return new NotificationPreferences((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get());
+                return new NotificationPreferences((SharedPreferences) singletonCImpl.provideUserPreferencesProvider.get());
             case 28:
-                return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return PreferencesModule_ProvideUserPreferencesFactory.provideUserPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 29:
                 return new EntityPolicy();
             case 30:
                 // The BackupConfigReader is created inline with new rather than taken from a
                 // provider field. Each CloudBackupManager built here gets its own tracker, and no
                 // other binding can reach it through the component.
-                return new CloudBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupWorkScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupOrchestratorProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (DriveClientProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveClientProvider.get(), (EntityPolicy) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.syncStateRepositoryProvider.get(), (ProcessingRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupManifestRepositoryProvider.get(), new BackupConfigReader(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return new CloudBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BackupWorkScheduler) singletonCImpl.backupOrchestratorProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (DriveClientProvider) singletonCImpl.driveClientProvider.get(), (EntityPolicy) singletonCImpl.syncStateRepositoryProvider.get(), (ProcessingRunner) singletonCImpl.backupManifestRepositoryProvider.get(), new BackupConfigReader(), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
             case 31:
                 // Takes the shared scope (26) and the context only, so it is the cheapest part of
                 // the CloudBackupManager chain.
-                return new BackupWorkScheduler((CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return new BackupWorkScheduler((CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 32:
                 return new AppWorkerFactory(this, 7);
             case 33:
                 // Takes BackupProvider and the BackupV2Dao, so building developer options also
                 // requests the database.
-                return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                return RepositoryModule_ProvideDeveloperOptionsRepositoryFactory.provideDeveloperOptionsRepository(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
             case 34:
                 return new AppWorkerFactory(this, 8);
             case 35:
                 return new AppWorkerFactory(this, 9);
             case 36:
                 // The PDF export reaches journal data only through NoteDao (37).
-                return RepositoryModule_ProvidePDFExportRepositoryFactory.providePDFExportRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvidePDFExportRepositoryFactory.providePDFExportRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 37:
-                return DatabaseModule_ProvideNoteDaoFactory.provideNoteDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideNoteDaoFactory.provideNoteDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 38:
                 // JournalStylesRepository, the static-content client (39) and the syncer (41)
                 // all take the EtagKeyFactory from the provideEtagCacheProvider field.
-                return new JournalStylesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new JournalStylesRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (EtagKeyFactory) singletonCImpl.provideEtagCacheProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 39:
                 // The static-content client is built with the EtagKeyFactory and without the
                 // IdTokenProvider. Services 59, 61, 63, 77, 82, 85, 88, 104 and 176 are built on
                 // it. Only the client at 66 receives the IdTokenProvider.
-                return NetModule_ProvideStaticContentRetrofitClientFactory.provideStaticContentRetrofitClient((EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+                return NetModule_ProvideStaticContentRetrofitClientFactory.provideStaticContentRetrofitClient((EtagKeyFactory) singletonCImpl.provideEtagCacheProvider.get());
             case 40:
                 // The EtagKeyFactory is built on PreferenceWriter. So the static-content client
                 // chain runs 39, then 40, then 24, and 24 requests 25 and 26.
-                return NetModule_ProvideEtagCacheFactory.provideEtagCache((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                return NetModule_ProvideEtagCacheFactory.provideEtagCache((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
             case 41:
                 // The syncer needs PreferenceWriter, the IO dispatcher and the EtagKeyFactory.
                 // Entries 38, 54, 55, 60, 64, 74, 78, 83 and 103 take it.
-                return NetModule_ProvideStaticContentSyncerFactory.provideStaticContentSyncer((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (EtagKeyFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideEtagCacheProvider.get());
+                return NetModule_ProvideStaticContentSyncerFactory.provideStaticContentSyncer((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (EtagKeyFactory) singletonCImpl.provideEtagCacheProvider.get());
             case 42:
-                return new NotificationsStateTracker((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new NotificationsStateTracker((NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
             case 43:
                 return new AppWorkerFactory(this, 10);
             case 44:
                 // Takes three vision board DAOs, the scope and the dispatcher. The repository at
                 // 171 instead takes DeletedEntityDao and the vision-board SharedPreferences.
-                return RepositoryModule_ProvideVisionBoardRepositoryNewFactory.provideVisionBoardRepositoryNew((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideVisionBoardRepositoryNewFactory.provideVisionBoardRepositoryNew((VisionBoardDao) singletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) singletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) singletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 45:
-                return DatabaseModule_ProvideVisionBoardDaoFactory.provideVisionBoardDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideVisionBoardDaoFactory.provideVisionBoardDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 46:
-                return DatabaseModule_ProvideVisionBoardSectionDaoFactory.provideVisionBoardSectionDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideVisionBoardSectionDaoFactory.provideVisionBoardSectionDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 47:
-                return DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory.provideVisionBoardSectionAndMediaDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideVisionBoardSectionAndMediaDaoFactory.provideVisionBoardSectionAndMediaDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 48:
-                return new PrintNotificationHelper((NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                return new PrintNotificationHelper((NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
             case 49:
                 return new AppWorkerFactory(this, 11);
             case 50:
                 // The MediaExporter comes from the field named zipExportCoordinatorProvider. The
                 // field name and the type differ; the object built behind it is the one at 51.
-                return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository((MediaExporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipExportCoordinatorProvider.get());
+                return RepositoryModule_ProvideLocalBackupRepositoryFactory.provideLocalBackupRepository((MediaExporter) singletonCImpl.zipExportCoordinatorProvider.get());
             case 51:
                 // MediaExporter and ZipRestorer (94) share the registry,
                 // MediaSourceRegistry, the BackupV2Dao and DiagnosticsReporter. Export also takes
                 // BackupFileWriter. Import instead takes JournalAssetSynthesizer,
                 // BackupRestorer and the database itself.
-                return new MediaExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupFileWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigSerializerProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                return new MediaExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataModuleFactory) singletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) singletonCImpl.mediaSourceFactoryProvider.get(), (BackupFileWriter) singletonCImpl.userConfigSerializerProvider.get(), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
             case 52:
                 // DiagnosticsReporter needs only the context. It is used by export, import,
                 // alarms, the reminder funnel, the reconciler, SupportLogExporter and the analytics
                 // repository.
-                return new DiagnosticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return new DiagnosticsReporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 53:
                 // This is the only wrapper in the table created without a number.
                 return new FetchAppResourcesWorkerFactory(this);
@@ -515,90 +515,90 @@ public final class SingletonBindingFactory implements Provider {
                 // Requests fourteen bindings plus the context and the IO dispatcher. Building it
                 // asks for every content repository and service from 55 to 89. The entries that
                 // follow list those dependencies in roughly the order they are needed.
-                return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (AffnStarter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (JournalTemplateRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateRepositoryProvider.get(), (PromptSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsWebRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AppResourcesApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppResourcesServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideAppResourcesRepositoryFactory.provideAppResourcesRepository((AppMusicRepository) singletonCImpl.appMusicRepositoryProvider.get(), (BackgroundCategoryMapper) singletonCImpl.provideJournalBackgroundsRepositoryProvider.get(), (JournalStylesRepository) singletonCImpl.journalStyleAssetsRepositoryProvider.get(), (ChallengesStaticContentApi) singletonCImpl.getChallengesStaticContentServiceProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeRepository) singletonCImpl.provideChallengesWebRepositoryRepositoryProvider.get(), (AffnStarter) singletonCImpl.provideMoodRepositoryProvider.get(), (JournalTemplateRepository) singletonCImpl.provideJournalTemplateRepositoryProvider.get(), (PromptSyncer) singletonCImpl.providePromptsWebRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (DailyZenRepository2) singletonCImpl.provideDailyZenV2RepositoryProvider.get(), (AppResourcesApi) singletonCImpl.getAppResourcesServiceProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (PurchasesConfigurationGate) singletonCImpl.providePurchasesConfigurationGateProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 55:
                 // The downloader comes from provideDownloadFileRepositoryProvider and is cast to
                 // Downloader. That field is built at 56 and also feeds 78, 120, 183, 197 and 199.
-                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getAppMusicServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_AppMusicRepositoryFactory.appMusicRepository((FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), (AppMusicDao) singletonCImpl.provideAppMusicDaoProvider.get(), (AppMusicService) singletonCImpl.getAppMusicServiceProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 56:
                 // The download repository is built on DownloadFileService (57).
-                return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((RemoteApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideDownloadFileRepositoryFactory.provideDownloadFileRepository((RemoteApi) singletonCImpl.getDownloadFileServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 57:
                 // Built with no client argument, unlike the other network services in this table.
                 // The Pexels service at 191 is the other one.
                 return NetModule_GetDownloadFileServiceFactory.getDownloadFileService();
             case 58:
-                return DatabaseModule_ProvideAppMusicDaoFactory.provideAppMusicDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideAppMusicDaoFactory.provideAppMusicDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 59:
-                return NetModule_GetAppMusicServiceFactory.getAppMusicService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_GetAppMusicServiceFactory.getAppMusicService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 60:
-                return RepositoryModule_ProvideJournalBackgroundsRepositoryFactory.provideJournalBackgroundsRepository((JournalBackgroundApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBackgroundsDaoProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideJournalBackgroundsRepositoryFactory.provideJournalBackgroundsRepository((JournalBackgroundApi) singletonCImpl.getJournalBackgroundsServiceProvider.get(), (JournalBackgroundsDao) singletonCImpl.provideJournalBackgroundsDaoProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 61:
-                return NetModule_GetJournalBackgroundsServiceFactory.getJournalBackgroundsService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_GetJournalBackgroundsServiceFactory.getJournalBackgroundsService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 62:
-                return DatabaseModule_ProvideJournalBackgroundsDaoFactory.provideJournalBackgroundsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideJournalBackgroundsDaoFactory.provideJournalBackgroundsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 63:
-                return NetModule_GetChallengesStaticContentServiceFactory.getChallengesStaticContentService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_GetChallengesStaticContentServiceFactory.getChallengesStaticContentService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 64:
                 // The challenges web repository also mixes clients. ChallengesService (65) uses
                 // the client from 66, while ChallengesStaticContentService (63) uses the
                 // static-content client.
-                return RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory.provideChallengesWebRepositoryRepository((CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (ChallengesApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesServiceProvider.get(), (ChallengesStaticContentApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                return RepositoryModule_ProvideChallengesWebRepositoryRepositoryFactory.provideChallengesWebRepositoryRepository((CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (ChallengesApi) singletonCImpl.getChallengesServiceProvider.get(), (ChallengesStaticContentApi) singletonCImpl.getChallengesStaticContentServiceProvider.get(), (ChallengeDatabaseHolder) singletonCImpl.provideChallengesDaoProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (ChallengeStore) singletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
             case 65:
                 // ChallengesService is on the client from 66, not the static-content client.
-                return NetModule_GetChallengesServiceFactory.getChallengesService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                return NetModule_GetChallengesServiceFactory.getChallengesService((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
             case 66:
                 // This is the only Retrofit client built with the IdTokenProvider (67). Services
                 // 65, 86, 165, 175, 189 and 195 are built on it.
-                return NetModule_ProvideGratitudeRetrofitClientFactory.provideGratitudeRetrofitClient((IdTokenProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideIdTokenProvider.get());
+                return NetModule_ProvideGratitudeRetrofitClientFactory.provideGratitudeRetrofitClient((IdTokenProvider) singletonCImpl.provideIdTokenProvider.get());
             case 67:
                 return NetModule_ProvideIdTokenProviderFactory.provideIdTokenProvider();
             case 68:
-                return DatabaseModule_ProvideChallengesDaoFactory.provideChallengesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideChallengesDaoFactory.provideChallengesDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 69:
-                return DatabaseModule_ProvideChallengeDayDaoFactory.provideChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideChallengeDayDaoFactory.provideChallengeDayDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 70:
-                return RepositoryModule_ProvideMoodRepositoryFactory.provideMoodRepository((AffnMoodHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideMoodRepositoryFactory.provideMoodRepository((AffnMoodHolder) singletonCImpl.provideMoodDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 71:
-                return DatabaseModule_ProvideMoodDaoFactory.provideMoodDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideMoodDaoFactory.provideMoodDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 72:
-                return RepositoryModule_ProvideJournalTemplateRepositoryFactory.provideJournalTemplateRepository((JournalTemplateDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalTemplateDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return RepositoryModule_ProvideJournalTemplateRepositoryFactory.provideJournalTemplateRepository((JournalTemplateDao) singletonCImpl.provideJournalTemplateDaoProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 73:
-                return DatabaseModule_ProvideJournalTemplateDaoFactory.provideJournalTemplateDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideJournalTemplateDaoFactory.provideJournalTemplateDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 74:
-                return RepositoryModule_ProvidePromptsWebRepositoryFactory.providePromptsWebRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PromptsService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPromptsServiceProvider.get());
+                return RepositoryModule_ProvidePromptsWebRepositoryFactory.providePromptsWebRepository((PromptsDao) singletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) singletonCImpl.providePromptCategoryDaoProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PromptsService) singletonCImpl.getPromptsServiceProvider.get());
             case 75:
-                return DatabaseModule_ProvidePromptsDaoFactory.providePromptsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvidePromptsDaoFactory.providePromptsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 76:
-                return DatabaseModule_ProvidePromptCategoryDaoFactory.providePromptCategoryDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvidePromptCategoryDaoFactory.providePromptCategoryDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 77:
-                return NetModule_GetPromptsServiceFactory.getPromptsService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_GetPromptsServiceFactory.getPromptsService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 78:
                 // Besides three DAOs and the downloader, this repository takes the whole
                 // GratitudeDatabase as well.
-                return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository((AffirmationsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DiscoverAffirmationsApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGetDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_ProvideDiscoverAffirmationsRepositoryFactory.provideDiscoverAffirmationsRepository((AffirmationsDao) singletonCImpl.provideDiscoverAffirmationsDaoProvider.get(), (AffirmationsDatabase) singletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), (RemoteSource) singletonCImpl.provideAffnStoriesDaoProvider.get(), (DiscoverAffirmationsApi) singletonCImpl.provideGetDiscoverAffirmationsServiceProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 79:
-                return DatabaseModule_ProvideDiscoverAffirmationsDaoFactory.provideDiscoverAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideDiscoverAffirmationsDaoFactory.provideDiscoverAffirmationsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 80:
-                return DatabaseModule_ProvideDiscoverAffirmationArtistsDaoFactory.provideDiscoverAffirmationArtistsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideDiscoverAffirmationArtistsDaoFactory.provideDiscoverAffirmationArtistsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 81:
-                return DatabaseModule_ProvideAffnStoriesDaoFactory.provideAffnStoriesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideAffnStoriesDaoFactory.provideAffnStoriesDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 82:
-                return NetModule_ProvideGetDiscoverAffirmationsServiceFactory.provideGetDiscoverAffirmationsService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_ProvideGetDiscoverAffirmationsServiceFactory.provideGetDiscoverAffirmationsService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 83:
                 // The daily zen repository mixes both clients. DailyZenV2Service (85) is on the
                 // static-content client, while DailyZenStoryService (86) is on the client from 66.
-                return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository((DailyZenV2Dao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2DaoProvider.get(), (DailyZenV2Service) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2ServiceProvider.get(), (StoryApi2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenStoryServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                return RepositoryModule_ProvideDailyZenV2RepositoryFactory.provideDailyZenV2Repository((DailyZenV2Dao) singletonCImpl.provideDailyZenV2DaoProvider.get(), (DailyZenV2Service) singletonCImpl.provideDailyZenV2ServiceProvider.get(), (StoryApi2) singletonCImpl.provideDailyZenStoryServiceProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             case 84:
-                return DatabaseModule_ProvideDailyZenV2DaoFactory.provideDailyZenV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideDailyZenV2DaoFactory.provideDailyZenV2Dao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 85:
-                return NetModule_ProvideDailyZenV2ServiceFactory.provideDailyZenV2Service((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_ProvideDailyZenV2ServiceFactory.provideDailyZenV2Service((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 86:
-                return NetModule_ProvideDailyZenStoryServiceFactory.provideDailyZenStoryService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                return NetModule_ProvideDailyZenStoryServiceFactory.provideDailyZenStoryService((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
             case 87:
-                return DatabaseModule_ProvideDeletedEntityDaoFactory.provideDeletedEntityDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                return DatabaseModule_ProvideDeletedEntityDaoFactory.provideDeletedEntityDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
             case 88:
-                return NetModule_GetAppResourcesServiceFactory.getAppResourcesService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                return NetModule_GetAppResourcesServiceFactory.getAppResourcesService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
             case 89:
                 // Takes no arguments. The refresh-subscription use case at 160 takes the same
                 // field.
@@ -610,35 +610,35 @@ public final class SingletonBindingFactory implements Provider {
             case 92:
                 return new AppWorkerFactory(this, 1);
             case 93:
-                return RepositoryModule_ProvideLocalRestoreRepositoryFactory.provideLocalRestoreRepository((ZipRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.zipImportCoordinatorProvider.get());
+                return RepositoryModule_ProvideLocalRestoreRepositoryFactory.provideLocalRestoreRepository((ZipRestorer) singletonCImpl.zipImportCoordinatorProvider.get());
             case 94:
                 // This entry pulls in a long chain. BackupRestorer (96) needs ReminderScheduler
                 // (97), which needs CourseRepository (106), which needs CloudBackupManager (30).
                 // Building the import coordinator therefore also requests the Drive backup
                 // objects, the remote config chain and the notification manager.
-                return new ZipRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (JournalAssetSynthesizer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalAssetSynthesisTaskProvider.get(), (BackupRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                return new ZipRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataModuleFactory) singletonCImpl.backupModuleRegistryProvider.get(), (MediaSourceRegistry) singletonCImpl.mediaSourceFactoryProvider.get(), (JournalAssetSynthesizer) singletonCImpl.journalAssetSynthesisTaskProvider.get(), (BackupRestorer) singletonCImpl.userConfigApplierProvider.get(), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
             case 95:
                 // JournalAssetSynthesizer takes the note merge strategy (9), the same field the
                 // backup registry uses.
-                return new JournalAssetSynthesizer((BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.noteRestoreMergeStrategyProvider.get());
+                return new JournalAssetSynthesizer((BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get(), (NoteDeduplicator) singletonCImpl.noteRestoreMergeStrategyProvider.get());
             case 96:
                 // BackupRestorer is shared by the local import (94) and UserConfigRestorer
                 // (116) through the same field.
-                return new BackupRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get());
+                return new BackupRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get());
             case 97:
                 // ReminderScheduler takes six dependencies. Its ReminderDiagnostics2 (98) needs
                 // ReminderDiagnostics (100) and RemoteConfigRepository (102). Its CourseRepository
                 // (106) needs CloudBackupManager (30). So asking for the scheduler reaches both the
                 // remote config and the backup chains.
-                return new ReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (ReminderDiagnostics2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CourseRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get());
+                return new ReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get(), (ReminderDiagnostics2) singletonCImpl.reminderFunnelTrackerProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), (CourseRepository) singletonCImpl.provideCoursesRepositoryProvider.get());
             case 98:
                 // ReminderDiagnostics2 and ReminderDiagnostics (100) both take the ledger field
                 // (99) and RemoteConfigRepository (102).
-                return new ReminderDiagnostics2((ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ReminderDiagnostics) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderReconcilerProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                return new ReminderDiagnostics2((ReminderFunnelStore) singletonCImpl.reminderFunnelLedgerProvider.get(), (ReminderDiagnostics) singletonCImpl.reminderReconcilerProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             case 99:
                 // The ledger is built on PreferenceWriter and is also handed to analytics at
                 // 173.
-                return new ReminderFunnelStore((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                return new ReminderFunnelStore((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
             default:
                 // Any index from 0 to 99 without a case ends here, with the index as the message.
                 // A negative index also ends here: Java division truncates toward zero, so -5 /
@@ -658,7 +658,7 @@ public final class SingletonBindingFactory implements Provider {
     public final Object get() {
         int iMode = this.mode;
         int i = this.index;
-        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl = this.component;
+        DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this.component;
         switch (iMode) {
             case 0:
                 switch (i) {
@@ -671,7 +671,7 @@ public final class SingletonBindingFactory implements Provider {
                         // repository that MainNewActivity reads). Index 1 with any other mode
                         // is the GratitudeAssetsDao in createBinding. Likewise, index 0 here is an
                         // RetainedLifecycleImpl, but with another mode it is an AppWorkerFactory.
-                        return new PlayUpdateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                        return new PlayUpdateHelper(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                     default:
                         // Mode 0 knows only indices 0 and 1. Index 2 with mode 0 fails here and
                         // never reaches the database entry.
@@ -689,33 +689,33 @@ public final class SingletonBindingFactory implements Provider {
                             case 100:
                                 // The reconciler adds ExitReasonReader (101), which needs
                                 // only the context.
-                                return new ReminderDiagnostics((ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (ExitReasonReader) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.processExitAttributorProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get());
+                                return new ReminderDiagnostics((ReminderFunnelStore) singletonCImpl.reminderFunnelLedgerProvider.get(), (ExitReasonReader) singletonCImpl.processExitAttributorProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get());
                             case 101:
-                                return new ExitReasonReader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return new ExitReasonReader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 102:
                                 // Remote config chain: repository 102 is built on data source 103,
                                 // which takes service 104 (static-content client), the syncer (41)
                                 // and store 105 (PreferenceWriter). Entries 98, 100, 150, 153,
                                 // 156, 192 and 198 take this repository.
-                                return RepositoryModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((RemoteConfigDataSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigDataSourceProvider.get());
+                                return RepositoryModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository((RemoteConfigDataSource) singletonCImpl.provideRemoteConfigDataSourceProvider.get());
                             case 103:
-                                return RepositoryModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource((RemoteConfigService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigServiceProvider.get(), (CoroutineRunner) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentSyncerProvider.get(), (RemoteConfigStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigStoreProvider.get());
+                                return RepositoryModule_ProvideRemoteConfigDataSourceFactory.provideRemoteConfigDataSource((RemoteConfigService) singletonCImpl.provideRemoteConfigServiceProvider.get(), (CoroutineRunner) singletonCImpl.provideStaticContentSyncerProvider.get(), (RemoteConfigStore) singletonCImpl.provideRemoteConfigStoreProvider.get());
                             case 104:
-                                return NetModule_ProvideRemoteConfigServiceFactory.provideRemoteConfigService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                                return NetModule_ProvideRemoteConfigServiceFactory.provideRemoteConfigService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
                             case 105:
-                                return RepositoryModule_ProvideRemoteConfigStoreFactory.provideRemoteConfigStore((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                                return RepositoryModule_ProvideRemoteConfigStoreFactory.provideRemoteConfigStore((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 106:
                                 // CourseRepository takes CloudBackupManager (30). Every entry that
                                 // takes CourseRepository, such as ReminderScheduler (97) and
                                 // CourseNotificationHandler (119), therefore also depends on the
                                 // backup chain.
-                                return RepositoryModule_ProvideCoursesRepositoryFactory.provideCoursesRepository((CourseApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getCoursesServiceProvider.get(), (CourseDeletionRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesDaoProvider.get(), (CloudBackupManager) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideCoursesRepositoryFactory.provideCoursesRepository((CourseApi) singletonCImpl.getCoursesServiceProvider.get(), (CourseDeletionRepository) singletonCImpl.provideCoursesDaoProvider.get(), (CloudBackupManager) singletonCImpl.backupRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 107:
                                 // CoursesService is built from the IdTokenProvider and the context
                                 // directly. It uses neither Retrofit client entry (39 or 66).
-                                return NetModule_GetCoursesServiceFactory.getCoursesService((IdTokenProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideIdTokenProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return NetModule_GetCoursesServiceFactory.getCoursesService((IdTokenProvider) singletonCImpl.provideIdTokenProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 108:
-                                return DatabaseModule_ProvideCoursesDaoFactory.provideCoursesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideCoursesDaoFactory.provideCoursesDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 109:
                                 return new AppWorkerFactory(this, 2);
                             case 110:
@@ -725,79 +725,79 @@ public final class SingletonBindingFactory implements Provider {
                                 // MaxRevisionPicker (112) instead of
                                 // ProcessingRunner. The resolver is itself built on
                                 // BackupProvider alone.
-                                return new RevisionBackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (MaxRevisionPicker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.maxCountRevisionResolverProvider.get());
+                                return new RevisionBackupController(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataModuleFactory) singletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (MaxRevisionPicker) singletonCImpl.maxCountRevisionResolverProvider.get());
                             case 112:
-                                return new MaxRevisionPicker((BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get());
+                                return new MaxRevisionPicker((BackupProvider) singletonCImpl.driveStorageProvider.get());
                             case 113:
                                 // DailyZenBookmarkRestorer takes the same registry field and BackupProvider as
                                 // the two controllers, plus the BackupV2Dao.
-                                return new DailyZenBookmarkRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DataModuleFactory) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupV2DaoProvider.get());
+                                return new DailyZenBookmarkRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DataModuleFactory) singletonCImpl.backupModuleRegistryProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (BackupPreferences) singletonCImpl.provideBackupV2DaoProvider.get());
                             case 114:
-                                return new MediaRestorer((MediaSourceRegistry) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (JobTracker) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.downloadQueueProvider.get());
+                                return new MediaRestorer((MediaSourceRegistry) singletonCImpl.mediaSourceFactoryProvider.get(), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (JobTracker) singletonCImpl.downloadQueueProvider.get());
                             case 115:
                                 return new JobTracker();
                             case 116:
                                 // Takes BackupProvider and the same BackupRestorer field as the
                                 // import coordinator (94).
-                                return new UserConfigRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (BackupProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.driveStorageProvider.get(), (BackupRestorer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.userConfigApplierProvider.get());
+                                return new UserConfigRestorer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (BackupProvider) singletonCImpl.driveStorageProvider.get(), (BackupRestorer) singletonCImpl.userConfigApplierProvider.get());
                             case 117:
                                 return new AppWorkerFactory(this, 4);
                             case 118:
                                 // The object built here is read back at 173 through
                                 // provideThemeProvider and cast to ThemeSetting.
-                                return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return ProviderModule_ProvideThemeProviderFactory.provideThemeProvider((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 119:
-                                return new CourseNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (CourseRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideCoursesRepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get());
+                                return new CourseNotificationHandler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (CourseRepository) singletonCImpl.provideCoursesRepositoryProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), (NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get());
                             case 120:
                                 // AffirmationsRepository takes DiscoverArtistResolver (123). That
                                 // resolver reads DiscoverArtistDao from
                                 // provideDiscoverAffirmationArtistsDaoProvider (80).
-                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((JournalEntryStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsDaoProvider.get(), (AudioClipStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (RemoteSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), (AiRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideAffirmationsRepositoryFactory.provideAffirmationsRepository((JournalEntryStore) singletonCImpl.provideAffirmationsDaoProvider.get(), (AudioClipStore) singletonCImpl.provideAffnStoriesCrossRefDaoProvider.get(), (RemoteSource) singletonCImpl.provideAffnStoriesDaoProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), (AiRepository) singletonCImpl.provideDiscoverArtistResolverProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 121:
-                                return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideAffirmationsDaoFactory.provideAffirmationsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 122:
-                                return DatabaseModule_ProvideAffnStoriesCrossRefDaoFactory.provideAffnStoriesCrossRefDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideAffnStoriesCrossRefDaoFactory.provideAffnStoriesCrossRefDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 123:
-                                return UseCaseModule_ProvideDiscoverArtistResolverFactory.provideDiscoverArtistResolver((AffirmationsDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return UseCaseModule_ProvideDiscoverArtistResolverFactory.provideDiscoverArtistResolver((AffirmationsDatabase) singletonCImpl.provideDiscoverAffirmationArtistsDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 124:
                                 // PromptsRepository, PromptsEngine (125) and PromptsWebRepository
                                 // (74) all take the same PromptsDao and PromptCategoryDao fields.
-                                return RepositoryModule_ProvidePromptsRepositoryFactory.providePromptsRepository((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (DailyPromptProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsEngineProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvidePromptsRepositoryFactory.providePromptsRepository((PromptsDao) singletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) singletonCImpl.providePromptCategoryDaoProvider.get(), (DailyPromptProvider) singletonCImpl.providePromptsEngineProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 125:
-                                return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine((PromptsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptCategoryDaoProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvidePromptsEngineFactory.providePromptsEngine((PromptsDao) singletonCImpl.providePromptsDaoProvider.get(), (PromptCategoryDao) singletonCImpl.providePromptCategoryDaoProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 126:
                                 // Takes both the IO and the default dispatcher. The streaks share
                                 // (148) and weekly review (184) repositories do too.
-                                return RepositoryModule_ProvideStreaksCalendarRepositoryFactory.provideStreaksCalendarRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
+                                return RepositoryModule_ProvideStreaksCalendarRepositoryFactory.provideStreaksCalendarRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());
                             case 127:
-                                return new SupportLogExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                                return new SupportLogExporter(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
                             case 128:
                                 // The coordinator combines the funnel tracker (98), ReminderScheduler
                                 // (97) and the bundle of four notifiers (129).
-                                return new ReminderFireHandler((ReminderDiagnostics2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelTrackerProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (ReminderNotifiers) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderNotifiersProvider.get());
+                                return new ReminderFireHandler((ReminderDiagnostics2) singletonCImpl.reminderFunnelTrackerProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), (ReminderNotifiers) singletonCImpl.reminderNotifiersProvider.get());
                             case 129:
                                 // The affirmation notifier comes from the field
                                 // affirmationReminderNotifierProvider but is cast to
                                 // AffirmationNotificationProvider. TrialReminderScheduler (134) is not
                                 // part of this bundle. It is requested only through its own
                                 // binding.
-                                return new ReminderNotifiers((GratitudeReminderNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.journalReminderNotifierProvider.get(), (AffirmationNotificationProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affirmationReminderNotifierProvider.get(), (VisionBoardNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.visionBoardReminderNotifierProvider.get(), (DailyZenNotifier) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.dailyZenReminderNotifierProvider.get());
+                                return new ReminderNotifiers((GratitudeReminderNotifier) singletonCImpl.journalReminderNotifierProvider.get(), (AffirmationNotificationProvider) singletonCImpl.affirmationReminderNotifierProvider.get(), (VisionBoardNotifier) singletonCImpl.visionBoardReminderNotifierProvider.get(), (DailyZenNotifier) singletonCImpl.dailyZenReminderNotifierProvider.get());
                             case 130:
                                 // Needs PromptsRepository (124), which pulls in PromptsEngine
                                 // (125) and, through it, PreferenceWriter.
-                                return new GratitudeReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PromptsRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePromptsRepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new GratitudeReminderNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PromptsRepository) singletonCImpl.providePromptsRepositoryProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
                             case 131:
-                                return new AffirmationNotificationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new AffirmationNotificationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
                             case 132:
-                                return new VisionBoardNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new VisionBoardNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
                             case 133:
                                 // Needs DailyZenRepository2 (83), so it reaches both Retrofit
                                 // clients.
-                                return new DailyZenNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (DailyZenRepository2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDailyZenV2RepositoryProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new DailyZenNotifier(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (DailyZenRepository2) singletonCImpl.provideDailyZenV2RepositoryProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
                             case 134:
-                                return new TrialReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get());
+                                return new TrialReminderScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get());
                             case 135:
-                                return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((AffnStarter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMoodRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_GratitudeAppRepositoryFactory.gratitudeAppRepository((AffnStarter) singletonCImpl.provideMoodRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 136: {
                                 Object companion = DataResetManager.PREFERENCE_KEYS;
                                 // DataResetManager takes the database, PathRepairer (137),
@@ -805,173 +805,173 @@ public final class SingletonBindingFactory implements Provider {
                                 // and the user SharedPreferences. Through ReminderScheduler it also
                                 // requests the courses, backup, reminder funnel and remote config
                                 // chains, which makes it one of the widest entries in this table.
-                                return new DataResetManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get(), (PathRepairer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBackupManifestDaoProvider.get(), (ReminderScheduler) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return new DataResetManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get(), (PathRepairer) singletonCImpl.mediaPathRepairerProvider.get(), (BackupManifestDao) singletonCImpl.provideBackupManifestDaoProvider.get(), (ReminderScheduler) singletonCImpl.alarmSchedulerProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (SharedPreferences) singletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             }
                             case 137: {
                                 Object companion = PathRepairer.Companion;
-                                return new PathRepairer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return new PathRepairer(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             }
                             case 138:
                                 // Reads provideDefaultPreferencesProvider (139). That is a
                                 // different field from the user preferences at 28 and the
                                 // vision-board preferences at 172.
-                                return new PasscodeStore((SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDefaultPreferencesProvider.get());
+                                return new PasscodeStore((SharedPreferences) singletonCImpl.provideDefaultPreferencesProvider.get());
                             case 139:
-                                return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return PreferencesModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 140:
                                 // Takes no arguments. PlaybackServiceConnector at 201 takes it through
                                 // affnPlaybackStoreProvider.
                                 return new PlaybackStore();
                             case 141:
                                 // Analytics (173) takes this repository.
-                                return RepositoryModule_ProvideJournalRepositoryFactory.provideJournalRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (JournalRecordingDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRecordingDaoProvider.get(), (ReminderSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideJournalRepositoryFactory.provideJournalRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) singletonCImpl.provideJournalBinDaoProvider.get(), (JournalRecordingDao) singletonCImpl.provideJournalRecordingDaoProvider.get(), (ReminderSource) singletonCImpl.provideMemoriesDaoProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 142:
-                                return DatabaseModule_ProvideJournalBinDaoFactory.provideJournalBinDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideJournalBinDaoFactory.provideJournalBinDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 143:
-                                return DatabaseModule_ProvideJournalRecordingDaoFactory.provideJournalRecordingDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideJournalRecordingDaoFactory.provideJournalRecordingDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 144:
-                                return DatabaseModule_ProvideMemoriesDaoFactory.provideMemoriesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideMemoriesDaoFactory.provideMemoriesDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 145:
                                 // Uses the GratitudeAssetsDao from index 1. The journal bin
                                 // repository at 181 takes this repository.
-                                return RepositoryModule_ProvideGratitudeAssetsRepositoryFactory.provideGratitudeAssetsRepository((GratitudeAssetsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideGratitudeAssetsRepositoryFactory.provideGratitudeAssetsRepository((GratitudeAssetsDao) singletonCImpl.provideGratitudeAssetsDaoProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 146:
-                                return DatabaseModule_ProvideJournalTagDaoFactory.provideJournalTagDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideJournalTagDaoFactory.provideJournalTagDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 147:
-                                return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository((ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), (ChallengeStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideChallengesRepositoryFactory.provideChallengesRepository((ChallengeDatabaseHolder) singletonCImpl.provideChallengesDaoProvider.get(), (ChallengeStore) singletonCImpl.provideChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 148:
-                                return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideStreaksShareRepositoryFactory.provideStreaksShareRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 149:
-                                return RepositoryModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 150:
                                 // Takes OnDeviceGenAi (151). AffirmationRepository (153) takes the same
                                 // field.
-                                return RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory.provideGenerateAffirmationFromEntryAIRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get());
+                                return RepositoryModule_ProvideGenerateAffirmationFromEntryAIRepositoryFactory.provideGenerateAffirmationFromEntryAIRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (OnDeviceGenAi) singletonCImpl.onDeviceGenAiProvider.get());
                             case 151:
                                 return new OnDeviceGenAi(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 152:
-                                return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (GratitudeAssetsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return ProviderModule_ProvideAudioPlayerManagerFactory.provideAudioPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (GratitudeAssetsDao) singletonCImpl.provideGratitudeAssetsDaoProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 153:
                                 // Combines OnDeviceGenAi, RemoteConfigRepository and
                                 // ApiHolder (154). ApiHolder is built on
                                 // PreferenceWriter alone.
-                                return new AffirmationRepository((OnDeviceGenAi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.onDeviceGenAiProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), (ApiHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.developerFlagsProvider.get());
+                                return new AffirmationRepository((OnDeviceGenAi) singletonCImpl.onDeviceGenAiProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), (ApiHolder) singletonCImpl.developerFlagsProvider.get());
                             case 154:
-                                return new ApiHolder((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                                return new ApiHolder((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 155:
-                                return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideMusicRepositoryFactory.provideMusicRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 156:
                                 // Takes AffirmationsRepository (120), so it also requests the
                                 // discover-artist resolver chain.
-                                return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository((AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideGenerateAffirmationsAIRepositoryFactory.provideGenerateAffirmationsAIRepository((AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 157:
-                                return new ResourcePair((AffnPlayLogDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffnPlayLogDaoProvider.get(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return new ResourcePair((AffnPlayLogDao) singletonCImpl.provideAffnPlayLogDaoProvider.get(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 158:
-                                return DatabaseModule_ProvideAffnPlayLogDaoFactory.provideAffnPlayLogDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideAffnPlayLogDaoFactory.provideAffnPlayLogDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 159:
-                                return new SerializedPreferences((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get());
+                                return new SerializedPreferences((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get());
                             case 160:
                                 // PricingSource comes from providePricingRepositoryProvider (161),
                                 // which is built on BillingClientProvider (162), which is built on
                                 // PurchaseUpdateListener (163). The gate (89) is shared with
                                 // AppResourcesRepository at 54.
-                                return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase((PricingRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePricingRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PurchasesConfigurationGate) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchasesConfigurationGateProvider.get());
+                                return UseCaseModule_ProvideRefreshSubscriptionUseCaseFactory.provideRefreshSubscriptionUseCase((PricingRepository) singletonCImpl.providePricingRepositoryProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (PurchasesConfigurationGate) singletonCImpl.providePurchasesConfigurationGateProvider.get());
                             case 161:
-                                return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository((BillingClientHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideBillingClientProviderRepositoryProvider.get());
+                                return RepositoryModule_ProvidePricingRepositoryFactory.providePricingRepository((BillingClientHolder) singletonCImpl.provideBillingClientProviderRepositoryProvider.get());
                             case 162:
-                                return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PurchaseUpdateListenerRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providePurchaseUpdateListenerRepositoryProvider.get());
+                                return RepositoryModule_ProvideBillingClientProviderRepositoryFactory.provideBillingClientProviderRepository(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PurchaseUpdateListenerRepository) singletonCImpl.providePurchaseUpdateListenerRepositoryProvider.get());
                             case 163:
                                 return RepositoryModule_ProvidePurchaseUpdateListenerRepositoryFactory.providePurchaseUpdateListenerRepository();
                             case 164:
                                 // The RevenueCat repository uses the service at 165, which is on
                                 // the client from 66.
-                                return RepositoryModule_ProvideRevenueCatRepositoryFactory.provideRevenueCatRepository((RevenueCatService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRevenueCatServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideRevenueCatRepositoryFactory.provideRevenueCatRepository((RevenueCatService) singletonCImpl.provideRevenueCatServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 165:
-                                return NetModule_ProvideRevenueCatServiceFactory.provideRevenueCatService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                                return NetModule_ProvideRevenueCatServiceFactory.provideRevenueCatService((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
                             case 166:
                                 // Uses the legacy DAOs 167 and 168. It does not use ChallengesDao
                                 // (68) or ChallengeDayDao (69), which back 64, 147 and 169.
-                                return new LegacyChallengesRepository((LegacyChallengesDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLegacyChallengesDaoProvider.get(), (LegacyChallengeDayDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLegacyChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return new LegacyChallengesRepository((LegacyChallengesDao) singletonCImpl.provideLegacyChallengesDaoProvider.get(), (LegacyChallengeDayDao) singletonCImpl.provideLegacyChallengeDayDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 167:
-                                return DatabaseModule_ProvideLegacyChallengesDaoFactory.provideLegacyChallengesDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideLegacyChallengesDaoFactory.provideLegacyChallengesDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 168:
-                                return DatabaseModule_ProvideLegacyChallengeDayDaoFactory.provideLegacyChallengeDayDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideLegacyChallengeDayDaoFactory.provideLegacyChallengeDayDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 169:
                                 // ChallengesRepositoryV2 takes only ChallengesDao and the context.
-                                return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2((ChallengeDatabaseHolder) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideChallengesDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideChallengesRepositoryV2Factory.provideChallengesRepositoryV2((ChallengeDatabaseHolder) singletonCImpl.provideChallengesDaoProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 170:
-                                return DatabaseModule_ProvideDeleteAppDataDaoFactory.provideDeleteAppDataDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideDeleteAppDataDaoFactory.provideDeleteAppDataDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 171:
                                 // Its SharedPreferences come from the vision-board field (172),
                                 // not the user preferences at 28.
-                                return RepositoryModule_ProvideVisionBoardRepositoryFactory.provideVisionBoardRepository((VisionBoardDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardPreferencesProvider.get());
+                                return RepositoryModule_ProvideVisionBoardRepositoryFactory.provideVisionBoardRepository((VisionBoardDao) singletonCImpl.provideVisionBoardDaoProvider.get(), (VisionBoardSectionDao) singletonCImpl.provideVisionBoardSectionDaoProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), (SharedPreferences) singletonCImpl.provideVisionBoardPreferencesProvider.get());
                             case 172:
-                                return PreferencesModule_ProvideVisionBoardPreferencesFactory.provideVisionBoardPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return PreferencesModule_ProvideVisionBoardPreferencesFactory.provideVisionBoardPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 173:
                                 // The widest analytics entry. It takes AnalyticsDao (174),
                                 // JournalRepository (141), ThemeSetting (118), the funnel ledger
                                 // (99), DiagnosticsReporter, NotificationPreferences,
                                 // NotificationChannelHelper, NoteDao and the user SharedPreferences.
-                                return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository((PreferenceWriter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDataStoreRepositoryProvider.get(), (AnalyticsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAnalyticsDaoProvider.get(), (NotificationPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationPreferencesProvider.get(), (NotificationChannelHelper) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.notificationsManagerProvider.get(), (NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), (DateRangeSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (Theme2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideThemeProvider.get(), (ReminderFunnelStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.reminderFunnelLedgerProvider.get(), (DiagnosticsReporter) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.diagnosticsCollectorProvider.get());
+                                return RepositoryModule_ProvideAnalyticsRepositoryFactory.provideAnalyticsRepository((PreferenceWriter) singletonCImpl.provideDataStoreRepositoryProvider.get(), (AnalyticsDao) singletonCImpl.provideAnalyticsDaoProvider.get(), (NotificationPreferences) singletonCImpl.notificationPreferencesProvider.get(), (NotificationChannelHelper) singletonCImpl.notificationsManagerProvider.get(), (NoteDao) singletonCImpl.provideNoteDaoProvider.get(), (SharedPreferences) singletonCImpl.provideUserPreferencesProvider.get(), (DateRangeSource) singletonCImpl.provideJournalRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (Theme2) singletonCImpl.provideThemeProvider.get(), (ReminderFunnelStore) singletonCImpl.reminderFunnelLedgerProvider.get(), (DiagnosticsReporter) singletonCImpl.diagnosticsCollectorProvider.get());
                             case 174:
-                                return DatabaseModule_ProvideAnalyticsDaoFactory.provideAnalyticsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideAnalyticsDaoFactory.provideAnalyticsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 175:
                                 // The gift subscription API uses the client from 66. Its assets
                                 // service (176) uses the static-content client.
-                                return NetModule_GetGiftSubscriptionV2ServiceFactory.getGiftSubscriptionV2Service((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                                return NetModule_GetGiftSubscriptionV2ServiceFactory.getGiftSubscriptionV2Service((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
                             case 176:
-                                return NetModule_GetGiftSubscriptionAssetsServiceFactory.getGiftSubscriptionAssetsService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideStaticContentRetrofitClientProvider.get());
+                                return NetModule_GetGiftSubscriptionAssetsServiceFactory.getGiftSubscriptionAssetsService((Retrofit) singletonCImpl.provideStaticContentRetrofitClientProvider.get());
                             case 177:
-                                return DatabaseModule_ProvideGiftSubscriptionV2DaoFactory.provideGiftSubscriptionV2Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideGiftSubscriptionV2DaoFactory.provideGiftSubscriptionV2Dao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 178: {
                                 Object companion = ImportCsvDataRepository.Companion;
-                                return new ImportCsvDataRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return new ImportCsvDataRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             }
                             case 179:
-                                return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((DataProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideLocalDownloadDaoProvider.get());
+                                return RepositoryModule_ProvideLocalDownloadRepositoryFactory.provideLocalDownloadRepository((DataProvider) singletonCImpl.provideLocalDownloadDaoProvider.get());
                             case 180:
-                                return DatabaseModule_ProvideLocalDownloadDaoFactory.provideLocalDownloadDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideLocalDownloadDaoFactory.provideLocalDownloadDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 181:
-                                return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideJournalBinDaoProvider.get(), (AssetRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideJournalBinRepositoryFactory.provideJournalBinRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), (AssetsProvider) singletonCImpl.provideJournalBinDaoProvider.get(), (AssetRepository) singletonCImpl.provideGratitudeAssetsRepositoryProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 182:
-                                return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideBackupTriggersRepositoryFactory.provideBackupTriggersRepository((NoteDao) singletonCImpl.provideNoteDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 183:
                                 // Memories and weekly review (184) both take AppMusicRepository
                                 // (55) and the AppMusicDao field.
-                                return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (ReminderSource) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideMemoriesDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideMemoriesRepositoryFactory.provideMemoriesRepository((AppMusicRepository) singletonCImpl.appMusicRepositoryProvider.get(), (ReminderSource) singletonCImpl.provideMemoriesDaoProvider.get(), (AppMusicDao) singletonCImpl.provideAppMusicDaoProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 184:
-                                return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository((AppMusicRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.appMusicRepositoryProvider.get(), (WeeklyReviewDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideWeeklyReviewDaoProvider.get(), (AppMusicDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)));
+                                return RepositoryModule_ProvideWeeklyReviewRepositoryFactory.provideWeeklyReviewRepository((AppMusicRepository) singletonCImpl.appMusicRepositoryProvider.get(), (WeeklyReviewDao) singletonCImpl.provideWeeklyReviewDaoProvider.get(), (AppMusicDao) singletonCImpl.provideAppMusicDaoProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get(), (SharedPreferences) singletonCImpl.provideUserPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)));
                             case 185:
-                                return DatabaseModule_ProvideWeeklyReviewDaoFactory.provideWeeklyReviewDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideWeeklyReviewDaoFactory.provideWeeklyReviewDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 186:
-                                return DatabaseModule_ProvideGratitudeWrapped2022DaoFactory.provideGratitudeWrapped2022Dao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideGratitudeWrapped2022DaoFactory.provideGratitudeWrapped2022Dao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 187:
-                                return new NoteDataSource((NoteDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideNoteDaoProvider.get());
+                                return new NoteDataSource((NoteDao) singletonCImpl.provideNoteDaoProvider.get());
                             case 188:
-                                return RepositoryModule_ProvideNewsLetterRepositoryFactory.provideNewsLetterRepository((NewsletterService) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideConvertKitServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.providesCoroutineScopeProvider.get());
+                                return RepositoryModule_ProvideNewsLetterRepositoryFactory.provideNewsLetterRepository((NewsletterService) singletonCImpl.provideConvertKitServiceProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (CoroutineScope) singletonCImpl.providesCoroutineScopeProvider.get());
                             case 189:
-                                return NetModule_ProvideConvertKitServiceFactory.provideConvertKitService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                                return NetModule_ProvideConvertKitServiceFactory.provideConvertKitService((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
                             case 190:
                                 // The Pexels service (191) is built with no client argument.
-                                return RepositoryModule_ProvidePexelsRepositoryFactory.providePexelsRepository((PexelsApi) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getPexelsServiceProvider.get());
+                                return RepositoryModule_ProvidePexelsRepositoryFactory.providePexelsRepository((PexelsApi) singletonCImpl.getPexelsServiceProvider.get());
                             case 191:
                                 return NetModule_GetPexelsServiceFactory.getPexelsService();
                             case 192:
-                                return RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory.provideGenerateImageSearchQueriesAIRepository((RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideGenerateImageSearchQueriesAIRepositoryFactory.provideGenerateImageSearchQueriesAIRepository((RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 193:
-                                return RepositoryModule_ProvideRatingsRepositoryFactory.provideRatingsRepository((RatingsDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRatingsDaoProvider.get(), (SharedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideRatingsRepositoryFactory.provideRatingsRepository((RatingsDao) singletonCImpl.provideRatingsDaoProvider.get(), (SharedPreferences) singletonCImpl.provideUserPreferencesProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 194:
-                                return DatabaseModule_ProvideRatingsDaoFactory.provideRatingsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideRatingsDaoFactory.provideRatingsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 195:
-                                return NetModule_ProvideCancelSubscriptionSurveyServiceFactory.provideCancelSubscriptionSurveyService((Retrofit) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeRetrofitClientProvider.get());
+                                return NetModule_ProvideCancelSubscriptionSurveyServiceFactory.provideCancelSubscriptionSurveyService((Retrofit) singletonCImpl.provideGratitudeRetrofitClientProvider.get());
                             case 196:
-                                return DatabaseModule_ProvideSettingsDaoFactory.provideSettingsDao((GratitudeDatabase) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideGratitudeDatabaseProvider.get());
+                                return DatabaseModule_ProvideSettingsDaoFactory.provideSettingsDao((GratitudeDatabase) singletonCImpl.provideGratitudeDatabaseProvider.get());
                             case 197:
-                                return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository((VisionBoardSectionDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (DeletedEntityDao) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDeletedEntityDaoProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                                return RepositoryModule_ProvideVisionBoardSectionRepositoryFactory.provideVisionBoardSectionRepository((VisionBoardSectionDao) singletonCImpl.provideVisionBoardSectionDaoProvider.get(), (ReminderScheduler2) singletonCImpl.provideVisionBoardSectionAndMediaDaoProvider.get(), (DeletedEntityDao) singletonCImpl.provideDeletedEntityDaoProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get());
                             case 198:
-                                return RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory.provideGenerateStoryTitlesAIRepository((RemoteConfigRepository) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                                return RepositoryModule_ProvideGenerateStoryTitlesAIRepositoryFactory.provideGenerateStoryTitlesAIRepository((RemoteConfigRepository) singletonCImpl.provideRemoteConfigRepositoryProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                             case 199:
-                                return new MusicDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (FileDownloader2) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDownloadFileRepositoryProvider.get());
+                                return new MusicDownloader(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get(), (FileDownloader2) singletonCImpl.provideDownloadFileRepositoryProvider.get());
                             default:
                                 // Every index from 100 to 199 has a case, so this line is reached
                                 // only if an entry is taken out of block 1.
@@ -987,11 +987,11 @@ public final class SingletonBindingFactory implements Provider {
                                 // affnDailyPicksRepositoryProvider and are cast to SerializedPreferences,
                                 // which is built at 159. The affirmation repositories are 120 and
                                 // 78.
-                                return new AffirmationsDataSource((SerializedPreferences) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnDailyPicksRepositoryProvider.get(), (AffirmationStoriesSyncer) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
+                                return new AffirmationsDataSource((SerializedPreferences) singletonCImpl.affnDailyPicksRepositoryProvider.get(), (AffirmationStoriesSyncer) singletonCImpl.provideAffirmationsRepositoryProvider.get(), (AffirmationAudioCache) singletonCImpl.provideDiscoverAffirmationsRepositoryProvider.get());
                             case 201:
                                 // Pairs the context with PlaybackStore (140), which takes no
                                 // arguments.
-                                return new PlaybackServiceConnector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl)), (PlaybackStore) daggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.affnPlaybackStoreProvider.get());
+                                return new PlaybackServiceConnector(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerGratitudeApplication_HiltComponents_SingletonC$SingletonCImpl.getApplicationContextModule(singletonCImpl)), (PlaybackStore) singletonCImpl.affnPlaybackStoreProvider.get());
                             // Ids 202 to 211 are the worker factories of AppWorkerFactory's indexes 13 to 22.
                             case 202:
                                 return new AppWorkerFactory(this, 13);
