@@ -67,8 +67,7 @@ public final class JournalBinViewModel extends ViewModel {
      */
     public final void setRestoreMode(boolean restoreMode) {
         MutableState mutableState = this.mutableState;
-        Object obj = ((MutableState) mutableState).getValue();
-        JournalBinUiState uiState = (JournalBinUiState) obj;
+        JournalBinUiState uiState = (JournalBinUiState) mutableState.getValue();
         BinDialogState dialogState = uiState.dialogState;
         ((MutableState) mutableState).setValue(
                 JournalBinUiState.copy((JournalBinUiState) ((MutableState) this.uiState).getValue(), new BinDialogState(MapsKt.emptyMap(), restoreMode), null, 13)

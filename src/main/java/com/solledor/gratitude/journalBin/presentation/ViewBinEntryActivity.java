@@ -123,8 +123,8 @@ public final class ViewBinEntryActivity extends BaseActivity {
             // The attachment is dereferenced without a null check. A null attachment or path
             // throws here and ends in the catch block below.
             AudioAttachment attachment2 = this.audioPlaybackState;
-            String str = attachment2.asset.path;
-            File file = new File(Objects.requireNonNull(str));
+            String audioPath = attachment2.asset.path;
+            File file = new File(Objects.requireNonNull(audioPath));
             FileInputStream fileInputStream = new FileInputStream(file);
             try {
                 if (this.mediaPlayer != null) {
@@ -182,10 +182,10 @@ public final class ViewBinEntryActivity extends BaseActivity {
      * rethrown.
      */
     public final void loadRecording(GratitudeAsset gratitudeAsset) {
-        String str = gratitudeAsset.path;
-        if (!(str == null || StringsKt.isBlank(str))) {
+        String path = gratitudeAsset.path;
+        if (!(path == null || StringsKt.isBlank(path))) {
             try {
-                File file = new File(str);
+                File file = new File(path);
                 if (file.exists()) {
                     // duration in whole seconds, rounded up
                     float progress = (float) Math.ceil(AppUtils.getMediaDuration(file) / 1000.0f);
@@ -565,8 +565,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                 }
 
                                                                                                                 ViewModelLazy lazy = this.viewModel11;
-                                                                                                                Object obj = lazy.getValue();
-                                                                                                                JournalBinViewModel binViewModel = (JournalBinViewModel) obj;
+                                                                                                                JournalBinViewModel binViewModel = (JournalBinViewModel) lazy.getValue();
 
                                                                                                                 int noteId = this.entryId;
                                                                                                                 // Reaches the assets source through the repository's
@@ -579,13 +578,12 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                 // Room's InvalidationTracker.createLiveData treats
                                                                                                                 // true as running each re-query inside a
                                                                                                                 // transaction.
-                                                                                                                boolean bl = true;
+                                                                                                                boolean inTransaction = true;
                                                                                                                 // The query is built for this noteId only.
                                                                                                                 BinNoteByIdQuery dispatcherProvider = new BinNoteByIdQuery(noteId, ref, 2);
-                                                                                                                LiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, bl, dispatcherProvider);
+                                                                                                                LiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, inTransaction, dispatcherProvider);
                                                                                                                 BinEntryUpdateHandler binEntryUpdateHandler = new BinEntryUpdateHandler(this, 2);
-                                                                                                                int i7 = 25;
-                                                                                                                ObserverWrapper obsWrapper = new ObserverWrapper(i7, binEntryUpdateHandler);
+                                                                                                                ObserverWrapper obsWrapper = new ObserverWrapper(25, binEntryUpdateHandler);
 
                                                                                                                 // The activity is the lifecycle owner. LiveData
                                                                                                                 // delivers only while it is started and removes the

@@ -148,8 +148,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
         // componentManager is volatile, and the second check under the lock stops two threads
         // creating it.
         if (this.componentManager == null) {
-            Object obj = this.lock;
-            synchronized (obj) {
+            synchronized (this.lock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ServiceComponentManager(this);
                 }

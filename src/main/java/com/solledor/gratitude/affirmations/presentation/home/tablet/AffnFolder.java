@@ -19,10 +19,10 @@ public final class AffnFolder implements Parcelable {
     public final String discoverFolderId;
     public final int folderPos;
 
-    public AffnFolder(AffnStories affnStories, String str, int i) {
-        this.userFolder = affnStories;
-        this.discoverFolderId = str;
-        this.folderPos = i;
+    public AffnFolder(AffnStories userFolder, String discoverFolderId, int folderPos) {
+        this.userFolder = userFolder;
+        this.discoverFolderId = discoverFolderId;
+        this.folderPos = folderPos;
     }
 
     public final int describeContents() {
