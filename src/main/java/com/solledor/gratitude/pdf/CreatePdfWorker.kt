@@ -330,8 +330,8 @@ class CreatePdfWorker(
         this.renderedNoteCount++
         this.reportProgress(false)
 
-        var i4 = 0
-        while (i4 < imageNames.size) {
+        var imageIndex = 0
+        while (imageIndex < imageNames.size) {
             if (this.isStopped) {
                 document.finishPage(page)
                 return
@@ -340,7 +340,7 @@ class CreatePdfWorker(
             var image: Bitmap? = null
 
             try {
-                image = ImageFiles.decode(File(imageNames[i4]))
+                image = ImageFiles.decode(File(imageNames[imageIndex]))
 
                 if (image == null) {
                     Timber.tag("PDF Export")
@@ -352,10 +352,10 @@ class CreatePdfWorker(
             }
 
             if (image == null) {
-                // A failed image is removed and i4 stays put, so the next image takes over its
+                // A failed image is removed and imageIndex stays put, so the next image takes over its
                 // index and column; failed images leave no gap in the grid and never count toward
                 // progress here.
-                imageNames.removeAt(i4)
+                imageNames.removeAt(imageIndex)
             } else {
                 // A row starting at or above 1297.5 ends by 1862.5 (1297.5 + 565).
                 if (pageEnd > 1297.5f) {
@@ -366,23 +366,23 @@ class CreatePdfWorker(
                     }
                     pageEnd = 140.0f
                 }
-                val imageRight: Float = pageEnd + 505.0f + 60.0f
+                val frameBottom: Float = pageEnd + 505.0f + 60.0f
 
-                val currentPageEnd: Float
-                val currentImageHeight: Float
-                val currentImageWidth: Float
+                val nextPageEnd: Float
+                val frameRight: Float
+                val frameLeft: Float
 
                 // Images alternate between the left and right column; the row advances after the right one.
-                if (i4 % 2 != 0) {
-                    currentPageEnd = pageEnd + 685.0f
-                    currentImageWidth = 805.0f
+                if (imageIndex % 2 != 0) {
+                    nextPageEnd = pageEnd + 685.0f
+                    frameLeft = 805.0f
 
-                    currentImageHeight = 1370.0f
+                    frameRight = 1370.0f
                 } else {
-                    currentPageEnd = pageEnd
-                    currentImageWidth = 120.0f
+                    nextPageEnd = pageEnd
+                    frameLeft = 120.0f
 
-                    currentImageHeight = 685.0f
+                    frameRight = 685.0f
                 }
 
                 // The inner square is filled with this colour first, so the parts the scaled image
@@ -394,12 +394,12 @@ class CreatePdfWorker(
                 }
 
                 page.canvas.apply {
-                    drawRect(currentImageWidth, pageEnd, currentImageHeight, imageRight, Paint().apply {
+                    drawRect(frameLeft, pageEnd, frameRight, frameBottom, Paint().apply {
                         color = -1
                         style = Paint.Style.FILL
                     })
 
-                    drawRect(currentImageWidth + 30.0f, pageEnd + 30.0f, (currentImageWidth + 30.0f) + 505.0f, (pageEnd + 30.0f) + 505.0f, backgroundPaint)
+                    drawRect(frameLeft + 30.0f, pageEnd + 30.0f, (frameLeft + 30.0f) + 505.0f, (pageEnd + 30.0f) + 505.0f, backgroundPaint)
 
                     val paint = Paint().apply {
                         isAntiAlias = true
@@ -408,44 +408,44 @@ class CreatePdfWorker(
                     }
 
                     val maxWidth: Int = 505
-                    val format: Int = 505
+                    val squareSize: Int = 505
 
                     // Fits the image inside the 505 square while keeping its aspect ratio, never
                     // below 1 pixel. A 2000×1000 image scales by 0.2525 to 505×252 and is centred
                     // with a top offset of 126.5.
-                    val scale = minOf(maxWidth.toFloat() / image.width, format.toFloat() / image.height)
+                    val scale = minOf(maxWidth.toFloat() / image.width, squareSize.toFloat() / image.height)
                     val scaleFactor = scale
                     val newWidth = (image.width * scaleFactor).toInt()
-                    val formattedWidth = if (newWidth < 1) 1 else newWidth
+                    val scaledWidth = if (newWidth < 1) 1 else newWidth
                     val newHeight = (image.height * scaleFactor).toInt()
-                    val imageWidth = if (newHeight < 1) 1 else newHeight
+                    val scaledHeight = if (newHeight < 1) 1 else newHeight
 
-                    val resampled = if (formattedWidth != image.width || imageWidth != image.height) {
-                        Bitmap.createScaledBitmap(image, formattedWidth, imageWidth, true)
+                    val resampled = if (scaledWidth != image.width || scaledHeight != image.height) {
+                        Bitmap.createScaledBitmap(image, scaledWidth, scaledHeight, true)
                     } else {
                         image
                     }
 
-                    val bitmapHeight = resampled.width
-                    val bitmapWidth = resampled.height
+                    val resampledWidth = resampled.width
+                    val resampledHeight = resampled.height
 
-                    val drawableWidth = bitmapHeight.toFloat()
-                    val drawableHeight = bitmapWidth.toFloat()
+                    val drawableWidth = resampledWidth.toFloat()
+                    val drawableHeight = resampledHeight.toFloat()
 
-                    val centeredLeft = ((format.toFloat() - drawableWidth) / 2.0f) + (currentImageWidth + 30.0f)
-                    val centeredTop = ((format.toFloat() - drawableHeight) / 2.0f) + (pageEnd + 30.0f)
+                    val centeredLeft = ((squareSize.toFloat() - drawableWidth) / 2.0f) + (frameLeft + 30.0f)
+                    val centeredTop = ((squareSize.toFloat() - drawableHeight) / 2.0f) + (pageEnd + 30.0f)
                     // Destination is clamped to the inner square, so rounding can never draw
                     // outside the frame.
-                    val destLeft = maxOf(currentImageWidth + 30.0f, centeredLeft)
+                    val destLeft = maxOf(frameLeft + 30.0f, centeredLeft)
                     val destRight = destLeft + drawableWidth
                     val destTop = maxOf(pageEnd + 30.0f, centeredTop)
                     val finalBottom = destTop + drawableHeight
 
-                    val sourceRect = Rect(0, 0, bitmapHeight, bitmapWidth)
+                    val sourceRect = Rect(0, 0, resampledWidth, resampledHeight)
                     val destinationRect = RectF(
                         destLeft,
                         destTop,
-                        minOf((currentImageWidth + 30.0f) + 505.0f, destRight),
+                        minOf((frameLeft + 30.0f) + 505.0f, destRight),
                         minOf((pageEnd + 30.0f) + 505.0f, finalBottom)
                     )
 
@@ -455,12 +455,12 @@ class CreatePdfWorker(
                     if (resampled != image) {
                         image.recycle()
                     }
-                    totalPixels += bitmapHeight.toLong() * bitmapWidth
+                    totalPixels += resampledWidth.toLong() * resampledHeight
                 }
 
-                i4++
+                imageIndex++
                 this.renderedNoteCount++
-                pageEnd = currentPageEnd
+                pageEnd = nextPageEnd
                 this.reportProgress(false)
             }
         }
