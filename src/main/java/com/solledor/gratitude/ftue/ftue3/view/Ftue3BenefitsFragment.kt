@@ -63,30 +63,30 @@ class Ftue3BenefitsFragment : BaseFtueFragment() {
         }
 
         // Setup the adapter
-        val context1 = requireContext()
-        val resources = context1.resources
-        val choiceList1 = ArrayList<BenefitsItem>()
+        val context = requireContext()
+        val resources = context.resources
+        val benefitItems = ArrayList<BenefitsItem>()
         // Items are shown in the order they are added. Each BenefitsItem takes the current values,
         // so reassigning these variables afterwards leaves earlier items unchanged.
         var title = resources.getString(R.string.ftue3_benefit_1_heading)
         var desc = resources.getString(R.string.ftue3_benefit_1_subtitle)
         var imageId = 2131231569
-        choiceList1.add(BenefitsItem(title, desc, imageId))
+        benefitItems.add(BenefitsItem(title, desc, imageId))
         title = resources.getString(R.string.ftue3_benefit_2_heading)
         desc = resources.getString(R.string.ftue3_benefit_2_subtitle)
         imageId = 2131231568
-        choiceList1.add(BenefitsItem(title, desc, imageId))
+        benefitItems.add(BenefitsItem(title, desc, imageId))
         title = resources.getString(R.string.ftue3_benefit_3_heading)
         desc = resources.getString(R.string.ftue3_benefit_3_subtitle)
         imageId = 2131231575
-        choiceList1.add(BenefitsItem(title, desc, imageId))
+        benefitItems.add(BenefitsItem(title, desc, imageId))
         title = resources.getString(R.string.ftue3_benefit_4_heading)
         desc = resources.getString(R.string.ftue3_benefit_4_subtitle)
         imageId = 2131231578
-        choiceList1.add(BenefitsItem(title, desc, imageId))
+        benefitItems.add(BenefitsItem(title, desc, imageId))
 
         adapter = BenefitsAdapter(requireContext())
-        adapter.items = choiceList1
+        adapter.items = benefitItems
         adapter.notifyDataSetChanged()
         // Setup the recycler view for Benefits
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -55,16 +55,16 @@ class Ftue3FragmentSeven : BaseFragment() {
         if (viewModel.choiceList3 == null) {
             // The list is built only once because it lives in the activity-scoped view model.
             // Selections therefore survive returning to this step and recreated views.
-            val context1 = requireContext()
-            val list3: List<ChoiceModel> = arrayListOf(
-                ChoiceModel(context1.getString(R.string.ftue3_choice_1), R.color.ftue3_choice_color_1, 2131231576, 4),
-                ChoiceModel(context1.getString(R.string.ftue3_choice_2), R.color.ftue3_choice_color_2, 2131231574, 4),
-                ChoiceModel(context1.getString(R.string.ftue3_choice_3), R.color.ftue3_choice_color_3, 2131231579, 4),
-                ChoiceModel(context1.getString(R.string.ftue3_choice_4), R.color.ftue3_choice_color_4, 2131231567, 4),
-                ChoiceModel(context1.getString(R.string.ftue3_choice_5), R.color.ftue3_choice_color_5, 2131231571, 4),
-                ChoiceModel(context1.getString(R.string.ftue3_choice_6), R.color.ftue3_choice_color_6, 2131231570, 4)
+            val context = requireContext()
+            val choices: List<ChoiceModel> = arrayListOf(
+                ChoiceModel(context.getString(R.string.ftue3_choice_1), R.color.ftue3_choice_color_1, 2131231576, 4),
+                ChoiceModel(context.getString(R.string.ftue3_choice_2), R.color.ftue3_choice_color_2, 2131231574, 4),
+                ChoiceModel(context.getString(R.string.ftue3_choice_3), R.color.ftue3_choice_color_3, 2131231579, 4),
+                ChoiceModel(context.getString(R.string.ftue3_choice_4), R.color.ftue3_choice_color_4, 2131231567, 4),
+                ChoiceModel(context.getString(R.string.ftue3_choice_5), R.color.ftue3_choice_color_5, 2131231571, 4),
+                ChoiceModel(context.getString(R.string.ftue3_choice_6), R.color.ftue3_choice_color_6, 2131231570, 4)
             )
-            viewModel.choiceList3 = list3
+            viewModel.choiceList3 = choices
         }
 
         // Setup the adapter

@@ -62,15 +62,15 @@ public final class ViewEntryFragment extends BaseFragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        Bundle bundle3 = getArguments();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         // With a bundle but no "KEY_ENTRY_ID" key, getInt gives 0, not null. So null means only
         // "no bundle at all".
-        this.entryId = bundle3 != null ? Integer.valueOf(bundle3.getInt("KEY_ENTRY_ID")) : null;
-        Bundle bundle4 = getArguments();
+        this.entryId = arguments != null ? Integer.valueOf(arguments.getInt("KEY_ENTRY_ID")) : null;
+        Bundle positionArguments = getArguments();
         // A missing bundle or key both give position 0.
-        this.entryPosition = bundle4 != null ? bundle4.getInt("KEY_ENTRY_POSITION") : 0;
+        this.entryPosition = positionArguments != null ? positionArguments.getInt("KEY_ENTRY_POSITION") : 0;
     }
 
     /**
@@ -135,96 +135,96 @@ public final class ViewEntryFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment's container adds the returned view itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_view_entry, viewGroup, false);
-        int i = R.id.btn_delete;
-        // Each lookup first stores its id in i. If a lookup fails, the message at the end
+        View rootView = inflater.inflate(R.layout.fragment_view_entry, container, false);
+        int missingId = R.id.btn_delete;
+        // Each lookup first stores its id in missingId. If a lookup fails, the message at the end
         // therefore names the first missing view.
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_delete);
         if (imageButton != null) {
-            i = R.id.btn_edit;
-            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_edit);
+            missingId = R.id.btn_edit;
+            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_edit);
             if (imageButton2 != null) {
-                i = R.id.btn_full_screen;
-                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_full_screen);
+                missingId = R.id.btn_full_screen;
+                ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_full_screen);
                 if (imageButton3 != null) {
-                    i = R.id.btn_share_entry;
-                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.btn_share_entry);
+                    missingId = R.id.btn_share_entry;
+                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.btn_share_entry);
                     if (floatingActionButton != null) {
-                        i = R.id.empty_entry_view;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.empty_entry_view);
+                        missingId = R.id.empty_entry_view;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.empty_entry_view);
                         if (constraintLayout != null) {
-                            i = R.id.entry_background;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.entry_background);
+                            missingId = R.id.entry_background;
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.entry_background);
                             if (imageView != null) {
-                                i = R.id.ic_logo;
+                                missingId = R.id.ic_logo;
                                 // ic_logo must exist in the layout, but it is not kept in the
                                 // binding.
-                                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ic_logo)) != null) {
-                                    i = R.id.iv_mood_v2;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_mood_v2);
+                                if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_logo)) != null) {
+                                    missingId = R.id.iv_mood_v2;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_v2);
                                     if (imageView3 != null) {
-                                        i = R.id.layout_mood;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_mood);
+                                        missingId = R.id.layout_mood;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood);
                                         if (constraintLayout2 != null) {
-                                            i = R.id.layout_recording;
-                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_recording);
+                                            missingId = R.id.layout_recording;
+                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_recording);
                                             if (constraintLayout3 != null) {
-                                                i = R.id.layout_tag;
-                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_tag);
+                                                missingId = R.id.layout_tag;
+                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_tag);
                                                 if (constraintLayout4 != null) {
-                                                    i = R.id.layout_toolbar;
-                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_toolbar);
+                                                    missingId = R.id.layout_toolbar;
+                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_toolbar);
                                                     if (constraintLayout5 != null) {
-                                                        i = R.id.main_layout;
-                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.main_layout);
+                                                        missingId = R.id.main_layout;
+                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
                                                         if (constraintLayout6 != null) {
-                                                            i = R.id.note_container;
-                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.note_container);
+                                                            missingId = R.id.note_container;
+                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.note_container);
                                                             if (constraintLayout7 != null) {
-                                                                i = R.id.rv_images;
-                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_images);
+                                                                missingId = R.id.rv_images;
+                                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_images);
                                                                 if (recyclerView != null) {
-                                                                    i = R.id.top_layout;
-                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.top_layout);
+                                                                    missingId = R.id.top_layout;
+                                                                    ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_layout);
                                                                     if (constraintLayout8 != null) {
-                                                                        i = R.id.tv_day_date_layout;
+                                                                        missingId = R.id.tv_day_date_layout;
                                                                         // tv_day_date_layout is also required but not stored
                                                                         // in the binding.
-                                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.tv_day_date_layout)) != null) {
-                                                                            i = R.id.tv_entry_date_time;
-                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_entry_date_time);
+                                                                        if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.tv_day_date_layout)) != null) {
+                                                                            missingId = R.id.tv_entry_date_time;
+                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_entry_date_time);
                                                                             if (textView != null) {
-                                                                                i = R.id.tv_entry_day_v2;
-                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_entry_day_v2);
+                                                                                missingId = R.id.tv_entry_day_v2;
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_entry_day_v2);
                                                                                 if (textView2 != null) {
-                                                                                    i = R.id.tv_hashtag;
-                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_hashtag);
+                                                                                    missingId = R.id.tv_hashtag;
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hashtag);
                                                                                     if (textView3 != null) {
-                                                                                        i = R.id.tv_mood_label;
-                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_mood_label);
+                                                                                        missingId = R.id.tv_mood_label;
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_label);
                                                                                         if (textView4 != null) {
-                                                                                            i = R.id.tv_mood_txt;
-                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_mood_txt);
+                                                                                            missingId = R.id.tv_mood_txt;
+                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_txt);
                                                                                             if (textView5 != null) {
-                                                                                                i = R.id.tv_prompt;
-                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_prompt);
+                                                                                                missingId = R.id.tv_prompt;
+                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_prompt);
                                                                                                 if (textView6 != null) {
-                                                                                                    i = R.id.tv_tag;
-                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_tag);
+                                                                                                    missingId = R.id.tv_tag;
+                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tag);
                                                                                                     if (textView7 != null) {
-                                                                                                        i = R.id.tv_text;
-                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_text);
+                                                                                                        missingId = R.id.tv_text;
+                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_text);
                                                                                                         if (textView8 != null) {
-                                                                                                            i = R.id.waveform_layout_view;
-                                                                                                            WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewBindings.findChildViewById(inflate, R.id.waveform_layout_view);
+                                                                                                            missingId = R.id.waveform_layout_view;
+                                                                                                            WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) ViewBindings.findChildViewById(rootView, R.id.waveform_layout_view);
                                                                                                             if (waveformAudioPlayerView != null) {
                                                                                                                 // The binding is assigned only when every required
                                                                                                                 // view was found, so a partly built binding never
                                                                                                                 // exists.
-                                                                                                                this.binding = new FragmentViewEntryBinding((RelativeLayout) inflate, imageButton, imageButton2, imageButton3, floatingActionButton, constraintLayout, imageView, imageView3, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, recyclerView, constraintLayout8, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, waveformAudioPlayerView);
-                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
+                                                                                                                this.binding = new FragmentViewEntryBinding((RelativeLayout) rootView, imageButton, imageButton2, imageButton3, floatingActionButton, constraintLayout, imageView, imageView3, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, recyclerView, constraintLayout8, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, waveformAudioPlayerView);
+                                                                                                                RelativeLayout relativeLayout = (RelativeLayout) rootView;
                                                                                                                 return relativeLayout;
                                                                                                             }
                                                                                                         }
@@ -254,11 +254,11 @@ public final class ViewEntryFragment extends BaseFragment {
         }
         // Reached only when one lookup returned null. In that case the method throws and binding
         // is left unset.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RelativeLayout relativeLayout = (RelativeLayout) this.binding.rootLayout;
         // The root receives ViewEntryCallback with index 2, while the selectedEntry observer uses
         // index 0. The index picks the behaviour, so keep the two distinct.
