@@ -146,7 +146,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Slider) viewBinEntryBinding1.sliderRecording).setValueFrom(0.0f);
+            viewBinEntryBinding1.sliderRecording.setValueFrom(0.0f);
             ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
             if (viewBinEntryBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +154,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
             }
             // getDuration is in milliseconds, so a 3.2 s clip gives the slider a range of 0 to
             // 3200.
-            Slider slider = (Slider) viewBinEntryBinding2.sliderRecording;
+            Slider slider = viewBinEntryBinding2.sliderRecording;
             MediaPlayer mediaPlayer6 = this.mediaPlayer;
             // falls back to one second when no player is available
             slider.setValueTo(mediaPlayer6 != null ? mediaPlayer6.getDuration() : 1000);
@@ -204,7 +204,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording;
+                    PlayPauseButton customPlayPauseButton = viewBinEntryBinding2.btnPlayPauseRecording;
                     // Resets the button to the not-played look. It animates only when it was
                     // showing played, so an idle button doesn't flip.
                     if (customPlayPauseButton.played) {
@@ -214,7 +214,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CustomPlayPauseButton) viewBinEntryBinding3.btnPlayPauseRecording).runToggleAnimation();
+                        viewBinEntryBinding3.btnPlayPauseRecording.runToggleAnimation();
                     }
                     // The slider goes back to the start and stays disabled until resumePlayback
                     // enables it.
@@ -223,13 +223,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Slider) viewBinEntryBinding4.sliderRecording).setValue(0.0f);
+                    viewBinEntryBinding4.sliderRecording.setValue(0.0f);
                     ActivityViewBinEntryBinding viewBinEntryBinding5 = this.binding;
                     if (viewBinEntryBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Slider) viewBinEntryBinding5.sliderRecording).setEnabled(false);
+                    viewBinEntryBinding5.sliderRecording.setEnabled(false);
                     // The player is prepared before the timer is built. startProgressTimer only
                     // creates the timer, and the playback methods call start() on it.
                     this.preparePlayer();
@@ -269,7 +269,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording;
+        PlayPauseButton customPlayPauseButton = viewBinEntryBinding.btnPlayPauseRecording;
         if (customPlayPauseButton.played) {
             customPlayPauseButton.setPlayed(false);
             ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
@@ -277,7 +277,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
+            viewBinEntryBinding2.btnPlayPauseRecording.runToggleAnimation();
         }
         AudioAttachment attachment = this.audioPlaybackState;
         if (attachment != null) {
@@ -320,13 +320,13 @@ public final class ViewBinEntryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((Slider) viewBinEntryBinding.sliderRecording).setEnabled(true);
+        viewBinEntryBinding.sliderRecording.setEnabled(true);
         ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
         if (viewBinEntryBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).setPlayed(true);
+        viewBinEntryBinding2.btnPlayPauseRecording.setPlayed(true);
         AudioAttachment attachment = this.audioPlaybackState;
         if (attachment != null) {
             // EmptyDefault marks the playing state, and onPause records a later resume only when
@@ -355,7 +355,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PlayPauseButton customPlayPauseButton = (CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording;
+        PlayPauseButton customPlayPauseButton = viewBinEntryBinding.btnPlayPauseRecording;
         // Animates only on the change from not played to played.
         if (!customPlayPauseButton.played) {
             customPlayPauseButton.setPlayed(true);
@@ -364,7 +364,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
+            viewBinEntryBinding2.btnPlayPauseRecording.runToggleAnimation();
         }
         AudioAttachment attachment = this.audioPlaybackState;
         if (attachment != null) {
@@ -509,41 +509,41 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding2.btnBack).setOnClickListener(new BinEntryButtonListener(this, 0));
+                                                                                                                viewBinEntryBinding2.btnBack.setOnClickListener(new BinEntryButtonListener(this, 0));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding3 = this.binding;
                                                                                                                 if (viewBinEntryBinding3 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding3.btnDelete).setOnClickListener(new BinEntryButtonListener(this, 1));
+                                                                                                                viewBinEntryBinding3.btnDelete.setOnClickListener(new BinEntryButtonListener(this, 1));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding4 = this.binding;
                                                                                                                 if (viewBinEntryBinding4 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((ImageButton) viewBinEntryBinding4.btnRestore).setOnClickListener(new BinEntryButtonListener(this, 2));
+                                                                                                                viewBinEntryBinding4.btnRestore.setOnClickListener(new BinEntryButtonListener(this, 2));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding6 = this.binding;
                                                                                                                 if (viewBinEntryBinding6 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((CustomPlayPauseButton) viewBinEntryBinding6.btnPlayPauseRecording).setColor(this.getColor(R.color.md_theme_light_onSurface));
+                                                                                                                viewBinEntryBinding6.btnPlayPauseRecording.setColor(this.getColor(R.color.md_theme_light_onSurface));
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding7 = this.binding;
                                                                                                                 if (viewBinEntryBinding7 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ((FrameLayout) viewBinEntryBinding7.layoutPlayPauseRecording).setOnClickListener(new BinEntryButtonListener(this, 3));
+                                                                                                                viewBinEntryBinding7.layoutPlayPauseRecording.setOnClickListener(new BinEntryButtonListener(this, 3));
 
                                                                                                                 ActivityViewBinEntryBinding viewBinEntryBinding8 = this.binding;
                                                                                                                 if (viewBinEntryBinding8 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                Slider slider = (Slider) viewBinEntryBinding8.sliderRecording;
+                                                                                                                Slider slider = viewBinEntryBinding8.sliderRecording;
                                                                                                                 ValueChangeListener valueChangeListener = new ValueChangeListener(this);
                                                                                                                 slider.addOnChangeListener(valueChangeListener);
 
@@ -552,7 +552,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                Slider slider1 = (Slider) viewBinEntryBinding9.sliderRecording;
+                                                                                                                Slider slider1 = viewBinEntryBinding9.sliderRecording;
                                                                                                                 TouchListener touchListener = new TouchListener(this, 1);
                                                                                                                 slider1.addOnSliderTouchListener(touchListener);
 
@@ -639,14 +639,14 @@ public final class ViewBinEntryActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CustomPlayPauseButton) viewBinEntryBinding.btnPlayPauseRecording).setPlayed(false);
+        viewBinEntryBinding.btnPlayPauseRecording.setPlayed(false);
 
         ActivityViewBinEntryBinding viewBinEntryBinding2 = this.binding;
         if (viewBinEntryBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CustomPlayPauseButton) viewBinEntryBinding2.btnPlayPauseRecording).runToggleAnimation();
+        viewBinEntryBinding2.btnPlayPauseRecording.runToggleAnimation();
 
         // Stop, release, then null, so no later call can reach a released player.
         MediaPlayer mediaPlayer = this.mediaPlayer;

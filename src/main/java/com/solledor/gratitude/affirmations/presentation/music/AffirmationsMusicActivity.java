@@ -87,15 +87,15 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 			binding.getClass();
 			// The swap runs only while the plain button is visible. INVISIBLE keeps its layout
 			// space.
-			if (((Button) binding.button).getVisibility() == View.VISIBLE) {
+			if (binding.button.getVisibility() == View.VISIBLE) {
 				MusicFolderBinding binding1 = mFolderFragment.binding;
 				binding1.getClass();
 
-				((Button) binding1.button).setVisibility(View.INVISIBLE);
+				binding1.button.setVisibility(View.INVISIBLE);
 				MusicFolderBinding binding2 = mFolderFragment.binding;
 				binding2.getClass();
 
-				((MaterialButton) binding2.materialButton).setVisibility(View.VISIBLE);
+				binding2.materialButton.setVisibility(View.VISIBLE);
 			}
 		}
 	}

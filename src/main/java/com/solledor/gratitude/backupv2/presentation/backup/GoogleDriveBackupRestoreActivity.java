@@ -43,7 +43,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         if (isLoading) {
             CircularProgressIndicator indicator;
             if (binding != null) {
-                indicator = (CircularProgressIndicator) binding.progressBar;
+                indicator = binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
@@ -52,7 +52,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             indicator.setVisibility(View.VISIBLE);
             CircularProgressIndicator progressIndicator;
             if (binding != null) {
-                progressIndicator = (CircularProgressIndicator) binding.progressBar;
+                progressIndicator = binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;
@@ -64,7 +64,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
         } else {
             final CircularProgressIndicator progressBar;
             if (binding != null) {
-                progressBar = (CircularProgressIndicator) binding.progressBar;
+                progressBar = binding.progressBar;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException) null;

@@ -190,16 +190,16 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                 final String shareMessage = ((CarouselModel.Invite) carouselModel).shareMessage;
 
                 FragmentLandedChallengeCarouselBinding binding = this.binding;
-                ((TextView) binding.titleText).setText(getString(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
-                ((TextView) binding.subtitleText).setVisibility(View.GONE);
-                MaterialButton btnInvite = (MaterialButton) binding.btnInvite;
+                binding.titleText.setText(getString(com.solledor.gratitude.R.string.challenge_intro_card_invite_title));
+                binding.subtitleText.setVisibility(View.GONE);
+                MaterialButton btnInvite = binding.btnInvite;
                 btnInvite.setVisibility(View.VISIBLE);
-                com.bumptech.glide.Glide.with(this).load("https://content.example/challenges/carousels/carousel_rose.png").into((ImageView) binding.illusImage);
+                com.bumptech.glide.Glide.with(this).load("https://content.example/challenges/carousels/carousel_rose.png").into(binding.illusImage);
                 // A fixed colour passed through the same gradient as Info cards: "#E3F2FD" becomes
                 // a fade to "#66E3F2FD".
                 applyBackgroundColor("#E3F2FD");
 
-                MaterialButton btnInvite2 = (MaterialButton) binding.btnInvite;
+                MaterialButton btnInvite2 = binding.btnInvite;
 
                 btnInvite2.setOnClickListener(new CarouselClickHandler(4, this, shareMessage));
 
@@ -211,14 +211,14 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
                 CarouselCard card = ((CarouselModel.Info) carouselModel).card;
                 FragmentLandedChallengeCarouselBinding binding2 = this.binding;
 
-                ((TextView) binding2.titleText).setText(card.getTitle());
-                ((TextView) binding2.subtitleText).setText(card.getSubtitle());
+                binding2.titleText.setText(card.getTitle());
+                binding2.subtitleText.setText(card.getSubtitle());
 
                 // The illustration comes from the card's own URL, loaded by Glide with this
                 // fragment as lifecycle owner.
-                com.bumptech.glide.Glide.with(this).load(card.getIllusUrl()).into((ImageView) binding2.illusImage);
+                com.bumptech.glide.Glide.with(this).load(card.getIllusUrl()).into(binding2.illusImage);
 
-                ((MaterialButton) binding2.btnInvite).setVisibility(View.GONE);
+                binding2.btnInvite.setVisibility(View.GONE);
                 // A null bgColor leaves the layout's own background untouched.
                 applyBackgroundColor(card.getBgColor());
             }
@@ -234,7 +234,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
 
             // card_container's background must be a LayerDrawable holding a GradientDrawable layer
             // with id shape_bg, or the casts throw.
-            Drawable background = ((ConstraintLayout) binding.cardContainer).getBackground();
+            Drawable background = binding.cardContainer.getBackground();
             LayerDrawable layerDrawable = (LayerDrawable) background;
             // mutate before recolouring, so that views sharing the same drawable state keep their
             // colours.

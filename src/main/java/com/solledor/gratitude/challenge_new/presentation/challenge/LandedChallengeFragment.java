@@ -172,7 +172,7 @@ public final class LandedChallengeFragment extends BaseFragment {
                                                     landedChallengeBinding.viewPagerTouchInterceptor = promptsRvInterceptorLayout;
 
                                                     this.binding = landedChallengeBinding;
-                                                    CoordinatorLayout root = (CoordinatorLayout) landedChallengeBinding.root;
+                                                    CoordinatorLayout root = landedChallengeBinding.root;
                                                     root.getClass();
 
                                                     return root;
@@ -204,45 +204,45 @@ public final class LandedChallengeFragment extends BaseFragment {
         view.getClass();
         LandedChallengeBinding landedChallengeBinding = this.binding;
         landedChallengeBinding.getClass();
-        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(null);
+        landedChallengeBinding.toolbar.setNavigationIcon(null);
         LandedChallengeBinding landedChallengeBinding2 = this.binding;
         landedChallengeBinding2.getClass();
-        ((MaterialToolbar) landedChallengeBinding2.toolbar).setBackground(null);
+        landedChallengeBinding2.toolbar.setBackground(null);
         String carouselChallengeId = this.challengeId;
         // The adapter copies challengeId now, so later changes to the field do not reach carousel
         // pages already built.
         this.challengeCarouselAdapter = new LandedChallengeCarouselAdapter(this, carouselChallengeId);
         LandedChallengeBinding landedChallengeBinding3 = this.binding;
         landedChallengeBinding3.getClass();
-        ((ViewPager2) landedChallengeBinding3.viewPager).setAdapter(this.challengeCarouselAdapter);
+        landedChallengeBinding3.viewPager.setAdapter(this.challengeCarouselAdapter);
         LandedChallengeBinding landedChallengeBinding4 = this.binding;
         landedChallengeBinding4.getClass();
-        ((ViewPager2) landedChallengeBinding4.viewPager).setOffscreenPageLimit(1);
+        landedChallengeBinding4.viewPager.setOffscreenPageLimit(1);
         // The transformer offset is 18dp plus 27dp, so 45dp in pixels. At a density of 2.0 that is
         // 90px.
         int dimension = AppUtils.dpToPx(18);
         OffsetPageTransformer compositePageTransformer = new OffsetPageTransformer(AppUtils.dpToPx(27) + dimension, 4);
         LandedChallengeBinding landedChallengeBinding5 = this.binding;
         landedChallengeBinding5.getClass();
-        ((ViewPager2) landedChallengeBinding5.viewPager).setPageTransformer(compositePageTransformer);
+        landedChallengeBinding5.viewPager.setPageTransformer(compositePageTransformer);
         LandedChallengeBinding landedChallengeBinding6 = this.binding;
         landedChallengeBinding6.getClass();
-        ViewPager2 viewPager2 = (ViewPager2) landedChallengeBinding6.viewPager;
+        ViewPager2 viewPager2 = landedChallengeBinding6.viewPager;
         SpacingDecoration itemDecorator = new SpacingDecoration(1);
         viewPager2.addItemDecoration(itemDecorator);
         LandedChallengeBinding landedChallengeBinding7 = this.binding;
         landedChallengeBinding7.getClass();
-        ViewPager2 viewPager2Vp = (ViewPager2) landedChallengeBinding7.viewPager;
+        ViewPager2 viewPager2Vp = landedChallengeBinding7.viewPager;
         ChallengeIntroBinder pageBinder = new ChallengeIntroBinder(this, 2);
         viewPager2Vp.registerOnPageChangeCallback(new CallbackDispatcher2(pageBinder, 1));
         LandedChallengeBinding landedChallengeBinding8 = this.binding;
         landedChallengeBinding8.getClass();
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) landedChallengeBinding8.root;
+        CoordinatorLayout coordinatorLayout = landedChallengeBinding8.root;
         coordinatorLayout.getClass();
         AppUtils.applyInsets(coordinatorLayout, false, new ChallengeIntroBinder(this, 0));
         LandedChallengeBinding landedChallengeBinding9 = this.binding;
         landedChallengeBinding9.getClass();
-        RecyclerView instructions = (RecyclerView) landedChallengeBinding9.instructions;
+        RecyclerView instructions = landedChallengeBinding9.instructions;
         requireContext();
         instructions.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         InstructionsAdapter instructionsAdapter = new InstructionsAdapter(0);
@@ -251,11 +251,11 @@ public final class LandedChallengeFragment extends BaseFragment {
         this.challengeInstructionsAdapter = instructionsAdapter;
         LandedChallengeBinding landedChallengeBinding10 = this.binding;
         landedChallengeBinding10.getClass();
-        ((RecyclerView) landedChallengeBinding10.instructions).setAdapter(this.challengeInstructionsAdapter);
+        landedChallengeBinding10.instructions.setAdapter(this.challengeInstructionsAdapter);
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
         LandedChallengeBinding landedChallengeBinding11 = this.binding;
         landedChallengeBinding11.getClass();
-        activity.setSupportActionBar((MaterialToolbar) landedChallengeBinding11.toolbar);
+        activity.setSupportActionBar(landedChallengeBinding11.toolbar);
         ActionBar statusFactory = activity.getSupportActionBar();
         // v() may return null here; hide only when one is present.
         if (statusFactory != null) {
@@ -289,10 +289,10 @@ public final class LandedChallengeFragment extends BaseFragment {
     public final void setUpToolbarNavigation() {
         LandedChallengeBinding landedChallengeBinding = this.binding;
         landedChallengeBinding.getClass();
-        ((MaterialToolbar) landedChallengeBinding.toolbar).setNavigationIcon(requireContext().getDrawable(R.drawable.ic_m3_arrow_back));
+        landedChallengeBinding.toolbar.setNavigationIcon(requireContext().getDrawable(R.drawable.ic_m3_arrow_back));
         LandedChallengeBinding landedChallengeBinding2 = this.binding;
         landedChallengeBinding2.getClass();
-        ((MaterialToolbar) landedChallengeBinding2.toolbar).setNavigationOnClickListener(new LandedChallengeNavigationListener(this, 0));
+        landedChallengeBinding2.toolbar.setNavigationOnClickListener(new LandedChallengeNavigationListener(this, 0));
     }
 
     /**

@@ -128,7 +128,7 @@ public final class ViewEntryFragment extends BaseFragment {
      * Besides swapping visibility, this paints the root with the theme's colorSurface attribute.
      */
     public final void showEmptyState() {
-        ((RelativeLayout) this.binding.rootLayout).setBackgroundColor(AppUtils.resolveColor(requireContext(), R.attr.colorSurface));
+        this.binding.rootLayout.setBackgroundColor(AppUtils.resolveColor(requireContext(), R.attr.colorSurface));
         this.binding.mainLayout.setVisibility(8);
         this.binding.toolbarLayout.setVisibility(8);
         this.binding.emptyEntryView.setVisibility(0);
@@ -259,15 +259,15 @@ public final class ViewEntryFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RelativeLayout relativeLayout = (RelativeLayout) this.binding.rootLayout;
+        RelativeLayout relativeLayout = this.binding.rootLayout;
         // The root receives ViewEntryCallback with index 2, while the selectedEntry observer uses
         // index 0. The index picks the behaviour, so keep the two distinct.
         AppUtils.applyInsets(relativeLayout, false, new ViewEntryFragmentCallback(this, 2));
-        ((ImageButton) this.binding.deleteButton).setOnClickListener(new ViewEntryFragmentClickListener(this, 0));
+        this.binding.deleteButton.setOnClickListener(new ViewEntryFragmentClickListener(this, 0));
         this.binding.fullScreenButton.setOnClickListener(new ViewEntryFragmentClickListener(this, 1));
         this.binding.editButton.setOnClickListener(new ViewEntryFragmentClickListener(this, 2));
-        ((FloatingActionButton) this.binding.shareEntryButton).setOnClickListener(new ViewEntryFragmentClickListener(this, 3));
-        ((ConstraintLayout) this.binding.noteContainer).setOnClickListener(new ViewEntryFragmentClickListener(this, 4));
+        this.binding.shareEntryButton.setOnClickListener(new ViewEntryFragmentClickListener(this, 3));
+        this.binding.noteContainer.setOnClickListener(new ViewEntryFragmentClickListener(this, 4));
         MutableLiveData selectedEntry = getViewModel().selectedNote;
         LifecycleOwner owner = getViewLifecycleOwner();
         ViewEntryFragmentCallback block = new ViewEntryFragmentCallback(this, 0);
