@@ -49,10 +49,10 @@ public final class JournalBinViewModel extends ViewModel {
      */
     public final void setSelectionMode(boolean selectionMode) {
         MutableState mutable = this.mutableState;
-        Object value = ((MutableState) mutable).getValue();
+        Object value = mutable.getValue();
         JournalBinUiState uiState = (JournalBinUiState) value;
         BinDialogState dialogState = uiState.dialogState;
-        ((MutableState) mutable).setValue(
+        mutable.setValue(
                 JournalBinUiState.copy(
                 (JournalBinUiState) ((MutableState) this.uiState).getValue(),
                 new BinDialogState(MapsKt.emptyMap(), selectionMode),
@@ -69,7 +69,7 @@ public final class JournalBinViewModel extends ViewModel {
         MutableState mutableState = this.mutableState;
         JournalBinUiState uiState = (JournalBinUiState) mutableState.getValue();
         BinDialogState dialogState = uiState.dialogState;
-        ((MutableState) mutableState).setValue(
+        mutableState.setValue(
                 JournalBinUiState.copy((JournalBinUiState) ((MutableState) this.uiState).getValue(), new BinDialogState(MapsKt.emptyMap(), restoreMode), null, 13)
         );
     }

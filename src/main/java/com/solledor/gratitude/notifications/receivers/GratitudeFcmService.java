@@ -80,10 +80,10 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
         if (triggerSourceObj != null) {
 
-            triggerSourceObj = (!StringsKt.isBlank((String) triggerSourceObj)) ? triggerSourceObj : null;
+            triggerSourceObj = (!StringsKt.isBlank(triggerSourceObj)) ? triggerSourceObj : null;
             // If the value is absent, or jmc.N0 returns true for it, the source becomes
             // TRIGGER_SOURCE_NOTIFICATION.
-            triggerSource = triggerSourceObj != null ? (String) triggerSourceObj : "TRIGGER_SOURCE_NOTIFICATION";
+            triggerSource = triggerSourceObj != null ? triggerSourceObj : "TRIGGER_SOURCE_NOTIFICATION";
         } else {
             triggerSource = "TRIGGER_SOURCE_NOTIFICATION";
         }
@@ -101,7 +101,7 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             deepLinkObj = data.get("deeplink");
         }
 
-        deepLink = (deepLinkObj != null && !StringsKt.isBlank((String) deepLinkObj)) ? (String) deepLinkObj : null;
+        deepLink = (deepLinkObj != null && !StringsKt.isBlank(deepLinkObj)) ? deepLinkObj : null;
 
         // Add the triggerSource to the deeplink and sent it to the DeepLinkActivity
         if (deepLink != null) {

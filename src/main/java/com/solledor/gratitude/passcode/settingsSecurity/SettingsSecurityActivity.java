@@ -87,7 +87,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                         Intent setRecoveryEmailIntent = new Intent(this, SetRecoveryEmailActivity.class);
                         startActivityForResult(setRecoveryEmailIntent, 3);
                     } else {
-                        ((MutableState) snackbarMessage).setValue(this.getString(R.string.passcode_activate_snackbar_title));
+                        snackbarMessage.setValue(this.getString(R.string.passcode_activate_snackbar_title));
                     }
                     // The refresh runs whether or not the email screen was opened.
                     PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
@@ -98,7 +98,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 2:
                 if(resultCode == -1) {
-                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_unset));
+                    this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_unset));
                     PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                     return;
                 }
@@ -106,7 +106,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 3:
                 if (resultCode == -1) {
-                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_change_snackbar_title));
+                    this.snackbarMessage.setValue(getString(R.string.passcode_change_snackbar_title));
                     return;
                 }
                 break;
@@ -115,9 +115,9 @@ public final class SettingsSecurityActivity extends BaseActivity {
                 // OK shows the activated message, and 0 (RESULT_CANCELED) reports a failure to the
                 // application. Any other result sets no message, but the refresh below still runs.
                 if (resultCode == -1) {
-                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_activate_snackbar_title));
+                    this.snackbarMessage.setValue(getString(R.string.passcode_activate_snackbar_title));
                 } else if (resultCode == 0) {
-                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_failed));
+                    this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_failed));
                     ((GratitudeApplication) getApplication()).clearAppLock();
                 }
                 PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
@@ -125,7 +125,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
 
             case 5:
                 if (resultCode == -1) {
-                    ((MutableState) this.snackbarMessage).setValue(getString(R.string.passcode_alert_body_changedemail));
+                    this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_changedemail));
                     return;
                 }
                 break;

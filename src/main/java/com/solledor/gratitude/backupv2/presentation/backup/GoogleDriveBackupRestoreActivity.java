@@ -88,7 +88,7 @@ public final class GoogleDriveBackupRestoreActivity extends BasePurchaseActivity
             CircularProgressIndicator indicator;
             if ((indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflatedView, R.id.progress_bar)) != null) {
                 this.binding = new ActivityGoogleDriveBackupBinding((ConstraintLayout) inflatedView, indicator);
-                this.setContentView((View) inflatedView);
+                this.setContentView(inflatedView);
                 // The fragment is added only when both views exist. Otherwise no content view is
                 // set, and only a report is made.
                 // A recreated activity keeps the fragment that the fragment manager restored.

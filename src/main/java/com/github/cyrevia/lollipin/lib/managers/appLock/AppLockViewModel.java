@@ -45,7 +45,7 @@ public final class AppLockViewModel extends ViewModel {
     }
 
     public final void resetState() {
-        MutableState mutableStateFlow = (MutableState) this.state;
+        MutableState mutableStateFlow = this.state;
         AppLockState oldState = (AppLockState) ((MutableState) this.uiState).getValue();
         mutableStateFlow.setValue(AppLockState.copy(oldState, 0, "", null, 0, 0L, 29));
     }
@@ -88,7 +88,7 @@ public final class AppLockViewModel extends ViewModel {
 
         AppLockManager appLockManager2 = getStorage();
         long lockoutRemaining = appLockManager2 != null ? appLockManager2.getLockoutRemaining() : 0;
-        MutableState mutableStateFlow = (MutableState) this.state;
+        MutableState mutableStateFlow = this.state;
         State stateFlow = this.uiState;
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, failedAttempts, lockoutRemaining, 7));
@@ -111,7 +111,7 @@ public final class AppLockViewModel extends ViewModel {
             // Lockout is cleared before the state shows zero attempts and zero time remaining.
             appLockManager.clearLockout();
         }
-        MutableState mutableStateFlow = (MutableState) this.state;
+        MutableState mutableStateFlow = this.state;
         State stateFlow = this.uiState;
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
@@ -128,7 +128,7 @@ public final class AppLockViewModel extends ViewModel {
      * lockout from storage so a stored lockout shows again.
      */
     public final void setType(int type) {
-        MutableState mutableStateFlow = (MutableState) this.state;
+        MutableState mutableStateFlow = this.state;
         State stateFlow = this.uiState;
         AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
         mutableStateFlow.setValue(AppLockState.copy(state, type, null, null, 0, 0L, 30));
@@ -140,7 +140,7 @@ public final class AppLockViewModel extends ViewModel {
                 ? appLockManager2.prefs.getInt("FAILED_ATTEMPTS_PREFERENCE_KEY", 0)
                 : 0;
 
-        ((MutableState) this.state).setValue(AppLockState.copy(
+        this.state.setValue(AppLockState.copy(
                 (AppLockState) ((MutableState) this.uiState).getValue(),
                 0, null, null, failedAttempts, lockoutRemaining, 7
         ));
