@@ -49,9 +49,9 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
         // count observers run.
         adapter = EntryPagedAdapter(activity, this)
 
-        val b = arguments
-        if (b != null) {
-            selectedDate = b.get("DATE_SELECTED") as Date?
+        val args = arguments
+        if (args != null) {
+            selectedDate = args.get("DATE_SELECTED") as Date?
         }
         // Without a selected date there is nothing to list, so the host activity is closed, but
         // the inflated view is still returned.
@@ -100,10 +100,10 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
         // If the fragment is no longer attached, the tap is dropped and neither the event nor the
         // activity launch happens.
         if (activity != null) {
-            val b = Bundle()
-            b.putInt("ENTRY_ID", entryId)
-            b.putInt("ENTRY_POSITION", entryPosition)
-            b.putString("SEARCH_QUERY_STRING", searchQueryString)
+            val extras = Bundle()
+            extras.putInt("ENTRY_ID", entryId)
+            extras.putInt("ENTRY_POSITION", entryPosition)
+            extras.putString("SEARCH_QUERY_STRING", searchQueryString)
             val properties = HashMap<String, Any>()
             properties["Screen"] = "DaywiseJournal"
             properties["Has_Image"] = isImageAttachedToEntry
@@ -111,10 +111,10 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
             properties["Image_Count"] = imageCount
             u3_2.A(requireActivity(), "OpenEntry", properties)
             // Entries and letters share the same extras and differ only by the intent action.
-            val i: Intent = Intent(activity, ViewEntryActivity::class.java)
+            val intent: Intent = Intent(activity, ViewEntryActivity::class.java)
                 .setAction("ACTION_OPEN_ENTRY")
-                .putExtras(b)
-            requireActivity().startActivity(i)
+                .putExtras(extras)
+            requireActivity().startActivity(intent)
         }
     }
 
@@ -123,19 +123,19 @@ class CalendarEntryViewFragment : BaseEntryFragment(), DaywiseEntryListener {
         isImageAttachedToEntry: Boolean, created: Date?
     ) {
         if (activity != null) {
-            val b = Bundle()
-            b.putInt("ENTRY_ID", entryId)
-            b.putInt("ENTRY_POSITION", entryPosition)
-            b.putString("SEARCH_QUERY_STRING", searchQueryString)
+            val extras = Bundle()
+            extras.putInt("ENTRY_ID", entryId)
+            extras.putInt("ENTRY_POSITION", entryPosition)
+            extras.putString("SEARCH_QUERY_STRING", searchQueryString)
             val properties = HashMap<String, Any>()
             properties["Screen"] = "DaywiseJournal"
             properties["Has_Image"] = isImageAttachedToEntry
             properties["Entity_Age_days"] = z3.a(created)
             u3_2.A(requireActivity(), "OpenLetter", properties)
-            val i: Intent = Intent(activity, ViewEntryActivity::class.java)
+            val intent: Intent = Intent(activity, ViewEntryActivity::class.java)
                 .setAction("ACTION_OPEN_LETTER")
-                .putExtras(b)
-            requireActivity().startActivity(i)
+                .putExtras(extras)
+            requireActivity().startActivity(intent)
         }
     }
 }
