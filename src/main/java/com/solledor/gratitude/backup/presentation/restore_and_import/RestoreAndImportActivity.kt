@@ -70,26 +70,25 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
     }
 
     /**
-     * Reads binding, so this may only run after binding is assigned in onCreate. A binding field
-     * of another type throws ClassCastException.
+     * Reads binding, so this may only run after binding is assigned in onCreate.
      */
     fun setupClickListeners() {
-        (binding.toolbar as ToolbarBinding).backButton.setOnClickListener(
+        binding.toolbar.backButton.setOnClickListener(
             RestoreClickListener(this, 4)
         )
-        (binding.toolbar as ToolbarBinding).title.text = getString(R.string.backup)
+        binding.toolbar.title.text = getString(R.string.backup)
 
         showSignedInEmail()
-        (binding.layoutDriveRestore as ConstraintLayout).setOnClickListener(
+        binding.layoutDriveRestore.setOnClickListener(
             RestoreClickListener(this, 0)
         )
-        (binding.layoutImport as ConstraintLayout).setOnClickListener(
+        binding.layoutImport.setOnClickListener(
             RestoreClickListener(this, 1)
         )
-        (binding.layoutFileRestore as ConstraintLayout).setOnClickListener(
+        binding.layoutFileRestore.setOnClickListener(
             RestoreClickListener(this, 2)
         )
-        (binding.layoutFolderRestore as ConstraintLayout).setOnClickListener(
+        binding.layoutFolderRestore.setOnClickListener(
             RestoreClickListener(this, 3)
         )
     }
@@ -104,10 +103,10 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
         fun findRequiredView(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
-        val layout = findRequiredView(2131363455) as ConstraintLayout
-        val layout1 = findRequiredView(2131363462) as ConstraintLayout
-        val layout2 = findRequiredView(2131363463) as ConstraintLayout
-        val layout3 = findRequiredView(2131363506) as ConstraintLayout
+        val layoutDriveRestore = findRequiredView(2131363455) as ConstraintLayout
+        val layoutImport = findRequiredView(2131363462) as ConstraintLayout
+        val layoutFileRestore = findRequiredView(2131363463) as ConstraintLayout
+        val layoutFolderRestore = findRequiredView(2131363506) as ConstraintLayout
         val toolbar = ToolbarBinding.bind(findRequiredView(2131363518))
         val indicator = findRequiredView(2131363720) as CircularProgressIndicator
         val signedInEmail = findRequiredView(2131364136) as TextView
@@ -119,21 +118,21 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
         findRequiredView(2131364151) as TextView
         findRequiredView(2131364166) as TextView
         val root = view as ConstraintLayout
-        binding = ActivityRestoreAndImportBinding(root, layout, layout1, layout2, layout3, toolbar, indicator, signedInEmail)
+        binding = ActivityRestoreAndImportBinding(root, layoutDriveRestore, layoutImport, layoutFileRestore, layoutFolderRestore, toolbar, indicator, signedInEmail)
         setContentView(root)
 
         // Initialize the sign-in client
         signInClient = GoogleSignInUtils.getClient(this)
 
-        // Runs after binding is assigned, because it reads binding.f and binding.h.
+        // Runs after binding is assigned, because it reads binding's toolbar and layouts.
         setupClickListeners()
 
         // Log that the restore screen was opened from the settings
-        val bundle = HashMap<String, String>()
+        val properties = HashMap<String, String>()
         // Location is always "Settings" here, whatever actually opened the screen.
-        bundle["Location"] = "Settings"
+        properties["Location"] = "Settings"
         // This runs on every onCreate, so a recreated activity logs LandedRestore again.
-        u3_2.A(applicationContext, "LandedRestore", bundle)
+        u3_2.A(applicationContext, "LandedRestore", properties)
     }
     companion object {
         const val defaultValue = 0
