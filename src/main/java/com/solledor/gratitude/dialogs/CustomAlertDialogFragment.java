@@ -129,7 +129,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @OnClick(R.id.dialogButtonOne)
     public void onDialogButtonOneClick() {
         if (listener != null) {
-            android.os.Bundle bundle = (android.os.Bundle) dialogButtonOne.getTag(R.id.tag_data);
+            Bundle bundle = (Bundle) dialogButtonOne.getTag(R.id.tag_data);
             listener.onNegativeClick(bundle, requestKey);
         }
         // Dismisses whether or not a listener is set.
@@ -139,7 +139,7 @@ public class CustomAlertDialogFragment extends DialogFragment {
     @OnClick(R.id.dialogButtonTwo)
     public void onDialogButtonTwoClick() {
         if (listener != null) {
-            android.os.Bundle bundle = (android.os.Bundle) dialogButtonTwo.getTag(R.id.tag_data);
+            Bundle bundle = (Bundle) dialogButtonTwo.getTag(R.id.tag_data);
             listener.onPositiveClick(bundle, requestKey);
         }
         dismiss();
@@ -147,13 +147,11 @@ public class CustomAlertDialogFragment extends DialogFragment {
 
     @Override
     public final void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        Fragment dialogFragment = this;
-        FragmentManager fragmentManager = manager;
         // Replaces the default show so a call made after the host has saved its state does not
         // crash.
         try {
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.add(dialogFragment, tag);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(this, tag);
             transaction.commit();
         } catch (IllegalStateException e) {
             // The dialog is not shown when the transaction can no longer be committed.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -35,7 +36,7 @@ public class CustomEditTextDialogFragment extends DialogFragment {
         // A window feature can only be requested while the dialog has a window and before its
         // content is set.
         if (this.getDialog().getWindow() != null) {
-            this.getDialog().getWindow().requestFeature(1);
+            this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         // Arguments are required, because the bundle is read without a null check.

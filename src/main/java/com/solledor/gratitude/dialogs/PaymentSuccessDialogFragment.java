@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -30,7 +31,7 @@ public class PaymentSuccessDialogFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.fragment_payment_success_dialog, container, false);
         ButterKnife.bind(this, view);
         if (this.getDialog().getWindow() != null) {
-            this.getDialog().getWindow().requestFeature(1);
+            this.getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         }
 
         Bundle bundle = this.getArguments();
