@@ -768,8 +768,7 @@ class GoogleDriveRestoreWorker(
             val visionBoards = VisionBoardBackupJson.parseVisionBoards(restoredVBs)
 
             if (visionBoards != null && visionBoards.isNotEmpty()) {
-                val totalVBs = visionBoards.size
-                restoreLog.visionBoardsCount = totalVBs
+                restoreLog.visionBoardsCount = visionBoards.size
 
                 // The first board in the backup becomes the primary vision board. The cast assumes
                 // the parsed list holds VisionBoard objects.
@@ -811,8 +810,7 @@ class GoogleDriveRestoreWorker(
             val visionSections = VisionBoardBackupJson.parseVisionSections(restoredVSs)
 
             if (visionSections != null) {
-                val totalVSs = visionSections.size
-                restoreLog.visionSectionsCount = totalVSs
+                restoreLog.visionSectionsCount = visionSections.size
 
                 googleDriveRestoreRepository.insertVisionSections(visionSections)
             }
@@ -1085,8 +1083,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val totalEntries = journalEntries.size
-            restoreLog.journalEntriesCount = totalEntries
+            restoreLog.journalEntriesCount = journalEntries.size
 
             // Entries are matched by createdOn timestamp against local notes only. Two backup
             // entries with the same timestamp are both inserted.
@@ -1127,8 +1124,7 @@ class GoogleDriveRestoreWorker(
                 return
             }
 
-            val totalAffns = allAffns.size
-            restoreLog.affirmationsCount = totalAffns
+            restoreLog.affirmationsCount = allAffns.size
 
             // Affirmations are matched by their text. A backup affirmation whose text already
             // exists locally is skipped, even if its other fields differ.
