@@ -61,11 +61,11 @@ class RestoreAndImportActivity : BaseActivity(), RestoreAndImportCallbacks {
             if (email != null) {
                 // This writes the account email address to the log.
                 Timber.d("Signed in email: $email")
-                (binding.signedInEmail as TextView).text = email
+                binding.signedInEmail.text = email
             }
         } else {
             // Show a generic message when no user is signed in.
-            (binding.signedInEmail as TextView).text = getString(R.string.you_have_not_yet_signed_in)
+            binding.signedInEmail.text = getString(R.string.you_have_not_yet_signed_in)
         }
     }
 
