@@ -191,10 +191,10 @@ public final class JournalViewModel extends ViewModel {
                 } else {
                     int length = localDateArr.length;
                     int count = 1;
-                    for (int i3 = 1; i3 < length; i3++) {
+                    for (int i = 1; i < length; i++) {
                         // A gap of 1 extends the run, a larger gap ends it, and a gap of 0 leaves
                         // the count unchanged. Matches on the 10th, 9th, 8th and 6th give 3.
-                        int gap = Days.daysBetween(localDateArr[i3], localDateArr[i3 - 1]).getDays();
+                        int gap = Days.daysBetween(localDateArr[i], localDateArr[i - 1]).getDays();
                         if (gap == 1) {
                             count++;
                         } else if (gap > 1) {
