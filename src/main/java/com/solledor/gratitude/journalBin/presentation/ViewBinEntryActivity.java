@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -313,7 +314,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
      */
     public final void resumePlayback() {
         // keep the screen on while the recording plays
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The slider is enabled only once playback runs, since loadRecording leaves it disabled.
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
@@ -349,7 +350,7 @@ public final class ViewBinEntryActivity extends BaseActivity {
     public final void startPlaybackFromPosition() {
         int intValue;
         // Keeps the screen on while the recording plays.
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ActivityViewBinEntryBinding viewBinEntryBinding = this.binding;
         if (viewBinEntryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -77,8 +77,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         }
         switch (choice) {
             case 1:
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     PasscodeEvents.onPasscodeSet(this);
                     // A newly set passcode with no recovery email opens the email screen. Its
                     // result returns here with request code 3 and is routed by the ordinal lookup
@@ -97,7 +96,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                 break;
 
             case 2:
-                if(resultCode == -1) {
+                if(resultCode == RESULT_OK) {
                     this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_unset));
                     PasscodeStore.syncCreatedPasscodeFlag(appLockRepository);
                     return;
@@ -105,7 +104,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                 break;
 
             case 3:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.snackbarMessage.setValue(getString(R.string.passcode_change_snackbar_title));
                     return;
                 }
@@ -114,7 +113,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
             case 4:
                 // OK shows the activated message, and 0 (RESULT_CANCELED) reports a failure to the
                 // application. Any other result sets no message, but the refresh below still runs.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.snackbarMessage.setValue(getString(R.string.passcode_activate_snackbar_title));
                 } else if (resultCode == 0) {
                     this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_failed));
@@ -124,7 +123,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
                 break;
 
             case 5:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     this.snackbarMessage.setValue(getString(R.string.passcode_alert_body_changedemail));
                     return;
                 }
@@ -141,7 +140,7 @@ public final class SettingsSecurityActivity extends BaseActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         // Set in onCreate, which runs before onActivityResult reads it.
-        sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+        sharedPreferences = getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", MODE_PRIVATE);
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(665627958, true, new ActivityScreenLambda(this, 23)));
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.

@@ -369,14 +369,14 @@ public final class GiftSubscriptionPurchaseFragment extends BaseFragment impleme
         if (length == 0) {
             View addMessageView = currentBinding.btnBgGradient;
             int zero = AppUtils.ZERO;
-            addMessageView.setVisibility(0);
-            ((ConstraintLayout) binding.layoutMessage).setVisibility(8);
+            addMessageView.setVisibility(View.VISIBLE);
+            ((ConstraintLayout) binding.layoutMessage).setVisibility(View.GONE);
             return;
         }
         View messageLayout = (ConstraintLayout) currentBinding.layoutMessage;
         int zero = AppUtils.ZERO;
-        messageLayout.setVisibility(0);
-        binding.btnBgGradient.setVisibility(8);
+        messageLayout.setVisibility(View.VISIBLE);
+        binding.btnBgGradient.setVisibility(View.GONE);
         ((TextView) binding.tvMessage).setText(message);
     }
 

@@ -290,16 +290,16 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
          FragmentGiftSubscriptionViewGiftBinding currentBinding = this.binding;
          View addMessageView = currentBinding.btnBgGradient;
          int ignored = AppUtils.ZERO;
-         addMessageView.setVisibility(0);
+         addMessageView.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
-         ((ConstraintLayout)currentBinding.layoutMessage).setVisibility(8);
+         ((ConstraintLayout)currentBinding.layoutMessage).setVisibility(View.GONE);
          return;
       }
 
       FragmentGiftSubscriptionViewGiftBinding messageBinding = this.binding;
       View layoutMessage = (ConstraintLayout)messageBinding.layoutMessage;
       int ignored = AppUtils.ZERO;
-      layoutMessage.setVisibility(0);
+      layoutMessage.setVisibility(View.VISIBLE);
       messageBinding = this.binding;
       TextView tvMessage = (TextView)messageBinding.tvMessage;
       PurchasedGift currentGift = this.purchasedGift;
@@ -311,7 +311,7 @@ public final class GiftSubscriptionViewGiftFragment extends Fragment implements 
 
       tvMessage.setText((CharSequence)message);
       messageBinding = this.binding;
-      messageBinding.btnBgGradient.setVisibility(8);
+      messageBinding.btnBgGradient.setVisibility(View.GONE);
    }
 
    @Override

@@ -86,8 +86,7 @@ public final class ViewEntryFragment extends BaseFragment {
             // The id is widened to long, so the receiving activity must read "ENTRY_ID" as a long
             // extra.
             intent.putExtra("ENTRY_ID", (long) note.id);
-            // FLAG_ACTIVITY_NO_ANIMATION
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
         }
     }
@@ -119,9 +118,9 @@ public final class ViewEntryFragment extends BaseFragment {
     public final void showContent() {
         View view = this.binding.emptyEntryView;
         int i = AppUtils.a;
-        view.setVisibility(8);
-        this.binding.mainLayout.setVisibility(0);
-        this.binding.toolbarLayout.setVisibility(0);
+        view.setVisibility(View.GONE);
+        this.binding.mainLayout.setVisibility(View.VISIBLE);
+        this.binding.toolbarLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -129,9 +128,9 @@ public final class ViewEntryFragment extends BaseFragment {
      */
     public final void showEmptyState() {
         this.binding.rootLayout.setBackgroundColor(AppUtils.resolveColor(requireContext(), R.attr.colorSurface));
-        this.binding.mainLayout.setVisibility(8);
-        this.binding.toolbarLayout.setVisibility(8);
-        this.binding.emptyEntryView.setVisibility(0);
+        this.binding.mainLayout.setVisibility(View.GONE);
+        this.binding.toolbarLayout.setVisibility(View.GONE);
+        this.binding.emptyEntryView.setVisibility(View.VISIBLE);
     }
 
     @Override
