@@ -45,9 +45,9 @@ public final class AppLockViewModel extends ViewModel {
     }
 
     public final void resetState() {
-        MutableState mutableStateFlow = this.state;
+        MutableState mutableState = this.state;
         AppLockState oldState = (AppLockState) ((MutableState) this.uiState).getValue();
-        mutableStateFlow.setValue(AppLockState.copy(oldState, 0, "", null, 0, 0L, 29));
+        mutableState.setValue(AppLockState.copy(oldState, 0, "", null, 0, 0L, 29));
     }
 
     /**
@@ -88,10 +88,10 @@ public final class AppLockViewModel extends ViewModel {
 
         AppLockManager appLockManager2 = getStorage();
         long lockoutRemaining = appLockManager2 != null ? appLockManager2.getLockoutRemaining() : 0;
-        MutableState mutableStateFlow = this.state;
-        State stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
-        mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, failedAttempts, lockoutRemaining, 7));
+        MutableState mutableState = this.state;
+        State uiState = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) uiState).getValue();
+        mutableState.setValue(AppLockState.copy(state, 0, null, null, failedAttempts, lockoutRemaining, 7));
 
         // The timer starts only while a lockout remains.
         if (lockoutRemaining > 0) {
@@ -111,10 +111,10 @@ public final class AppLockViewModel extends ViewModel {
             // Lockout is cleared before the state shows zero attempts and zero time remaining.
             appLockManager.clearLockout();
         }
-        MutableState mutableStateFlow = this.state;
-        State stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
-        mutableStateFlow.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
+        MutableState mutableState = this.state;
+        State uiState = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) uiState).getValue();
+        mutableState.setValue(AppLockState.copy(state, 0, null, null, 0, 0L, 7));
 
         Object sendResult = events.send(UnlockedEvent.INSTANCE, continuation);
         if (sendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -128,10 +128,10 @@ public final class AppLockViewModel extends ViewModel {
      * lockout from storage so a stored lockout shows again.
      */
     public final void setType(int type) {
-        MutableState mutableStateFlow = this.state;
-        State stateFlow = this.uiState;
-        AppLockState state = (AppLockState) ((MutableState) stateFlow).getValue();
-        mutableStateFlow.setValue(AppLockState.copy(state, type, null, null, 0, 0L, 30));
+        MutableState mutableState = this.state;
+        State uiState = this.uiState;
+        AppLockState state = (AppLockState) ((MutableState) uiState).getValue();
+        mutableState.setValue(AppLockState.copy(state, type, null, null, 0, 0L, 30));
 
         AppLockManager appLockManager = getStorage();
         long lockoutRemaining = appLockManager != null ? appLockManager.getLockoutRemaining() : 0;
@@ -159,8 +159,8 @@ public final class AppLockViewModel extends ViewModel {
      * Keeps at most one timer: a new job starts only when none exists or the last has finished.
      */
     public final void startLockoutTimer() {
-        Job jobStatus = this.lockoutJob;
-        if (jobStatus == null || !jobStatus.isActive()) {
+        Job lockoutJob = this.lockoutJob;
+        if (lockoutJob == null || !lockoutJob.isActive()) {
             this.lockoutJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LockoutTimerCoroutine(this, null));
         }
     }
