@@ -89,16 +89,16 @@ public final class AffnListFragment extends Fragment {
             fragment.setArguments(extras);
         } else if (folder instanceof UserFolderSelection) {
             UserFolderSelection userFolder = (UserFolderSelection) folder;
-            AffnStories userFolderId = userFolder.stories;
+            AffnStories userFolderStories = userFolder.stories;
             int position = userFolder.position;
-            userFolderId.getClass();
+            userFolderStories.getClass();
 
             fragment = new AffnFolderFragment();
             Bundle extras = new Bundle();
-            extras.putInt("USER_FOLDER_ID", userFolderId.id);
-            extras.putString("USER_FOLDER_ID_STR", userFolderId.storyIdStr);
+            extras.putInt("USER_FOLDER_ID", userFolderStories.id);
+            extras.putString("USER_FOLDER_ID_STR", userFolderStories.storyIdStr);
             extras.putInt("USER_FOLDER_POSITION", position);
-            extras.putString("USER_FOLDER_NAME", userFolderId.storyName);
+            extras.putString("USER_FOLDER_NAME", userFolderStories.storyName);
             fragment.setArguments(extras);
         } else {
             // Any other FolderSelection subtype builds no fragment, so nothing is committed.
