@@ -123,11 +123,11 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
-        // A missing arguments bundle or key leaves model null, and b0 then draws nothing.
+        // A missing arguments bundle or key leaves model null, and onViewCreated then draws nothing.
         this.model = arguments != null ? (CarouselModel) arguments.getParcelable("KEY_MODEL") : null;
-        Bundle arguments2 = getArguments();
-        if (arguments2 != null) {
-            arguments2.getString("KEY_CHALLENGE_ID");
+        Bundle challengeArguments = getArguments();
+        if (challengeArguments != null) {
+            challengeArguments.getString("KEY_CHALLENGE_ID");
         }
     }
 
@@ -173,7 +173,7 @@ public final class LandedChallengeCarouselFragment extends HiltBaseFragment3 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // b0 and applyBackgroundColor read binding without a null check, so neither may run after
+        // onViewCreated and applyBackgroundColor read binding without a null check, so neither may run after
         // it is cleared here.
         this.binding = null;
     }
