@@ -256,10 +256,10 @@ public final class LandedChallengeFragment extends BaseFragment {
         LandedChallengeBinding landedChallengeBinding11 = this.binding;
         landedChallengeBinding11.getClass();
         activity.setSupportActionBar(landedChallengeBinding11.toolbar);
-        ActionBar statusFactory = activity.getSupportActionBar();
-        // v() may return null here; hide only when one is present.
-        if (statusFactory != null) {
-            statusFactory.hide();
+        ActionBar actionBar = activity.getSupportActionBar();
+        // getSupportActionBar() may return null here; hide only when one is present.
+        if (actionBar != null) {
+            actionBar.hide();
         }
         ChallengeViewModel viewModel = getChallengeViewModel();
         String observedChallengeId = this.challengeId;
