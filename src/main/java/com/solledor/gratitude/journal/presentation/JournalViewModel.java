@@ -135,12 +135,12 @@ public final class JournalViewModel extends ViewModel {
         this.userSession = userSession;
         this.resourceProvider = resourceProvider;
         this.dialogState = new MutableLiveData(null);
-        Flow recentEntriesSource = FlowKt.callbackFlow(new PreferenceStringFlow("ProfileImagePath"));
+        Flow profileImagePathSource = FlowKt.callbackFlow(new PreferenceStringFlow("ProfileImagePath"));
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingConfig = NetworkDefaults.defaultTimeout();
         AppPreferences.getInstance().getClass();
         // The stored profile picture path is read up front and passed in as the starting value.
-        this.recentEntries = FlowKt.stateIn(recentEntriesSource, scope, sharingConfig, AppPreferences.profileImagePath.get());
+        this.recentEntries = FlowKt.stateIn(profileImagePathSource, scope, sharingConfig, AppPreferences.profileImagePath.get());
         Flow userNameSource = FlowKt.callbackFlow(new PreferenceStringFlow("Name"));
         CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingStarted sharingConfig2 = NetworkDefaults.defaultTimeout();

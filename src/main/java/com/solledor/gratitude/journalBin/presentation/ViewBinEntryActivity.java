@@ -581,15 +581,15 @@ public final class ViewBinEntryActivity extends BaseActivity {
                                                                                                                 // transaction.
                                                                                                                 boolean inTransaction = true;
                                                                                                                 // The query is built for this noteId only.
-                                                                                                                BinNoteByIdQuery dispatcherProvider = new BinNoteByIdQuery(noteId, ref, 2);
-                                                                                                                LiveData dataMapper = ref.database.getInvalidationTracker().createLiveData(arr, inTransaction, dispatcherProvider);
+                                                                                                                BinNoteByIdQuery noteQuery = new BinNoteByIdQuery(noteId, ref, 2);
+                                                                                                                LiveData noteLiveData = ref.database.getInvalidationTracker().createLiveData(arr, inTransaction, noteQuery);
                                                                                                                 BinEntryUpdateHandler binEntryUpdateHandler = new BinEntryUpdateHandler(this, 2);
                                                                                                                 ObserverWrapper obsWrapper = new ObserverWrapper(25, binEntryUpdateHandler);
 
                                                                                                                 // The activity is the lifecycle owner. LiveData
                                                                                                                 // delivers only while it is started and removes the
                                                                                                                 // observer when it is destroyed.
-                                                                                                                dataMapper.observe(this, obsWrapper);
+                                                                                                                noteLiveData.observe(this, obsWrapper);
 
                                                                                                                 return;
                                                                                                             }
