@@ -60,12 +60,12 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
             // and keys starting with google. or gcm., plus from, message_type and collapse_key,
             // are dropped.
             ArrayMap<String, String> arrayMap = new ArrayMap<>(0);
-            for (String next : extras.keySet()) {
-                Object value = extras.get(next);
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
                 if (value instanceof String) {
                     String stringValue = (String) value;
-                    if (!next.startsWith("google.") && !next.startsWith("gcm.") && !next.equals("from") && !next.equals("message_type") && !next.equals("collapse_key")) {
-                        arrayMap.put(next, stringValue);
+                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                        arrayMap.put(key, stringValue);
                     }
                 }
             }
@@ -76,14 +76,14 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
         String triggerSource;
 
-        String triggerSourceObj = data.get("trigger_source");
+        String rawTriggerSource = data.get("trigger_source");
 
-        if (triggerSourceObj != null) {
+        if (rawTriggerSource != null) {
 
-            triggerSourceObj = (!StringsKt.isBlank(triggerSourceObj)) ? triggerSourceObj : null;
-            // If the value is absent, or jmc.N0 returns true for it, the source becomes
+            rawTriggerSource = (!StringsKt.isBlank(rawTriggerSource)) ? rawTriggerSource : null;
+            // If the value is absent, or it is blank, the source becomes
             // TRIGGER_SOURCE_NOTIFICATION.
-            triggerSource = triggerSourceObj != null ? triggerSourceObj : "TRIGGER_SOURCE_NOTIFICATION";
+            triggerSource = rawTriggerSource != null ? rawTriggerSource : "TRIGGER_SOURCE_NOTIFICATION";
         } else {
             triggerSource = "TRIGGER_SOURCE_NOTIFICATION";
         }
@@ -93,15 +93,15 @@ public final class GratitudeFcmService extends FirebaseMessagingService implemen
 
         // Look for deeplinks in the notification extras
         String deepLink;
-        String deepLinkObj = data.get("android_link");
+        String rawDeepLink = data.get("android_link");
 
-        if (deepLinkObj == null) {
-            // deeplink is read only when android_link is absent; an android_link rejected by
-            // jmc.N0 leaves no link, even if deeplink is set.
-            deepLinkObj = data.get("deeplink");
+        if (rawDeepLink == null) {
+            // deeplink is read only when android_link is absent; a blank android_link
+            // leaves no link, even if deeplink is set.
+            rawDeepLink = data.get("deeplink");
         }
 
-        deepLink = (deepLinkObj != null && !StringsKt.isBlank(deepLinkObj)) ? deepLinkObj : null;
+        deepLink = (rawDeepLink != null && !StringsKt.isBlank(rawDeepLink)) ? rawDeepLink : null;
 
         // Add the triggerSource to the deeplink and sent it to the DeepLinkActivity
         if (deepLink != null) {
