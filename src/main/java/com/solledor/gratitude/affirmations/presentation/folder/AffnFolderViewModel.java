@@ -159,15 +159,14 @@ public final class AffnFolderViewModel extends ViewModel {
         this.filterOutput = this.filterInput;
 
         // Extra loading when the key is a StoryFolderKey
-        StoryFolderKey skey = null;
+        StoryFolderKey storyFolderKey = null;
         // Only story folders start the extra load, and that load receives the story id.
         if (key instanceof StoryFolderKey) {
-            skey = (StoryFolderKey) key;
+            storyFolderKey = (StoryFolderKey) key;
         }
 
-        StoryFolderKey folderKey = skey;
-        if (folderKey != null) {
-            String storyId = folderKey.storyId;
+        if (storyFolderKey != null) {
+            String storyId = storyFolderKey.storyId;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelBlock(this, storyId, null, 6));
         }
 
