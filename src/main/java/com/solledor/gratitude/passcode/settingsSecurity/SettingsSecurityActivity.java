@@ -53,24 +53,24 @@ public final class SettingsSecurityActivity extends BaseActivity {
     }
 
     @Override
-    public final void onActivityResult(int code, int resultCode, Intent intent) {
-        super.onActivityResult(code, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request codes are matched against SecurityAction ordinals, so reordering the enum
         // constants changes which case handles each code. A code with no matching constant is
         // ignored.
-        SecurityAction requestCode = null;
+        SecurityAction action = null;
         SecurityAction[] values = SecurityAction.values();
         int len = values.length;
         for (int index = 0; index < len; index++) {
             SecurityAction candidate = values[index];
-            if (candidate.ordinal() == code) {
-                requestCode = candidate;
+            if (candidate.ordinal() == requestCode) {
+                action = candidate;
                 break;
             }
         }
         int choice = -1;
-        if (requestCode != null) {
-            choice = requestCode.ordinal() + 1;
+        if (action != null) {
+            choice = action.ordinal() + 1;
         }
         if (choice == -1) {
             return;
