@@ -104,7 +104,7 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 	public final void showProgress(boolean isLoading) {
 		// Calling this before onCreate has set binding throws.
 		if (binding != null) {
-			((CircularProgressIndicator) binding.progressBar).setVisibility(isLoading ? View.VISIBLE : View.GONE);
+			binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -116,29 +116,29 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 		// The window is configured before super.onCreate.
 		AppUtils.configureSystemBars(this, 3);
 		super.onCreate(savedInstanceState);
-		View inflate = this.getLayoutInflater().inflate(R.layout.activity_affirmations_music, null, false);
-		int id = R.id.fragment_container;
-		if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container)) != null) {
-			id = R.id.progress_bar;
-			CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+		View rootView = this.getLayoutInflater().inflate(R.layout.activity_affirmations_music, null, false);
+		int missingId = R.id.fragment_container;
+		if (((FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container)) != null) {
+			missingId = R.id.progress_bar;
+			CircularProgressIndicator progressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
 			if (progressIndicator != null) {
-				InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) inflate;
-				binding = new AffirmationsMusicBinding((InsetsAwareConstraintLayout) inflate, progressIndicator);
+				InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) rootView;
+				binding = new AffirmationsMusicBinding((InsetsAwareConstraintLayout) rootView, progressIndicator);
 				this.setContentView(layout);
 
 				AffirmationsMusicViewModel viewModel = (AffirmationsMusicViewModel) this.viewModel.getValue();
 				this.getIntent().getStringExtra("DISCOVER_FOLDER_NAME");
 				AffirmationsMusicViewModel viewModel1 = (AffirmationsMusicViewModel) this.viewModel.getValue();
-				Serializable mSerializableExtra = this.getIntent().getSerializableExtra("USER_FOLDER_TYPE");
+				Serializable folderTypeExtra = this.getIntent().getSerializableExtra("USER_FOLDER_TYPE");
 				// A missing USER_FOLDER_TYPE falls back to ALL_FOLDER. An extra of another
 				// Serializable type fails the cast.
-				viewModel1.folderType = (FolderType) (mSerializableExtra == null ? FolderType.ALL_FOLDER : mSerializableExtra);
+				viewModel1.folderType = (FolderType) (folderTypeExtra == null ? FolderType.ALL_FOLDER : folderTypeExtra);
 				((AffirmationsMusicViewModel) this.viewModel.getValue()).userFolderId = this.getIntent().getIntExtra("USER_FOLDER_ID", -1);
 
 				AffirmationsMusicViewModel viewModel2 = (AffirmationsMusicViewModel) this.viewModel.getValue();
-				String mStringExtra1 = this.getIntent().getStringExtra("DISCOVER_FOLDER_ID");
+				String discoverFolderIdExtra = this.getIntent().getStringExtra("DISCOVER_FOLDER_ID");
 				// "" when the extra is absent, matching the view model's default.
-				viewModel2.discoverFolderId = mStringExtra1 == null ? "" : mStringExtra1;
+				viewModel2.discoverFolderId = discoverFolderIdExtra == null ? "" : discoverFolderIdExtra;
 
 				// This runs only on first creation; on recreation the restored fragment is kept.
 				if (savedInstanceState == null) {
@@ -157,6 +157,6 @@ public final class AffirmationsMusicActivity extends BaseActivity {
 			}
 		}
 		// This is reached only when a required view is missing from the layout.
-		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+		throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
 	}
 }
