@@ -60,7 +60,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LandedChallengeFragment extends BaseFragment {
 
     /**
-     * Default id, kept when M finds no "PARAM_CHALLENGE_ID" argument.
+     * Default id, kept when onCreate finds no "PARAM_CHALLENGE_ID" argument.
      */
     public String challengeId = "Challenge15Days";
     public String triggerSource;
@@ -120,46 +120,46 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_new, viewGroup, false);
-        // i follows each lookup, so the failure message below names the first required view that
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        inflater.getClass();
+        View rootView = inflater.inflate(R.layout.fragment_landed_challenge_new, container, false);
+        // missingId follows each lookup, so the failure message below names the first required view that
         // is absent.
-        int i = R.id.btn_primary_cta;
-        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_primary_cta);
+        int missingId = R.id.btn_primary_cta;
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_primary_cta);
         if (materialButton != null) {
-            i = R.id.iv_header_bg;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.iv_header_bg);
+            missingId = R.id.iv_header_bg;
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_header_bg);
             if (imageView != null) {
-                i = R.id.layout_header;
-                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.layout_header);
+                missingId = R.id.layout_header;
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layout_header);
                 if (constraintLayout != null) {
-                    i = R.id.rv_instructions;
-                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rv_instructions);
+                    missingId = R.id.rv_instructions;
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_instructions);
                     if (recyclerView != null) {
-                        i = R.id.toolbar;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
+                        missingId = R.id.toolbar;
+                        MaterialToolbar materialToolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
                         if (materialToolbar != null) {
-                            i = R.id.tv_cannot_challenge;
-                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_cannot_challenge);
+                            missingId = R.id.tv_cannot_challenge;
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_cannot_challenge);
                             if (textView != null) {
-                                i = R.id.tv_challenge_subtitle;
-                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_challenge_subtitle);
+                                missingId = R.id.tv_challenge_subtitle;
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_challenge_subtitle);
                                 if (textView2 != null) {
-                                    i = R.id.tv_challenge_title;
-                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_challenge_title);
+                                    missingId = R.id.tv_challenge_title;
+                                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_challenge_title);
                                     if (textView3 != null) {
-                                        i = R.id.tv_footer;
-                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_footer);
+                                        missingId = R.id.tv_footer;
+                                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_footer);
                                         if (textView4 != null) {
-                                            i = R.id.view_pager;
-                                            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view_pager);
+                                            missingId = R.id.view_pager;
+                                            ViewPager2 viewPager2 = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_pager);
                                             if (viewPager2 != null) {
-                                                i = R.id.view_pager_touch_interceptor;
-                                                PromptsRvInterceptorLayout promptsRvInterceptorLayout = (PromptsRvInterceptorLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view_pager_touch_interceptor);
+                                                missingId = R.id.view_pager_touch_interceptor;
+                                                PromptsRvInterceptorLayout promptsRvInterceptorLayout = (PromptsRvInterceptorLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view_pager_touch_interceptor);
                                                 if (promptsRvInterceptorLayout != null) {
                                                     LandedChallengeBinding landedChallengeBinding = new LandedChallengeBinding();
-                                                    landedChallengeBinding.root = (CoordinatorLayout) inflate;
+                                                    landedChallengeBinding.root = (CoordinatorLayout) rootView;
                                                     landedChallengeBinding.primaryCta = materialButton;
                                                     landedChallengeBinding.headerBg = imageView;
                                                     landedChallengeBinding.instructions = recyclerView;
@@ -188,7 +188,7 @@ public final class LandedChallengeFragment extends BaseFragment {
             }
         }
         // Reached only when one of the required views is missing from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
