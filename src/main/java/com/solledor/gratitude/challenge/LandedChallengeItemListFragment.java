@@ -79,9 +79,9 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
                             // The header with the challenge text is only built while an activity
                             // is attached.
                             if (landedChallengeItemListFragment.getActivity() != null) {
-                                View inflate = LayoutInflater.from(landedChallengeItemListFragment.getActivity()).inflate(R.layout.header_challenge_instructions, (ViewGroup) null, false);
-                                ((TextView) inflate.findViewById(R.id.challengeInstructionsItemTv)).setText(LandedChallengeItemListFragment.this.challengeText);
-                                landedChallengeItemListFragment.adapter.addHeaderView(inflate);
+                                View headerView = LayoutInflater.from(landedChallengeItemListFragment.getActivity()).inflate(R.layout.header_challenge_instructions, (ViewGroup) null, false);
+                                ((TextView) headerView.findViewById(R.id.challengeInstructionsItemTv)).setText(LandedChallengeItemListFragment.this.challengeText);
+                                landedChallengeItemListFragment.adapter.addHeaderView(headerView);
                             }
                         }
                     }
