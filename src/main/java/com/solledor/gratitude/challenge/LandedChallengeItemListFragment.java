@@ -38,8 +38,8 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
     public String challengeText;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -47,9 +47,9 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
      * the screen stays empty.
      */
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_landed_challenge_item_list, viewGroup, false);
-        ButterKnife.bind(this, inflate);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_landed_challenge_item_list, container, false);
+        ButterKnife.bind(this, rootView);
         if (getActivity() != null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
@@ -97,7 +97,7 @@ public class LandedChallengeItemListFragment extends BaseFragment implements Cha
                 });
             }
         }
-        return inflate;
+        return rootView;
     }
 
     @Override

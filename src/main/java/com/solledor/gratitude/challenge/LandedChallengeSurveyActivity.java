@@ -31,8 +31,8 @@ public class LandedChallengeSurveyActivity extends BaseActivity {
     ImageView closeBtn;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_landed_challenge_completed);
         ButterKnife.bind(this);
         Bundle extras = getIntent().getExtras();

@@ -397,10 +397,10 @@ public final class ViewBinEntryActivity extends BaseActivity {
      * reported instead.
      */
     @Override
-    public final void onCreate(Bundle bundle) {
+    public final void onCreate(Bundle savedInstanceState) {
         byte statusBar = 3;
         AppUtils.configureSystemBars(this, statusBar);
-        super.onCreate(bundle);
+        super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflated without a parent, and the root then becomes the content view.
         View view = layoutInflater.inflate(R.layout.activity_view_bin_entry, (ViewGroup) null, false);

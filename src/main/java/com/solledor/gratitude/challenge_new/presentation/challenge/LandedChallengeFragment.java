@@ -200,7 +200,7 @@ public final class LandedChallengeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         LandedChallengeBinding landedChallengeBinding = this.binding;
         landedChallengeBinding.getClass();
