@@ -765,26 +765,26 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             loadView!!.visibility = View.VISIBLE
 
             // Initialize View Model
-            val model_factory = InjectorUtils.provideDailyZenViewModelFactory(requireContext().applicationContext)
+            val viewModelFactory = InjectorUtils.provideDailyZenViewModelFactory(requireContext().applicationContext)
             viewModel = ViewModelProvider(
                 this,
-                model_factory
+                viewModelFactory
             ).get(
                 DailyZenViewModel::class.java
             )
 
             // Load the Daily Zen for today's date
-            val instance = Date()
+            val today = Date()
             val todayString =
                 StringFormat.formatDate(
                     "yyyyMMdd",
-                    instance
+                    today
                 )
             // Needs viewModel and the adapter from above to already exist.
             loadDailyZenForDate(todayString)
 
             // Save today's date in prefs to remember that user has seen today DZ
-            val dateFormat =
+            val viewedDate =
                 StringFormat.formatDate(
                     "yyyyMMdd",
                     Date()
@@ -793,11 +793,11 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
                 DataManager.getInstance()
                 val dailyZenCache = DataManager.dailyZenCache
                 // Stores today as the viewed date, then notifies listeners with the same string.
-                dailyZenCache.preferences.edit().putString("viewedTodaysDailyZenDate", dateFormat).apply()
+                dailyZenCache.preferences.edit().putString("viewedTodaysDailyZenDate", viewedDate).apply()
                 val viewedDateListeners = dailyZenCache.viewedDateListeners
                 if (viewedDateListeners != null) {
                     for (listener in viewedDateListeners) {
-                        listener.onViewedTodaysDailyZenDateChanged(dateFormat)
+                        listener.onViewedTodaysDailyZenDateChanged(viewedDate)
                     }
                 }
             }
@@ -808,13 +808,13 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
             // Start observing the Bookmark Items
             viewModel!!.repository.bookmarkDao.getBookmarksBetween(
                 z3.h(
-                    instance
-                ), z3.e(instance)
+                    today
+                ), z3.e(today)
             ).observe(
                 viewLifecycleOwner,
                 Observer { allBookmarkedItems ->
                     bookmarkedItems = allBookmarkedItems
-                    viewModel!!.repository.refreshDailyZens(instance)
+                    viewModel!!.repository.refreshDailyZens(today)
                 })
         }
 
@@ -881,10 +881,10 @@ class DailyZenFragment : BaseQuoteFragment(), DailyZenCache.DailyZenCacheListene
 
         // viewModel is null until onCreateView has run with an attached activity.
         if (viewModel != null) {
-            val instance =
+            val now =
                 Date()
 
-            viewModel!!.repository.refreshDailyZens(instance)
+            viewModel!!.repository.refreshDailyZens(now)
         }
     }
 
