@@ -471,32 +471,32 @@ class CreatePdfWorker(
     /** Draws the export title centred on the page, the outline first and the fill on top. */
     private fun drawTitle(
         canvas: Canvas,
-        businessName: String,
+        title: String,
         font: Int,
         fillColor: Int,
         outlineColor: Int
     ) {
         val context = applicationContext
-        val theme = TextPaint().apply {
+        val fillPaint = TextPaint().apply {
             color = fillColor
             textSize = 180f
         }
         try {
-            theme.typeface = ResourcesCompat.getFont(context, font)
+            fillPaint.typeface = ResourcesCompat.getFont(context, font)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
 
-        val quote = TextPaint().apply {
+        val outlinePaint = TextPaint().apply {
             color = outlineColor
             textSize = 180f
         }
         try {
-            quote.typeface = ResourcesCompat.getFont(context, font)
+            outlinePaint.typeface = ResourcesCompat.getFont(context, font)
         } catch (e: Exception) {
             // Falls back to the default typeface.
         }
-        quote.apply {
+        outlinePaint.apply {
             strokeWidth = 25f
             style = Paint.Style.STROKE
             strokeCap = Paint.Cap.ROUND
@@ -505,26 +505,26 @@ class CreatePdfWorker(
             shader = null
         }
 
-        val themeLayout = StaticLayout.Builder.obtain(businessName, 0, businessName.length, theme, 1150)
+        val fillLayout = StaticLayout.Builder.obtain(title, 0, title.length, fillPaint, 1150)
             .setLineSpacing(0f, 1f)
             .setAlignment(Layout.Alignment.ALIGN_CENTER).build()
-        val quoteLayout = StaticLayout.Builder.obtain(businessName, 0, businessName.length, quote, 1150)
+        val outlineLayout = StaticLayout.Builder.obtain(title, 0, title.length, outlinePaint, 1150)
             .setLineSpacing(0f, 1f)
             .setAlignment(Layout.Alignment.ALIGN_CENTER).build()
 
-        val quoteHeight = quoteLayout.height
-        val quoteWidth = quoteLayout.width
+        val outlineHeight = outlineLayout.height
+        val outlineWidth = outlineLayout.width
 
         canvas.save()
         // Both layouts are positioned with the outline layout's size, so the fill lands exactly on
         // the outline; integer halves of the layout width and height are used.
-        canvas.translate(743.75f - (quoteWidth / 2), 1051.25f - (quoteHeight / 2))
-        quoteLayout.draw(canvas)
+        canvas.translate(743.75f - (outlineWidth / 2), 1051.25f - (outlineHeight / 2))
+        outlineLayout.draw(canvas)
         canvas.restore()
 
         canvas.save()
-        canvas.translate(743.75f - (quoteWidth / 2), 1051.25f - (quoteHeight / 2))
-        themeLayout.draw(canvas)
+        canvas.translate(743.75f - (outlineWidth / 2), 1051.25f - (outlineHeight / 2))
+        fillLayout.draw(canvas)
         canvas.restore()
     }
 
