@@ -147,40 +147,40 @@ class CreatePdfWorker(
         val tags = data.tags
         val journal = data.journalBackground
         val imageNames: MutableList<String> = ArrayList(collectTagNames(data))
-        val colorer = EntryColors.resolveColorPairForTheme(note.noteColor)
-        val theme = colorer.backgroundColor
-        val textColor = colorer.textColor
-        var page = newPage(document, theme)
+        val entryColors = EntryColors.resolveColorPairForTheme(note.noteColor)
+        val backgroundColor = entryColors.backgroundColor
+        val textColor = entryColors.textColor
+        var page = newPage(document, backgroundColor)
         val context = applicationContext
         val pageHeader: Float
-        val currentCanvasWidth: Float
+        val dateWidth: Float
         if (note.createdOn != null) {
             val canvas = page.canvas
             val createdOn = note.createdOn!!
             val moodMissing = data.note.moodId.isNullOrEmpty()
-            val overrideTypeface2 = TextPaint().apply {
+            val datePaint = TextPaint().apply {
                 color = textColor
                 textSize = 35.0f
             }
             try {
-                overrideTypeface2.typeface = ResourcesCompat.getFont(context, R.font.inter)
+                datePaint.typeface = ResourcesCompat.getFont(context, R.font.inter)
             } catch (e: Exception) {
                 // Falls back to the default typeface.
             }
             // The " · " separator is added only when a mood icon will follow; the mood circle is
             // placed from this text's measured width.
             val formattedDate = SimpleDateFormat("EEEE · dd MMM, yyyy", Locale.getDefault()).format(createdOn) + if (!moodMissing) " · " else ""
-            canvas.drawText(formattedDate, 120.0f, 140.0f, overrideTypeface2)
+            canvas.drawText(formattedDate, 120.0f, 140.0f, datePaint)
             val bounds = Rect()
-            overrideTypeface2.getTextBounds(formattedDate, 0, formattedDate.length, bounds)
-            currentCanvasWidth = bounds.width().toFloat()
-            val fontMetrics = overrideTypeface2.fontMetrics
+            datePaint.getTextBounds(formattedDate, 0, formattedDate.length, bounds)
+            dateWidth = bounds.width().toFloat()
+            val fontMetrics = datePaint.fontMetrics
             // Header height is one text line plus the 140 baseline; without a date it is 56, and
             // the mood circle then sits at x 165.
             pageHeader = fontMetrics.bottom - fontMetrics.top + fontMetrics.leading + 140.0f
         } else {
             pageHeader = 56.0f
-            currentCanvasWidth = 0.0f
+            dateWidth = 0.0f
         }
         journal?.let {
             drawBackground(page.canvas, it.pngLarge)
@@ -188,12 +188,12 @@ class CreatePdfWorker(
         if (!note.moodId.isNullOrEmpty()) {
             val mood = MoodCatalog.fromId(note.moodId)
             // An unknown mood id falls back to the MoodCatalog.Great icon.
-            val moodDrawable2 = (mood ?: MoodCatalog.Great).iconRes
+            val moodIconRes = (mood ?: MoodCatalog.Great).iconRes
             page.canvas.apply {
-                val centerX = currentCanvasWidth + 120.0f + 45.0f
-                val moodDrawable = appContext.getDrawable(moodDrawable2)
+                val centerX = dateWidth + 120.0f + 45.0f
+                val moodDrawable = appContext.getDrawable(moodIconRes)
                 val paint = Paint().apply {
-                    color = -1
+                    color = Color.WHITE
                     style = Paint.Style.FILL
                     isAntiAlias = true
                 }
@@ -266,7 +266,7 @@ class CreatePdfWorker(
                 val lineHeight2 = PdfText.drawText(canvas, pageText, textPaint, pageStart)
                 if (remainingNoteText.isNotEmpty()) {
                     document.finishPage(page)
-                    page = newPage(document, theme)
+                    page = newPage(document, backgroundColor)
                     journal?.let {
                         drawBackground(page.canvas, it.pngLarge)
                     }
@@ -360,7 +360,7 @@ class CreatePdfWorker(
                 // A row starting at or above 1297.5 ends by 1862.5 (1297.5 + 565).
                 if (pageEnd > 1297.5f) {
                     document.finishPage(page)
-                    page = newPage(document, theme)
+                    page = newPage(document, backgroundColor)
                     journal?.let {
                         drawBackground(page.canvas, it.pngLarge)
                     }
@@ -395,7 +395,7 @@ class CreatePdfWorker(
 
                 page.canvas.apply {
                     drawRect(frameLeft, pageEnd, frameRight, frameBottom, Paint().apply {
-                        color = -1
+                        color = Color.WHITE
                         style = Paint.Style.FILL
                     })
 
