@@ -232,8 +232,8 @@ class CreatePdfWorker(
             // pageStart + pageEndLimit is always 1912.5, so text stops 190 above the page bottom
             // on every page. With promptBottom 300: pageStart 350, limit 1562.5.
             var pageEndLimit: Float = 2102.5f - pageStart - 140.0f - 50.0f
-            var noteStr2: String = noteStr.toString()
-            while (noteStr2.isNotEmpty()) {
+            var pendingText: String = noteStr.toString()
+            while (pendingText.isNotEmpty()) {
                 // The open page is finished before returning, so the document never keeps an
                 // unfinished page.
                 if (this.isStopped) {
@@ -245,9 +245,9 @@ class CreatePdfWorker(
                 // The shared body paint is recoloured on every pass, so each note uses its own
                 // palette's text colour.
                 textPaint.color = textColor
-                val staticLayout: StaticLayout = PdfText.buildLayout(noteStr2, textPaint, noteStr2.length, Layout.Alignment.ALIGN_NORMAL)
+                val staticLayout: StaticLayout = PdfText.buildLayout(pendingText, textPaint, pendingText.length, Layout.Alignment.ALIGN_NORMAL)
                 val lines: Int = staticLayout.lineCount
-                var pageText = noteStr2
+                var pageText = pendingText
                 var remainingNoteText = ""
                 // Cut the text at the first line that no longer fits; the rest goes to the next page.
                 for (i in 0 until lines) {
@@ -255,15 +255,15 @@ class CreatePdfWorker(
                         // Line i itself stays on this page; the remainder starts at the next line.
                         // When i is the last line, getLineStart(lines) is the text length, so the
                         // remainder is empty.
-                        pageText = noteStr2.subSequence(0, staticLayout.getLineEnd(i)).toString()
-                        remainingNoteText = noteStr2.subSequence(
+                        pageText = pendingText.subSequence(0, staticLayout.getLineEnd(i)).toString()
+                        remainingNoteText = pendingText.subSequence(
                             staticLayout.getLineStart(i + 1),
                             staticLayout.getLineEnd(lines - 1)
                         ).toString()
                         break
                     }
                 }
-                val lineHeight2 = PdfText.drawText(canvas, pageText, textPaint, pageStart)
+                val textHeight = PdfText.drawText(canvas, pageText, textPaint, pageStart)
                 if (remainingNoteText.isNotEmpty()) {
                     document.finishPage(page)
                     page = newPage(document, backgroundColor)
@@ -277,10 +277,10 @@ class CreatePdfWorker(
                 }
                 // When a page break happened above, pageStart is already 140 for the new page;
                 // only the last pass, which has no remainder, leaves the final pageEnd.
-                val textBottom = lineHeight2 + pageStart
+                val textBottom = textHeight + pageStart
                 // Leaves 50 above the tag chip, or 90 when no chip follows.
                 pageEnd = if (!hasTag) textBottom + 90.0f else textBottom + 50.0f
-                noteStr2 = remainingNoteText
+                pendingText = remainingNoteText
             }
         }
         if (hasTag) {
@@ -290,25 +290,25 @@ class CreatePdfWorker(
             val lowerCase = tag.lowercase(Locale.ROOT)
             page.canvas.apply {
                 val label = "# ".plus(lowerCase)
-                val outlinePaint = Paint().apply {
+                val labelPaint = Paint().apply {
                     color = textColor
                     textSize = 30f
                     isAntiAlias = true
                 }
                 try {
-                    outlinePaint.typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
+                    labelPaint.typeface = ResourcesCompat.getFont(context, R.font.inter_semibold)
                 } catch (e: Exception) {
                     // Falls back to the default typeface.
                 }
-                val measureText: Float = outlinePaint.measureText(label)
-                val textY: Float = outlinePaint.descent() - outlinePaint.ascent()
+                val labelWidth: Float = labelPaint.measureText(label)
+                val labelHeight: Float = labelPaint.descent() - labelPaint.ascent()
                 // Chip width is text width + 70 padding starting at x 120; the text at x 150 has
                 // 30 left padding and 15 top padding.
-                val rect2 = RectF(
+                val chipRect = RectF(
                     120.0f,
                     pageEnd,
-                    measureText + 120.0f + 30.0f + 40.0f,
-                    textY + pageEnd + 30.0f
+                    labelWidth + 120.0f + 30.0f + 40.0f,
+                    labelHeight + pageEnd + 30.0f
                 )
                 val paint = Paint().apply {
                     color = textColor
@@ -316,14 +316,14 @@ class CreatePdfWorker(
                     isAntiAlias = true
                     alpha = 25
                 }
-                drawRoundRect(rect2, 50.0f, 50.0f, paint)
+                drawRoundRect(chipRect, 50.0f, 50.0f, paint)
                 drawText(
                     label,
                     150.0f,
-                    15.0f + pageEnd - outlinePaint.ascent(),
-                    outlinePaint
+                    15.0f + pageEnd - labelPaint.ascent(),
+                    labelPaint
                 )
-                pageEnd = rect2.bottom + 50.0f
+                pageEnd = chipRect.bottom + 50.0f
             }
         }
 
