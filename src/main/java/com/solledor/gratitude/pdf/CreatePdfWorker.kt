@@ -534,8 +534,7 @@ class CreatePdfWorker(
     }
 
     override suspend fun doWork(): Result {
-        val notificationManager = notifier
-        notificationManager.notificationHelper.createChannel()
+        notifier.notificationHelper.createChannel()
         val isPreview = inputData.getBoolean("IS_PREVIEW", false)
         this.previewMode = isPreview
         val sortDesc = inputData.getBoolean("SORT_ORDER_DESC", true)
@@ -547,8 +546,8 @@ class CreatePdfWorker(
 
         // Failure to enter the foreground does not stop the export.
         try {
-            val emptyResult = ExportProgress(statusText, renderedNoteCount, estimatedTotal)
-            setForeground(this.buildForegroundInfo(emptyResult))
+            val initialProgress = ExportProgress(statusText, renderedNoteCount, estimatedTotal)
+            setForeground(this.buildForegroundInfo(initialProgress))
         } catch (e: Throwable) {
             // Ignored; the export continues without it.
         }
@@ -693,8 +692,8 @@ class CreatePdfWorker(
                 // title page plus, per finished entry, one step and one per collected image path,
                 // including images that failed to decode. With tagLists [2, 0], after the first
                 // entry this gives 3 + 1 = 4.
-                val completedEntitiesCount = this.tagLists.take(completedEntries + 1).sumOf { prev ->
-                    val images = if (prev >= 0) prev else 0
+                val completedEntitiesCount = this.tagLists.take(completedEntries + 1).sumOf { imageCount ->
+                    val images = if (imageCount >= 0) imageCount else 0
                     images + 1
                 }
                 this.renderedNoteCount = completedEntitiesCount + 1
