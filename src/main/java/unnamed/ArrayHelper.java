@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Creates arrays of a given length and reports a size, an element index and a tag.
+ * Creates arrays of a given length and reports an element's size in bytes, an array's length and a tag.
  */
 public interface ArrayHelper {
-    int getSize();
+    int getElementSizeInBytes();
 
-    int indexOf(Object obj);
+    int getArrayLength(Object array);
 
     String getTag();
 
-    Object newArray(int i);
+    Object newArray(int length);
 }

@@ -2,17 +2,14 @@ package unnamed;
 
 public final class ByteArrayPoolAdapter implements ArrayHelper {
     @Override // unnamed.ArrayHelper
-    public final int getSize() {
+    public final int getElementSizeInBytes() {
         // Each element counts as one byte.
         return 1;
     }
 
     @Override // unnamed.ArrayHelper
-    public final int indexOf(Object obj) {
-        int length;
-        byte[] bArr = (byte[]) obj;
-        length = bArr.length;
-        return length;
+    public final int getArrayLength(Object array) {
+        return ((byte[]) array).length;
     }
 
     @Override // unnamed.ArrayHelper
@@ -21,7 +18,7 @@ public final class ByteArrayPoolAdapter implements ArrayHelper {
     }
 
     @Override // unnamed.ArrayHelper
-    public final Object newArray(int i) {
-        return new byte[i];
+    public final Object newArray(int length) {
+        return new byte[length];
     }
 }
