@@ -28,23 +28,18 @@ public final class ArgsLambda implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unitMarker = Unit.INSTANCE;
-        int i = this.$$changed;
-        Object obj3 = this.this$2;
-        Object obj4 = this.this$1;
-        Object obj5 = this.this$0;
-        boolean z = this.$isFreeRecorderClosed;
         // Cases 0 and 3 through 4 forward $$changed with bit 0 forced on; case 2 does not.
         switch (this.switching_field) {
             // Every switching_field value other than 0 to 3 lands here and expects String,
             // WidgetsIntroViewModel and MultiActionSuspendLambda.
             default:
-                final String str2 = (String) obj5;
-                final WidgetsIntroViewModel widgetsIntroViewModel = (WidgetsIntroViewModel) obj4;
-                final MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj3;
-                final Composer composer5 = (Composer) obj;
+                final String from = (String) this.this$0;
+                final WidgetsIntroViewModel viewModel = (WidgetsIntroViewModel) this.this$1;
+                final MultiActionSuspendLambda onPlanNowClick = (MultiActionSuspendLambda) this.this$2;
+                final Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int i6 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                WidgetsIntroScreenKt.WidgetsIntroScreen(str2, this.$areButtonsVisible, z, widgetsIntroViewModel, multiActionSuspendLambda, composer5, i6);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                WidgetsIntroScreenKt.WidgetsIntroScreen(from, this.$areButtonsVisible, this.$isFreeRecorderClosed, viewModel, onPlanNowClick, composer, changed);
                 return unitMarker;
         }
     }
@@ -53,14 +48,14 @@ public final class ArgsLambda implements Function2 {
      * Generic constructor where the caller supplies switching_field. Only 0 or a value of 4 or
      * more match the String in this$0 that invoke expects.
      */
-    public ArgsLambda(String str, boolean z, boolean z2, Object obj, Object obj2, int i, int i2) {
-        this.switching_field = i2;
-        this.this$0 = str;
-        this.$areButtonsVisible = z;
-        this.$isFreeRecorderClosed = z2;
-        this.this$1 = obj;
-        this.this$2 = obj2;
-        this.$$changed = i;
+    public ArgsLambda(String from, boolean areButtonsVisible, boolean isFreeRecorderClosed, Object viewModel, Object onPlanNowClick, int changed, int switchingField) {
+        this.switching_field = switchingField;
+        this.this$0 = from;
+        this.$areButtonsVisible = areButtonsVisible;
+        this.$isFreeRecorderClosed = isFreeRecorderClosed;
+        this.this$1 = viewModel;
+        this.this$2 = onPlanNowClick;
+        this.$$changed = changed;
     }
 
 

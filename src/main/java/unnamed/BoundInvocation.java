@@ -22,13 +22,13 @@ public final class BoundInvocation implements Function2 {
     public final Function0 resultProvider;
     public final int defaultMask;
 
-    public BoundInvocation(Modifier colorProvider2, long color, PaddingValues paddingValuesSpec, int position, boolean enabled, Function0 resultProvider3, int changedFlags, int defaultMask) {
-        this.colorProvider = colorProvider2;
+    public BoundInvocation(Modifier colorProvider, long color, PaddingValues padding, int position, boolean enabled, Function0 resultProvider, int changedFlags, int defaultMask) {
+        this.colorProvider = colorProvider;
         this.color = color;
-        this.padding = paddingValuesSpec;
+        this.padding = padding;
         this.position = position;
         this.enabled = enabled;
-        this.resultProvider = resultProvider3;
+        this.resultProvider = resultProvider;
         this.defaultMask = defaultMask;
     }
 

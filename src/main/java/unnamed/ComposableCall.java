@@ -19,14 +19,14 @@ public final class ComposableCall implements Function2 {
     public final long $bottomTint;
     public final int $$changed;
 
-    public ComposableCall(int i, int i2, float f, float f2, long j, long j2, int i3) {
-        this.$topStartIndex = i;
-        this.$bottomStartIndex = i2;
-        this.$topPadding = f;
-        this.$bottomPadding = f2;
-        this.$topTint = j;
-        this.$bottomTint = j2;
-        this.$$changed = i3;
+    public ComposableCall(int topStartIndex, int bottomStartIndex, float topPadding, float bottomPadding, long topTint, long bottomTint, int changed) {
+        this.$topStartIndex = topStartIndex;
+        this.$bottomStartIndex = bottomStartIndex;
+        this.$topPadding = topPadding;
+        this.$bottomPadding = bottomPadding;
+        this.$topTint = topTint;
+        this.$bottomTint = bottomTint;
+        this.$$changed = changed;
     }
 
     @Override

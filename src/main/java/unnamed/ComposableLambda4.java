@@ -22,8 +22,8 @@ public final class ComposableLambda4 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                String str = (String) this.$content;
-                CelebrationComposablesKt.styledText(str, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                String text = (String) this.$content;
+                CelebrationComposablesKt.styledText(text, this.$alpha, (TextStyle) this.$state, (Modifier) this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
         }
@@ -31,11 +31,11 @@ public final class ComposableLambda4 implements Function2 {
         throw new IllegalStateException("ComposableLambda4: no case " + this.classId);
     }
 
-    public ComposableLambda4(String str, float f, TextStyle textStyle2, Modifier modifier3, int i) {
+    public ComposableLambda4(String text, float alpha, TextStyle textStyle, Modifier modifier, int changed) {
         this.classId = 0;
-        this.$content = str;
-        this.$alpha = f;
-        this.$state = textStyle2;
-        this.$modifier = modifier3;
+        this.$content = text;
+        this.$alpha = alpha;
+        this.$state = textStyle;
+        this.$modifier = modifier;
     }
 }

@@ -15,37 +15,34 @@ public final class ComposableSlotInvoker implements Function2 {
     public final int index;
     public final SnackbarHostState content;
 
-    public ComposableSlotInvoker(SnackbarHostState shareUseCase, int i) {
-        this.index = i;
-        this.content = shareUseCase;
+    public ComposableSlotInvoker(SnackbarHostState snackbarHostState, int index) {
+        this.index = index;
+        this.content = snackbarHostState;
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.index;
         Unit unitMarker = Unit.INSTANCE;
         Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        int changedFlags = (Integer) obj2;
         // Cases 1, 3, 4, 5, 6 and 8 differ only in the slot passed. Cases 0, 2 and 7 and the
         // default pass no slot. Any index above 8 behaves like 0 and 7.
-        switch (i) {
+        switch (this.index) {
             case 6: {
-                boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
-                if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposableSingletons.snackbar, slotComposer, 390, 2);
+                boolean changed = (changedFlags & 0xb) != 2;
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.content, null, EntryComposableSingletons.snackbar, composer, 390, 2);
                 } else {
-                    slotComposer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitMarker;
             }
             default: {
-                boolean changed = (intValue & 0xb) != 2;
-                Composer slotComposer = (Composer) composer;
-                if (slotComposer.shouldExecute(changed, intValue & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.content, null, null, slotComposer, 6, 6);
+                boolean changed = (changedFlags & 0xb) != 2;
+                if (composer.shouldExecute(changed, changedFlags & 1)) {
+                    SnackbarHostKt.SnackbarHost(this.content, null, null, composer, 6, 6);
                 } else {
-                    slotComposer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unitMarker;
             }

@@ -18,13 +18,13 @@ public final class ComposableSlotLambda2 implements Function2 {
     public final Callback6 $content;
     public final int $$changed;
 
-    public ComposableSlotLambda2(SwipeSheetController swipeSheetController, Function2 suspendFunction2, Function2 suspendFunction22, Callback6 callback6, int i, int i2) {
-        this.$r8$classId = i2;
-        this.$sheetState = swipeSheetController;
-        this.$topBar = suspendFunction2;
-        this.$footer = suspendFunction22;
-        this.$content = callback6;
-        this.$$changed = i;
+    public ComposableSlotLambda2(SwipeSheetController sheetState, Function2 topBar, Function2 footer, Callback6 content, int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$sheetState = sheetState;
+        this.$topBar = topBar;
+        this.$footer = footer;
+        this.$content = content;
+        this.$$changed = changed;
     }
 
     @Override

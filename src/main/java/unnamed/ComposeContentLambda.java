@@ -26,9 +26,9 @@ public final class ComposeContentLambda implements Function3 {
     /**
      * The argument order is (captured, id), the reverse of the field order above.
      */
-    public ComposeContentLambda(Object obj, int i2) {
-        this.lambdaId = i2;
-        this.captured = obj;
+    public ComposeContentLambda(Object captured, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.captured = captured;
     }
 
     @Override
@@ -37,24 +37,24 @@ public final class ComposeContentLambda implements Function3 {
         switch (this.lambdaId) {
             case 16: {
                 StreaksCalendarActivity activity = (StreaksCalendarActivity) this.captured;
-                boolean b = ((Boolean) arg0).booleanValue();
+                boolean isDarkTheme = ((Boolean) arg0).booleanValue();
                 Composer composer = (Composer) arg1;
-                int i1 = ((Integer) arg2).intValue();
+                int changed = ((Integer) arg2).intValue();
                 int defaultFlags = StreaksCalendarActivity.DEFAULT_FLAGS;
-                if ((i1 & 0xe) == 0) {
-                    i1 |= ((ComposerImpl) composer).changed(b) ? 4 : 2;
+                if ((changed & 0xe) == 0) {
+                    changed |= ((ComposerImpl) composer).changed(isDarkTheme) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((i1 & 0x5b) != 0x12, (i1 & 0x1))) {
+                if (composerImpl.shouldExecute((changed & 0x5b) != 0x12, (changed & 0x1))) {
                     Boolean calendarVisible = (Boolean) ((MutableState) activity.calendarVisibleState).getValue();
                     FunctionReferenceAdapter onDayClick = new FunctionReferenceAdapter(2, activity, StreaksCalendarActivity.class, "onDayClick", "onDayClick(Ljava/time/LocalDate;Z)V", 0, 15);
-                    StringIntLambda stringIntLambda = new StringIntLambda(activity, 25);
-                    TapLambda lambda = new TapLambda(activity, 0);
-                    TapLambda lambda2 = new TapLambda(activity, 1);
+                    StringIntLambda onMemoryClick = new StringIntLambda(activity, 25);
+                    TapLambda onPreviousMonth = new TapLambda(activity, 0);
+                    TapLambda onNextMonth = new TapLambda(activity, 1);
                     ReferenceLambda navigateToParent = new ReferenceLambda(0, activity, StreaksCalendarActivity.class, "navigateToParent", "navigateToParent()V", 0, 21);
-                    // Only the boolean's group, i1 & 14, is forwarded. calendarVisible is read
+                    // Only the boolean's group, changed & 14, is forwarded. calendarVisible is read
                     // once in this run and passed as a plain Boolean.
-                    SharedComposables.streaksCalendarScreen(b, calendarVisible, onDayClick, stringIntLambda, lambda, lambda2, navigateToParent, null, composerImpl, i1 & 14);
+                    SharedComposables.streaksCalendarScreen(isDarkTheme, calendarVisible, onDayClick, onMemoryClick, onPreviousMonth, onNextMonth, navigateToParent, null, composerImpl, changed & 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

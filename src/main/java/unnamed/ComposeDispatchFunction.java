@@ -23,8 +23,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeDispatchFunction implements Function2 {
     public final int opcode;
 
-    public ComposeDispatchFunction(int i) {
-        this.opcode = i;
+    public ComposeDispatchFunction(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class ComposeDispatchFunction implements Function2 {
     }
 
     /**
-     * The first argument is ignored, and opcode comes only from i1.
+     * The first argument is ignored, and opcode comes only from the second.
      */
-    public ComposeDispatchFunction(int i, int i1) {
-        this.opcode = i1;
+    public ComposeDispatchFunction(int ignored, int opcode) {
+        this.opcode = opcode;
     }
 }
