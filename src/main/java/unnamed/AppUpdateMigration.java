@@ -34,20 +34,20 @@ public final class AppUpdateMigration extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        return new AppUpdateMigration((AppUpdateReceiver) this.receiver, (Context) this.captured, continuation2, 9);
+    public final Continuation create(Object value, Continuation completion) {
+        return new AppUpdateMigration((AppUpdateReceiver) this.receiver, (Context) this.captured, completion, 9);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((AppUpdateMigration) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        ((AppUpdateMigration) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
                     AppUpdateReceiver appUpdateReceiver = (AppUpdateReceiver) this.receiver;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Context context = (Context) this.captured;
                     // Steps run in order and the first exception skips the rest, so the migration
                     // version is written only after rescheduling and the cancel both succeed.

@@ -16,7 +16,7 @@ public final class AssetSortOrderComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(((GratitudeAsset) first).sortOrder, ((GratitudeAsset) second).sortOrder);
     }
 }

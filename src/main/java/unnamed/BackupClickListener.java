@@ -15,22 +15,20 @@ public final class BackupClickListener implements View.OnClickListener {
     public final int $r8$classId;
     public final GoogleDriveBackupConfirmSheet this$0;
 
-    public BackupClickListener(GoogleDriveBackupConfirmSheet sheet, int i) {
-        this.$r8$classId = i;
+    public BackupClickListener(GoogleDriveBackupConfirmSheet sheet, int classId) {
+        this.$r8$classId = classId;
         this.this$0 = sheet;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$r8$classId;
         GoogleDriveBackupConfirmSheet sheet = this.this$0;
-        switch (i) {
+        switch (this.$r8$classId) {
             case 0:
-                GoogleDriveBackupConfirmSheet googleDriveBackupConfirmSheet = sheet;
                 // Both branches dismiss the sheet first. If the factory fragment is null, nothing
                 // else happens.
-                googleDriveBackupConfirmSheet.dismiss();
-                GoogleDriveBackupFragment googleDriveBackupFragment = googleDriveBackupConfirmSheet.factory;
+                sheet.dismiss();
+                GoogleDriveBackupFragment googleDriveBackupFragment = sheet.factory;
                 if (googleDriveBackupFragment != null) {
                     GoogleDriveBackupViewModel viewModel = googleDriveBackupFragment.getViewModel();
                     LiveData resultData = CoroutineLiveDataKt.liveData(new BackupSuspendLambda(viewModel, null, 20));
@@ -41,9 +39,8 @@ public final class BackupClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                GoogleDriveBackupConfirmSheet googleDriveBackupConfirmSheet2 = sheet;
-                googleDriveBackupConfirmSheet2.dismiss();
-                GoogleDriveBackupFragment googleDriveBackupFragment2 = googleDriveBackupConfirmSheet2.factory;
+                sheet.dismiss();
+                GoogleDriveBackupFragment googleDriveBackupFragment2 = sheet.factory;
                 if (googleDriveBackupFragment2 != null) {
                     googleDriveBackupFragment2.observeSignInTask();
                     break;

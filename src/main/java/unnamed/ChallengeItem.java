@@ -9,13 +9,13 @@ public final class ChallengeItem {
     public final String text;
     public final boolean isSelected;
 
-    public ChallengeItem(String str, String str2, boolean z) {
+    public ChallengeItem(String emoji, String text, boolean isSelected) {
         // emoji and text must be non-null, since hashCode calls methods on them without checks.
-        str.getClass();
-        str2.getClass();
-        this.emoji = str;
-        this.text = str2;
-        this.isSelected = z;
+        emoji.getClass();
+        text.getClass();
+        this.emoji = emoji;
+        this.text = text;
+        this.isSelected = isSelected;
     }
 
     public final boolean equals(Object obj) {
@@ -35,11 +35,8 @@ public final class ChallengeItem {
     }
 
     public final String toString() {
-        String str = this.emoji;
-        String str2 = this.text;
-        boolean z = this.isSelected;
-        StringBuilder sbConcatFields = new StringBuilder(""+"ChallengeItem(emoji=" + str + ", text=" + str2 + ", isSelected=");
-        sbConcatFields.append(z);
+        StringBuilder sbConcatFields = new StringBuilder(""+"ChallengeItem(emoji=" + this.emoji + ", text=" + this.text + ", isSelected=");
+        sbConcatFields.append(this.isSelected);
         sbConcatFields.append(")");
         return sbConcatFields.toString();
     }

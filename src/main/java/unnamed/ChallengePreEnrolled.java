@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChallengePreEnrolled extends AnalyticsEvent {
     public final String challengeId;
 
-    public ChallengePreEnrolled(String str) {
+    public ChallengePreEnrolled(String challengeId) {
         // A null id throws here, so challengeId is never null. hashCode relies on that.
-        str.getClass();
-        this.challengeId = str;
+        challengeId.getClass();
+        this.challengeId = challengeId;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
     public final Object arg2;
     public final int kind;
 
-    public CheckedChangeHandler(int kind, Object obj, Object obj2) {
+    public CheckedChangeHandler(int kind, Object arg1, Object arg2) {
         this.kind = kind;
-        this.arg1 = obj;
-        this.arg2 = obj2;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.kind) {
             default:
                 JournalTagWrapper journalTagWrapper = (JournalTagWrapper) this.arg1;
-                MultiViewAdapter this$03 = (MultiViewAdapter) this.arg2;
+                MultiViewAdapter adapter = (MultiViewAdapter) this.arg2;
                 buttonView.getClass();
                 // Uses the wrapper's stored isChecked, not the argument; only tags not yet checked
                 // are added, and unchecking removes nothing here.
                 if (!journalTagWrapper.isChecked) {
-                    ((AddEntryTagsSheet) this$03.host).onTagClicked(journalTagWrapper.journalTag);
+                    ((AddEntryTagsSheet) adapter.host).onTagClicked(journalTagWrapper.journalTag);
                 }
                 break;
         }

@@ -14,22 +14,22 @@ public final class ClearBackupManifestsQuery implements Function1 {
     public final int variant;
 
     /** The form its callers build, with the variant that its merged query class gave it. */
-    public ClearBackupManifestsQuery(int i) {
-        this.variant = i;
+    public ClearBackupManifestsQuery(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-            SQLiteConnection doExec = (SQLiteConnection) obj;
-            doExec.getClass();
-            SQLiteStatement sqlitePrepare2 = doExec.prepare("DELETE FROM backupManifest");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            connection.getClass();
+            SQLiteStatement statement = connection.prepare("DELETE FROM backupManifest");
             try {
                 // Stepping once runs the DELETE; the returned flag is not needed.
-                sqlitePrepare2.step();
+                statement.step();
                 return unit;
             } finally {
-                sqlitePrepare2.close();
+                statement.close();
             }
     }
 }

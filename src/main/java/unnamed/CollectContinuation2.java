@@ -9,8 +9,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
     public final StageSwitchingCollector collector;
 
-    public CollectContinuation2(StageSwitchingCollector stageSwitchingCollector, Continuation continuation2) {
-        super(continuation2);
+    public CollectContinuation2(StageSwitchingCollector stageSwitchingCollector, Continuation continuation) {
+        super(continuation);
         this.collector = stageSwitchingCollector;
     }
 

@@ -7,20 +7,20 @@ public final class ColorResolver {
     /**
      * Linear search by name. An unknown or null name returns BLUSH, so callers never get null.
      */
-    public static CoverStyle find(String str) {
+    public static CoverStyle find(String id) {
         Iterator it = ArrayIteratorKt.iterator(CoverStyle.values());
-        Object obj = null;
+        Object match = null;
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
             Object next = it.next();
-            if (((CoverStyle) next).id.equals(str)) {
-                obj = next;
+            if (((CoverStyle) next).id.equals(id)) {
+                match = next;
                 break;
             }
         }
-        CoverStyle paletteColor = (CoverStyle) obj;
+        CoverStyle paletteColor = (CoverStyle) match;
         if (paletteColor == null) {
             return CoverStyle.BLUSH;
         }
