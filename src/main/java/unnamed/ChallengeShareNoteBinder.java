@@ -2,14 +2,8 @@ package unnamed;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.solledor.gratitude.entities.Note;
 
 import kotlin.Unit;
@@ -66,35 +60,33 @@ public final class ChallengeShareNoteBinder implements Function1 {
             String noteColor = note.noteColor;
             FragmentLandedChallenge11DaysCompletedDayShareLetterBinding fragmentBinding = noteFragment.binding;
             fragmentBinding.getClass();
-            ((MaterialCardView) fragmentBinding.card).setCardBackgroundColor(Color.parseColor(noteColor));
+            fragmentBinding.card.setCardBackgroundColor(Color.parseColor(noteColor));
             if (selectedImage != null && !kotlin.text.StringsKt.isBlank(selectedImage)) {
                 FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
                 containerBinding.getClass();
-                View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = AppUtils.marker;
-                // 0 is View.VISIBLE and 8 is View.GONE, so the container takes no space when there
-                // is no image.
-                imageContainer.setVisibility(0);
+                View imageContainer = containerBinding.imageContainer;
+                // The container is GONE rather than INVISIBLE, so it takes no space when there is
+                // no image.
+                imageContainer.setVisibility(View.VISIBLE);
                 RequestBuilder imageRequest = com.bumptech.glide.Glide.with(noteFragment).load(selectedImage);
                 FragmentLandedChallenge11DaysCompletedDayShareLetterBinding imageBinding = noteFragment.binding;
                 imageBinding.getClass();
-                imageRequest.into((ImageView) imageBinding.image);
+                imageRequest.into(imageBinding.image);
             } else {
                 FragmentLandedChallenge11DaysCompletedDayShareLetterBinding containerBinding = noteFragment.binding;
                 containerBinding.getClass();
-                View imageContainer = (FrameLayout) containerBinding.imageContainer;
-                int marker = AppUtils.marker;
-                imageContainer.setVisibility(8);
+                View imageContainer = containerBinding.imageContainer;
+                imageContainer.setVisibility(View.GONE);
             }
             FragmentLandedChallenge11DaysCompletedDayShareLetterBinding textBinding = noteFragment.binding;
             textBinding.getClass();
-            ((TextView) textBinding.noteText).setText(noteText);
+            textBinding.noteText.setText(noteText);
             FragmentLandedChallenge11DaysCompletedDayShareLetterBinding actionBinding = noteFragment.binding;
             actionBinding.getClass();
-            ((MaterialButton) actionBinding.actionButton).setOnClickListener(new NoteCardClickListener(noteFragment, 0));
+            actionBinding.actionButton.setOnClickListener(new NoteCardClickListener(noteFragment, 0));
             FragmentLandedChallenge11DaysCompletedDayShareLetterBinding closeBinding = noteFragment.binding;
             closeBinding.getClass();
-            ((ImageButton) closeBinding.closeButton).setOnClickListener(new NoteCardClickListener(noteFragment, 1));
+            closeBinding.closeButton.setOnClickListener(new NoteCardClickListener(noteFragment, 1));
         }
         return Unit.INSTANCE;
     }
