@@ -15,20 +15,17 @@ public final class BackUpData {
      * showProgress true. Bit 8 uses the default color, and bit 16 uses Idle. For example, mask 30
      * gives false, false, the default color and Idle.
      */
-    public BackUpData(long j, BackUpState backUpState, int i) {
-        this(0.0f, (i & 2) == 0, (i & 4) == 0, (i & 8) != 0 ? ColorKt.Color(4283739488L) : j, (i & 16) != 0 ? BackUpState.Idle : backUpState);
+    public BackUpData(long indicatorColor, BackUpState backUpState, int defaultMask) {
+        this(0.0f, (defaultMask & 2) == 0, (defaultMask & 4) == 0, (defaultMask & 8) != 0 ? ColorKt.Color(4283739488L) : indicatorColor, (defaultMask & 16) != 0 ? BackUpState.Idle : backUpState);
     }
 
     /**
      * progress, isIndeterminate and color are kept. showProgress is kept only if bit 4 is set,
      * otherwise it becomes false. backUpState is always reset to Idle.
      */
-    public static BackUpData copy$default(BackUpData backUpData, int i) {
-        float f = backUpData.progress;
-        boolean z = backUpData.isIndeterminate;
-        boolean z2 = (i & 4) != 0 ? backUpData.showProgress : false;
-        long j = backUpData.indicatorColor;
-        return new BackUpData(f, z, z2, j, BackUpState.Idle);
+    public static BackUpData copy$default(BackUpData backUpData, int mask) {
+        boolean showProgress = (mask & 4) != 0 ? backUpData.showProgress : false;
+        return new BackUpData(backUpData.progress, backUpData.isIndeterminate, showProgress, backUpData.indicatorColor, BackUpState.Idle);
     }
 
     public final boolean equals(Object other) {
@@ -40,9 +37,7 @@ public final class BackUpData {
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
             // Float.hashCode.
             if (Float.compare(this.progress, backUpData.progress) == 0 && this.isIndeterminate == backUpData.isIndeterminate && this.showProgress == backUpData.showProgress) {
-                long j = backUpData.indicatorColor;
-                int i = BrushColor.defaultValue;
-                if (Intrinsics.areEqual(this.indicatorColor, j) && this.backUpState == backUpData.backUpState) {
+                if (Intrinsics.areEqual(this.indicatorColor, backUpData.indicatorColor) && this.backUpState == backUpData.backUpState) {
                     return true;
                 }
             }
@@ -52,13 +47,12 @@ public final class BackUpData {
 
     public final int hashCode() {
         int iCombineBooleanHash = HashAndStringUtils.combineBooleanHash(HashAndStringUtils.combineBooleanHash(Float.hashCode(this.progress) * 31, 31, this.isIndeterminate), 31, this.showProgress);
-        int i = BrushColor.defaultValue;
         // The hash combines the same five fields that equals compares.
         return this.backUpState.hashCode() + StringFormat.combineLong(this.indicatorColor, iCombineBooleanHash, 31);
     }
 
     public final String toString() {
-        String string = BrushColor.toHexString(this.indicatorColor);
+        String colorText = BrushColor.toHexString(this.indicatorColor);
         StringBuilder sb = new StringBuilder("BackUpData(progress=");
         sb.append(this.progress);
         sb.append(", isIndeterminate=");
@@ -66,20 +60,20 @@ public final class BackUpData {
         sb.append(", showProgress=");
         sb.append(this.showProgress);
         sb.append(", indicatorColor=");
-        sb.append(string);
+        sb.append(colorText);
         sb.append(", backUpState=");
         sb.append(this.backUpState);
         sb.append(")");
         return sb.toString();
     }
 
-    public BackUpData(float f, boolean z, boolean z2, long j, BackUpState backUpState) {
+    public BackUpData(float progress, boolean isIndeterminate, boolean showProgress, long indicatorColor, BackUpState backUpState) {
         // A null backUpState is rejected with NullPointerException.
         backUpState.getClass();
-        this.progress = f;
-        this.isIndeterminate = z;
-        this.showProgress = z2;
-        this.indicatorColor = j;
+        this.progress = progress;
+        this.isIndeterminate = isIndeterminate;
+        this.showProgress = showProgress;
+        this.indicatorColor = indicatorColor;
         this.backUpState = backUpState;
     }
 }

@@ -53,7 +53,7 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) {
+    public final Object invokeSuspend(Object result) {
 
         switch(taskType) {
 
@@ -62,20 +62,17 @@ public final class BackgroundTask3 extends LambdaImpl implements Function2 {
 
                 final CoroutineScope coroutineScope = (CoroutineScope) data;
 
-                ResultKt.throwOnFailure(o);
+                ResultKt.throwOnFailure(result);
 
                 // File.delete reports false instead of throwing. Anything thrown is wrapped as a
                 // failure in the result rather than passed on.
                 try {
 
                     File file = new File(path);
-                    Object obj = file.delete();
-
-                    return obj;
+                    return file.delete();
 
                 } catch (Throwable th) {
-                    Object obj3 = ResultKt.createFailure(th);
-                    return obj3;
+                    return ResultKt.createFailure(th);
                 }
         }
     }

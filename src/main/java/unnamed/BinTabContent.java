@@ -42,40 +42,38 @@ public final class BinTabContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         State journalState = (State) this.first;
-        Context context5 = (Context) this.third;
-        ActivityResultLauncher intentLauncher4 = (ActivityResultLauncher) this.second;
+        Context context = (Context) this.third;
+        ActivityResultLauncher intentLauncher = (ActivityResultLauncher) this.second;
         JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.fourth;
-        LazyListScope coroutineScope32 = (LazyListScope) obj;
-        coroutineScope32.getClass();
-        State journalCell = (State) journalState;
+        LazyListScope listScope = (LazyListScope) obj;
+        listScope.getClass();
         // Empty-state texts appear only once loading has finished with no groups. The
         // info texts follow whenever loading has finished.
-        if (((JournalBinUiState) journalCell.getValue()).isLoaded) {
-            if (((JournalBinUiState) journalCell.getValue()).groups.isEmpty()) {
-                ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyB);
-                ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyC);
+        if (((JournalBinUiState) journalState.getValue()).isLoaded) {
+            if (((JournalBinUiState) journalState.getValue()).groups.isEmpty()) {
+                listScope.item(null, null, (Function3) ComposeBackdrops.keyB);
+                listScope.item(null, null, (Function3) ComposeBackdrops.keyC);
             }
-            ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyD);
-            ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyE);
+            listScope.item(null, null, (Function3) ComposeBackdrops.keyD);
+            listScope.item(null, null, (Function3) ComposeBackdrops.keyE);
         } else {
-            ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyF);
+            listScope.item(null, null, (Function3) ComposeBackdrops.keyF);
         }
-        for (JournalGroup journalGroup : (List<JournalGroup>) ((JournalBinUiState) journalCell.getValue()).groups) {
-            long j4 = journalGroup.date;
+        for (JournalGroup journalGroup : (List<JournalGroup>) ((JournalBinUiState) journalState.getValue()).groups) {
+            long date = journalGroup.date;
             List entries = journalGroup.entries;
             // The header key combines the group date with "_header". Two groups with
             // the same date would produce the same key.
-            String headerKey = j4 + "_header";
-            ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(1640881967, true, new OnHeaderContent(j4, journalState));
-            LazyListScope intervalContent = (LazyListScope) coroutineScope32;
-            intervalContent.stickyHeader(headerKey, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, 1)));
+            String headerKey = date + "_header";
+            ComposableLambda headerContent = ComposableLambdaKt.composableLambdaInstance(1640881967, true, new OnHeaderContent(date, journalState));
+            listScope.stickyHeader(headerKey, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1588696110, true, new HeaderItemContent(headerContent, 1)));
             MultiCaseFunction keyFunction = new MultiCaseFunction(0);
             int entryCount = entries.size();
             // Each entry row uses the key and type providers built from the same
             // entries list, so the counts match.
-            intervalContent.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new NudgeComposableLambda(entries, journalState, context5, intentLauncher4, journalBinViewModel)));
+            listScope.items(entryCount, new DispatchingCallback(22, keyFunction, entries), new TypeProvider(16, entries), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new NudgeComposableLambda(entries, journalState, context, intentLauncher, journalBinViewModel)));
         }
-        ((LazyListScope) coroutineScope32).item(null, null, (Function3) ComposeBackdrops.keyG);
+        listScope.item(null, null, (Function3) ComposeBackdrops.keyG);
         return Unit.INSTANCE;
     }
 }
