@@ -41,46 +41,46 @@ public final class ChartStyler implements Function1 {
         // config.start. Its width spreads between them, and phase decides the bias.
         switch (this.mode) {
             case 0:
-                ConstrainScope drawState = (ConstrainScope) obj;
-                drawState.getClass();
-                HorizontalAnchorable layoutUtil = drawState.getTop();
-                ConstrainedLayoutReference phoneLayoutStyle = drawState.getParent();
-                ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, phoneLayoutStyle.getTop(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), phoneLayoutStyle.getBottom(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getStart(), phoneLayoutStyle.getStart(), 0.0f, 6);
-                ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), this.config.getStart(), 0.0f, 6);
-                drawState.setWidth(Dimension.Companion.getFillToConstraints());
-                drawState.setHorizontalBias(this.phase <= 0 ? 1.0f : 0.0f);
+                ConstrainScope constrainScope = (ConstrainScope) obj;
+                constrainScope.getClass();
+                HorizontalAnchorable top = constrainScope.getTop();
+                ConstrainedLayoutReference parent = constrainScope.getParent();
+                ComposeConstraintLayoutBridgeKt.linkTo(top, parent.getTop(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getBottom(), parent.getBottom(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getStart(), parent.getStart(), 0.0f, 6);
+                ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getEnd(), this.config.getStart(), 0.0f, 6);
+                constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
+                constrainScope.setHorizontalBias(this.phase <= 0 ? 1.0f : 0.0f);
                 return Unit.INSTANCE;
             // Other mode uses a fixed 58 by 63.67 size. Alpha and scale are 0 at phase 0 and 1
             // otherwise.
             default:
-                ConstrainScope drawState2 = (ConstrainScope) obj;
-                drawState2.getClass();
-                VerticalAnchorable layoutUtil2 = drawState2.getEnd();
-                ConstrainedLayoutReference phoneLayoutStyle2 = drawState2.getParent();
-                drawState2.setWidth(ComposeConstraintLayoutBridgeKt.dimensionValue(58.0f));
-                drawState2.setHeight(ComposeConstraintLayoutBridgeKt.dimensionValue(63.666668f));
-                float f = 0.0f;
-                float f2 = this.phase == 0 ? 0.0f : 1.0f;
-                drawState2.setAlpha(f2);
+                ConstrainScope scope = (ConstrainScope) obj;
+                scope.getClass();
+                VerticalAnchorable end = scope.getEnd();
+                ConstrainedLayoutReference parentReference = scope.getParent();
+                scope.setWidth(ComposeConstraintLayoutBridgeKt.dimensionValue(58.0f));
+                scope.setHeight(ComposeConstraintLayoutBridgeKt.dimensionValue(63.666668f));
+                float scale = 0.0f;
+                float alpha = this.phase == 0 ? 0.0f : 1.0f;
+                scope.setAlpha(alpha);
                 if (this.phase != 0) {
-                    f = 1.0f;
+                    scale = 1.0f;
                 }
-                drawState2.setScaleX(f);
-                HorizontalAnchorable layoutUtil3 = drawState2.getBottom();
-                ConstraintLayoutBaseScope.HorizontalAnchor spec = this.config.getBottom();
+                scope.setScaleX(scale);
+                HorizontalAnchorable bottom = scope.getBottom();
+                ConstraintLayoutBaseScope.HorizontalAnchor configBottom = this.config.getBottom();
                 // Phase 0 docks under config.bottom across the parent's width. Other phases sit 80
                 // below it, end at config.start and shift by (22, 10).
                 if (this.phase == 0) {
-                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil3, spec, 0.0f, 6);
-                    ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getStart(), phoneLayoutStyle2.getStart(), 0.0f, 6);
-                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil2, phoneLayoutStyle2.getEnd(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(bottom, configBottom, 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(scope.getStart(), parentReference.getStart(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(end, parentReference.getEnd(), 0.0f, 6);
                 } else {
-                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil3, spec, 80.0f, 4);
-                    ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil2, this.config.getStart(), 0.0f, 6);
-                    ComposeConstraintLayoutBridgeKt.setTranslationX(drawState2, 22.0f);
-                    ComposeConstraintLayoutBridgeKt.setTranslationY(drawState2, 10.0f);
+                    ComposeConstraintLayoutBridgeKt.linkTo(bottom, configBottom, 80.0f, 4);
+                    ComposeConstraintLayoutBridgeKt.linkTo(end, this.config.getStart(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.setTranslationX(scope, 22.0f);
+                    ComposeConstraintLayoutBridgeKt.setTranslationY(scope, 10.0f);
                 }
                 return Unit.INSTANCE;
         }
