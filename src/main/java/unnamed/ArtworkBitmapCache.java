@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public final class ArtworkBitmapCache {
     public ArrayList entries;
 
-    public ArtworkBitmapCache(int i) {
-        switch (i) {
+    public ArtworkBitmapCache(int variant) {
+        switch (variant) {
             case 2:
                 this.entries = new ArrayList();
                 return;
@@ -36,8 +36,8 @@ public final class ArtworkBitmapCache {
             // The file number is the entry count before saving, which is the index addEntry
             // assigns next, so art-3.jpg belongs to entry 3. Synchronization keeps the two in
             // step.
-            File file2 = new File(file, "art-" + this.entries.size() + ".jpg");
-            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            File artFile = new File(file, "art-" + this.entries.size() + ".jpg");
+            FileOutputStream fileOutputStream = new FileOutputStream(artFile);
             try {
                 // Writes a JPEG at quality 85. Any failure, including IOException, is rethrown
                 // unchecked.
@@ -50,19 +50,18 @@ public final class ArtworkBitmapCache {
                 }
             }
             fileOutputStream.close();
-            return createPlaceholderBitmap(file2, bitmap.getWidth(), bitmap.getHeight());
+            return createPlaceholderBitmap(artFile, bitmap.getWidth(), bitmap.getHeight());
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public synchronized Bitmap createPlaceholderBitmap(File file, int i, int i2) {
-        int addEntry;
-        addEntry = addEntry(new ArtworkFileEntry(file, i, i2));
+    public synchronized Bitmap createPlaceholderBitmap(File file, int width, int height) {
+        int index = addEntry(new ArtworkFileEntry(file, width, height));
         // The first pixel encodes the entry index in RGB, 8 bits per channel: index 258 becomes
         // rgb(0, 1, 2). Indices above 16777215 lose their high bits. The other two pixels are
         // fixed.
-        return Bitmap.createBitmap(new int[]{Color.rgb((addEntry >> 16) & 255, (addEntry >> 8) & 255, addEntry & 255), -15584166, -5913631}, 3, 1, Bitmap.Config.ARGB_8888);
+        return Bitmap.createBitmap(new int[]{Color.rgb((index >> 16) & 255, (index >> 8) & 255, index & 255), -15584166, -5913631}, 3, 1, Bitmap.Config.ARGB_8888);
     }
 
     public ArtworkBitmapCache() {

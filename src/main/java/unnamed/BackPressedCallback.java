@@ -27,11 +27,9 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        int kind = this.kind;
-        Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 1:
-                AppLockBaseActivity passcodeActivity = (AppLockBaseActivity) obj;
+                AppLockBaseActivity passcodeActivity = (AppLockBaseActivity) this.target;
                 if (CollectionsKt.listOf(new Integer[]{2, 1, 4}).contains(Integer.valueOf(passcodeActivity.type)) && 4 == passcodeActivity.type) {
                     if (passcodeActivity.lockManager != null) {
                         AppLockManager appLockManager = AppLockHelper.lockManager;
@@ -47,7 +45,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
                 passcodeActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
-                PexelsActivity pexelsActivity = (PexelsActivity) obj;
+                PexelsActivity pexelsActivity = (PexelsActivity) this.target;
                 if (pexelsActivity.getViewModel().selectedPhotos.isEmpty()) {
                     setEnabled(false);
                     pexelsActivity.getOnBackPressedDispatcher().onBackPressed();

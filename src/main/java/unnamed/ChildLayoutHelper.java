@@ -11,5 +11,5 @@ public interface ChildLayoutHelper {
         return 0.0f;
     }
 
-    void layoutChildren(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2);
+    void layoutChildren(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -17,10 +17,10 @@ public abstract class ColorContrast {
         return (channelLuminance(color, 16) * 0.2126d) + (channelLuminance(color, 8) * 0.7152d) + (channelLuminance(color, 0) * 0.0722d);
     }
 
-    public static final double channelLuminance(int i, int i2) {
+    public static final double channelLuminance(int color, int shift) {
         // A channel value of 255 gives x = 1.0 and returns 1.0. Values at or below 0.03928 (about
         // 10/255) use the linear branch.
-        double x = ((i >> i2) & 255) / 255.0d;
+        double x = ((color >> shift) & 255) / 255.0d;
         return x <= 0.03928d ? x / 12.92d : Math.pow((x + 0.055d) / 1.055d, 2.4d);
     }
 

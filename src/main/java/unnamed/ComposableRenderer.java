@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * Pairs rendering an object inside a Composer with disposing the same object.
  */
 public interface ComposableRenderer {
-    void dispose(Object obj);
+    void dispose(Object key);
 
-    void render(Object obj, ComposableLambda callback2, Composer composer, int i);
+    void render(Object key, ComposableLambda content, Composer composer, int changed);
 }

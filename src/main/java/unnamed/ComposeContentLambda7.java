@@ -24,11 +24,11 @@ public final class ComposeContentLambda7 implements Function2 {
     /**
      * The flags argument is ignored.
      */
-    public ComposeContentLambda7(float value, int count, Modifier colorProvider2, int flags) {
+    public ComposeContentLambda7(float value, int count, Modifier modifier, int flags) {
         this.kind = 0;
         this.value = value;
         this.count = count;
-        this.data = colorProvider2;
+        this.data = modifier;
     }
 
     @Override // unnamed.Function2
@@ -41,12 +41,9 @@ public final class ComposeContentLambda7 implements Function2 {
                 SpacerRenderer.INSTANCE.drawProgressBar(this.value, this.count, (Modifier) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerObject;
-                int intValue = ((Integer) changedFlags).intValue();
-                boolean z = (intValue & 11) != 2;
-                int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(z, i)) {
+                ComposerImpl composerImpl = (ComposerImpl) composerObject;
+                int changed = ((Integer) changedFlags).intValue();
+                if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
                     Integer valueOf = Integer.valueOf(this.count);
                     Object multiCaseFunction = composerImpl.rememberedValue();
                     // The MultiCaseFunction is built only when the value read is Composer.Companion.getEmpty().
