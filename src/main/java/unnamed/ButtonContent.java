@@ -35,16 +35,16 @@ public final class ButtonContent implements Function3 {
     public final boolean context;
     public final Function0 isDark;
 
-    public ButtonContent(Function0 paywallState, StreakProgressData streakProgressData, LottieComposition background2, boolean z, int i, long j, Context progressStatus, boolean z2, Function0 action) {
-        this.config = paywallState;
-        this.intValue = streakProgressData;
-        this.navigator = background2;
-        this.paywallState2 = z;
-        this.showClose = i;
-        this.maxLines = j;
-        this.durationMs = progressStatus;
-        this.context = z2;
-        this.isDark = action;
+    public ButtonContent(Function0 onClose, StreakProgressData data, LottieComposition composition, boolean daysEnabled, int previousStreak, long dayColor, Context context, boolean showMessage, Function0 onDaysAnimated) {
+        this.config = onClose;
+        this.intValue = data;
+        this.navigator = composition;
+        this.paywallState2 = daysEnabled;
+        this.showClose = previousStreak;
+        this.maxLines = dayColor;
+        this.durationMs = context;
+        this.context = showMessage;
+        this.isDark = onDaysAnimated;
     }
 
     /**
@@ -53,23 +53,21 @@ public final class ButtonContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues shadow = (PaddingValues) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        shadow.getClass();
+        int changed = ((Number) obj3).intValue();
+        padding.getClass();
         // When the caller has not reported whether the padding changed, it is compared now: 4
         // means changed and 2 means unchanged.
-        if ((intValue & 14) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(shadow) ? 4 : 2;
+        if ((changed & 14) == 0) {
+            changed |= ((ComposerImpl) composer).changed(padding) ? 4 : 2;
         }
         // The body is skipped only when no tracked argument changed (the masked bits equal 18) and
         // skipping is allowed.
-        boolean z = (intValue & 91) != 18;
-        int value = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(z, value)) {
+        if (composerImpl.shouldExecute((changed & 91) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), shadow);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier, 1.0f), padding);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -84,8 +82,7 @@ public final class ButtonContent implements Function3 {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer integer = hashCode;
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ExceptionHelpers.finishKeyUpdate(composerImpl);
             // The modifier is set after finishUpdate, following the measure policy, the locals and
             // the key hash.
@@ -93,8 +90,7 @@ public final class ButtonContent implements Function3 {
 
             LazyDslKt.LazyColumn(SizeKt.fillMaxSize(modifier, 1.0f), null, ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 48.0f, 7), false, null, Alignment.Companion.getCenterHorizontally(), null, false, null, new StreakProgressList(this.intValue, navigator, paywallState2, showClose, maxLines, durationMs, context, isDark), composerImpl, 196998, 474);
 
-            Alignment verticalAlignment = Alignment.Companion.getTopEnd();
-            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(modifier, verticalAlignment), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
+            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(modifier, Alignment.Companion.getTopEnd()), 0.0f, 4.0f, 8.0f, 0.0f, 9), 48.0f);
             // The button's container colour is the theme's background colour, read at this point in
             // composition.
             IconButtonColors buttonColors = ComposeMaterialBridgeKt.iconButtonColors(ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, 6, composerImpl, 0);

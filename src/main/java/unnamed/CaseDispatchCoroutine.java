@@ -27,36 +27,36 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
     public final Object L$1;
     public Object L$0;
 
-    public CaseDispatchCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
+    public CaseDispatchCoroutine(Object first, Object second, Continuation continuation, int caseId) {
         super(2, continuation);
-        this.$case = i;
-        this.L$0 = obj;
-        this.L$1 = obj2;
+        this.$case = caseId;
+        this.L$0 = first;
+        this.L$1 = second;
     }
 
     /**
      * This constructor is used for cases that receive their value at invocation. L$0 stays null
      * until create fills it.
      */
-    public CaseDispatchCoroutine(Object obj, Continuation continuation, int i) {
+    public CaseDispatchCoroutine(Object second, Continuation continuation, int caseId) {
         super(2, continuation);
-        this.$case = i;
-        this.L$1 = obj;
+        this.$case = caseId;
+        this.L$1 = second;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.$case) {
             case 6:
                 return new CaseDispatchCoroutine((JournalPreferenceViewModel) this.L$0, (String) this.L$1, continuation, 6);
             case 7: {
                 CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((JournalStyleBottomSheet) this.L$1, continuation, 7);
-                coroutine.L$0 = obj;
+                coroutine.L$0 = value;
                 return coroutine;
             }
             case 13: {
                 CaseDispatchCoroutine coroutine = new CaseDispatchCoroutine((PexelsActivity) this.L$1, continuation, 13);
-                coroutine.L$0 = obj;
+                coroutine.L$0 = value;
                 return coroutine;
             }
             case 14:
@@ -67,53 +67,53 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.$case) {
             default:
-                ((CaseDispatchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((CaseDispatchCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        // obj8 is the second captured value, and its type depends on the case.
-        Object obj8 = this.L$1;
+        // second is the second captured value, and its type depends on the case.
+        Object second = this.L$1;
         switch (this.$case) {
             case 6:
-                ResultKt.throwOnFailure(obj);
-                ((JournalPreferenceViewModel) this.L$0).streakRepository.saveString(PreferenceKeys.promptsSourceKey, (String) obj8);
+                ResultKt.throwOnFailure(result);
+                ((JournalPreferenceViewModel) this.L$0).streakRepository.saveString(PreferenceKeys.promptsSourceKey, (String) second);
                 return unit;
             case 7: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
-                ResultKt.throwOnFailure(obj);
-                JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) obj8;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                ResultKt.throwOnFailure(result);
+                JournalStyleBottomSheet bottomSheet = (JournalStyleBottomSheet) second;
                 // These four collectors start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 0));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 1));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 2));
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStatsSuspendLambda(bottomSheet, null, 3));
                 return unit;
             }
             case 13: {
-                CoroutineScope coroutineScope23 = (CoroutineScope) this.L$0;
-                ResultKt.throwOnFailure(obj);
-                PexelsActivity pexelsActivity = (PexelsActivity) obj8;
+                CoroutineScope scope = (CoroutineScope) this.L$0;
+                ResultKt.throwOnFailure(result);
+                PexelsActivity pexelsActivity = (PexelsActivity) second;
                 // These five coroutines start as children of this scope. They run concurrently and
                 // are cancelled together with it.
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 0));
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 1));
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 2));
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 3));
-                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 4));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 0));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 2));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 3));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PexelsActivityCoroutine(pexelsActivity, null, 4));
                 return unit;
             }
             case 14:
-                ResultKt.throwOnFailure(obj);
-                ((ActionDispatcher2) this.L$0).invoke(((LazyListState) obj8).getFirstVisibleItemIndex() == 0);
+                ResultKt.throwOnFailure(result);
+                ((ActionDispatcher2) this.L$0).invoke(((LazyListState) second).getFirstVisibleItemIndex() == 0);
                 return unit;
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.

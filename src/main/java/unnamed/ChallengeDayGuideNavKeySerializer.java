@@ -48,29 +48,29 @@ public final class ChallengeDayGuideNavKeySerializer implements GeneratedSeriali
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ChallengeDayGuideBottomSheetNavKey.$childSerializers;
-        boolean z = true;
-        int i = 0;
-        String str = null;
-        List list = null;
+        boolean hasMore = true;
+        int seenMask = 0;
+        String body = null;
+        List examples = null;
         Pair colorPair = null;
-        while (z) {
+        while (hasMore) {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             // -1 means the decoder has no more elements and ends the loop.
             if (decodeElementIndex == -1) {
-                z = false;
+                hasMore = false;
             } else if (decodeElementIndex == 0) {
                 // Only body is decoded as nullable. Passing the previous value lets a repeated
                 // index decode on top of it.
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                // i records which elements were read as bits 1, 2 and 4. For example, body plus
+                body = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, body);
+                // seenMask records which elements were read as bits 1, 2 and 4. For example, body plus
                 // challengeColors gives 5. The constructor receives this mask.
-                i |= 1;
+                seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), list);
-                i |= 2;
+                examples = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) lazySerializers[1].getValue(), examples);
+                seenMask |= 2;
             } else if (decodeElementIndex == 2) {
                 colorPair = (Pair) beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy) lazySerializers[2].getValue(), colorPair);
-                i |= 4;
+                seenMask |= 4;
             } else {
                 // If unknownIndex returns, the result is null and endStructure is not called.
                 ExceptionHelpers.unknownField(decodeElementIndex);
@@ -78,7 +78,7 @@ public final class ChallengeDayGuideNavKeySerializer implements GeneratedSeriali
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new ChallengeDayGuideBottomSheetNavKey(i, str, list, colorPair);
+        return new ChallengeDayGuideBottomSheetNavKey(seenMask, body, examples, colorPair);
     }
 
     @Override

@@ -63,12 +63,12 @@ public final class ChallengeScreenContent implements Function3 {
         if (composer.shouldExecute((flags & 81) != 16, flags & 1)) {
             CoursesUiState coursesUiState = this.$screenState;
             AsyncState courseState = coursesUiState.selectedCourseState;
-            String str = coursesUiState.selectedEnrollmentState;
+            String enrollmentState = coursesUiState.selectedEnrollmentState;
             if (courseState instanceof CourseLoaded) {
                 composer.startReplaceGroup(-538040716);
                 // A loaded course shows its detail only for the enrollment states "enroll" and
                 // "completed". Any other value, null included, shows the list.
-                if (!Intrinsics.areEqual(str, "enroll") && !Intrinsics.areEqual(str, "completed")) {
+                if (!Intrinsics.areEqual(enrollmentState, "enroll") && !Intrinsics.areEqual(enrollmentState, "completed")) {
                     composer.startReplaceGroup(-535949301);
                     // The three CourseList calls pass identical arguments, so keep them in step
                     // when one changes.
