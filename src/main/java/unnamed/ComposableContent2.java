@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
 
@@ -37,89 +36,85 @@ public final class ComposableContent2 implements Function2 {
     public final int id;
     public final Function2 content;
 
-    public ComposableContent2(Function2 function2, int i) {
-        this.id = i;
-        this.content = function2;
+    public ComposableContent2(Function2 content, int id) {
+        this.id = id;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         try {
-            float f = 0.0f;
-            int i = this.id;
             Unit unit = Unit.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function2 function2 = this.content;
-            switch (i) {
+            Function2 content = this.content;
+            switch (this.id) {
                 case 4:
-                    Composer composer4 = (Composer) obj;
-                    int i3 = (Integer) obj2;
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    ComposerImpl rowComposer = (ComposerImpl) obj;
+                    int rowChanged = (Integer) obj2;
                     // This case masks with 11 instead of 3, so bit 3 also counts: flags 10 give 10
                     // & 11 = 10, which is not 2, so the result is true.
-                    if (composerImpl4.shouldExecute((i3 & 11) != 2, i3 & 1)) {
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl4, 48);
-                        int hashCode = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl4.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, modifier);
-                        composerImpl4.startReusableNode();
-                        if (composerImpl4.getInserting()) {
-                            composerImpl4.createNode(nodeFactory);
+                    if (rowComposer.shouldExecute((rowChanged & 11) != 2, rowChanged & 1)) {
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 48);
+                        int hashCode = Long.hashCode(rowComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(rowComposer, modifier);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(nodeFactory);
                         } else {
-                            composerImpl4.useNode();
+                            rowComposer.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl4, materialized, ComposeUiNode.Companion.getSetModifier());
-                        // A null content still opens and closes a group with q(false), keeping the
-                        // group sequence balanced.
-                        if (function2 == null) {
-                            composerImpl4.startReplaceGroup(323656546);
-                            composerImpl4.endReplaceGroup();
+                        ComposeRuntimeBridgeKt.updaterSet(rowComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(rowComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(rowComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterReconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeRuntimeBridgeKt.updaterSet(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        // A null content still opens and closes a replace group, keeping the group
+                        // sequence balanced.
+                        if (content == null) {
+                            rowComposer.startReplaceGroup(323656546);
+                            rowComposer.endReplaceGroup();
                         } else {
-                            composerImpl4.startReplaceGroup(1395913855);
-                            function2.invoke(composerImpl4, 0);
-                            composerImpl4.endReplaceGroup();
+                            rowComposer.startReplaceGroup(1395913855);
+                            content.invoke(rowComposer, 0);
+                            rowComposer.endReplaceGroup();
                         }
                         // After the content come a 4-unit spacer and a 20-unit forward-arrow icon.
-                        // q(true) then closes the row node.
-                        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0f), composerImpl4, 0);
-                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, composerImpl4, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, 8, composerImpl4, 440);
-                        composerImpl4.endNode();
+                        // endNode then closes the row node.
+                        SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 4.0f), rowComposer, 0);
+                        ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_rounded_arrow_forward_ios_24, rowComposer, 0), null, ComposeLayoutBridgeKt.size(modifier, 20.0f), 0L, 8, rowComposer, 440);
+                        rowComposer.endNode();
                     } else {
-                        composerImpl4.skipToGroupEnd();
+                        rowComposer.skipToGroupEnd();
                     }
                     return unit;
                 default:
-                    Composer composer7 = (Composer) obj;
-                    int i4 = (Integer) obj2;
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                    if (composerImpl7.shouldExecute((i4 & 3) != 2, i4 & 1)) {
+                    ComposerImpl boxComposer = (ComposerImpl) obj;
+                    int boxChanged = (Integer) obj2;
+                    if (boxComposer.shouldExecute((boxChanged & 3) != 2, boxChanged & 1)) {
                         Modifier boxModifier = TestTagKt.testTag(modifier, "Container");
                         // This is the only box whose measure policy is built with true. The others
                         // pass false.
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
-                        int hashCode = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composerImpl7.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl7, boxModifier);
-                        composerImpl7.startReusableNode();
-                        if (composerImpl7.getInserting()) {
-                            composerImpl7.createNode(nodeFactory);
+                        int hashCode = Long.hashCode(boxComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = boxComposer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(boxComposer, boxModifier);
+                        boxComposer.startReusableNode();
+                        if (boxComposer.getInserting()) {
+                            boxComposer.createNode(nodeFactory);
                         } else {
-                            composerImpl7.useNode();
+                            boxComposer.useNode();
                         }
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeRuntimeBridgeKt.updaterSet(composerImpl7, materialized, ComposeUiNode.Companion.getSetModifier());
-                        function2.invoke(composerImpl7, 0);
-                        composerImpl7.endNode();
+                        ComposeRuntimeBridgeKt.updaterSet(boxComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeRuntimeBridgeKt.updaterSet(boxComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeRuntimeBridgeKt.updaterSet(boxComposer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeRuntimeBridgeKt.updaterReconcile(boxComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeRuntimeBridgeKt.updaterSet(boxComposer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        content.invoke(boxComposer, 0);
+                        boxComposer.endNode();
                     } else {
-                        composerImpl7.skipToGroupEnd();
+                        boxComposer.skipToGroupEnd();
                     }
                     return unit;
             }
