@@ -54,18 +54,18 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_completed, viewGroup, false);
-        // i always holds the ID looked up last, so the failure message names the first view that
-        // was missing.
-        int i = R.id.acknowledgeDelightBtn;
+        // missingId always holds the ID looked up last, so the failure message names the first view
+        // that was missing.
+        int missingId = R.id.acknowledgeDelightBtn;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.acknowledgeDelightBtn);
         if (button != null) {
-            i = R.id.animationView;
+            missingId = R.id.animationView;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (lottieAnimationView != null) {
-                i = R.id.challengeAcceptanceDelightTv;
+                missingId = R.id.challengeAcceptanceDelightTv;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.challengeAcceptanceDelightTv);
                 if (textView != null) {
-                    i = R.id.closeBtn;
+                    missingId = R.id.closeBtn;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeBtn);
                     if (imageView != null) {
                         // The layout's root must be an InsetsAwareConstraintLayout, or this cast
@@ -79,7 +79,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             button.setText("GOT IT!");
                             FragmentLandedChallengeCompletedBinding binding = this.binding;
                             binding.getClass();
-                            ((ImageView) binding.closeBtn).setVisibility(8);
+                            binding.closeBtn.setVisibility(View.GONE);
                             // getString returns null for a missing key, and that null is passed
                             // into both queries.
                             this.challengeId = arguments.getString("PARAM_CHALLENGE_ID");
@@ -104,7 +104,7 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
                             createLiveData2.observe(lifecycleOwner2, new IndexedCallback(8, challengeObserver));
                         }
                         this.binding.getClass();
-                        ((Button) this.binding.acknowledgeDelightBtn).setOnClickListener(new ActionClickListener2(this, 19));
+                        this.binding.acknowledgeDelightBtn.setOnClickListener(new ActionClickListener2(this, 19));
                         this.binding.getClass();
                         return insetsAwareConstraintLayout;
                     }
@@ -112,12 +112,12 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
             }
         }
         // Reached only when a required view is missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
     public final void onDestroyView() {
-        // From here until O runs again, binding is null, so nothing else may read it.
+        // From here until onCreateView runs again, binding is null, so nothing else may read it.
         super.onDestroyView();
         this.binding = null;
     }

@@ -104,30 +104,28 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        FragmentBottomSheetCommonBinding multiTypeHolder = this.binding;
+        FragmentBottomSheetCommonBinding binding = this.binding;
         // binding is set in onCreateView. This throws NullPointerException if that step returned
         // without a view.
-        multiTypeHolder.getClass();
+        binding.getClass();
         // The Glide request is tied to this fragment, so loading stops with the fragment's
         // lifecycle.
         RequestManager requestManager = Glide.with(this);
-        Integer num = this.illustrationTop;
-        requestManager.as(Drawable.class).load(num).into((ImageView) multiTypeHolder.ivIllus);
-        ((TextView) multiTypeHolder.tvTitle).setText(this.title);
-        ((TextView) multiTypeHolder.tvSubtitle).setText(this.subtitle);
-        MaterialButton materialButton = (MaterialButton) multiTypeHolder.btnPrimaryCta;
-        materialButton.setText(this.primaryCtaText);
-        MaterialButton materialButton2 = (MaterialButton) multiTypeHolder.btnSecondaryCta;
-        String str = this.secondaryCtaText;
-        // With no secondary text the button is hidden (8 is View.GONE) rather than shown blank.
-        if (str == null) {
-            int unused = AppUtils.ZERO;
-            materialButton2.setVisibility(8);
+        requestManager.as(Drawable.class).load(this.illustrationTop).into(binding.ivIllus);
+        binding.tvTitle.setText(this.title);
+        binding.tvSubtitle.setText(this.subtitle);
+        MaterialButton primaryButton = binding.btnPrimaryCta;
+        primaryButton.setText(this.primaryCtaText);
+        MaterialButton secondaryButton = binding.btnSecondaryCta;
+        String secondaryText = this.secondaryCtaText;
+        // With no secondary text the button is hidden rather than shown blank.
+        if (secondaryText == null) {
+            secondaryButton.setVisibility(View.GONE);
         } else {
-            materialButton2.setText(str);
+            secondaryButton.setText(secondaryText);
         }
         // Variant 0 handles the primary button and 1 the secondary.
-        materialButton.setOnClickListener(new ButtonClickListener(this, 0));
-        materialButton2.setOnClickListener(new ButtonClickListener(this, 1));
+        primaryButton.setOnClickListener(new ButtonClickListener(this, 0));
+        secondaryButton.setOnClickListener(new ButtonClickListener(this, 1));
     }
 }
