@@ -24,9 +24,9 @@ public final class ChallengePagerAdapter extends FragmentStateAdapter {
      */
     public ArrayList items;
 
-    public ChallengePagerAdapter(int i, Fragment fragment) {
+    public ChallengePagerAdapter(int pageType, Fragment fragment) {
         super(fragment);
-        this.pageType = i;
+        this.pageType = pageType;
     }
 
     @Override
@@ -44,12 +44,12 @@ public final class ChallengePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         switch (this.pageType) {
             case 0:
                 // The challenge travels as a Parcelable in the arguments bundle, so a fragment the
                 // system recreates from its arguments still gets it.
-                ChallengeWithDays itemData = (ChallengeWithDays) this.items.get(i);
+                ChallengeWithDays itemData = (ChallengeWithDays) this.items.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS", itemData);
                 ChallengeNewCardFragment challengeNewCardFragment = new ChallengeNewCardFragment();
@@ -57,7 +57,7 @@ public final class ChallengePagerAdapter extends FragmentStateAdapter {
                 return challengeNewCardFragment;
             case 1:
                 // Same argument key as type 0, so both fragments read the challenge the same way.
-                ChallengeWithDays itemData2 = (ChallengeWithDays) this.items.get(i);
+                ChallengeWithDays itemData2 = (ChallengeWithDays) this.items.get(position);
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("ARG_PARAM_CHALLENGE_WITH_DAYS", itemData2);
                 UpcomingChallengeFragment upcomingChallengeFragment = new UpcomingChallengeFragment();
@@ -65,7 +65,7 @@ public final class ChallengePagerAdapter extends FragmentStateAdapter {
                 return upcomingChallengeFragment;
             default:
                 // The share layout depends on how many images the section has.
-                SectionWithMedia resultList = (SectionWithMedia) this.items.get(i);
+                SectionWithMedia resultList = (SectionWithMedia) this.items.get(position);
                 int size = resultList.images.size();
                 VisionBoardSection visionBoardSection = resultList.section;
                 // Share fragments receive only the section id, and the image count only picks the
@@ -73,74 +73,64 @@ public final class ChallengePagerAdapter extends FragmentStateAdapter {
                 // above, falls to the default.
                 switch (size) {
                     case 1:
-                        long j = visionBoardSection.id;
                         Bundle bundle3 = new Bundle();
-                        bundle3.putLong("sectionId", j);
+                        bundle3.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardSectionOneFragment shareVisionBoardSectionOneFragment = new ShareVisionBoardSectionOneFragment();
                         shareVisionBoardSectionOneFragment.setArguments(bundle3);
                         return shareVisionBoardSectionOneFragment;
                     case 2:
-                        long j2 = visionBoardSection.id;
                         Bundle bundle4 = new Bundle();
-                        bundle4.putLong("sectionId", j2);
+                        bundle4.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardSectionTwoImagesFragment shareVisionBoardSectionTwoImagesFragment = new ShareVisionBoardSectionTwoImagesFragment();
                         shareVisionBoardSectionTwoImagesFragment.setArguments(bundle4);
                         return shareVisionBoardSectionTwoImagesFragment;
                     case 3:
-                        long j3 = visionBoardSection.id;
                         Bundle bundle5 = new Bundle();
-                        bundle5.putLong("sectionId", j3);
+                        bundle5.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardThreeImagesFragment shareVisionBoardThreeImagesFragment = new ShareVisionBoardThreeImagesFragment();
                         shareVisionBoardThreeImagesFragment.setArguments(bundle5);
                         return shareVisionBoardThreeImagesFragment;
                     case 4:
-                        long j4 = visionBoardSection.id;
                         Bundle bundle6 = new Bundle();
-                        bundle6.putLong("sectionId", j4);
+                        bundle6.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardFourImagesFragment shareVisionBoardFourImagesFragment = new ShareVisionBoardFourImagesFragment();
                         shareVisionBoardFourImagesFragment.setArguments(bundle6);
                         return shareVisionBoardFourImagesFragment;
                     case 5:
-                        long j5 = visionBoardSection.id;
                         Bundle bundle7 = new Bundle();
-                        bundle7.putLong("sectionId", j5);
+                        bundle7.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardFiveImagesFragment shareVisionBoardFiveImagesFragment = new ShareVisionBoardFiveImagesFragment();
                         shareVisionBoardFiveImagesFragment.setArguments(bundle7);
                         return shareVisionBoardFiveImagesFragment;
                     case 6:
-                        long j6 = visionBoardSection.id;
                         Bundle bundle8 = new Bundle();
-                        bundle8.putLong("sectionId", j6);
+                        bundle8.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardSixImagesFragment shareVisionBoardSixImagesFragment = new ShareVisionBoardSixImagesFragment();
                         shareVisionBoardSixImagesFragment.setArguments(bundle8);
                         return shareVisionBoardSixImagesFragment;
                     case 7:
-                        long j7 = visionBoardSection.id;
                         Bundle bundle9 = new Bundle();
-                        bundle9.putLong("sectionId", j7);
+                        bundle9.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardSevenImagesFragment shareVisionBoardSevenImagesFragment = new ShareVisionBoardSevenImagesFragment();
                         shareVisionBoardSevenImagesFragment.setArguments(bundle9);
                         return shareVisionBoardSevenImagesFragment;
                     case 8:
-                        long j8 = visionBoardSection.id;
                         Bundle bundle10 = new Bundle();
-                        bundle10.putLong("sectionId", j8);
+                        bundle10.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardEightImagesFragment shareVisionBoardEightImagesFragment = new ShareVisionBoardEightImagesFragment();
                         shareVisionBoardEightImagesFragment.setArguments(bundle10);
                         return shareVisionBoardEightImagesFragment;
                     case 9:
-                        long j9 = visionBoardSection.id;
                         Bundle bundle11 = new Bundle();
-                        bundle11.putLong("sectionId", j9);
+                        bundle11.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardNineImagesFragment shareVisionBoardNineImagesFragment = new ShareVisionBoardNineImagesFragment();
                         shareVisionBoardNineImagesFragment.setArguments(bundle11);
                         return shareVisionBoardNineImagesFragment;
                     // Reached for an empty section as well as for ten or more images, so both use
                     // the ten-image layout.
                     default:
-                        long j10 = visionBoardSection.id;
                         Bundle bundle12 = new Bundle();
-                        bundle12.putLong("sectionId", j10);
+                        bundle12.putLong("sectionId", visionBoardSection.id);
                         ShareVisionBoardSectionTenFragment shareVisionBoardSectionTenFragment = new ShareVisionBoardSectionTenFragment();
                         shareVisionBoardSectionTenFragment.setArguments(bundle12);
                         return shareVisionBoardSectionTenFragment;
