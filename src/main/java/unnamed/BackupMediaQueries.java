@@ -17,15 +17,15 @@ import kotlin.Unit;
 public final class BackupMediaQueries implements Callback6 {
     public final int kind;
 
-    public BackupMediaQueries(int i) {
-        this.kind = i;
+    public BackupMediaQueries(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
         // Returned by the count cases when step() yields no row, so a missing row reads as a count
         // of 0.
-        int i = 0;
+        int count = 0;
         switch (this.kind) {
             case 0: {
                 SQLiteConnection db = (SQLiteConnection) obj;
@@ -46,9 +46,9 @@ public final class BackupMediaQueries implements Callback6 {
                 SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM affirmations\n        WHERE driveAudioPath IS NOT NULL AND driveAudioPath != ''\n          AND (audioPath IS NULL OR audioPath = '')\n    ");
                 try {
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
@@ -58,9 +58,9 @@ public final class BackupMediaQueries implements Callback6 {
                 SQLiteStatement statement = db.prepare("SELECT COUNT(*) FROM vision_board WHERE musicPath IS NOT NULL AND musicPath != ''");
                 try {
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
@@ -72,9 +72,9 @@ public final class BackupMediaQueries implements Callback6 {
                 SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM section_and_media\n        WHERE drivePath IS NOT NULL AND drivePath != ''\n          AND (imagePath IS NULL OR imagePath = '')\n    ");
                 try {
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
@@ -98,9 +98,9 @@ public final class BackupMediaQueries implements Callback6 {
                 SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM vision_board\n        WHERE driveMusicPath IS NOT NULL AND driveMusicPath != ''\n          AND (musicPath IS NULL OR musicPath = '')\n    ");
                 try {
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
@@ -123,9 +123,9 @@ public final class BackupMediaQueries implements Callback6 {
                     // COUNT(*) normally yields exactly one row; the guard keeps the result at 0
                     // rather than reading from a row that isn't there.
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
@@ -152,9 +152,9 @@ public final class BackupMediaQueries implements Callback6 {
                 SQLiteStatement statement = db.prepare("\n        SELECT COUNT(*) FROM gratitudeAssets\n        WHERE entityType = 'journal'\n          AND assetType = 'image'\n          AND assetPath IS NOT NULL AND assetPath != ''\n    ");
                 try {
                     if (statement.step()) {
-                        i = (int) statement.getLong(0);
+                        count = (int) statement.getLong(0);
                     }
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(count);
                 } finally {
                     statement.close();
                 }
