@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 
 import com.solledor.gratitude.R;
@@ -27,14 +28,11 @@ public final class BackupNotificationFactory {
      */
     public static PendingIntent createDeepLinkIntent(Context context) {
         Intent intent = new Intent(context, DeepLinkActivity.class);
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setData(DeepLinkUriBuilder.buildPaywallUri("Journal"));
         // Sent as the activity options bundle, not as intent extras.
         Pair[] args = new Pair[]{new Pair("android.activity.splashScreenStyle", 1)};
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, BundleKt.bundleOf(args));
-        return activity;
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, BundleKt.bundleOf(args));
     }
 
     /**
@@ -95,11 +93,11 @@ public final class BackupNotificationFactory {
         PendingIntent intent = createDeepLinkIntent(context);
         // Backup passes total and current even when indeterminate. Restore zeroes them instead.
         Notification notification = this.notifier.buildProgressNotification(content.title, content.message, intent, total, current, content.indeterminate, null);
-        // On API 29+ the foreground service type is data sync (1).
-        if (Build.VERSION.SDK_INT >= 29) {
+        // On API 29+ the foreground service type is data sync.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Backup always uses id 110018, so each call updates the same notification rather than
             // adding one. Below API 29, 0 is passed as the type.
-            return new androidx.work.ForegroundInfo(110018, notification, 1);
+            return new androidx.work.ForegroundInfo(110018, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         }
         return new androidx.work.ForegroundInfo(110018, notification, 0);
     }
@@ -162,8 +160,8 @@ public final class BackupNotificationFactory {
         // For example, an indeterminate restore with 5 of 10 done passes 0 and 0.
         int progressValue = indeterminate ? 0 : current;
         Notification notification = this.notifier.buildProgressNotification(content.title, content.message, intent, max, progressValue, indeterminate, null);
-        if (Build.VERSION.SDK_INT >= 29) {
-            return new androidx.work.ForegroundInfo(110020, notification, 1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return new androidx.work.ForegroundInfo(110020, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         }
         return new androidx.work.ForegroundInfo(110020, notification, 0);
     }
