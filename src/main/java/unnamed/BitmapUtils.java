@@ -83,23 +83,23 @@ public abstract class BitmapUtils {
     }
 
     /**
-     * Returns null without external storage. Otherwise the name is an optional "<l>_" prefix, then
+     * Returns null without external storage. Otherwise the name is an optional "<id>_" prefix, then
      * "JPEG_<date>_<first 8 UUID chars>.jpg" under Pictures/images.
      */
-    /** createImageFile with its defaults: not a temporary file, and no timestamp given. */
+    /** createImageFile with its defaults: no id prefix. */
     public static File createImageFile(Context context) {
         return createImageFile(context, false, null);
     }
 
-    public static File createImageFile(Context context, boolean z, Long l) {
+    public static File createImageFile(Context context, boolean withIdPrefix, Long id) {
         context.getClass();
         if (StorageUtils.isExternalStorageAvailable()) {
             StringBuilder sb = new StringBuilder();
             File file = new File(context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "images");
             file.mkdirs();
-            if (z) {
-                // Only when z is set. A null l gives the prefix "null_".
-                sb.append(l + "_");
+            if (withIdPrefix) {
+                // Only when withIdPrefix is set. A null id gives the prefix "null_".
+                sb.append(id + "_");
             }
             StringBuilder sb2 = new StringBuilder("JPEG_");
             sb2.append(Utils.imageDateFormat.format(new Date()));
@@ -122,55 +122,55 @@ public abstract class BitmapUtils {
         try {
             context.getClass();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             while (true) {
-                int read = inputStream.read(bArr);
+                int read = inputStream.read(buffer);
                 if (read <= -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr, 0, read);
+                byteArrayOutputStream.write(buffer, 0, read);
             }
             byteArrayOutputStream.flush();
             // Two streams over the same bytes, because EXIF reading consumes one and decoding
             // needs the data from the start.
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
-            ByteArrayInputStream byteArrayInputStream2 = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
-            ExifInterface exifReader = new ExifInterface(byteArrayInputStream);
-            File createImageFile = createImageFile(context, false, null);
-            if (createImageFile == null) {
+            ByteArrayInputStream exifInput = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+            ByteArrayInputStream decodeInput = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
+            ExifInterface exifReader = new ExifInterface(exifInput);
+            File imageFile = createImageFile(context, false, null);
+            if (imageFile == null) {
                 return null;
             }
             // EXIF orientations 3, 6 and 8 rotate by 180, 90 and 270 degrees. All other values
             // leave the image as is.
-            int c = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            int i = 0;
-            if (c != 3) {
-                if (c != 6) {
-                    if (c == 8) {
-                        i = 270;
+            int orientation = exifReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int degrees = 0;
+            if (orientation != ExifInterface.ORIENTATION_ROTATE_180) {
+                if (orientation != ExifInterface.ORIENTATION_ROTATE_90) {
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
+                        degrees = 270;
                     }
                 } else {
-                    i = 90;
+                    degrees = 90;
                 }
             } else {
-                i = 180;
+                degrees = 180;
             }
-            FileOutputStream fileOutputStream = new FileOutputStream(createImageFile);
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
             try {
-            Bitmap decodeStream = BitmapFactory.decodeStream(byteArrayInputStream2);
+            Bitmap bitmap = BitmapFactory.decodeStream(decodeInput);
             // decodeStream returns null for undecodable data, and this throws
             // NullPointerException.
-            decodeStream.getClass();
-            if (i != 0) {
+            bitmap.getClass();
+            if (degrees != 0) {
                 Matrix matrix = new Matrix();
-                matrix.postRotate(i);
+                matrix.postRotate(degrees);
                 // Filtered rotation. For 90 or 270 degrees the width and height swap.
-                decodeStream = Bitmap.createBitmap(decodeStream, 0, 0, decodeStream.getWidth(), decodeStream.getHeight(), matrix, true);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
-            decodeStream.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-            String absolutePath = createImageFile.getAbsolutePath();
-            decodeStream.recycle();
-            byteArrayInputStream.close();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            String absolutePath = imageFile.getAbsolutePath();
+            bitmap.recycle();
+            exifInput.close();
             return absolutePath;
             } finally {
                 fileOutputStream.close();
