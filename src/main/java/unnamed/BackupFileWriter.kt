@@ -32,10 +32,10 @@ class BackupFileWriter(
     suspend fun writeBackupFile(metaDataFile: File) {
         AppPreferences.getInstance()
         val appPrefs = AppPreferences.settingsStore
-        val prefPrefes = context.getSharedPreferences("vision_board_prefs", 0)
-        val prefsUserPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
+        val visionBoardPrefs = context.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE)
+        val prefsUserPreferences = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
         // -1 means no primary vision board; the key is then left out of the JSON.
-        val primaryVisionBoardId = prefPrefes.getLong("PREFERENCE_PRIMARY_VISION_ID", -1L)
+        val primaryVisionBoardId = visionBoardPrefs.getLong("PREFERENCE_PRIMARY_VISION_ID", -1L)
         // Only the part after the last '/' is kept, so "/a/b/pic.jpg" gives "pic.jpg". A path
         // without '/' is kept whole, and an empty path gives null.
         val fileNameProfile = appPrefs.getProfileImagePath()?.takeIf { it.isNotEmpty() }
@@ -162,7 +162,7 @@ class BackupFileWriter(
         fun collectMusicFiles(context: Context): ArrayList<File> {
             AppPreferences.getInstance()
             val appPrefs = AppPreferences.settingsStore
-            val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0)
+            val userPrefs = context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
             val musicFiles = ArrayList<File>()
             // The profile image comes first, then the music file. A blank path or a missing file is
             // skipped, so the list may be empty.
