@@ -84,13 +84,13 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         ChallengeDayViewHolder vh = new ChallengeDayViewHolder(view);
         vh.cardDay = view.findViewById(R.id.card_day);
         vh.viewDayNum = view.findViewById(R.id.view_day_num);
-        vh.tvDayNum = (TextView) view.findViewById(R.id.tv_day_num);
-        vh.tvCompletedOn = (TextView) view.findViewById(R.id.tv_completed_on);
-        vh.tvLocked = (TextView) view.findViewById(R.id.tv_locked);
-        vh.groupDayCompleted = (Group) view.findViewById(R.id.group_day_completed);
-        vh.btnTakeNow = (ImageView) view.findViewById(R.id.btn_take_now);
-        vh.groupDayLocked = (Group) view.findViewById(R.id.group_day_locked);
-        vh.tvTheme = (TextView) view.findViewById(R.id.tv_theme);
+        vh.tvDayNum = view.findViewById(R.id.tv_day_num);
+        vh.tvCompletedOn = view.findViewById(R.id.tv_completed_on);
+        vh.tvLocked = view.findViewById(R.id.tv_locked);
+        vh.groupDayCompleted = view.findViewById(R.id.group_day_completed);
+        vh.btnTakeNow = view.findViewById(R.id.btn_take_now);
+        vh.groupDayLocked = view.findViewById(R.id.group_day_locked);
+        vh.tvTheme = view.findViewById(R.id.tv_theme);
         return vh;
     }
 
@@ -122,7 +122,7 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         card.setTag(R.id.note_id, day.dayId);
         vh.tvTheme.setText(day.subTitle);
         // Outline shadow colours exist only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             card.setOutlineAmbientShadowColor(Color.parseColor("#66101828"));
             card.setOutlineSpotShadowColor(Color.parseColor("#66101828"));
         }
@@ -143,9 +143,9 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
             }
 
             completedOnText.setText(completedText);
-            completedGroup.setVisibility(0);
-            lockedGroup.setVisibility(8);
-            takeNowButton.setVisibility(8);
+            completedGroup.setVisibility(View.VISIBLE);
+            lockedGroup.setVisibility(View.GONE);
+            takeNowButton.setVisibility(View.GONE);
             return;
         }
 
@@ -153,22 +153,21 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
         // Available when unlockDay <= todayIndex; e.g. unlockDay 2 with todayIndex 3 shows the
         // take-now button.
         if (unlockDay <= this.todayIndex) {
-            completedGroup.setVisibility(8);
-            lockedGroup.setVisibility(8);
-            takeNowButton.setVisibility(0);
+            completedGroup.setVisibility(View.GONE);
+            lockedGroup.setVisibility(View.GONE);
+            takeNowButton.setVisibility(View.VISIBLE);
             isLocked = false;
         } else if (this.startDate != null) {
-            // Unlock date is startDate plus unlockDay days (field 6 is DAY_OF_YEAR); e.g.
-            // unlockDay 4 lands four days after the start.
+            // Unlock date is startDate plus unlockDay days; e.g. unlockDay 4 lands four days after
+            // the start.
             Calendar unlockCalendar = Calendar.getInstance();
             unlockCalendar.setTime(this.startDate);
-            unlockCalendar.add(6, unlockDay);
+            unlockCalendar.add(Calendar.DAY_OF_YEAR, unlockDay);
             Date unlockDate = unlockCalendar.getTime();
             Calendar tomorrowCalendar = Calendar.getInstance();
-            tomorrowCalendar.add(6, 1);
-            // Matches year (field 1) and day of year against tomorrow, so the check holds across a
-            // year end.
-            boolean isTomorrow = unlockCalendar.get(1) == tomorrowCalendar.get(1) && unlockCalendar.get(6) == tomorrowCalendar.get(6);
+            tomorrowCalendar.add(Calendar.DAY_OF_YEAR, 1);
+            // Matches year and day of year against tomorrow, so the check holds across a year end.
+            boolean isTomorrow = unlockCalendar.get(Calendar.YEAR) == tomorrowCalendar.get(Calendar.YEAR) && unlockCalendar.get(Calendar.DAY_OF_YEAR) == tomorrowCalendar.get(Calendar.DAY_OF_YEAR);
             String unlockText;
             DateFormat dateFormatter = new SimpleDateFormat("dd MMM", Locale.getDefault());
             if (isTomorrow) {
@@ -178,15 +177,15 @@ public final class ChallengeDayListAdapter extends BaseRecyclerAdapter {
             }
 
             lockedText.setText(unlockText);
-            completedGroup.setVisibility(8);
-            lockedGroup.setVisibility(0);
-            takeNowButton.setVisibility(8);
+            completedGroup.setVisibility(View.GONE);
+            lockedGroup.setVisibility(View.VISIBLE);
+            takeNowButton.setVisibility(View.GONE);
         } else {
             // Without a start date no unlock date can be computed.
             lockedText.setText("Unlocks soon");
-            completedGroup.setVisibility(8);
-            lockedGroup.setVisibility(0);
-            takeNowButton.setVisibility(8);
+            completedGroup.setVisibility(View.GONE);
+            lockedGroup.setVisibility(View.VISIBLE);
+            takeNowButton.setVisibility(View.GONE);
         }
 
         // Read by onClick; false only in the available branch above.
