@@ -42,10 +42,9 @@ public final class ClickActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.actionId;
         HapticType confirm = HapticType.Confirm;
         AddEntryFragment host = this.host;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 JournalEntryBinding addEntryBinding = host.getBinding();
                 addEntryBinding.getClass();
@@ -99,14 +98,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 // current entry and its noteId are all non-null.
                 JournalTag journalTag = (JournalTag) CollectionsKt.firstOrNull((List) host.getViewModel().getPromptsState().getValue());
                 if (journalTag != null) {
-                    String str = journalTag.tagId;
-                    if (str != null) {
+                    String tagId = journalTag.tagId;
+                    if (tagId != null) {
                         Note note = ((EntryUiState) host.getViewModel().getFormState().getValue()).entry;
                         if (note != null) {
-                            String str2 = note.noteId;
-                            if (str2 != null) {
+                            String noteId = note.noteId;
+                            if (noteId != null) {
                                 AddEntryViewModel viewModel = host.getViewModel();
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTagTask(viewModel, str, str2, null, 1));
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryTagTask(viewModel, tagId, noteId, null, 1));
                                 break;
                             }
                         }
@@ -142,11 +141,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 {
                     // Haptic feedback fires before any state changes.
                     HapticFeedback.perform(host, confirm);
-                    AddEntryViewModel viewModel3 = host.getViewModel();
+                    AddEntryViewModel entryViewModel = host.getViewModel();
                     // The new counter is computed once from the current state, and every retry of
                     // the loop below reuses this value.
-                    int i2 = ((EntryUiState) host.getViewModel().getFormState().getValue()).helpMeOutPressCount + 1;
-                    MutableStateFlow uiStateCell = viewModel3.get_formState();
+                    int pressCount = ((EntryUiState) host.getViewModel().getFormState().getValue()).helpMeOutPressCount + 1;
+                    MutableStateFlow uiStateCell = entryViewModel.get_formState();
                     Object expected;
                     EntryUiState current;
                     do {
@@ -155,7 +154,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         current.getClass();
                     } while (!uiStateCell.compareAndSet(expected,
                             EntryUiState.copy(current, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, 0, null, 0, 0, i2, 0, false, 0L, null, 0, null, null, -2097153, 255)));
+                            null, null, null, null, 0, null, 0, 0, pressCount, 0, false, 0L, null, 0, null, null, -2097153, 255)));
                     // The prompt suggestion is loaded after the counter update and before the second state
                     // update.
                     host.loadPromptSuggestion(true);
@@ -185,13 +184,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryScreenCoroutine(host, null, 5));
                 HapticFeedback.perform(host, confirm);
                 break;
-            // Any other actionId hides stubView; 8 is View.GONE.
+            // Any other actionId hides stubView.
             default:
                 JournalEntryBinding addEntryBinding3 = host.getBinding();
                 addEntryBinding3.getClass();
-                View view2 = addEntryBinding3.stubView;
-                int i3 = AppUtils.ZERO;
-                view2.setVisibility(8);
+                View stubView = addEntryBinding3.stubView;
+                stubView.setVisibility(View.GONE);
                 break;
         }
     }
