@@ -107,10 +107,9 @@ public final class ComposeContentLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int variant = this.variant;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        switch (variant) {
+        switch (this.variant) {
             case 3: {
                 AffnPlayerSettings settings = (AffnPlayerSettings) first;
                 Long duration = (Long) second;
@@ -188,7 +187,6 @@ public final class ComposeContentLambda2 implements Function3 {
                 Context context = (Context) fourth;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
-                int stable = VisionBoardActivity.$stable;
                 boolean changed = (dirty & 0x51) != 16;
                 if (composer.shouldExecute(changed, dirty & 1)) {
                     VisionBoardComponents.visionBoardScaffold(activity.getViewModel(), boardState,
