@@ -31,217 +31,217 @@ public final class ChallengePageQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z;
-        boolean z2;
-        boolean z3;
-        boolean z4;
-        boolean z5;
+        boolean isInterested;
+        boolean isPreEnrollBannerShown;
+        boolean isStartBannerShown;
+        boolean isCompletedBannerShown;
+        boolean showAsNewlyLaunched;
         // obj must be a SQLiteConnection here. The finally block closes the statement on
         // every path, including a failed bind or read.
-        SQLiteStatement prepare = ((SQLiteConnection) obj).prepare("SELECT * FROM challenges LIMIT ? OFFSET ?");
+        SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM challenges LIMIT ? OFFSET ?");
         try {
             // Parameters are 1-based and follow the order of the ? marks, so swapping them
             // swaps the limit and the offset.
-            prepare.bindLong(1, (long) this.first);
-            prepare.bindLong(2, (long) this.second);
+            statement.bindLong(1, this.first);
+            statement.bindLong(2, this.second);
             // Columns are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            int y = SQLiteStatementUtil.getColumnIndex(prepare, "id");
-            int index2 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeId");
-            int y3 = SQLiteStatementUtil.getColumnIndex(prepare, "duration");
-            int y4 = SQLiteStatementUtil.getColumnIndex(prepare, "title");
-            int y5 = SQLiteStatementUtil.getColumnIndex(prepare, "subtitle");
-            int y6 = SQLiteStatementUtil.getColumnIndex(prepare, "description");
-            int y7 = SQLiteStatementUtil.getColumnIndex(prepare, "joinDate");
-            int y8 = SQLiteStatementUtil.getColumnIndex(prepare, "completionDate");
-            int y9 = SQLiteStatementUtil.getColumnIndex(prepare, "stopDate");
-            int y10 = SQLiteStatementUtil.getColumnIndex(prepare, "instructions");
-            int y11 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeDrawable");
-            int y12 = SQLiteStatementUtil.getColumnIndex(prepare, "firstDayId");
-            int y13 = SQLiteStatementUtil.getColumnIndex(prepare, "isInterested");
-            int y14 = SQLiteStatementUtil.getColumnIndex(prepare, "startDate");
-            int y15 = SQLiteStatementUtil.getColumnIndex(prepare, "isPreEnrollBannerShown");
-            int y16 = SQLiteStatementUtil.getColumnIndex(prepare, "isStartBannerShown");
-            int y17 = SQLiteStatementUtil.getColumnIndex(prepare, "isCompletedBannerShown");
-            int y18 = SQLiteStatementUtil.getColumnIndex(prepare, "entityDescriptor");
-            int y19 = SQLiteStatementUtil.getColumnIndex(prepare, "showDate");
-            int y20 = SQLiteStatementUtil.getColumnIndex(prepare, "hideDate");
-            int index21 = SQLiteStatementUtil.getColumnIndex(prepare, "showAsNewlyLaunched");
-            int y22 = SQLiteStatementUtil.getColumnIndex(prepare, "takersCount");
-            int y23 = SQLiteStatementUtil.getColumnIndex(prepare, "preEnrolledCount");
-            int y24 = SQLiteStatementUtil.getColumnIndex(prepare, "order");
-            int y25 = SQLiteStatementUtil.getColumnIndex(prepare, "thumbnailIllusUrl");
-            int y26 = SQLiteStatementUtil.getColumnIndex(prepare, "bannerIllusUrl");
-            int y27 = SQLiteStatementUtil.getColumnIndex(prepare, "cardIllusUrl");
-            int y28 = SQLiteStatementUtil.getColumnIndex(prepare, "recommendIllusUrl");
-            int y29 = SQLiteStatementUtil.getColumnIndex(prepare, "surveyUrl");
-            int y30 = SQLiteStatementUtil.getColumnIndex(prepare, "shareMessage");
-            int y31 = SQLiteStatementUtil.getColumnIndex(prepare, "carouselCards");
-            int y32 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeGroupId");
-            int y33 = SQLiteStatementUtil.getColumnIndex(prepare, "challengeGroupOrder");
-            int y34 = SQLiteStatementUtil.getColumnIndex(prepare, "deeplink");
-            int y35 = SQLiteStatementUtil.getColumnIndex(prepare, "background");
-            int y36 = SQLiteStatementUtil.getColumnIndex(prepare, "asset");
-            int y37 = SQLiteStatementUtil.getColumnIndex(prepare, "theme");
-            int y38 = SQLiteStatementUtil.getColumnIndex(prepare, "eligibility");
-            int y39 = SQLiteStatementUtil.getColumnIndex(prepare, "visibility");
-            int y40 = SQLiteStatementUtil.getColumnIndex(prepare, "surveys");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+            int challengeIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "challengeId");
+            int durationIndex = SQLiteStatementUtil.getColumnIndex(statement, "duration");
+            int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int subtitleIndex = SQLiteStatementUtil.getColumnIndex(statement, "subtitle");
+            int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");
+            int joinDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "joinDate");
+            int completionDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "completionDate");
+            int stopDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "stopDate");
+            int instructionsIndex = SQLiteStatementUtil.getColumnIndex(statement, "instructions");
+            int challengeDrawableIndex = SQLiteStatementUtil.getColumnIndex(statement, "challengeDrawable");
+            int firstDayIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "firstDayId");
+            int isInterestedIndex = SQLiteStatementUtil.getColumnIndex(statement, "isInterested");
+            int startDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "startDate");
+            int isPreEnrollBannerShownIndex = SQLiteStatementUtil.getColumnIndex(statement, "isPreEnrollBannerShown");
+            int isStartBannerShownIndex = SQLiteStatementUtil.getColumnIndex(statement, "isStartBannerShown");
+            int isCompletedBannerShownIndex = SQLiteStatementUtil.getColumnIndex(statement, "isCompletedBannerShown");
+            int entityDescriptorIndex = SQLiteStatementUtil.getColumnIndex(statement, "entityDescriptor");
+            int showDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "showDate");
+            int hideDateIndex = SQLiteStatementUtil.getColumnIndex(statement, "hideDate");
+            int showAsNewlyLaunchedIndex = SQLiteStatementUtil.getColumnIndex(statement, "showAsNewlyLaunched");
+            int takersCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "takersCount");
+            int preEnrolledCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "preEnrolledCount");
+            int orderIndex = SQLiteStatementUtil.getColumnIndex(statement, "order");
+            int thumbnailIllusUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "thumbnailIllusUrl");
+            int bannerIllusUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "bannerIllusUrl");
+            int cardIllusUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "cardIllusUrl");
+            int recommendIllusUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "recommendIllusUrl");
+            int surveyUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "surveyUrl");
+            int shareMessageIndex = SQLiteStatementUtil.getColumnIndex(statement, "shareMessage");
+            int carouselCardsIndex = SQLiteStatementUtil.getColumnIndex(statement, "carouselCards");
+            int challengeGroupIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "challengeGroupId");
+            int challengeGroupOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "challengeGroupOrder");
+            int deeplinkIndex = SQLiteStatementUtil.getColumnIndex(statement, "deeplink");
+            int backgroundIndex = SQLiteStatementUtil.getColumnIndex(statement, "background");
+            int assetIndex = SQLiteStatementUtil.getColumnIndex(statement, "asset");
+            int themeIndex = SQLiteStatementUtil.getColumnIndex(statement, "theme");
+            int eligibilityIndex = SQLiteStatementUtil.getColumnIndex(statement, "eligibility");
+            int visibilityIndex = SQLiteStatementUtil.getColumnIndex(statement, "visibility");
+            int surveysIndex = SQLiteStatementUtil.getColumnIndex(statement, "surveys");
             // An empty result yields an empty list, never null.
-            ArrayList arrayList2 = new ArrayList();
-            while (prepare.step()) {
+            ArrayList challenges = new ArrayList();
+            while (statement.step()) {
                 Challenge challenge = new Challenge();
                 // Integer columns are read as long and narrowed with (int), so a value
                 // outside the int range wraps.
-                challenge.id = (int) prepare.getLong(y);
-                if (prepare.isNull(index2)) {
+                challenge.id = (int) statement.getLong(idIndex);
+                if (statement.isNull(challengeIdIndex)) {
                     challenge.challengeId = null;
                 } else {
-                    challenge.challengeId = prepare.getText(index2);
+                    challenge.challengeId = statement.getText(challengeIdIndex);
                 }
-                challenge.duration = (int) prepare.getLong(y3);
-                if (prepare.isNull(y4)) {
+                challenge.duration = (int) statement.getLong(durationIndex);
+                if (statement.isNull(titleIndex)) {
                     challenge.title = null;
                 } else {
-                    challenge.title = prepare.getText(y4);
+                    challenge.title = statement.getText(titleIndex);
                 }
-                if (prepare.isNull(y5)) {
+                if (statement.isNull(subtitleIndex)) {
                     challenge.subtitle = null;
                 } else {
-                    challenge.subtitle = prepare.getText(y5);
+                    challenge.subtitle = statement.getText(subtitleIndex);
                 }
-                if (prepare.isNull(y6)) {
+                if (statement.isNull(descriptionIndex)) {
                     challenge.description = null;
                 } else {
-                    challenge.description = prepare.getText(y6);
+                    challenge.description = statement.getText(descriptionIndex);
                 }
-                // l is reused for hideDate below and stays null when that column is NULL.
-                Long l = null;
+                // hideDateMillis is used for hideDate below and stays null when that column is NULL.
+                Long hideDateMillis = null;
                 // Dates are stored as long values. A NULL column reaches
                 // DateTimeUtils.toDate as a null Long.
-                challenge.joinDate = DateTimeUtils.toDate(prepare.isNull(y7) ? null : Long.valueOf(prepare.getLong(y7)));
-                challenge.completionDate = DateTimeUtils.toDate(prepare.isNull(y8) ? null : Long.valueOf(prepare.getLong(y8)));
-                challenge.stopDate = DateTimeUtils.toDate(prepare.isNull(y9) ? null : Long.valueOf(prepare.getLong(y9)));
-                if (prepare.isNull(y10)) {
+                challenge.joinDate = DateTimeUtils.toDate(statement.isNull(joinDateIndex) ? null : Long.valueOf(statement.getLong(joinDateIndex)));
+                challenge.completionDate = DateTimeUtils.toDate(statement.isNull(completionDateIndex) ? null : Long.valueOf(statement.getLong(completionDateIndex)));
+                challenge.stopDate = DateTimeUtils.toDate(statement.isNull(stopDateIndex) ? null : Long.valueOf(statement.getLong(stopDateIndex)));
+                if (statement.isNull(instructionsIndex)) {
                     challenge.instructions = null;
                 } else {
-                    challenge.instructions = prepare.getText(y10);
+                    challenge.instructions = statement.getText(instructionsIndex);
                 }
-                challenge.challengeDrawable = (int) prepare.getLong(y11);
-                if (prepare.isNull(y12)) {
+                challenge.challengeDrawable = (int) statement.getLong(challengeDrawableIndex);
+                if (statement.isNull(firstDayIdIndex)) {
                     challenge.firstDayId = null;
                 } else {
-                    challenge.firstDayId = prepare.getText(y12);
+                    challenge.firstDayId = statement.getText(firstDayIdIndex);
                 }
                 // Booleans are stored as integers, and any non-zero value after narrowing
                 // reads as true. 4294967296 narrows to 0 and reads as false.
-                if (((int) prepare.getLong(y13)) != 0) {
-                    z = true;
+                if (((int) statement.getLong(isInterestedIndex)) != 0) {
+                    isInterested = true;
                 } else {
-                    z = false;
+                    isInterested = false;
                 }
-                challenge.isInterested = z;
-                challenge.startDate = DateTimeUtils.toDate(prepare.isNull(y14) ? null : Long.valueOf(prepare.getLong(y14)));
-                if (((int) prepare.getLong(y15)) != 0) {
-                    z2 = true;
+                challenge.isInterested = isInterested;
+                challenge.startDate = DateTimeUtils.toDate(statement.isNull(startDateIndex) ? null : Long.valueOf(statement.getLong(startDateIndex)));
+                if (((int) statement.getLong(isPreEnrollBannerShownIndex)) != 0) {
+                    isPreEnrollBannerShown = true;
                 } else {
-                    z2 = false;
+                    isPreEnrollBannerShown = false;
                 }
-                challenge.isPreEnrollBannerShown = z2;
-                if (((int) prepare.getLong(y16)) != 0) {
-                    z3 = true;
+                challenge.isPreEnrollBannerShown = isPreEnrollBannerShown;
+                if (((int) statement.getLong(isStartBannerShownIndex)) != 0) {
+                    isStartBannerShown = true;
                 } else {
-                    z3 = false;
+                    isStartBannerShown = false;
                 }
-                challenge.isStartBannerShown = z3;
-                if (((int) prepare.getLong(y17)) != 0) {
-                    z4 = true;
+                challenge.isStartBannerShown = isStartBannerShown;
+                if (((int) statement.getLong(isCompletedBannerShownIndex)) != 0) {
+                    isCompletedBannerShown = true;
                 } else {
-                    z4 = false;
+                    isCompletedBannerShown = false;
                 }
-                challenge.isCompletedBannerShown = z4;
-                if (prepare.isNull(y18)) {
+                challenge.isCompletedBannerShown = isCompletedBannerShown;
+                if (statement.isNull(entityDescriptorIndex)) {
                     challenge.entityDescriptor = null;
                 } else {
-                    challenge.entityDescriptor = prepare.getText(y18);
+                    challenge.entityDescriptor = statement.getText(entityDescriptorIndex);
                 }
-                challenge.showDate = DateTimeUtils.toDate(prepare.isNull(y19) ? null : Long.valueOf(prepare.getLong(y19)));
-                if (!prepare.isNull(y20)) {
-                    l = Long.valueOf(prepare.getLong(y20));
+                challenge.showDate = DateTimeUtils.toDate(statement.isNull(showDateIndex) ? null : Long.valueOf(statement.getLong(showDateIndex)));
+                if (!statement.isNull(hideDateIndex)) {
+                    hideDateMillis = Long.valueOf(statement.getLong(hideDateIndex));
                 }
-                challenge.hideDate = DateTimeUtils.toDate(l);
-                if (((int) prepare.getLong(index21)) != 0) {
-                    z5 = true;
+                challenge.hideDate = DateTimeUtils.toDate(hideDateMillis);
+                if (((int) statement.getLong(showAsNewlyLaunchedIndex)) != 0) {
+                    showAsNewlyLaunched = true;
                 } else {
-                    z5 = false;
+                    showAsNewlyLaunched = false;
                 }
-                challenge.showAsNewlyLaunched = z5;
-                challenge.takersCount = (int) prepare.getLong(y22);
-                challenge.preEnrolledCount = (int) prepare.getLong(y23);
-                challenge.order = (int) prepare.getLong(y24);
-                if (prepare.isNull(y25)) {
+                challenge.showAsNewlyLaunched = showAsNewlyLaunched;
+                challenge.takersCount = (int) statement.getLong(takersCountIndex);
+                challenge.preEnrolledCount = (int) statement.getLong(preEnrolledCountIndex);
+                challenge.order = (int) statement.getLong(orderIndex);
+                if (statement.isNull(thumbnailIllusUrlIndex)) {
                     challenge.thumbnailIllusUrl = null;
                 } else {
-                    challenge.thumbnailIllusUrl = prepare.getText(y25);
+                    challenge.thumbnailIllusUrl = statement.getText(thumbnailIllusUrlIndex);
                 }
-                if (prepare.isNull(y26)) {
+                if (statement.isNull(bannerIllusUrlIndex)) {
                     challenge.bannerIllusUrl = null;
                 } else {
-                    challenge.bannerIllusUrl = prepare.getText(y26);
+                    challenge.bannerIllusUrl = statement.getText(bannerIllusUrlIndex);
                 }
-                if (prepare.isNull(y27)) {
+                if (statement.isNull(cardIllusUrlIndex)) {
                     challenge.cardIllusUrl = null;
                 } else {
-                    challenge.cardIllusUrl = prepare.getText(y27);
+                    challenge.cardIllusUrl = statement.getText(cardIllusUrlIndex);
                 }
-                if (prepare.isNull(y28)) {
+                if (statement.isNull(recommendIllusUrlIndex)) {
                     challenge.recommendIllusUrl = null;
                 } else {
-                    challenge.recommendIllusUrl = prepare.getText(y28);
+                    challenge.recommendIllusUrl = statement.getText(recommendIllusUrlIndex);
                 }
-                if (prepare.isNull(y29)) {
+                if (statement.isNull(surveyUrlIndex)) {
                     challenge.surveyUrl = null;
                 } else {
-                    challenge.surveyUrl = prepare.getText(y29);
+                    challenge.surveyUrl = statement.getText(surveyUrlIndex);
                 }
-                if (prepare.isNull(y30)) {
+                if (statement.isNull(shareMessageIndex)) {
                     challenge.shareMessage = null;
                 } else {
-                    challenge.shareMessage = prepare.getText(y30);
+                    challenge.shareMessage = statement.getText(shareMessageIndex);
                 }
-                // str stays null for a NULL column, and that null is passed to
+                // carouselCardsJson stays null for a NULL column, and that null is passed to
                 // toCarouselCards.
-                String str = null;
-                if (!prepare.isNull(y31)) {
-                    str = prepare.getText(y31);
+                String carouselCardsJson = null;
+                if (!statement.isNull(carouselCardsIndex)) {
+                    carouselCardsJson = statement.getText(carouselCardsIndex);
                 }
                 JsonListConverter carouselConverter = ((BackupPreferencesImpl) this.receiver).jsonListConverter;
                 // fromJson is called statically on the class.
-                challenge.carouselCards = JsonListConverter.fromJson(str);
-                if (prepare.isNull(y32)) {
+                challenge.carouselCards = JsonListConverter.fromJson(carouselCardsJson);
+                if (statement.isNull(challengeGroupIdIndex)) {
                     challenge.challengeGroupId = null;
                 } else {
-                    challenge.challengeGroupId = prepare.getText(y32);
+                    challenge.challengeGroupId = statement.getText(challengeGroupIdIndex);
                 }
-                challenge.challengeGroupOrder = (int) prepare.getLong(y33);
-                if (prepare.isNull(y34)) {
+                challenge.challengeGroupOrder = (int) statement.getLong(challengeGroupOrderIndex);
+                if (statement.isNull(deeplinkIndex)) {
                     challenge.deeplink = null;
                 } else {
-                    challenge.deeplink = prepare.getText(y34);
+                    challenge.deeplink = statement.getText(deeplinkIndex);
                 }
                 // The remaining structured columns go through the dao's
                 // challengeConverters. Each converter gets null for a NULL column.
-                challenge.background = ((BackupPreferencesImpl) this.receiver).challengeConverters.toBackground(prepare.isNull(y35) ? null : prepare.getText(y35));
-                challenge.asset = ((BackupPreferencesImpl) this.receiver).challengeConverters.toAsset(prepare.isNull(y36) ? null : prepare.getText(y36));
-                challenge.theme = ((BackupPreferencesImpl) this.receiver).challengeConverters.toTheme(prepare.isNull(y37) ? null : prepare.getText(y37));
-                challenge.eligibility = ((BackupPreferencesImpl) this.receiver).challengeConverters.toEligibility(prepare.isNull(y38) ? null : prepare.getText(y38));
-                challenge.visibility = ((BackupPreferencesImpl) this.receiver).challengeConverters.toVisibility(prepare.isNull(y39) ? null : prepare.getText(y39));
-                challenge.surveys = ((BackupPreferencesImpl) this.receiver).challengeConverters.toSurveys(prepare.isNull(y40) ? null : prepare.getText(y40));
-                arrayList2.add(challenge);
+                challenge.background = ((BackupPreferencesImpl) this.receiver).challengeConverters.toBackground(statement.isNull(backgroundIndex) ? null : statement.getText(backgroundIndex));
+                challenge.asset = ((BackupPreferencesImpl) this.receiver).challengeConverters.toAsset(statement.isNull(assetIndex) ? null : statement.getText(assetIndex));
+                challenge.theme = ((BackupPreferencesImpl) this.receiver).challengeConverters.toTheme(statement.isNull(themeIndex) ? null : statement.getText(themeIndex));
+                challenge.eligibility = ((BackupPreferencesImpl) this.receiver).challengeConverters.toEligibility(statement.isNull(eligibilityIndex) ? null : statement.getText(eligibilityIndex));
+                challenge.visibility = ((BackupPreferencesImpl) this.receiver).challengeConverters.toVisibility(statement.isNull(visibilityIndex) ? null : statement.getText(visibilityIndex));
+                challenge.surveys = ((BackupPreferencesImpl) this.receiver).challengeConverters.toSurveys(statement.isNull(surveysIndex) ? null : statement.getText(surveysIndex));
+                challenges.add(challenge);
             }
             // Rows are added in the order step() returns them.
-            return arrayList2;
+            return challenges;
         } finally {
-            prepare.close();
+            statement.close();
         }
     }
 }
