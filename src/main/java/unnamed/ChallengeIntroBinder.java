@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +15,6 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallen
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeCarouselFragment;
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.entities.Challenge;
-import com.solledor.gratitude.journal.presentation.prompts.PromptsRvInterceptorLayout;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -61,13 +59,10 @@ public final class ChallengeIntroBinder implements Function1 {
                 insetValues.getClass();
                 LandedChallengeBinding challengeIntroViews = this.fragment.binding;
                 challengeIntroViews.getClass();
-                MaterialButton materialButton = (MaterialButton) challengeIntroViews.primaryCta;
+                MaterialButton materialButton = challengeIntroViews.primaryCta;
                 // The button keeps 16dp side margins and sits 24dp above the bottom inset. At 2x
                 // density with a 48px inset, the bottom margin is 48 + 48 = 96px.
-                int dpToPx = AppUtils.dpToPx(16);
-                int dpToPx2 = AppUtils.dpToPx(16);
-                int i = insetValues.bottom;
-                AppUtils.setViewMarginsOptional(materialButton, dpToPx, 0, dpToPx2, AppUtils.dpToPx(24) + i, 2);
+                AppUtils.setViewMarginsOptional(materialButton, AppUtils.dpToPx(16), 0, AppUtils.dpToPx(16), AppUtils.dpToPx(24) + insetValues.bottom, 2);
                 return unit;
             case 1:
                 ChallengeIntroState challengeIntroState = (ChallengeIntroState) obj;
@@ -76,11 +71,11 @@ public final class ChallengeIntroBinder implements Function1 {
                 this.fragment.challenge = challengeIntroState.challenge;
                 LandedChallengeBinding challengeIntroViews2 = this.fragment.binding;
                 challengeIntroViews2.getClass();
-                ((ImageView) challengeIntroViews2.headerBg).setImageResource(R.drawable.challenge_15_days_header_bg);
-                TextView textView = (TextView) challengeIntroViews2.challengeTitle;
-                Challenge challenge2 = this.fragment.challenge;
-                challenge2.getClass();
-                textView.setText(challenge2.title);
+                challengeIntroViews2.headerBg.setImageResource(R.drawable.challenge_15_days_header_bg);
+                TextView titleView = challengeIntroViews2.challengeTitle;
+                Challenge titleChallenge = this.fragment.challenge;
+                titleChallenge.getClass();
+                titleView.setText(titleChallenge.title);
                 LandedChallengeFragment introFragment = this.fragment;
                 InstructionsAdapter instructionsAdapter = introFragment.challengeInstructionsAdapter;
                 // Both adapters must be created before the first state arrives; otherwise this
@@ -89,8 +84,8 @@ public final class ChallengeIntroBinder implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("challengeInstructionsAdapter");
                     throw null;
                 }
-                Challenge challenge3 = introFragment.challenge;
-                String instructions = challenge3 != null ? challenge3.instructions : null;
+                Challenge instructionsChallenge = introFragment.challenge;
+                String instructions = instructionsChallenge != null ? instructionsChallenge.instructions : null;
                 List instructionList;
                 // Null instructions give an empty list. A string without the separator becomes a
                 // single step holding the whole text.
@@ -124,20 +119,20 @@ public final class ChallengeIntroBinder implements Function1 {
                 // One Info card per carousel card, followed by one Invite card. A null card list
                 // leaves the carousel empty with no Invite, while an empty list yields just the
                 // Invite.
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList carouselModels = new ArrayList<>();
                 List<CarouselCard> carouselCards = this.fragment.challenge != null ? this.fragment.challenge.carouselCards : null;
                 String str = "";
                 if (carouselCards != null) {
                     Iterator<CarouselCard> it = carouselCards.iterator();
                     while (it.hasNext()) {
                         // A null element in carouselCards throws here.
-                        arrayList.add(new LandedChallengeCarouselFragment.CarouselModel.Info(Objects.requireNonNull(it.next())));
+                        carouselModels.add(new LandedChallengeCarouselFragment.CarouselModel.Info(Objects.requireNonNull(it.next())));
                     }
-                    Challenge challenge4 = this.fragment.challenge;
+                    Challenge shareChallenge = this.fragment.challenge;
                     // A missing share message is passed as an empty string.
-                    arrayList.add(new LandedChallengeCarouselFragment.CarouselModel.Invite((challenge4 == null || challenge4.shareMessage == null) ? str : challenge4.shareMessage));
+                    carouselModels.add(new LandedChallengeCarouselFragment.CarouselModel.Invite((shareChallenge == null || shareChallenge.shareMessage == null) ? str : shareChallenge.shareMessage));
                 }
-                ArrayList carouselItems = new ArrayList<>(arrayList);
+                ArrayList carouselItems = new ArrayList<>(carouselModels);
                 // The adapter's own list is cleared and refilled in place, then the whole adapter
                 // is redrawn.
                 ArrayList adapterItems = landedChallengeCarouselAdapter.models;
@@ -152,42 +147,41 @@ public final class ChallengeIntroBinder implements Function1 {
                     Intent intent = activity != null ? activity.getIntent() : null;
                     BaseBundle extras = intent != null ? intent.getExtras() : null;
                     if (extras != null) {
-                        String string = extras.getString("Entity_State");
-                        String string2 = extras.getString("Location");
+                        String entityState = extras.getString("Entity_State");
+                        String location = extras.getString("Location");
                         Context applicationContext = this.fragment.requireContext().getApplicationContext();
                         // Defaults are location "Challenges List", state "Started", and an empty
                         // id when challengeId is null.
-                        if (string2 == null) {
-                            string2 = "Challenges List";
+                        if (location == null) {
+                            location = "Challenges List";
                         }
-                        String str2 = this.fragment.challengeId;
-                        if (str2 != null) {
-                            str = str2;
+                        String challengeId = this.fragment.challengeId;
+                        if (challengeId != null) {
+                            str = challengeId;
                         }
-                        if (string == null) {
-                            string = "Started";
+                        if (entityState == null) {
+                            entityState = "Started";
                         }
-                        AnalyticsUtils.logEvent(applicationContext, new ChallengeLandedEvent(string2, str, string));
+                        AnalyticsUtils.logEvent(applicationContext, new ChallengeLandedEvent(location, str, entityState));
                     }
                     this.fragment.isEventLogged = true;
                 }
-                // Each state branch sets footer, button and live badge visibility itself (0 is
-                // VISIBLE, 8 is GONE), so a later state overwrites whatever an earlier one showed.
+                // Each state branch sets footer, button and live badge visibility itself, so a later
+                // state overwrites whatever an earlier one showed.
                 if (challengeIntroState instanceof ChallengeUpcomingState) {
                     LandedChallengeBinding challengeIntroViews3 = this.fragment.binding;
                     challengeIntroViews3.getClass();
-                    View footerView = (TextView) challengeIntroViews3.footer;
-                    int utilsMode1 = AppUtils.mode;
-                    footerView.setVisibility(0);
+                    View footerView = challengeIntroViews3.footer;
+                    footerView.setVisibility(View.VISIBLE);
                     LandedChallengeBinding challengeIntroViews4 = this.fragment.binding;
                     challengeIntroViews4.getClass();
-                    ((MaterialButton) challengeIntroViews4.primaryCta).setVisibility(0);
+                    challengeIntroViews4.primaryCta.setVisibility(View.VISIBLE);
                     LandedChallengeBinding challengeIntroViews5 = this.fragment.binding;
                     challengeIntroViews5.getClass();
-                    ((TextView) challengeIntroViews5.cannotChallenge).setVisibility(8);
+                    challengeIntroViews5.cannotChallenge.setVisibility(View.GONE);
                     LandedChallengeBinding challengeIntroViews6 = this.fragment.binding;
                     challengeIntroViews6.getClass();
-                    TextView subtitleView = (TextView) challengeIntroViews6.challengeSubtitle;
+                    TextView subtitleView = challengeIntroViews6.challengeSubtitle;
                     Object[] subtitleArgs = new Object[1];
                     // Pre-enroll requires a challenge with a start date; if either is null this
                     // throws. The date is formatted in the device's default locale.
@@ -199,32 +193,31 @@ public final class ChallengeIntroBinder implements Function1 {
                     subtitleView.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle, subtitleArgs));
                     LandedChallengeBinding challengeIntroViews7 = this.fragment.binding;
                     challengeIntroViews7.getClass();
-                    ((TextView) challengeIntroViews7.footer).setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_footer));
+                    challengeIntroViews7.footer.setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_footer));
                     LandedChallengeBinding challengeIntroViews8 = this.fragment.binding;
                     challengeIntroViews8.getClass();
-                    ((MaterialButton) challengeIntroViews8.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_cta_title));
+                    challengeIntroViews8.primaryCta.setText(this.fragment.getString(R.string.challenge_intro_pre_enroll_cta_title));
                     LandedChallengeBinding challengeIntroViews9 = this.fragment.binding;
                     challengeIntroViews9.getClass();
-                    ((MaterialButton) challengeIntroViews9.primaryCta).setIcon(null);
+                    challengeIntroViews9.primaryCta.setIcon(null);
                     LandedChallengeBinding challengeIntroViews10 = this.fragment.binding;
                     challengeIntroViews10.getClass();
-                    ((MaterialButton) challengeIntroViews10.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 4));
+                    challengeIntroViews10.primaryCta.setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 4));
                     Utils.loadImageUrl(this.fragment.requireContext().getApplicationContext(), "https://media4.giphy.com/media/SKGo6OYe24EBG/giphy.gif?cid=GIPHY_CID_PLACEHOLDER&rid=giphy.gif&ct=g");
                     return unit;
                 } else if (!(challengeIntroState instanceof ChallengeInterestedState)) {
                     if (challengeIntroState instanceof ChallengeAvailableState) {
-                        Challenge challenge5 = this.fragment.challenge;
+                        Challenge availableChallenge = this.fragment.challenge;
                         // A negative count hides the footer. Zero still shows it, formatted as
                         // "0".
-                        if ((challenge5 != null ? challenge5.takersCount : 0) >= 0) {
+                        if ((availableChallenge != null ? availableChallenge.takersCount : 0) >= 0) {
                             LandedChallengeBinding challengeIntroViews11 = this.fragment.binding;
                             challengeIntroViews11.getClass();
-                            View availableFooterView = (TextView) challengeIntroViews11.footer;
-                            int utilsMode3 = AppUtils.mode;
-                            availableFooterView.setVisibility(0);
+                            View availableFooterView = challengeIntroViews11.footer;
+                            availableFooterView.setVisibility(View.VISIBLE);
                             LandedChallengeBinding challengeIntroViews12 = this.fragment.binding;
                             challengeIntroViews12.getClass();
-                            TextView textView2 = (TextView) challengeIntroViews12.footer;
+                            TextView availableFooterText = challengeIntroViews12.footer;
                             int takersCount = this.fragment.challenge != null ? this.fragment.challenge.takersCount : 0;
                             // Large counts are shortened with a unit suffix, e.g. 1.2k.
                             char[] suffixes = {' ', 'k', 'M', 'B', 'T', 'P', 'E'};
@@ -235,69 +228,66 @@ public final class ChallengeIntroBinder implements Function1 {
                             int log10 = (int) Math.floor(Math.log10((double) count));
                             int group = log10 / 3;
                             String format = (log10 < 3 || group >= 7) ? new DecimalFormat("#,##0").format(count) : new DecimalFormat("#0.0").format(((double) count) / Math.pow(10.0d, group * 3)) + suffixes[group];
-                            textView2.setText(this.fragment.getString(R.string.challenge_intro_challenge_available_footer, format));
+                            availableFooterText.setText(this.fragment.getString(R.string.challenge_intro_challenge_available_footer, format));
                         } else {
                             LandedChallengeBinding challengeIntroViews13 = this.fragment.binding;
                             challengeIntroViews13.getClass();
-                            View hiddenFooterView = (TextView) challengeIntroViews13.footer;
-                            int utilsMode4 = AppUtils.mode;
-                            hiddenFooterView.setVisibility(8);
+                            View hiddenFooterView = challengeIntroViews13.footer;
+                            hiddenFooterView.setVisibility(View.GONE);
                         }
                         LandedChallengeBinding challengeIntroViews14 = this.fragment.binding;
                         challengeIntroViews14.getClass();
-                        ((MaterialButton) challengeIntroViews14.primaryCta).setVisibility(0);
+                        challengeIntroViews14.primaryCta.setVisibility(View.VISIBLE);
                         LandedChallengeBinding challengeIntroViews15 = this.fragment.binding;
                         challengeIntroViews15.getClass();
-                        ((TextView) challengeIntroViews15.cannotChallenge).setVisibility(8);
+                        challengeIntroViews15.cannotChallenge.setVisibility(View.GONE);
                         LandedChallengeBinding challengeIntroViews16 = this.fragment.binding;
                         challengeIntroViews16.getClass();
-                        ((TextView) challengeIntroViews16.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                        challengeIntroViews16.challengeSubtitle.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
                         LandedChallengeBinding challengeIntroViews17 = this.fragment.binding;
                         challengeIntroViews17.getClass();
-                        ((MaterialButton) challengeIntroViews17.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_available_cta_title));
+                        challengeIntroViews17.primaryCta.setText(this.fragment.getString(R.string.challenge_intro_challenge_available_cta_title));
                         LandedChallengeBinding challengeIntroViews18 = this.fragment.binding;
                         challengeIntroViews18.getClass();
-                        ((MaterialButton) challengeIntroViews18.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 3));
+                        challengeIntroViews18.primaryCta.setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 3));
                     } else if (challengeIntroState instanceof ChallengeActiveState) {
                         // In the live state the footer and button are hidden and only the badge
                         // shows, so no click listener is set.
                         LandedChallengeBinding challengeIntroViews19 = this.fragment.binding;
                         challengeIntroViews19.getClass();
-                        View liveFooterView = (TextView) challengeIntroViews19.footer;
-                        int utilsMode5 = AppUtils.mode;
-                        liveFooterView.setVisibility(8);
+                        View liveFooterView = challengeIntroViews19.footer;
+                        liveFooterView.setVisibility(View.GONE);
                         LandedChallengeBinding challengeIntroViews20 = this.fragment.binding;
                         challengeIntroViews20.getClass();
-                        ((MaterialButton) challengeIntroViews20.primaryCta).setVisibility(8);
+                        challengeIntroViews20.primaryCta.setVisibility(View.GONE);
                         LandedChallengeBinding challengeIntroViews21 = this.fragment.binding;
                         challengeIntroViews21.getClass();
-                        ((TextView) challengeIntroViews21.cannotChallenge).setVisibility(0);
+                        challengeIntroViews21.cannotChallenge.setVisibility(View.VISIBLE);
                         LandedChallengeBinding challengeIntroViews22 = this.fragment.binding;
                         challengeIntroViews22.getClass();
-                        ((TextView) challengeIntroViews22.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                        challengeIntroViews22.challengeSubtitle.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
                     } else if (challengeIntroState instanceof OtherChallengeActiveState) {
                         // Taken keeps the live subtitle but shows the button again with its own
                         // title and listener.
                         LandedChallengeBinding challengeIntroViews23 = this.fragment.binding;
                         challengeIntroViews23.getClass();
-                        View takenFooterView = (TextView) challengeIntroViews23.footer;
-                        int utilsMode6 = AppUtils.mode;
-                        takenFooterView.setVisibility(8);
+                        View takenFooterView = challengeIntroViews23.footer;
+                        takenFooterView.setVisibility(View.GONE);
                         LandedChallengeBinding challengeIntroViews24 = this.fragment.binding;
                         challengeIntroViews24.getClass();
-                        ((MaterialButton) challengeIntroViews24.primaryCta).setVisibility(0);
+                        challengeIntroViews24.primaryCta.setVisibility(View.VISIBLE);
                         LandedChallengeBinding challengeIntroViews25 = this.fragment.binding;
                         challengeIntroViews25.getClass();
-                        ((TextView) challengeIntroViews25.cannotChallenge).setVisibility(8);
+                        challengeIntroViews25.cannotChallenge.setVisibility(View.GONE);
                         LandedChallengeBinding challengeIntroViews26 = this.fragment.binding;
                         challengeIntroViews26.getClass();
-                        ((TextView) challengeIntroViews26.challengeSubtitle).setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
+                        challengeIntroViews26.challengeSubtitle.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle_live));
                         LandedChallengeBinding challengeIntroViews27 = this.fragment.binding;
                         challengeIntroViews27.getClass();
-                        ((MaterialButton) challengeIntroViews27.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_challenge_taken_cta_title));
+                        challengeIntroViews27.primaryCta.setText(this.fragment.getString(R.string.challenge_intro_challenge_taken_cta_title));
                         LandedChallengeBinding challengeIntroViews28 = this.fragment.binding;
                         challengeIntroViews28.getClass();
-                        ((MaterialButton) challengeIntroViews28.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 1));
+                        challengeIntroViews28.primaryCta.setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 1));
                     } else {
                         // Any other ChallengeIntroState subtype throws here.
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -308,18 +298,17 @@ public final class ChallengeIntroBinder implements Function1 {
                     // also needs a non-null challenge and start date.
                     LandedChallengeBinding challengeIntroViews29 = this.fragment.binding;
                     challengeIntroViews29.getClass();
-                    View enrolledFooterView = (TextView) challengeIntroViews29.footer;
-                    int utilsMode2 = AppUtils.mode;
-                    enrolledFooterView.setVisibility(0);
+                    View enrolledFooterView = challengeIntroViews29.footer;
+                    enrolledFooterView.setVisibility(View.VISIBLE);
                     LandedChallengeBinding challengeIntroViews30 = this.fragment.binding;
                     challengeIntroViews30.getClass();
-                    ((MaterialButton) challengeIntroViews30.primaryCta).setVisibility(0);
+                    challengeIntroViews30.primaryCta.setVisibility(View.VISIBLE);
                     LandedChallengeBinding challengeIntroViews31 = this.fragment.binding;
                     challengeIntroViews31.getClass();
-                    ((TextView) challengeIntroViews31.cannotChallenge).setVisibility(8);
+                    challengeIntroViews31.cannotChallenge.setVisibility(View.GONE);
                     LandedChallengeBinding challengeIntroViews32 = this.fragment.binding;
                     challengeIntroViews32.getClass();
-                    TextView enrolledSubtitleView = (TextView) challengeIntroViews32.challengeSubtitle;
+                    TextView enrolledSubtitleView = challengeIntroViews32.challengeSubtitle;
                     Object[] subtitleArgs2 = new Object[1];
                     Challenge startChallenge2 = this.fragment.challenge;
                     startChallenge2.getClass();
@@ -329,22 +318,22 @@ public final class ChallengeIntroBinder implements Function1 {
                     enrolledSubtitleView.setText(this.fragment.getString(R.string.challenge_intro_header_subtitle, subtitleArgs2));
                     LandedChallengeBinding challengeIntroViews33 = this.fragment.binding;
                     challengeIntroViews33.getClass();
-                    ((TextView) challengeIntroViews33.footer).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_footer));
+                    challengeIntroViews33.footer.setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_footer));
                     LandedChallengeBinding challengeIntroViews34 = this.fragment.binding;
                     challengeIntroViews34.getClass();
-                    ((MaterialButton) challengeIntroViews34.primaryCta).setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_cta_title));
+                    challengeIntroViews34.primaryCta.setText(this.fragment.getString(R.string.challenge_intro_pre_enrolled_cta_title));
                     LandedChallengeBinding challengeIntroViews35 = this.fragment.binding;
                     challengeIntroViews35.getClass();
-                    ((MaterialButton) challengeIntroViews35.primaryCta).setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 2));
+                    challengeIntroViews35.primaryCta.setOnClickListener(new LandedChallengeNavigationListener(this.fragment, 2));
                     return unit;
                 }
             default:
                 // Any non-zero value stops the parent from intercepting touches on the prompts
                 // list; zero allows it again.
-                Integer num = (Integer) obj;
+                Integer disallowFlag = (Integer) obj;
                 LandedChallengeBinding challengeIntroViews36 = this.fragment.binding;
                 challengeIntroViews36.getClass();
-                ((PromptsRvInterceptorLayout) challengeIntroViews36.viewPagerTouchInterceptor).setDisallowIntercept(num.intValue() != 0);
+                challengeIntroViews36.viewPagerTouchInterceptor.setDisallowIntercept(disallowFlag.intValue() != 0);
                 return unit;
         }
     }
