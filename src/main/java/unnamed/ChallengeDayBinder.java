@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 
 import com.google.android.material.button.MaterialButton;
 import com.solledor.gratitude.R;
@@ -54,17 +53,16 @@ public final class ChallengeDayBinder implements Callback6 {
      * Any actionId other than 0 or 1 runs the default branch, which sets the header button
      * margins.
      */
-    public ChallengeDayBinder(LandedChallengeDayFragment landedChallengeDayFragment, int i) {
-        this.actionId = i;
-        this.fragment = landedChallengeDayFragment;
+    public ChallengeDayBinder(LandedChallengeDayFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.actionId;
         Unit unitMarker = Unit.INSTANCE;
         final LandedChallengeDayFragment landedChallengeDayFragment = this.fragment;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 ChallengeWithDays challengeWithDays = (ChallengeWithDays) obj;
                 ChallengeDay challengeDay = null;
@@ -102,10 +100,10 @@ public final class ChallengeDayBinder implements Callback6 {
                         // The header is inflated with no parent and attachToRoot false, so it
                         // stays detached until the adapter places it.
                         View headerView = LayoutInflater.from(landedChallengeDayFragment.requireActivity()).inflate(R.layout.item_challenge_day_headerview, null, false);
-                        int i2 = R.id.btn_back;
-                        // The required views are checked in order, and i2 starts as btn_back. On
-                        // the first missing view, i2 holds that view's id so the error report
-                        // below can name it.
+                        int missingId = R.id.btn_back;
+                        // The required views are checked in order, and missingId starts as btn_back.
+                        // On the first missing view, missingId holds that view's id so the error
+                        // report below can name it.
                         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_back);
                         if (imageButton != null) {
                             ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_tips);
@@ -117,27 +115,27 @@ public final class ChallengeDayBinder implements Callback6 {
                                         TextView textView2 = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemThemeIvTv);
                                         if (textView2 != null) {
                                             landedChallengeDayFragment.listener = new ItemChallengeDayHeaderviewBinding((RelativeLayout) headerView, imageButton, imageButton2, imageView, textView, textView2);
-                                            ChallengeDay challengeDay3 = landedChallengeDayFragment.challengeDay;
-                                            challengeDay3.getClass();
+                                            ChallengeDay headerDay = landedChallengeDayFragment.challengeDay;
+                                            headerDay.getClass();
                                             // One colour pair comes from the day's lesson. The
                                             // background colour goes to the header layer and the
                                             // image, and the text colour goes to both title and
                                             // subtitle.
-                                            ColorPair resolveColorPairForTheme = EntryColors.resolveColorPairForTheme(challengeDay3.lesson);
-                                            int i3 = resolveColorPairForTheme.backgroundColor;
-                                            int i4 = resolveColorPairForTheme.textColor;
-                                            ItemChallengeDayHeaderviewBinding billingCache = landedChallengeDayFragment.listener;
-                                            billingCache.getClass();
-                                            ((TextView) billingCache.titleText).setText(landedChallengeDayFragment.challengeDay.description);
-                                            ItemChallengeDayHeaderviewBinding billingCache2 = landedChallengeDayFragment.listener;
-                                            billingCache2.getClass();
-                                            ((TextView) billingCache2.titleText).setTextColor(i4);
-                                            ItemChallengeDayHeaderviewBinding billingCache3 = landedChallengeDayFragment.listener;
-                                            billingCache3.getClass();
-                                            ((TextView) billingCache3.subtitleText).setText(landedChallengeDayFragment.challengeDay.imageUrl);
-                                            ItemChallengeDayHeaderviewBinding billingCache4 = landedChallengeDayFragment.listener;
-                                            billingCache4.getClass();
-                                            ((TextView) billingCache4.subtitleText).setTextColor(i4);
+                                            ColorPair colorPair = EntryColors.resolveColorPairForTheme(headerDay.lesson);
+                                            int backgroundColor = colorPair.backgroundColor;
+                                            int textColor = colorPair.textColor;
+                                            ItemChallengeDayHeaderviewBinding headerBinding = landedChallengeDayFragment.listener;
+                                            headerBinding.getClass();
+                                            headerBinding.titleText.setText(landedChallengeDayFragment.challengeDay.description);
+                                            ItemChallengeDayHeaderviewBinding headerBinding2 = landedChallengeDayFragment.listener;
+                                            headerBinding2.getClass();
+                                            headerBinding2.titleText.setTextColor(textColor);
+                                            ItemChallengeDayHeaderviewBinding headerBinding3 = landedChallengeDayFragment.listener;
+                                            headerBinding3.getClass();
+                                            headerBinding3.subtitleText.setText(landedChallengeDayFragment.challengeDay.imageUrl);
+                                            ItemChallengeDayHeaderviewBinding headerBinding4 = landedChallengeDayFragment.listener;
+                                            headerBinding4.getClass();
+                                            headerBinding4.subtitleText.setTextColor(textColor);
                                             // If the drawable is not a LayerDrawable, the cast
                                             // fails and the exception is only logged. The image
                                             // then keeps its default look, while buttons, banner
@@ -156,104 +154,104 @@ public final class ChallengeDayBinder implements Callback6 {
                                                 // keeps its own colour, but the image background is
                                                 // still set just after.
                                                 if (findDrawableByLayerId instanceof ShapeDrawable) {
-                                                    ((ShapeDrawable) findDrawableByLayerId).getPaint().setColor(i3);
-                                                    ItemChallengeDayHeaderviewBinding billingCache5 = landedChallengeDayFragment.listener;
-                                                    billingCache5.getClass();
-                                                    ((ImageView) billingCache5.image).setBackgroundColor(i3);
+                                                    ((ShapeDrawable) findDrawableByLayerId).getPaint().setColor(backgroundColor);
+                                                    ItemChallengeDayHeaderviewBinding headerBinding5 = landedChallengeDayFragment.listener;
+                                                    headerBinding5.getClass();
+                                                    headerBinding5.image.setBackgroundColor(backgroundColor);
                                                 } else if (findDrawableByLayerId instanceof GradientDrawable) {
-                                                    ((GradientDrawable) findDrawableByLayerId).setColor(i3);
-                                                    ItemChallengeDayHeaderviewBinding billingCache6 = landedChallengeDayFragment.listener;
-                                                    billingCache6.getClass();
-                                                    ((ImageView) billingCache6.image).setBackgroundColor(i3);
+                                                    ((GradientDrawable) findDrawableByLayerId).setColor(backgroundColor);
+                                                    ItemChallengeDayHeaderviewBinding headerBinding6 = landedChallengeDayFragment.listener;
+                                                    headerBinding6.getClass();
+                                                    headerBinding6.image.setBackgroundColor(backgroundColor);
                                                 } else if (findDrawableByLayerId instanceof ColorDrawable) {
-                                                    ((ColorDrawable) findDrawableByLayerId).setColor(i3);
-                                                    ItemChallengeDayHeaderviewBinding billingCache7 = landedChallengeDayFragment.listener;
-                                                    billingCache7.getClass();
-                                                    ((ImageView) billingCache7.image).setBackgroundColor(i3);
+                                                    ((ColorDrawable) findDrawableByLayerId).setColor(backgroundColor);
+                                                    ItemChallengeDayHeaderviewBinding headerBinding7 = landedChallengeDayFragment.listener;
+                                                    headerBinding7.getClass();
+                                                    headerBinding7.image.setBackgroundColor(backgroundColor);
                                                 }
-                                                ItemChallengeDayHeaderviewBinding billingCache8 = landedChallengeDayFragment.listener;
-                                                billingCache8.getClass();
-                                                ((ImageView) billingCache8.image).setBackgroundColor(i3);
+                                                ItemChallengeDayHeaderviewBinding headerBinding8 = landedChallengeDayFragment.listener;
+                                                headerBinding8.getClass();
+                                                headerBinding8.image.setBackgroundColor(backgroundColor);
                                                 FragmentLandedChallengeDayViewBinding rootBinding = landedChallengeDayFragment.binding;
                                                 rootBinding.getClass();
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) rootBinding.root;
+                                                ConstraintLayout constraintLayout = rootBinding.root;
                                                 constraintLayout.getClass();
                                                 // Action 1 adds the root's top inset as image
                                                 // padding once the root has been laid out.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, true, new ChallengeDayBinder(landedChallengeDayFragment, 1));
-                                                ItemChallengeDayHeaderviewBinding billingCache9 = landedChallengeDayFragment.listener;
-                                                billingCache9.getClass();
-                                                ((ImageView) billingCache9.image).setImageDrawable(layerDrawable);
+                                                ItemChallengeDayHeaderviewBinding headerBinding9 = landedChallengeDayFragment.listener;
+                                                headerBinding9.getClass();
+                                                headerBinding9.image.setImageDrawable(layerDrawable);
                                             } catch (Exception e) {
                                                 Timber.e(e);
                                             }
-                                            ItemChallengeDayHeaderviewBinding billingCache10 = landedChallengeDayFragment.listener;
-                                            billingCache10.getClass();
-                                            ((ImageButton) billingCache10.backButton).setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 1));
-                                            ItemChallengeDayHeaderviewBinding billingCache11 = landedChallengeDayFragment.listener;
-                                            billingCache11.getClass();
-                                            ((ImageButton) billingCache11.tipsButton).setVisibility("Challenge11Days".equals(landedChallengeDayFragment.challengeId) ? 0 : 8);
-                                            ItemChallengeDayHeaderviewBinding billingCache12 = landedChallengeDayFragment.listener;
-                                            billingCache12.getClass();
-                                            ((ImageButton) billingCache12.tipsButton).setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 2));
-                                            ItemChallengeDayHeaderviewBinding billingCache13 = landedChallengeDayFragment.listener;
-                                            billingCache13.getClass();
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) billingCache13.root;
-                                            relativeLayout2.getClass();
+                                            ItemChallengeDayHeaderviewBinding headerBinding10 = landedChallengeDayFragment.listener;
+                                            headerBinding10.getClass();
+                                            headerBinding10.backButton.setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 1));
+                                            ItemChallengeDayHeaderviewBinding headerBinding11 = landedChallengeDayFragment.listener;
+                                            headerBinding11.getClass();
+                                            headerBinding11.tipsButton.setVisibility("Challenge11Days".equals(landedChallengeDayFragment.challengeId) ? View.VISIBLE : View.GONE);
+                                            ItemChallengeDayHeaderviewBinding headerBinding12 = landedChallengeDayFragment.listener;
+                                            headerBinding12.getClass();
+                                            headerBinding12.tipsButton.setOnClickListener(new ChallengeButtonClickListener(landedChallengeDayFragment, 2));
+                                            ItemChallengeDayHeaderviewBinding headerBinding13 = landedChallengeDayFragment.listener;
+                                            headerBinding13.getClass();
+                                            RelativeLayout headerLayout = headerBinding13.root;
+                                            headerLayout.getClass();
                                             // Action 2 moves the back and tips buttons clear of
                                             // the insets once the header has been laid out.
-                                            AppUtils.runAfterFirstLayout(relativeLayout2, false, new ChallengeDayBinder(landedChallengeDayFragment, 2));
+                                            AppUtils.runAfterFirstLayout(headerLayout, false, new ChallengeDayBinder(landedChallengeDayFragment, 2));
                                             DayChallengeAdapter dayChallengeAdapter2 = landedChallengeDayFragment.adapter;
                                             if (dayChallengeAdapter2 != null) {
-                                                ItemChallengeDayHeaderviewBinding billingCache14 = landedChallengeDayFragment.listener;
-                                                billingCache14.getClass();
+                                                ItemChallengeDayHeaderviewBinding headerBinding14 = landedChallengeDayFragment.listener;
+                                                headerBinding14.getClass();
                                                 // The header goes to the adapter only after its
                                                 // content and listeners are set, and the refresh
                                                 // then shows it.
-                                                dayChallengeAdapter2.headerView = (RelativeLayout) billingCache14.root;
+                                                dayChallengeAdapter2.headerView = headerBinding14.root;
                                                 dayChallengeAdapter2.notifyDataSetChanged();
                                             }
-                                            ItemChallengeDayHeaderviewBinding billingCache15 = landedChallengeDayFragment.listener;
-                                            billingCache15.getClass();
-                                            RelativeLayout relativeLayout3 = (RelativeLayout) billingCache15.root;
-                                            relativeLayout3.getClass();
-                                            ChallengeDay challengeDay4 = landedChallengeDayFragment.challengeDay;
-                                            Date date = challengeDay4 != null ? challengeDay4.completedDate : null;
-                                            // z means the day has a completion date. It chooses
-                                            // the branch below and is also stored as a tag on the
-                                            // unlock button.
-                                            boolean z = date != null;
-                                            View relativeLayout4 = relativeLayout3.findViewById(R.id.completedChallengeBannerContainer);
-                                            if (z) {
+                                            ItemChallengeDayHeaderviewBinding headerBinding15 = landedChallengeDayFragment.listener;
+                                            headerBinding15.getClass();
+                                            RelativeLayout bannerParent = headerBinding15.root;
+                                            bannerParent.getClass();
+                                            ChallengeDay bannerDay = landedChallengeDayFragment.challengeDay;
+                                            Date date = bannerDay != null ? bannerDay.completedDate : null;
+                                            // isCompleted means the day has a completion date. It
+                                            // chooses the branch below and is also stored as a tag on
+                                            // the unlock button.
+                                            boolean isCompleted = date != null;
+                                            View completedBanner = bannerParent.findViewById(R.id.completedChallengeBannerContainer);
+                                            if (isCompleted) {
                                                 // Day of week, month, day and year, formatted in the
                                                 // default locale and shown inside the completed
                                                 // banner text.
-                                                String format = new SimpleDateFormat("EEE, MMM dd, yyyy").format(landedChallengeDayFragment.challengeDay.completedDate);
-                                                relativeLayout4.setVisibility(0);
-                                                ((TextView) relativeLayout4.findViewById(R.id.completedCheckTv)).setText(landedChallengeDayFragment.getString(R.string.challengeDayCompletedBanner, new Object[]{format}));
-                                                FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding = landedChallengeDayFragment.binding;
-                                                challenge11CompletedDayBinding.getClass();
-                                                ((MaterialButton) challenge11CompletedDayBinding.completeDayChallengeBtn).setText(landedChallengeDayFragment.getString(R.string.viewChallengeEntry));
-                                                FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding2 = landedChallengeDayFragment.binding;
-                                                challenge11CompletedDayBinding2.getClass();
-                                                MaterialButton materialButton = (MaterialButton) challenge11CompletedDayBinding2.completeDayChallengeBtn;
-                                                ChallengeDay challengeDay5 = landedChallengeDayFragment.challengeDay;
-                                                challengeDay5.getClass();
+                                                String completedDateText = new SimpleDateFormat("EEE, MMM dd, yyyy").format(landedChallengeDayFragment.challengeDay.completedDate);
+                                                completedBanner.setVisibility(View.VISIBLE);
+                                                ((TextView) completedBanner.findViewById(R.id.completedCheckTv)).setText(landedChallengeDayFragment.getString(R.string.challengeDayCompletedBanner, new Object[]{completedDateText}));
+                                                FragmentLandedChallengeDayViewBinding dayViewBinding = landedChallengeDayFragment.binding;
+                                                dayViewBinding.getClass();
+                                                dayViewBinding.completeDayChallengeBtn.setText(landedChallengeDayFragment.getString(R.string.viewChallengeEntry));
+                                                FragmentLandedChallengeDayViewBinding dayViewBinding2 = landedChallengeDayFragment.binding;
+                                                dayViewBinding2.getClass();
+                                                MaterialButton materialButton = dayViewBinding2.completeDayChallengeBtn;
+                                                ChallengeDay completedDay = landedChallengeDayFragment.challengeDay;
+                                                completedDay.getClass();
                                                 // For a completed day, the button text switches to
                                                 // viewing the entry, and the note_id tag carries the
                                                 // day's streak value.
-                                                materialButton.setTag(R.id.note_id, Integer.valueOf(challengeDay5.streak));
+                                                materialButton.setTag(R.id.note_id, Integer.valueOf(completedDay.streak));
                                             } else {
                                                 ChallengeWithDays challengeWithDays3 = landedChallengeDayFragment.challengeWithDays;
                                                 Challenge challenge = challengeWithDays3 != null ? challengeWithDays3.challenge : null;
-                                                ChallengeDay challengeDay6 = landedChallengeDayFragment.challengeDay;
+                                                ChallengeDay currentDay = landedChallengeDayFragment.challengeDay;
                                                 // A day is unlocked once the days elapsed since joining reach its index;
                                                 // without a join date only the first day is unlocked
                                                 boolean unlocked = false;
-                                                if (challenge != null && challengeDay6 != null) {
+                                                if (challenge != null && currentDay != null) {
                                                     Date joinDate = challenge.joinDate;
                                                     if (joinDate == null) {
-                                                        unlocked = challengeDay6.totalDays == 0;
+                                                        unlocked = currentDay.totalDays == 0;
                                                     } else {
                                                         // A negative count, meaning a join date that is
                                                         // still in the future, leaves every day locked.
@@ -265,70 +263,70 @@ public final class ChallengeDayBinder implements Callback6 {
                                                             // 3 are open. An empty day list gives -1, so nothing
                                                             // opens.
                                                             int lastUnlockedDay = Math.min(daysSinceJoin, (currentChallenge != null ? currentChallenge.challengeDays.size() : 0) - 1);
-                                                            unlocked = challengeDay6.totalDays <= lastUnlockedDay;
+                                                            unlocked = currentDay.totalDays <= lastUnlockedDay;
                                                         }
                                                     }
                                                 }
                                                 // Open but not completed: hide the completed banner
                                                 // and the lock overlay.
                                                 if (unlocked) {
-                                                    relativeLayout4.setVisibility(8);
-                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding3 = landedChallengeDayFragment.binding;
-                                                    challenge11CompletedDayBinding3.getClass();
-                                                    ((MaterialButton) challenge11CompletedDayBinding3.completeDayChallengeBtn).setText(landedChallengeDayFragment.getString(R.string.challengeCompleteDayBtn));
-                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding4 = landedChallengeDayFragment.binding;
-                                                    challenge11CompletedDayBinding4.getClass();
-                                                    ((ConstraintLayout) challenge11CompletedDayBinding4.layoutUnlockDay).setVisibility(8);
-                                                    challenge11CompletedDayBinding4.getClass();
-                                                    ((Group) challenge11CompletedDayBinding4.groupStartWriting).setVisibility(0);
+                                                    completedBanner.setVisibility(View.GONE);
+                                                    FragmentLandedChallengeDayViewBinding dayViewBinding3 = landedChallengeDayFragment.binding;
+                                                    dayViewBinding3.getClass();
+                                                    dayViewBinding3.completeDayChallengeBtn.setText(landedChallengeDayFragment.getString(R.string.challengeCompleteDayBtn));
+                                                    FragmentLandedChallengeDayViewBinding dayViewBinding4 = landedChallengeDayFragment.binding;
+                                                    dayViewBinding4.getClass();
+                                                    dayViewBinding4.layoutUnlockDay.setVisibility(View.GONE);
+                                                    dayViewBinding4.getClass();
+                                                    dayViewBinding4.groupStartWriting.setVisibility(View.VISIBLE);
                                                 } else {
                                                     // Locked: hide the banner and unlock text, and show
                                                     // the overlay with an unlock message.
-                                                    relativeLayout4.getClass();
-                                                    relativeLayout4.setVisibility(8);
-                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding5 = landedChallengeDayFragment.binding;
-                                                    challenge11CompletedDayBinding5.getClass();
-                                                    ((Group) challenge11CompletedDayBinding5.groupStartWriting).setVisibility(8);
-                                                    FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding6 = landedChallengeDayFragment.binding;
-                                                    challenge11CompletedDayBinding6.getClass();
-                                                    ((ConstraintLayout) challenge11CompletedDayBinding6.layoutUnlockDay).setVisibility(0);
+                                                    completedBanner.getClass();
+                                                    completedBanner.setVisibility(View.GONE);
+                                                    FragmentLandedChallengeDayViewBinding dayViewBinding5 = landedChallengeDayFragment.binding;
+                                                    dayViewBinding5.getClass();
+                                                    dayViewBinding5.groupStartWriting.setVisibility(View.GONE);
+                                                    FragmentLandedChallengeDayViewBinding dayViewBinding6 = landedChallengeDayFragment.binding;
+                                                    dayViewBinding6.getClass();
+                                                    dayViewBinding6.layoutUnlockDay.setVisibility(View.VISIBLE);
                                                     ChallengeWithDays challengeWithDays4 = landedChallengeDayFragment.challengeWithDays;
                                                     Challenge challenge2 = challengeWithDays4 != null ? challengeWithDays4.challenge : null;
                                                     Date joinDate2 = challenge2 != null ? challenge2.joinDate : null;
                                                     // With no join date there is no way to compute an
                                                     // unlock date, so a generic message is shown.
                                                     if (challenge2 == null || joinDate2 == null) {
-                                                        FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding7 = landedChallengeDayFragment.binding;
-                                                        challenge11CompletedDayBinding7.getClass();
-                                                        ((TextView) challenge11CompletedDayBinding7.tvLockMessage).setText("Unlocks soon");
+                                                        FragmentLandedChallengeDayViewBinding dayViewBinding7 = landedChallengeDayFragment.binding;
+                                                        dayViewBinding7.getClass();
+                                                        dayViewBinding7.tvLockMessage.setText("Unlocks soon");
                                                     } else {
-                                                        int i5 = landedChallengeDayFragment.challengeDay.totalDays;
+                                                        int totalDays = landedChallengeDayFragment.challengeDay.totalDays;
                                                         Calendar calendar = Calendar.getInstance();
                                                         calendar.setTime(joinDate2);
-                                                        // Field 6 is DAY_OF_YEAR, and add() rolls into the
-                                                        // next year as needed. The unlock date is the join
-                                                        // date plus totalDays days; for example, totalDays 4
-                                                        // unlocks four days after joining.
-                                                        calendar.add(6, i5);
-                                                        Date time = calendar.getTime();
+                                                        // add() rolls into the next year as needed. The
+                                                        // unlock date is the join date plus totalDays days;
+                                                        // for example, totalDays 4 unlocks four days after
+                                                        // joining.
+                                                        calendar.add(Calendar.DAY_OF_YEAR, totalDays);
+                                                        Date unlockDate = calendar.getTime();
                                                         Calendar calendar2 = Calendar.getInstance();
                                                         // calendar2 is this moment plus one day. The
                                                         // "tomorrow" test compares both instants truncated
                                                         // to whole days in UTC.
-                                                        calendar2.add(6, 1);
+                                                        calendar2.add(Calendar.DAY_OF_YEAR, 1);
                                                         DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
                                                         // Checked in order: today, then tomorrow, otherwise
                                                         // "Unlocks on" followed by a day-and-month date.
-                                                        String concatTwo = PreferenceFlowsKt.daysFromToday(time) == 0 ? "Unlocks today" : Intrinsics.areEqual(time.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(time));
-                                                        FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding8 = landedChallengeDayFragment.binding;
-                                                        challenge11CompletedDayBinding8.getClass();
-                                                        ((TextView) challenge11CompletedDayBinding8.tvLockMessage).setText(concatTwo);
+                                                        String unlockText = PreferenceFlowsKt.daysFromToday(unlockDate) == 0 ? "Unlocks today" : Intrinsics.areEqual(unlockDate.toInstant().truncatedTo(ChronoUnit.DAYS), calendar2.toInstant().truncatedTo(ChronoUnit.DAYS)) ? "Unlocks tomorrow" : HashAndStringUtils.concatTwo("Unlocks on ", simpleDateFormat.format(unlockDate));
+                                                        FragmentLandedChallengeDayViewBinding dayViewBinding8 = landedChallengeDayFragment.binding;
+                                                        dayViewBinding8.getClass();
+                                                        dayViewBinding8.tvLockMessage.setText(unlockText);
                                                     }
                                                 }
                                             }
-                                            FragmentLandedChallengeDayViewBinding challenge11CompletedDayBinding9 = landedChallengeDayFragment.binding;
-                                            challenge11CompletedDayBinding9.getClass();
-                                            ((MaterialButton) challenge11CompletedDayBinding9.completeDayChallengeBtn).setTag(R.id.completed_challenge, Boolean.valueOf(z));
+                                            FragmentLandedChallengeDayViewBinding dayViewBinding9 = landedChallengeDayFragment.binding;
+                                            dayViewBinding9.getClass();
+                                            dayViewBinding9.completeDayChallengeBtn.setTag(R.id.completed_challenge, Boolean.valueOf(isCompleted));
                                             if ("Challenge11Days".equals(landedChallengeDayFragment.challengeId)) {
                                                 // The GIF is indexed directly by totalDays, so every
                                                 // day of that challenge needs an entry in
@@ -357,51 +355,50 @@ public final class ChallengeDayBinder implements Callback6 {
                                             }
                                             return unitMarker;
                                         } else {
-                                            i2 = R.id.challengeDayItemThemeIvTv;
+                                            missingId = R.id.challengeDayItemThemeIvTv;
                                         }
                                     } else {
-                                        i2 = R.id.challengeDayItemIvTv;
+                                        missingId = R.id.challengeDayItemIvTv;
                                     }
                                 } else {
-                                    i2 = R.id.challengeDayItemIv;
+                                    missingId = R.id.challengeDayItemIv;
                                 }
                             } else {
-                                i2 = R.id.btn_tips;
+                                missingId = R.id.btn_tips;
                             }
                         }
                         // Reports the resource name of the first missing view.
-                        throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(i2)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(missingId)));
                     }
                 }
                 return unitMarker;
             case 1:
                 Insets paddingInsets = (Insets) obj;
                 paddingInsets.getClass();
-                ItemChallengeDayHeaderviewBinding billingCache16 = landedChallengeDayFragment.listener;
-                billingCache16.getClass();
-                ImageView imageView2 = (ImageView) billingCache16.image;
-                int i6 = paddingInsets.top;
+                ItemChallengeDayHeaderviewBinding headerBinding16 = landedChallengeDayFragment.listener;
+                headerBinding16.getClass();
+                ImageView headerImage = headerBinding16.image;
                 // Only the top padding is replaced by the inset; left, right and bottom keep their
                 // current values.
-                imageView2.setPadding(imageView2.getPaddingLeft(), i6, imageView2.getPaddingRight(), imageView2.getPaddingBottom());
+                headerImage.setPadding(headerImage.getPaddingLeft(), paddingInsets.top, headerImage.getPaddingRight(), headerImage.getPaddingBottom());
                 return unitMarker;
             default:
                 Insets paddingInsets2 = (Insets) obj;
                 paddingInsets2.getClass();
-                ItemChallengeDayHeaderviewBinding billingCache17 = landedChallengeDayFragment.listener;
-                billingCache17.getClass();
-                ImageButton imageButton3 = (ImageButton) billingCache17.backButton;
+                ItemChallengeDayHeaderviewBinding headerBinding17 = landedChallengeDayFragment.listener;
+                headerBinding17.getClass();
+                ImageButton backButton = headerBinding17.backButton;
                 // Fixed spacing of pxToDp(4) and pxToDp(8) is added on top of the left and top
                 // insets.
-                int pxToDp = paddingInsets2.left + AppUtils.pxToDp(4);
-                int pxToDp2 = paddingInsets2.top + AppUtils.pxToDp(8);
-                AppUtils.setViewMarginsOptional(imageButton3, pxToDp, pxToDp2, 0, 0, 12);
-                ItemChallengeDayHeaderviewBinding billingCache18 = landedChallengeDayFragment.listener;
-                billingCache18.getClass();
-                ImageButton imageButton4 = (ImageButton) billingCache18.tipsButton;
+                int leftMargin = paddingInsets2.left + AppUtils.pxToDp(4);
+                int topMargin = paddingInsets2.top + AppUtils.pxToDp(8);
+                AppUtils.setViewMarginsOptional(backButton, leftMargin, topMargin, 0, 0, 12);
+                ItemChallengeDayHeaderviewBinding headerBinding18 = landedChallengeDayFragment.listener;
+                headerBinding18.getClass();
+                ImageButton tipsButton = headerBinding18.tipsButton;
                 // The tips button reuses the left inset as its right-hand offset, mirroring the
                 // back button.
-                AppUtils.setViewMarginsOptional(imageButton4, 0, paddingInsets2.top + AppUtils.pxToDp(8), paddingInsets2.left + AppUtils.pxToDp(4), 0, 9);
+                AppUtils.setViewMarginsOptional(tipsButton, 0, paddingInsets2.top + AppUtils.pxToDp(8), paddingInsets2.left + AppUtils.pxToDp(4), 0, 9);
                 return unitMarker;
         }
     }
