@@ -58,17 +58,15 @@ public final class BinEntryUpdateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        int mode = this.mode;
         // Every branch returns this unit value, whatever it did.
         Unit unit = Unit.INSTANCE;
         ViewBinEntryActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     // The incoming padding goes onto all four sides of the root layout, so content
                     // clears whatever area the padding describes.
                     Insets padding = (Insets) value;
-                    int state = ViewBinEntryActivity.DEFAULT_STATE;
                     ViewBinEntryBinding binding = activity.binding;
                     // A null binding fails fast through throwUninitializedProperty naming
                     // "binding". The throw null after it only ends the branch. The same guard
@@ -78,9 +76,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                         throw null;
                     }
                     View rlView = (RelativeLayout) binding.root;
-                    int initialTopMargin = padding.top;
-                    int initialBottomMargin = padding.bottom;
-                    rlView.setPadding(padding.left, initialTopMargin, padding.right, initialBottomMargin);
+                    rlView.setPadding(padding.left, padding.top, padding.right, padding.bottom);
                     return unit;
                 }
             case 1:
@@ -158,9 +154,8 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 throw null;
                             }
                             View audioContainer = binding.audioContainer;
-                            int visibleFlag = AppUtils.ZERO;
-                            // 0 is View.VISIBLE. The container is made visible only on this path.
-                            audioContainer.setVisibility(0);
+                            // The container is made visible only on this path.
+                            audioContainer.setVisibility(View.VISIBLE);
                         }
                         List allAssets = binWithAssets.getGratitudeAssets();
                         List images;
@@ -245,7 +240,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TextView view = binding.positionText;
+                            TextView positionText = binding.positionText;
                             ((RelativeLayout) binding.root).setBackgroundColor(bodyColor);
                             binding.header.setBackgroundColor(bodyColor);
                             binding.promptText.setTextColor(textColor);
@@ -257,8 +252,8 @@ public final class BinEntryUpdateHandler implements Function1 {
                             ((ImageButton) binding.deleteButton).setImageTintList(ColorStateList.valueOf(textColor));
                             binding.metaText.setTextColor(textColor);
                             binding.tagText.setTextColor(textColor);
-                            view.setTextColor(textColor);
-                            view.setTextColor(textColor);
+                            positionText.setTextColor(textColor);
+                            positionText.setTextColor(textColor);
                             // Alpha 25 out of 255, about 10%, gives a faint wash of the text color
                             // behind the tag, footer and mood badge.
                             ColorStateList tintColor = ColorStateList.valueOf(textColor).withAlpha(25);
@@ -285,10 +280,10 @@ public final class BinEntryUpdateHandler implements Function1 {
                                         dayText = "Yesterday";
                                     }
                                 }
-                                String fTime = DateTimeFormat.forPattern("h:mm a").print(createdOn);
+                                String timeText = DateTimeFormat.forPattern("h:mm a").print(createdOn);
                                 // The timestamp reads like "Monday at 3:07 PM": weekday name, " at
                                 // ", then the 12-hour time.
-                                String fDate = HashAndStringUtils.concat(DateTimeFormat.forPattern("EEEE").print(createdOn), " at ", fTime);
+                                String timestampText = HashAndStringUtils.concat(DateTimeFormat.forPattern("EEEE").print(createdOn), " at ", timeText);
                                 ViewBinEntryBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -300,7 +295,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding1.timestamp.setText(fDate);
+                                binding1.timestamp.setText(timestampText);
                             }
                         } else {
                             Date entryDate = note.getCreatedOn();
@@ -315,8 +310,8 @@ public final class BinEntryUpdateHandler implements Function1 {
                                         dayText = "Yesterday";
                                     }
                                 }
-                                String fTime = StringFormat.formatDate("h:mm a", entryDate);
-                                String fDate = HashAndStringUtils.concat(StringFormat.formatDate("EEEE", entryDate), " at ", fTime);
+                                String timeText = StringFormat.formatDate("h:mm a", entryDate);
+                                String timestampText = HashAndStringUtils.concat(StringFormat.formatDate("EEEE", entryDate), " at ", timeText);
                                 ViewBinEntryBinding binding = activity.binding;
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -328,12 +323,12 @@ public final class BinEntryUpdateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding1.timestamp.setText(fDate);
+                                binding1.timestamp.setText(timestampText);
                             }
                         }
                         String prompt = note.getPrompt();
-                        // 8 is View.GONE. A null or blank prompt takes no space, and a non-blank
-                        // one is shown and filled.
+                        // A null or blank prompt takes no space, and a non-blank one is shown and
+                        // filled.
                         if (prompt != null && !StringsKt.isBlank(prompt)) {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
@@ -341,8 +336,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 throw null;
                             }
                             View promptView = binding.promptText;
-                            int visibleFlag = AppUtils.ZERO;
-                            promptView.setVisibility(0);
+                            promptView.setVisibility(View.VISIBLE);
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -356,8 +350,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 throw null;
                             }
                             View promptView = binding.promptText;
-                            int visibleFlag = AppUtils.ZERO;
-                            promptView.setVisibility(8);
+                            promptView.setVisibility(View.GONE);
                         }
                         String noteText = note.getNoteText();
                         // The note text follows the same rule: shown only when non-blank,
@@ -368,7 +361,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.noteText.setVisibility(0);
+                            binding.noteText.setVisibility(View.VISIBLE);
                             ViewBinEntryBinding binding1 = activity.binding;
                             if (binding1 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -381,7 +374,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.noteText.setVisibility(8);
+                            binding.noteText.setVisibility(View.GONE);
                         }
                         String moodId = note.getMoodId();
                         if (moodId != null && !StringsKt.isBlank(moodId)) {
@@ -408,15 +401,15 @@ public final class BinEntryUpdateHandler implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding2.moodBadge.setVisibility(0);
-                            binding2.moodRow.setVisibility(0);
+                            binding2.moodBadge.setVisibility(View.VISIBLE);
+                            binding2.moodRow.setVisibility(View.VISIBLE);
                         } else {
                             ViewBinEntryBinding binding = activity.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.moodRow.setVisibility(8);
+                            binding.moodRow.setVisibility(View.GONE);
                         }
                         WeakHashMap backdropCache = JournalBackdropStyler.originalStyles;
                         String backdrop = note.getStyle();
@@ -460,7 +453,7 @@ public final class BinEntryUpdateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding1.tagContainer.setVisibility(8);
+                                binding1.tagContainer.setVisibility(View.GONE);
                             } else {
                                 // Only the first tag is shown.
                                 JournalTag tag = (JournalTag) CollectionsKt.first(tags);
@@ -480,11 +473,9 @@ public final class BinEntryUpdateHandler implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.tagContainer.setVisibility(0);
+                                binding2.tagContainer.setVisibility(View.VISIBLE);
                             }
                         }
-                    } else {
-                        int state = ViewBinEntryActivity.DEFAULT_STATE;
                     }
                     return unit;
                 }
