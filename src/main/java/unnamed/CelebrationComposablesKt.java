@@ -69,16 +69,16 @@ public abstract class CelebrationComposablesKt {
     static {
         // Eight card colours. paletteColor wraps any index into this list, so callers can pass a
         // running counter.
-        Color[] brushColorArr = new Color[8];
-        brushColorArr[0] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294962383L));
-        brushColorArr[1] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293780735L));
-        brushColorArr[2] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292803545L));
-        brushColorArr[3] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294630911L));
-        brushColorArr[4] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294963104L));
-        brushColorArr[5] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293128957L));
-        brushColorArr[6] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294828772L));
-        brushColorArr[7] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294822814L));
-        palette = CollectionsKt.listOf(brushColorArr);
+        Color[] cardColors = new Color[8];
+        cardColors[0] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294962383L));
+        cardColors[1] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293780735L));
+        cardColors[2] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4292803545L));
+        cardColors[3] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294630911L));
+        cardColors[4] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294963104L));
+        cardColors[5] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4293128957L));
+        cardColors[6] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294828772L));
+        cardColors[7] = ComposeGraphicsBridgeKt.boxColor(ColorKt.Color(4294822814L));
+        palette = CollectionsKt.listOf(cardColors);
         primaryColor = ColorKt.Color(4280293915L);
         subtitleColor = ColorKt.Color(4283581253L);
         FontFamily fontFamily = FontCatalog.inter;
@@ -87,16 +87,15 @@ public abstract class CelebrationComposablesKt {
         // Base text style: primaryColor at 18 sp with a 25 sp line height. The front card title
         // copies it at 20 sp with a 28 sp line height.
         bodyTextStyle = ComposeTextBridgeKt.textStyleWithFamily(primaryColor, fontSize, null, null, fontFamily, 0L, 0L, 0, lineHeight, 16646108);
-        DefaultValueProvider defaultValueProvider = new DefaultValueProvider(16);
-        lazyComposition = LazyKt.lazy(defaultValueProvider);
+        lazyComposition = LazyKt.lazy(new DefaultValueProvider(16));
     }
 
     /**
-     * Each arrayList element carries the card text in .a and its Color in .b. The last
+     * Each cards element carries the card text in first and its Color in second. The last
      * element is the front card and all others are drawn behind it. With an empty list, only the
      * sparkles are drawn.
      */
-    public static final void celebrationCard(ArrayList arrayList, String str, Composer composer, int changed) {
+    public static final void celebrationCard(ArrayList cards, String caption, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -115,7 +114,7 @@ public abstract class CelebrationComposablesKt {
         ExceptionHelpers.launchEffect(composerImpl, new AnimationLoopLambda(0, animationRunner, null), Unit.INSTANCE);
         // Every element except the last becomes a back card. A one-element list gives no back
         // cards.
-        List backCards = CollectionsKt.dropLast(arrayList, 1);
+        List backCards = CollectionsKt.dropLast(cards, 1);
         Modifier.Companion modifier = Modifier.Companion;
         Modifier boxModifier = ComposeLayoutBridgeKt.size(modifier, 300.0f, 300.0f);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -124,10 +123,10 @@ public abstract class CelebrationComposablesKt {
         Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
         DefaultSpecs.defaultSpec.getClass();
         composerImpl.startReusableNode();
-        boolean z = composerImpl.getInserting();
-        Function0 valueSupplier4 = ComposeUiNode.Companion.getConstructor();
-        if (z) {
-            composerImpl.createNode(valueSupplier4);
+        boolean inserting = composerImpl.getInserting();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        if (inserting) {
+            composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
@@ -159,7 +158,7 @@ public abstract class CelebrationComposablesKt {
         composerImpl.endReplaceGroup();
         // A null result only comes from an empty list. Both branches still open and close a group,
         // so the sparkles after them stay in the same position.
-        Pair frontCard = (Pair) CollectionsKt.lastOrNull(arrayList);
+        Pair frontCard = (Pair) CollectionsKt.lastOrNull(cards);
         if (frontCard == null) {
             composerImpl.startReplaceGroup(-1103894896);
             composerImpl.endReplaceGroup();
@@ -177,7 +176,7 @@ public abstract class CelebrationComposablesKt {
             DefaultSpecs.defaultSpec.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(valueSupplier4);
+                composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
@@ -192,7 +191,7 @@ public abstract class CelebrationComposablesKt {
             ComposeMaterialBridgeKt.text(cardText, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, titleStyle, 126972, composerImpl, 0, 384);
             // Locale.ROOT keeps the uppercasing independent of the device language. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
-            String upperCase = str.toUpperCase(Locale.ROOT);
+            String upperCase = caption.toUpperCase(Locale.ROOT);
             upperCase.getClass();
             ComposeMaterialBridgeKt.text(upperCase, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, getCaptionStyle(composerImpl), 110586, composerImpl, 384, 24960);
             composerImpl.endNode();
@@ -208,22 +207,22 @@ public abstract class CelebrationComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition calls the card again with the same list, subtitle and change flags.
-            scope.updateScope(new ContentLambda3(arrayList, str, modifier, changed));
+            scope.updateScope(new ContentLambda3(cards, caption, modifier, changed));
         }
     }
 
-    public static final void sparkleIcon(long color, float size, Modifier colorProvider2, Composer composer, int changed) {
+    public static final void sparkleIcon(long color, float size, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1405878115);
-        int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(colorProvider2) ? 256 : 128);
+        int dirty = ((changed & 14) == 0 ? (composerImpl.changed(color) ? 4 : 2) | changed : changed) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
-            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, ComposeLayoutBridgeKt.size(colorProvider2, size), color, 0, composerImpl, ((dirty << 9) & 7168) | 56);
+            ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_auto_awesome, composerImpl, 0), null, ComposeLayoutBridgeKt.size(modifier, size), color, 0, composerImpl, ((dirty << 9) & 7168) | 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SparkleLambda(color, size, colorProvider2, changed));
+            scope.updateScope(new SparkleLambda(color, size, modifier, changed));
         }
     }
 
@@ -231,7 +230,7 @@ public abstract class CelebrationComposablesKt {
      * Sprout illustration: a 200-size box with two layered background shapes, a swaying sprout
      * image and two sparkles.
      */
-    public static final void sproutAnimation(Modifier colorProvider2, Composer composer, int changed) {
+    public static final void sproutAnimation(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2073691169);
         int dirty = changed | 6;
@@ -254,8 +253,7 @@ public abstract class CelebrationComposablesKt {
             }
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Integer keyHash = compositeKeyHash;
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
@@ -264,7 +262,7 @@ public abstract class CelebrationComposablesKt {
             BoxKt.Box(ComposeFoundationBridgeKt.background(fillModifier, backgroundColor, shape), composerImpl, 0);
             // The inner shape is inset 26 on every side inside the full-size background.
             BoxKt.Box(ComposeFoundationBridgeKt.background(SizeKt.fillMaxSize(ComposeLayoutBridgeKt.padding(companion, 26.0f), 1.0f), ColorKt.Color(4294957533L), shape), composerImpl, 0);
-            ImageVector renderOptions = (ImageVector) lazyComposition.getValue();
+            ImageVector sproutImage = (ImageVector) lazyComposition.getValue();
             long tint = BrushColor.unspecified;
             Modifier sproutModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.offset(companion, 52.0f, 40.0f), 96.0f, 110.0f);
             boolean swayChanged = composerImpl.changed(sway);
@@ -275,55 +273,55 @@ public abstract class CelebrationComposablesKt {
                 remembered = new AnimatedValueLambda(sway, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeMaterialBridgeKt.icon(renderOptions, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, 0, composerImpl, 3120);
+            ComposeMaterialBridgeKt.icon(sproutImage, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, 0, composerImpl, 3120);
             long accent = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             Alignment sparkleAlignment = Alignment.Companion.getTopEnd();
             sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(BoxScopeInstance.INSTANCE.align(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
             sparkleIcon(ColorKt.Color(4294420153L), 18.0f, twinkle(ComposeLayoutBridgeKt.offset(companion, 14.0f, 56.0f), composerImpl, 550, 0), composerImpl, 54);
             composerImpl.endNode();
-            colorProvider2 = companion;
+            modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SproutLambda(colorProvider2, changed, 1));
+            scope.updateScope(new SproutLambda(modifier, changed, 1));
         }
     }
 
-    public static final void styledText(String str, float progress, TextStyle textStyle2, Modifier colorProvider2, Composer composer, int changed) {
-        str.getClass();
+    public static final void styledText(String text, float progress, TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
+        text.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-165597754);
-        int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16) | (composerImpl.changed(textStyle2) ? 256 : 128);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(progress) ? 32 : 16) | (composerImpl.changed(textStyle) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             // Example: 10 characters at progress 0.35 show 3. The clamp keeps progress below 0 at
             // none and above 1 at all characters.
-            int visibleLength = RangesKt.coerceIn((int) (str.length() * progress), 0, str.length());
+            int visibleLength = RangesKt.coerceIn((int) (text.length() * progress), 0, text.length());
             AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
-            annotatedStringBuilder.append(StringsKt.take(str, visibleLength));
+            annotatedStringBuilder.append(StringsKt.take(text, visibleLength));
             // the not yet revealed rest of the text is drawn in the concealed color
             int styleIndex = annotatedStringBuilder.pushStyle(ComposeTextBridgeKt.spanStyle(BrushColor.transparent, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
-                annotatedStringBuilder.append(StringsKt.drop(str, visibleLength));
+                annotatedStringBuilder.append(StringsKt.drop(text, visibleLength));
             } finally {
                 annotatedStringBuilder.pop(styleIndex);
             }
-            ComposeMaterialBridgeKt.annotatedText(annotatedStringBuilder.toAnnotatedString(), colorProvider2, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle2, 262140, composerImpl, 48, (dirty << 18) & 234881024);
+            ComposeMaterialBridgeKt.annotatedText(annotatedStringBuilder.toAnnotatedString(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, 262140, composerImpl, 48, (dirty << 18) & 234881024);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda4(str, progress, textStyle2, colorProvider2, changed));
+            scope.updateScope(new ComposableLambda4(text, progress, textStyle, modifier, changed));
         }
     }
 
     /**
      * Alpha goes from 1 to 0.4 over 800 ms and back again, indefinitely.
      */
-    public static final Modifier breathe(Composer composer, Modifier colorProvider2) {
-        colorProvider2.getClass();
+    public static final Modifier breathe(Composer composer, Modifier modifier) {
+        modifier.getClass();
         State alpha = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("breathe", composer, 0, 0), 1.0f, 0.4f, ComposeAnimationBridgeKt.infiniteRepeatable(AnimationSpecKt.tween(800, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4), "breathe_alpha", composer, 29112, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean alphaChanged = composerImpl.changed(alpha);
@@ -333,7 +331,7 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(alpha, 0);
             composerImpl.updateRememberedValue(remembered);
         }
-        return GraphicsLayerModifierKt.graphicsLayer(colorProvider2, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) remembered);
     }
 
     public static final TextStyle getCaptionStyle(Composer composer) {
@@ -358,8 +356,8 @@ public abstract class CelebrationComposablesKt {
      * Pulse goes from 0 to 1 over 1100 ms and reverses. Defaults bit 1 means startOffset is
      * ignored and 0 is used.
      */
-    public static final Modifier twinkle(Modifier colorProvider2, Composer composer, int startOffset, int defaults) {
-        colorProvider2.getClass();
+    public static final Modifier twinkle(Modifier modifier, Composer composer, int startOffset, int defaults) {
+        modifier.getClass();
         int offset = (defaults & 1) != 0 ? 0 : startOffset;
         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("twinkle", composer, 0, 0);
         TweenSpec tween = AnimationSpecKt.tween(1100, 0, EasingKt.getFastOutSlowInEasing());
@@ -372,6 +370,6 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(pulse, 1);
             composerImpl.updateRememberedValue(remembered);
         }
-        return GraphicsLayerModifierKt.graphicsLayer(colorProvider2, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) remembered);
     }
 }
