@@ -53,11 +53,10 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int arity = this.arity;
         Unit unitMarker = Unit.INSTANCE;
         // Both branches make the same call, so the arity value does not change what runs. Only obj
         // is used, as the Composer, and obj2 is ignored.
-        switch (arity) {
+        switch (this.arity) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(9);
