@@ -79,7 +79,7 @@ public final class CaseDispatchCoroutine extends LambdaImpl implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        // second is the second captured value, and its type depends on the case.
+        // second holds the second captured value (L$1), and its type depends on the case.
         Object second = this.L$1;
         switch (this.$case) {
             case 6:

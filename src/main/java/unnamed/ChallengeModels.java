@@ -58,7 +58,7 @@ public final class ChallengeModels {
                     Date today = startOfDay(new Date());
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(today);
-                    // tomorrow is the start of tomorrow, the date compared against for
+                    // tomorrow holds the start of the next day, the date compared against for
                     // UnlocksTomorrow below.
                     calendar.add(Calendar.DATE, 1);
                     Date tomorrow = calendar.getTime();
