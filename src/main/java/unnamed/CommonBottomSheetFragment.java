@@ -51,29 +51,29 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
-        View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_bottom_sheet_common, viewGroup, false);
+        View root = layoutInflater.inflate(com.solledor.gratitude.R.layout.fragment_bottom_sheet_common, viewGroup, false);
         // id always holds the view currently being looked up, so the error below names the first
         // one missing.
         int id = com.solledor.gratitude.R.id.btn_primary_cta;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_primary_cta);
-        if (materialButton != null) {
+        MaterialButton primaryButton = (MaterialButton) ViewBindings.findChildViewById(root, com.solledor.gratitude.R.id.btn_primary_cta);
+        if (primaryButton != null) {
             id = com.solledor.gratitude.R.id.btn_secondary_cta;
-            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_secondary_cta);
-            if (materialButton2 != null) {
+            MaterialButton secondaryButton = (MaterialButton) ViewBindings.findChildViewById(root, com.solledor.gratitude.R.id.btn_secondary_cta);
+            if (secondaryButton != null) {
                 id = com.solledor.gratitude.R.id.iv_illus;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_illus);
-                if (imageView != null) {
+                ImageView illustrationView = (ImageView) ViewBindings.findChildViewById(root, com.solledor.gratitude.R.id.iv_illus);
+                if (illustrationView != null) {
                     id = com.solledor.gratitude.R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle);
-                    if (textView != null) {
+                    TextView subtitleView = (TextView) ViewBindings.findChildViewById(root, com.solledor.gratitude.R.id.tv_subtitle);
+                    if (subtitleView != null) {
                         id = com.solledor.gratitude.R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title);
-                        if (textView2 != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(root, com.solledor.gratitude.R.id.tv_title);
+                        if (titleView != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) root;
                             // Slot order is: the two buttons as first and second, the image as
                             // third, subtitle as fourth and title as fifth. onViewCreated casts by
                             // this order.
-                            this.binding = new FragmentBottomSheetCommonBinding(constraintLayout, materialButton, materialButton2, imageView, textView, textView2);
+                            this.binding = new FragmentBottomSheetCommonBinding(constraintLayout, primaryButton, secondaryButton, illustrationView, subtitleView, titleView);
                             constraintLayout.getClass();
                             return constraintLayout;
                         }
@@ -83,7 +83,7 @@ public final class CommonBottomSheetFragment extends BottomSheetDialogFragment {
         }
         // Reached only if the layout lacks a required child. binding stays unset and no view is
         // returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
