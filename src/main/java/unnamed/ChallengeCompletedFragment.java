@@ -57,26 +57,26 @@ public final class ChallengeCompletedFragment extends LandedChallengeFragmentBas
         // missingId always holds the ID looked up last, so the failure message names the first view
         // that was missing.
         int missingId = R.id.acknowledgeDelightBtn;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.acknowledgeDelightBtn);
-        if (button != null) {
+        Button acknowledgeButton = (Button) ViewBindings.findChildViewById(view, R.id.acknowledgeDelightBtn);
+        if (acknowledgeButton != null) {
             missingId = R.id.animationView;
             LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (lottieAnimationView != null) {
                 missingId = R.id.challengeAcceptanceDelightTv;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.challengeAcceptanceDelightTv);
-                if (textView != null) {
+                TextView delightText = (TextView) ViewBindings.findChildViewById(view, R.id.challengeAcceptanceDelightTv);
+                if (delightText != null) {
                     missingId = R.id.closeBtn;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.closeBtn);
-                    if (imageView != null) {
+                    ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeBtn);
+                    if (closeButton != null) {
                         // The layout's root must be an InsetsAwareConstraintLayout, or this cast
                         // throws.
                         InsetsAwareConstraintLayout insetsAwareConstraintLayout = (InsetsAwareConstraintLayout) view;
-                        this.binding = new FragmentLandedChallengeCompletedBinding(insetsAwareConstraintLayout, button, lottieAnimationView, textView, imageView);
+                        this.binding = new FragmentLandedChallengeCompletedBinding(insetsAwareConstraintLayout, acknowledgeButton, lottieAnimationView, delightText, closeButton);
                         // Without arguments the button keeps its layout text, the close button
                         // stays visible and no data is observed.
                         BaseBundle arguments = getArguments();
                         if (arguments != null) {
-                            button.setText("GOT IT!");
+                            acknowledgeButton.setText("GOT IT!");
                             FragmentLandedChallengeCompletedBinding binding = this.binding;
                             binding.getClass();
                             binding.closeBtn.setVisibility(View.GONE);

@@ -104,17 +104,17 @@ public final class ChallengeDayBinder implements Callback6 {
                         // The required views are checked in order, and missingId starts as btn_back.
                         // On the first missing view, missingId holds that view's id so the error
                         // report below can name it.
-                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_back);
-                        if (imageButton != null) {
-                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_tips);
-                            if (imageButton2 != null) {
+                        ImageButton backButtonView = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_back);
+                        if (backButtonView != null) {
+                            ImageButton tipsButtonView = (ImageButton) ViewBindings.findChildViewById(headerView, R.id.btn_tips);
+                            if (tipsButtonView != null) {
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemIv);
                                 if (imageView != null) {
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemIvTv);
-                                    if (textView != null) {
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemThemeIvTv);
-                                        if (textView2 != null) {
-                                            landedChallengeDayFragment.listener = new ItemChallengeDayHeaderviewBinding((RelativeLayout) headerView, imageButton, imageButton2, imageView, textView, textView2);
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemIvTv);
+                                    if (titleTextView != null) {
+                                        TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(headerView, R.id.challengeDayItemThemeIvTv);
+                                        if (subtitleTextView != null) {
+                                            landedChallengeDayFragment.listener = new ItemChallengeDayHeaderviewBinding((RelativeLayout) headerView, backButtonView, tipsButtonView, imageView, titleTextView, subtitleTextView);
                                             ChallengeDay headerDay = landedChallengeDayFragment.challengeDay;
                                             headerDay.getClass();
                                             // One colour pair comes from the day's lesson. The
