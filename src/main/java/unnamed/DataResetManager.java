@@ -121,14 +121,14 @@ public final class DataResetManager {
         AppPreferences.musicPreferences.prefs.edit().remove("LastSyncTS").apply();
         AppPreferences.actionPreferences.preferences.edit().remove("LastDriveBackupTime").apply();
         // The whole DataSync file is cleared, not selected keys.
-        this.context.getSharedPreferences("DataSync", 0).edit().clear().apply();
+        this.context.getSharedPreferences("DataSync", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     public final void clearWidgetPreferences() {
         Iterator it = PREFERENCE_KEYS.iterator();
         // The Widgets file is cleared first. The per-key work then runs in launched coroutines
         // that are not awaited, so it may finish after this method returns.
-        this.context.getSharedPreferences("Widgets", 0).edit().clear().apply();
+        this.context.getSharedPreferences("Widgets", Context.MODE_PRIVATE).edit().clear().apply();
         while (it.hasNext()) {
             Preferences.Key key = (Preferences.Key) it.next();
             PreferenceWriter writer = this.workerRepository;

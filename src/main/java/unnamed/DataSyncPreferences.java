@@ -58,7 +58,7 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         assetItems = new ArrayList<>();
         templateItems = new ArrayList<>();
         // Mode 0 is Context.MODE_PRIVATE.
-        preferences = context.getSharedPreferences("DataSync", 0);
+        preferences = context.getSharedPreferences("DataSync", Context.MODE_PRIVATE);
     }
 
     /**

@@ -138,14 +138,13 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             final RecyclerView pointersList = pointersViewHolder.pointersList;
             final View container = pointersViewHolder.container;
             final int defaultSize = AppUtils.defaultSize;
-            // 0 is View.VISIBLE.
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             // New inner adapters are built on every bind, so the list always reflects the current
             // pointers text.
             final TextListAdapter textListAdapter2 = new TextListAdapter();
             final FooterPaddingAdapter footerPaddingAdapter2 = new FooterPaddingAdapter(AppUtils.dpToPx(8));
-            // Orientation 1 is vertical, and the layout is not reversed.
-            pointersList.setLayoutManager(new LinearLayoutManager(pointersList.getContext(), 1, false));
+            // Vertical, and the layout is not reversed.
+            pointersList.setLayoutManager(new LinearLayoutManager(pointersList.getContext(), LinearLayoutManager.VERTICAL, false));
             // The footer adapter adds 8dp below the last row.
             pointersList.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { textListAdapter2, footerPaddingAdapter2 }));
             final String[] pointers = TextListAdapter.split(this.challengeDay.pointersText);
@@ -159,7 +158,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             final ExamplesViewHolder examplesViewHolder = (ExamplesViewHolder) baseViewHolder;
             final RecyclerView examplesList = examplesViewHolder.examplesList;
             final TextListAdapter textListAdapter = new TextListAdapter();
-            examplesList.setLayoutManager(new LinearLayoutManager(examplesList.getContext(), 1, false));
+            examplesList.setLayoutManager(new LinearLayoutManager(examplesList.getContext(), LinearLayoutManager.VERTICAL, false));
             final FooterPaddingAdapter footerPaddingAdapter = new FooterPaddingAdapter(AppUtils.dpToPx(8));
             examplesList.setAdapter(new ConcatAdapter(new RecyclerView.Adapter[] { textListAdapter, footerPaddingAdapter }));
             final String[] examples = TextListAdapter.split(this.challengeDay.examplesText);
@@ -172,12 +171,12 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
             // above this one.
             n = (moodNote != null && !StringsKt.isBlank(moodNote)) ? 0 : 1;
             if (n == 0) {
-                // 8 is View.GONE. The top gap is dropped when the pointers item is above.
-                examplesViewHolder.topSpace.setVisibility(8);
+                // The top gap is dropped when the pointers item is above.
+                examplesViewHolder.topSpace.setVisibility(View.GONE);
                 return;
             }
             // Without pointers this item comes straight after the prompt, so the gap is shown.
-            examplesViewHolder.topSpace.setVisibility(0);
+            examplesViewHolder.topSpace.setVisibility(View.VISIBLE);
             return;
         }
         if (n2 == 3) {

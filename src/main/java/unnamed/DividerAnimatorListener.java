@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Ends the one-time sweep of the add-entry screen's top divider (ActionRunnable kind 0): once the
@@ -21,8 +22,8 @@ public final class DividerAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         JournalEntryBinding binding = this.fragment.getBinding();
         if (binding != null) {
-            // 4 is View.INVISIBLE: the divider keeps its place in the layout.
-            binding.topDivider.setVisibility(4);
+            // INVISIBLE: the divider keeps its place in the layout.
+            binding.topDivider.setVisibility(View.INVISIBLE);
             binding.topDivider.setTranslationX(0f);
         }
     }

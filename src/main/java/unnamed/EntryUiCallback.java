@@ -386,14 +386,14 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                             Timber.Forest.e(e);
                         }
                     }
-                    addEntryFragment.getBinding().emptyLayout.setVisibility(0);
+                    addEntryFragment.getBinding().emptyLayout.setVisibility(View.VISIBLE);
                 } else {
                     MutableStateFlow mutableStateFlow6 = addEntryFragment.getViewModel().get_formState();
                     Object value7;
                     do {
                         value7 = mutableStateFlow6.getValue();
                     } while (!mutableStateFlow6.compareAndSet(value7, EntryUiState.copy((EntryUiState) value7, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, 0, 0, 0, false, 0L, null, 0, null, null, -1, 223)));
-                    addEntryFragment.getBinding().emptyLayout.setVisibility(8);
+                    addEntryFragment.getBinding().emptyLayout.setVisibility(View.GONE);
                 }
                 addEntryFragment.updateEmptyState();
                 addEntryFragment.updateHintAndVisibility(true);
@@ -412,8 +412,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // With no tags, the thumbnail and audio layout are hidden and the tag text is left
                 // as it was.
                 if (!((Collection) list3).isEmpty()) {
-                    addEntryFragment.getBinding().thumbnailImage.setVisibility(0);
-                    addEntryFragment.getBinding().audioLayout.setVisibility(0);
+                    addEntryFragment.getBinding().thumbnailImage.setVisibility(View.VISIBLE);
+                    addEntryFragment.getBinding().audioLayout.setVisibility(View.VISIBLE);
                     TextView textView = addEntryFragment.getBinding().tvTag;
                     String str = "";
                     JournalTag journalTag = (JournalTag) CollectionsKt.first(list3);
@@ -427,8 +427,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     }
                     textView.setText(str);
                 } else {
-                    addEntryFragment.getBinding().thumbnailImage.setVisibility(8);
-                    addEntryFragment.getBinding().audioLayout.setVisibility(8);
+                    addEntryFragment.getBinding().thumbnailImage.setVisibility(View.GONE);
+                    addEntryFragment.getBinding().audioLayout.setVisibility(View.GONE);
                 }
                 return unitMarker;
             }
