@@ -70,7 +70,7 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 return unit;
             case 11:
                 AffnPlayerViewModel viewModel2 = (AffnPlayerViewModel) this.target;
-                Narration it = (Narration) (Narration) obj;
+                Narration it = (Narration) obj;
                 PlaybackStore sessionManager2 = viewModel2.sessionManager;
                 // An outro narration restarts the whole session. Any other narration only seeks
                 // back to its start.
@@ -86,7 +86,7 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 // The folder list expands only if the current folder count is allowed. Otherwise
                 // the pro feature screen opens with source "AffnView" and the expanded flag stays
                 // unchanged.
-                if (affnTabFragment.isAffirmationAllowed(((TabUiState) ((State) (MutableState) affnTabFragment.uiState.uiState).getValue()).folderCount)) {
+                if (affnTabFragment.isAffirmationAllowed(((TabUiState) affnTabFragment.uiState.uiState.getValue()).folderCount)) {
                     expandedState.setValue(Boolean.TRUE);
                     return unit;
                 } else {

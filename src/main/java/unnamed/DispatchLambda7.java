@@ -227,7 +227,7 @@ public final class DispatchLambda7 implements Callback6 {
                             User personalFolder = destination instanceof UserFolderKey ? new User(((UserFolderKey) destination).folderId, null) : null;
                             AffnTabState dialogController = host.tabState;
                             AffnEditorNavKey sheetState = new AffnEditorNavKey(null, personalFolder, null, 5);
-                            ((MutableState) (MutableState) dialogController.editorRequest).setValue(sheetState);
+                            dialogController.editorRequest.setValue(sheetState);
                         } else if (action instanceof OpenItemAction) {
                             FolderListItem item = ((OpenItemAction) action).item;
                             // A Discover item opened outside a Discover folder is viewed in its
@@ -330,7 +330,7 @@ public final class DispatchLambda7 implements Callback6 {
                         if (affnViewViewModel.screenArgs.fromFolder) {
                             AffnTabState dialogController = host.tabState;
                             AffnEditorNavKey sheetState = new AffnEditorNavKey(null, null, null, 5);
-                            ((MutableState) (MutableState) dialogController.editorRequest).setValue(sheetState);
+                            dialogController.editorRequest.setValue(sheetState);
                         }
                     }
                     returnValue = unit;
