@@ -21,10 +21,10 @@ public final class ComposeLambda5 implements ResultProvider3 {
     public final Object target;
     public final Object argument;
 
-    public ComposeLambda5(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ComposeLambda5(int id, Object target, Object argument) {
+        this.id = id;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 // The folder list expands only if the current folder count is allowed. Otherwise
                 // the pro feature screen opens with source "AffnView" and the expanded flag stays
                 // unchanged.
-                if (affnTabFragment.isAffirmationAllowed(((TabUiState) affnTabFragment.uiState.uiState.getValue()).folderCount)) {
+                if (affnTabFragment.isAffirmationAllowed(((TabUiState) ((State) (MutableState) affnTabFragment.uiState.uiState).getValue()).folderCount)) {
                     expandedState.setValue(Boolean.TRUE);
                     return unit;
                 } else {
