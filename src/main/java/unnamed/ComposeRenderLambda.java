@@ -35,20 +35,20 @@ public final class ComposeRenderLambda implements Function2 {
      * Always selects body 23. The int becomes the index argument passed to
      * FullViewImageListContent.
      */
-    public ComposeRenderLambda(ArrayList arrayList, int i, FullViewImageListActivity fullViewImageListActivity) {
+    public ComposeRenderLambda(ArrayList arrayList, int changedFlags, FullViewImageListActivity fullViewImageListActivity) {
         this.switchId = 23;
         this.captured0 = arrayList;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.captured1 = fullViewImageListActivity;
     }
 
     /**
      * switchId comes from the third int and changedFlags from the first.
      */
-    public ComposeRenderLambda(int i, int i2, int i3, Object image, Object onPageChanged) {
-        this.switchId = i3;
+    public ComposeRenderLambda(int changedFlags, int i2, int switchId, Object image, Object onPageChanged) {
+        this.switchId = switchId;
         this.captured0 = image;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
         this.captured1 = onPageChanged;
     }
 
@@ -56,29 +56,29 @@ public final class ComposeRenderLambda implements Function2 {
      * Always selects body 4. changedFlags is taken from the last int, which SubtitleText receives
      * as its trailing argument.
      */
-    public ComposeRenderLambda(String str, Modifier colorProvider2, int i, int i2) {
+    public ComposeRenderLambda(String captured0, Modifier colorProvider2, int i, int changedFlags) {
         this.switchId = 4;
-        this.captured0 = str;
+        this.captured0 = captured0;
         this.captured1 = colorProvider2;
-        this.changedFlags = i2;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * The leading int becomes changedFlags and the trailing int selects the body. The Object-first
      * constructor below takes the same two ints in that order but after the objects.
      */
-    public ComposeRenderLambda(int i, Object tabs, Object safePadding, int i2) {
-        this.switchId = i2;
-        this.changedFlags = i;
+    public ComposeRenderLambda(int changedFlags, Object tabs, Object safePadding, int switchId) {
+        this.switchId = switchId;
+        this.changedFlags = changedFlags;
         this.captured0 = tabs;
         this.captured1 = safePadding;
     }
 
-    public ComposeRenderLambda(Object onDateSelected, Object dailyFactor, int i, int i2) {
-        this.switchId = i2;
+    public ComposeRenderLambda(Object onDateSelected, Object dailyFactor, int changedFlags, int switchId) {
+        this.switchId = switchId;
         this.captured0 = onDateSelected;
         this.captured1 = dailyFactor;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**

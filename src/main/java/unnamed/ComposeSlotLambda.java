@@ -32,24 +32,24 @@ public final class ComposeSlotLambda implements Function2 {
      * Nothing is cast here. A caseId paired with objects of the wrong types fails only when invoke
      * runs, with ClassCastException. The int i parameter is not stored.
      */
-    public ComposeSlotLambda(Object obj, Object obj2, Object obj3, Object obj4, boolean z, int i, int i2) {
-        this.caseId = i2;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedThird = obj3;
-        this.capturedFourth = obj4;
-        this.capturedFlag = z;
+    public ComposeSlotLambda(Object capturedFirst, Object capturedSecond, Object capturedThird, Object capturedFourth, boolean capturedFlag, int i, int caseId) {
+        this.caseId = caseId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFourth = capturedFourth;
+        this.capturedFlag = capturedFlag;
     }
 
     /**
      * The Function2 content goes to capturedFourth, after the flag. The int i parameter is not stored.
      */
-    public ComposeSlotLambda(Object obj, Object obj2, Object obj3, boolean z, Function2 content, int i, int i2) {
-        this.caseId = i2;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedThird = obj3;
-        this.capturedFlag = z;
+    public ComposeSlotLambda(Object capturedFirst, Object capturedSecond, Object capturedThird, boolean capturedFlag, Function2 content, int i, int caseId) {
+        this.caseId = caseId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFlag = capturedFlag;
         this.capturedFourth = content;
     }
 
@@ -57,48 +57,48 @@ public final class ComposeSlotLambda implements Function2 {
      * The two Function2 parameters go to capturedThird and capturedFourth, after the flag. The int i
      * parameter is not stored.
      */
-    public ComposeSlotLambda(Object obj, Object obj2, boolean z, Function2 content, Function2 content2, int i, int i2) {
-        this.caseId = i2;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedFlag = z;
+    public ComposeSlotLambda(Object capturedFirst, Object capturedSecond, boolean capturedFlag, Function2 content, Function2 content2, int i, int caseId) {
+        this.caseId = caseId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedFlag = capturedFlag;
         this.capturedThird = content;
         this.capturedFourth = content2;
     }
 
-    public ComposeSlotLambda(Object obj, Object obj2, boolean z, Object obj3, Object obj4, int i) {
-        this.caseId = i;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedFlag = z;
-        this.capturedThird = obj3;
-        this.capturedFourth = obj4;
+    public ComposeSlotLambda(Object capturedFirst, Object capturedSecond, boolean capturedFlag, Object capturedThird, Object capturedFourth, int caseId) {
+        this.caseId = caseId;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedFlag = capturedFlag;
+        this.capturedThird = capturedThird;
+        this.capturedFourth = capturedFourth;
     }
 
 
     /**
      * Here flag is the second parameter, and the four objects fill first to fourth in order.
      */
-    public ComposeSlotLambda(Object obj, boolean z, Object obj2, Object obj3, Object obj4, int i, int i2) {
-        this.caseId = i2;
-        this.capturedFirst = obj;
-        this.capturedFlag = z;
-        this.capturedSecond = obj2;
-        this.capturedThird = obj3;
-        this.capturedFourth = obj4;
+    public ComposeSlotLambda(Object capturedFirst, boolean capturedFlag, Object capturedSecond, Object capturedThird, Object capturedFourth, int i, int caseId) {
+        this.caseId = caseId;
+        this.capturedFirst = capturedFirst;
+        this.capturedFlag = capturedFlag;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFourth = capturedFourth;
     }
 
     /**
      * Here flag comes first, and the four objects fill first to fourth in order. The caseId is the
      * last int.
      */
-    public ComposeSlotLambda(boolean z, Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.caseId = i;
-        this.capturedFlag = z;
-        this.capturedFirst = obj;
-        this.capturedSecond = obj2;
-        this.capturedThird = obj3;
-        this.capturedFourth = obj4;
+    public ComposeSlotLambda(boolean capturedFlag, Object capturedFirst, Object capturedSecond, Object capturedThird, Object capturedFourth, int caseId) {
+        this.caseId = caseId;
+        this.capturedFlag = capturedFlag;
+        this.capturedFirst = capturedFirst;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
+        this.capturedFourth = capturedFourth;
     }
 
 

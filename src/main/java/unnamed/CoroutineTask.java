@@ -37,10 +37,10 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
      * A receiver whose type does not match its label fails with a ClassCastException only when
      * create or the body runs, not here.
      */
-    public CoroutineTask(Object obj, Continuation continuation2, int i) {
+    public CoroutineTask(Object receiver, Continuation continuation2, int label) {
         super(2, continuation2);
-        this.label = i;
-        this.receiver = obj;
+        this.label = label;
+        this.receiver = receiver;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class CourseDayPredicate implements Function1<CourseDay, Boolean> {
 
     public final int variant;
 
-    public CourseDayPredicate(int i) {
-        this.variant = i;
+    public CourseDayPredicate(int variant) {
+        this.variant = variant;
     }
 
     @Override

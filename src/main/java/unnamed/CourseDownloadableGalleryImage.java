@@ -11,11 +11,11 @@ public final class CourseDownloadableGalleryImage {
      * Only accessUrl is null-checked. equals and hashCode dereference title and cacheKey, so both
      * must be non-null.
      */
-    public CourseDownloadableGalleryImage(String str, String str2, String str3) {
-        str2.getClass();
-        this.title = str;
-        this.accessUrl = str2;
-        this.cacheKey = str3;
+    public CourseDownloadableGalleryImage(String title, String accessUrl, String cacheKey) {
+        accessUrl.getClass();
+        this.title = title;
+        this.accessUrl = accessUrl;
+        this.cacheKey = cacheKey;
     }
 
     public final boolean equals(Object obj) {

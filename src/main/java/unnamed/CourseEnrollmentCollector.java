@@ -31,11 +31,11 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
     /**
      * Arity 2: the emitted value plus the continuation.
      */
-    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String str, Continuation continuation2, int kind) {
+    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String courseSlug, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = coursesViewModel;
-        this.courseSlug = str;
+        this.courseSlug = courseSlug;
     }
 
     @Override

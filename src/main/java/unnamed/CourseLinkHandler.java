@@ -15,8 +15,8 @@ public final class CourseLinkHandler implements Function1 {
 
     public final Context context;
 
-    public CourseLinkHandler(Context context, int i) {
-        this.classId = i;
+    public CourseLinkHandler(Context context, int classId) {
+        this.classId = classId;
         this.context = context;
     }
 

@@ -23,8 +23,8 @@ public final class CoursesActivityActions implements ResultProvider3 {
     public final int actionId;
     public final CoursesActivity actionsWrapper;
 
-    public CoursesActivityActions(CoursesActivity coursesActivity, int i) {
-        this.actionId = i;
+    public CoursesActivityActions(CoursesActivity coursesActivity, int actionId) {
+        this.actionId = actionId;
         this.actionsWrapper = coursesActivity;
     }
 

@@ -25,11 +25,11 @@ public final class CoursesStatusBarAction implements Function1 {
     public final Object payload;
     public final int kind;
 
-    public CoursesStatusBarAction(CoursesActivity coursesActivity, boolean z10, int i) {
+    public CoursesStatusBarAction(CoursesActivity coursesActivity, boolean isLight, int color) {
         this.kind = 0;
         this.payload = coursesActivity;
-        this.isLight = z10;
-        this.color = i;
+        this.isLight = isLight;
+        this.color = color;
     }
 
     @Override
@@ -72,10 +72,10 @@ public final class CoursesStatusBarAction implements Function1 {
         }
     }
 
-    public CoursesStatusBarAction(int i, boolean z10, String str) {
+    public CoursesStatusBarAction(int color, boolean isLight, String payload) {
         this.kind = 1;
-        this.payload = str;
-        this.color = i;
-        this.isLight = z10;
+        this.payload = payload;
+        this.color = color;
+        this.isLight = isLight;
     }
 }

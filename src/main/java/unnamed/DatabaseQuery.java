@@ -95,8 +95,8 @@ public final class DatabaseQuery implements Callback6 {
         }
     }
 
-    public DatabaseQuery(String str, int i) {
-        this.classId = i;
+    public DatabaseQuery(String str, int classId) {
+        this.classId = classId;
         this.$categoryName = str;
     }
 

@@ -20,8 +20,8 @@ public final class DayPdfViewerContent implements Function2 {
     public final int variant;
     public final DayPdfViewerActivity activity;
 
-    public DayPdfViewerContent(DayPdfViewerActivity dayPdfViewerActivity, int i) {
-        this.variant = i;
+    public DayPdfViewerContent(DayPdfViewerActivity dayPdfViewerActivity, int variant) {
+        this.variant = variant;
         this.activity = dayPdfViewerActivity;
     }
 

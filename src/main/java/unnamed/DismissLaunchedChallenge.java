@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DismissLaunchedChallenge implements ShareInviteContract {
     public final String challengeId;
 
-    public DismissLaunchedChallenge(String str) {
-        this.challengeId = str;
+    public DismissLaunchedChallenge(String challengeId) {
+        this.challengeId = challengeId;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class DispatchCallable implements ResultProvider3 {
     public final int mode;
     public final Object target;
 
-    public DispatchCallable(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DispatchCallable(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override

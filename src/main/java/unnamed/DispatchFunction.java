@@ -24,8 +24,8 @@ public final class DispatchFunction implements Function2 {
      * Any int is accepted. Values outside 0 to 28 reach the default case, which stores a
      * SizeState.
      */
-    public DispatchFunction(int i) {
-        this.opcode = i;
+    public DispatchFunction(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class DispatchFunction implements Function2 {
     }
 
     /**
-     * The first argument is ignored, and opcode comes only from i1.
+     * The first argument is ignored, and opcode comes only from the second.
      */
-    public DispatchFunction(int i, int i1) {
-        this.opcode = i1;
+    public DispatchFunction(int i, int opcode) {
+        this.opcode = opcode;
     }
 }

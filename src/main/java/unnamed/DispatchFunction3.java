@@ -15,9 +15,9 @@ public final class DispatchFunction3 implements Callback6 {
     public final boolean hasError;
     public final State state;
 
-    public DispatchFunction3(boolean z, State valueState, int kind) {
+    public DispatchFunction3(boolean hasError, State valueState, int kind) {
         this.kind = kind;
-        this.hasError = z;
+        this.hasError = hasError;
         this.state = valueState;
     }
 

@@ -59,11 +59,11 @@ public final class DispatchLambda7 implements Callback6 {
      * General constructor: i is stored as $case unchanged, and any value without its own case in
      * invoke falls through to the default promocode branch.
      */
-    public DispatchLambda7(Object obj, Object obj2, Object obj3, int i) {
+    public DispatchLambda7(Object first, Object second, Object third, int i) {
         this.$case = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

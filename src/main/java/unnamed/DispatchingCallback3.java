@@ -68,9 +68,9 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
      * The target must match the type cast by the branch that kind selects. A mismatch throws
      * ClassCastException when the callback fires, not here.
      */
-    public DispatchingCallback3(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchingCallback3(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class DisposableAction implements DisposableEffectResult {
     public final Object target;
     public final Object argument;
 
-    public DisposableAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DisposableAction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * The kind is fixed for the adapter's lifetime. Any value outside 0 to 28 lands in the default
      * branch of both switches, which targets `deletedEntities`.
      */
-    public EntityUpdateAdapter(int i) {
+    public EntityUpdateAdapter(int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
     }
 
     @Override

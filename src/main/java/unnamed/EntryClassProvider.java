@@ -10,11 +10,11 @@ public final class EntryClassProvider {
     public final Callback6 metadata;
     public final ComposableLambda content;
 
-    public EntryClassProvider(KClass kClass, Callback6 function0, Callback6 function1, ComposableLambda function2) {
+    public EntryClassProvider(KClass kClass, Callback6 clazzContentKey, Callback6 metadata, ComposableLambda content) {
         this.clazz = kClass;
-        this.clazzContentKey = function0;
-        this.metadata = function1;
-        this.content = function2;
+        this.clazzContentKey = clazzContentKey;
+        this.metadata = metadata;
+        this.content = content;
     }
 
     /**

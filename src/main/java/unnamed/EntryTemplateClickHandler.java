@@ -30,8 +30,8 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
     public final int variant;
     public final WorksheetBottomSheet sheet;
 
-    public EntryTemplateClickHandler(WorksheetBottomSheet worksheetBottomSheet, int i) {
-        this.variant = i;
+    public EntryTemplateClickHandler(WorksheetBottomSheet worksheetBottomSheet, int variant) {
+        this.variant = variant;
         this.sheet = worksheetBottomSheet;
     }
 
