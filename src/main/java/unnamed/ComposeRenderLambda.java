@@ -88,28 +88,28 @@ public final class ComposeRenderLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int i = this.switchId;
+        int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.captured1;
-        Object obj2 = this.captured0;
-        switch (i) {
+        Object captured1 = this.captured1;
+        Object captured0 = this.captured0;
+        switch (switchId) {
             case 4: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 // The flags here are a fixed 1. The stored int goes as the separate trailing
                 // argument and is not ORed into the flags.
-                RhythmScreenKt.SubtitleText((String) obj2, (Modifier) obj, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                RhythmScreenKt.SubtitleText((String) captured0, (Modifier) captured1, composer5, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return unit;
             }
             case 9: {
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
-                SurveyComposables.SurveyUnavailable((PaddingValues) obj2, (ResultProvider3) obj, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SurveyComposables.SurveyUnavailable((PaddingValues) captured0, (ResultProvider3) captured1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 23: {
-                ArrayList list = (ArrayList) obj2;
-                FullViewImageListActivity activity = (FullViewImageListActivity) obj;
+                ArrayList list = (ArrayList) captured0;
+                FullViewImageListActivity activity = (FullViewImageListActivity) captured1;
                 Composer composer24 = (Composer) p0;
                 int intValue = (Integer) p1;
                 int initFlag = FullViewImageListActivity.INIT_FLAG;

@@ -19,12 +19,12 @@ public final class CourseCatalogDaysQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection database = (SQLiteConnection) obj;
-        String str = this.param;
+        String param = this.param;
         // Rows come back ordered by dayNumber ascending, so list order matches day order.
         // An unknown courseId gives an empty list, never null.
         SQLiteStatement statement = database.prepare("SELECT * FROM courseCatalogDay WHERE courseId = ? ORDER BY dayNumber ASC");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
             int dayIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayId");
             int dayNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayNumber");

@@ -18,12 +18,12 @@ public final class CourseCatalogQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection database = (SQLiteConnection) obj;
-        String str = this.param;
+        String param = this.param;
         // Catalog lookup by courseId. A missing course yields null, and only the first
         // matching row is used.
         SQLiteStatement statement = database.prepare("SELECT * FROM courseCatalog WHERE courseId = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
             int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
             int descriptionIndex = SQLiteStatementUtil.getColumnIndex(statement, "description");

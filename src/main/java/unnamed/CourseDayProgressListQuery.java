@@ -20,12 +20,12 @@ public final class CourseDayProgressListQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection database = (SQLiteConnection) obj;
-        String str = this.param;
+        String param = this.param;
         // Progress rows are ordered by dayNumber ascending. No rows for the course gives
         // an empty list.
         SQLiteStatement statement = database.prepare("SELECT * FROM courseDayProgress WHERE courseId = ? ORDER BY dayNumber ASC");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");
             int dayIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayId");
             int dayNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayNumber");

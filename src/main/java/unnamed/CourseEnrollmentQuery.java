@@ -19,11 +19,11 @@ public final class CourseEnrollmentQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection database = (SQLiteConnection) obj;
-        String str = this.param;
+        String param = this.param;
         // The enrollment lookup by courseId.
         SQLiteStatement statement = database.prepare("SELECT * FROM courseEnrollment WHERE courseId = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             // Column positions are resolved by name once, before stepping, so they stay
             // valid for every row. They do not depend on the column order of SELECT *.
             int courseIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "courseId");

@@ -30,10 +30,10 @@ public final class CoursesActivityActions implements ResultProvider3 {
 
     @Override // unnamed.ResultProvider3
     public final Object invoke() {
-        int i = this.actionId;
+        int actionId = this.actionId;
         Unit unitMarker = Unit.INSTANCE;
         CoursesActivity coursesActivity = this.actionsWrapper;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 int i2 = CoursesActivity.classInit;
                 CoursesViewModel viewModel = coursesActivity.getViewModel();

@@ -34,13 +34,13 @@ public final class CoursesStatusBarAction implements Function1 {
 
     @Override
     public final Object invoke(Object setSystemBarsTheme) {
-        int i = this.kind;
+        int kind = this.kind;
         boolean z10 = this.isLight;
         int i2 = this.color;
-        Object obj = this.payload;
-        switch (i) {
+        Object payload = this.payload;
+        switch (kind) {
             case 0: {
-                CoursesActivity coursesActivity = (CoursesActivity) obj;
+                CoursesActivity coursesActivity = (CoursesActivity) payload;
                 DisposableEffectScope windowConfig = (DisposableEffectScope) setSystemBarsTheme;
                 int i3 = CoursesActivity.defaultCode;
                 windowConfig.getClass();
@@ -61,7 +61,7 @@ public final class CoursesStatusBarAction implements Function1 {
                 return windowConfig.onDispose(() -> Unit.INSTANCE);
             }
             default: {
-                String str = (String) obj;
+                String str = (String) payload;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) setSystemBarsTheme;
                 receiver.getClass();
                 // Here color holds a number and isLight marks an item unavailable. For example,

@@ -19,12 +19,12 @@ public final class DailyZenBookmarkDeleteQuery implements Function1<SQLiteConnec
     @Override
     public final Unit invoke(SQLiteConnection obj) {
         SQLiteConnection database = (SQLiteConnection) obj;
-        String str = this.param;
+        String param = this.param;
         // Deleting by a cardId that has no bookmark affects zero rows and still returns
         // Unit.
         SQLiteStatement statement = database.prepare("DELETE FROM dailyZenV2Bookmark WHERE cardId = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             // A single step executes the DELETE. There is no result row to read.
             statement.step();
         } finally {

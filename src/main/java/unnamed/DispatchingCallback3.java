@@ -86,11 +86,11 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
         // Every throwable is rethrown unchecked, including the checked exceptions from
         // openInputStream, because the interface method declares none.
         try {
-            int i = this.kind;
-            Object obj2 = this.target;
-            switch (i) {
+            int kind = this.kind;
+            Object target = this.target;
+            switch (kind) {
                 case 4: {
-                    LandedChallengeDayFragment fragment = (LandedChallengeDayFragment) obj2;
+                    LandedChallengeDayFragment fragment = (LandedChallengeDayFragment) target;
                     ActivityResult result = (ActivityResult) obj;
                     // The result is ignored when the fragment has no host or its binding is gone.
                     if (fragment.getContext() != null && fragment.binding != null) {
@@ -101,19 +101,19 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
                     return;
                 }
                 case 5: {
-                    LandedChallengeListFragment fragment = (LandedChallengeListFragment) obj2;
+                    LandedChallengeListFragment fragment = (LandedChallengeListFragment) target;
                     LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted(new ShareResultLambda(2, 5, null));
                     return;
                 }
                 case 20: {
-                    NudgesActivity nudgesActivity = (NudgesActivity) obj2;
+                    NudgesActivity nudgesActivity = (NudgesActivity) target;
                     boolean showSyncConfirmation = (Boolean) obj;
                     int stability = NudgesActivity.stability;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionContinuation(showSyncConfirmation, nudgesActivity, null, 7));
                     return;
                 }
                 default: {
-                    ReelMusicActivity reelMusicActivity = (ReelMusicActivity) obj2;
+                    ReelMusicActivity reelMusicActivity = (ReelMusicActivity) target;
                     Uri uri = (Uri) obj;
                     int stability = ReelMusicActivity.stability;
                     if (uri != null) {

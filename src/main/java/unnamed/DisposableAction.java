@@ -25,15 +25,15 @@ public final class DisposableAction implements DisposableEffectResult {
     @Override
     public final void dispose() {
         boolean visible = true;
-        Object obj = this.argument;
-        Object obj2 = this.target;
+        Object argument = this.argument;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                AffnTabFragment affnTabFragment = (AffnTabFragment) obj2;
+                AffnTabFragment affnTabFragment = (AffnTabFragment) target;
                 Activity hostActivity = affnTabFragment.getActivity();
                 // Strictly over 10, so 11 or more. The event is skipped while the activity is only
                 // changing configuration.
-                if ((hostActivity == null || !hostActivity.isChangingConfigurations()) && ((AffnViewViewModel) obj).retryCount > 10) {
+                if ((hostActivity == null || !hostActivity.isChangingConfigurations()) && ((AffnViewViewModel) argument).retryCount > 10) {
                     affnTabFragment.trackScreenEvent("Swipe 10 Affn");
                 }
                 break;
