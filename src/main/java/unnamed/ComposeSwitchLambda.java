@@ -39,35 +39,35 @@ public final class ComposeSwitchLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.index;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int index = this.index;
         // Shared by all branches and reset on every call, since it is a local; each branch sets it
         // at most once, before its render-or-skip test.
-        boolean z = false;
-        switch (i) {
+        boolean parametersChanged = false;
+        switch (index) {
             case 25:
-                LazyItemScope scope26 = (LazyItemScope) obj;
-                Composer composer26 = (Composer) obj2;
-                int intValue23 = ((Integer) obj3).intValue();
+                LazyItemScope scope26 = (LazyItemScope) scope;
+                Composer composer26 = (Composer) composer;
+                int intValue23 = ((Integer) changed).intValue();
                 if ((intValue23 & 81) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composerImpl25 = (ComposerImpl) composer26;
-                if (composerImpl25.shouldExecute(z, intValue23 & 1)) {
+                if (composerImpl25.shouldExecute(parametersChanged, intValue23 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F), composer26, 0);
                 } else {
                     composerImpl25.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
-                LazyItemScope scope27 = (LazyItemScope) obj;
-                Composer composer27 = (Composer) obj2;
-                int intValue24 = ((Integer) obj3).intValue();
+                LazyItemScope scope27 = (LazyItemScope) scope;
+                Composer composer27 = (Composer) composer;
+                int intValue24 = ((Integer) changed).intValue();
                 if ((intValue24 & 81) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composerImpl26 = (ComposerImpl) composer27;
-                if (composerImpl26.shouldExecute(z, intValue24 & 1)) {
+                if (composerImpl26.shouldExecute(parametersChanged, intValue24 & 1)) {
                     Modifier padding2 = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
                     // Style comes from b.h and colour from a.q; the trailing int is 131064, not
@@ -79,28 +79,28 @@ public final class ComposeSwitchLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                LazyItemScope scope28 = (LazyItemScope) obj;
-                Composer composer28 = (Composer) obj2;
-                int intValue25 = ((Integer) obj3).intValue();
+                LazyItemScope scope28 = (LazyItemScope) scope;
+                Composer composer28 = (Composer) composer;
+                int intValue25 = ((Integer) changed).intValue();
                 if ((intValue25 & 81) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composerImpl27 = (ComposerImpl) composer28;
-                if (composerImpl27.shouldExecute(z, intValue25 & 1)) {
+                if (composerImpl27.shouldExecute(parametersChanged, intValue25 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 12.0F), composer28, 0);
                 } else {
                     composerImpl27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
-                LazyItemScope scope29 = (LazyItemScope) obj;
-                Composer composer29 = (Composer) obj2;
-                int intValue26 = ((Integer) obj3).intValue();
+                LazyItemScope scope29 = (LazyItemScope) scope;
+                Composer composer29 = (Composer) composer;
+                int intValue26 = ((Integer) changed).intValue();
                 if ((intValue26 & 81) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composerImpl28 = (ComposerImpl) composer29;
-                if (composerImpl28.shouldExecute(z, intValue26 & 1)) {
+                if (composerImpl28.shouldExecute(parametersChanged, intValue26 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 28.0F), composer29, 0);
                 } else {
                     composerImpl28.skipToGroupEnd();
@@ -108,14 +108,14 @@ public final class ComposeSwitchLambda implements Function3 {
                 return Unit.INSTANCE;
             // Catches index 29 and every value outside 0 through 28.
             default:
-                LazyItemScope scope30 = (LazyItemScope) obj;
-                Composer composer30 = (Composer) obj2;
-                int intValue27 = ((Integer) obj3).intValue();
+                LazyItemScope scope30 = (LazyItemScope) scope;
+                Composer composer30 = (Composer) composer;
+                int intValue27 = ((Integer) changed).intValue();
                 if ((intValue27 & 81) != 16) {
-                    z = true;
+                    parametersChanged = true;
                 }
                 ComposerImpl composerImpl29 = (ComposerImpl) composer30;
-                if (composerImpl29.shouldExecute(z, intValue27 & 1)) {
+                if (composerImpl29.shouldExecute(parametersChanged, intValue27 & 1)) {
                     SpacerKt.Spacer(ComposeLayoutBridgeKt.height(Modifier.Companion, 24.0F), composer30, 0);
                 } else {
                     composerImpl29.skipToGroupEnd();
