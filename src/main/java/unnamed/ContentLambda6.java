@@ -48,42 +48,42 @@ public final class ContentLambda6 implements Function2 {
     public final Object f$5;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj is the Composer and obj2 holds the change flags as a Number. Every case returns
-        // Unit.INSTANCE.
-        int i = this.$r8$classId;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // composerObj is the Composer and changedObj holds the change flags as a Number. Every case
+        // returns Unit.INSTANCE.
+        int classId = this.$r8$classId;
         final Modifier.Companion identifier = Modifier.Companion;
-        final Object obj3 = Unit.INSTANCE;
-        Object obj4 = this.f$5;
-        Object obj5 = this.f$4;
-        Object obj6 = this.f$3;
-        Object obj7 = this.f$2;
-        Object obj8 = this.f$1;
-        Object obj9 = this.f$0;
-        switch (i) {
+        final Object unit = Unit.INSTANCE;
+        Object captured5 = this.f$5;
+        Object captured4 = this.f$4;
+        Object captured3 = this.f$3;
+        Object captured2 = this.f$2;
+        Object captured1 = this.f$1;
+        Object captured0 = this.f$0;
+        switch (classId) {
             case 0:
-                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) obj9;
-                Long l = (Long) obj8;
-                Function1 dispatchLambda2 = (Function1) obj7;
-                Function1 dispatchLambda22 = (Function1) obj6;
-                Function1 dispatchLambda23 = (Function1) obj5;
-                Function0 resultProvider3 = (Function0) obj4;
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) captured0;
+                Long timerMinutes = (Long) captured1;
+                Function1 dispatchLambda2 = (Function1) captured2;
+                Function1 dispatchLambda22 = (Function1) captured3;
+                Function1 dispatchLambda23 = (Function1) captured4;
+                Function0 resultProvider3 = (Function0) captured5;
+                Composer composer = (Composer) composerObj;
+                ((Number) changedObj).intValue();
                 // The incoming flags are read and dropped. The callee always gets the fixed value
                 // from AffnIdUtils.compositeKey(1). Cases 1, 2, 3, 8 and 9 do the same, each with
                 // its own constant.
-                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, l, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, timerMinutes, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
-                JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) obj9;
-                ClosureRunner callback4 = (ClosureRunner) obj8;
-                AffirmationFolderCallback affirmationFolderCallback = (AffirmationFolderCallback) obj7;
-                AffirmationDialogLambda affirmationDialogLambda = (AffirmationDialogLambda) obj6;
-                State stateFlow3 = (State) obj5;
-                State stateFlow4 = (State) obj4;
-                Composer composer7 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) captured0;
+                ClosureRunner callback4 = (ClosureRunner) captured1;
+                AffirmationFolderCallback affirmationFolderCallback = (AffirmationFolderCallback) captured2;
+                AffirmationDialogLambda affirmationDialogLambda = (AffirmationDialogLambda) captured3;
+                State stateFlow3 = (State) captured4;
+                State stateFlow4 = (State) captured5;
+                Composer composer7 = (Composer) composerObj;
+                int intValue3 = ((Number) changedObj).intValue();
                 ComposerImpl activeComposer7 = (ComposerImpl) composer7;
                 if (!activeComposer7.shouldExecute((intValue3 & 11) != 2, intValue3 & 1)) {
                     activeComposer7.skipToGroupEnd();
@@ -96,14 +96,14 @@ public final class ContentLambda6 implements Function2 {
                     break;
                 }
             case 7:
-                State stateFlow5 = (State) obj9;
-                State stateFlow6 = (State) obj8;
-                MutableState mutableState2 = (MutableState) obj7;
-                MutableState mutableState3 = (MutableState) obj6;
-                MutableState mutableState4 = (MutableState) obj5;
-                MutableState mutableState5 = (MutableState) obj4;
-                Composer composer8 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                State stateFlow5 = (State) captured0;
+                State stateFlow6 = (State) captured1;
+                MutableState mutableState2 = (MutableState) captured2;
+                MutableState mutableState3 = (MutableState) captured3;
+                MutableState mutableState4 = (MutableState) captured4;
+                MutableState mutableState5 = (MutableState) captured5;
+                Composer composer8 = (Composer) composerObj;
+                int intValue4 = ((Number) changedObj).intValue();
                 ComposerImpl activeComposer8 = (ComposerImpl) composer8;
                 // Same skip rule as case 4.
                 if (!activeComposer8.shouldExecute((intValue4 & 11) != 2, intValue4 & 1)) {
@@ -112,36 +112,36 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // Shown in selection mode (the current JournalBinUiState in stateFlow5). All six
                     // states are passed on to the bar's content.
-                    AnimatedVisibilityKt.AnimatedVisibility(((JournalBinUiState) ((State) stateFlow5).getValue()).dialogState.isSelectionMode, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new BinSelectionBarContent(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
+                    AnimatedVisibilityKt.AnimatedVisibility(((JournalBinUiState) stateFlow5.getValue()).dialogState.isSelectionMode, SizeKt.fillMaxSize(identifier, 1.0f), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1412349334, true, new BinSelectionBarContent(stateFlow5, stateFlow6, mutableState2, mutableState3, mutableState4, mutableState5), activeComposer8, 54), activeComposer8, 196656, 28);
                     break;
                 }
         }
-        return obj3;
+        return unit;
     }
 
     /**
-     * Here the id comes from i2, and the int i is not stored.
+     * Here the id comes from the last int, and the int i is not stored.
      */
-    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object arg6, int i, int i2) {
-        this.$r8$classId = i2;
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
-        this.f$3 = obj4;
-        this.f$4 = obj5;
-        this.f$5 = arg6;
+    public ContentLambda6(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, int i, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = captured0;
+        this.f$1 = captured1;
+        this.f$2 = captured2;
+        this.f$3 = captured3;
+        this.f$4 = captured4;
+        this.f$5 = captured5;
     }
 
     /**
-     * General form: the id comes from i, and the six objects fill f$0 to f$5 in order.
+     * General form: the id comes from classId, and the six objects fill f$0 to f$5 in order.
      */
-    public ContentLambda6(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
-        this.f$1 = obj2;
-        this.f$2 = obj3;
-        this.f$3 = obj4;
-        this.f$4 = obj5;
-        this.f$5 = obj6;
+    public ContentLambda6(Object captured0, Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = captured0;
+        this.f$1 = captured1;
+        this.f$2 = captured2;
+        this.f$3 = captured3;
+        this.f$4 = captured4;
+        this.f$5 = captured5;
     }
 }
