@@ -37,62 +37,62 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
      * A receiver whose type does not match its label fails with a ClassCastException only when
      * create or the body runs, not here.
      */
-    public CoroutineTask(Object receiver, Continuation continuation2, int label) {
-        super(2, continuation2);
+    public CoroutineTask(Object receiver, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.receiver = receiver;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 1:
-                return new CoroutineTask((AddTagBottomSheet) this.receiver, continuation2, 1);
+                return new CoroutineTask((AddTagBottomSheet) this.receiver, continuation, 1);
             case 7:
-                return new CoroutineTask((ChallengeDayViewModel) this.receiver, continuation2, 7);
+                return new CoroutineTask((ChallengeDayViewModel) this.receiver, continuation, 7);
             case 8:
-                return new CoroutineTask((JournalTagBottomSheet) this.receiver, continuation2, 8);
+                return new CoroutineTask((JournalTagBottomSheet) this.receiver, continuation, 8);
             case 18:
-                return new CoroutineTask((JournalBinViewModel) this.receiver, continuation2, 18);
+                return new CoroutineTask((JournalBinViewModel) this.receiver, continuation, 18);
             case 24:
-                return new CoroutineTask((ProPurchaseSuccessActivity) this.receiver, continuation2, 24);
+                return new CoroutineTask((ProPurchaseSuccessActivity) this.receiver, continuation, 24);
             case 27:
-                return new CoroutineTask((ReminderTroubleshootViewModel) this.receiver, continuation2, 27);
+                return new CoroutineTask((ReminderTroubleshootViewModel) this.receiver, continuation, 27);
         }
         // Every other id is a case that no reached file creates; those moved to this class's Rest file.
         throw new IllegalStateException("CoroutineTask: no case " + this.label);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.label) {
             case 1:
-                CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask2 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker2 = Unit.INSTANCE;
                 coroutineTask2.invokeSuspend(unitMarker2);
                 return unitMarker2;
             case 7:
-                CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask7 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker7 = Unit.INSTANCE;
                 coroutineTask7.invokeSuspend(unitMarker7);
                 return unitMarker7;
             case 8:
-                CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask8 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker8 = Unit.INSTANCE;
                 coroutineTask8.invokeSuspend(unitMarker8);
                 return unitMarker8;
             case 18:
-                CoroutineTask coroutineTask14 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask14 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker14 = Unit.INSTANCE;
                 coroutineTask14.invokeSuspend(unitMarker14);
                 return unitMarker14;
             case 24:
-                CoroutineTask coroutineTask16 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask16 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker16 = Unit.INSTANCE;
                 coroutineTask16.invokeSuspend(unitMarker16);
                 return unitMarker16;
             case 27:
-                CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2);
+                CoroutineTask coroutineTask19 = (CoroutineTask) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unitMarker19 = Unit.INSTANCE;
                 coroutineTask19.invokeSuspend(unitMarker19);
                 return unitMarker19;

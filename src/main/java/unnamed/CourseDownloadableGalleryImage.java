@@ -18,12 +18,12 @@ public final class CourseDownloadableGalleryImage {
         this.cacheKey = cacheKey;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof CourseDownloadableGalleryImage) {
-            CourseDownloadableGalleryImage courseDownloadableGalleryImage = (CourseDownloadableGalleryImage) obj;
+        if (other instanceof CourseDownloadableGalleryImage) {
+            CourseDownloadableGalleryImage courseDownloadableGalleryImage = (CourseDownloadableGalleryImage) other;
             // accessUrl is compared through the helper, matching how hashCode combines it.
             if (this.title.equals(courseDownloadableGalleryImage.title) && Intrinsics.areEqual(this.accessUrl, courseDownloadableGalleryImage.accessUrl) && this.cacheKey.equals(courseDownloadableGalleryImage.cacheKey)) {
                 return true;

@@ -31,77 +31,77 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
     /**
      * Arity 2: the emitted value plus the continuation.
      */
-    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String courseSlug, Continuation continuation2, int kind) {
-        super(2, continuation2);
+    public CourseEnrollmentCollector(CoursesViewModel coursesViewModel, String courseSlug, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.viewModel = coursesViewModel;
         this.courseSlug = courseSlug;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation) {
         int kind = this.kind;
         String courseSlug = this.courseSlug;
         CoursesViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation2, 0);
-                collector.result = obj;
+                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation, 0);
+                collector.result = value;
                 return collector;
             }
             case 1: {
-                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation2, 1);
-                collector.result = obj;
+                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation, 1);
+                collector.result = value;
                 return collector;
             }
             case 2: {
-                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation2, 2);
-                collector.result = obj;
+                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation, 2);
+                collector.result = value;
                 return collector;
             }
             case 3: {
-                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation2, 3);
-                collector.result = obj;
+                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation, 3);
+                collector.result = value;
                 return collector;
             }
             default: {
-                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation2, 4);
-                collector.result = obj;
+                CourseEnrollmentCollector collector = new CourseEnrollmentCollector(viewModel, courseSlug, continuation, 4);
+                collector.result = value;
                 return collector;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object continuation) {
         int kind = this.kind;
         Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) value, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 1: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) value, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 2: {
-                ((CourseEnrollmentCollector) create((CourseEnrollmentEntity) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((CourseEnrollmentEntity) value, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             case 3: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) value, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
             default: {
-                ((CourseEnrollmentCollector) create((Set) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
+                ((CourseEnrollmentCollector) create((Set) value, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int kind = this.kind;
         Unit unitMarker = Unit.INSTANCE;
         String courseSlug = this.courseSlug;
@@ -111,7 +111,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             case 0: {
                 Set set = (Set) value;
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Results for a course that is no longer selected are dropped, so they cannot
                 // overwrite another course's state.
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
@@ -130,7 +130,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             }
             case 1: {
                 Set set = (Set) value;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     // 524159 is 524287 minus bit 7 (128), the position of `set` in this call.
@@ -146,7 +146,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             }
             case 2: {
                 CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) value;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     // The current day is computed from `startedAt` only when the course is loaded
@@ -180,7 +180,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             }
             case 3: {
                 Set set = (Set) value;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     Object current;
@@ -195,7 +195,7 @@ public final class CourseEnrollmentCollector extends LambdaImpl implements Funct
             }
             default: {
                 Set set = (Set) value;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 if (Intrinsics.areEqual(coursesViewModel.selectedCourseId, courseSlug)) {
                     MutableStateFlow mutableStateFlow = coursesViewModel._uiState;
                     Object current;

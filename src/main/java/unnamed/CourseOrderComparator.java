@@ -19,14 +19,14 @@ public final class CourseOrderComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 16:
-                return ComparisonsKt.compareValues(((CourseDownloadable) obj).getOrder(), ((CourseDownloadable) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDownloadable) first).getOrder(), ((CourseDownloadable) second).getOrder());
             case 17:
-                return ComparisonsKt.compareValues(((CourseDay) obj).getDayNumber(), ((CourseDay) obj2).getDayNumber());
+                return ComparisonsKt.compareValues(((CourseDay) first).getDayNumber(), ((CourseDay) second).getDayNumber());
             case 18:
-                return ComparisonsKt.compareValues(((CourseDayItem) obj).getOrder(), ((CourseDayItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((CourseDayItem) first).getOrder(), ((CourseDayItem) second).getOrder());
             default:
                 throw new IllegalArgumentException("No course order of kind " + this.kind);
         }

@@ -14,14 +14,14 @@ public final class CreateFolder implements FolderRequest {
         this.folderName = folderName;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CreateFolder)) {
+        if (!(other instanceof CreateFolder)) {
             return false;
         }
-        return Intrinsics.areEqual(this.folderName, ((CreateFolder) obj).folderName);
+        return Intrinsics.areEqual(this.folderName, ((CreateFolder) other).folderName);
     }
 
     public final int hashCode() {

@@ -41,8 +41,8 @@ public final class DailyZenShareEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-                    ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+                    ResultKt.throwOnFailure(result);
                     MutableState holder = (MutableState) this.receiver;
                     DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) holder.getValue();
                     // Without a draft nothing happens. Otherwise the draft becomes the shared

@@ -13,8 +13,8 @@ public final class DailyZenState extends DriveProgressItem {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof DailyZenState && this.state.equals(((DailyZenState) obj).state));
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof DailyZenState && this.state.equals(((DailyZenState) other).state));
     }
 
     @Override

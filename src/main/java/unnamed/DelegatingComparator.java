@@ -16,7 +16,7 @@ public final class DelegatingComparator implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        return this.delegate.compare(obj, obj2);
+    public final int compare(Object first, Object second) {
+        return this.delegate.compare(first, second);
     }
 }

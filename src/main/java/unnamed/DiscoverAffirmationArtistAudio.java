@@ -21,14 +21,14 @@ public final class DiscoverAffirmationArtistAudio {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DiscoverAffirmationArtistAudio)) {
+        if (!(other instanceof DiscoverAffirmationArtistAudio)) {
             return false;
         }
-        DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) obj;
+        DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) other;
         if (!Intrinsics.areEqual(this.identifier, discoverAffirmationArtistAudio.identifier) || !Intrinsics.areEqual(this.audioUrl, discoverAffirmationArtistAudio.audioUrl) || !Intrinsics.areEqual(this.categoryId, discoverAffirmationArtistAudio.categoryId) || !Intrinsics.areEqual(this.affirmationId, discoverAffirmationArtistAudio.affirmationId) || !Intrinsics.areEqual(this.artistId, discoverAffirmationArtistAudio.artistId)) {
             return false;
         }

@@ -18,14 +18,14 @@ public final class DiscoverAffirmationSection {
         this.order = order;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DiscoverAffirmationSection)) {
+        if (!(other instanceof DiscoverAffirmationSection)) {
             return false;
         }
-        DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) obj;
+        DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) other;
         return Intrinsics.areEqual(this.identifier, discoverAffirmationSection.identifier) && Intrinsics.areEqual(this.title, discoverAffirmationSection.title) && this.order == discoverAffirmationSection.order;
     }
 

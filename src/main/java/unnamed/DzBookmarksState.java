@@ -17,13 +17,13 @@ public final class DzBookmarksState extends PlayerProvider {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
         // Equality compares whole states, but hashCode uses only `state.completedCount`. Equal states
         // therefore share it.
-        return (obj instanceof DzBookmarksState) && this.state.equals(((DzBookmarksState) obj).state);
+        return (other instanceof DzBookmarksState) && this.state.equals(((DzBookmarksState) other).state);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class EditorAutoFocus extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Only a new affirmation takes the focus; an opened one keeps the keyboard closed.
         if (((AffnEditorUiState) this.receiver).isNew) {
             ComposeFoundationBridgeKt.requestFocus((FocusRequester) this.captured);

@@ -15,8 +15,8 @@ public final class EmitContinuation12 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resumed call, so emit continues from label rather than restarting.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

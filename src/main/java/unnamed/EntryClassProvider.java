@@ -22,13 +22,13 @@ public final class EntryClassProvider {
      * equal but distinct content objects are therefore unequal.
      */
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
 
         Object entryClassProvider = null;
-        if (this == obj) return (boolean) true;
-        else if (!(obj instanceof EntryClassProvider)) return (boolean) false;
+        if (this == other) return true;
+        else if (!(other instanceof EntryClassProvider)) return false;
         else {
-            entryClassProvider = (EntryClassProvider) obj;
+            entryClassProvider = (EntryClassProvider) other;
             if (this.clazz.equals(((EntryClassProvider) entryClassProvider).clazz) && Intrinsics.areEqual(this.clazzContentKey, ((EntryClassProvider) entryClassProvider).clazzContentKey) && this.metadata.equals(((EntryClassProvider) entryClassProvider).metadata) && this.content == ((EntryClassProvider) entryClassProvider).content)
                 return true;
             else
