@@ -19,12 +19,12 @@ public final class CourseCardUpdate implements Function2 {
     public final int changed;
     public final int kind;
 
-    public CourseCardUpdate(String str, ResultProvider3 onClick, boolean z, boolean z2, float f, int changed, int kind) {
-        this.str = str;
+    public CourseCardUpdate(String title, ResultProvider3 onClick, boolean showBack, boolean largeTitle, float bottomPadding, int changed, int kind) {
+        this.str = title;
         this.onClick = onClick;
-        this.z = z;
-        this.z2 = z2;
-        this.f = f;
+        this.z = showBack;
+        this.z2 = largeTitle;
+        this.f = bottomPadding;
         this.changed = changed;
         this.kind = kind;
     }

@@ -95,26 +95,26 @@ public abstract class CourseComposablesKt {
     }
 
     /**
-     * Header for a course. When z is true and z2 is false it draws a title bar wired to the
+     * Header for a course. When showBack is true and largeTitle is false it draws a title bar wired to the
      * callback and returns early. Otherwise it draws a padded row with an optional icon button and
      * the title.
      */
-    public static final void CourseCard(String str, ResultProvider3 resultProvider3, boolean z, boolean z2, float f, Composer composer, int i) {
-        str.getClass();
-        resultProvider3.getClass();
+    public static final void CourseCard(String title, ResultProvider3 onBack, boolean showBack, boolean largeTitle, float bottomPadding, Composer composer, int i) {
+        title.getClass();
+        onBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1932522879);
         int changed;
-        // The slot for str (mask 14, bits 1-3) is filled only when the caller left it empty.
+        // The slot for title (mask 14, bits 1-3) is filled only when the caller left it empty.
         // Example: i = 0 and a true check give changed = 4.
         if ((i & 14) == 0) {
-            changed = i | (composerImpl.changed(str) ? 4 : 2);
+            changed = i | (composerImpl.changed(title) ? 4 : 2);
         } else {
             changed = i;
         }
-        // The callback's slot uses mask 112 (bits 4-6) with 32 or 16. The slots for z, z2 and f
-        // are never filled here, so they come only from i.
-        int dirty = (i & 112) == 0 ? changed | (composerImpl.changedInstance(resultProvider3) ? 32 : 16) : changed;
+        // The callback's slot uses mask 112 (bits 4-6) with 32 or 16. The slots for showBack,
+        // largeTitle and bottomPadding are never filled here, so they come only from i.
+        int dirty = (i & 112) == 0 ? changed | (composerImpl.changedInstance(onBack) ? 32 : 16) : changed;
         ScopeUpdateScope scopeUpdateRecord;
         CourseCardUpdate update;
         // 46811 keeps bit 0 plus the lowest and highest bit of five slots. 9362 is those five
@@ -124,21 +124,21 @@ public abstract class CourseComposablesKt {
             CourseThemeColors courseColors = ColorUtilsKt.rememberContentColors(composerImpl);
             // This path returns before the shared code at the end, and its restart record is built
             // with variant 0 instead of 1.
-            if (z && !z2) {
+            if (showBack && !largeTitle) {
                 composerImpl.startReplaceGroup(-2047182600);
                 long containerColor = courseColors.page;
                 long contentColor = courseColors.ink;
                 TextStyle headline = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineSmall();
                 long fontSize = TextUnitKt.getSp(22);
                 long lineHeight = TextUnitKt.getSp(28);
-                // (dirty << 3) & 112 moves str's slot from bits 1-3 to bits 4-6. (dirty << 9) &
+                // (dirty << 3) & 112 moves title's slot from bits 1-3 to bits 4-6. (dirty << 9) &
                 // 57344 moves the callback's slot from bits 4-6 to bits 13-15.
-                AppBarKt.TopAppBar(null, str, null, null, null, null, null, 0, containerColor, null,
-                        false, ComposeTextBridgeKt.copy(headline, courseColors.ink, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), contentColor, 48.0f, resultProvider3, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 1789);
+                AppBarKt.TopAppBar(null, title, null, null, null, null, null, 0, containerColor, null,
+                        false, ComposeTextBridgeKt.copy(headline, courseColors.ink, fontSize, null, null, null, 0L, null, lineHeight, null, null, 16646140), contentColor, 48.0f, onBack, composerImpl, (dirty << 3) & 112, ((dirty << 9) & 57344) | 3072, 1789);
                 composerImpl.endReplaceGroup();
                 scopeUpdateRecord = composerImpl.endRestartGroup();
                 if (scopeUpdateRecord != null) {
-                    update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 0);
+                    update = new CourseCardUpdate(title, onBack, showBack, largeTitle, bottomPadding, i, 0);
                     scopeUpdateRecord.updateScope(update);
                     return;
                 }
@@ -148,7 +148,7 @@ public abstract class CourseComposablesKt {
             composerImpl.endReplaceGroup();
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
-            Modifier padded = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, f);
+            Modifier padded = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), 22.0f, 46.0f, 24.0f, bottomPadding);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -167,11 +167,11 @@ public abstract class CourseComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            if (z) {
+            if (showBack) {
                 composerImpl.startReplaceGroup(22206188);
                 // (dirty >> 3) & 14 moves the callback's slot from bits 4-6 down to bits 1-3, the
                 // first argument's slot.
-                ComposeMaterialBridgeKt.iconButton(resultProvider3, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseBackIcon(courseColors), composerImpl, 54), composerImpl,
+                ComposeMaterialBridgeKt.iconButton(onBack, null, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1554184738, true, new CourseBackIcon(courseColors), composerImpl, 54), composerImpl,
                         ((dirty >> 3) & 14) | 1572864, 62);
                 SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifierEmpty, 10.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -180,8 +180,9 @@ public abstract class CourseComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             TextStyle textStyle;
-            // Title size follows z2: 30 with line height 36 when true, otherwise 28 with 34.
-            if (z2) {
+            // Title size follows largeTitle: 30 with line height 36 when true, otherwise 28 with
+            // 34.
+            if (largeTitle) {
                 composerImpl.startReplaceGroup(22703335);
                 TextStyle baseStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getHeadlineMedium();
                 FontFamily fontFamily = FontCatalog.recoleta;
@@ -193,7 +194,7 @@ public abstract class CourseComposablesKt {
                         16646141);
                 composerImpl.endReplaceGroup();
             }
-            ComposeMaterialBridgeKt.text(str, null, courseColors.ink, 0L, null, z2 ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131002, composerImpl, dirty & 14, 0);
+            ComposeMaterialBridgeKt.text(title, null, courseColors.ink, 0L, null, largeTitle ? FontWeight.Companion.getBold() : FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131002, composerImpl, dirty & 14, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -204,7 +205,7 @@ public abstract class CourseComposablesKt {
         }
         // Reached by both the row path and the skipped path; the title-bar path has already
         // registered variant 0 and returned.
-        update = new CourseCardUpdate(str, resultProvider3, z, z2, f, i, 1);
+        update = new CourseCardUpdate(title, onBack, showBack, largeTitle, bottomPadding, i, 1);
         scopeUpdateRecord.updateScope(update);
     }
 
@@ -269,12 +270,12 @@ public abstract class CourseComposablesKt {
      * Shows a back-stack navigation display. It starts on the SerializerHolder7 entry and also
      * registers a SerializerHolder8 entry.
      */
-    public static final void CourseDetailsScreen(int i, Composer composer, SettingsState settingsState, String str, boolean z) {
+    public static final void CourseDetailsScreen(int i, Composer composer, SettingsState settingsState, String action, boolean isMultiPane) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2053998293);
-        // All three slots are computed regardless of i: str in bits 1-3, z in bits 4-6 and
-        // settingsState in bits 7-9.
-        int changed = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(settingsState) ? 256 : 128);
+        // All three slots are computed regardless of i: action in bits 1-3, isMultiPane in bits 4-6
+        // and settingsState in bits 7-9.
+        int changed = i | (composerImpl.changed(action) ? 4 : 2) | (composerImpl.changed(isMultiPane) ? 32 : 16) | (composerImpl.changedInstance(settingsState) ? 256 : 128);
         // 731 keeps bit 0 plus the lowest and highest bit of three slots. 146 means each slot
         // shows 2 with bit 0 clear.
         if (composerImpl.shouldExecute((changed & 731) != 146, changed & 1)) {
@@ -288,11 +289,11 @@ public abstract class CourseComposablesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
-            EffectsKt.LaunchedEffect(str, new SuspendTaskLambda2(str, backStack, savedState, null, 29), composerImpl, 0);
+            EffectsKt.LaunchedEffect(action, new SuspendTaskLambda2(action, backStack, savedState, null, 29), composerImpl, 0);
             Factory fallback = Factory.fallback;
             EntryProviderScope builder = new EntryProviderScope(fallback);
             backStack.getClass();
-            SettingsLambda settingsLambda = new SettingsLambda(z, settingsState, backStack, 4);
+            SettingsLambda settingsLambda = new SettingsLambda(isMultiPane, settingsState, backStack, 4);
             ComposableLambda detailsContent = ComposableLambdaKt.composableLambdaInstance(-1268342165, true, settingsLambda);
             Factory contentKey = Factory.defaultKey;
             builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder7.class), contentKey, new Factory(16), detailsContent);
@@ -312,7 +313,7 @@ public abstract class CourseComposablesKt {
         }
         ScopeUpdateScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.updateScope(new CourseDetailsUpdate(str, z, settingsState, i, 26));
+            scopeUpdateRecord.updateScope(new CourseDetailsUpdate(action, isMultiPane, settingsState, i, 26));
         }
     }
 

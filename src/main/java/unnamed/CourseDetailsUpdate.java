@@ -15,9 +15,9 @@ public final class CourseDetailsUpdate implements Function2 {
     public final SettingsState settingsState;
     public final int changed;
 
-    public CourseDetailsUpdate(String str, boolean z, SettingsState settingsState, int changed, int kind) {
-        this.str = str;
-        this.z = z;
+    public CourseDetailsUpdate(String action, boolean isMultiPane, SettingsState settingsState, int changed, int kind) {
+        this.str = action;
+        this.z = isMultiPane;
         this.settingsState = settingsState;
         this.changed = changed;
     }
