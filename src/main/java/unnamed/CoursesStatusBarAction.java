@@ -33,21 +33,21 @@ public final class CoursesStatusBarAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object setSystemBarsTheme) {
+    public final Object invoke(Object scope) {
         int kind = this.kind;
-        boolean z10 = this.isLight;
-        int i2 = this.color;
+        boolean isLight = this.isLight;
+        int color = this.color;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
                 CoursesActivity coursesActivity = (CoursesActivity) payload;
-                DisposableEffectScope windowConfig = (DisposableEffectScope) setSystemBarsTheme;
+                DisposableEffectScope windowConfig = (DisposableEffectScope) scope;
                 int i3 = CoursesActivity.defaultCode;
                 windowConfig.getClass();
                 WindowCompat.setDecorFitsSystemWindows(coursesActivity.getWindow(), true);
                 // The status bar and navigation bar share one colour.
-                coursesActivity.getWindow().setStatusBarColor(i2);
-                coursesActivity.getWindow().setNavigationBarColor(i2);
+                coursesActivity.getWindow().setStatusBarColor(color);
+                coursesActivity.getWindow().setNavigationBarColor(color);
                 Window window = coursesActivity.getWindow();
                 View decorView = coursesActivity.getWindow().getDecorView();
                 SoftwareKeyboardControllerCompat windowInsetsController = new SoftwareKeyboardControllerCompat(decorView);
@@ -55,18 +55,18 @@ public final class CoursesStatusBarAction implements Function1 {
                 // to 34, or below 30.
                 WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
                 // Both controller flags receive the inverse of isLight.
-                boolean z11 = !z10;
-                controller.setAppearanceLightStatusBars(z11);
-                controller.setAppearanceLightNavigationBars(z11);
+                boolean lightBars = !isLight;
+                controller.setAppearanceLightStatusBars(lightBars);
+                controller.setAppearanceLightNavigationBars(lightBars);
                 return windowConfig.onDispose(() -> Unit.INSTANCE);
             }
             default: {
-                String str = (String) payload;
-                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) setSystemBarsTheme;
+                String label = (String) payload;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) scope;
                 receiver.getClass();
                 // Here color holds a number and isLight marks an item unavailable. For example,
                 // "Item", 3, true gives "Item 3, unavailable".
-                SemanticsPropertiesKt.setContentDescription(receiver, str + " " + i2 + (z10 ? ", unavailable" : ""));
+                SemanticsPropertiesKt.setContentDescription(receiver, label + " " + color + (isLight ? ", unavailable" : ""));
                 return Unit.INSTANCE;
             }
         }

@@ -42,43 +42,43 @@ public abstract class EntryColors {
     }
 
     /**
-     * When z is true, the text colour is white and the background comes from LIGHT_PALETTES.
-     * Otherwise the text comes from DARK_PALETTES and the background is the palette key itself.
-     * Null or blank input goes through the fallback path.
+     * When isDarkTheme is true, the text colour is white and the background comes from
+     * LIGHT_PALETTES. Otherwise the text comes from DARK_PALETTES and the background is the palette
+     * key itself. Null or blank input goes through the fallback path.
      */
-    public static final ColorPair resolveColorPair(String str, boolean z) {
-        if (str != null && !StringsKt.isBlank(str)) {
+    public static final ColorPair resolveColorPair(String colorString, boolean isDarkTheme) {
+        if (colorString != null && !StringsKt.isBlank(colorString)) {
             String paletteKey;
             try {
                 // Unparseable input makes findColorName throw, so it is logged and handled by the
                 // fallback like an unmatched colour.
-                paletteKey = findColorName(str);
+                paletteKey = findColorName(colorString);
                 if (paletteKey == null) {
-                    return fallbackColorPair(str);
+                    return fallbackColorPair(colorString);
                 }
             } catch (Exception e) {
                 Timber.e(e);
-                return fallbackColorPair(str);
+                return fallbackColorPair(colorString);
             }
-            return new ColorPair(Color.parseColor(z ? "#FFFFFF" : (String) CardColorPalettes.DARK_PALETTES.get(paletteKey)),
-                    Color.parseColor(z ? (String) CardColorPalettes.LIGHT_PALETTES.get(paletteKey) : paletteKey));
+            return new ColorPair(Color.parseColor(isDarkTheme ? "#FFFFFF" : (String) CardColorPalettes.DARK_PALETTES.get(paletteKey)),
+                    Color.parseColor(isDarkTheme ? (String) CardColorPalettes.LIGHT_PALETTES.get(paletteKey) : paletteKey));
         }
         return fallbackColorPair("");
     }
 
-    public static ColorPair resolveColorPairForTheme(String str) {
-        // Passes the current theme's dark flag as z.
-        return resolveColorPair(str, ((AppThemeManager) getThemeProvider()).isDarkTheme());
+    public static ColorPair resolveColorPairForTheme(String colorString) {
+        // Passes the current theme's dark flag as isDarkTheme.
+        return resolveColorPair(colorString, ((AppThemeManager) getThemeProvider()).isDarkTheme());
     }
 
     /**
      * Returns the input as the background with black text, or with white text in dark theme. Any
      * parse failure ends at fixed per-theme defaults.
      */
-    public static ColorPair fallbackColorPair(String str) {
-        int iParseColor;
+    public static ColorPair fallbackColorPair(String colorString) {
+        int backgroundColor;
         try {
-            int iParsedInput = Color.parseColor(str);
+            int iParsedInput = Color.parseColor(colorString);
             // Rebuilding through Color.rgb drops alpha, and the mask keeps six hex digits. For
             // example, "#80FF0000" and "red" both become "#FF0000".
             String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
@@ -90,34 +90,33 @@ public abstract class EntryColors {
                 } else {
                     // Unknown colour: darken it to a fifth of its brightness
                     int iParsedHex = Color.parseColor(strUpperCase);
-                    float[] fArr = new float[3];
-                    Color.RGBToHSV(Color.red(iParsedHex), Color.green(iParsedHex), Color.blue(iParsedHex), fArr);
-                    fArr[2] = fArr[2] * 0.2f;
-                    strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(fArr) & 16777215)}, 1));
+                    float[] hsv = new float[3];
+                    Color.RGBToHSV(Color.red(iParsedHex), Color.green(iParsedHex), Color.blue(iParsedHex), hsv);
+                    hsv[2] = hsv[2] * 0.2f;
+                    strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(hsv) & 16777215)}, 1));
                 }
             }
-            iParseColor = Color.parseColor(strUpperCase);
+            backgroundColor = Color.parseColor(strUpperCase);
         } catch (Exception e) {
             Timber.e(e);
             // Reached for input that Color.parseColor rejects, including the blank input passed
             // from resolveColorPair.
-            iParseColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? Color.parseColor("#662438") : Color.parseColor("#FEF2F2");
+            backgroundColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? Color.parseColor("#662438") : Color.parseColor("#FEF2F2");
         }
-        // -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black (0xFF000000).
-        int iTextColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? -1 : -16777216;
-        return new ColorPair(iTextColor, iParseColor);
+        int textColor = ((AppThemeManager) getThemeProvider()).isDarkTheme() ? Color.WHITE : Color.BLACK;
+        return new ColorPair(textColor, backgroundColor);
     }
 
     /**
      * Returns the first palette whose key equals the raw input, case-sensitively, or whose set
      * holds the normalised hex. Returns null when none match. Throws on unparseable input.
      */
-    public static String findColorName(String str) {
-        int iParsedInput = Color.parseColor(str);
+    public static String findColorName(String colorString) {
+        int iParsedInput = Color.parseColor(colorString);
         String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) CardColorPalettes.TAG_PALETTES.entrySet()) {
-            if (Intrinsics.areEqual(entry.getKey(), str) || ((Set) entry.getValue()).contains(strUpperCase)) {
+            if (Intrinsics.areEqual(entry.getKey(), colorString) || ((Set) entry.getValue()).contains(strUpperCase)) {
                 return (String) entry.getKey();
             }
         }
