@@ -16,17 +16,17 @@ public final class DatabaseQuery implements Callback6 {
     public final String $categoryName;
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj2) {
+    public final Object invoke(Object argument) {
         try {
             SQLiteConnection useReaderConnection;
             switch (this.classId) {
                 case 0:
-                    String str = this.$categoryName;
-                    useReaderConnection = (SQLiteConnection) obj2;
+                    String musicType = this.$categoryName;
+                    useReaderConnection = (SQLiteConnection) argument;
                     useReaderConnection.getClass();
                     SQLiteStatement prepareStatement = useReaderConnection.prepare("SELECT * FROM appMusic WHERE type = ? ORDER BY `order`");
                     try {
-                        prepareStatement.bindText(1, str);
+                        prepareStatement.bindText(1, musicType);
                         int columnIndex = SQLiteStatementUtil.getColumnIndex(prepareStatement, "");
                         int columnIndex2 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicUrl");
                         int columnIndex3 = SQLiteStatementUtil.getColumnIndex(prepareStatement, "musicTitle");
@@ -38,17 +38,17 @@ public final class DatabaseQuery implements Callback6 {
                         }
                         prepareStatement.close();
                         return arrayList;
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         prepareStatement.close();
-                        throw th;
+                        throw error;
                     }
                 case 1:
-                    String str2 = this.$categoryName;
-                    useReaderConnection = (SQLiteConnection) obj2;
+                    String assetType = this.$categoryName;
+                    useReaderConnection = (SQLiteConnection) argument;
                     useReaderConnection.getClass();
                     SQLiteStatement prepareStatement2 = useReaderConnection.prepare(" SELECT * FROM gratitudeAssets WHERE assetType = ? ORDER BY createdAt DESC");
                     try {
-                        prepareStatement2.bindText(1, str2);
+                        prepareStatement2.bindText(1, assetType);
                         int columnIndex6 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "");
                         int columnIndex7 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityId");
                         int columnIndex8 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "entityType");
@@ -64,30 +64,30 @@ public final class DatabaseQuery implements Callback6 {
                         int columnIndex18 = SQLiteStatementUtil.getColumnIndex(prepareStatement2, "playbackDurationMs");
                         ArrayList arrayList2 = new ArrayList();
                         while (prepareStatement2.step()) {
-                            String string = prepareStatement2.getText(columnIndex6);
-                            String string2 = prepareStatement2.getText(columnIndex7);
-                            String string3 = prepareStatement2.getText(columnIndex8);
-                            String string4 = prepareStatement2.getText(columnIndex9);
-                            Date fromTimestamp = DateTimeUtils.toDate(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
-                            fromTimestamp.getClass();
-                            arrayList2.add(new GratitudeAsset(string, string2, string3, string4, fromTimestamp, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getText(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getText(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getText(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getText(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getText(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
+                            String id = prepareStatement2.getText(columnIndex6);
+                            String entityId = prepareStatement2.getText(columnIndex7);
+                            String entityType = prepareStatement2.getText(columnIndex8);
+                            String storedAssetType = prepareStatement2.getText(columnIndex9);
+                            Date createdAt = DateTimeUtils.toDate(prepareStatement2.isNull(columnIndex10) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex10)));
+                            createdAt.getClass();
+                            arrayList2.add(new GratitudeAsset(id, entityId, entityType, storedAssetType, createdAt, prepareStatement2.isNull(columnIndex11) ? null : prepareStatement2.getText(columnIndex11), prepareStatement2.isNull(columnIndex12) ? null : prepareStatement2.getText(columnIndex12), prepareStatement2.isNull(columnIndex13) ? null : prepareStatement2.getText(columnIndex13), prepareStatement2.isNull(columnIndex14) ? null : prepareStatement2.getText(columnIndex14), (int) prepareStatement2.getLong(columnIndex15), MetadataConverter.fromString(prepareStatement2.isNull(columnIndex16) ? null : prepareStatement2.getText(columnIndex16)), prepareStatement2.isNull(columnIndex17) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex17)), prepareStatement2.isNull(columnIndex18) ? null : Long.valueOf(prepareStatement2.getLong(columnIndex18))));
                         }
                         prepareStatement2.close();
                         return arrayList2;
-                    } catch (Throwable th2) {
+                    } catch (Throwable error) {
                         prepareStatement2.close();
-                        throw th2;
+                        throw error;
                     }
                 case 2:
-                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
-                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj2, 5);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) argument, this.$categoryName);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) argument, 5);
                     return Unit.INSTANCE;
                 case 3:
-                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
-                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj2, 5);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) argument, this.$categoryName);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) argument, 5);
                     return Unit.INSTANCE;
                 default:
-                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj2, this.$categoryName);
+                    SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) argument, this.$categoryName);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
@@ -95,9 +95,9 @@ public final class DatabaseQuery implements Callback6 {
         }
     }
 
-    public DatabaseQuery(String str, int classId) {
+    public DatabaseQuery(String categoryName, int classId) {
         this.classId = classId;
-        this.$categoryName = str;
+        this.$categoryName = categoryName;
     }
 
     /** Rethrows any throwable without declaring it. */
