@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
@@ -30,11 +31,11 @@ public abstract class DateHeaderKt {
         dateHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-91331245, false, slotContent2);
     }
 
-    public static final void DateHeader(long j, Composer composer, int i) {
+    public static final void DateHeader(long color, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(416655136);
-        int i2 = i | (composerImpl.changed(j) ? 256 : 128);
-        if (composerImpl.shouldExecute((i2 & 731) != 146, i2 & 1)) {
+        int dirty = i | (composerImpl.changed(color) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy cardContentLambda = RowKt.rowMeasurePolicy(ComposeLayoutBridgeKt.spacedBy(6.0f), alignment, composerImpl, 54);
             int cacheHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -56,27 +57,27 @@ public abstract class DateHeaderKt {
             TextStyle bodyStyle = ((Typography) composerImpl.consume(cacheConfig)).getBodyMedium();
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(20);
-            int colorFlags = i2 & 896;
-            ComposeMaterialBridgeKt.text("Today", null, j, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);
-            ComposeMaterialBridgeKt.text("", null, j, TextUnitKt.getSp(13), null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
+            int colorFlags = dirty & 896;
+            ComposeMaterialBridgeKt.text("Today", null, color, 0L, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, bodyStyle, 128954, composerImpl, 1572870 | colorFlags, 48);
+            ComposeMaterialBridgeKt.text("", null, color, TextUnitKt.getSp(13), null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, null, 260010, composerImpl, colorFlags | 1597446, 48);
             TextStyle bodyStyle2 = ((Typography) composerImpl.consume(cacheConfig)).getBodyMedium();
-            ComposeMaterialBridgeKt.text("13 May, 2024", null, j, 0L, null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
+            ComposeMaterialBridgeKt.text("13 May, 2024", null, color, 0L, null, fontWeight, null, 0L, null, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, bodyStyle2, 128954, composerImpl, 1572870 | colorFlags, 48);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DateHeaderRestartLambda(j, i, 11));
+            endRestartGroup.updateScope(new DateHeaderRestartLambda(color, i, 11));
         }
     }
 
-    public static void setExclusiveSpan(SpannableStringBuilder spannableStringBuilder, Object obj, int i, int i2) {
-        for (Object obj2 : spannableStringBuilder.getSpans(i, i2, obj.getClass())) {
-            if (spannableStringBuilder.getSpanStart(obj2) == i && spannableStringBuilder.getSpanEnd(obj2) == i2 && spannableStringBuilder.getSpanFlags(obj2) == 33) {
-                spannableStringBuilder.removeSpan(obj2);
+    public static void setExclusiveSpan(SpannableStringBuilder spannableStringBuilder, Object span, int start, int end) {
+        for (Object existing : spannableStringBuilder.getSpans(start, end, span.getClass())) {
+            if (spannableStringBuilder.getSpanStart(existing) == start && spannableStringBuilder.getSpanEnd(existing) == end && spannableStringBuilder.getSpanFlags(existing) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) {
+                spannableStringBuilder.removeSpan(existing);
             }
         }
-        spannableStringBuilder.setSpan(obj, i, i2, 33);
+        spannableStringBuilder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }
