@@ -827,65 +827,65 @@ public abstract class CourseContentKt {
 
     /**
      * Adds press feedback to a clickable modifier. Scale and background tint animate toward the
-     * pressed values while pressed, and clicks go through an AnimationLambda built with j2.
+     * pressed values while pressed, and clicks go through an AnimationLambda built with
+     * clickInterval.
      */
-    public static final Modifier courseClickable(Modifier modifier, boolean z, Shape cornerShape, long j, float f, long j2, Function0 resultProvider3, Composer composer, int i, int i2) {
+    public static final Modifier courseClickable(Modifier modifier, boolean enabled, Shape cornerShape, long pressedTint, float scale, long clickInterval, Function0 onClick, Composer composer, int changedFlags, int defaults) {
         modifier.getClass();
-        resultProvider3.getClass();
-        boolean z1 = true;
-        // i2 is a defaults mask: 1 for z, 2 shape, 4 pressed color, 8 scale, 16 j2. A set bit
-        // replaces the passed value. Example: i2 = 20 keeps z, shape and scale, and defaults the
-        // color and j2 = 350.
-        if ((i2 & 1) != 0) {
-            z = true;
+        onClick.getClass();
+        // defaults is a mask: 1 for enabled, 2 shape, 4 pressed color, 8 scale, 16 clickInterval. A
+        // set bit replaces the passed value. Example: defaults = 20 keeps enabled, shape and scale,
+        // and defaults the color and clickInterval = 350.
+        if ((defaults & 1) != 0) {
+            enabled = true;
         }
-        Shape shape = (i2 & 2) != 0 ? ComposeFoundationBridgeKt.roundedCornerShape(14.0f) : cornerShape;
+        Shape shape = (defaults & 2) != 0 ? ComposeFoundationBridgeKt.roundedCornerShape(14.0f) : cornerShape;
         // The default tint copies the course pressed color with 0.34 when isDark and 0.48
         // otherwise.
-        long pressedColor = (i2 & 4) != 0
-                ? ComposeGraphicsBridgeKt.copy(ColorUtilsKt.rememberContentColors(composer).accent, ColorUtilsKt.isDarkContent(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : j;
-        float pressedScale = (i2 & 8) != 0 ? 0.985f : f;
-        if ((i2 & 16) != 0) {
-            j2 = 350L;
+        long pressedColor = (defaults & 4) != 0
+                ? ComposeGraphicsBridgeKt.copy(ColorUtilsKt.rememberContentColors(composer).accent, ColorUtilsKt.isDarkContent(composer) ? 0.34f : 0.48f, 0.0f, 0.0f, 0.0f, 14) : pressedTint;
+        float pressedScale = (defaults & 8) != 0 ? 0.985f : scale;
+        if ((defaults & 16) != 0) {
+            clickInterval = 350L;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object objM = composerImpl.rememberedValue();
+        Object interactionSourceSlot = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        if (objM == empty) {
-            objM = InteractionSourceKt.MutableInteractionSource();
-            composerImpl.updateRememberedValue(objM);
+        if (interactionSourceSlot == empty) {
+            interactionSourceSlot = InteractionSourceKt.MutableInteractionSource();
+            composerImpl.updateRememberedValue(interactionSourceSlot);
         }
-        MutableInteractionSource interactionSource = (MutableInteractionSource) objM;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
         State pressedState = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
-        State currentOnClick = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
-        Object objM2 = composerImpl.rememberedValue();
-        if (objM2 == empty) {
-            objM2 = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
-            composerImpl.updateRememberedValue(objM2);
+        State currentOnClick = SnapshotStateKt.rememberUpdatedState(onClick, composerImpl, 0);
+        Object lastClickSlot = composerImpl.rememberedValue();
+        if (lastClickSlot == empty) {
+            lastClickSlot = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+            composerImpl.updateRememberedValue(lastClickSlot);
         }
-        MutableState lastClickTime = (MutableState) objM2;
-        // Both targets stay at rest (scale 1, transparent) whenever z is false, so a disabled card
-        // never shows press feedback.
-        State scaleState = ComposeAnimationBridgeKt.animateFloat(!z || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
-        State colorState = ComposeAnimationBridgeKt.animateColor(!z || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.TRANSPARENT : pressedColor, null, null, composerImpl, 0, 14);
-        boolean zF = composerImpl.changed(scaleState);
-        Object objM4 = composerImpl.rememberedValue();
+        MutableState lastClickTime = (MutableState) lastClickSlot;
+        // Both targets stay at rest (scale 1, transparent) whenever enabled is false, so a disabled
+        // card never shows press feedback.
+        State scaleState = ComposeAnimationBridgeKt.animateFloat(!enabled || !((Boolean) pressedState.getValue()).booleanValue() ? 1.0f : pressedScale, null, null, null, composerImpl, 0, 30);
+        State colorState = ComposeAnimationBridgeKt.animateColor(!enabled || !((Boolean) pressedState.getValue()).booleanValue() ? BrushColor.TRANSPARENT : pressedColor, null, null, composerImpl, 0, 14);
+        boolean scaleChanged = composerImpl.changed(scaleState);
+        Object scaleLambda = composerImpl.rememberedValue();
         // Rebuilt only when scaleState is reported changed or nothing is remembered; otherwise the
         // cached ScaleLambda is reused.
-        if (zF || objM4 == empty) {
-            objM4 = new ScaleLambda(scaleState, 9);
-            composerImpl.updateRememberedValue(objM4);
+        if (scaleChanged || scaleLambda == empty) {
+            scaleLambda = new ScaleLambda(scaleState, 9);
+            composerImpl.updateRememberedValue(scaleLambda);
         }
-        Modifier modifierBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) objM4), shape),
+        Modifier modifierBackground = ComposeFoundationBridgeKt.background(ClipKt.clip(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) scaleLambda), shape),
                 ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), RectangleShapeKt.getRectangleShape());
-        boolean changed = ((((i & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(j2)) && (i & 0x30000) != 131072 ? false : z1)
+        boolean changed = ((((changedFlags & 0x70000) ^ 0x30000) <= 131072 || !composerImpl.changed(clickInterval)) && (changedFlags & 0x30000) != 131072 ? false : true)
                 | composerImpl.changed(currentOnClick);
-        Object objM5 = composerImpl.rememberedValue();
-        if (changed || objM5 == empty) {
-            objM5 = new AnimationLambda(j2, lastClickTime, currentOnClick);
-            composerImpl.updateRememberedValue(objM5);
+        Object clickLambda = composerImpl.rememberedValue();
+        if (changed || clickLambda == empty) {
+            clickLambda = new AnimationLambda(clickInterval, lastClickTime, currentOnClick);
+            composerImpl.updateRememberedValue(clickLambda);
         }
-        return ComposeFoundationBridgeKt.clickable(modifierBackground, interactionSource, null, z, null, null, (ResultProvider3) objM5, 24);
+        return ComposeFoundationBridgeKt.clickable(modifierBackground, interactionSource, null, enabled, null, null, (ResultProvider3) clickLambda, 24);
     }
 
     /**
