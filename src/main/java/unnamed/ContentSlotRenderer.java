@@ -142,8 +142,8 @@ public final class ContentSlotRenderer implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_yes, (ComposerImpl) composer9, 0);
                     // The theme is read through MaterialTheme on every pass, so
                     // color and style follow the nearest MaterialTheme provider.
-                    long j = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer9, 0));
-                    ComposeMaterialBridgeKt.text(stringResource, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer9, 0).getLabelMedium(), 131066, (ComposerImpl) composer9, 0, 0);
+                    long yesColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer9, 0));
+                    ComposeMaterialBridgeKt.text(stringResource, null, yesColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer9, 0).getLabelMedium(), 131066, (ComposerImpl) composer9, 0, 0);
                 } else {
                     ((ComposerImpl) composer9).skipToGroupEnd();
                 }
@@ -153,8 +153,8 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue10 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer10).shouldExecute((intValue10 & 81) != 16, intValue10 & 1)) {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.journaltab_reminder_dialog_no, (ComposerImpl) composer10, 0);
-                    long j2 = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer10, 0));
-                    ComposeMaterialBridgeKt.text(stringResource2, null, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer10, 0).getLabelMedium(), 131066, (ComposerImpl) composer10, 0, 0);
+                    long noColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer10, 0));
+                    ComposeMaterialBridgeKt.text(stringResource2, null, noColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer10, 0).getLabelMedium(), 131066, (ComposerImpl) composer10, 0, 0);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -227,11 +227,11 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue16 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer16).shouldExecute((intValue16 & 81) != 16, intValue16 & 1)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.journal_bin_no_data_title, (ComposerImpl) composer16, 0);
-                    long j3 = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer16, 0));
+                    long emptyTitleColor = ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer16, 0));
                     FontWeight medium = FontWeight.Companion.getMedium();
                     // 16777211 is 2^24 - 5, which clears only bit 2. The copy therefore keeps
                     // every field of the headline style except the font weight passed third.
-                    ComposeMaterialBridgeKt.text(stringResource3, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer16, 0).getHeadlineSmall(), 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource3, null, emptyTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer16, 0).getHeadlineSmall(), 0L, 0L, medium, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer16, 0, 0);
                 } else {
                     ((ComposerImpl) composer16).skipToGroupEnd();
                 }
@@ -294,11 +294,11 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue22 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer22).shouldExecute((intValue22 & 81) != 16, intValue22 & 1)) {
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.journal_bin_select_title, (ComposerImpl) composer22, 0);
-                    long j4 = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer22, 0));
+                    long selectTitleColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer22, 0));
                     FontWeight medium2 = FontWeight.Companion.getMedium();
                     // Same copy mask as the headline case: only the weight is replaced, here on
                     // the title style.
-                    ComposeMaterialBridgeKt.text(stringResource5, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer22, 0).getTitleMedium(), 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
+                    ComposeMaterialBridgeKt.text(stringResource5, null, selectTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer22, 0).getTitleMedium(), 0L, 0L, medium2, null, null, 0L, null, 0L, null, null, 16777211), 131066, (ComposerImpl) composer22, 0, 0);
                 } else {
                     ((ComposerImpl) composer22).skipToGroupEnd();
                 }
@@ -308,9 +308,9 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue23 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer23).shouldExecute((intValue23 & 81) != 16, intValue23 & 1)) {
                     Typography theme = MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer23, 0);
-                    long j5 = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer23, 0));
+                    long skipColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer23, 0));
                     TextStyle textStyle22 = theme.getTitleMedium();
-                    ComposeMaterialBridgeKt.text("skip", null, j5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, 131066, (ComposerImpl) composer23, 6, 0);
+                    ComposeMaterialBridgeKt.text("skip", null, skipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle22, 131066, (ComposerImpl) composer23, 6, 0);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }
@@ -333,10 +333,10 @@ public final class ContentSlotRenderer implements Function3 {
                 int intValue25 = ((Integer) p3).intValue();
                 if (((ComposerImpl) composer25).shouldExecute((intValue25 & 81) != 16, intValue25 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.journaling_preference_activity_body, (ComposerImpl) composer25, 0);
-                    long j6 = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer25, 0));
+                    long bodyColor = ComposeMaterialBridgeKt.error(MaterialTheme.INSTANCE.getColorScheme((ComposerImpl) composer25, 0));
                     TextStyle textStyle23 = MaterialTheme.INSTANCE.getTypography((ComposerImpl) composer25, 0).getTitleMedium();
                     long packedSize = TextUnitKt.getSp(20);
-                    ComposeMaterialBridgeKt.text(stringResource6, null, j6, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
+                    ComposeMaterialBridgeKt.text(stringResource6, null, bodyColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), packedSize, 0, false, 0, 0, null, textStyle23, 127994, (ComposerImpl) composer25, 0, 48);
                 } else {
                     ((ComposerImpl) composer25).skipToGroupEnd();
                 }
