@@ -1205,16 +1205,16 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 bindNoteBin(sqliteStatement, obj);
                 return;
             case 23:
-                bindItem(sqliteStatement, obj);
+                bindJournalRecording(sqliteStatement, obj);
                 return;
             case 24:
                 bindJournalTag(sqliteStatement, obj);
                 return;
             case 25:
-                bindVisionEntry(sqliteStatement, obj);
+                bindCourseCatalog(sqliteStatement, obj);
                 return;
             case 26:
-                bindSectionEntry(sqliteStatement, obj);
+                bindCourseCatalogDay(sqliteStatement, obj);
                 return;
             case 27:
                 bindCourseEnrollment(sqliteStatement, obj);
@@ -1417,7 +1417,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `journalRecordings` row. The numeric id goes to 1 and again to 6, and noteId
      * has no null branch.
      */
-    private final void bindItem(SQLiteStatement sqliteStatement, Object obj) {
+    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object obj) {
         JournalRecording journalRecording = (JournalRecording) obj;
         sqliteStatement.getClass();
         journalRecording.getClass();
@@ -1467,7 +1467,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `courseCatalog` row for kind 25. It has 12 SET columns plus 1 key, with
      * courseId at 1 and 13. name and cachedAt have no null branch.
      */
-    private final void bindVisionEntry(SQLiteStatement sqliteStatement, Object obj) {
+    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object obj) {
         CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) obj;
         sqliteStatement.getClass();
         courseCatalogEntity.getClass();
@@ -1531,7 +1531,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `courseCatalogDay` row for kind 26. The composite key courseId and dayId goes
      * to 1 and 2, and again to 11 and 12.
      */
-    private final void bindSectionEntry(SQLiteStatement sqliteStatement, Object obj) {
+    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object obj) {
         CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) obj;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
