@@ -102,10 +102,10 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
         switch (this.kind) {
             case 0:
-                BackupManifest backupManifest = (BackupManifest) obj;
+                BackupManifest backupManifest = (BackupManifest) entity;
                 // Calling getClass() on a null reference throws NullPointerException. A null
                 // statement or entity therefore fails here, before any parameter is bound.
                 sqliteStatement.getClass();
@@ -127,7 +127,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(6, backupManifest.getModule());
                 return;
             case 1:
-                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) obj;
+                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) entity;
                 sqliteStatement.getClass();
                 journalEntryTagCrossRef.getClass();
                 // Both columns together form the key. The SET values go to 1 and 2, and the same
@@ -138,7 +138,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(4, journalEntryTagCrossRef.getTagId());
                 return;
             case 2:
-                WeeklyReview weeklyReview = (WeeklyReview) obj;
+                WeeklyReview weeklyReview = (WeeklyReview) entity;
                 sqliteStatement.getClass();
                 weeklyReview.getClass();
                 // The id is read once so that SET position 1 and WHERE position 7 receive the same
@@ -173,7 +173,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(7, weeklyReviewId);
                 return;
             case 3:
-                Affirmation affirmation = (Affirmation) obj;
+                Affirmation affirmation = (Affirmation) entity;
                 sqliteStatement.getClass();
                 affirmation.getClass();
                 // The numeric id is bound at 1 and again at 17: 16 SET columns plus 1 key.
@@ -248,7 +248,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(17, affirmation.id);
                 return;
             case 4:
-                AffnStories affnStories = (AffnStories) obj;
+                AffnStories affnStories = (AffnStories) entity;
                 sqliteStatement.getClass();
                 affnStories.getClass();
                 // The id is bound at 1 and again at 12: 11 SET columns plus 1 key.
@@ -296,7 +296,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(12, affnStories.id);
                 return;
             case 5:
-                AffnStoriesCrossRef sessionSnapshot = (AffnStoriesCrossRef) obj;
+                AffnStoriesCrossRef sessionSnapshot = (AffnStoriesCrossRef) entity;
                 sqliteStatement.getClass();
                 sessionSnapshot.getClass();
                 sqliteStatement.bindLong(1, sessionSnapshot.id);
@@ -325,7 +325,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(9, sessionSnapshot.id);
                 return;
             case 6:
-                DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
+                DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) entity;
                 sqliteStatement.getClass();
                 discoverAffirmationSectionCategory.getClass();
                 // identifier is the key, bound at 1 and 11. The section id, title, colour and
@@ -358,7 +358,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(11, discoverAffirmationSectionCategory.getIdentifier());
                 return;
             case 7:
-                VisionBoard visionBoard = (VisionBoard) obj;
+                VisionBoard visionBoard = (VisionBoard) entity;
                 sqliteStatement.getClass();
                 visionBoard.getClass();
                 // title comes first in this table's SET list, so the id sits at position 2 and is
@@ -384,7 +384,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(9, visionBoard.getId());
                 return;
             case 8:
-                VisionBoardSection visionBoardSection = (VisionBoardSection) obj;
+                VisionBoardSection visionBoardSection = (VisionBoardSection) entity;
                 sqliteStatement.getClass();
                 visionBoardSection.getClass();
                 // visionBoardId is an ordinary column here. The row's own id goes to position 2
@@ -409,7 +409,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(8, visionBoardSection.getId());
                 return;
             case 9:
-                SectionAndMedia sectionAndMedia = (SectionAndMedia) obj;
+                SectionAndMedia sectionAndMedia = (SectionAndMedia) entity;
                 sqliteStatement.getClass();
                 sectionAndMedia.getClass();
                 String imagePath = sectionAndMedia.getImagePath();
@@ -480,7 +480,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                     return;
                 }
             case 10:
-                ChallengeDay challengeDay = (ChallengeDay) obj;
+                ChallengeDay challengeDay = (ChallengeDay) entity;
                 sqliteStatement.getClass();
                 challengeDay.getClass();
                 // The id is bound at 1 and again at 27: 26 SET columns plus 1 key.
@@ -607,7 +607,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(27, challengeDay.id);
                 return;
             case 11:
-                CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) obj;
+                CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) entity;
                 sqliteStatement.getClass();
                 courseEnrollmentEntity.getClass();
                 // courseId is the key, bound at 1 and 11: 10 SET columns plus 1 key.
@@ -651,7 +651,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(11, courseEnrollmentEntity.getCourseId());
                 return;
             case 12:
-                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
+                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) entity;
                 sqliteStatement.getClass();
                 courseDayProgressEntity.getClass();
                 // courseId and dayId together form the key. They fill positions 1 and 2, and again
@@ -706,7 +706,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(17, courseDayProgressEntity.getDayId());
                 return;
             case 13:
-                DailyZen dailyZen = (DailyZen) obj;
+                DailyZen dailyZen = (DailyZen) entity;
                 sqliteStatement.getClass();
                 dailyZen.getClass();
                 // The id is bound at 1 and again at 15: 14 SET columns plus 1 key.
@@ -792,7 +792,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(15, dailyZen.id);
                 return;
             case 14:
-                DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
+                DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) entity;
                 sqliteStatement.getClass();
                 dailyZenBookmarkEntity.getClass();
                 // cardId is the key, bound at 1 and 14. bookmarkedDate and dzDate are primitives
@@ -863,7 +863,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(14, dailyZenBookmarkEntity.getCardId());
                 return;
             case 15:
-                Note note = (Note) obj;
+                Note note = (Note) entity;
                 sqliteStatement.getClass();
                 note.getClass();
                 // The numeric id is bound at 1 and again at 25: 24 SET columns plus 1 key. This
@@ -1012,34 +1012,34 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindLong(25, note.id);
                 return;
             case 16:
-                Memory memory2 = (Memory) obj;
+                Memory memory = (Memory) entity;
                 sqliteStatement.getClass();
-                memory2.getClass();
+                memory.getClass();
                 // The id is read once so that positions 1 and 9 match. memoryGroupId, memoryType
                 // and noteId have no null branch.
-                String memoryId = memory2.memoryId;
+                String memoryId = memory.memoryId;
                 sqliteStatement.bindText(1, memoryId);
-                sqliteStatement.bindText(2, memory2.memoryGroupId);
-                sqliteStatement.bindText(3, memory2.memoryType);
-                sqliteStatement.bindText(4, memory2.noteId);
-                Long millis8 = DateTimeUtils.toEpochMillis(memory2.viewDate);
+                sqliteStatement.bindText(2, memory.memoryGroupId);
+                sqliteStatement.bindText(3, memory.memoryType);
+                sqliteStatement.bindText(4, memory.noteId);
+                Long millis8 = DateTimeUtils.toEpochMillis(memory.viewDate);
                 if (millis8 == null) {
                     sqliteStatement.bindNull(5);
                 } else {
                     sqliteStatement.bindLong(5, millis8.longValue());
                 }
-                Long millis9 = DateTimeUtils.toEpochMillis(memory2.favoriteDate);
+                Long millis9 = DateTimeUtils.toEpochMillis(memory.favoriteDate);
                 if (millis9 == null) {
                     sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.bindLong(6, millis9.longValue());
                 }
-                sqliteStatement.bindLong(7, memory2.isFavorite ? 1 : 0);
-                sqliteStatement.bindLong(8, memory2.isViewed ? 1 : 0);
+                sqliteStatement.bindLong(7, memory.isFavorite ? 1 : 0);
+                sqliteStatement.bindLong(8, memory.isViewed ? 1 : 0);
                 sqliteStatement.bindText(9, memoryId);
                 return;
             case 17:
-                MemoryGroup memoryGroup = (MemoryGroup) obj;
+                MemoryGroup memoryGroup = (MemoryGroup) entity;
                 sqliteStatement.getClass();
                 memoryGroup.getClass();
                 // The id is read once for positions 1 and 10. startOfTheWeek is bound as a string
@@ -1072,7 +1072,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(10, memoryGroupId);
                 return;
             case 18:
-                Prompt prompt = (Prompt) obj;
+                Prompt prompt = (Prompt) entity;
                 sqliteStatement.getClass();
                 prompt.getClass();
                 // The string id is bound at 1 and again at 13: 12 SET columns plus 1 key. text and
@@ -1127,7 +1127,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(13, prompt.getId());
                 return;
             case 19:
-                GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+                GratitudeAsset gratitudeAsset = (GratitudeAsset) entity;
                 sqliteStatement.getClass();
                 gratitudeAsset.getClass();
                 // The string id is bound at 1 and again at 14: 13 SET columns plus 1 key.
@@ -1187,12 +1187,12 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
             case 20:
                 // Cases from 20 on hand off to private helpers. Each helper binds the full
                 // parameter list for its query, including the WHERE key.
-                bindGift(sqliteStatement, obj);
+                bindGift(sqliteStatement, entity);
                 return;
             case 21:
                 // The string id is bound at 1 and again at 5: 4 SET columns plus 1 key.
                 // deletedAtTs is a primitive and can never be NULL.
-                DeletedEntity deletedEntity = (DeletedEntity) obj;
+                DeletedEntity deletedEntity = (DeletedEntity) entity;
                 sqliteStatement.getClass();
                 deletedEntity.getClass();
                 sqliteStatement.bindText(1, deletedEntity.getId());
@@ -1202,29 +1202,29 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 sqliteStatement.bindText(5, deletedEntity.getId());
                 return;
             case 22:
-                bindNoteBin(sqliteStatement, obj);
+                bindNoteBin(sqliteStatement, entity);
                 return;
             case 23:
-                bindJournalRecording(sqliteStatement, obj);
+                bindJournalRecording(sqliteStatement, entity);
                 return;
             case 24:
-                bindJournalTag(sqliteStatement, obj);
+                bindJournalTag(sqliteStatement, entity);
                 return;
             case 25:
-                bindCourseCatalog(sqliteStatement, obj);
+                bindCourseCatalog(sqliteStatement, entity);
                 return;
             case 26:
-                bindCourseCatalogDay(sqliteStatement, obj);
+                bindCourseCatalogDay(sqliteStatement, entity);
                 return;
             case 27:
-                bindCourseEnrollment(sqliteStatement, obj);
+                bindCourseEnrollment(sqliteStatement, entity);
                 return;
             case 28:
-                bindCourseDayProgress(sqliteStatement, obj);
+                bindCourseDayProgress(sqliteStatement, entity);
                 return;
             default:
                 // This matches case 21 and pairs with the default query.
-                DeletedEntity deletedEntity2 = (DeletedEntity) obj;
+                DeletedEntity deletedEntity2 = (DeletedEntity) entity;
                 sqliteStatement.getClass();
                 deletedEntity2.getClass();
                 sqliteStatement.bindText(1, deletedEntity2.getId());
@@ -1240,8 +1240,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `purchasedGifts` row: 9 SET columns plus 1 key gives 10, with id at 1 and 10.
      * Only purchaseDate and userId have null branches.
      */
-    private final void bindGift(SQLiteStatement sqliteStatement, Object obj) {
-        PurchasedGift purchasedGift = (PurchasedGift) obj;
+    private final void bindGift(SQLiteStatement sqliteStatement, Object entity) {
+        PurchasedGift purchasedGift = (PurchasedGift) entity;
         sqliteStatement.getClass();
         purchasedGift.getClass();
         sqliteStatement.bindText(1, purchasedGift.getId());
@@ -1271,8 +1271,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * position 2 as an ordinary column. The parameters are 24 SET values plus 1 key, giving 25
      * placeholders with noteId at 1 and 25.
      */
-    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object obj) {
-        NoteBin noteBin = (NoteBin) obj;
+    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object entity) {
+        NoteBin noteBin = (NoteBin) entity;
         sqliteStatement.getClass();
         noteBin.getClass();
         sqliteStatement.bindText(1, noteBin.getNoteId());
@@ -1417,8 +1417,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `journalRecordings` row. The numeric id goes to 1 and again to 6, and noteId
      * has no null branch.
      */
-    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object obj) {
-        JournalRecording journalRecording = (JournalRecording) obj;
+    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object entity) {
+        JournalRecording journalRecording = (JournalRecording) entity;
         sqliteStatement.getClass();
         journalRecording.getClass();
         sqliteStatement.bindLong(1, journalRecording.getId());
@@ -1448,8 +1448,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `journalTags` row. tagId goes to 1 and 4, and title has no null branch, while
      * createdAt may be NULL.
      */
-    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object obj) {
-        JournalTag journalTag = (JournalTag) obj;
+    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object entity) {
+        JournalTag journalTag = (JournalTag) entity;
         sqliteStatement.getClass();
         journalTag.getClass();
         sqliteStatement.bindText(1, journalTag.getTagId());
@@ -1467,8 +1467,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `courseCatalog` row for kind 25. It has 12 SET columns plus 1 key, with
      * courseId at 1 and 13. name and cachedAt have no null branch.
      */
-    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object obj) {
-        CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) obj;
+    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object entity) {
+        CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) entity;
         sqliteStatement.getClass();
         courseCatalogEntity.getClass();
         sqliteStatement.bindText(1, courseCatalogEntity.getCourseId());
@@ -1531,8 +1531,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
      * This binds a `courseCatalogDay` row for kind 26. The composite key courseId and dayId goes
      * to 1 and 2, and again to 11 and 12.
      */
-    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object obj) {
-        CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) obj;
+    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object entity) {
+        CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) entity;
         sqliteStatement.getClass();
         cachedCourseDay.getClass();
         sqliteStatement.bindText(1, cachedCourseDay.getCourseId());
@@ -1577,8 +1577,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * This binds the same parameters, in the same order, as the inline code for kind 11.
      */
-    private final void bindCourseEnrollment(SQLiteStatement sqliteStatement, Object obj) {
-        CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) obj;
+    private final void bindCourseEnrollment(SQLiteStatement sqliteStatement, Object entity) {
+        CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) entity;
         sqliteStatement.getClass();
         courseEnrollmentEntity.getClass();
         sqliteStatement.bindText(1, courseEnrollmentEntity.getCourseId());
@@ -1622,8 +1622,8 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     /**
      * This binds the same parameters, in the same order, as the inline code for kind 12.
      */
-    private final void bindCourseDayProgress(SQLiteStatement sqliteStatement, Object obj) {
-        CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
+    private final void bindCourseDayProgress(SQLiteStatement sqliteStatement, Object entity) {
+        CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) entity;
         sqliteStatement.getClass();
         courseDayProgressEntity.getClass();
         sqliteStatement.bindText(1, courseDayProgressEntity.getCourseId());
