@@ -50,18 +50,18 @@ public final class ContentLayoutFunction implements Function3 {
         float x = (float) p1;
         float y = (float) p2;
         boolean isPressed = (boolean) p3;
-        float f = this.width;
-        Rect bounds = new Rect(x, y, f + x, this.top + y);
+        float width = this.width;
+        Rect bounds = new Rect(x, y, width + x, this.top + y);
         CircleShape path = new CircleShape(bounds, this.cornerRadius);
         // Centres an iconSize-wide box horizontally. With width 100, x 10 and iconSize 20, this
         // gives 10 + 50 - 10 = 50, so the text spans 50 to 70.
-        float f2 = f / 2.0f + x - this.iconSize / 2.0f;
-        float f3 = y + this.padding;
+        float iconLeft = width / 2.0f + x - this.iconSize / 2.0f;
+        float iconTop = y + this.padding;
 
         List commands = CollectionsKt.listOf(new TextCommand(
                 label,
                 style,
-                new Rect(f2, f3, f2 + this.iconSize, f3 + frame.height),
+                new Rect(iconLeft, iconTop, iconLeft + this.iconSize, iconTop + frame.height),
                 colors,
                 strokeWidth,
                 bodyStyle.textColor));

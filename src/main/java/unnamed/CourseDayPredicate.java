@@ -18,19 +18,17 @@ public final class CourseDayPredicate implements Function1<CourseDay, Boolean> {
     }
 
     @Override
-    public final Boolean invoke(CourseDay obj) {
+    public final Boolean invoke(CourseDay day) {
         switch (this.variant) {
             case 0:
-                CourseDay d = (CourseDay) obj;
                 // getClass() throws NullPointerException when the day is null, so a null day fails
                 // here rather than yielding false.
-                d.getClass();
+                day.getClass();
                 // True only for days numbered above 1 whose day id is not blank.
-                return Boolean.valueOf(d.getDayNumber() > 1 && !StringsKt.isBlank(d.getDayId()));
+                return Boolean.valueOf(day.getDayNumber() > 1 && !StringsKt.isBlank(day.getDayId()));
             default:
-                CourseDay d2 = (CourseDay) obj;
-                d2.getClass();
-                return Boolean.valueOf(d2.getDayNumber() > 1 && !StringsKt.isBlank(d2.getDayId()));
+                day.getClass();
+                return Boolean.valueOf(day.getDayNumber() > 1 && !StringsKt.isBlank(day.getDayId()));
         }
     }
 }

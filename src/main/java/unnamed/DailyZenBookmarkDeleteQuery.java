@@ -17,8 +17,7 @@ public final class DailyZenBookmarkDeleteQuery implements Function1<SQLiteConnec
     }
 
     @Override
-    public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection database = (SQLiteConnection) obj;
+    public final Unit invoke(SQLiteConnection database) {
         String param = this.param;
         // Deleting by a cardId that has no bookmark affects zero rows and still returns
         // Unit.

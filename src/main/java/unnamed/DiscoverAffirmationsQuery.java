@@ -14,11 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class DiscoverAffirmationsQuery implements Function1<SQLiteConnection, List<DiscoverAffirmation>> {
 
     @Override
-    public final List<DiscoverAffirmation> invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection7 = (SQLiteConnection) obj;
+    public final List<DiscoverAffirmation> invoke(SQLiteConnection connection) {
         // Same SELECT * approach: columns are found by name, and all four are read as
         // text without a null check.
-        SQLiteStatement sqliteStatementPrepare7 = _connection7.prepare("SELECT * FROM discoverAffirmations");
+        SQLiteStatement sqliteStatementPrepare7 = connection.prepare("SELECT * FROM discoverAffirmations");
         try {
             int identifierColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "identifier");
             int categoryIdColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "categoryId");

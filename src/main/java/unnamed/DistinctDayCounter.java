@@ -11,15 +11,15 @@ public final class DistinctDayCounter {
         // Null or empty input yields 0, and a single date yields 1.
         if (dates != null && dates.length != 0) {
             int length = dates.length;
-            int i = 1;
-            for (int i2 = 1; i2 < length; i2++) {
+            int count = 1;
+            for (int i = 1; i < length; i++) {
                 // Only neighbouring dates are compared, so [d1, d2, d1] counts 3. Sort the input
                 // first for a true distinct count.
-                if (Days.daysBetween(dates[i2], dates[i2 - 1]).getDays() != 0) {
-                    i++;
+                if (Days.daysBetween(dates[i], dates[i - 1]).getDays() != 0) {
+                    count++;
                 }
             }
-            return i;
+            return count;
         }
         return 0;
     }
