@@ -71,8 +71,8 @@ public final class DataModuleFactory {
         return name == null || StringsKt.isBlank(name) ? null : name;
     }
 
-    public static void throwIllegalState(Object obj, String str) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).toString().toString());
+    public static void throwIllegalState(Object value, String message) {
+        throw new IllegalStateException(new StringBuilder(message).append(value).toString().toString());
     }
 
     /**

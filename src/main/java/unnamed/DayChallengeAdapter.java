@@ -225,8 +225,7 @@ public final class DayChallengeAdapter extends BaseRecyclerAdapter {
         // days.
         final int colorIndex = index < 0 ? 6 : index;
         // cardColors must hold at least seven entries.
-        final String str = AudioUtils.cardColors[colorIndex];
-        caption.setTextColor(Color.parseColor(str));
+        caption.setTextColor(Color.parseColor(AudioUtils.cardColors[colorIndex]));
     }
 
     @Override

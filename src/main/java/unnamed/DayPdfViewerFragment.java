@@ -26,7 +26,7 @@ public final class DayPdfViewerFragment extends PdfViewerFragment {
     }
 
     @Override // androidx.pdf.viewer.fragment.PdfViewerFragment
-    public final void onLoadDocumentError(Throwable th) {
+    public final void onLoadDocumentError(Throwable error) {
         // A failed load drops the pending page so a later load does not jump to it.
         this.pendingPage = null;
     }
@@ -62,8 +62,8 @@ public final class DayPdfViewerFragment extends PdfViewerFragment {
     }
 
     @Override // androidx.pdf.viewer.fragment.PdfViewerFragment
-    public final void onRequestImmersiveMode(boolean z) {
-        super.onRequestImmersiveMode(z);
+    public final void onRequestImmersiveMode(boolean immersive) {
+        super.onRequestImmersiveMode(immersive);
         setToolboxVisible(false);
     }
 

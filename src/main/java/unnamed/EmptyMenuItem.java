@@ -123,22 +123,22 @@ public final class EmptyMenuItem implements MenuItem {
     }
 
     @Override
-    public final MenuItem setAlphabeticShortcut(char c) {
+    public final MenuItem setAlphabeticShortcut(char alphaChar) {
         return null;
     }
 
     @Override
-    public final MenuItem setCheckable(boolean z) {
+    public final MenuItem setCheckable(boolean checkable) {
         return null;
     }
 
     @Override
-    public final MenuItem setChecked(boolean z) {
+    public final MenuItem setChecked(boolean checked) {
         return null;
     }
 
     @Override
-    public final MenuItem setEnabled(boolean z) {
+    public final MenuItem setEnabled(boolean enabled) {
         return null;
     }
 
@@ -153,7 +153,7 @@ public final class EmptyMenuItem implements MenuItem {
     }
 
     @Override
-    public final MenuItem setNumericShortcut(char c) {
+    public final MenuItem setNumericShortcut(char numericChar) {
         return null;
     }
 
@@ -168,17 +168,17 @@ public final class EmptyMenuItem implements MenuItem {
     }
 
     @Override
-    public final MenuItem setShortcut(char c, char c2) {
+    public final MenuItem setShortcut(char numericChar, char alphaChar) {
         return null;
     }
 
     @Override
-    public final MenuItem setShowAsActionFlags(int i) {
+    public final MenuItem setShowAsActionFlags(int actionEnum) {
         return null;
     }
 
     @Override
-    public final MenuItem setTitle(int i) {
+    public final MenuItem setTitle(int titleRes) {
         return null;
     }
 
@@ -191,21 +191,21 @@ public final class EmptyMenuItem implements MenuItem {
      * Has no effect; this is the only setter with a void return.
      */
     @Override
-    public final void setShowAsAction(int i) {
+    public final void setShowAsAction(int actionEnum) {
     }
 
     @Override
-    public final MenuItem setVisible(boolean z) {
+    public final MenuItem setVisible(boolean visible) {
         return null;
     }
 
     @Override
-    public final MenuItem setActionView(int i) {
+    public final MenuItem setActionView(int layoutRes) {
         return null;
     }
 
     @Override
-    public final MenuItem setIcon(int i) {
+    public final MenuItem setIcon(int iconRes) {
         return null;
     }
 
