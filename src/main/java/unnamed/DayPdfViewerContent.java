@@ -31,9 +31,9 @@ public final class DayPdfViewerContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) p1;
-                int i = (Integer) p2;
+                int changed = (Integer) p2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute((i & 11) != 2, i & 1)) {
+                if (composerImpl.shouldExecute((changed & 11) != 2, changed & 1)) {
                     // Variant 3 falls to the default branch, so the themed content is the PDF
                     // view.
                     GratitudeTheme.ApplyTheme(EntryColors.isDarkTheme(), ComposableLambdaKt.rememberComposableLambda(2084466734, true, new DayPdfViewerContent(this.activity, 3), composerImpl, 54), composerImpl, 48, 0);
@@ -44,9 +44,9 @@ public final class DayPdfViewerContent implements Function2 {
             }
             case 1: {
                 Composer composer2 = (Composer) p1;
-                int i2 = (Integer) p2;
+                int changed = (Integer) p2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute((i2 & 11) != 2, i2 & 1)) {
+                if (composerImpl2.shouldExecute((changed & 11) != 2, changed & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity = this.activity;
                     PagerScroller.observeEvents(dayPdfViewerActivity.getViewModel().getTitle(), new CallbackDispatcher(0, dayPdfViewerActivity, DayPdfViewerActivity.class, "finish", "finish()V", 0, 7), new DispatchingActionLambda(dayPdfViewerActivity, 6), composerImpl2, 0);
                 } else {
@@ -56,9 +56,9 @@ public final class DayPdfViewerContent implements Function2 {
             }
             case 2: {
                 Composer composer3 = (Composer) p1;
-                int i3 = (Integer) p2;
+                int changed = (Integer) p2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute((i3 & 11) != 2, i3 & 1)) {
+                if (composerImpl3.shouldExecute((changed & 11) != 2, changed & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity2 = this.activity;
                     PagerScroller.bindActions(new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "print", "print()V", 0, 8), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "save", "save()V", 0, 9), new CallbackDispatcher(0, dayPdfViewerActivity2, DayPdfViewerActivity.class, "share", "share()V", 0, 10), composerImpl3, 0);
                 } else {
@@ -68,9 +68,9 @@ public final class DayPdfViewerContent implements Function2 {
             }
             default: {
                 Composer composer4 = (Composer) p1;
-                int i4 = (Integer) p2;
+                int changed = (Integer) p2;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute((i4 & 11) != 2, i4 & 1)) {
+                if (composerImpl4.shouldExecute((changed & 11) != 2, changed & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
                     PdfViewState value = (PdfViewState) LifecycleComposeBridgeKt.collectAsStateWithLifecycle(dayPdfViewerActivity3.getViewModel().getUiState(), composerImpl4, 8).getValue();
                     // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still

@@ -35,22 +35,22 @@ public final class DownloadJournalContent implements Function2 {
                 int iIntValue11 = ((Number) p1).intValue();
                 // Cases 11 to 28 test the flags with mask 11 instead of 3. A value of 2 still
                 // means nothing changed.
-                boolean z7 = (iIntValue11 & 11) != 2;
+                boolean paramsChanged = (iIntValue11 & 11) != 2;
                 int iIntValue12 = iIntValue11 & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
-                if (composerImpl7.shouldExecute(z7, iIntValue12)) {
+                if (composerImpl7.shouldExecute(paramsChanged, iIntValue12)) {
                     State stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().getUiState(), null, composerImpl7, 8, 1);
-                    String str3 = ((DownloadJournalState) stateCollectAsState.getValue()).failure;
+                    String failure = ((DownloadJournalState) stateCollectAsState.getValue()).failure;
                     // With no failure, no effect is launched. The keys 1003879890 and 1003879891
                     // keep the two branches distinct.
-                    if (str3 == null) {
+                    if (failure == null) {
                         composerImpl7.startReplaceGroup(1003879890);
                         composerImpl7.endReplaceGroup();
                     } else {
                         composerImpl7.startReplaceGroup(1003879891);
                         // The effect is keyed on the failure message, so it restarts whenever the
                         // message changes.
-                        ExceptionHelpers.launchEffect(composerImpl7, new DownloadJournalFailureEffect(downloadJournalActivity, str3, null, 24), str3);
+                        ExceptionHelpers.launchEffect(composerImpl7, new DownloadJournalFailureEffect(downloadJournalActivity, failure, null, 24), failure);
                         composerImpl7.endReplaceGroup();
                     }
                     SheetState resultProvider2RememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl7, 6, 2);
