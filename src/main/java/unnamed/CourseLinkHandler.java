@@ -24,11 +24,11 @@ public final class CourseLinkHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
-        String str = (String) obj;
+        String link = (String) obj;
         // A null link fails here with NullPointerException before it reaches
         // handleDeepLink.
-        str.getClass();
-        HeadingMatcher.handleDeepLink(context, str);
+        link.getClass();
+        HeadingMatcher.handleDeepLink(context, link);
         return unitMarker;
     }
 }

@@ -625,13 +625,13 @@ public abstract class CourseScreens {
             // closes its own group.
             if (remoteConfigEntry.value.length() > 0) {
                 composerImpl.startReplaceGroup(-1475456782);
-                String str2 = remoteConfigEntry.value;
+                String configValue = remoteConfigEntry.value;
                 TextStyle bodySmall = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
                 long fontSize = TextUnitKt.getSp(11);
                 long lineHeight = TextUnitKt.getSp(14);
                 // Monospace, 11 sp with a 14 sp line height.
                 final TextStyle textStyle2 = ComposeTextBridgeKt.copy(bodySmall, 0L, fontSize, null, null, FontFamily.Companion.getMonospace(), 0L, null, lineHeight, null, null, 16646109);
-                ComposeMaterialBridgeKt.text(str2, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
+                ComposeMaterialBridgeKt.text(configValue, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, textStyle2, 114682, composerImpl, 0, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1475091292);

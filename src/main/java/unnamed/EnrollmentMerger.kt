@@ -58,42 +58,42 @@ class EnrollmentMerger(
 
     override suspend fun transform(item: Any?): Any? = when (mode) {
         0 -> {
-            val e = item as CourseEnrollmentEntity
-            if (e.getCourseId().isBlank()) null
+            val enrollment = item as CourseEnrollmentEntity
+            if (enrollment.getCourseId().isBlank()) null
             else {
                 val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localByCourseId has not been initialized")
                 // No local row keeps the incoming row. A strictly newer local row yields null.
                 // Otherwise the incoming row takes the local name, description, author and paid
                 // flag.
-                val local = map[e.getCourseId()] as CourseEnrollmentEntity?
-                if (local == null) e
-                else if (local.getUpdatedAt() > e.getUpdatedAt()) null
-                else CourseEnrollmentEntity.copy(e, local.getName(), local.getDescription(), local.getAuthorId(), local.getAuthorName(), local.isPaid())
+                val local = map[enrollment.getCourseId()] as CourseEnrollmentEntity?
+                if (local == null) enrollment
+                else if (local.getUpdatedAt() > enrollment.getUpdatedAt()) null
+                else CourseEnrollmentEntity.copy(enrollment, local.getName(), local.getDescription(), local.getAuthorId(), local.getAuthorName(), local.isPaid())
             }
         }
         1 -> {
-            val z = item as DailyZen
-            val key = z.uniqueId
+            val dailyZen = item as DailyZen
+            val key = dailyZen.uniqueId
             // A null key resets the id to 0. Keyed items take the local row's id, or 0 when
             // no local match exists.
             if (key == null) {
-                z.id = 0
+                dailyZen.id = 0
             } else {
                 val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localMap has not been initialized")
                 val existing = map[key] as DailyZen?
-                z.id = existing?.id ?: 0
+                dailyZen.id = existing?.id ?: 0
             }
-            z
+            dailyZen
         }
         else -> {
-            val g = item as DiscoverAffirmationSectionCategory
-            if (g.identifier.isBlank()) null
+            val category = item as DiscoverAffirmationSectionCategory
+            if (category.identifier.isBlank()) null
             else {
                 val map = localMap ?: throw UninitializedPropertyAccessException("lateinit property localMap has not been initialized")
                 // Returns the stored local object after copying the incoming playCount into it, or
                 // null when none matches.
-                val existing = map[g.identifier] as DiscoverAffirmationSectionCategory?
-                existing?.apply { playCount = g.playCount }
+                val existing = map[category.identifier] as DiscoverAffirmationSectionCategory?
+                existing?.apply { playCount = category.playCount }
             }
         }
     }

@@ -108,18 +108,18 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 if (addEntryFragment != null) {
                     JournalTemplate namedItem4 = (JournalTemplate) CollectionsKt.firstOrNull(worksheetBottomSheet.worksheetItems);
                     if (namedItem4 != null) {
-                        String str3 = namedItem4.text;
+                        String templateText = namedItem4.text;
                         JournalEntryBinding journalEntryBinding = addEntryFragment.getBinding();
                         journalEntryBinding.getClass();
-                        journalEntryBinding.etEntry.setText(str3 + "\n");
-                        if (Intrinsics.areEqual(str3, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
+                        journalEntryBinding.etEntry.setText(templateText + "\n");
+                        if (Intrinsics.areEqual(templateText, "\ud83c\udf3b What I am grateful for today\n\n\ud83d\udc9c My affirmation for today\n\n\ud83d\ude07 One little thing that made me smile recently")) {
                             Integer num = namedItem4.cursorPosition;
-                            int intValue = num != null ? num.intValue() : str3.length() + 1;
+                            int intValue = num != null ? num.intValue() : templateText.length() + 1;
                             JournalEntryBinding journalEntryBinding2 = addEntryFragment.getBinding();
                             journalEntryBinding2.getClass();
                             AppUtils.scrollEditTextToEnd(addEntryFragment, journalEntryBinding2.etEntry, intValue, 4);
                         } else {
-                            int length2 = str3.length();
+                            int length2 = templateText.length();
                             JournalEntryBinding journalEntryBinding3 = addEntryFragment.getBinding();
                             journalEntryBinding3.getClass();
                             AppUtils.scrollEditTextToEnd(addEntryFragment, journalEntryBinding3.etEntry, length2 + 1, 4);
