@@ -33,12 +33,12 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
     }
 
     @Override
-    public final Object deleteByCourseIds(List list, Continuation continuation) {
+    public final Object deleteByCourseIds(List courseIds, Continuation continuation) {
         // The IN list grows with the list, so the SQL text is built on every call.
         StringBuilder sql = StringFormat.newBuilder("DELETE FROM courseCatalogDay WHERE courseId IN (");
-        StringUtil.appendPlaceholders(sql, list.size());
-        String str = sql.append(")").toString();
-        Object result = DBUtil.performSuspending(this.database, false, true, new CacheSqlFunction(str, list, 16), continuation);
+        StringUtil.appendPlaceholders(sql, courseIds.size());
+        String query = sql.append(")").toString();
+        Object result = DBUtil.performSuspending(this.database, false, true, new CacheSqlFunction(query, courseIds, 16), continuation);
         // The suspension marker goes back untouched so the caller can resume later. Otherwise the
         // result is Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -47,20 +47,20 @@ public final class CourseCatalogDayDao implements CourseDeletionRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getByCourseIds(List list, Continuation continuation) {
+    public final Object getByCourseIds(List courseIds, Continuation continuation) {
         // Days are grouped by course and ordered by day number within each course.
         StringBuilder sql = StringFormat.newBuilder("SELECT * FROM courseCatalogDay WHERE courseId IN (");
-        StringUtil.appendPlaceholders(sql, list.size());
-        String str = sql.append(") ORDER BY courseId ASC, dayNumber ASC").toString();
-        return DBUtil.performSuspending(this.database, true, false, new CacheSqlFunction(str, list, 18), continuation);
+        StringUtil.appendPlaceholders(sql, courseIds.size());
+        String query = sql.append(") ORDER BY courseId ASC, dayNumber ASC").toString();
+        return DBUtil.performSuspending(this.database, true, false, new CacheSqlFunction(query, courseIds, 18), continuation);
     }
 
-    public final Object getByCourseAndDay(String str, String str2, Continuation lambdaImpl) {
-        return DBUtil.performSuspending(this.database, true, false, new CourseDayProgressQuery(str, str2), lambdaImpl);
+    public final Object getByCourseAndDay(String courseId, String dayId, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new CourseDayProgressQuery(courseId, dayId), continuation);
     }
 
-    public final Object getByCourse(String str, Continuation lambdaImpl) {
-        return DBUtil.performSuspending(this.database, true, false, new CourseEnrollmentQuery(str), lambdaImpl);
+    public final Object getByCourse(String courseId, Continuation continuation) {
+        return DBUtil.performSuspending(this.database, true, false, new CourseEnrollmentQuery(courseId), continuation);
     }
 
     public final Object insertEnrollment(CourseEnrollmentEntity courseEnrollmentEntity, Continuation continuation) {
