@@ -22,8 +22,8 @@ public final class CoordinatesStateSetter implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        LayoutCoordinates it4 = (LayoutCoordinates) obj;
-        state.setValue(it4);
+        LayoutCoordinates coordinates = (LayoutCoordinates) obj;
+        state.setValue(coordinates);
         return unit;
     }
 }

@@ -86,10 +86,10 @@ public final class CourseDayContent implements Function3 {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2, Object obj3) {
-    LazyItemScope scope = (LazyItemScope) obj;
-    Composer composer = (Composer) obj2;
-    int flags = (Integer) obj3;
+  public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+    LazyItemScope scope = (LazyItemScope) scopeObj;
+    Composer composer = (Composer) composerObj;
+    int flags = (Integer) changedObj;
     scope.getClass();
     boolean changed = (flags & 0x51) != 16;
     int skipBit = flags & 1;
