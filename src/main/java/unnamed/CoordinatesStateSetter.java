@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the layout coordinates that a positioned callback reports in state (case 11 of the merged
- * state setter lambda, moved here; the menu anchor of the merged switching compose lambda).
+ * state setter lambda; the menu anchor of the merged switching compose lambda).
  */
 public final class CoordinatesStateSetter implements Function1 {
     public final MutableState state;

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's delete of every catalog row (case 0 of a merged function class,
- * moved here).
+ * The courses DAO's delete of every catalog row (case 0 of a merged function class).
  */
 public final class CourseCatalogClear implements Function1 {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The courses DAO's delete of every catalog day row (case 3 of the merged
- * function class, moved here).
+ * function class).
  */
 public final class CourseCatalogDaysClear implements Function1 {
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's cached days of one catalog course, by day number (case 2 of the merged RoomQueryFunction2, moved here).
+ * The courses DAO's cached days of one catalog course, by day number (case 2 of the merged RoomQueryFunction2).
  */
 public final class CourseCatalogDaysQuery implements Function1 {
     public final String param;

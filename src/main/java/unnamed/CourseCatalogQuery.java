@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's catalog row of one course, or null (case 3 of the merged RoomQueryFunction2, moved here).
+ * The courses DAO's catalog row of one course, or null (case 3 of the merged RoomQueryFunction2).
  */
 public final class CourseCatalogQuery implements Function1 {
     public final String param;

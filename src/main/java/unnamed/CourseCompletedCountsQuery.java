@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's completed-day counts per course (case 1 of a merged function class,
- * moved here): the courses screen watches them through CoursesSyncCoroutine.
+ * The courses DAO's completed-day counts per course (case 1 of a merged function class):
+ * the courses screen watches them through CoursesSyncCoroutine.
  */
 public final class CourseCompletedCountsQuery implements Function1 {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The courses DAO's progress rows of every course's days (case 2 of the merged
- * function class, moved here): the courses screen sums them through CoursesSyncCoroutine.
+ * function class): the courses screen sums them through CoursesSyncCoroutine.
  */
 public final class CourseDayProgressAllQuery implements Function1 {
 

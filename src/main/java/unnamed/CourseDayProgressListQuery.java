@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's progress rows of one course, by day number (case 4 of the merged RoomQueryFunction2, moved here).
+ * The courses DAO's progress rows of one course, by day number (case 4 of the merged RoomQueryFunction2).
  */
 public final class CourseDayProgressListQuery implements Function1 {
     public final String param;

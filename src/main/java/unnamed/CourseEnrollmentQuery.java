@@ -7,7 +7,7 @@ import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The courses DAO's enrollment of one course, or null (case 0 of the merged RoomQueryFunction2, moved here).
+ * The courses DAO's enrollment of one course, or null (case 0 of the merged RoomQueryFunction2).
  */
 public final class CourseEnrollmentQuery implements Function1 {
     public final String param;

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Opens a link that a course text shows (the course header's and the prompt section's links, ids 0
- * and 1, which behave identically), as HeadingMatcher.handleDeepLink does. Moved out of the merged
- * link-and-sheet lambda.
+ * and 1, which behave identically), as HeadingMatcher.handleDeepLink does.
  */
 public final class CourseLinkHandler implements Function1 {
     public final int classId;

@@ -278,8 +278,8 @@ class CourseRepository(
     /**
      * The signed access to one downloadable of a course: the API's envelope unwrapped, a failure when
      * the call, its success flag or its payload is missing. (The same body stands as an extension in
-     * a merged coroutine file, which does not compile yet; as a member here it keeps the course
-     * repository, and the reminder scheduler that loads it, free of that file.)
+     * a merged coroutine file; as a member here it keeps the course repository, and the reminder
+     * scheduler that loads it, free of that file.)
      */
     suspend fun loadDownloadableAccess(
         courseId: String,

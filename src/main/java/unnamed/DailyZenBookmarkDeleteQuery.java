@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Removes the Daily Zen v2 bookmark of one card (case 9 of the merged RoomQueryFunction2, moved
- * here); DailyZenRepository.saveLastSeen runs it when a card's bookmark is toggled off.
+ * Removes the Daily Zen v2 bookmark of one card (case 9 of the merged RoomQueryFunction2);
+ * DailyZenRepository.saveLastSeen runs it when a card's bookmark is toggled off.
  */
 public final class DailyZenBookmarkDeleteQuery implements Function1<SQLiteConnection, Unit> {
     public final String param;

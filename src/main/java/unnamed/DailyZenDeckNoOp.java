@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The Daily Zen card deck's default callback (DailyZenScreenKt's empty CardDeckState): does
- * nothing. Opcode 17 of a merged function class, moved here.
+ * nothing. Opcode 17 of a merged function class.
  */
 public final class DailyZenDeckNoOp implements Callback6 {
     public final int opcode;

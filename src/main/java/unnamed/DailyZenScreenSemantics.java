@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The Daily Zen screen's semantics block (DailyZenScreenKt, before its "DailyZenScreen" test tag).
- * Opcode 18 of a merged function class, moved here.
+ * Opcode 18 of a merged function class.
  */
 public final class DailyZenScreenSemantics implements Callback6 {
     public final int opcode;

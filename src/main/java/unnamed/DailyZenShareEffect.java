@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The Daily Zen screen's share effect (a LaunchedEffect keyed on the selected card): the selected
  * draft becomes the shared one, the share is logged and the share request is posted (case 9 of the
- * merged two-parameter suspend lambda, moved out). variant keeps the number that the caller gives.
+ * merged two-parameter suspend lambda). variant keeps the number that the caller gives.
  */
 public final class DailyZenShareEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The moods DAO's delete of every mood, before the default moods are put back (case 8 of the
- * merged room query function, moved here).
+ * merged room query function).
  */
 public final class DeleteAllMoodsQuery implements Function1 {
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Every discover affirmation (moved out of the merged AffirmationQueries, its case 6); the
+ * Every discover affirmation (case 6 of the merged AffirmationQueries); the
  * affirmations widget draws a pro user's affirmations from it.
  */
 public final class DiscoverAffirmationsQuery implements Function1<SQLiteConnection, List<DiscoverAffirmation>> {

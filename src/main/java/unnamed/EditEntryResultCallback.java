@@ -8,8 +8,8 @@ import com.solledor.gratitude.journal.presentation.search.ViewSingleJournalEntry
 
 /**
  * The result of the entry editor that ViewSingleJournalEntryActivity opens (its editEntryLauncher):
- * moved out of a merged callback class (its kind 5, whose other kinds are library listeners); the
- * constructor keeps that shape.
+ * kind 5 of a merged callback class, whose other kinds are library listeners; the constructor keeps
+ * that shape.
  */
 public final class EditEntryResultCallback implements ActivityResultCallback {
     public final Object target;

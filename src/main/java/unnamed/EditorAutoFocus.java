@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The affirmation editor's first effect (AffnEditorComposablesKt.EditorContent): a new affirmation
  * puts the focus, and so the keyboard, in its text field (case 3 of the merged suspend task
- * continuation, moved out). variant keeps the number that the caller gives.
+ * continuation). variant keeps the number that the caller gives.
  */
 public final class EditorAutoFocus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;

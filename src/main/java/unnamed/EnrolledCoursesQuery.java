@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The courses the user is enrolled in: every courseEnrollment row whose state is "enroll"
- * (CourseEnrollmentLoader; case 3 of a merged query class, moved here).
+ * (CourseEnrollmentLoader; case 3 of a merged query class).
  */
 public final class EnrolledCoursesQuery implements Function1 {
 

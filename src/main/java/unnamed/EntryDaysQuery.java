@@ -8,7 +8,7 @@ import org.joda.time.LocalDate;
 
 /**
  * The days of the notes, newest first, as LocalDates (the rating check's seven-day streak test,
- * RatingEligibilityCoroutine). Case 22 of a merged query class, moved here.
+ * RatingEligibilityCoroutine). Case 22 of a merged query class.
  */
 public final class EntryDaysQuery implements Function1 {
     @Override
