@@ -22,9 +22,9 @@ class EnrollmentMerger(
                     (preferences as BackupPreferencesImpl).database, true, false, GratitudeQueries(5)
                 ) as Iterable<*>
                 for (entity in items) {
-                    val e = entity as CourseEnrollmentEntity
+                    val enrollment = entity as CourseEnrollmentEntity
                     // For duplicate course ids, the last row read wins.
-                    map[e.getCourseId()] = e
+                    map[enrollment.getCourseId()] = enrollment
                 }
             }
             1 -> {
@@ -36,8 +36,8 @@ class EnrollmentMerger(
                 // Entries with a null key are dropped, so the !! below cannot fail.
                 for (item in items) if ((item as DailyZen).uniqueId != null) filtered.add(item)
                 for (item in filtered) {
-                    val k = (item as DailyZen).uniqueId!!
-                    map[k] = item
+                    val key = (item as DailyZen).uniqueId!!
+                    map[key] = item
                 }
             }
             else -> {
