@@ -46,9 +46,9 @@ public final class ContinueClickAction implements Function0 {
             if (this.isCompleted) {
                 Intent intent = new Intent(this.context, ViewSingleJournalEntryActivity.class);
                 intent.putExtra("ENTRY_ID", entryId.intValue());
-                // FLAG_ACTIVITY_NEW_TASK, as openNewEntry adds it outside an Activity.
+                // As openNewEntry does, the flag is added outside an Activity.
                 if (!(this.context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 this.context.startActivity(intent);
                 return Unit.INSTANCE;

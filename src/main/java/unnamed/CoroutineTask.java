@@ -120,7 +120,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     BottomSheetAddTagBinding binding = tagSheet.binding;
                     binding.getClass();
-                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), 1, 0);
+                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
                     binding = tagSheet.binding;
                     binding.getClass();
                     View inputView = (TextInputEditText) binding.tagInput;
@@ -153,7 +153,7 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     BottomSheetAddTagBinding binding = tagSheet.binding;
                     binding.getClass();
-                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), 1, 0);
+                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
                     binding = tagSheet.binding;
                     binding.getClass();
                     View inputView = (TextInputEditText) binding.tagInput;

@@ -29,7 +29,7 @@ public final class DispatchCallable implements ResultProvider3 {
                     return Unit.INSTANCE;
                 case 7: {
                     Activity activity = (SettingsActivity) this.target;
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                     return Unit.INSTANCE;
                 }

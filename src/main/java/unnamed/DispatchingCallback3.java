@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.common.collect.ImmutableList;
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -76,8 +77,8 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
     @Override
     public final void onFragmentResult(String requestKey, Bundle result) {
         androidx.fragment.app.Fragment fragment = (LandedChallengeDayCompleteFragment) this.target;
-        // -1 is Activity.RESULT_OK. The result is set before finish so the caller receives it.
-        fragment.requireActivity().setResult(-1);
+        // The result is set before finish so the caller receives it.
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
     }
 

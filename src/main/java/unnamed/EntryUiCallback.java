@@ -115,11 +115,11 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
             }
             case 2: {
                 WindowInsetsCompat insets = (WindowInsetsCompat) argument;
-                // The keyboard counts as shown only when the first inset's bottom exceeds the
-                // second's. The larger value then drives both the margin and the layout, e.g. 300
-                // against 48 gives 300.
-                int keyboardBottom = insets.getInsets(8).bottom;
-                int bottomInset = insets.getInsets(519).bottom;
+                // The keyboard counts as shown only when the IME inset's bottom exceeds the
+                // system bars'. The larger value then drives both the margin and the layout, e.g.
+                // 300 against 48 gives 300.
+                int keyboardBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+                int bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
                 if (keyboardBottom > bottomInset) {
                     addEntryFragment.setKeyboardShown(true);
                     bottomInset = keyboardBottom;
