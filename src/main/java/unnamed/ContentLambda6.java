@@ -64,16 +64,16 @@ public final class ContentLambda6 implements Function2 {
             case 0:
                 AffnPlayerSettings affnPlayerSettings = (AffnPlayerSettings) captured0;
                 Long timerMinutes = (Long) captured1;
-                Function1 dispatchLambda2 = (Function1) captured2;
-                Function1 dispatchLambda22 = (Function1) captured3;
-                Function1 dispatchLambda23 = (Function1) captured4;
-                Function0 resultProvider3 = (Function0) captured5;
+                Function1 pauseChip1 = (Function1) captured2;
+                Function1 pauseChip2 = (Function1) captured3;
+                Function1 pauseChip3 = (Function1) captured4;
+                Function0 tipSlot = (Function0) captured5;
                 Composer composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 // The incoming flags are read and dropped. The callee always gets the fixed value
                 // from AffnIdUtils.compositeKey(1). Cases 1, 2, 3, 8 and 9 do the same, each with
                 // its own constant.
-                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, timerMinutes, dispatchLambda2, dispatchLambda22, dispatchLambda23, resultProvider3, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RhythmScreenKt.PlayerRhythmSection(affnPlayerSettings, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 6:
                 JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) captured0;
