@@ -32,13 +32,13 @@ public final class DownloadJournalContent implements Function2 {
         Unit unit = Unit.INSTANCE;
                 DownloadJournalActivity downloadJournalActivity = (DownloadJournalActivity) this.captured;
                 Composer composer8 = (Composer) p0;
-                int iIntValue11 = ((Number) p1).intValue();
+                int changed = ((Number) p1).intValue();
                 // Cases 11 to 28 test the flags with mask 11 instead of 3. A value of 2 still
                 // means nothing changed.
-                boolean paramsChanged = (iIntValue11 & 11) != 2;
-                int iIntValue12 = iIntValue11 & 1;
+                boolean paramsChanged = (changed & 11) != 2;
+                int forceFlag = changed & 1;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer8;
-                if (composerImpl7.shouldExecute(paramsChanged, iIntValue12)) {
+                if (composerImpl7.shouldExecute(paramsChanged, forceFlag)) {
                     State stateCollectAsState = SnapshotStateKt.collectAsState(downloadJournalActivity.getViewModel().getUiState(), null, composerImpl7, 8, 1);
                     String failure = ((DownloadJournalState) stateCollectAsState.getValue()).failure;
                     // With no failure, no effect is launched. The keys 1003879890 and 1003879891
@@ -54,16 +54,16 @@ public final class DownloadJournalContent implements Function2 {
                         composerImpl7.endReplaceGroup();
                     }
                     SheetState resultProvider2RememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl7, 6, 2);
-                    Object objRememberedValue2 = composerImpl7.rememberedValue();
+                    Object remembered = composerImpl7.rememberedValue();
                     // Created once with a null value on first composition, then kept for the life
                     // of this group.
-                    if (objRememberedValue2 == Composer.Companion.getEmpty()) {
-                        objRememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                        composerImpl7.updateRememberedValue(objRememberedValue2);
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composerImpl7.updateRememberedValue(remembered);
                     }
-                    MutableState mutableState = (MutableState) objRememberedValue2;
-                    boolean zIsDarkTheme = EntryColors.isDarkTheme();
-                    GratitudeTheme.ApplyTheme(zIsDarkTheme, ComposableLambdaKt.rememberComposableLambda(72524718, true, new DownloadJournalContentLambda(downloadJournalActivity, resultProvider2RememberSizeState, zIsDarkTheme, stateCollectAsState, mutableState), composerImpl7, 54), composerImpl7, 48, 0);
+                    MutableState mutableState = (MutableState) remembered;
+                    boolean isDarkTheme = EntryColors.isDarkTheme();
+                    GratitudeTheme.ApplyTheme(isDarkTheme, ComposableLambdaKt.rememberComposableLambda(72524718, true, new DownloadJournalContentLambda(downloadJournalActivity, resultProvider2RememberSizeState, isDarkTheme, stateCollectAsState, mutableState), composerImpl7, 54), composerImpl7, 48, 0);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }

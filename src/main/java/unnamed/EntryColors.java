@@ -78,25 +78,25 @@ public abstract class EntryColors {
     public static ColorPair fallbackColorPair(String colorString) {
         int backgroundColor;
         try {
-            int iParsedInput = Color.parseColor(colorString);
+            int parsedColor = Color.parseColor(colorString);
             // Rebuilding through Color.rgb drops alpha, and the mask keeps six hex digits. For
             // example, "#80FF0000" and "red" both become "#FF0000".
-            String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
-            strUpperCase.getClass();
+            String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(parsedColor), Color.green(parsedColor), Color.blue(parsedColor)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
+            hex.getClass();
             if (((AppThemeManager) getThemeProvider()).isDarkTheme()) {
                 Map pairs = EntryColors.colorPairs;
-                if (pairs.containsKey(strUpperCase)) {
-                    strUpperCase = (String) pairs.get(strUpperCase);
+                if (pairs.containsKey(hex)) {
+                    hex = (String) pairs.get(hex);
                 } else {
                     // Unknown colour: darken it to a fifth of its brightness
-                    int iParsedHex = Color.parseColor(strUpperCase);
+                    int hexColor = Color.parseColor(hex);
                     float[] hsv = new float[3];
-                    Color.RGBToHSV(Color.red(iParsedHex), Color.green(iParsedHex), Color.blue(iParsedHex), hsv);
+                    Color.RGBToHSV(Color.red(hexColor), Color.green(hexColor), Color.blue(hexColor), hsv);
                     hsv[2] = hsv[2] * 0.2f;
-                    strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(hsv) & 16777215)}, 1));
+                    hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.HSVToColor(hsv) & 16777215)}, 1));
                 }
             }
-            backgroundColor = Color.parseColor(strUpperCase);
+            backgroundColor = Color.parseColor(hex);
         } catch (Exception e) {
             Timber.e(e);
             // Reached for input that Color.parseColor rejects, including the blank input passed
@@ -112,11 +112,11 @@ public abstract class EntryColors {
      * holds the normalised hex. Returns null when none match. Throws on unparseable input.
      */
     public static String findColorName(String colorString) {
-        int iParsedInput = Color.parseColor(colorString);
-        String strUpperCase = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(iParsedInput), Color.green(iParsedInput), Color.blue(iParsedInput)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
-        strUpperCase.getClass();
+        int parsedColor = Color.parseColor(colorString);
+        String hex = String.format("#%06X", Arrays.copyOf(new Object[]{Integer.valueOf(Color.rgb(Color.red(parsedColor), Color.green(parsedColor), Color.blue(parsedColor)) & 16777215)}, 1)).toUpperCase(Locale.ROOT);
+        hex.getClass();
         for (Map.Entry entry : (Set<Map.Entry>) CardColorPalettes.TAG_PALETTES.entrySet()) {
-            if (Intrinsics.areEqual(entry.getKey(), colorString) || ((Set) entry.getValue()).contains(strUpperCase)) {
+            if (Intrinsics.areEqual(entry.getKey(), colorString) || ((Set) entry.getValue()).contains(hex)) {
                 return (String) entry.getKey();
             }
         }
