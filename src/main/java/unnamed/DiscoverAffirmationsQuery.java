@@ -17,23 +17,23 @@ public final class DiscoverAffirmationsQuery implements Function1<SQLiteConnecti
     public final List<DiscoverAffirmation> invoke(SQLiteConnection connection) {
         // Same SELECT * approach: columns are found by name, and all four are read as
         // text without a null check.
-        SQLiteStatement sqliteStatementPrepare7 = connection.prepare("SELECT * FROM discoverAffirmations");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM discoverAffirmations");
         try {
-            int identifierColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "identifier");
-            int categoryIdColumn = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "categoryId");
-            int titleColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "title");
-            int bgImageUrlColumn3 = SQLiteStatementUtil.getColumnIndex(sqliteStatementPrepare7, "bgImageUrl");
-            ArrayList arrayList8 = new ArrayList();
-            while (sqliteStatementPrepare7.step()) {
-                String text15 = sqliteStatementPrepare7.getText(identifierColumn3);
-                String text16 = sqliteStatementPrepare7.getText(categoryIdColumn);
-                String text17 = sqliteStatementPrepare7.getText(titleColumn3);
-                String text18 = sqliteStatementPrepare7.getText(bgImageUrlColumn3);
-                arrayList8.add(new DiscoverAffirmation(text15, text16, text17, text18));
+            int identifierColumn = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
+            int categoryIdColumn = SQLiteStatementUtil.getColumnIndex(statement, "categoryId");
+            int titleColumn = SQLiteStatementUtil.getColumnIndex(statement, "title");
+            int bgImageUrlColumn = SQLiteStatementUtil.getColumnIndex(statement, "bgImageUrl");
+            ArrayList affirmations = new ArrayList();
+            while (statement.step()) {
+                String identifier = statement.getText(identifierColumn);
+                String categoryId = statement.getText(categoryIdColumn);
+                String title = statement.getText(titleColumn);
+                String bgImageUrl = statement.getText(bgImageUrlColumn);
+                affirmations.add(new DiscoverAffirmation(identifier, categoryId, title, bgImageUrl));
             }
-            return arrayList8;
+            return affirmations;
         } finally {
-            sqliteStatementPrepare7.close();
+            statement.close();
         }
     }
 }
