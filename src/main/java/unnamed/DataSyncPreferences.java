@@ -57,7 +57,6 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         settingItems = new ArrayList<>();
         assetItems = new ArrayList<>();
         templateItems = new ArrayList<>();
-        // Mode 0 is Context.MODE_PRIVATE.
         preferences = context.getSharedPreferences("DataSync", Context.MODE_PRIVATE);
     }
 
@@ -65,8 +64,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
      * The flag is written before the list is checked, so it is stored even when the method then
      * ends in an exception. The setter returns normally only while journalItems is empty.
      */
-    public void setJournalSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedJournal", b);
+    public void setJournalSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedJournal", synced);
         final ArrayList list = journalItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -79,8 +78,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
      * its list is empty. The key strings are the stored names, so renaming one changes where the
      * flag is kept.
      */
-    public void setAffirmationSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedAffirmation", b);
+    public void setAffirmationSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedAffirmation", synced);
         final ArrayList list = affirmationItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -88,8 +87,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
-    public void setAssetsSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedAssets", b);
+    public void setAssetsSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedAssets", synced);
         final ArrayList list = assetItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -97,8 +96,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
-    public void setChallengesSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedChallenges", b);
+    public void setChallengesSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedChallenges", synced);
         final ArrayList list = challengeItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -106,8 +105,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
-    public void setPromptsSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedPrompts", b);
+    public void setPromptsSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedPrompts", synced);
         final ArrayList list = promptItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -115,8 +114,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
-    public void setDzSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedDZ", b);
+    public void setDzSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedDZ", synced);
         final ArrayList list = dzItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -125,12 +124,12 @@ public final class DataSyncPreferences extends PreferenceDataSync {
     }
 
     /** The user config's synced flag (PreferenceDataSync.syncedConfig; the Drive backup sets it). */
-    public void setSyncedConfig(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedConfig", b);
+    public void setSyncedConfig(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedConfig", synced);
     }
 
-    public void setCoursesSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedCourses", b);
+    public void setCoursesSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedCourses", synced);
         final ArrayList list = courseItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -138,8 +137,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
         }
     }
 
-    public void setVisionBoardSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedVisionBoard", b);
+    public void setVisionBoardSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedVisionBoard", synced);
         final ArrayList list = visionBoardItems;
         if (!list.isEmpty()) {
             ExceptionHelpers.fail(list.get(0));
@@ -151,8 +150,8 @@ public final class DataSyncPreferences extends PreferenceDataSync {
      * This has the same rule as the other setters, checked through an iterator. Any element in
      * memoryItems ends in the exception after the flag is written.
      */
-    public void setMemoriesSynced(boolean b) {
-        CitationBuilderExt.putBoolean(preferences, "SyncedMemories", b);
+    public void setMemoriesSynced(boolean synced) {
+        CitationBuilderExt.putBoolean(preferences, "SyncedMemories", synced);
         final Iterator iterator = memoryItems.iterator();
         if (iterator.hasNext()) {
             throw StringFormat.illegalState(iterator);
