@@ -21,9 +21,9 @@ public final class DiscoverCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         if (this.kind == 1) {
-            RatingsAnalyticsModel model = (RatingsAnalyticsModel) obj;
+            RatingsAnalyticsModel model = (RatingsAnalyticsModel) value;
             FragmentActivity host = this.fragment.getActivity();
             if (model != null && host instanceof MainNewActivity) {
                 ((MainNewActivity) host).showRatingPrompt(model.triggerCount, "AffnTab", model.rateIntent);
@@ -33,7 +33,7 @@ public final class DiscoverCallback implements Function1 {
         if (this.kind == 0) {
             FragmentActivity host = this.fragment.getActivity();
             if (host instanceof MainNewActivity) {
-                ((MainNewActivity) host).setBottomNavVisibleAnimated(((Boolean) obj).booleanValue());
+                ((MainNewActivity) host).setBottomNavVisibleAnimated(((Boolean) value).booleanValue());
             }
             return Unit.INSTANCE;
         }

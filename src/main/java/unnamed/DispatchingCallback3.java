@@ -83,7 +83,7 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object output) {
         // Every throwable is rethrown unchecked, including the checked exceptions from
         // openInputStream, because the interface method declares none.
         try {
@@ -92,7 +92,7 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
             switch (kind) {
                 case 4: {
                     LandedChallengeDayFragment fragment = (LandedChallengeDayFragment) target;
-                    ActivityResult result = (ActivityResult) obj;
+                    ActivityResult result = (ActivityResult) output;
                     // The result is ignored when the fragment has no host or its binding is gone.
                     if (fragment.getContext() != null && fragment.binding != null) {
                         Intent data = result.getData();
@@ -108,14 +108,14 @@ public final class DispatchingCallback3 implements ActivityResultCallback, Fragm
                 }
                 case 20: {
                     NudgesActivity nudgesActivity = (NudgesActivity) target;
-                    boolean showSyncConfirmation = (Boolean) obj;
+                    boolean showSyncConfirmation = (Boolean) output;
                     int stability = NudgesActivity.stability;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(nudgesActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionContinuation(showSyncConfirmation, nudgesActivity, null, 7));
                     return;
                 }
                 default: {
                     ReelMusicActivity reelMusicActivity = (ReelMusicActivity) target;
-                    Uri uri = (Uri) obj;
+                    Uri uri = (Uri) output;
                     int stability = ReelMusicActivity.stability;
                     if (uri != null) {
                         String displayName;

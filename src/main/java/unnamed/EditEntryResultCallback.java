@@ -25,9 +25,9 @@ public final class EditEntryResultCallback implements ActivityResultCallback {
      * screen runs the block once the lifecycle reaches started.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object output) {
         ViewSingleJournalEntryActivity activity = (ViewSingleJournalEntryActivity) this.target;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) output;
         int noResult = ViewSingleJournalEntryActivity.NO_RESULT;
         result.getClass();
         LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new EditEntryReturnBlock(activity, null, 25));
