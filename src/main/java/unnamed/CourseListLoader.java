@@ -57,8 +57,8 @@ public final class CourseListLoader implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyGridScope LazyColumn = (LazyGridScope) obj;
-        Iterable collection = (Iterable) this.courses;
+        LazyGridScope gridScope = (LazyGridScope) obj;
+        Iterable collection = this.courses;
         Map map = this.statuses;
         // Courses the user has enrolled in or completed
         ArrayList enrolled = new ArrayList<>();
@@ -85,15 +85,15 @@ public final class CourseListLoader implements Function1 {
             others.add(item);
         }
         // This header is added even when both groups are empty.
-        LazyColumn.item(null, new ResultMapper(26), null, (Function3) ComposableLambdaKt.composableLambdaInstance(352929105, true, new CourseListHeader(this.dispatcher)));
+        gridScope.item(null, new ResultMapper(26), null, (Function3) ComposableLambdaKt.composableLambdaInstance(352929105, true, new CourseListHeader(this.dispatcher)));
         // An empty group adds no indexed block at all.
         if (!enrolled.isEmpty()) {
-            LazyColumn.items(enrolled.size(), null, null, new IndexedItemsLambda(5, enrolled), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(enrolled, this.progressByCourse, this.scale, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
+            gridScope.items(enrolled.size(), null, null, new IndexedItemsLambda(5, enrolled), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(enrolled, this.progressByCourse, this.scale, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
         }
         // The second header appears only when at least one non-enrolled course exists.
         if (!others.isEmpty()) {
-            LazyColumn.item(null, new ResultMapper(27), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1895256285, true, new ComposeSlotLambda3(this.isPreview, 4)));
-            LazyColumn.items(others.size(), null, null, new IndexedItemsLambda(6, others), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(others, this.scale, this.progressByCourse, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
+            gridScope.item(null, new ResultMapper(27), null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1895256285, true, new ComposeSlotLambda3(this.isPreview, 4)));
+            gridScope.items(others.size(), null, null, new IndexedItemsLambda(6, others), (Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, new CourseListLambda(others, this.scale, this.progressByCourse, this.sectionTitles, this.statuses, this.selectedIds, this.courseNames, this.lessonCounts, this.imageUrls, this.isPreview, this.isOffline, this.navigator, this.repository, this.analytics)));
         }
         return Unit.INSTANCE;
     }
