@@ -33,20 +33,20 @@ public final class CourseDayListener implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        // State 4 is the only one that triggers tracking and saving progress.
-        if (this.viewModel.player == this.expectedToken && state == 4) {
+        // STATE_ENDED is the only state that triggers tracking and saving progress.
+        if (this.viewModel.player == this.expectedToken && state == Player.STATE_ENDED) {
             this.viewModel.trackVideoStarted();
             this.viewModel.saveVideoProgress();
         }
     }
 
     @Override
-    public void onIsPlayingChanged(boolean isVisible) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         if (this.viewModel.player != this.expectedToken) return;
 
         // videoStarted is set before logging, so the start event fires once until that flag is
         // cleared.
-        if (isVisible && !this.viewModel.videoStarted) {
+        if (isPlaying && !this.viewModel.videoStarted) {
             CoursesUiState value = (CoursesUiState) this.viewModel.uiState.getValue();
             AsyncState courseState = value.selectedCourseState;
             CourseLoaded courseLoaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
@@ -113,7 +113,7 @@ public final class CourseDayListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerError(PlaybackException playerData) {
+    public void onPlayerError(PlaybackException error) {
         CoursesViewModel viewModel = this.viewModel;
         if (viewModel.player != expectedToken)
             return;
@@ -125,7 +125,7 @@ public final class CourseDayListener implements Player.Listener {
         // With no loaded course or no selected day there is nothing to load, so the data is handed
         // to the error path.
         if (course == null || courseDay == null)
-            viewModel.onPlayerError(playerData);
+            viewModel.onPlayerError(error);
         else {
             CourseDayItem item = uiState.selectedItem;
             String itemId;
@@ -134,15 +134,15 @@ public final class CourseDayListener implements Player.Listener {
             if (item == null || (itemId = item.getItemId()) == null || StringsKt.isBlank(itemId)) {
                 itemId = null;
             }
-            String key = CollectionsKt.joinToString((Iterable) CollectionsKt.listOf(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
+            String key = CollectionsKt.joinToString(CollectionsKt.listOf(new String[] { course.getCourseId(), courseDay.getDayId(), itemId == null ? "" : itemId }), ":", "", "", -1, "...", null);
             // If the same key is already pending, the error path runs instead of a second load, so
             // one item can't start endless repeat loads.
             if (Intrinsics.areEqual(viewModel.pendingInitVideoId, key))
-                viewModel.onPlayerError(playerData);
+                viewModel.onPlayerError(error);
             else {
                 viewModel.pendingInitVideoId = key;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackRetryTask(viewModel,
-                        course, courseDay, itemId, playerData, null, 12));
+                        course, courseDay, itemId, error, null, 12));
             }
         }
     }
