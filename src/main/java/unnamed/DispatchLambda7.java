@@ -56,11 +56,11 @@ public final class DispatchLambda7 implements Callback6 {
     public final Object third;
 
     /**
-     * General constructor: i is stored as $case unchanged, and any value without its own case in
+     * General constructor: caseId is stored as $case unchanged, and any value without its own case in
      * invoke falls through to the default promocode branch.
      */
-    public DispatchLambda7(Object first, Object second, Object third, int i) {
-        this.$case = i;
+    public DispatchLambda7(Object first, Object second, Object third, int caseId) {
+        this.$case = caseId;
         this.first = first;
         this.second = second;
         this.third = third;
