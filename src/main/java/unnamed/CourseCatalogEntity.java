@@ -104,37 +104,37 @@ public final class CourseCatalogEntity {
             return false;
         }
         CourseCatalogEntity other = (CourseCatalogEntity) obj;
-        if (!Intrinsics.areEqual((Object) this.courseId, (Object) other.courseId)) {
+        if (!Intrinsics.areEqual(this.courseId, other.courseId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.name, (Object) other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.description, (Object) other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.authorId, (Object) other.authorId)) {
+        if (!Intrinsics.areEqual(this.authorId, other.authorId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.authorName, (Object) other.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
             return false;
         }
         if (this.isPaid != other.isPaid) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.thumbnailUrl, (Object) other.thumbnailUrl)) {
+        if (!Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.dayCount, (Object) other.dayCount)) {
+        if (!Intrinsics.areEqual(this.dayCount, other.dayCount)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.downloadablesJson, (Object) other.downloadablesJson)) {
+        if (!Intrinsics.areEqual(this.downloadablesJson, other.downloadablesJson)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.timestamps, (Object) other.timestamps)) {
+        if (!Intrinsics.areEqual(this.timestamps, other.timestamps)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.catalogVersion, (Object) other.catalogVersion)) {
+        if (!Intrinsics.areEqual(this.catalogVersion, other.catalogVersion)) {
             return false;
         }
         // cachedAt is part of equality, so refreshing the cache time makes the entry unequal to

@@ -22,7 +22,7 @@ public final class DismissLaunchedChallenge implements ShareInviteContract {
             return false;
         }
         DismissLaunchedChallenge other = (DismissLaunchedChallenge) obj;
-        if (!Intrinsics.areEqual((Object) this.challengeId, (Object) other.challengeId)) {
+        if (!Intrinsics.areEqual(this.challengeId, other.challengeId)) {
             return false;
         }
         return true;
