@@ -444,10 +444,10 @@ public abstract class CourseScreens {
     /**
      * Edit dialog for one config entry.
      */
-    public static final void showConfigInspectorScaffold(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, SwitchLambda2 switchLambda2, DispatchingLambda dispatchingLambda, Composer composer, final int i) {
+    public static final void showConfigInspectorScaffold(RemoteConfigEntry remoteConfigEntry, ResultProvider3 onDismissRequest, SwitchLambda2 onConfirm, DispatchingLambda onCancel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1483212739);
-        int flags = i | (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | (composerImpl.changedInstance(switchLambda2) ? 256 : 128) | (composerImpl.changedInstance(dispatchingLambda) ? 2048 : 1024);
+        int flags = i | (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024);
         if (composerImpl.shouldExecute((flags & 0x16db) != 1170, flags & 1)) {
             // The edit state is recreated from the entry's value whenever the key changes, so
             // another entry never shows text typed for the previous one. A change of value alone,
@@ -464,22 +464,22 @@ public abstract class CourseScreens {
             long containerColor = ComposeMaterialBridgeKt.inverseOnSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The confirm button receives the edit state, so it works on the text being edited
             // rather than on the entry's stored value.
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(830109819, true, new ComposeSwitchLambda2(9, switchLambda2, editValue), composerImpl, 54);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(830109819, true, new ComposeSwitchLambda2(9, onConfirm, editValue), composerImpl, 54);
 
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1043726905, true, new ConfigDialogContent(dispatchingLambda, 12), composerImpl, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1043726905, true, new ConfigDialogContent(onCancel, 12), composerImpl, 54);
 
             ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1257343991, true, new ConfigDialogContent(remoteConfigEntry, 11), composerImpl, 54);
 
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-783331114, true, new ConfigValueField(editValue, 10), composerImpl, 54);
 
-            ComposeMaterialBridgeKt.alertDialog(resultProvider3, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
+            ComposeMaterialBridgeKt.alertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title, text, null, containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 0, 16020);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConfigValueLambda(remoteConfigEntry, resultProvider3, switchLambda2, dispatchingLambda, i, 0));
+            scope.updateScope(new ConfigValueLambda(remoteConfigEntry, onDismissRequest, onConfirm, onCancel, i, 0));
         }
     }
 
@@ -529,17 +529,17 @@ public abstract class CourseScreens {
         }
     }
 
-    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, Composer composer, final int i) {
+    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 onClick, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-621165464);
         // The bits of i are combined with change checks for the entry and the click handler. When
         // nothing changed, the row is skipped.
-        int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(resultProvider3) ? 32 : 16);
+        int flags = (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | i | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if (composerImpl.shouldExecute((flags & 0x5b) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
 
             // clickable is applied before the padding, so the padded area also reacts to taps.
-            Modifier clickModifier = ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, resultProvider3, 15);
+            Modifier clickModifier = ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(companion, 1.0F), false, null, null, onClick, 15);
 
             Modifier paddedModifier = ComposeLayoutBridgeKt.padding(clickModifier, 16.0F, 10.0F);
 
@@ -643,7 +643,7 @@ public abstract class CourseScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeSwitchLambda2(remoteConfigEntry, resultProvider3, i, 7));
+            scope.updateScope(new ComposeSwitchLambda2(remoteConfigEntry, onClick, i, 7));
         }
     }
 
