@@ -423,14 +423,14 @@ public abstract class CourseScreens {
             composerImpl.endReplaceGroup();
 
             // NavDisplay's default transitions: push, pop and predictive pop.
-            Function1 callback6 = NavDisplayKt.defaultTransitionSpec();
-            Function1 lambda = NavDisplayKt.defaultPopTransitionSpec();
-            Function2 suspendFunction2 = NavDisplayKt.defaultPredictivePopTransitionSpec();
+            Function1 transitionSpec = NavDisplayKt.defaultTransitionSpec();
+            Function1 popTransitionSpec = NavDisplayKt.defaultPopTransitionSpec();
+            Function2 predictivePopTransitionSpec = NavDisplayKt.defaultPredictivePopTransitionSpec();
 
             NavBackStack stateListWrapper = backStack;
             // The back stack passed here is the one remembered at the top, so its entries survive
             // recomposition.
-            NavDisplayKt.NavDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, null, callback6, lambda, suspendFunction2, handlerTable, composerImpl, 0, 0, 502);
+            NavDisplayKt.NavDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, handlerTable, composerImpl, 0, 0, 502);
 
             scope = composerImpl.endRestartGroup();
             if (scope == null) {

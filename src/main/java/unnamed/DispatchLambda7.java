@@ -103,7 +103,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 4:
                 {
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) firstValue;
-                    Callback6 dispatchLambda7 = (Callback6) secondValue;
+                    Callback6 onAction = (Callback6) secondValue;
                     MutableState dialogState = (MutableState) thirdValue;
                     List allSelected = (List) p0;
                     // The dialog is closed first, even though the selection update and the back
@@ -123,7 +123,7 @@ public final class DispatchLambda7 implements Callback6 {
                     selectionState.setValue(SetsKt.plus(selectedKeys, (Iterable) keys));
                     // After updating the selection, the branch forwards BackAction to the captured
                     // dispatcher.
-                    dispatchLambda7.invoke(backAction);
+                    onAction.invoke(backAction);
                     return unit;
                 }
             case 5:
