@@ -303,10 +303,10 @@ public abstract class CourseComposablesKt {
             builder.addEntryProvider(Reflection.getOrCreateKotlinClass(SerializerHolder8.class), defaultKey, new Factory(17), secondContent);
             Function1 entryProvider = builder.build();
             // NavDisplay's default transitions: push, pop and predictive pop.
-            Function1 enterTransition = NavDisplayKt.defaultTransitionSpec();
-            Function1 exitTransition = NavDisplayKt.defaultPopTransitionSpec();
-            Function2 sizeTransform = NavDisplayKt.defaultPredictivePopTransitionSpec();
-            NavDisplayKt.NavDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, null, enterTransition, exitTransition, sizeTransform, entryProvider,
+            Function1 transitionSpec = NavDisplayKt.defaultTransitionSpec();
+            Function1 popTransitionSpec = NavDisplayKt.defaultPopTransitionSpec();
+            Function2 predictivePopTransitionSpec = NavDisplayKt.defaultPredictivePopTransitionSpec();
+            NavDisplayKt.NavDisplay(backStack, null, null, new PopBackLambda(backStack, 14), null, null, null, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider,
                     composerImpl, 0, 0, 502);
         } else {
             composerImpl.skipToGroupEnd();
