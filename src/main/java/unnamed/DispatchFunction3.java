@@ -30,14 +30,14 @@ public final class DispatchFunction3 implements Callback6 {
                 listScope.getClass();
                 JournalGuideHeader slotLambda = new JournalGuideHeader(this.hasError, 9);
                 // One leading item is added before the entries from state.
-                ((LazyListScope) listScope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
+                listScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-390909330, true, slotLambda));
                 // The list is read once; the item count and both providers use this same list.
                 List list = (List) this.state.getValue();
                 int size = list.size();
-                ListItemContentType callback4 = new ListItemContentType(18, list);
+                ListItemContentType contentType = new ListItemContentType(18, list);
                 ItemProvider itemProvider = new ItemProvider(list, 1);
                 Function4 itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
-                ((LazyListScope) listScope).items(size, null, callback4, itemContent);
+                listScope.items(size, null, contentType, itemContent);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ public final class EmitContinuation12 extends ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
 
-    public EmitContinuation12(MappingCollector takingCollector, Continuation continuation2) {
-        super(continuation2);
-        this.collector = takingCollector;
+    public EmitContinuation12(MappingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
     }
 
     @Override
