@@ -1,11 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.work.WorkInfo;
-import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
@@ -45,14 +41,14 @@ public final class DriveBackupPanel {
                                 fragment.screenMode = inProgress;
                                 FragmentGoogleDriveBackupBinding binding = fragment.binding;
                                 binding.getClass();
-                                if (!((MaterialSwitch) binding.switchGdrive).isChecked()) {
+                                if (!binding.switchGdrive.isChecked()) {
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.switchGdrive).setChecked(true);
+                                    binding.switchGdrive.setChecked(true);
                                 }
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((MaterialSwitch) binding.switchGdrive).setEnabled(false);
+                                binding.switchGdrive.setEnabled(false);
                                 binding = fragment.binding;
                                 binding.getClass();
                                 binding.ivMessage.setImageResource(R.drawable.ic_m3_info);
@@ -61,22 +57,22 @@ public final class DriveBackupPanel {
                                 binding.ivMessage.setColorFilter(AppUtils.resolveColor(fragment.requireContext(), R.attr.colorOnSurface));
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.btnDone).setVisibility(View.GONE);
+                                binding.btnDone.setVisibility(View.GONE);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.btnBottom).setVisibility(View.GONE);
+                                binding.btnBottom.setVisibility(View.GONE);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.btnSyncNow).setVisibility(View.GONE);
+                                binding.btnSyncNow.setVisibility(View.GONE);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(View.VISIBLE);
+                                binding.layoutGoogleDriveBackupProgress.setVisibility(View.VISIBLE);
                                 binding = fragment.binding;
                                 binding.getClass();
                                 binding.tvGdriveBackupSubtitle.setVisibility(View.GONE);
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Group) binding.groupEmail).setVisibility(View.GONE);
+                                binding.groupEmail.setVisibility(View.GONE);
                                 WorkInfo currentStatus = fragment.latestWorkInfo;
                                 WorkInfo.State currentState = currentStatus != null ? currentStatus.getState() : null;
                                 binding = fragment.binding;
@@ -147,13 +143,13 @@ public final class DriveBackupPanel {
                                                     binding.tvProgressPerc.setText(fragment.themeColors.getMediaProgressPercent() + "%");
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressBarMain).setIndeterminate(false);
+                                                    binding.progressBarMain.setIndeterminate(false);
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressBarMain).setMax(fragment.themeColors.totalMediaFiles);
+                                                    binding.progressBarMain.setMax(fragment.themeColors.totalMediaFiles);
                                                     binding = fragment.binding;
                                                     binding.getClass();
-                                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(fragment.themeColors.mediaFilesCompleted, true);
+                                                    binding.progressBarMain.setProgress(fragment.themeColors.mediaFilesCompleted, true);
                                                 } else {
                                                     fragment.showFinishingUpState();
                                                 }
@@ -165,7 +161,7 @@ public final class DriveBackupPanel {
                                 }
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((Button) binding.btnCancelBackup).setVisibility(View.VISIBLE);
+                                binding.btnCancelBackup.setVisibility(View.VISIBLE);
                                 binding = fragment.binding;
                                 binding.getClass();
                                 binding.layoutMessage.setVisibility(View.VISIBLE);
@@ -191,10 +187,10 @@ public final class DriveBackupPanel {
                                     fragment.screenMode = BackupScreenMode.COMPLETED;
                                     FragmentGoogleDriveBackupBinding binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.switchGdrive).setChecked(true);
+                                    binding.switchGdrive.setChecked(true);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
+                                    binding.switchGdrive.setEnabled(true);
                                     binding = fragment.binding;
                                     binding.getClass();
                                     binding.ivMessage.setImageResource(R.drawable.ic_m3_check_circle);
@@ -206,22 +202,22 @@ public final class DriveBackupPanel {
                                     binding.tvMessage.setText(fragment.getString(R.string.google_drive_backup_on_message));
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.btnDone).setVisibility(View.VISIBLE);
+                                    binding.btnDone.setVisibility(View.VISIBLE);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.btnBottom).setVisibility(View.GONE);
+                                    binding.btnBottom.setVisibility(View.GONE);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.btnSyncNow).setVisibility(View.GONE);
+                                    binding.btnSyncNow.setVisibility(View.GONE);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(View.VISIBLE);
+                                    binding.layoutGoogleDriveBackupProgress.setVisibility(View.VISIBLE);
                                     binding = fragment.binding;
                                     binding.getClass();
                                     binding.tvGdriveBackupSubtitle.setVisibility(View.GONE);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Group) binding.groupEmail).setVisibility(View.GONE);
+                                    binding.groupEmail.setVisibility(View.GONE);
                                     ProgressAdapter adapter = fragment.backupProgressAdapter;
                                     if (adapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
@@ -233,16 +229,16 @@ public final class DriveBackupPanel {
                                     adapter.notifyDataSetChanged();
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressBarMain).setIndeterminate(false);
+                                    binding.progressBarMain.setIndeterminate(false);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(0);
+                                    binding.progressBarMain.setProgress(0);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressBarMain).setMax(100);
+                                    binding.progressBarMain.setMax(100);
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((LinearProgressIndicator) binding.progressBarMain).setProgress(100);
+                                    binding.progressBarMain.setProgress(100);
                                     binding = fragment.binding;
                                     binding.getClass();
                                     binding.tvProgress.setText(fragment.getString(R.string.google_drive_backup_progress_subtitle_complete));
@@ -251,7 +247,7 @@ public final class DriveBackupPanel {
                                     binding.tvProgressPerc.setText("100%");
                                     binding = fragment.binding;
                                     binding.getClass();
-                                    ((Button) binding.btnCancelBackup).setVisibility(View.GONE);
+                                    binding.btnCancelBackup.setVisibility(View.GONE);
                                     binding = fragment.binding;
                                     binding.getClass();
                                     binding.layoutMessage.setVisibility(View.VISIBLE);
@@ -297,40 +293,40 @@ public final class DriveBackupPanel {
                             fragment.screenMode = BackupScreenMode.SYNCING;
                             FragmentGoogleDriveBackupBinding binding = fragment.binding;
                             binding.getClass();
-                            if (!((MaterialSwitch) binding.switchGdrive).isChecked()) {
+                            if (!binding.switchGdrive.isChecked()) {
                                 binding = fragment.binding;
                                 binding.getClass();
-                                ((MaterialSwitch) binding.switchGdrive).setChecked(true);
+                                binding.switchGdrive.setChecked(true);
                             }
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.switchGdrive).setEnabled(false);
+                            binding.switchGdrive.setEnabled(false);
                             binding = fragment.binding;
                             binding.getClass();
-                            View viewBackupButton = (Button) binding.btnDone;
+                            View viewBackupButton = binding.btnDone;
                             int zero = AppUtils.ZERO;
                             viewBackupButton.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnBottom).setVisibility(View.GONE);
+                            binding.btnBottom.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(View.GONE);
+                            binding.layoutGoogleDriveBackupProgress.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
                             binding.tvGdriveBackupSubtitle.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Group) binding.groupEmail).setVisibility(View.VISIBLE);
+                            binding.groupEmail.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             binding.getClass();
                             binding.dividerView.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnSyncNow).setVisibility(View.VISIBLE);
+                            binding.btnSyncNow.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnSyncNow).setEnabled(false);
+                            binding.btnSyncNow.setEnabled(false);
                             binding = fragment.binding;
                             binding.getClass();
                             binding.layoutMessage.setVisibility(View.GONE);
@@ -364,28 +360,28 @@ public final class DriveBackupPanel {
                             binding.tvEmail.setText(fragment.getViewModel().repository.getGoogleAccountEmail());
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Group) binding.groupEmail).setVisibility(View.VISIBLE);
+                            binding.groupEmail.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnDone).setVisibility(View.GONE);
+                            binding.btnDone.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(View.GONE);
+                            binding.layoutGoogleDriveBackupProgress.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
                             binding.layoutMessage.setVisibility(View.GONE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.switchGdrive).setChecked(true);
+                            binding.switchGdrive.setChecked(true);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnSyncNow).setVisibility(View.VISIBLE);
+                            binding.btnSyncNow.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((Button) binding.btnSyncNow).setEnabled(true);
+                            binding.btnSyncNow.setEnabled(true);
                             binding = fragment.binding;
                             binding.getClass();
-                            ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
+                            binding.switchGdrive.setEnabled(true);
                         }
                     } else {
                         // OFF also covers backup enabled but signed out. The switch is unchecked
@@ -398,19 +394,19 @@ public final class DriveBackupPanel {
                         subtitleView.setVisibility(View.GONE);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((MaterialSwitch) binding.switchGdrive).setChecked(false);
+                        binding.switchGdrive.setChecked(false);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((MaterialSwitch) binding.switchGdrive).setEnabled(true);
+                        binding.switchGdrive.setEnabled(true);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((Group) binding.groupEmail).setVisibility(View.GONE);
+                        binding.groupEmail.setVisibility(View.GONE);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((ConstraintLayout) binding.layoutGoogleDriveBackupProgress).setVisibility(View.GONE);
+                        binding.layoutGoogleDriveBackupProgress.setVisibility(View.GONE);
                         binding = fragment.binding;
                         binding.getClass();
-                        ((Button) binding.btnSyncNow).setVisibility(View.GONE);
+                        binding.btnSyncNow.setVisibility(View.GONE);
                         binding = fragment.binding;
                         binding.getClass();
                         binding.layoutMessage.setVisibility(View.GONE);
