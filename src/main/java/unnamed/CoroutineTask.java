@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.solledor.gratitude.challenge_new.presentation.day.ChallengeDayViewModel;
 import com.solledor.gratitude.journalBin.presentation.JournalBinViewModel;
 import com.solledor.gratitude.notifications.ui.ReminderTroubleshootViewModel;
@@ -120,10 +119,10 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     BottomSheetAddTagBinding binding = tagSheet.binding;
                     binding.getClass();
-                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
+                    inputMethodManager.toggleSoftInputFromWindow(binding.tagInput.getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
                     binding = tagSheet.binding;
                     binding.getClass();
-                    View inputView = (TextInputEditText) binding.tagInput;
+                    View inputView = binding.tagInput;
                     int zero = AppUtils.ZERO;
                     try {
                         inputView.requestFocus();
@@ -131,11 +130,11 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     }
                     binding = tagSheet.binding;
                     binding.getClass();
-                    CharSequence text = ((TextInputEditText) binding.tagInput).getText();
+                    CharSequence text = binding.tagInput.getText();
                     if (text != null) {
                         binding = tagSheet.binding;
                         binding.getClass();
-                        ((TextInputEditText) binding.tagInput).setSelection(text.length());
+                        binding.tagInput.setSelection(text.length());
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,10 +152,10 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                     BottomSheetAddTagBinding binding = tagSheet.binding;
                     binding.getClass();
-                    inputMethodManager.toggleSoftInputFromWindow(((TextInputEditText) binding.tagInput).getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
+                    inputMethodManager.toggleSoftInputFromWindow(binding.tagInput.getApplicationWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
                     binding = tagSheet.binding;
                     binding.getClass();
-                    View inputView = (TextInputEditText) binding.tagInput;
+                    View inputView = binding.tagInput;
                     int zero = AppUtils.ZERO;
                     try {
                         inputView.requestFocus();
@@ -164,11 +163,11 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                     }
                     binding = tagSheet.binding;
                     binding.getClass();
-                    CharSequence text = ((TextInputEditText) binding.tagInput).getText();
+                    CharSequence text = binding.tagInput.getText();
                     if (text != null) {
                         binding = tagSheet.binding;
                         binding.getClass();
-                        ((TextInputEditText) binding.tagInput).setSelection(text.length());
+                        binding.tagInput.setSelection(text.length());
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.solledor.gratitude.constants.Utils;
 import com.solledor.gratitude.entities.Note;
@@ -66,7 +65,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                 if (worksheetBottomSheet.isEditing) {
                     WorksheetSheetBinding binding = worksheetBottomSheet.binding;
                     binding.getClass();
-                    String body = ((EditText) binding.bodyInput).getText().toString();
+                    String body = binding.bodyInput.getText().toString();
                     if (body.length() == 0) {
                         return;
                     }
