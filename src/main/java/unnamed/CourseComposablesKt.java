@@ -22,7 +22,6 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.List;
 import java.util.WeakHashMap;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -373,7 +372,7 @@ public abstract class CourseComposablesKt {
         // Extra days are searched only after every regular day fails. The result is null when none
         // of the three sources has a URL.
         if (found == null) {
-            for (CourseDay day : (List<CourseDay>) course.getIntroVideosOrEmpty()) {
+            for (CourseDay day : course.getIntroVideosOrEmpty()) {
                 String dayImageUrl = day.getThumbnailUrl();
                 String candidate;
                 if (dayImageUrl == null || (candidate = StringsKt.trim(dayImageUrl).toString()) == null || StringsKt.isBlank(candidate)) {

@@ -101,7 +101,7 @@ public abstract class CourseContentKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-367103873);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(composerImpl);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composerImpl.rememberedValue();
         if (rememberedScope == empty) {
             rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
@@ -222,7 +222,7 @@ public abstract class CourseContentKt {
                 }
             }
             if (courseDay == null) {
-                courseDay = (CourseDay) CollectionsKt.firstOrNull(days);
+                courseDay = CollectionsKt.firstOrNull(days);
             }
         }
         // Position of the chosen day in days. It is -1 when not found, then clamped to 0, so an
@@ -628,7 +628,7 @@ public abstract class CourseContentKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             String title = item.getTitle();
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            TextStyle titleStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L,
+            TextStyle titleStyle = ComposeTextBridgeKt.copy(composerImpl.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text(title, weight, isLocked ? colors.muted : colors.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, 110584, composerImpl, 0, 24960);
             Painter statusIcon = PainterResources_androidKt.painterResource(isCompleted ? R.drawable.ic_m3_check_circle : R.drawable.ic_m3_keyboard_arrow_right,
@@ -700,7 +700,7 @@ public abstract class CourseContentKt {
             ComposeMaterialBridgeKt.circularProgressIndicator(ComposeLayoutBridgeKt.size(companion, 22.0F), 0L, 0.0F, 6, composerImpl, 6);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(companion, 12.0F), composerImpl, 0);
             Modifier weight = new LayoutWeightElement(1.0F, true);
-            TextStyle textStyle = ComposeTextBridgeKt.copy(((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L,
+            TextStyle textStyle = ComposeTextBridgeKt.copy(composerImpl.consume(TypographyKt.getLocalTypography()).getBodyLarge(), 0L,
                     TextUnitKt.getSp(17), null, null, null, 0L, null, TextUnitKt.getSp(25), null, null, 16646141);
             ComposeMaterialBridgeKt.text("Loading downloads", weight, colors.muted, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, 110584, composerImpl, 6, 24960);
             composerImpl.endNode();

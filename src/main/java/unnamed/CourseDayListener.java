@@ -47,7 +47,7 @@ public final class CourseDayListener implements Player.Listener {
         // videoStarted is set before logging, so the start event fires once until that flag is
         // cleared.
         if (isPlaying && !this.viewModel.videoStarted) {
-            CoursesUiState value = (CoursesUiState) this.viewModel.uiState.getValue();
+            CoursesUiState value = this.viewModel.uiState.getValue();
             AsyncState courseState = value.selectedCourseState;
             CourseLoaded courseLoaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
             Course course = courseLoaded != null ? (Course) courseLoaded.course : null;
@@ -117,7 +117,7 @@ public final class CourseDayListener implements Player.Listener {
         CoursesViewModel viewModel = this.viewModel;
         if (viewModel.player != expectedToken)
             return;
-        CoursesUiState uiState = (CoursesUiState) viewModel.uiState.getValue();
+        CoursesUiState uiState = viewModel.uiState.getValue();
         AsyncState courseState = uiState.selectedCourseState;
         CourseLoaded loaded = courseState instanceof CourseLoaded ? (CourseLoaded) courseState : null;
         Course course = loaded != null ? (Course) loaded.course : null;

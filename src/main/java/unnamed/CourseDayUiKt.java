@@ -92,7 +92,7 @@ public abstract class CourseDayUiKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1906050188);
         CourseThemeColors colors = ColorUtilsKt.rememberContentColors(impl);
-        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         context.getClass();
         Context baseContext = context;
         Activity activity;
@@ -457,7 +457,7 @@ public abstract class CourseDayUiKt {
         }
         if (impl.shouldExecute((0x5b6db6db & dirty) != 306783378, dirty & 1)) {
             ColorUtilsKt.rememberContentColors(impl);
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // modifier is slot 9 (bits 28-30) and is shifted right 27 into slot 0 of the surface.
             ComposeMaterialBridgeKt.surface(modifier, ComposeFoundationBridgeKt.roundedCornerShape(0.0F), BrushColor.BLACK, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(1046036575, true, new PlaybackScreenLambda(playerHolder, speed, quality,
@@ -546,7 +546,7 @@ public abstract class CourseDayUiKt {
         if ((defaults & 0x100) != 0) {
             showFullscreen = true;
         }
-        LifecycleOwner lifecycle = (LifecycleOwner) impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner lifecycle = impl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean playerChanged = impl.changed(player);
         Object readyValue = impl.rememberedValue();
         // Readiness starts at false and resets to false for every new player instance.
@@ -1421,7 +1421,7 @@ public abstract class CourseDayUiKt {
             String label = playStatus.label;
             long textColor = selected ? colors.accent : colors.ink;
             TextStyle labelStyle = ComposeTextBridgeKt.copy(
-                    ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnitKt.getSp(15),
+                    impl.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();
@@ -1473,7 +1473,7 @@ public abstract class CourseDayUiKt {
             String label = formatSpeed(speed);
             long textColor = selected ? colors.accent : colors.ink;
             TextStyle labelStyle = ComposeTextBridgeKt.copy(
-                    ((Typography) impl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, TextUnitKt.getSp(15),
+                    impl.consume(TypographyKt.getLocalTypography()).getBodyMedium(), 0L, TextUnitKt.getSp(15),
                     null, null, null, 0L, null, 0L, null, null, 16777213);
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 131002, impl, 0, 0);
             impl.endNode();

@@ -285,7 +285,7 @@ public abstract class CourseScreens {
         }
         // rememberSaveable keeps these values across configuration changes such as rotation.
         // Rotation can switch between the one- and two-column layouts below.
-        LazyListState observedDimensions = (LazyListState) RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
+        LazyListState observedDimensions = RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
         Object[] noInputs2 = new Object[0];
         Object factory2 = composerImpl.rememberedValue();
         if (factory2 == empty) {
@@ -307,7 +307,7 @@ public abstract class CourseScreens {
             composerImpl.updateRememberedValue(factory4);
         }
         MutableState isCreatingFromIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean isWideLandscape;
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. A device with a smallest width of
         // 800 is wide in landscape. A device with a smallest width of 411 is never wide, even when

@@ -88,7 +88,7 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                         Date date = namedItem2.createdAt;
                         itemTitle.getClass();
                         JournalTemplate namedItem3 = new JournalTemplate(itemTitle, body, cursorPosition, date);
-                        AddEntryViewModel addEntryViewModel = (AddEntryViewModel) worksheetBottomSheet.viewModel.getValue();
+                        AddEntryViewModel addEntryViewModel = worksheetBottomSheet.viewModel.getValue();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(addEntryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SuspendBlock(addEntryViewModel, namedItem3, null, 10));
                         if (!worksheetBottomSheet.worksheetBody.contentEquals(body)) {
                             AppPreferences.getInstance().getClass();
@@ -123,11 +123,11 @@ public final class EntryTemplateClickHandler implements View.OnClickListener {
                             journalEntryBinding3.getClass();
                             AppUtils.scrollEditTextToEnd(addEntryFragment, journalEntryBinding3.etEntry, length2 + 1, 4);
                         }
-                        Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                        Note note = addEntryFragment.getViewModel().getFormState().getValue().entry;
                         if (note != null) {
                             note.prompt = null;
                         }
-                        Note note2 = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                        Note note2 = addEntryFragment.getViewModel().getFormState().getValue().entry;
                         if (note2 != null) {
                             note2.promptId = null;
                         }

@@ -154,7 +154,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         addEntryFragment.openStreakProgress(entryId, true);
                     } else if (isMilestone) {
                         Intent milestoneIntent = new Intent(addEntryFragment.requireContext(), MilestoneActivity.class);
-                        milestoneIntent.putExtra("prev_streak", ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).prevStreak);
+                        milestoneIntent.putExtra("prev_streak", addEntryFragment.getViewModel().getFormState().getValue().prevStreak);
                         milestoneIntent.putExtra("entry_id", entryId);
                         addEntryFragment.startActivity(milestoneIntent);
                     } else if (showProgress) {
@@ -163,8 +163,8 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 }
                 // Suggestions run only for new entries that have a note id. They are launched on
                 // the view model's appScope, not the fragment lifecycle scope.
-                if (!((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).isEditMode) {
-                    Note note = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                if (!addEntryFragment.getViewModel().getFormState().getValue().isEditMode) {
+                    Note note = addEntryFragment.getViewModel().getFormState().getValue().entry;
                     if (note != null) {
                         String noteId = note.noteId;
                         if (noteId != null) {
@@ -189,13 +189,13 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 addEntryActivity.finish();
                 // Analytics below reads the state after the entry id was written and after the
                 // close was requested.
-                EntryUiState entryUiState = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
+                EntryUiState entryUiState = addEntryFragment.getViewModel().getFormState().getValue();
                 long sessionStartMillis = entryUiState.sessionStartTimeMillis;
                 Note entry = entryUiState.entry;
                 int secondsSince = AppUtils.secondsSince(sessionStartMillis);
                 Prompt prompt = entryUiState.currentPrompt;
                 boolean hasPrompt = prompt != null;
-                Note currentEntry = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                Note currentEntry = addEntryFragment.getViewModel().getFormState().getValue().entry;
                 // A missing entry counts as 0 words.
                 int countWords = currentEntry == null ? 0 : AppUtils.countWords(currentEntry.noteText.toString());
                 if (!entryUiState.isEditMode) {
@@ -292,7 +292,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 // queuing beside an existing one.
                 if (!((Collection) addEntryFragment.getViewModel().getTemplates().getValue()).isEmpty()) {
                     Context application = addEntryFragment.requireContext().getApplicationContext();
-                    Note savedEntry = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                    Note savedEntry = addEntryFragment.getViewModel().getFormState().getValue().entry;
                     String noteId = savedEntry.noteId;
                     LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
                     linkedHashMap.put("entity_id", noteId);
@@ -331,7 +331,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                     AddEntryViewModel viewModel3 = addEntryFragment.getViewModel();
                     // The word count is read back after the first update so that it reflects
                     // note. It is then stored in a second update.
-                    Note loadedEntry = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entry;
+                    Note loadedEntry = addEntryFragment.getViewModel().getFormState().getValue().entry;
                     int wordCount = loadedEntry != null ? AppUtils.countWords(loadedEntry.noteText.toString()) : 0;
                     MutableStateFlow mutableStateFlow4 = viewModel3.get_formState();
                     Object value4;
@@ -348,7 +348,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 List assets = (List) argument;
                 // Only the first asset is used; a null or empty list takes the else branch.
                 GratitudeAsset gratitudeAsset = assets != null ? (GratitudeAsset) CollectionsKt.firstOrNull(assets) : null;
-                AudioAttachment audioAttachment = ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).recordingWrapper;
+                AudioAttachment audioAttachment = addEntryFragment.getViewModel().getFormState().getValue().recordingWrapper;
                 if (gratitudeAsset != null) {
                     String assetPath = gratitudeAsset.getAssetPath();
                     // An asset with the same id as the current attachment is not rebound, and a
@@ -357,7 +357,7 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                         try {
                             File file = new File(assetPath);
                             if (file.exists()) {
-                                EntryUiState entryUiState3 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
+                                EntryUiState entryUiState3 = addEntryFragment.getViewModel().getFormState().getValue();
                                 WaveformAudioPlayerView waveformAudioPlayerView = addEntryFragment.getBinding().audioPlayer;
                                 Note entry = entryUiState3.entry;
                                 Date createdOn = entry != null ? entry.createdOn : null;
@@ -453,11 +453,11 @@ public final class EntryUiCallback implements kotlin.jvm.functions.Function1<Obj
                 } while (!mutableStateFlow9.compareAndSet(value8, EntryUiState.copy((EntryUiState) value8, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, prevStreak, 0, 0, false, 0L, null, 0, null, null, -1048577, 255)));
                 // An entry id in the state means an existing entry. It goes through submitEntry
                 // regardless of the launch action.
-                if (((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId != null) {
-                    Timber.Forest.d("Fetch existing " + ((EntryUiState) addEntryFragment.getViewModel().getFormState().getValue()).entryId);
+                if (addEntryFragment.getViewModel().getFormState().getValue().entryId != null) {
+                    Timber.Forest.d("Fetch existing " + addEntryFragment.getViewModel().getFormState().getValue().entryId);
                     addEntryFragment.loadEntry();
                 } else {
-                    EntryUiState entryUiState4 = (EntryUiState) addEntryFragment.getViewModel().getFormState().getValue();
+                    EntryUiState entryUiState4 = addEntryFragment.getViewModel().getFormState().getValue();
                     String action = entryUiState4.action;
                     String promptId = entryUiState4.promptIdFromIntent;
                     Long dateMillis = entryUiState4.dateFromIntent;
