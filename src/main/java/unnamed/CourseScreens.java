@@ -285,7 +285,7 @@ public abstract class CourseScreens {
         }
         // rememberSaveable keeps these values across configuration changes such as rotation.
         // Rotation can switch between the one- and two-column layouts below.
-        LazyListState observedDimensions = RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
+        LazyListState listState = RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
         Object[] noInputs2 = new Object[0];
         Object factory2 = composerImpl.rememberedValue();
         if (factory2 == empty) {
@@ -321,7 +321,7 @@ public abstract class CourseScreens {
         String courseId = course != null ? course.getCourseId() : null;
         // Keyed on the course id, so the effect is cancelled and restarted when the loaded course
         // changes, including a change to or from null.
-        EffectsKt.LaunchedEffect(courseId, new CoroutineTasks(course, observedDimensions, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), composerImpl, 0);
+        EffectsKt.LaunchedEffect(courseId, new CoroutineTasks(course, listState, activeDescriptors, assignedId, isCreatingFromIndex, null, 9), composerImpl, 0);
 
         Boolean hasCourseState = courseState != null;
 
@@ -383,7 +383,7 @@ public abstract class CourseScreens {
                 // Each layout uses its own replace group key, so switching layouts drops the other
                 // layout's remembered slots instead of reusing them.
                 composerImpl.startReplaceGroup(-527699131);
-                showTwoColumnLayout(dayContent, ComposableLambdaKt.rememberComposableLambda(-823549577, true, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, observedDimensions, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl, 54), composerImpl, 54);
+                showTwoColumnLayout(dayContent, ComposableLambdaKt.rememberComposableLambda(-823549577, true, new CourseDayContentLambda(course, coursesUiState, branchedLambda2, listState, assignedId, viewModelTask, coursesScreenLambda, actionHandler2, isCreatingFromIndex), composerImpl, 54), composerImpl, 54);
 
                 composerImpl.endReplaceGroup();
             } else {
@@ -406,19 +406,19 @@ public abstract class CourseScreens {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1784150786);
             Factory fallback = Factory.fallback;
-            EntryProviderScope rememberResponsiveValueSettings = new EntryProviderScope(fallback);
+            EntryProviderScope builder = new EntryProviderScope(fallback);
 
             ComposableLambda settingsContent = ComposableLambdaKt.rememberComposableLambda(1762836663, true, new SettingsScreenContent(coursesUiState, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, 1), composerImpl, 54);
             Factory configTabMetadata = Factory.defaultKey;
             // Each entry binds a key class to its content: ConfigTab gets the settings content and
             // ConfigListTab the challenge content.
-            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigTab.class), configTabMetadata, new Factory(12), settingsContent);
 
-            ComposableLambda hHorizontalPagerState = ComposableLambdaKt.rememberComposableLambda(-529410163, true, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, observedDimensions, assignedId, isCreatingFromIndex, viewModelTask), composerImpl, 54);
+            ComposableLambda challengeContent = ComposableLambdaKt.rememberComposableLambda(-529410163, true, new ChallengeScreenContent(coursesUiState, isWideLandscape, branchedLambda, callbackDispatcher, composeHost, itemClickHandler2, itemClickHandler, actionHandler, branchedLambda2, coursesScreenLambda, actionHandler2, listState, assignedId, isCreatingFromIndex, viewModelTask), composerImpl, 54);
             Factory configListMetadata = Factory.defaultKey;
-            rememberResponsiveValueSettings.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), hHorizontalPagerState);
+            builder.addEntryProvider(Reflection.getOrCreateKotlinClass(ConfigListTab.class), configListMetadata, new Factory(13), challengeContent);
 
-            Function1 handlerTable = rememberResponsiveValueSettings.build();
+            Function1 entryProvider = builder.build();
 
             composerImpl.endReplaceGroup();
 
@@ -430,7 +430,7 @@ public abstract class CourseScreens {
             NavBackStack stateListWrapper = backStack;
             // The back stack passed here is the one remembered at the top, so its entries survive
             // recomposition.
-            NavDisplayKt.NavDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, handlerTable, composerImpl, 0, 0, 502);
+            NavDisplayKt.NavDisplay(stateListWrapper, null, null, new DispatchLambda8(stateListWrapper, branchedLambda2, branchedLambda, 21), null, null, null, null, null, transitionSpec, popTransitionSpec, predictivePopTransitionSpec, entryProvider, composerImpl, 0, 0, 502);
 
             scope = composerImpl.endRestartGroup();
             if (scope == null) {
