@@ -240,16 +240,16 @@ public abstract class CourseComposablesKt {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_m3_cloud_off, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             Modifier iconModifier = ComposeLayoutBridgeKt.size(modifierEmpty, 52.0f);
-            ColorScheme themeLocal = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
-            ComposeMaterialBridgeKt.icon(painter, null, iconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal), 0, composerImpl, 440);
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0);
+            ComposeMaterialBridgeKt.icon(painter, null, iconModifier, ComposeMaterialBridgeKt.onSurfaceVariant(colorScheme), 0, composerImpl, 440);
             String title = ExceptionHelpers.stringWithTopSpacer(20.0f, R.string.course_load_error_title, composerImpl, composerImpl, modifierEmpty);
             Modifier titleModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleLarge();
-            ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(themeLocal), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 129976, composerImpl, 1572912, 0);
+            ComposeMaterialBridgeKt.text(title, titleModifier, ComposeMaterialBridgeKt.onSurface(colorScheme), 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 129976, composerImpl, 1572912, 0);
             String message = ExceptionHelpers.stringWithTopSpacer(8.0f, R.string.course_load_error_message, composerImpl, composerImpl, modifierEmpty);
             Modifier messageModifier = SizeKt.fillMaxWidth(modifierEmpty, 1.0f);
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodyMedium();
-            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composerImpl, 48, 0);
+            ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.onSurfaceVariant(colorScheme), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composerImpl, 48, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.height(modifierEmpty, 24.0f), composerImpl, 0);
             // changed & 14 passes the dispatcher's slot through unchanged as the button's first
             // slot.
