@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 
 import androidx.collection.ArrayMap;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -158,9 +159,9 @@ public final class DispatchLambda5 implements Function1 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     State binEntryHandler = (State) this.second;
                     ActivityResult activityResult = (ActivityResult) obj;
-                    // Any other value in a is ignored, as is a missing intent, a missing extra or
+                    // Any other result code is ignored, as is a missing intent, a missing extra or
                     // an unknown action.
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = activityResult.getData();
                         String action;
                         if (intent != null) {
