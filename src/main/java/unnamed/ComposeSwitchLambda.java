@@ -70,8 +70,8 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composerImpl26.shouldExecute(parametersChanged, intValue24 & 1)) {
                     Modifier padding2 = ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                     String title = StringResources_androidKt.stringResource(R.string.examples_sheet_title, composer27, 0);
-                    // Style comes from b.h and colour from a.q; the trailing int is 131064, not
-                    // 262142 as in the plain labels.
+                    // Style is the theme's titleMedium and colour its onSurface; the trailing int
+                    // is 131064, not 262142 as in the plain labels.
                     TextStyle style2 = MaterialTheme.INSTANCE.getTypography(composerImpl26, 0).getTitleMedium();
                     ComposeMaterialBridgeKt.text(title, padding2, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl26, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, 131064, composer27, 48, 0);
                 } else {
