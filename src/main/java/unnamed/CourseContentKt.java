@@ -113,14 +113,14 @@ public abstract class CourseContentKt {
         boolean downloadablesChanged = composerImpl.changed(downloadables);
         Object rememberedMap = composerImpl.rememberedValue();
         Map map;
-        // The per-day map is rebuilt only when composerImpl.f reports a changed downloadables
+        // The per-day map is rebuilt only when composerImpl.changed reports a changed downloadables
         // list, or on the first pass. Otherwise the stored map is reused, so any new filtering
         // rule must live inside this branch.
         if (downloadablesChanged || rememberedMap == empty) {
             ArrayList<CourseDownloadable> shownDownloadables = new ArrayList<>();
             for (CourseDownloadable downloadable : downloadables) {
-                // && binds tighter than ||. A downloadable is dropped when jmc.N0 holds for its
-                // URL and it is not a link, or when it is not displayable at all.
+                // && binds tighter than ||. A downloadable is dropped when its URL is blank and
+                // it is not a link, or when it is not displayable at all.
                 if (StringsKt.isBlank(downloadable.getUrl()) && !DownloadUiKt.isSpotifyLink(downloadable)
                         || !DownloadUiKt.isSupported(downloadable)) {
                     continue;
@@ -134,8 +134,8 @@ public abstract class CourseContentKt {
                 // locale.
                 String scope = StringsKt.trim((CharSequence) downloadable.getUnlockAfter()).toString().toLowerCase(Locale.ROOT);
                 Number dayNumber;
-                // Scopes for which jmc.N0 holds, and the scope "course", get no day number and
-                // never reach the map.
+                // Blank scopes, and the scope "course", get no day number and never reach the
+                // map.
                 if (!StringsKt.isBlank(scope) && !scope.equals("course")) {
                     Pattern pattern = Pattern.compile("\\d+");
                     Matcher matcher = pattern.matcher(scope);
