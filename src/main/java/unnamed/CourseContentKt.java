@@ -140,7 +140,7 @@ public abstract class CourseContentKt {
                     Pattern pattern = Pattern.compile("\\d+");
                     Matcher matcher = pattern.matcher(scope);
                     String match = matcher.find() ? matcher.group() : null;
-                    // When there is no match, or qmc.w0 yields null, the downloadable is left out
+                    // When there is no match, or toIntOrNull yields null, the downloadable is left out
                     // of the per-day map.
                     if (match != null) {
                         dayNumber = StringsKt.toIntOrNull(match, 10);
@@ -620,7 +620,7 @@ public abstract class CourseContentKt {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowHashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of mz8.H.
+            // dirty >> 3 & 0xe moves iconRes's slot (0x70) down into the first slot of painterResource.
             Painter icon = PainterResources_androidKt.painterResource(iconRes, composerImpl, dirty >> 3 & 0xe);
             // Locked rows use textColor with factor 0.58 for the icon instead of the accent.
             long iconTint = isLocked ? ComposeGraphicsBridgeKt.copy(colors.muted, 0.58F, 0.0F, 0.0F, 0.0F, 14) : colors.accent;
