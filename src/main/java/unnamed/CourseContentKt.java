@@ -213,7 +213,7 @@ public abstract class CourseContentKt {
             }
         }
         // When every reachable day is complete, the day numbered exactly currentDay is used, then
-        // wg2.A1(days). courseDay can still be null after this.
+        // the first day. courseDay can still be null after this.
         if (courseDay == null) {
             for (CourseDay day : days) {
                 if (day.getDayNumber() == currentDay) {
@@ -314,8 +314,9 @@ public abstract class CourseContentKt {
         // after the list.
         composerImpl.endNode();
         if ((String) downloadingState.getValue() != null) {
-            // Both branches open a group with its own key and close it with q(false). Every b0
-            // must stay paired with one q(false), or the groups become unbalanced.
+            // Both branches open a group with its own key and close it with endReplaceGroup. Every
+            // startReplaceGroup must stay paired with one endReplaceGroup, or the groups become
+            // unbalanced.
             composerImpl.startReplaceGroup(1570482752);
             DownloadUiKt.DownloadHeader(colors, composerImpl, 0);
             composerImpl.endReplaceGroup();

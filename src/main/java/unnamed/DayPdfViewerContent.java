@@ -73,8 +73,8 @@ public final class DayPdfViewerContent implements Function2 {
                 if (composerImpl4.shouldExecute((changed & 11) != 2, changed & 1)) {
                     DayPdfViewerActivity dayPdfViewerActivity3 = this.activity;
                     PdfViewState value = (PdfViewState) LifecycleComposeBridgeKt.collectAsStateWithLifecycle(dayPdfViewerActivity3.getViewModel().getUiState(), composerImpl4, 8).getValue();
-                    // Nothing is drawn until pdfState has a value. The b0/q(false) pair is still
-                    // made in both branches.
+                    // Nothing is drawn until pdfState has a value. The startReplaceGroup and
+                    // endReplaceGroup pair is still made in both branches.
                     if (value == null) {
                         composerImpl4.startReplaceGroup(1711436669);
                         composerImpl4.endReplaceGroup();

@@ -22,7 +22,7 @@ public final class EmailScreenLambda implements Function2 {
     }
 
     /**
-     * obj is the composer, obj2 the boxed changed flags.
+     * composerObj is the composer, changedObj the boxed changed flags.
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
