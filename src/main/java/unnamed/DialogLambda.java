@@ -21,13 +21,13 @@ public final class DialogLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DialogLambda(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, int changed, int defaults, int kind) {
-        this.str = str;
-        this.str2 = str2;
-        this.str3 = str3;
-        this.function1 = function1;
-        this.function0 = function0;
-        this.z = z;
+    public DialogLambda(String title, String initialText, String label, Function1 onConfirm, Function0 onDismiss, boolean alwaysEnabled, int changed, int defaults, int kind) {
+        this.str = title;
+        this.str2 = initialText;
+        this.str3 = label;
+        this.function1 = onConfirm;
+        this.function0 = onDismiss;
+        this.z = alwaysEnabled;
         this.changed = changed;
         this.defaults = defaults;
     }
