@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.work.Data;
 
 import kotlin.Unit;
 
@@ -101,18 +100,13 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            Data workData = null;
-            String pageToken = null;
-            Object result = null;
-            int index = 0;
-            int chunkSize = 1;
             switch (this.label) {
                 // Same keyboard, focus and caret steps as label 0, for the tag sheet's input
                 // field.
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     AddTagBottomSheet tagSheet = (AddTagBottomSheet) this.receiver;
                     Object systemService = tagSheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -140,12 +134,12 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 }
                 // Sets the challenge day flag to true; nothing here clears it.
                 case 7:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((ChallengeDayViewModel) this.receiver).preferences.saveBooleanDirect(PreferenceKeys.REWARD_CLAIMED, true);
                     return Unit.INSTANCE;
                 // Same keyboard, focus and caret steps for the journal tag sheet's input field.
                 case 8: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     JournalTagBottomSheet tagSheet = (JournalTagBottomSheet) this.receiver;
                     Object systemService = tagSheet.requireContext().getSystemService("input_method");
                     systemService.getClass();
@@ -174,15 +168,15 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
                 // Only launches the bin task in the view model's scope and returns without waiting
                 // for it.
                 case 18: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     JournalBinViewModel viewModel = (JournalBinViewModel) this.receiver;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalBinTask(viewModel, null, 1));
                     return Unit.INSTANCE;
                 }
                 case 24:
-                    return onPermissionGranted(obj);
+                    return onPermissionGranted(result);
                 case 27:
-                    return runTroubleshoot(obj);
+                    return runTroubleshoot(result);
             }
             // Every other id is a case that no reached file creates; those moved to this class's Rest file.
             throw new IllegalStateException("CoroutineTask: no case " + this.label);
@@ -214,8 +208,8 @@ public final class CoroutineTask extends LambdaImpl implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Object runTroubleshoot(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    private final Object runTroubleshoot(Object result) {
+        ResultKt.throwOnFailure(result);
         ((ReminderTroubleshootViewModel) this.receiver).resetToProgress();
         return Unit.INSTANCE;
     }
