@@ -65,7 +65,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * same arguments when its scope is invalidated.
  */
 public abstract class CourseScreens {
-    public static final void showTwoColumnLayout(final ComposableLambda callback2, final ComposableLambda callback22, Composer composer, final int i) {
+    public static final void showTwoColumnLayout(final ComposableLambda startContent, final ComposableLambda endContent, Composer composer, final int i) {
         Integer boxedFlags = 6;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1699316515);
@@ -124,7 +124,7 @@ public abstract class CourseScreens {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, startKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, startMaterialized, setModifier);
             // The start pane content is emitted inside the box node opened above, with flags 6.
-            callback2.invoke(composerImpl, boxedFlags);
+            startContent.invoke(composerImpl, boxedFlags);
             // Closes the start pane node. The two ends after the second pane close that pane and
             // then the row.
             composerImpl.endNode();
@@ -148,7 +148,7 @@ public abstract class CourseScreens {
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endLocalMap, setLocalMap);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endKeyHash, setKeyHash);
             ComposeRuntimeBridgeKt.updaterSet(composerImpl, endMaterialized, setModifier);
-            callback22.invoke(composerImpl, boxedFlags);
+            endContent.invoke(composerImpl, boxedFlags);
             composerImpl.endNode();
             // Closes the row opened at the top of the method.
             composerImpl.endNode();
@@ -157,7 +157,7 @@ public abstract class CourseScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TwoColumnLambda(callback2, callback22, i, 0));
+            scope.updateScope(new TwoColumnLambda(startContent, endContent, i, 0));
         }
     }
 
