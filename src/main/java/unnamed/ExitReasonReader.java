@@ -26,14 +26,14 @@ public final class ExitReasonReader {
         Context context = this.context;
         // ApplicationExitInfo and getHistoricalProcessExitReasons exist only from API 30. Older
         // devices get an empty list, the same value returned on failure.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return CollectionsKt.emptyList();
         }
         try {
-            Object obj = context.getSystemService("activity");
+            Object service = context.getSystemService("activity");
             // pid 0 asks for every process of the package. At most 16 records come back, so
             // in-range exits beyond those are never seen.
-            List<ApplicationExitInfo> exits = ((ActivityManager) obj).getHistoricalProcessExitReasons(context.getPackageName(), 0, 16);
+            List<ApplicationExitInfo> exits = ((ActivityManager) service).getHistoricalProcessExitReasons(context.getPackageName(), 0, 16);
             ArrayList<ApplicationExitInfo> arrayList = new ArrayList<ApplicationExitInfo>();
             for (final ApplicationExitInfo exit : exits) {
                 final long timestamp = exit.getTimestamp();
@@ -42,49 +42,50 @@ public final class ExitReasonReader {
                 }
             }
             final ArrayList<ExitReason> result = new ArrayList<ExitReason>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            final int j = arrayList.size();
+            final int exitCount = arrayList.size();
             int i = 0;
-            while (i < j) {
-                final Object e = arrayList.get(i++);
-                final ApplicationExitInfo info = (ApplicationExitInfo) e;
-                final int n = info.getReason();
-                final String r;
-                // Codes 2 and 13 both become oem_or_system_kill, and 4 and 5 both become crash.
+            while (i < exitCount) {
+                final Object element = arrayList.get(i++);
+                final ApplicationExitInfo info = (ApplicationExitInfo) element;
+                final int reason = info.getReason();
+                final String label;
+                // SIGNALED and OTHER both become oem_or_system_kill, and CRASH and CRASH_NATIVE both
+                // become crash.
                 // Any code not listed becomes other.
-                if (n != 2) {
-                    if (n != 3) {
-                        if (n != 4 && n != 5) {
-                            if (n != 6) {
-                                if (n != 13) {
-                                    switch (n) {
-                                        case 8:
-                                            r = "permission_change";
+                if (reason != ApplicationExitInfo.REASON_SIGNALED) {
+                    if (reason != ApplicationExitInfo.REASON_LOW_MEMORY) {
+                        if (reason != ApplicationExitInfo.REASON_CRASH && reason != ApplicationExitInfo.REASON_CRASH_NATIVE) {
+                            if (reason != ApplicationExitInfo.REASON_ANR) {
+                                if (reason != ApplicationExitInfo.REASON_OTHER) {
+                                    switch (reason) {
+                                        case ApplicationExitInfo.REASON_PERMISSION_CHANGE:
+                                            label = "permission_change";
                                             break;
-                                        case 10:
-                                            r = "user_requested";
+                                        case ApplicationExitInfo.REASON_USER_REQUESTED:
+                                            label = "user_requested";
                                             break;
                                         default:
-                                            r = "other";
+                                            label = "other";
                                             break;
                                     }
                                 } else {
-                                    r = "oem_or_system_kill";
+                                    label = "oem_or_system_kill";
                                 }
                             } else {
-                                r = "anr";
+                                label = "anr";
                             }
                         } else {
-                            r = "crash";
+                            label = "crash";
                         }
                     } else {
-                        r = "low_memory";
+                        label = "low_memory";
                     }
                 } else {
-                    r = "oem_or_system_kill";
+                    label = "oem_or_system_kill";
                 }
                 // The raw code is kept beside the label, so records labelled other can still be
                 // told apart.
-                result.add(new ExitReason(info.getReason(), info.getTimestamp(), r, info.getDescription()));
+                result.add(new ExitReason(info.getReason(), info.getTimestamp(), label, info.getDescription()));
             }
             return result;
         } catch (final Exception e) {
