@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -91,8 +92,7 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
                     fragmentPermissionBinding2.getClass();
                     MaterialButton button = (MaterialButton) fragmentPermissionBinding2.shareButton;
                     int ignored = AppUtils.ZERO;
-                    // 0 is View.VISIBLE.
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;

@@ -202,7 +202,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         Long backupTime = lastBackupData != null ? lastBackupData.lastBackupTime : null;
         if (backupTime != null) {
             binding.getClass();
-            ((TextView) binding.tvLastBackupInfo).setVisibility(0);
+            ((TextView) binding.tvLastBackupInfo).setVisibility(View.VISIBLE);
 
             binding.getClass();
 
@@ -228,7 +228,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
             tvLastBackupInfo.setText(message);
         } else {
             binding.getClass();
-            ((TextView) binding.tvLastBackupInfo).setVisibility(8);
+            ((TextView) binding.tvLastBackupInfo).setVisibility(View.GONE);
         }
     }
 }

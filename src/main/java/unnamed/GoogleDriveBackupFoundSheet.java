@@ -179,7 +179,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
             TextView textView5 = (TextView) curveState8.tvLastBackupInfo;
             int i = AppUtils.ZERO;
             // 0 is View.VISIBLE.
-            textView5.setVisibility(0);
+            textView5.setVisibility(View.VISIBLE);
             BottomSheetGoogleDriveBackupFoundBinding curveState9 = this.binding;
             TextView textView6 = (TextView) curveState9.tvLastBackupInfo;
             // lastBackupTime is read as epoch milliseconds, as Date(long) expects.
@@ -194,6 +194,6 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         TextView textView7 = (TextView) curveState10.tvLastBackupInfo;
         int i2 = AppUtils.ZERO;
         // 8 is View.GONE, so the hidden line takes no space.
-        textView7.setVisibility(8);
+        textView7.setVisibility(View.GONE);
     }
 }

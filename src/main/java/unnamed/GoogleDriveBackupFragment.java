@@ -232,10 +232,10 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
 
         FragmentGoogleDriveBackupBinding bugAlert = this.binding;
         // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
-        bugAlert.tvGdriveBackupSubtitle.setVisibility(0);
+        bugAlert.tvGdriveBackupSubtitle.setVisibility(View.VISIBLE);
 
         FragmentGoogleDriveBackupBinding alertText = this.binding;
-        ((Group) alertText.groupEmail).setVisibility(8);
+        ((Group) alertText.groupEmail).setVisibility(View.GONE);
 
         FragmentGoogleDriveBackupBinding alertButtons = this.binding;
         alertButtons.ivMessage.setImageResource(R.drawable.ic_m3_warning);
@@ -252,12 +252,12 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
         placeMarker3.setOnClickListener(new ActionClickListener2(content, 15));
 
 
-        ((Button) this.binding.btnSyncNow).setVisibility(8);
-        ((Button) this.binding.btnBottom).setVisibility(0);
-        ((Button) this.binding.btnDone).setVisibility(8);
-        ((ConstraintLayout) this.binding.layoutMessage).setVisibility(0);
+        ((Button) this.binding.btnSyncNow).setVisibility(View.GONE);
+        ((Button) this.binding.btnBottom).setVisibility(View.VISIBLE);
+        ((Button) this.binding.btnDone).setVisibility(View.GONE);
+        ((ConstraintLayout) this.binding.layoutMessage).setVisibility(View.VISIBLE);
         // The progress layout is hidden so that only the message layout is on screen.
-        this.binding.layoutGoogleDriveBackupProgress.setVisibility(8);
+        this.binding.layoutGoogleDriveBackupProgress.setVisibility(View.GONE);
 
         ((MaterialSwitch) this.binding.switchGdrive).setChecked(messageText);
         ((MaterialSwitch) this.binding.switchGdrive).setEnabled(indicators);
@@ -270,9 +270,9 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
      */
     public final void resetProgressIndicator() {
         if (!((LinearProgressIndicator) this.binding.progressBarMain).isIndeterminate()) {
-            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(8);
+            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(View.GONE);
             ((LinearProgressIndicator) this.binding.progressBarMain).setIndeterminate(true);
-            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(0);
+            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(View.VISIBLE);
         }
 
         (this.binding.tvProgressPerc).setText("");

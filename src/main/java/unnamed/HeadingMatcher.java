@@ -799,10 +799,10 @@ public abstract class HeadingMatcher {
                 intent.putExtra("ENTRY_PROMPT_ID", promptId);
             }
         }
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an activity
-        // from a context that is not an Activity.
+        // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a context that
+        // is not an Activity.
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

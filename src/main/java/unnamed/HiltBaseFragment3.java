@@ -76,7 +76,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
         if (getActivity() != null) {
             // Preferences are set only when getActivity() is non-null here. Otherwise the field stays null
             // and getPreferences throws.
-            SharedPreferences preferences = requireActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+            SharedPreferences preferences = requireActivity().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
             this.preferences = preferences;
         }
     }
@@ -158,7 +158,7 @@ public class HiltBaseFragment3 extends androidx.fragment.app.Fragment implements
 
     public final void showToast(String message) {
         if (getActivity() != null) {
-            Toast.makeText(requireActivity().getApplicationContext(), message, 0).show();
+            Toast.makeText(requireActivity().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 

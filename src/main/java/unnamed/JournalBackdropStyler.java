@@ -76,8 +76,8 @@ public abstract class JournalBackdropStyler {
             }
 
             // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-            targetView.setVisibility(8);
-            backdrop.setVisibility(0);
+            targetView.setVisibility(View.GONE);
+            backdrop.setVisibility(View.VISIBLE);
 
             JournalStyleBackgroundView.applyState(backdrop, backdropState, EntryColors.isDarkTheme());
 
@@ -123,9 +123,9 @@ public abstract class JournalBackdropStyler {
             textView.post(new BackdropGuideUpdate(backdrop, textView, textView2, 12));
         } else {
             if (backdrop2 != null) {
-                backdrop2.setVisibility(8);
+                backdrop2.setVisibility(View.GONE);
             }
-            targetView.setVisibility(0);
+            targetView.setVisibility(View.VISIBLE);
 
             // Order matters here: the stroke and listener are cleared first, then the saved
             // metrics are restored. Removing the saved entry means the next styling re-captures

@@ -93,9 +93,9 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 intent.setType("application/pdf");
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 intent.putExtra("android.intent.extra.SUBJECT", gratitudeWorksheetActivity.getString(R.string.worksheet_share_subject));
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the app picked in the
-                // chooser read the content URI.
-                intent.addFlags(1);
+                // FLAG_GRANT_READ_URI_PERMISSION lets the app picked in the chooser read the
+                // content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 gratitudeWorksheetActivity.startActivity(Intent.createChooser(intent, gratitudeWorksheetActivity.getString(R.string.worksheet_share_chooser_title)));
                 return Unit.INSTANCE;
             default:

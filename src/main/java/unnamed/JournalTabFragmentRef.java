@@ -119,10 +119,9 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                 Intent intent3 = new Intent(journalTabFragment2.requireContext(), AddEntryActivity.class);
                 intent3.setAction("ACTION_EDIT_ENTRY");
                 // ENTRY_ID goes to AddEntryActivity as a long, while the view screens receive an
-                // int. Reading the extra with the other type yields the default value. Flag 65536
-                // is FLAG_ACTIVITY_NO_ANIMATION.
+                // int. Reading the extra with the other type yields the default value.
                 intent3.putExtra("ENTRY_ID", (long) intValue4);
-                intent3.addFlags(65536);
+                intent3.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 journalTabFragment2.startActivity(intent3);
                 return Unit.INSTANCE;
             case 21:
@@ -299,8 +298,7 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                         } else if (action instanceof DeepLinkContract) {
                             Intent intent10 = new Intent(journalTabFragment4.requireContext(), DeepLinkActivity.class);
                             intent10.setData(Uri.parse(((DeepLinkContract) action).getUri()));
-                            // NEW_TASK combined with REORDER_TO_FRONT.
-                            intent10.setFlags(268566528);
+                            intent10.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             journalTabFragment4.startActivity(intent10);
                         } else {
                             // Unknown banner actions call fail and return null.

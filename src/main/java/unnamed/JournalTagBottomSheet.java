@@ -53,7 +53,7 @@ public final class JournalTagBottomSheet extends HiltBaseFragment {
         ((TextView) billingCache2.titleText).setText(getString(R.string.journal_tag_sheet_create_new_title));
         BottomSheetAddTagBinding billingCache3 = this.binding;
         int visibleFlag = AppUtils.visibilityFlag;
-        ((ImageButton) billingCache3.iconButton).setVisibility(0);
+        ((ImageButton) billingCache3.iconButton).setVisibility(View.VISIBLE);
         BottomSheetAddTagBinding billingCache4 = this.binding;
         ((MaterialButton) billingCache4.addButton).setText(getString(R.string.journal_tag_sheet_add_cta_title));
         BottomSheetAddTagBinding billingCache5 = this.binding;

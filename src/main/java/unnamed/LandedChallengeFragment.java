@@ -313,8 +313,8 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         if (!this.hasLoadedChallenges) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
             int marker = AppUtils.marker;
-            constraintLayout.setVisibility(8);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(View.GONE);
             return;
         }
 
@@ -340,13 +340,13 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         if (challenge != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
             int marker = AppUtils.marker;
-            constraintLayout.setVisibility(8);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(0);
+            constraintLayout.setVisibility(View.GONE);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(View.VISIBLE);
         } else {
             ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
             int marker = AppUtils.marker;
-            constraintLayout.setVisibility(0);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(8);
+            constraintLayout.setVisibility(View.VISIBLE);
+            ((TextView) this.binding.cannotChallengeText).setVisibility(View.GONE);
         }
     }
 }
