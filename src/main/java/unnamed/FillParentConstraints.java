@@ -36,23 +36,22 @@ public final class FillParentConstraints implements Callback6 {
     public final int kind;
 
     /** The form its callers build, with the kind that its merged class gave it. */
-    public FillParentConstraints(int i) {
-        this.kind = i;
+    public FillParentConstraints(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = 0;
         Unit unit = Unit.INSTANCE;
-            ConstrainScope onDrawState = (ConstrainScope) obj;
-            VerticalAnchorable layoutUtil = onDrawState.getStart();
-            ConstrainedLayoutReference layoutStyle = onDrawState.getParent();
+            ConstrainScope constrainScope = (ConstrainScope) obj;
+            VerticalAnchorable start = constrainScope.getStart();
+            ConstrainedLayoutReference parent = constrainScope.getParent();
             // All four edges are linked to the parent's matching edges with zero margin.
-            ComposeConstraintLayoutBridgeKt.linkTo(layoutUtil, layoutStyle.getStart(), 0.0f, 6);
-            ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getEnd(), layoutStyle.getEnd(), 0.0f, 6);
-            ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getTop(), layoutStyle.getTop(), 0.0f, 6);
-            ComposeConstraintLayoutBridgeKt.linkTo(onDrawState.getBottom(), layoutStyle.getBottom(), 0.0f, 6);
-            onDrawState.setWidth(Dimension.Companion.getFillToConstraints());
+            ComposeConstraintLayoutBridgeKt.linkTo(start, parent.getStart(), 0.0f, 6);
+            ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getEnd(), parent.getEnd(), 0.0f, 6);
+            ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getTop(), parent.getTop(), 0.0f, 6);
+            ComposeConstraintLayoutBridgeKt.linkTo(constrainScope.getBottom(), parent.getBottom(), 0.0f, 6);
+            constrainScope.setWidth(Dimension.Companion.getFillToConstraints());
             return unit;
     }
 }

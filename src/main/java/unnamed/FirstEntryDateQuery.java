@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FirstEntryDateQuery implements Function1<SQLiteConnection, Date> {
     @Override
-    public final Date invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection4 = (SQLiteConnection) obj;
+    public final Date invoke(SQLiteConnection _connection4) {
         // This reads only the earliest createdOn. With no notes the result stays null. A
         // NULL createdOn passes null to DateTimeUtils.
         String _sql4 = "SELECT createdOn FROM notes ORDER BY createdOn LIMIT 1";

@@ -8,14 +8,14 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector collector;
 
-    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation continuation2) {
-        super(continuation2);
+    public FlowCollectContinuation(MappingCollector mappingCollector, Continuation continuation) {
+        super(continuation);
         this.collector = mappingCollector;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label to flag a resume, then re-enters emit with the saved result.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

@@ -13,9 +13,8 @@ public final class FlowResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object $result = obj;
-        this.result = $result;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption, so scheduleAll re-enters its state
         // machine instead of starting over.
         this.label |= Integer.MIN_VALUE;

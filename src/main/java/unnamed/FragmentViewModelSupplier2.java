@@ -20,8 +20,8 @@ public final class FragmentViewModelSupplier2 extends Lambda implements ResultPr
     public final Object invoke() {
         final int kind = this.kind;
         final androidx.fragment.app.Fragment fragment = this.fragment;
-        // Kinds 0–2 and 3–5 return the same three f0() values. Any other kind returns the fragment
-        // itself.
+        // Kinds 0–2 and 3–5 return the same three values of the fragment's activity. Any other kind
+        // returns the fragment itself.
         switch (kind) {
             case 0: {
                 return fragment.requireActivity().getViewModelStore();

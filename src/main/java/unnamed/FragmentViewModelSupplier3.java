@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies view-model parts from the owner returned by f0(). Kind 0 gives its ViewModelStore, 1
+ * Supplies view-model parts from the fragment's activity. Kind 0 gives its ViewModelStore, 1
  * its default CreationExtras, anything else its default factory.
  */
 public final class FragmentViewModelSupplier3 extends Lambda implements ResultProvider3 {
@@ -21,9 +21,9 @@ public final class FragmentViewModelSupplier3 extends Lambda implements ResultPr
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         ShareVisionBoardFragment shareVisionBoardFragment = this.fragment;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ViewModelStore viewModelStore = shareVisionBoardFragment.requireActivity().getViewModelStore();
                 // getClass() acts as a null check, so a null value throws NullPointerException

@@ -17,7 +17,7 @@ public final class GroupItemKeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(MixItemKeys.sortKey((ConfigHolder5) obj), MixItemKeys.sortKey((ConfigHolder5) obj2));
+    public final int compare(Object first, Object second) {
+        return ComparisonsKt.compareValues(MixItemKeys.sortKey((ConfigHolder5) first), MixItemKeys.sortKey((ConfigHolder5) second));
     }
 }

@@ -11,9 +11,9 @@ public final class HandlerThreadFactory implements Supplier {
     /**
      * The track index is the first argument and the kind is the second.
      */
-    public HandlerThreadFactory(int i, int i1) {
-        kind = i1;
-        trackIndex = i;
+    public HandlerThreadFactory(int trackIndex, int kind) {
+        this.kind = kind;
+        this.trackIndex = trackIndex;
     }
 
     @Override

@@ -18,8 +18,8 @@ public abstract class HexCodec {
 
         byte[] hexDigits = new byte[128];
         Arrays.fill(hexDigits, (byte) -1);
-        for (int i2 = 0; i2 < 16; i2++) {
-            hexDigits["0123456789abcdef".charAt(i2)] = (byte) i2;
+        for (int i = 0; i < 16; i++) {
+            hexDigits["0123456789abcdef".charAt(i)] = (byte) i;
         }
     }
 

@@ -16,33 +16,32 @@ public final class IncompleteBackupManifestsQuery implements Function1 {
     public final int variant;
 
     /** The form its callers build, with the variant that its merged query class gave it. */
-    public IncompleteBackupManifestsQuery(int i) {
-        this.variant = i;
+    public IncompleteBackupManifestsQuery(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
-            SQLiteConnection doQuery = (SQLiteConnection) obj;
-            doQuery.getClass();
-            SQLiteStatement sqlitePrepare = doQuery.prepare("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
+            SQLiteConnection connection = (SQLiteConnection) obj;
+            connection.getClass();
+            SQLiteStatement statement = connection.prepare("SELECT * FROM backupManifest WHERE status = 'PARTIAL' OR status = 'FAILED'");
             try {
-                int indexOfColumn = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "module");
-                int indexOfColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "driveFileId");
-                int indexOfColumn3 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "backedUpAt");
-                int indexOfColumn4 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "itemCount");
-                int indexOfColumn5 = SQLiteStatementUtil.getColumnIndexOrThrow(sqlitePrepare, "status");
+                int moduleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "module");
+                int driveFileIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveFileId");
+                int backedUpAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "backedUpAt");
+                int itemCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "itemCount");
+                int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
                 ArrayList arrayList = new ArrayList();
-                while (sqlitePrepare.step()) {
-                    String string = sqlitePrepare.getText(indexOfColumn);
+                while (statement.step()) {
+                    String module = statement.getText(moduleIndex);
                     // Only driveFileId is read as nullable; itemCount is narrowed from long to
                     // int by the cast.
-                    arrayList.add(new BackupManifest(string, sqlitePrepare.isNull(indexOfColumn2) ? null : sqlitePrepare.getText(indexOfColumn2), sqlitePrepare.getLong(indexOfColumn3), (int) sqlitePrepare.getLong(indexOfColumn4), sqlitePrepare.getText(indexOfColumn5)));
+                    arrayList.add(new BackupManifest(module, statement.isNull(driveFileIdIndex) ? null : statement.getText(driveFileIdIndex), statement.getLong(backedUpAtIndex), (int) statement.getLong(itemCountIndex), statement.getText(statusIndex)));
                 }
                 return arrayList;
             } finally {
                 // Closing in finally releases the statement even when a row fails to map.
-                sqlitePrepare.close();
+                statement.close();
             }
     }
 }

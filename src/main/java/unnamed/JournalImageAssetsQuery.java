@@ -35,14 +35,12 @@ public final class JournalImageAssetsQuery implements Callback6 {
     public final int kind;
 
     /** The form its callers build, with the kind that its merged class gave it. */
-    public JournalImageAssetsQuery(int i) {
-        this.kind = i;
+    public JournalImageAssetsQuery(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = 0;
-        Unit unit = Unit.INSTANCE;
             SQLiteConnection db = (SQLiteConnection) obj;
             SQLiteStatement statement = db.prepare("SELECT * FROM gratitudeAssets WHERE entityType = 'journal' AND assetType = 'image'");
             try {

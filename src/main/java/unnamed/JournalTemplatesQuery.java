@@ -17,8 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class JournalTemplatesQuery implements Function1<SQLiteConnection, List<JournalTemplate>> {
 
     @Override
-    public List<JournalTemplate> invoke(SQLiteConnection obj) {
-                    SQLiteConnection connection = (SQLiteConnection) obj;
+    public List<JournalTemplate> invoke(SQLiteConnection connection) {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM journalTemplates");
                     ArrayList arrayList;
                     try {
