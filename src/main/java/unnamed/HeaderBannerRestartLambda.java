@@ -23,9 +23,9 @@ public final class HeaderBannerRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        this.fragment.HeaderBannerContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+    public final Object invoke(Object composer, Object force) {
+        ((Number) force).intValue();
+        this.fragment.HeaderBannerContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

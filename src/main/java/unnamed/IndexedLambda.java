@@ -16,8 +16,8 @@ public final class IndexedLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
+    public final Object invoke(Object isChecked) {
+        ((Boolean) isChecked).booleanValue();
         return Unit.INSTANCE;
     }
 }

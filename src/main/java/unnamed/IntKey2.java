@@ -6,8 +6,8 @@ package unnamed;
 public final class IntKey2 {
     public final int value;
 
-    public IntKey2(int i) {
-        this.value = i;
+    public IntKey2(int value) {
+        this.value = value;
     }
 
     @Override

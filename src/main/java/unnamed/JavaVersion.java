@@ -8,35 +8,35 @@ public abstract class JavaVersion {
     }
 
     private static int determineMajorVersion() {
-        int i;
+        int major;
         String version = System.getProperty("java.version");
         try {
             String[] parts = version.split("");
-            i = Integer.parseInt(parts[0]);
-            if (i == 1 && parts.length > 1) {
-                i = Integer.parseInt(parts[1]);
+            major = Integer.parseInt(parts[0]);
+            if (major == 1 && parts.length > 1) {
+                major = Integer.parseInt(parts[1]);
             }
         } catch (NumberFormatException unused) {
-            i = -1;
+            major = -1;
         }
-        if (i == -1) {
+        if (major == -1) {
             // Fall back to the leading digits of the version string
             try {
                 StringBuilder sb = new StringBuilder();
-                for (int i2 = 0; i2 < version.length(); i2++) {
-                    char ch = version.charAt(i2);
+                for (int i = 0; i < version.length(); i++) {
+                    char ch = version.charAt(i);
                     if (!Character.isDigit(ch)) {
                         break;
                     }
                     sb.append(ch);
                 }
-                i = Integer.parseInt(sb.toString());
+                major = Integer.parseInt(sb.toString());
             } catch (NumberFormatException unused2) {
             }
         }
-        if (i == -1) {
+        if (major == -1) {
             return 6;
         }
-        return i;
+        return major;
     }
 }

@@ -21,8 +21,8 @@ public final class JournalSearchTagRef extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((JournalTabViewModel) this.receiver).selectedState.setValue((JournalTag) obj);
+    public final Object invoke(Object tag) {
+        ((JournalTabViewModel) this.receiver).selectedState.setValue((JournalTag) tag);
         return Unit.INSTANCE;
     }
 }

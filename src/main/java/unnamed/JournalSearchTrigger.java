@@ -42,8 +42,8 @@ public final class JournalSearchTrigger extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-                    ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+                    ResultKt.throwOnFailure(result);
                     ((Function2) this.receiver).invoke(StringsKt.trim((String) ((MutableState) this.extra).getValue()).toString(), (JournalTag) this.argument);
                     return Unit.INSTANCE;
     }

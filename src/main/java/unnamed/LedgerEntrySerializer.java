@@ -119,8 +119,7 @@ public final class LedgerEntrySerializer implements GeneratedSerializer<LedgerEn
     }
 
     @Override
-    public final void serialize(Encoder encoder, LedgerEntry obj) {
-        LedgerEntry ledgerEntry = (LedgerEntry) obj;
+    public final void serialize(Encoder encoder, LedgerEntry ledgerEntry) {
         encoder.getClass();
         ledgerEntry.getClass();
         SerialDescriptor serialDescriptor = LedgerEntrySerializer.descriptor;
