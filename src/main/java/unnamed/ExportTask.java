@@ -47,12 +47,12 @@ public final class ExportTask implements Function2 {
         switch (mode) {
             case 0:
                 {
-                    GlanceModifier color2 = (GlanceModifier) modifier;
+                    GlanceModifier glanceModifier = (GlanceModifier) modifier;
                     TextStyle contentStyle = (TextStyle) textAlign;
                     Composer composer = (Composer) p0;
                     // The low bit is always set on the changed flags before they are passed on.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    TextKt.Text(this.$label, color2, contentStyle, $value, composer, flags, $$default);
+                    TextKt.Text(this.$label, glanceModifier, contentStyle, $value, composer, flags, $$default);
                     return unit;
                 }
             default:
@@ -67,13 +67,13 @@ public final class ExportTask implements Function2 {
         }
     }
 
-    public ExportTask(String str, GlanceModifier color2, TextStyle contentStyle, int i, int i3, int i4) {
+    public ExportTask(String text, GlanceModifier modifier, TextStyle style, int maxLines, int changed, int defaults) {
         this.mode = 0;
-        this.$label = str;
-        this.$modifier = color2;
-        this.$textAlign = contentStyle;
-        this.$value = i;
-        this.$$changed = i3;
-        this.$$default = i4;
+        this.$label = text;
+        this.$modifier = modifier;
+        this.$textAlign = style;
+        this.$value = maxLines;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 }

@@ -32,7 +32,7 @@ public final class JournalReceiverKey extends ReminderKey {
         return "Journal";
     }
 
-    public JournalReceiverKey(int i, Class<?> cls) {
-        super(i, cls);
+    public JournalReceiverKey(int requestCode, Class<?> receiver) {
+        super(requestCode, receiver);
     }
 }
