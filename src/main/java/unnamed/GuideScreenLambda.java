@@ -33,13 +33,10 @@ public final class GuideScreenLambda implements Function2 {
         this.scope = scope;
     }
 
-    /**
-     * obj is the composer, obj2 the boxed changed flags.
-     */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WhatsAStreakGuideScreen.Content((WhatsAStreakState) this.state.getValue(), this.onClose, composer, 0);
         } else {
