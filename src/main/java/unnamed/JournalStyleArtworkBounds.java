@@ -9,11 +9,11 @@ public final class JournalStyleArtworkBounds {
     public final float width;
     public final float height;
 
-    public JournalStyleArtworkBounds(float f, float f2, float f3, float f4) {
-        this.x = f;
-        this.y = f2;
-        this.width = f3;
-        this.height = f4;
+    public JournalStyleArtworkBounds(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
     }
 
     @Override
