@@ -33,48 +33,47 @@ public final class ExamplesSheetHeader implements Function3 {
     /** Whether the dark theme is on (the dark header image). */
     public final boolean flag;
 
-    public ExamplesSheetHeader(boolean flag, Object obj, int i10) {
-        this.kind = i10;
+    public ExamplesSheetHeader(boolean flag, Object target, int kind) {
+        this.kind = kind;
         this.flag = flag;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ResultProvider3 dispatchTask = (ResultProvider3) this.target;
-        LazyItemScope challengeState22 = (LazyItemScope) obj;
-        Composer composer5 = (Composer) obj2;
-        int intValue5 = ((Integer) obj3).intValue();
-        challengeState22.getClass();
-        ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-        if (composerImpl5.shouldExecute((intValue5 & 81) != 16, intValue5 & 1)) {
+        ResultProvider3 onClose = (ResultProvider3) this.target;
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Integer) obj3).intValue();
+        itemScope.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 81) != 16, changed & 1)) {
             // Full-size Box node holding the header image and its button
             Modifier boxFill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash2 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals2 = composerImpl5.getCurrentCompositionLocalMap();
-            Modifier boxModifier2 = ComposedModifierKt.materializeModifier(composerImpl5, boxFill);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxFill);
             ComposeUiNode.Companion.getClass();
-            composerImpl5.startReusableNode();
-            if (composerImpl5.getInserting()) {
-                composerImpl5.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl5.useNode();
+                composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxLocals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl5, Integer.valueOf(boxKeyHash2), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl5, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl5, boxModifier2, ComposeUiNode.Companion.getSetModifier());
-            Modifier modifierE = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(boxKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier imageModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // flag picks the dark or the light header drawable.
-            ImageKt.Image(PainterResources_androidKt.painterResource(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl5, 0), null, modifierE, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImpl5, 25016, 104);
-            Modifier modifier3N = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
-            long j11 = BrushColor.black;
-            ComposeMaterialBridgeKt.iconButton(dispatchTask, modifier3N, false, ComposeMaterialBridgeKt.iconButtonColors(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), j11, 0L, 12, composerImpl5, 0), null, (kotlin.jvm.functions.Function2) ExamplesSheetCloseIcon.content, composerImpl5, 1572864, 52);
-            composerImpl5.endNode();
+            ImageKt.Image(PainterResources_androidKt.painterResource(this.flag ? R.drawable.examples_sheet_top_image_dark : R.drawable.examples_sheet_top_image_light, composerImpl, 0), null, imageModifier, null, ContentScale.Companion.getFillWidth(), 0.0f, null, composerImpl, 25016, 104);
+            Modifier buttonModifier = ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopEnd()), 0.0f, 20.0f, 16.85f, 0.0f, 9), 37.0f);
+            ComposeMaterialBridgeKt.iconButton(onClose, buttonModifier, false, ComposeMaterialBridgeKt.iconButtonColors(ComposeGraphicsBridgeKt.copy(ColorKt.Color(4294965495L), 0.6f, 0.0f, 0.0f, 0.0f, 14), BrushColor.black, 0L, 12, composerImpl, 0), null, (kotlin.jvm.functions.Function2) ExamplesSheetCloseIcon.content, composerImpl, 1572864, 52);
+            composerImpl.endNode();
         } else {
-            composerImpl5.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -24,27 +24,27 @@ public final class ExamplesSheetList implements Function1 {
     public final Object second;
     public final boolean flag;
 
-    public ExamplesSheetList(boolean z, Object obj, Object obj2) {
-        this.flag = z;
-        this.first = obj;
-        this.second = obj2;
+    public ExamplesSheetList(boolean darkTheme, Object onClose, Object examplesState) {
+        this.flag = darkTheme;
+        this.first = onClose;
+        this.second = examplesState;
     }
 
     @Override
     public final Object invoke(Object obj) {
                 LazyListScope scope = (LazyListScope) obj;
-                ResultProvider3 task = (ResultProvider3) this.first;
+                ResultProvider3 onClose = (ResultProvider3) this.first;
                 State listState = (MutableState) this.second;
-                boolean z8 = this.flag;
-                ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(z8, task, 4)));
-                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeOne);
-                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeTwo);
-                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeThree);
+                boolean darkTheme = this.flag;
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(darkTheme, onClose, 4)));
+                scope.item(null, null, ChallengeDayComposableSingletons.shapeOne);
+                scope.item(null, null, ChallengeDayComposableSingletons.shapeTwo);
+                scope.item(null, null, ChallengeDayComposableSingletons.shapeThree);
                 // The list is read from listState when this block runs, and its size sets the item
                 // count.
-                List list4 = (List) listState.getValue();
-                ((LazyListScope) scope).items(list4.size(), null, new ListItemContentType(25, list4), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(list4, 4)));
-                ((LazyListScope) scope).item(null, null, ChallengeDayComposableSingletons.shapeSix);
+                List examples = (List) listState.getValue();
+                scope.items(examples.size(), null, new ListItemContentType(25, examples), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemProvider(examples, 4)));
+                scope.item(null, null, ChallengeDayComposableSingletons.shapeSix);
                 return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ public final class FractionScaler implements Callback6 {
     public final int steps;
     public final float startFraction;
 
-    public FractionScaler(Callback6 callback, int i, float f) {
+    public FractionScaler(Callback6 callback, int steps, float startFraction) {
         this.callback = callback;
-        this.steps = i;
-        this.startFraction = f;
+        this.steps = steps;
+        this.startFraction = startFraction;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class FractionScaler implements Callback6 {
         Callback6 callback6 = this.callback;
         if (callback6 != null) {
             float steps = this.steps;
-            float f2 = this.startFraction;
+            float startFraction = this.startFraction;
             // Maps the 0..1 fraction onto startFraction..1, then scales it to steps.
-            callback6.invoke((int) (((1.0F - f2) * fraction + f2) * steps));
+            callback6.invoke((int) (((1.0F - startFraction) * fraction + startFraction) * steps));
         }
         return Unit.INSTANCE;
     }

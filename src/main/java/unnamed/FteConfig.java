@@ -49,11 +49,11 @@ public abstract class FteConfig {
         LinkedHashMap<String, Integer> linkedHashMap;
         Iterable iterable = promptItems;
         // Capacity is derived from the prompt count and never drops below 16.
-        int f0 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        if (f0 < 16) {
-            f0 = 16;
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        if (capacity < 16) {
+            capacity = 16;
         }
-        linkedHashMap = new LinkedHashMap<>(f0);
+        linkedHashMap = new LinkedHashMap<>(capacity);
         // With a duplicate id the later hint wins, but the key keeps its first insertion position.
         for (Object obj : iterable) {
             linkedHashMap.put(((FtePrompt) obj).id, ((FtePrompt) obj).hint);

@@ -88,15 +88,13 @@ public final class JournalBackgrounds {
     }
 
     public final String toString() {
-        String str = this.id;
-        String str2 = this.categoryId;
-        StringBuilder sbQ = new StringBuilder("JournalBackgrounds(id=").append(str).append(", categoryId=").append(str2).append(", pngSmall=");
-        sbQ.append(this.pngSmall).append(", pngLarge=").append(this.pngLarge).append(", pngThumb=");
-        sbQ.append(this.pngThumb).append(", backgroundColorCode=").append(this.backgroundColorCode).append(", isPaid=");
-        sbQ.append(this.isPaid);
-        sbQ.append(", order=");
-        sbQ.append(this.order);
-        sbQ.append(")");
-        return sbQ.toString();
+        StringBuilder builder = new StringBuilder("JournalBackgrounds(id=").append(this.id).append(", categoryId=").append(this.categoryId).append(", pngSmall=");
+        builder.append(this.pngSmall).append(", pngLarge=").append(this.pngLarge).append(", pngThumb=");
+        builder.append(this.pngThumb).append(", backgroundColorCode=").append(this.backgroundColorCode).append(", isPaid=");
+        builder.append(this.isPaid);
+        builder.append(", order=");
+        builder.append(this.order);
+        builder.append(")");
+        return builder.toString();
     }
 }

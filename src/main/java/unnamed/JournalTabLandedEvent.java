@@ -16,9 +16,9 @@ public final class JournalTabLandedEvent extends AnalyticsEvent {
         return "journal_tab_landed";
     }
 
-    public JournalTabLandedEvent(String str, String str2) {
-        this.state = str;
-        this.triggerSource = str2;
+    public JournalTabLandedEvent(String state, String triggerSource) {
+        this.state = state;
+        this.triggerSource = triggerSource;
     }
 
     @Override
