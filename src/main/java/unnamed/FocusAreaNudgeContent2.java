@@ -20,9 +20,9 @@ public final class FocusAreaNudgeContent2 implements Function2 {
     public final boolean isActive;
     public final int contentType;
 
-    public FocusAreaNudgeContent2(boolean z, FocusAreaNudgeActivity focusAreaNudgeActivity, int contentType) {
+    public FocusAreaNudgeContent2(boolean isActive, FocusAreaNudgeActivity focusAreaNudgeActivity, int contentType) {
         this.contentType = contentType;
-        this.isActive = z;
+        this.isActive = isActive;
         this.activity = focusAreaNudgeActivity;
     }
 
@@ -36,38 +36,36 @@ public final class FocusAreaNudgeContent2 implements Function2 {
         int intValue = (Integer) obj2;
         switch (contentType) {
             case 0:
-                int i = FocusAreaNudgeActivity.DEFAULT_MODE;
                 // Same skip check as the themed branch. The body runs only when shouldExecute
                 // agrees; otherwise the group is skipped.
                 boolean shouldCompose = (intValue & 11) != 2;
                 int changed = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed)) {
-                    boolean z2 = this.isActive;
+                    boolean isActive = this.isActive;
                     // isActive is passed to both the theme and, through the nested instance, to
                     // the screen.
-                    GratitudeTheme.ApplyTheme(z2, ComposableLambdaKt.rememberComposableLambda(1958549259, true, new FocusAreaNudgeContent2(z2, focusAreaNudgeActivity, 1), composerImpl, 0), composerImpl, 48, 0);
+                    GratitudeTheme.ApplyTheme(isActive, ComposableLambdaKt.rememberComposableLambda(1958549259, true, new FocusAreaNudgeContent2(isActive, focusAreaNudgeActivity, 1), composerImpl, 0), composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             default:
-                int i2 = FocusAreaNudgeActivity.DEFAULT_MODE;
                 boolean shouldCompose2 = (intValue & 11) != 2 ? true : z;
                 int changed2 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute(shouldCompose2, changed2)) {
-                    String stringExtra = focusAreaNudgeActivity.getIntent().getStringExtra("TRIGGER_SOURCE");
+                    String triggerSource = focusAreaNudgeActivity.getIntent().getStringExtra("TRIGGER_SOURCE");
                     // A launch without a TRIGGER_SOURCE extra is treated as coming from a new
                     // entry.
-                    if (stringExtra == null) {
-                        stringExtra = "TRIGGER_SOURCE_NEW_ENTRY";
+                    if (triggerSource == null) {
+                        triggerSource = "TRIGGER_SOURCE_NEW_ENTRY";
                     }
                     // The view model is resolved lazily here, on the first composition that runs
                     // this branch.
                     FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) focusAreaNudgeActivity.viewModel$delegate.getValue();
                     DispatchingActionLambda dispatchingActionLambda = new DispatchingActionLambda(focusAreaNudgeActivity, 22);
-                    FocusAreaNudgeUi.FocusAreaNudgeScreen(this.isActive, stringExtra, focusAreaNudgeViewModel, dispatchingActionLambda, composerImpl2, 512);
+                    FocusAreaNudgeUi.FocusAreaNudgeScreen(this.isActive, triggerSource, focusAreaNudgeViewModel, dispatchingActionLambda, composerImpl2, 512);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

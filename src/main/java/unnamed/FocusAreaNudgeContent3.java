@@ -52,12 +52,12 @@ public final class FocusAreaNudgeContent3 implements Function4 {
      * Used for branch 1 and the default branch. The arguments are stored in field order, with no
      * reordering.
      */
-    public FocusAreaNudgeContent3(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public FocusAreaNudgeContent3(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override // unnamed.ComposableFunction4
@@ -70,40 +70,40 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.fourth;
                 AnimatedContentScope crossfadeScope = (AnimatedContentScope) obj;
                 NudgeStep step = (NudgeStep) obj2;
-                Composer composer2 = (Composer) obj3;
+                Composer composer = (Composer) obj3;
                 ((Integer) obj4).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Ordinal 0 shows the get-started badge, 1 the save badge, and 2 the
                 // write-an-entry badge. Any other ordinal throws.
-                int ordinal2 = step.ordinal();
-                if (ordinal2 == 0) {
-                    composerImpl2.startReplaceGroup(-1006004704);
-                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl2, 6, 20);
-                    composerImpl2.endReplaceGroup();
-                } else if (ordinal2 != 1) {
-                    if (ordinal2 != 2) {
-                        throw ExceptionHelpers.o(-1417924755, composerImpl2, false);
+                int ordinal = step.ordinal();
+                if (ordinal == 0) {
+                    composerImpl.startReplaceGroup(-1006004704);
+                    FocusAreaNudgeUi.NudgeBadge(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue()), null, R.string.focus_area_nudge_cta_title_get_started, false, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 0), composerImpl, 6, 20);
+                    composerImpl.endReplaceGroup();
+                } else if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw ExceptionHelpers.o(-1417924755, composerImpl, false);
                     }
-                    composerImpl2.startReplaceGroup(-1004470855);
-                    Modifier e = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    long j = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
+                    composerImpl.startReplaceGroup(-1004470855);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    long color = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     // The bottom padding is the style value plus 25. For example, a value of 24
                     // gives 49.
-                    float f = ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl2, 6), composerImpl2, 0)) + 25.0f;
-                    PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, f, 0);
-                    boolean f2 = composerImpl2.changed(writeAction);
-                    Object M = composerImpl2.rememberedValue();
+                    float bottomPadding = ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 25.0f;
+                    PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, bottomPadding, 0);
+                    boolean writeActionChanged = composerImpl.changed(writeAction);
+                    Object onWrite = composerImpl.rememberedValue();
                     // The DispatchingActionLambda wrapper is remembered and rebuilt only when writeAction changes.
-                    if (f2 || M == Composer.Companion.getEmpty()) {
-                        M = new DispatchingActionLambda(writeAction, 23);
-                        composerImpl2.updateRememberedValue(M);
+                    if (writeActionChanged || onWrite == Composer.Companion.getEmpty()) {
+                        onWrite = new DispatchingActionLambda(writeAction, 23);
+                        composerImpl.updateRememberedValue(onWrite);
                     }
-                    FocusAreaNudgeUi.NudgeBadge(e, j, paddingValues, R.string.focus_area_nudge_cta_title_write_an_entry, false, (Function0) M, composerImpl2, 6, 16);
-                    composerImpl2.endReplaceGroup();
+                    FocusAreaNudgeUi.NudgeBadge(fullWidth, color, paddingValues, R.string.focus_area_nudge_cta_title_write_an_entry, false, (Function0) onWrite, composerImpl, 6, 16);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl2.startReplaceGroup(-1005494816);
+                    composerImpl.startReplaceGroup(-1005494816);
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    float bottomPadding = ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl2, 6), composerImpl2, 0)) + 25.0f;
+                    float bottomPadding = ComposeLayoutBridgeKt.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6), composerImpl, 0)) + 25.0f;
                     PaddingValues savePadding = ComposeLayoutBridgeKt.paddingValues(16.0f, 12.0f, 16.0f, bottomPadding, 0);
                     long color = ComposeGraphicsBridgeKt.colorValue((Color) colorState.getValue());
                     // Only the focus areas whose isSelected() returns true are collected. The badge flag
@@ -116,8 +116,8 @@ public final class FocusAreaNudgeContent3 implements Function4 {
                     }
                     // The fifth argument is true only when two or more areas are selected. It is
                     // false for zero or one.
-                    FocusAreaNudgeUi.NudgeBadge(fullWidth, color, savePadding, R.string.focus_area_nudge_cta_title_save, selectedAreas.size() >= 2, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 1), composerImpl2, 6, 0);
-                    composerImpl2.endReplaceGroup();
+                    FocusAreaNudgeUi.NudgeBadge(fullWidth, color, savePadding, R.string.focus_area_nudge_cta_title_save, selectedAreas.size() >= 2, new FocusAreaNudgeAction2(focusAreaNudgeViewModel, 1), composerImpl, 6, 0);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

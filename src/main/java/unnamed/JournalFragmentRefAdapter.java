@@ -73,9 +73,9 @@ import androidx.compose.ui.graphics.Color;
 public final class JournalFragmentRefAdapter extends FunctionReferenceImpl implements Function1 {
     public final int $id;
 
-    public JournalFragmentRefAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.$id = i3;
+    public JournalFragmentRefAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$id = id;
     }
 
     /**
@@ -100,11 +100,11 @@ public final class JournalFragmentRefAdapter extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             default:
                 Color brushColor = (Color) obj;
-                long j = ComposeGraphicsBridgeKt.colorValue(brushColor);
+                long colorValue = ComposeGraphicsBridgeKt.colorValue(brushColor);
                 JournalAIAffirmationViewModel journalAIAffirmationViewModel = (JournalAIAffirmationViewModel) this.receiver;
                 Timber.Forest logTree = Timber.Forest;
                 logTree.tag("AffirmationVM");
-                logTree.d("Color selected: ".concat(BrushColor.toHex(j)));
+                logTree.d("Color selected: ".concat(BrushColor.toHex(colorValue)));
                 journalAIAffirmationViewModel.selectedColor.setValue(brushColor);
                 return Unit.INSTANCE;
         }
