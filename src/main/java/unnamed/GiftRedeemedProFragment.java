@@ -40,49 +40,49 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_gift_redeemed_pro, viewGroup, false);
-        // i holds the ID named in the final error report. The branches below switch it to
+        // missingId holds the ID named in the final error report. The branches below switch it to
         // layout_pro_details or toolbar, whichever is missing.
-        int i = R.id.layout_pro_benefits;
-        View findChildView = ViewBindings.findChildViewById(inflate, R.id.layout_pro_benefits);
-        if (findChildView != null) {
-            int i2 = R.id.divider;
+        int missingId = R.id.layout_pro_benefits;
+        View benefitsView = ViewBindings.findChildViewById(inflate, R.id.layout_pro_benefits);
+        if (benefitsView != null) {
+            int missingBenefitsId = R.id.divider;
             // The divider, icon and title views are only checked for presence. The binding keeps
             // just the views written to later.
-            if ((MaterialDivider) ViewBindings.findChildViewById(findChildView, R.id.divider) == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+            if ((MaterialDivider) ViewBindings.findChildViewById(benefitsView, R.id.divider) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(benefitsView.getResources().getResourceName(missingBenefitsId)));
             }
-            i2 = R.id.rv_benefits;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(findChildView, R.id.rv_benefits);
+            missingBenefitsId = R.id.rv_benefits;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(benefitsView, R.id.rv_benefits);
             if (recyclerView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(benefitsView.getResources().getResourceName(missingBenefitsId)));
             }
-            i2 = R.id.tv_benefits_title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(findChildView, R.id.tv_benefits_title);
+            missingBenefitsId = R.id.tv_benefits_title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(benefitsView, R.id.tv_benefits_title);
             if (textView == null) {
-                throw new NullPointerException("Missing required view with ID: ".concat(findChildView.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(benefitsView.getResources().getResourceName(missingBenefitsId)));
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) findChildView;
-            LayoutProBenefitsBinding jsonReaderOptions = new LayoutProBenefitsBinding(recyclerView, textView);
-            View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.layout_pro_details);
-            if (findChildView2 != null) {
-                int i4 = R.id.iv_pro_subscription;
-                if ((ImageView) ViewBindings.findChildViewById(findChildView2, R.id.iv_pro_subscription) == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+            ConstraintLayout constraintLayout = (ConstraintLayout) benefitsView;
+            LayoutProBenefitsBinding benefitsBinding = new LayoutProBenefitsBinding(recyclerView, textView);
+            View detailsView = ViewBindings.findChildViewById(inflate, R.id.layout_pro_details);
+            if (detailsView != null) {
+                int missingDetailsId = R.id.iv_pro_subscription;
+                if ((ImageView) ViewBindings.findChildViewById(detailsView, R.id.iv_pro_subscription) == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(detailsView.getResources().getResourceName(missingDetailsId)));
                 }
-                i4 = R.id.tv_subtitle;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(findChildView2, R.id.tv_subtitle);
+                missingDetailsId = R.id.tv_subtitle;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(detailsView, R.id.tv_subtitle);
                 if (textView2 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(detailsView.getResources().getResourceName(missingDetailsId)));
                 }
-                i4 = R.id.tv_title;
-                if ((TextView) ViewBindings.findChildViewById(findChildView2, R.id.tv_title) == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(findChildView2.getResources().getResourceName(i4)));
+                missingDetailsId = R.id.tv_title;
+                if ((TextView) ViewBindings.findChildViewById(detailsView, R.id.tv_title) == null) {
+                    throw new NullPointerException("Missing required view with ID: ".concat(detailsView.getResources().getResourceName(missingDetailsId)));
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) findChildView2;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) detailsView;
                 ProDetailsBinding detailsBinding = new ProDetailsBinding(textView2);
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    this.binding = new FragmentGiftRedeemedProBinding((CoordinatorLayout) inflate, jsonReaderOptions, detailsBinding, materialToolbar);
+                    this.binding = new FragmentGiftRedeemedProBinding((CoordinatorLayout) inflate, benefitsBinding, detailsBinding, materialToolbar);
                     AppPreferences.getInstance().getClass();
                     // The stored value is read as epoch milliseconds, because it goes straight
                     // into new Date.
@@ -93,14 +93,14 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     // year. For example, 365 days after March 1 is February 29 when that February
                     // is a leap month.
                     calendar.add(5, 365);
-                    FragmentGiftRedeemedProBinding connectionRegistry = this.binding;
-                    connectionRegistry.getClass();
+                    FragmentGiftRedeemedProBinding boundViews = this.binding;
+                    boundViews.getClass();
                     AppCompatActivity activity = (AppCompatActivity) requireActivity();
-                    FragmentGiftRedeemedProBinding connectionRegistry2 = this.binding;
-                    connectionRegistry2.getClass();
-                    activity.setSupportActionBar((MaterialToolbar) connectionRegistry2.toolbar);
-                    ((ProDetailsBinding) connectionRegistry.layoutProDetails).subtitle.setText(getString(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
-                    ((TextView) ((LayoutProBenefitsBinding) connectionRegistry.layoutProBenefits).tvBenefitsTitle).setText(getString(R.string.manage_subscription_details_gift_benefits_title));
+                    FragmentGiftRedeemedProBinding toolbarBinding = this.binding;
+                    toolbarBinding.getClass();
+                    activity.setSupportActionBar(toolbarBinding.toolbar);
+                    boundViews.layoutProDetails.subtitle.setText(getString(R.string.manage_subscription_details_gift_subtitle, new Object[]{this.dateFormat.format(calendar.getTime())}));
+                    boundViews.layoutProBenefits.tvBenefitsTitle.setText(getString(R.string.manage_subscription_details_gift_benefits_title));
                     BenefitsAdapter benefitsAdapter = new BenefitsAdapter();
                     // The items are replaced below, and notifyItemsChanged runs only after the
                     // full list is assigned.
@@ -114,28 +114,28 @@ public final class GiftRedeemedProFragment extends HiltBaseFragment3 {
                     arrayList.add(getString(R.string.paywall_all_benefits_sheet_benefit_5));
                     benefitsAdapter.items = arrayList;
                     benefitsAdapter.notifyItemsChanged();
-                    FragmentGiftRedeemedProBinding connectionRegistry3 = this.binding;
-                    connectionRegistry3.getClass();
-                    RecyclerView recyclerView2 = (RecyclerView) ((LayoutProBenefitsBinding) connectionRegistry3.layoutProBenefits).rvBenefits;
+                    FragmentGiftRedeemedProBinding listBinding = this.binding;
+                    listBinding.getClass();
+                    RecyclerView recyclerView2 = listBinding.layoutProBenefits.rvBenefits;
                     requireContext();
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-                    FragmentGiftRedeemedProBinding connectionRegistry4 = this.binding;
-                    connectionRegistry4.getClass();
-                    ((RecyclerView) ((LayoutProBenefitsBinding) connectionRegistry4.layoutProBenefits).rvBenefits).setAdapter(benefitsAdapter);
-                    FragmentGiftRedeemedProBinding connectionRegistry5 = this.binding;
-                    connectionRegistry5.getClass();
-                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) connectionRegistry5.root;
+                    recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+                    FragmentGiftRedeemedProBinding adapterBinding = this.binding;
+                    adapterBinding.getClass();
+                    adapterBinding.layoutProBenefits.rvBenefits.setAdapter(benefitsAdapter);
+                    FragmentGiftRedeemedProBinding rootBinding = this.binding;
+                    rootBinding.getClass();
+                    CoordinatorLayout coordinatorLayout = rootBinding.root;
                     coordinatorLayout.getClass();
                     return coordinatorLayout;
                 }
-                i = R.id.toolbar;
+                missingId = R.id.toolbar;
             } else {
-                i = R.id.layout_pro_details;
+                missingId = R.id.layout_pro_details;
             }
         }
         // Reached when layout_pro_benefits, layout_pro_details or toolbar is absent. No view is
         // returned.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     // Releases the view binding.

@@ -58,9 +58,9 @@ public abstract class HiltFragmentBase10 extends WrappedBaseShareFragment implem
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextAware$subscribersList = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         boolean sameContext = true;
-        if (contextAware$subscribersList != null && FragmentComponentManager.findActivity(contextAware$subscribersList) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             sameContext = false;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
