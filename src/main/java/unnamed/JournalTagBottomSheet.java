@@ -32,7 +32,7 @@ public final class JournalTagBottomSheet extends HiltBaseFragment {
         inflater.getClass();
         BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, container);
         this.binding = inflate;
-        ConstraintLayout root = (ConstraintLayout) inflate.root;
+        ConstraintLayout root = inflate.root;
         root.getClass();
         return root;
     }
@@ -47,36 +47,23 @@ public final class JournalTagBottomSheet extends HiltBaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        BottomSheetAddTagBinding billingCache = this.binding;
-        ((TextInputEditText) billingCache.tagInput).setHint(R.string.journal_tag_sheet_hint);
-        BottomSheetAddTagBinding billingCache2 = this.binding;
-        ((TextView) billingCache2.titleText).setText(getString(R.string.journal_tag_sheet_create_new_title));
-        BottomSheetAddTagBinding billingCache3 = this.binding;
-        int visibleFlag = AppUtils.visibilityFlag;
-        ((ImageButton) billingCache3.iconButton).setVisibility(View.VISIBLE);
-        BottomSheetAddTagBinding billingCache4 = this.binding;
-        ((MaterialButton) billingCache4.addButton).setText(getString(R.string.journal_tag_sheet_add_cta_title));
-        BottomSheetAddTagBinding billingCache5 = this.binding;
-        MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
-        BottomSheetAddTagBinding billingCache6 = this.binding;
-        Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
+        this.binding.tagInput.setHint(R.string.journal_tag_sheet_hint);
+        this.binding.titleText.setText(getString(R.string.journal_tag_sheet_create_new_title));
+        this.binding.iconButton.setVisibility(View.VISIBLE);
+        this.binding.addButton.setText(getString(R.string.journal_tag_sheet_add_cta_title));
+        MaterialButton materialButton = this.binding.addButton;
+        Editable text = this.binding.tagInput.getText();
         materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
-        BottomSheetAddTagBinding billingCache7 = this.binding;
-        ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 2));
-        BottomSheetAddTagBinding billingCache8 = this.binding;
-        ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
+        this.binding.tagInput.addTextChangedListener(new TagTextWatcher(this, 2));
+        this.binding.addButton.setOnClickListener(new TagClickListener(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 8));
-        BottomSheetAddTagBinding billingCache9 = this.binding;
-        ((ImageButton) billingCache9.iconButton).setOnClickListener(new TagClickListener(this, 1));
-        BottomSheetAddTagBinding billingCache10 = this.binding;
-        ((ImageButton) billingCache10.closeButton).setOnClickListener(new TagClickListener(this, 2));
+        this.binding.iconButton.setOnClickListener(new TagClickListener(this, 1));
+        this.binding.closeButton.setOnClickListener(new TagClickListener(this, 2));
         TagInputFilter inputFilter = new TagInputFilter(1);
-        BottomSheetAddTagBinding billingCache11 = this.binding;
-        InputFilter[] filters = ((TextInputEditText) billingCache11.tagInput).getFilters();
+        InputFilter[] filters = this.binding.tagInput.getFilters();
         filters.getClass();
         ArrayList<InputFilter> inputFilters = ArraysKt.toCollection(filters, new ArrayList<InputFilter>());
         inputFilters.add(inputFilter);
-        BottomSheetAddTagBinding billingCache12 = this.binding;
-        ((TextInputEditText) billingCache12.tagInput).setFilters((InputFilter[]) inputFilters.toArray(new InputFilter[0]));
+        this.binding.tagInput.setFilters(inputFilters.toArray(new InputFilter[0]));
     }
 }
