@@ -59,59 +59,59 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
         ConstraintLayout constraintLayout2;
         // Inflated with attachToRoot false, so the fragment attaches the returned view itself.
         View inflate = layoutInflater.inflate(com.solledor.gratitude.R.layout.bottom_sheet_google_drive_backup_found, viewGroup, false);
-        // i always holds the ID being looked up, so a failed lookup reports the first missing
-        // view.
-        int i = com.solledor.gratitude.R.id.btn_confirm;
+        // missingId always holds the ID being looked up, so a failed lookup reports the first
+        // missing view.
+        int missingId = com.solledor.gratitude.R.id.btn_confirm;
         Button button = (Button) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.btn_confirm);
         if (button != null) {
-            i = com.solledor.gratitude.R.id.divider;
+            missingId = com.solledor.gratitude.R.id.divider;
             // Divider, guideline, logo, info layout, subtitle and title are only checked for
             // presence; none is stored in the binding.
             if (((MaterialDivider) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.divider)) != null) {
-                i = com.solledor.gratitude.R.id.guideline_mid;
+                missingId = com.solledor.gratitude.R.id.guideline_mid;
                 if (((Guideline) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.guideline_mid)) != null) {
-                    i = com.solledor.gratitude.R.id.iv_logo;
+                    missingId = com.solledor.gratitude.R.id.iv_logo;
                     if (((ImageView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.iv_logo)) != null) {
-                        i = com.solledor.gratitude.R.id.layout_info;
+                        missingId = com.solledor.gratitude.R.id.layout_info;
                         if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.layout_info)) != null) {
-                            i = com.solledor.gratitude.R.id.tv_change;
+                            missingId = com.solledor.gratitude.R.id.tv_change;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_change);
                             if (textView != null) {
-                                i = com.solledor.gratitude.R.id.tv_count_affns;
+                                missingId = com.solledor.gratitude.R.id.tv_count_affns;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_affns);
                                 if (textView2 != null) {
-                                    i = com.solledor.gratitude.R.id.tv_count_dz;
+                                    missingId = com.solledor.gratitude.R.id.tv_count_dz;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_dz);
                                     if (textView3 != null) {
-                                        i = com.solledor.gratitude.R.id.tv_count_journal;
+                                        missingId = com.solledor.gratitude.R.id.tv_count_journal;
                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_journal);
                                         if (textView4 != null) {
-                                            i = com.solledor.gratitude.R.id.tv_count_vb;
+                                            missingId = com.solledor.gratitude.R.id.tv_count_vb;
                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_count_vb);
                                             if (textView5 != null) {
-                                                i = com.solledor.gratitude.R.id.tv_email;
+                                                missingId = com.solledor.gratitude.R.id.tv_email;
                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_email);
                                                 if (textView6 != null) {
-                                                    i = com.solledor.gratitude.R.id.tv_last_backup_info;
+                                                    missingId = com.solledor.gratitude.R.id.tv_last_backup_info;
                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_last_backup_info);
                                                     if (textView7 != null) {
-                                                        i = com.solledor.gratitude.R.id.tv_subtitle;
+                                                        missingId = com.solledor.gratitude.R.id.tv_subtitle;
                                                         if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_subtitle)) != null) {
-                                                            i = com.solledor.gratitude.R.id.tv_title;
+                                                            missingId = com.solledor.gratitude.R.id.tv_title;
                                                             if (((TextView) ViewBindings.findChildViewById(inflate, com.solledor.gratitude.R.id.tv_title)) != null) {
                                                                 // The layout root must be a ConstraintLayout, or
                                                                 // this cast fails.
                                                                 constraintLayout2 = (ConstraintLayout) inflate;
-                                                                BottomSheetGoogleDriveBackupFoundBinding curveState = new BottomSheetGoogleDriveBackupFoundBinding();
-                                                                curveState.btnConfirm = button;
-                                                                curveState.tvChange = textView;
-                                                                curveState.tvCountAffns = textView2;
-                                                                curveState.tvCountDz = textView3;
-                                                                curveState.tvCountJournal = textView4;
-                                                                curveState.tvCountVb = textView5;
-                                                                curveState.tvEmail = textView6;
-                                                                curveState.tvLastBackupInfo = textView7;
-                                                                this.binding = curveState;
+                                                                BottomSheetGoogleDriveBackupFoundBinding binding = new BottomSheetGoogleDriveBackupFoundBinding();
+                                                                binding.btnConfirm = button;
+                                                                binding.tvChange = textView;
+                                                                binding.tvCountAffns = textView2;
+                                                                binding.tvCountDz = textView3;
+                                                                binding.tvCountJournal = textView4;
+                                                                binding.tvCountVb = textView5;
+                                                                binding.tvEmail = textView6;
+                                                                binding.tvLastBackupInfo = textView7;
+                                                                this.binding = binding;
                                                                 return constraintLayout2;
                                                             }
                                                         }
@@ -128,7 +128,7 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
             }
         }
         // Failure path: the missing view is reported by resource name and no view is returned.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: " + resourceName);
     }
 
@@ -142,46 +142,35 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Long l;
-        BottomSheetGoogleDriveBackupFoundBinding curveState = this.binding;
-        ((Button) curveState.btnConfirm).setOnClickListener(new OnboardingClickListener(this, 0));
-        BottomSheetGoogleDriveBackupFoundBinding curveState2 = this.binding;
-        ((TextView) curveState2.tvChange).setOnClickListener(new OnboardingClickListener(this, 1));
-        BottomSheetGoogleDriveBackupFoundBinding curveState3 = this.binding;
-        ((TextView) curveState3.tvEmail).setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getGoogleAccountEmail());
-        BottomSheetGoogleDriveBackupFoundBinding curveState4 = this.binding;
-        TextView textView = (TextView) curveState4.tvCountJournal;
+        Long lastBackupTime;
+        this.binding.btnConfirm.setOnClickListener(new OnboardingClickListener(this, 0));
+        this.binding.tvChange.setOnClickListener(new OnboardingClickListener(this, 1));
+        this.binding.tvEmail.setText(((GoogleDriveBackupViewModel) this.viewModel.getValue()).repository.getGoogleAccountEmail());
+        TextView textView = this.binding.tvCountJournal;
         LastBackupData lastBackupData3 = this.lastBackupData;
         // Each count falls back to 0 when no backup data was passed.
         textView.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_journal,
                 String.valueOf(lastBackupData3 != null ? lastBackupData3.journalCount : 0)));
-        BottomSheetGoogleDriveBackupFoundBinding curveState5 = this.binding;
-        TextView textView2 = (TextView) curveState5.tvCountAffns;
+        TextView textView2 = this.binding.tvCountAffns;
         LastBackupData lastBackupData4 = this.lastBackupData;
         textView2.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_affn,
                 String.valueOf(lastBackupData4 != null ? lastBackupData4.affnCount : 0)));
-        BottomSheetGoogleDriveBackupFoundBinding curveState6 = this.binding;
-        TextView textView3 = (TextView) curveState6.tvCountDz;
+        TextView textView3 = this.binding.tvCountDz;
         LastBackupData lastBackupData5 = this.lastBackupData;
         textView3.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_dz,
                 String.valueOf(lastBackupData5 != null ? lastBackupData5.dzBookmarksCount : 0)));
-        BottomSheetGoogleDriveBackupFoundBinding curveState7 = this.binding;
-        TextView textView4 = (TextView) curveState7.tvCountVb;
+        TextView textView4 = this.binding.tvCountVb;
         LastBackupData lastBackupData6 = this.lastBackupData;
         textView4.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_count_vb,
                 String.valueOf(lastBackupData6 != null ? lastBackupData6.vbCount : 0)));
         LastBackupData lastBackupData7 = this.lastBackupData;
         // The last-backup line is shown only when both the data and its time are present;
         // otherwise it is hidden.
-        if (!(lastBackupData7 == null || (l = lastBackupData7.lastBackupTime) == null)) {
-            long longValue = l.longValue();
-            BottomSheetGoogleDriveBackupFoundBinding curveState8 = this.binding;
-            TextView textView5 = (TextView) curveState8.tvLastBackupInfo;
-            int i = AppUtils.ZERO;
-            // 0 is View.VISIBLE.
+        if (!(lastBackupData7 == null || (lastBackupTime = lastBackupData7.lastBackupTime) == null)) {
+            long longValue = lastBackupTime.longValue();
+            TextView textView5 = this.binding.tvLastBackupInfo;
             textView5.setVisibility(View.VISIBLE);
-            BottomSheetGoogleDriveBackupFoundBinding curveState9 = this.binding;
-            TextView textView6 = (TextView) curveState9.tvLastBackupInfo;
+            TextView textView6 = this.binding.tvLastBackupInfo;
             // lastBackupTime is read as epoch milliseconds, as Date(long) expects.
             Date date = new Date(longValue);
             // The pattern gives a two-digit day, a short month name and 12-hour time with an AM/PM
@@ -190,10 +179,8 @@ public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
             textView6.setText(getString(com.solledor.gratitude.R.string.google_drive_backup_found_sheet_message_last_backup, formattedDate));
             return;
         }
-        BottomSheetGoogleDriveBackupFoundBinding curveState10 = this.binding;
-        TextView textView7 = (TextView) curveState10.tvLastBackupInfo;
-        int i2 = AppUtils.ZERO;
-        // 8 is View.GONE, so the hidden line takes no space.
+        TextView textView7 = this.binding.tvLastBackupInfo;
+        // The hidden line takes no space.
         textView7.setVisibility(View.GONE);
     }
 }
