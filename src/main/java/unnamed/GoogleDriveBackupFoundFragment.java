@@ -35,8 +35,8 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
     public final ViewModelLazy viewModel;
 
     public GoogleDriveBackupFoundFragment() {
-        // ttd takes the class, store, factory and extras producers in that order. The index given
-        // to each supplier selects which one it is.
+        // ViewModelLazy takes the class, store, factory and extras producers in that order. The
+        // index given to each supplier selects which one it is.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class);
         FragmentViewModelSupplier6 storeProducer = new FragmentViewModelSupplier6(this, 0);
         FragmentViewModelSupplier6 extrasProducer = new FragmentViewModelSupplier6(this, 1);
@@ -160,53 +160,53 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
         // Each binding.getClass() fails fast with NullPointerException if the view was already
         // torn down.
         binding.getClass();
-        ((Button) binding.btnConfirm).setOnClickListener(new ActionClickListener4(this, 0));
+        binding.btnConfirm.setOnClickListener(new ActionClickListener4(this, 0));
 
         binding.getClass();
         // The number passed to ActionClickListener4 picks the action for each button.
         binding.tvChange.setOnClickListener(new ActionClickListener4(this, 1));
 
         binding.getClass();
-        ((MaterialButton) binding.btnFreshBackup).setOnClickListener(new ActionClickListener4(this, 2));
+        binding.btnFreshBackup.setOnClickListener(new ActionClickListener4(this, 2));
 
         binding.getClass();
-        ((TextView) binding.tvEmail).setText(((GoogleDriveBackupViewModel) viewModel.getValue()).repository.getGoogleAccountEmail());
+        binding.tvEmail.setText(((GoogleDriveBackupViewModel) viewModel.getValue()).repository.getGoogleAccountEmail());
 
         // Counts fall back to 0 when there is no backup data.
         binding.getClass();
-        ((TextView) binding.tvCountJournal).setText(
+        binding.tvCountJournal.setText(
                 getString(R.string.google_drive_backup_found_sheet_count_journal,
                         String.valueOf(lastBackupData != null ? lastBackupData.journalCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvCountAffns).setText(
+        binding.tvCountAffns.setText(
                 getString(R.string.google_drive_backup_found_sheet_count_affn,
                         String.valueOf(lastBackupData != null ? lastBackupData.affnCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvCountDz).setText(
+        binding.tvCountDz.setText(
                 getString(R.string.google_drive_backup_found_sheet_count_dz,
                         String.valueOf(lastBackupData != null ? lastBackupData.dzBookmarksCount : 0))
         );
 
         binding.getClass();
-        ((TextView) binding.tvCountVb).setText(
+        binding.tvCountVb.setText(
                 getString(R.string.google_drive_backup_found_sheet_count_vb,
                         String.valueOf(lastBackupData != null ? lastBackupData.vbCount : 0))
         );
 
-        // The last-backup line is made visible (0) only when a time exists; otherwise it is set to
-        // gone (8).
+        // The last-backup line is made visible only when a time exists; otherwise it is set to
+        // gone.
         Long backupTime = lastBackupData != null ? lastBackupData.lastBackupTime : null;
         if (backupTime != null) {
             binding.getClass();
-            ((TextView) binding.tvLastBackupInfo).setVisibility(View.VISIBLE);
+            binding.tvLastBackupInfo.setVisibility(View.VISIBLE);
 
             binding.getClass();
 
-            TextView tvLastBackupInfo = (TextView) binding.tvLastBackupInfo;
+            TextView tvLastBackupInfo = binding.tvLastBackupInfo;
 
             lastBackupData.getClass();
             Long lastBackupTime = lastBackupData.lastBackupTime;
@@ -228,7 +228,7 @@ public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
             tvLastBackupInfo.setText(message);
         } else {
             binding.getClass();
-            ((TextView) binding.tvLastBackupInfo).setVisibility(View.GONE);
+            binding.tvLastBackupInfo.setVisibility(View.GONE);
         }
     }
 }
