@@ -116,8 +116,8 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
 
         // Result launchers must be registered before the fragment reaches CREATED, which is why
         // this happens in the constructor. Registering later throws IllegalStateException.
-        this.signInLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 0));
-        this.recoverLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 1));
+        this.signInLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 0));
+        this.recoverLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DriveSignInCallback(this, 1));
     }
 
     /**
@@ -196,7 +196,7 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
      * button label. The callback runs on that button's click, and the two booleans set the
      * switch's checked and enabled state.
      */
-    public final void showErrorState(int buttons, int startDate, ResultProvider3 content, boolean messageText, boolean indicators) {
+    public final void showErrorState(int messageRes, int buttonLabelRes, ResultProvider3 onButtonClick, boolean isSwitchChecked, boolean isSwitchEnabled) {
         if (this.lastBackupInfo != null) {
             Long lastBackupTime = this.lastBackupInfo.getLastBackupTime();
             this.lastBackupInfo.getClass();
@@ -219,48 +219,38 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
                 } else {
                     sizeStr = sizeVal + " KB";
                 }
-                FragmentGoogleDriveBackupBinding placeMarker = this.binding;
-                placeMarker.tvGdriveBackupSubtitle.setText(this.getString(R.string.settings_option_backup_on_subtitle, sizeStr, formattedTime));
+                this.binding.tvGdriveBackupSubtitle.setText(this.getString(R.string.settings_option_backup_on_subtitle, sizeStr, formattedTime));
             } else {
-                FragmentGoogleDriveBackupBinding placeMarker1 = this.binding;
-                placeMarker1.tvGdriveBackupSubtitle.setText("");
+                this.binding.tvGdriveBackupSubtitle.setText("");
             }
         } else {
-            FragmentGoogleDriveBackupBinding placeMarker2 = this.binding;
-            placeMarker2.tvGdriveBackupSubtitle.setText("");
+            this.binding.tvGdriveBackupSubtitle.setText("");
         }
 
-        FragmentGoogleDriveBackupBinding bugAlert = this.binding;
-        // 0 is View.VISIBLE and 8 is View.GONE throughout this class.
-        bugAlert.tvGdriveBackupSubtitle.setVisibility(View.VISIBLE);
+        this.binding.tvGdriveBackupSubtitle.setVisibility(View.VISIBLE);
 
-        FragmentGoogleDriveBackupBinding alertText = this.binding;
-        ((Group) alertText.groupEmail).setVisibility(View.GONE);
+        this.binding.groupEmail.setVisibility(View.GONE);
 
-        FragmentGoogleDriveBackupBinding alertButtons = this.binding;
-        alertButtons.ivMessage.setImageResource(R.drawable.ic_m3_warning);
+        this.binding.ivMessage.setImageResource(R.drawable.ic_m3_warning);
 
-        FragmentGoogleDriveBackupBinding buttons6 = this.binding;
-        buttons6.ivMessage.setColorFilter(AppUtils.resolveColor(this.requireContext(), R.attr.colorError));
+        this.binding.ivMessage.setColorFilter(AppUtils.resolveColor(this.requireContext(), R.attr.colorError));
 
-        FragmentGoogleDriveBackupBinding b2 = this.binding;
-        b2.tvMessage.setText(this.getString(buttons));
+        this.binding.tvMessage.setText(this.getString(messageRes));
 
-        FragmentGoogleDriveBackupBinding b1 = this.binding;
-        Button placeMarker3 = (Button) b1.btnBottom;
-        placeMarker3.setText(this.getString(startDate));
-        placeMarker3.setOnClickListener(new ActionClickListener2(content, 15));
+        Button bottomButton = this.binding.btnBottom;
+        bottomButton.setText(this.getString(buttonLabelRes));
+        bottomButton.setOnClickListener(new ActionClickListener2(onButtonClick, 15));
 
 
-        ((Button) this.binding.btnSyncNow).setVisibility(View.GONE);
-        ((Button) this.binding.btnBottom).setVisibility(View.VISIBLE);
-        ((Button) this.binding.btnDone).setVisibility(View.GONE);
-        ((ConstraintLayout) this.binding.layoutMessage).setVisibility(View.VISIBLE);
+        this.binding.btnSyncNow.setVisibility(View.GONE);
+        this.binding.btnBottom.setVisibility(View.VISIBLE);
+        this.binding.btnDone.setVisibility(View.GONE);
+        this.binding.layoutMessage.setVisibility(View.VISIBLE);
         // The progress layout is hidden so that only the message layout is on screen.
         this.binding.layoutGoogleDriveBackupProgress.setVisibility(View.GONE);
 
-        ((MaterialSwitch) this.binding.switchGdrive).setChecked(messageText);
-        ((MaterialSwitch) this.binding.switchGdrive).setEnabled(indicators);
+        this.binding.switchGdrive.setChecked(isSwitchChecked);
+        this.binding.switchGdrive.setEnabled(isSwitchEnabled);
     }
 
     /**
@@ -269,13 +259,13 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
      * visible to the user.
      */
     public final void resetProgressIndicator() {
-        if (!((LinearProgressIndicator) this.binding.progressBarMain).isIndeterminate()) {
-            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(View.GONE);
-            ((LinearProgressIndicator) this.binding.progressBarMain).setIndeterminate(true);
-            ((LinearProgressIndicator) this.binding.progressBarMain).setVisibility(View.VISIBLE);
+        if (!this.binding.progressBarMain.isIndeterminate()) {
+            this.binding.progressBarMain.setVisibility(View.GONE);
+            this.binding.progressBarMain.setIndeterminate(true);
+            this.binding.progressBarMain.setVisibility(View.VISIBLE);
         }
 
-        (this.binding.tvProgressPerc).setText("");
+        this.binding.tvProgressPerc.setText("");
     }
 
     public final void showSignInAlert() {
@@ -458,26 +448,26 @@ public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
 
-        ((MaterialSwitch) this.binding.switchGdrive).setOnTouchListener(new BackupSwitchTouchListener(this, 2));
+        this.binding.switchGdrive.setOnTouchListener(new BackupSwitchTouchListener(this, 2));
 
         this.binding.tvChangeEmail.setOnClickListener(new HomeClickListener(this, 0));
 
-        ((FrameLayout) this.binding.switchGdriveContainer).setOnClickListener(new HomeClickListener(this, 1));
+        this.binding.switchGdriveContainer.setOnClickListener(new HomeClickListener(this, 1));
 
-        ((Button) this.binding.btnDone).setOnClickListener(new HomeClickListener(this, 2));
+        this.binding.btnDone.setOnClickListener(new HomeClickListener(this, 2));
 
-        ((Button) this.binding.btnSyncNow).setOnClickListener(new HomeClickListener(this, 3));
+        this.binding.btnSyncNow.setOnClickListener(new HomeClickListener(this, 3));
 
-        ((Button) this.binding.btnCancelBackup).setOnClickListener(new HomeClickListener(this, 4));
+        this.binding.btnCancelBackup.setOnClickListener(new HomeClickListener(this, 4));
 
         Context context = this.requireContext();
         // Must be assigned before any show* method that reads backupProgressAdapter.
         this.backupProgressAdapter = new ProgressAdapter(context, 0);
 
-        RecyclerView progressList = (RecyclerView) this.binding.rvProgress;
+        RecyclerView progressList = this.binding.rvProgress;
         this.requireContext();
-        progressList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        RecyclerView progressList1 = (RecyclerView) this.binding.rvProgress;
+        progressList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        RecyclerView progressList1 = this.binding.rvProgress;
         ProgressAdapter adapter = this.backupProgressAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backupProgressAdapter");
