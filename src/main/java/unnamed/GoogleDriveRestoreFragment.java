@@ -97,46 +97,46 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the returned root is added by the fragment manager.
         View view = inflater.inflate(R.layout.fragment_google_drive_restore, container, false);
-        // i holds the id being looked up, for the error message below
-        int i = R.id.btn_done;
+        // missingId holds the id being looked up, for the error message below
+        int missingId = R.id.btn_done;
         // Every child below must be present, and the first one missing falls through to the throw
         // at the end. Views that are only null-checked are not kept in the binding.
         Button btnDone = (Button) ViewBindings.findChildViewById(view, R.id.btn_done);
         if (btnDone != null) {
-            i = R.id.divider;
+            missingId = R.id.divider;
             if ((MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider) != null) {
-                i = R.id.iv_gdrive;
+                missingId = R.id.iv_gdrive;
                 if ((ImageView) ViewBindings.findChildViewById(view, R.id.iv_gdrive) != null) {
-                    i = R.id.iv_message;
+                    missingId = R.id.iv_message;
                     ImageView ivMessage = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_message);
                     if (ivMessage != null) {
-                        i = R.id.layout_google_drive_container;
+                        missingId = R.id.layout_google_drive_container;
                         if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_google_drive_container)
                                 != null) {
-                            i = R.id.layout_message;
+                            missingId = R.id.layout_message;
                             ConstraintLayout layoutMessage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_message);
                             if (layoutMessage != null) {
-                                i = R.id.progress_bar_main;
+                                missingId = R.id.progress_bar_main;
                                 LinearProgressIndicator progressBarMain = (LinearProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_main);
                                 if (progressBarMain != null) {
-                                    i = R.id.rv_progress;
+                                    missingId = R.id.rv_progress;
                                     RecyclerView rvProgress = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_progress);
                                     if (rvProgress != null) {
-                                        i = R.id.switch_gdrive;
+                                        missingId = R.id.switch_gdrive;
                                         MaterialSwitch switchGdrive = (MaterialSwitch) ViewBindings.findChildViewById(view, R.id.switch_gdrive);
                                         if (switchGdrive != null) {
-                                            i = R.id.switch_gdrive_container;
+                                            missingId = R.id.switch_gdrive_container;
                                             FrameLayout switchGdriveContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.switch_gdrive_container);
                                             if (switchGdriveContainer != null) {
-                                                i = R.id.tv_google_drive_backup;
+                                                missingId = R.id.tv_google_drive_backup;
                                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_google_drive_backup) != null) {
-                                                    i = R.id.tv_message;
+                                                    missingId = R.id.tv_message;
                                                     TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tv_message);
                                                     if (tvMessage != null) {
-                                                        i = R.id.tv_progress;
+                                                        missingId = R.id.tv_progress;
                                                         TextView tvProgress = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress);
                                                         if (tvProgress != null) {
-                                                            i = R.id.tv_progress_perc;
+                                                            missingId = R.id.tv_progress_perc;
                                                             TextView tvProgressPerc = (TextView) ViewBindings.findChildViewById(view, R.id.tv_progress_perc);
                                                             if (tvProgressPerc != null) {
                                                                 // The layout root must be a NestedScrollView, or
@@ -162,7 +162,7 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
             }
         }
         // Reached only when a lookup returned null. The message names the last id tried.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -177,26 +177,19 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding was built in onCreateView, which runs just before this method, so it is not
         // null here.
-        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
-        View sendStreakContainer = (FrameLayout) shareStreakBinding.switchGdriveContainer;
-        int flags = AppUtils.flags;
-        sendStreakContainer.setVisibility(View.VISIBLE);
-        FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
-        ((MaterialSwitch) shareStreakBinding2.switchGdrive).setOnTouchListener(new ViewTouchListener(this, 3));
-        FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
-        ((MaterialSwitch) shareStreakBinding3.switchGdrive).setChecked(true);
-        FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
-        ((Button) shareStreakBinding4.btnDone).setOnClickListener(new ActionClickListener2(this, 16));
+        View switchContainer = this.binding.switchGdriveContainer;
+        switchContainer.setVisibility(View.VISIBLE);
+        this.binding.switchGdrive.setOnTouchListener(new ViewTouchListener(this, 3));
+        this.binding.switchGdrive.setChecked(true);
+        this.binding.btnDone.setOnClickListener(new ActionClickListener2(this, 16));
         Context context = requireContext();
         // The adapter must be set before the work observer is attached below. updateRestoreUi,
         // showProcessing and showFinishingUp throw if restoreProgressAdapter is still null.
         this.restoreProgressAdapter = new ProgressAdapter(context, 1);
-        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
-        RecyclerView recyclerView = (RecyclerView) shareStreakBinding5.rvProgress;
+        RecyclerView recyclerView = this.binding.rvProgress;
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
-        RecyclerView recyclerView2 = (RecyclerView) shareStreakBinding6.rvProgress;
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
+        RecyclerView recyclerView2 = this.binding.rvProgress;
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
@@ -219,48 +212,44 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
     // Shows live progress while the restore work runs, and the completed state
     // for a run that finished within the last minute.
     public final void updateRestoreUi() {
-        WorkInfo downloadEvent2 = this.workInfo;
+        WorkInfo workInfo = this.workInfo;
         // No work info has arrived yet, so there is nothing to show.
-        if (downloadEvent2 == null) {
+        if (workInfo == null) {
             return;
         }
         // A queued or running run resets uiState to IDLE. That lets the completed view be drawn
         // again when this run succeeds.
-        if (downloadEvent2.getState() == WorkInfo.State.ENQUEUED || downloadEvent2.getState() == WorkInfo.State.RUNNING) {
+        if (workInfo.getState() == WorkInfo.State.ENQUEUED || workInfo.getState() == WorkInfo.State.RUNNING) {
             this.uiState = RestoreUiState.IDLE;
-            FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
-            ((ImageView) shareStreakBinding.ivMessage).setImageResource(R.drawable.ic_m3_info);
-            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
-            ((ImageView) shareStreakBinding2.ivMessage).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurface));
-            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
-            ((TextView) shareStreakBinding3.tvMessage).setText(getString(R.string.google_drive_restore_progress_message));
-            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
-            ((Button) shareStreakBinding4.btnDone).setVisibility(View.GONE);
-            WorkInfo downloadEvent22 = this.workInfo;
-            Data workData = downloadEvent22 != null ? downloadEvent22.getProgress() : null;
+            this.binding.ivMessage.setImageResource(R.drawable.ic_m3_info);
+            this.binding.ivMessage.setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorOnSurface));
+            this.binding.tvMessage.setText(getString(R.string.google_drive_restore_progress_message));
+            this.binding.btnDone.setVisibility(View.GONE);
+            WorkInfo runningWorkInfo = this.workInfo;
+            Data workData = runningWorkInfo != null ? runningWorkInfo.getProgress() : null;
             // Until the work reports any progress keys, only the indeterminate processing state is
             // shown.
             if (workData != null && !workData.getKeyValueMap().isEmpty()) {
                 // The phase overrides the per-item counts: "processing" and "finishing_up" each
                 // have their own view.
-                String str = this.progress.phase;
-                if (Intrinsics.areEqual(str, "processing")) {
+                String phase = this.progress.phase;
+                if (Intrinsics.areEqual(phase, "processing")) {
                     showProcessing();
                     return;
-                } else if (Intrinsics.areEqual(str, "finishing_up")) {
+                } else if (Intrinsics.areEqual(phase, "finishing_up")) {
                     showFinishingUp();
                     return;
                 } else {
-                    WorkInfo downloadEvent23 = this.workInfo;
-                    if ((downloadEvent23 != null ? downloadEvent23.getProgress() : null) == null) {
+                    WorkInfo progressWorkInfo = this.workInfo;
+                    if ((progressWorkInfo != null ? progressWorkInfo.getProgress() : null) == null) {
                         showProcessing();
                         return;
                     }
                     OperationProgressData operationProgressData = this.progress;
-                    int i = operationProgressData.totalMediaFiles;
+                    int totalMediaFiles = operationProgressData.totalMediaFiles;
                     // With no media to restore, or all of it done, the finishing-up view is shown.
                     // For example, a total of 0, or 12 of 12 files done.
-                    if (i == 0 || operationProgressData.mediaFilesCompleted >= i) {
+                    if (totalMediaFiles == 0 || operationProgressData.mediaFilesCompleted >= totalMediaFiles) {
                         showFinishingUp();
                         return;
                     }
@@ -331,17 +320,12 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                     progressAdapter.items = arrayList;
                     progressAdapter.notifyDataSetChanged();
                     // The subtitle shows "done / total" formatted from kilobyte counts.
-                    Object[] objArr = {StringFormat.format(OperationProgressData.formatBytes(this.progress.sizeCompletedKb), " / ", OperationProgressData.formatBytes(this.progress.totalSizeKb))};
-                    FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
-                    ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_subtitle, objArr));
-                    FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
-                    ((TextView) shareStreakBinding6.tvProgressPerc).setText(this.progress.getMediaProgressPercent() + "%");
-                    FragmentGoogleDriveRestoreBinding shareStreakBinding7 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding7.progressBarMain).setIndeterminate(false);
-                    FragmentGoogleDriveRestoreBinding shareStreakBinding8 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding8.progressBarMain).setMax(this.progress.totalMediaFiles);
-                    FragmentGoogleDriveRestoreBinding shareStreakBinding9 = this.binding;
-                    ((LinearProgressIndicator) shareStreakBinding9.progressBarMain).setProgress(this.progress.mediaFilesCompleted, true);
+                    Object[] formatArgs = {StringFormat.format(OperationProgressData.formatBytes(this.progress.sizeCompletedKb), " / ", OperationProgressData.formatBytes(this.progress.totalSizeKb))};
+                    this.binding.tvProgress.setText(getString(R.string.google_drive_restore_progress_subtitle, formatArgs));
+                    this.binding.tvProgressPerc.setText(this.progress.getMediaProgressPercent() + "%");
+                    this.binding.progressBarMain.setIndeterminate(false);
+                    this.binding.progressBarMain.setMax(this.progress.totalMediaFiles);
+                    this.binding.progressBarMain.setProgress(this.progress.mediaFilesCompleted, true);
                     return;
                 }
             } else {
@@ -351,10 +335,10 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
         }
         // Any state other than queued or running ends up here. Only SUCCEEDED changes the view;
         // other states leave it as it was.
-        WorkInfo downloadEvent23 = this.workInfo;
-        if (downloadEvent23.getState() == WorkInfo.State.SUCCEEDED) {
-            WorkInfo downloadEvent24 = this.workInfo;
-            Data workData2 = downloadEvent24 != null ? downloadEvent24.getOutputData() : null;
+        WorkInfo finishedWorkInfo = this.workInfo;
+        if (finishedWorkInfo.getState() == WorkInfo.State.SUCCEEDED) {
+            WorkInfo outputWorkInfo = this.workInfo;
+            Data workData2 = outputWorkInfo != null ? outputWorkInfo.getOutputData() : null;
             if (workData2 == null) {
                 return;
             }
@@ -377,30 +361,18 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
                 // In the completed list, every group shows a full segment, media included.
                 progressAdapter2.items = buildProgressItems();
                 progressAdapter2.notifyDataSetChanged();
-                FragmentGoogleDriveRestoreBinding shareStreakBinding10 = this.binding;
-                ((ImageView) shareStreakBinding10.ivMessage).setImageResource(R.drawable.ic_m3_check_circle);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding11 = this.binding;
-                ((ImageView) shareStreakBinding11.ivMessage).setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorPrimary));
-                FragmentGoogleDriveRestoreBinding shareStreakBinding12 = this.binding;
-                ((TextView) shareStreakBinding12.tvMessage).setText(getString(R.string.google_drive_restore_complete_message));
-                FragmentGoogleDriveRestoreBinding shareStreakBinding13 = this.binding;
-                ((Button) shareStreakBinding13.btnDone).setVisibility(View.VISIBLE);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding14 = this.binding;
-                ((Button) shareStreakBinding14.btnDone).setText("View");
-                FragmentGoogleDriveRestoreBinding shareStreakBinding15 = this.binding;
-                ((ConstraintLayout) shareStreakBinding15.layoutMessage).setVisibility(View.VISIBLE);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding16 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding16.progressBarMain).setIndeterminate(false);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding17 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding17.progressBarMain).setProgress(0);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding18 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding18.progressBarMain).setMax(100);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding19 = this.binding;
-                ((LinearProgressIndicator) shareStreakBinding19.progressBarMain).setProgress(100);
-                FragmentGoogleDriveRestoreBinding shareStreakBinding20 = this.binding;
-                ((TextView) shareStreakBinding20.tvProgress).setText(getString(R.string.google_drive_restore_progress_subtitle_complete));
-                FragmentGoogleDriveRestoreBinding shareStreakBinding21 = this.binding;
-                ((TextView) shareStreakBinding21.tvProgressPerc).setText("100%");
+                this.binding.ivMessage.setImageResource(R.drawable.ic_m3_check_circle);
+                this.binding.ivMessage.setColorFilter(AppUtils.resolveThemeAttr(requireContext(), R.attr.colorPrimary));
+                this.binding.tvMessage.setText(getString(R.string.google_drive_restore_complete_message));
+                this.binding.btnDone.setVisibility(View.VISIBLE);
+                this.binding.btnDone.setText("View");
+                this.binding.layoutMessage.setVisibility(View.VISIBLE);
+                this.binding.progressBarMain.setIndeterminate(false);
+                this.binding.progressBarMain.setProgress(0);
+                this.binding.progressBarMain.setMax(100);
+                this.binding.progressBarMain.setProgress(100);
+                this.binding.tvProgress.setText(getString(R.string.google_drive_restore_progress_subtitle_complete));
+                this.binding.tvProgressPerc.setText("100%");
             }
         }
     }
@@ -410,22 +382,16 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
      * known.
      */
     public final void showProcessing() {
-        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
         // The bar is switched only when it is determinate, so repeated calls leave a running
         // animation alone.
-        if (!((LinearProgressIndicator) shareStreakBinding.progressBarMain).isIndeterminate()) {
+        if (!this.binding.progressBarMain.isIndeterminate()) {
             // Hidden while it switches to indeterminate mode
-            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding2.progressBarMain).setVisibility(View.GONE);
-            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding3.progressBarMain).setIndeterminate(true);
-            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding4.progressBarMain).setVisibility(View.VISIBLE);
+            this.binding.progressBarMain.setVisibility(View.GONE);
+            this.binding.progressBarMain.setIndeterminate(true);
+            this.binding.progressBarMain.setVisibility(View.VISIBLE);
         }
-        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
-        ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_processing));
-        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
-        ((TextView) shareStreakBinding6.tvProgressPerc).setText("");
+        this.binding.tvProgress.setText(getString(R.string.google_drive_restore_progress_processing));
+        this.binding.tvProgressPerc.setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
@@ -439,20 +405,14 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
      * Same bar and text handling as showProcessing, but every group is listed as fully done.
      */
     public final void showFinishingUp() {
-        FragmentGoogleDriveRestoreBinding shareStreakBinding = this.binding;
-        if (!((LinearProgressIndicator) shareStreakBinding.progressBarMain).isIndeterminate()) {
+        if (!this.binding.progressBarMain.isIndeterminate()) {
             // Hidden while it switches to indeterminate mode
-            FragmentGoogleDriveRestoreBinding shareStreakBinding2 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding2.progressBarMain).setVisibility(View.GONE);
-            FragmentGoogleDriveRestoreBinding shareStreakBinding3 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding3.progressBarMain).setIndeterminate(true);
-            FragmentGoogleDriveRestoreBinding shareStreakBinding4 = this.binding;
-            ((LinearProgressIndicator) shareStreakBinding4.progressBarMain).setVisibility(View.VISIBLE);
+            this.binding.progressBarMain.setVisibility(View.GONE);
+            this.binding.progressBarMain.setIndeterminate(true);
+            this.binding.progressBarMain.setVisibility(View.VISIBLE);
         }
-        FragmentGoogleDriveRestoreBinding shareStreakBinding5 = this.binding;
-        ((TextView) shareStreakBinding5.tvProgress).setText(getString(R.string.google_drive_restore_progress_finishing_up));
-        FragmentGoogleDriveRestoreBinding shareStreakBinding6 = this.binding;
-        ((TextView) shareStreakBinding6.tvProgressPerc).setText("");
+        this.binding.tvProgress.setText(getString(R.string.google_drive_restore_progress_finishing_up));
+        this.binding.tvProgressPerc.setText("");
         ProgressAdapter progressAdapter = this.restoreProgressAdapter;
         if (progressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("restoreProgressAdapter");
@@ -469,51 +429,51 @@ public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
      */
     public final ArrayList buildProgressItems() {
         ArrayList arrayList = new ArrayList();
-        int i2 = this.progress.journalEntryCount;
-        if (i2 != 0) {
-            FullSegment fullSegment = new FullSegment(i2);
+        int journalEntryCount = this.progress.journalEntryCount;
+        if (journalEntryCount != 0) {
+            FullSegment fullSegment = new FullSegment(journalEntryCount);
             PagesItem pagesItem = new PagesItem();
             pagesItem.segment = fullSegment;
             arrayList.add(pagesItem);
         }
-        int i4 = this.progress.affirmationCount;
-        if (i4 != 0) {
-            FullSegment fullSegment2 = new FullSegment(i4);
+        int affirmationCount = this.progress.affirmationCount;
+        if (affirmationCount != 0) {
+            FullSegment fullSegment2 = new FullSegment(affirmationCount);
             CompletedItem completedItem = new CompletedItem();
             completedItem.segment = fullSegment2;
             arrayList.add(completedItem);
         }
-        int i5 = this.progress.dailyZenCount;
-        FullSegment fullSegment3 = i5 != 0 ? new FullSegment(i5) : null;
+        int dailyZenCount = this.progress.dailyZenCount;
+        FullSegment fullSegment3 = dailyZenCount != 0 ? new FullSegment(dailyZenCount) : null;
         if (fullSegment3 != null) {
             DzBookmarksState dzBookmarksState = new DzBookmarksState();
             dzBookmarksState.state = fullSegment3;
             arrayList.add(dzBookmarksState);
         }
-        int i6 = this.progress.visionBoardCount;
-        if (i6 != 0) {
-            FullSegment fullSegment4 = new FullSegment(i6);
+        int visionBoardCount = this.progress.visionBoardCount;
+        if (visionBoardCount != 0) {
+            FullSegment fullSegment4 = new FullSegment(visionBoardCount);
             SkippedItem skippedItem = new SkippedItem();
             skippedItem.segment = fullSegment4;
             arrayList.add(skippedItem);
         }
-        int i7 = this.progress.journalMediaTotal;
-        if (i7 != 0) {
-            FullSegment fullSegment5 = new FullSegment(i7);
+        int journalMediaTotal = this.progress.journalMediaTotal;
+        if (journalMediaTotal != 0) {
+            FullSegment fullSegment5 = new FullSegment(journalMediaTotal);
             ItemsItem itemsItem = new ItemsItem();
             itemsItem.segment = fullSegment5;
             arrayList.add(itemsItem);
         }
-        int i8 = this.progress.affnMediaTotal;
-        if (i8 != 0) {
-            FullSegment fullSegment6 = new FullSegment(i8);
+        int affnMediaTotal = this.progress.affnMediaTotal;
+        if (affnMediaTotal != 0) {
+            FullSegment fullSegment6 = new FullSegment(affnMediaTotal);
             MediaItem mediaItem = new MediaItem();
             mediaItem.segment = fullSegment6;
             arrayList.add(mediaItem);
         }
-        int i9 = this.progress.vbMediaTotal;
-        if (i9 != 0) {
-            FullSegment fullSegment7 = new FullSegment(i9);
+        int vbMediaTotal = this.progress.vbMediaTotal;
+        if (vbMediaTotal != 0) {
+            FullSegment fullSegment7 = new FullSegment(vbMediaTotal);
             NotesItem notesItem = new NotesItem();
             notesItem.segment = fullSegment7;
             arrayList.add(notesItem);
