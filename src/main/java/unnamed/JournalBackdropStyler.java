@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -35,10 +36,10 @@ public abstract class JournalBackdropStyler {
      * If the parent is not a ViewGroup, nothing changes. A null parse result hides the backdrop,
      * shows targetView again and restores both text views. textView2 may be null.
      */
-    public static void applyBackdrop(String str, View targetView, TextView textView, TextView textView2) {
+    public static void applyBackdrop(String style, View targetView, TextView textView, TextView textView2) {
         JournalStyleBackgroundView backdrop;
         ViewParent parent = targetView.getParent();
-        ViewGroup parentGroup = (ViewGroup) (parent instanceof ViewGroup ? (ViewGroup) parent : null);
+        ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (parentGroup == null) {
             return;
         }
@@ -46,7 +47,7 @@ public abstract class JournalBackdropStyler {
         // The tag lets repeated calls reuse one backdrop per parent instead of stacking new ones.
         JournalStyleBackgroundView backdrop2 = (JournalStyleBackgroundView) parentGroup.findViewWithTag("journal_style_backdrop");
 
-        BackdropConfig styleData = NoteStyles.parseStyle(str);
+        BackdropConfig styleData = NoteStyles.parseStyle(style);
         if (styleData != null) {
             OptionKey backdropState = styleData.background;
             FontSpec fontSpec = styleData.font;
@@ -61,12 +62,12 @@ public abstract class JournalBackdropStyler {
                     // the parent, like the match-parent fallback below.
                     lp = new ConstraintLayout.LayoutParams(0, 0);
                     ConstraintLayout.LayoutParams cp = (ConstraintLayout.LayoutParams) lp;
-                    cp.startToStart = 0;
-                    cp.endToEnd = 0;
-                    cp.topToTop = 0;
-                    cp.bottomToBottom = 0;
+                    cp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+                    cp.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+                    cp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+                    cp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
                 } else {
-                    lp = new ViewGroup.LayoutParams(-1, -1);
+                    lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 }
                 // Index 0 puts the backdrop first among the children, so it draws beneath the
                 // existing views.
@@ -75,7 +76,6 @@ public abstract class JournalBackdropStyler {
                 backdrop = backdrop2;
             }
 
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE.
             targetView.setVisibility(View.GONE);
             backdrop.setVisibility(View.VISIBLE);
 
@@ -89,8 +89,8 @@ public abstract class JournalBackdropStyler {
             if (textView2 != null) applyTextStyle(textView2, fontSpec, true);
 
             // listOfNotNull drops a null textView2, so only real views are padded.
-            for (TextView tv : (List<TextView>) CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
-                TextMetrics tm = (TextMetrics) originalStyles.get(tv);
+            for (TextView tv : CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
+                TextMetrics tm = originalStyles.get(tv);
                 if (tm != null) {
                     // Ruled paper gets an extra 28dp start inset
                     int leftMargin = 0;
@@ -103,14 +103,14 @@ public abstract class JournalBackdropStyler {
                 }
             }
 
-            int color2 = OptionKey.contentColor(backdropState, EntryColors.isDarkTheme());
+            int contentColor = OptionKey.contentColor(backdropState, EntryColors.isDarkTheme());
             // Every TextView under the parent is recoloured, including ones not passed in, and
             // hints too.
-            setTextColorRecursive(color2, parentGroup);
+            setTextColorRecursive(contentColor, parentGroup);
 
             // The listener is keyed by textView only. Any previous one gets its detach callback
             // before it is dropped, so a restyle leaves a single live listener.
-            BackdropAttachListener oldListener = (BackdropAttachListener) attachedListeners.remove(textView);
+            BackdropAttachListener oldListener = attachedListeners.remove(textView);
             if (oldListener != null) {
                 oldListener.onViewDetachedFromWindow(textView);
                 textView.removeOnAttachStateChangeListener(oldListener);
@@ -130,22 +130,22 @@ public abstract class JournalBackdropStyler {
             // Order matters here: the stroke and listener are cleared first, then the saved
             // metrics are restored. Removing the saved entry means the next styling re-captures
             // the original.
-            for (TextView tv : (List<TextView>) CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
+            for (TextView tv : CollectionsKt.listOfNotNull(new TextView[]{textView, textView2})) {
                 TextStyleUtils.styledViews.remove(tv);
                 TextStyleUtils.applyStroke(tv, 0.0f);
 
-                BackdropAttachListener listener = (BackdropAttachListener) attachedListeners.remove(tv);
+                BackdropAttachListener listener = attachedListeners.remove(tv);
                 if (listener != null) {
                     listener.onViewDetachedFromWindow(tv);
                     tv.removeOnAttachStateChangeListener(listener);
                 }
 
-                TextMetrics tm = (TextMetrics) originalStyles.remove(tv);
+                TextMetrics tm = originalStyles.remove(tv);
                 if (tm != null) {
                     tv.setTypeface(tm.typeface);
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel size getTextSize
-                    // returned when it was saved.
-                    tv.setTextSize(0, tm.size);
+                    // COMPLEX_UNIT_PX matches the pixel size getTextSize returned when it was
+                    // saved.
+                    tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, tm.size);
                     tv.setLineSpacing(tm.spacing, tm.multiplier);
                     tv.setLetterSpacing(tm.letterSpacing);
                     tv.setIncludeFontPadding(tm.includePadding);
@@ -185,20 +185,19 @@ public abstract class JournalBackdropStyler {
         // used.
         if (anchor != -1 && anchor != 0) {
             View anchorView = rootCandidate.findViewById(anchor);
-            View anchorView2 = anchorView;
-            if (anchorView2 == null) {
+            if (anchorView == null) {
                 int[] loc = new int[2];
                 view.getLocationOnScreen(loc);
                 return loc[1];
             }
             // A GONE anchor collapses to no height, so its own top is used instead, recursing
             // through chains of gone anchors.
-            if (anchorView2.getVisibility() == 8) {
-                resVal = computeViewTop(anchorView2);
+            if (anchorView.getVisibility() == View.GONE) {
+                resVal = computeViewTop(anchorView);
             } else {
                 int[] loc = new int[2];
-                anchorView2.getLocationOnScreen(loc);
-                resVal = loc[1] + anchorView2.getHeight();
+                anchorView.getLocationOnScreen(loc);
+                resVal = loc[1] + anchorView.getHeight();
             }
         } else {
             int[] loc = new int[2];
@@ -213,13 +212,13 @@ public abstract class JournalBackdropStyler {
      * baseline, in the backdrop's local coordinates.
      */
     public static void updateFirstGuide(TextView textView, TextView textView2, JournalStyleBackgroundView journalStyleBackgroundView) {
-        int iFontMetrics;
+        int baselineY;
         journalStyleBackgroundView.setGuideSpacing(textView.getLineHeight());
 
-        if (textView.getVisibility() != 8) {
+        if (textView.getVisibility() != View.GONE) {
             int[] loc = new int[2];
             textView.getLocationOnScreen(loc);
-            iFontMetrics = loc[1] + textView.getBaseline();
+            baselineY = loc[1] + textView.getBaseline();
         } else {
             // Hidden text: estimate where its first baseline would sit
             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
@@ -227,7 +226,7 @@ public abstract class JournalBackdropStyler {
             int textTop;
             // When textView is hidden and textView2 is visible, the top is taken as textView2's
             // bottom plus textView's top margin.
-            if (textView2 != null && textView2.getVisibility() != 8) {
+            if (textView2 != null && textView2.getVisibility() != View.GONE) {
                 if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     topMargin = ((ViewGroup.MarginLayoutParams) layoutParams).topMargin;
                 }
@@ -259,7 +258,7 @@ public abstract class JournalBackdropStyler {
             // to the baseline. With font padding the taller top is used. For example, ascent -30
             // gives +30.
             int fontAdjustment = -(textView.getIncludeFontPadding() ? fm.top : fm.ascent);
-            iFontMetrics = textView.getPaddingTop() + textTop + fontAdjustment;
+            baselineY = textView.getPaddingTop() + textTop + fontAdjustment;
         }
 
         // Convert to local Y
@@ -267,23 +266,23 @@ public abstract class JournalBackdropStyler {
         journalStyleBackgroundView.getLocationOnScreen(loc);
         // The backdrop's screen Y is subtracted to get a local Y, plus 4dp. For example, baseline
         // 500, backdrop at 200 and density 3 give 312.
-        journalStyleBackgroundView.setFirstGuideY((4.0f * textView.getResources().getDisplayMetrics().density) + ((float) (iFontMetrics - loc[1])));
+        journalStyleBackgroundView.setFirstGuideY((4.0f * textView.getResources().getDisplayMetrics().density) + ((float) (baselineY - loc[1])));
     }
 
     /**
      * Walks the tree depth first, and recursion depth equals the view tree depth.
      */
-    public static void setTextColorRecursive(int i, View view) {
+    public static void setTextColorRecursive(int color, View view) {
         if (view instanceof TextView) {
-            ((TextView) view).setTextColor(i);
-            ((TextView) view).setHintTextColor(i);
+            ((TextView) view).setTextColor(color);
+            ((TextView) view).setHintTextColor(color);
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int childCount = viewGroup.getChildCount();
-            for (int i2 = 0; i2 < childCount; i2++) {
-                View childAt = viewGroup.getChildAt(i2);
-                setTextColorRecursive(i, childAt);
+            for (int i = 0; i < childCount; i++) {
+                View childAt = viewGroup.getChildAt(i);
+                setTextColorRecursive(color, childAt);
             }
         }
     }
