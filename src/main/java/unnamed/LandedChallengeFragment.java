@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -72,8 +73,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
      * does no view-model work.
      */
     public LandedChallengeFragment() {
-        final int i = 1;
-        Lazy challengesFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new SingleValueSupplier(this, i), 6));
+        Lazy challengesFactory = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreLambda(new SingleValueSupplier(this, 1), 6));
         LazyOwnerLambda challengesFactoryInit = new LazyOwnerLambda(challengesFactory, 14);
         LazyOwnerLambda challengesExtrasInit = new LazyOwnerLambda(challengesFactory, 15);
         FactoryProducer challengesFactoryFn = new FactoryProducer(this, challengesFactory, 2);
@@ -97,9 +97,9 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Closes the host activity only when request 23 returns RESULT_OK (-1) and the fragment is
+        // Closes the host activity only when request 23 returns RESULT_OK and the fragment is
         // still attached; any other result leaves the screen open.
-        if (requestCode == 23 && resultCode == -1 && getActivity() != null) {
+        if (requestCode == 23 && resultCode == Activity.RESULT_OK && getActivity() != null) {
             requireActivity().finish();
         }
     }
@@ -135,36 +135,36 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View view = layoutInflater.inflate(R.layout.fragment_landed_challenge_item_list, viewGroup, false);
-        // i always holds the id of the last view looked up, so the error below names the first
-        // required view that is missing.
-        int i = R.id.btn_bg_gradient;
+        // missingId always holds the id of the last view looked up, so the error below names the
+        // first required view that is missing.
+        int missingId = R.id.btn_bg_gradient;
         View gradientView = ViewBindings.findChildViewById(view, R.id.btn_bg_gradient);
         if (gradientView != null) {
-            i = R.id.btn_restart_challenge;
+            missingId = R.id.btn_restart_challenge;
             MaterialButton restartButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_restart_challenge);
             if (restartButton != null) {
-                i = R.id.challengeItemListRv;
+                missingId = R.id.challengeItemListRv;
                 RecyclerView challengeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.challengeItemListRv);
                 if (challengeList != null) {
-                    i = R.id.layout_btn_restart;
+                    missingId = R.id.layout_btn_restart;
                     ConstraintLayout restartLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_btn_restart);
                     if (restartLayout != null) {
-                        i = R.id.layout_toolbar;
+                        missingId = R.id.layout_toolbar;
                         // The app bar is only checked for presence; it is not stored in the
                         // binding.
                         if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.layout_toolbar) != null) {
-                            i = R.id.toolbar;
+                            missingId = R.id.toolbar;
                             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
-                                i = R.id.tv_cannot_challenge;
+                                missingId = R.id.tv_cannot_challenge;
                                 TextView cannotChallengeText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cannot_challenge);
                                 if (cannotChallengeText != null) {
                                     this.binding = new FragmentLandedChallengeItemListBinding((CoordinatorLayout) view, gradientView,
                                             restartButton, challengeList, restartLayout, toolbar, cannotChallengeText);
                                     setHasOptionsMenu(true);
-                                    FragmentLandedChallengeItemListBinding challenge11CompletedDayBinding = this.binding;
-                                    challenge11CompletedDayBinding.getClass();
-                                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) challenge11CompletedDayBinding.root;
+                                    FragmentLandedChallengeItemListBinding createdBinding = this.binding;
+                                    createdBinding.getClass();
+                                    CoordinatorLayout coordinatorLayout = createdBinding.root;
                                     coordinatorLayout.getClass();
                                     return coordinatorLayout;
                                 }
@@ -176,7 +176,7 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         }
         // On any missing view this reports and returns null, and binding stays unset, so
         // onViewCreated and onInject must not run.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -233,24 +233,24 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         // Relies on binding set by onCreateView. The navigation icon is cleared here; onInject
         // sets the back arrow.
         view.getClass();
-        ((MaterialToolbar) this.binding.toolbar).setNavigationIcon(null);
-        ((MaterialToolbar) this.binding.toolbar).setBackground(null);
+        this.binding.toolbar.setNavigationIcon(null);
+        this.binding.toolbar.setBackground(null);
         AppCompatActivity act = (AppCompatActivity) requireActivity();
         // The toolbar must become the support action bar before it is configured, or
         // getSupportActionBar returns another bar or null.
-        act.setSupportActionBar((MaterialToolbar) this.binding.toolbar);
+        act.setSupportActionBar(this.binding.toolbar);
         ActionBar actionBar = act.getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
         requireContext();
-        LinearLayoutManager lm = new LinearLayoutManager(requireContext(), 1, false);
-        ((RecyclerView) this.binding.challengeList).setLayoutManager(lm);
+        LinearLayoutManager lm = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+        this.binding.challengeList.setLayoutManager(lm);
 
         FragmentActivity host = getActivity();
         this.daysAdapter = new ChallengeDayListAdapter(host, this, this.joinDate);
 
-        ((RecyclerView) this.binding.challengeList).setAdapter(daysAdapter);
+        this.binding.challengeList.setAdapter(daysAdapter);
 
-        ((MaterialButton) this.binding.restartButton).setOnClickListener(new LandedChallengeClickListener(this, 0));
+        this.binding.restartButton.setOnClickListener(new LandedChallengeClickListener(this, 0));
 
         ChallengeDayViewModel dayViewModel = (ChallengeDayViewModel) this.challengeDayViewModel.getValue();
         String dayChallengeId = this.challengeId;
@@ -300,21 +300,20 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
     @Override
     public final void onStart() {
         super.onStart();
-        MaterialToolbar toolbar = (MaterialToolbar) this.binding.toolbar;
+        MaterialToolbar toolbar = this.binding.toolbar;
         Drawable drawable = requireContext().getDrawable(R.drawable.ic_m3_arrow_back);
         toolbar.setNavigationIcon(drawable);
 
-        ((MaterialToolbar) this.binding.toolbar).setNavigationOnClickListener(new LandedChallengeClickListener(this, 1));
+        this.binding.toolbar.setNavigationOnClickListener(new LandedChallengeClickListener(this, 1));
     }
 
     public final void updateVisibility() {
         // Until the challenges list has loaded, both the restart button and the notice stay
         // hidden, so neither shows before the answer is known.
         if (!this.hasLoadedChallenges) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
-            int marker = AppUtils.marker;
+            ConstraintLayout constraintLayout = this.binding.restartLayout;
             constraintLayout.setVisibility(View.GONE);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(View.GONE);
+            this.binding.cannotChallengeText.setVisibility(View.GONE);
             return;
         }
 
@@ -327,8 +326,8 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
             Object element = iterator.next();
             Challenge challenge2 = (Challenge) element;
             boolean matches = Intrinsics.areEqual(
-                    (String) challenge2.challengeId,
-                    (String) challengeId
+                    challenge2.challengeId,
+                    challengeId
             );
             if (!matches) {
                 challenge = (Challenge) element;
@@ -338,15 +337,13 @@ public final class LandedChallengeFragment extends HiltBaseFragment3 {
         // The first joined challenge with a different id blocks a restart. Example: joined [A]
         // while viewing A shows restart; joined [A, B] while viewing A shows the notice.
         if (challenge != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
-            int marker = AppUtils.marker;
+            ConstraintLayout constraintLayout = this.binding.restartLayout;
             constraintLayout.setVisibility(View.GONE);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(View.VISIBLE);
+            this.binding.cannotChallengeText.setVisibility(View.VISIBLE);
         } else {
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.binding.restartLayout;
-            int marker = AppUtils.marker;
+            ConstraintLayout constraintLayout = this.binding.restartLayout;
             constraintLayout.setVisibility(View.VISIBLE);
-            ((TextView) this.binding.cannotChallengeText).setVisibility(View.GONE);
+            this.binding.cannotChallengeText.setVisibility(View.GONE);
         }
     }
 }
