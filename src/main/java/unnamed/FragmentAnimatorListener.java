@@ -79,19 +79,18 @@ public final class FragmentAnimatorListener implements Animator.AnimatorListener
             case 1:
                 // When owner.getContext() returns null the binding is left alone.
                 if (this.owner.getContext() != null) {
-                    FragmentWrappedStreakBinding fragmentPermissionBinding = this.owner.binding;
+                    FragmentWrappedStreakBinding streakBinding = this.owner.binding;
                     // Throws NullPointerException if the binding is null.
-                    fragmentPermissionBinding.getClass();
-                    ((ConstraintLayout) fragmentPermissionBinding.totalDaysLayout).setAlpha(1.0f);
+                    streakBinding.getClass();
+                    streakBinding.totalDaysLayout.setAlpha(1.0f);
                     break;
                 }
                 break;
             default:
                 if (this.owner.getContext() != null) {
-                    FragmentWrappedStreakBinding fragmentPermissionBinding2 = this.owner.binding;
-                    fragmentPermissionBinding2.getClass();
-                    MaterialButton button = (MaterialButton) fragmentPermissionBinding2.shareButton;
-                    int ignored = AppUtils.ZERO;
+                    FragmentWrappedStreakBinding shareBinding = this.owner.binding;
+                    shareBinding.getClass();
+                    MaterialButton button = shareBinding.shareButton;
                     button.setVisibility(View.VISIBLE);
                     break;
                 }
