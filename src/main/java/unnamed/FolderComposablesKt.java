@@ -103,8 +103,8 @@ public abstract class FolderComposablesKt {
         FolderInfo folderState = ((FolderContent) uiState.getValue()).header;
         String colorHex;
         androidx.compose.ui.graphics.Color parsedColor;
-        // The base color comes from folderState.b when it parses. A null state, a null string or
-        // an unparsable string falls back to the theme color below.
+        // The base color comes from folderState.color when it parses. A null state, a null string
+        // or an unparsable string falls back to the theme color below.
         if (folderState != null && (colorHex = folderState.color) != null) {
             parsedColor = parseColorOrNull(colorHex);
         } else {
@@ -124,7 +124,7 @@ public abstract class FolderComposablesKt {
         // combined with the base color at 0.27 to give the scaffold background.
         long overlayColor = highlighted ? FolderComposablesKt.accentColor : FolderComposablesKt.clearColor;
         long background = ComposeGraphicsBridgeKt.compositeOver(ComposeGraphicsBridgeKt.copy(baseColor, 0.27f, 0.0f, 0.0f, 0.0f, 14), overlayColor);
-        Context renderer = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The empty input arrays give these remembered values no keys, so their initializers run
         // only when nothing is stored yet.
         Object[] sheetInputs = new Object[0];
@@ -247,7 +247,7 @@ public abstract class FolderComposablesKt {
         ComposeMaterialBridgeKt.scaffold(scrollModifier,
                 ComposableLambdaKt.rememberComposableLambda(-1007403816, true, new ComposableFunction7(background, scrollBehavior, onCreateNewFolder, folderType, allowCreate, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showDeleteDialog, topBarState, folderState), impl, 54),
                 null, null, null, 0, background, 0L, insets,
-                ComposableLambdaKt.rememberComposableLambda(-133662803, true, new FolderBodyContent(model, baseColor, renderer, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0), impl, 54), 188, impl, 805306416);
+                ComposableLambdaKt.rememberComposableLambda(-133662803, true, new FolderBodyContent(model, baseColor, context, onCreateNewFolder, onCreateClick, sheetState, hasItems, flaggedCount, folderItems, showConfetti, uiState, topBarState, bodyState, 0), impl, 54), 188, impl, 805306416);
         // args.showConfetti also gates the confetti overlay. It is drawn after the scaffold so it sits on top
         // of the content.
         if (args.showConfetti) {
@@ -316,7 +316,7 @@ public abstract class FolderComposablesKt {
                 dismissSheet = new FolderStateSetter(sheetState, 9);
                 impl.updateRememberedValue(dismissSheet);
             }
-            FolderNameDialog.Content(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) renderer, sheetState, (Object) uiState, (Object) (CreateFolder) sheet, (Object) model, 1), impl,
+            FolderNameDialog.Content(null, 1, (Function0) dismissSheet, new SheetCopyAction((Object) context, sheetState, (Object) uiState, (Object) (CreateFolder) sheet, (Object) model, 1), impl,
                     54);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(sheet, RenameFolder.INSTANCE)) {
@@ -426,10 +426,10 @@ public abstract class FolderComposablesKt {
                 index++;
                 itemKeys.add(((FolderListItem) folderItem).key);
             }
-            boolean shareChanged = impl.changed(renderer) | impl.changed(sheetState);
+            boolean shareChanged = impl.changed(context) | impl.changed(sheetState);
             Object shareAction = impl.rememberedValue();
             if (shareChanged || shareAction == empty) {
-                shareAction = new ShareAction(renderer, sheetState, 0);
+                shareAction = new ShareAction(context, sheetState, 0);
                 impl.updateRememberedValue(shareAction);
             }
             ResultProvider3 onShare = (ResultProvider3) shareAction;
@@ -567,22 +567,21 @@ public abstract class FolderComposablesKt {
     }
 
     // Parses a color string, returning null when it cannot be parsed.
-    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String str) {
-        Object obj;
+    public static final androidx.compose.ui.graphics.Color parseColorOrNull(String colorString) {
+        Object result;
         try {
-            int marker = AppUtils.a;
-            str.getClass();
-            // str.getClass() throws NullPointerException for a null string, and Color.parseColor
-            // throws IllegalArgumentException for an unknown format. Both are caught, so null and
-            // bad input both yield null.
-            long color = ColorKt.Color(Color.parseColor(str));
-            obj = ComposeGraphicsBridgeKt.boxColor(color);
-        } catch (Throwable th) {
-            obj = new Result.Failure(th);
+            colorString.getClass();
+            // colorString.getClass() throws NullPointerException for a null string, and
+            // Color.parseColor throws IllegalArgumentException for an unknown format. Both are
+            // caught, so null and bad input both yield null.
+            long color = ColorKt.Color(Color.parseColor(colorString));
+            result = ComposeGraphicsBridgeKt.boxColor(color);
+        } catch (Throwable error) {
+            result = new Result.Failure(error);
         }
-        if (obj instanceof Result.Failure) {
+        if (result instanceof Result.Failure) {
             return null;
         }
-        return (androidx.compose.ui.graphics.Color) obj;
+        return (androidx.compose.ui.graphics.Color) result;
     }
 }
