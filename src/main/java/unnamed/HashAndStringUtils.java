@@ -53,8 +53,8 @@ public abstract class HashAndStringUtils {
      * These hash steps compute (hash + acc) * multiplier. For example, hash 5, acc 2 and
      * multiplier 31 give 217.
      */
-    public static int combineDoubleHash(double d, int i, int i2) {
-        return (Double.hashCode(d) + i) * i2;
+    public static int combineDoubleHash(double value, int acc, int multiplier) {
+        return (Double.hashCode(value) + acc) * multiplier;
     }
 
     public static int combineIntHash(int i, int i2, int i3) {
@@ -73,20 +73,20 @@ public abstract class HashAndStringUtils {
         return Math.max((value * numerator / denominator) + padding, minimum);
     }
 
-    public static int combineStringHash(int i, int i2, String str) {
-        return (str.hashCode() + i) * i2;
+    public static int combineStringHash(int acc, int multiplier, String value) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
-    public static int combineListHash(int i, int i2, List list) {
-        return (list.hashCode() + i) * i2;
+    public static int combineListHash(int acc, int multiplier, List value) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
-    public static int combineBooleanHash(int i, int i2, boolean z) {
-        return (Boolean.hashCode(z) + i) * i2;
+    public static int combineBooleanHash(int acc, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + acc) * multiplier;
     }
 
-    public static int addHash(int i, int i2, java.util.Map map) {
-        return (map.hashCode() + i) * i2;
+    public static int addHash(int acc, int multiplier, java.util.Map value) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
     /**
@@ -97,54 +97,54 @@ public abstract class HashAndStringUtils {
     }
 
     /**
-     * The result is str, then str2, then the char, in that order.
+     * The result is first, then second, then the char, in that order.
      */
-    public static String concatStringsAndChar(char c, String str, String str2) {
-        return new StringBuilder(str).append(str2).append(c).toString();
+    public static String concatStringsAndChar(char suffix, String first, String second) {
+        return new StringBuilder(first).append(second).append(suffix).toString();
     }
 
-    public static String appendIntToString(int i, String str) {
-        return new StringBuilder(str).append(i).toString();
+    public static String appendIntToString(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatStrings(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+    public static String concatStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatThree(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
     }
 
-    public static String appendIntThenString(StringBuilder sb, int i, String str) {
-        sb.append(i);
-        sb.append(str);
+    public static String appendIntThenString(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static String appendStringThenInt(StringBuilder sb, String str, int i) {
-        sb.append(str);
-        sb.append(i);
+    public static String appendStringThenInt(StringBuilder sb, String prefix, int value) {
+        sb.append(prefix);
+        sb.append(value);
         return sb.toString();
     }
 
-    public static String appendStringIntString(StringBuilder sb, String str, int i, String str2) {
-        sb.append(str);
-        sb.append(i);
-        sb.append(str2);
+    public static String appendStringIntString(StringBuilder sb, String prefix, int value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static StringBuilder newBuilderWithInt(int i, String str, String str2) {
-        return new StringBuilder(str).append(i).append(str2);
+    public static StringBuilder newBuilderWithInt(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder newBuilderWithLong(String str, long j, String str2) {
-        return new StringBuilder(str).append(j).append(str2);
+    public static StringBuilder newBuilderWithLong(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static void putIntEntries(int i, HashMap hashMap, String str, int i2, String str2) {
-        hashMap.put(str, i);
-        hashMap.put(str2, i2);
+    public static void putIntEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
     }
 
     public static void closeResource(AutoCloseable closeable) throws Exception {
@@ -192,22 +192,22 @@ public abstract class HashAndStringUtils {
         }
     }
 
-    public static void appendStringLongString(StringBuilder sb, String str, long j, String str2) {
-        sb.append(str);
-        sb.append(j);
-        sb.append(str2);
+    public static void appendStringLongString(StringBuilder sb, String prefix, long value, String suffix) {
+        sb.append(prefix);
+        sb.append(value);
+        sb.append(suffix);
     }
 
     /**
      * Integer division comes first. For example, 7, 2, 1 give 3 + 3 + 1 = 7.
      */
-    public static int computeTwiceQuotientPlus(int i, int i2, int i3) {
-        int i4 = i / i2;
-        return i4 + i4 + i3;
+    public static int computeTwiceQuotientPlus(int dividend, int divisor, int addend) {
+        int quotient = dividend / divisor;
+        return quotient + quotient + addend;
     }
 
-    public static String concatTwo(String str, String str2) {
-        return str + str2;
+    public static String concatTwo(String first, String second) {
+        return first + second;
     }
 
     public static int combineThreeIntHash(int i, int i2, int i3) {
@@ -216,80 +216,80 @@ public abstract class HashAndStringUtils {
 
     // More of the same outlines under the names that their callers use.
 
-    public static int addBooleanHash(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int addBooleanHash(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int combineBoolean(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int combineBoolean(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int hashString(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int hashString(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int combineHash(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int combineHash(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int hashAdd(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int hashAdd(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int hashWithList(int i, int i2, List list) {
-        return combineListHash(i, i2, list);
+    public static int hashWithList(int acc, int multiplier, List value) {
+        return combineListHash(acc, multiplier, value);
     }
 
-    public static int hashAddBoolean(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int hashAddBoolean(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int hashBoolean(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int hashWithBoolean(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int hashWithBoolean(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int hashBooleanStep(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int hashBooleanStep(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int j(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int j(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 
-    public static int h(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int h(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int hashWithString(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int hashWithString(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int mixHash(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int mixHash(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int mixString(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int mixString(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
-    public static int hashObject(int i, int i2, List list) {
-        return combineListHash(i, i2, list);
+    public static int hashObject(int acc, int multiplier, List value) {
+        return combineListHash(acc, multiplier, value);
     }
 
-    public static int i(int i, int i2, List list) {
-        return combineListHash(i, i2, list);
+    public static int i(int acc, int multiplier, List value) {
+        return combineListHash(acc, multiplier, value);
     }
 
-    public static int mixList(int i, int i2, List list) {
-        return combineListHash(i, i2, list);
+    public static int mixList(int acc, int multiplier, List value) {
+        return combineListHash(acc, multiplier, value);
     }
 
-    public static int mixListHash(int i, int i2, List list) {
-        return combineListHash(i, i2, list);
+    public static int mixListHash(int acc, int multiplier, List value) {
+        return combineListHash(acc, multiplier, value);
     }
 
     /** (value's hash + acc) * multiplier, with the value first. */
@@ -309,53 +309,53 @@ public abstract class HashAndStringUtils {
         return combineDoubleHash(value, acc, multiplier);
     }
 
-    public static String appendInt(int i, String str) {
-        return appendIntToString(i, str);
+    public static String appendInt(int value, String prefix) {
+        return appendIntToString(value, prefix);
     }
 
-    public static String concat(int i, String str) {
-        return appendIntToString(i, str);
+    public static String concat(int value, String prefix) {
+        return appendIntToString(value, prefix);
     }
 
-    public static String concatWithInt(int i, String str) {
-        return appendIntToString(i, str);
+    public static String concatWithInt(int value, String prefix) {
+        return appendIntToString(value, prefix);
     }
 
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concat(String str, String str2, String str3) {
-        return str + str2 + str3;
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 
     public static String format(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
 
-    public static String appendIntAndBuild(StringBuilder sb, String str, int i, String str2) {
-        return appendStringIntString(sb, str, i, str2);
+    public static String appendIntAndBuild(StringBuilder sb, String prefix, int value, String suffix) {
+        return appendStringIntString(sb, prefix, value, suffix);
     }
 
-    public static void appendLabeledLong(StringBuilder sb, String str, long j, String str2) {
-        appendStringLongString(sb, str, j, str2);
+    public static void appendLabeledLong(StringBuilder sb, String prefix, long value, String suffix) {
+        appendStringLongString(sb, prefix, value, suffix);
     }
 
-    public static void appendLong(StringBuilder sb, String str, long j, String str2) {
-        appendStringLongString(sb, str, j, str2);
+    public static void appendLong(StringBuilder sb, String prefix, long value, String suffix) {
+        appendStringLongString(sb, prefix, value, suffix);
     }
 
-    public static StringBuilder builderWithLong(String str, long j, String str2) {
-        return newBuilderWithLong(str, j, str2);
+    public static StringBuilder builderWithLong(String prefix, long value, String suffix) {
+        return newBuilderWithLong(prefix, value, suffix);
     }
 
     /** PaywallConfig's name for combineStringHash. */
-    public static int combineString(int i, int i2, String str) {
-        return combineStringHash(i, i2, str);
+    public static int combineString(int acc, int multiplier, String value) {
+        return combineStringHash(acc, multiplier, value);
     }
 
     /** SkyState's name for combineBooleanHash. */
-    public static int mixBoolean(int i, int i2, boolean z) {
-        return combineBooleanHash(i, i2, z);
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return combineBooleanHash(acc, multiplier, value);
     }
 }
