@@ -14,64 +14,64 @@ public final class IndexedCallback implements Observer, FunctionAdapter {
     public final int index;
     public final Function1 value;
 
-    public IndexedCallback(int i, Function1 function1) {
-        this.index = i;
-        this.value = function1;
+    public IndexedCallback(int index, Function1 value) {
+        this.index = index;
+        this.value = value;
     }
 
     @Override
-    public void onChanged(Object $this$substitutionFinishEvent) {
+    public void onChanged(Object data) {
         switch (this.index) {
             case 0:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 1:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 2:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 3:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 4:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 5:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 6:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 7:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 8:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 9:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 10:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 11:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 12:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 13:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 14:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             case 15:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
             default:
-                this.value.invoke($this$substitutionFinishEvent);
+                this.value.invoke(data);
                 return;
         }
     }
@@ -121,143 +121,143 @@ public final class IndexedCallback implements Observer, FunctionAdapter {
      * as equal. So two wrappers with different indexes but the same callback are equal.
      */
     public boolean equals(Object other) {
-        boolean z2;
+        boolean isEqual;
         switch (this.index) {
             case 0: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 1: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 2: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 3: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 4: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 5: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 6: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 7: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 8: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 9: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 10: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 11: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 12: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 13: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 14: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             case 15: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
             default: {
-                boolean z3 = other instanceof Observer;
-                z2 = false;
-                if (z3 && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
-                    z2 = true;
+                boolean isObserver = other instanceof Observer;
+                isEqual = false;
+                if (isObserver && (other instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())) {
+                    isEqual = true;
                 }
-                return z2;
+                return isEqual;
             }
         }
     }
