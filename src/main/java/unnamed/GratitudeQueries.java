@@ -23,8 +23,8 @@ public final class GratitudeQueries implements Callback6 {
      * Any int is accepted. Values outside 0 to 28 are not rejected and fall through to the
      * courseDayProgress query.
      */
-    public GratitudeQueries(int i) {
-        this.selector = i;
+    public GratitudeQueries(int selector) {
+        this.selector = selector;
     }
 
     /**
