@@ -93,19 +93,19 @@ public abstract class HeadingMatcher {
      */
     public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s+(\\S.*)$");
 
-    public static final void RenderMarkdownBlock(String str, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
+    public static final void RenderMarkdownBlock(String markdown, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         long color = courseColors.ink;
         long accent = courseColors.accent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(760135119);
-        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(courseColors) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(markdown) ? 4 : 2) | (composerImpl.changed(courseColors) ? 32 : 16)
                 | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
         // 0x2db keeps bit 0 and the low bits of the three parameter fields. 146 is 2 + 16 + 128,
         // the value when all three parameters reported unchanged, and only then may the body be
         // skipped.
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            String normalized = StringsKt.trim(str).toString();
+            String normalized = StringsKt.trim(markdown).toString();
             // The six-hash check must come first because "######" also starts with "##". isH2 then
             // excludes it, so a line gets at most one heading kind.
             boolean isH6 = StringsKt.startsWith(normalized, "######", false);
@@ -196,23 +196,23 @@ public abstract class HeadingMatcher {
         if (scope != null) {
             // The restart block re-runs this function with the same arguments when only this scope
             // is invalidated.
-            scope.updateScope(new MarkdownLambda(str, courseColors, linkHandler, i, 0));
+            scope.updateScope(new MarkdownLambda(markdown, courseColors, linkHandler, changed, 0));
         }
     }
 
-    public static final void RenderParagraphs(String str, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int i) {
+    public static final void RenderParagraphs(String markdown, CourseThemeColors courseColors, CourseLinkHandler linkHandler, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1736086085);
-        int dirty = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(courseColors) ? 32 : 16)
+        int dirty = (composerImpl.changed(markdown) ? 4 : 2) | changed | (composerImpl.changed(courseColors) ? 32 : 16)
                 | (composerImpl.changedInstance(linkHandler) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
-            // (dirty & 0xe) == 4 means str changed. The paragraph list is recomputed only for new
-            // text, not when only the colours or the handler change.
+            // (dirty & 0xe) == 4 means markdown changed. The paragraph list is recomputed only for
+            // new text, not when only the colours or the handler change.
             boolean invalid = (dirty & 0xe) == 4;
             Object value = composerImpl.rememberedValue();
             if (invalid || value == Composer.Companion.getEmpty()) {
                 // Split on blank lines, trim each piece and drop the empty ones
-                String normalized = StringsKt.trim(str).toString();
+                String normalized = StringsKt.trim(markdown).toString();
                 // \s* also matches newlines, so a run like "\n \n\n" is one separator. A single
                 // newline never splits a paragraph.
                 Pattern pattern = Pattern.compile("\\n\\s*\\n");
@@ -282,7 +282,7 @@ public abstract class HeadingMatcher {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MarkdownLambda(str, courseColors, linkHandler, i, 2));
+            scope.updateScope(new MarkdownLambda(markdown, courseColors, linkHandler, changed, 2));
         }
     }
 
