@@ -32,23 +32,23 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class GradientHelper {
 
     /**
-     * Bits in i3 mark arguments to default: 0x2 for z (false), 0x10 for paddingValuesSpec and 0x40
-     * for num (null).
+     * Bits in defaults mark arguments to default: 0x2 for locked (false), 0x10 for
+     * paddingValuesSpec and 0x40 for bodyRes (null).
      */
-    public static final void renderBanner(int i, boolean z, Modifier modifier, ListItemColors colors, PaddingValues paddingValuesSpec, int i2, Integer num, float f, Function2 multivaluedMap, Function0 usernameField, Composer $composer, int changed, int i3) {
-        usernameField.getClass();
+    public static final void renderBanner(int iconRes, boolean locked, Modifier modifier, ListItemColors colors, PaddingValues paddingValuesSpec, int titleRes, Integer bodyRes, float iconSize, Function2 trailing, Function0 onClick, Composer $composer, int changed, int defaults) {
+        onClick.getClass();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1254430014);
-        int dirty = changed | (composer.changed(i) ? 4 : 2);
-        int defaultEnabled = i3 & 2;
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2);
+        int defaultEnabled = defaults & 2;
         int dirty1;
         if (defaultEnabled != 0) {
             dirty1 = dirty | 0x30;
         } else {
-            dirty1 = dirty | (composer.changed(z) ? 32 : 16);
+            dirty1 = dirty | (composer.changed(locked) ? 32 : 16);
         }
         int dirty2 = dirty1 | 0x580;
-        int defaultPadding = i3 & 0x10;
+        int defaultPadding = defaults & 0x10;
         PaddingValues paddingValue;
         if (defaultPadding != 0) {
             dirty2 = dirty1 | 0x6580;
@@ -60,25 +60,25 @@ public abstract class GradientHelper {
             paddingValue = paddingValuesSpec;
         }
         if ((changed & 0x70000) == 0) {
-            dirty2 |= composer.changed(i2) ? 131072 : 65536;
+            dirty2 |= composer.changed(titleRes) ? 131072 : 65536;
         }
-        int defaultBadge = i3 & 0x40;
+        int defaultBadge = defaults & 0x40;
         int dirty3;
         Integer badge;
         if (defaultBadge != 0) {
             dirty3 = dirty2 | 0x180000;
-            badge = num;
+            badge = bodyRes;
         } else {
-            badge = num;
-            dirty3 = dirty2 | (composer.changed(num) ? 1048576 : 524288);
+            badge = bodyRes;
+            dirty3 = dirty2 | (composer.changed(bodyRes) ? 1048576 : 524288);
         }
         int dirty4 = dirty3 | 0xc00000;
         if ((changed & 0x70000000) == 0) {
-            dirty4 |= composer.changedInstance(usernameField) ? 536870912 : 268435456;
+            dirty4 |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         Modifier modifierValue;
         ListItemColors colorsValue;
-        // The body runs only when composer.R allows it. Otherwise nothing is emitted, and the
+        // The body runs only when shouldExecute allows it. Otherwise nothing is emitted, and the
         // incoming modifier and colors go to the restart scope unchanged.
         if (composer.shouldExecute((0x5b6db6db & dirty4) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
@@ -91,7 +91,7 @@ public abstract class GradientHelper {
             } else {
                 // Default argument values
                 if (defaultEnabled != 0) {
-                    z = false;
+                    locked = false;
                 }
                 ListItemDefaults colorsLocal = ListItemDefaults.INSTANCE;
                 colorsValue = ComposeMaterialBridgeKt.listItemColors(0L, 0L, 0L, 0L, 39, composer, 0);
@@ -102,11 +102,11 @@ public abstract class GradientHelper {
                     badge = null;
                 }
                 modifierValue = Modifier.Companion;
-                f = 24.0f;
+                iconSize = 24.0f;
             }
             composer.endDefaults();
-            Modifier paddedModifier = PaddingKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, usernameField, 15), ComposeMaterialBridgeKt.containerColor(colorsValue), RectangleShapeKt.getRectangleShape()), paddingValue);
-            ComposeMaterialBridgeKt.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(i2, z), composer, 54), paddedModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(i, f, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(multivaluedMap, 4), composer, 54), colorsValue, 388, composer, 224262);
+            Modifier paddedModifier = PaddingKt.padding(ComposeFoundationBridgeKt.background(ComposeFoundationBridgeKt.clickable(SizeKt.fillMaxWidth(modifierValue, 1.0f), false, null, null, onClick, 15), ComposeMaterialBridgeKt.containerColor(colorsValue), RectangleShapeKt.getRectangleShape()), paddingValue);
+            ComposeMaterialBridgeKt.listItem((Function2) ComposableLambdaKt.rememberComposableLambda(-182845408, true, new BannerTextLambda(titleRes, locked), composer, 54), paddedModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(1153766525, true, new BannerBadgeLambda(2, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1599303836, true, new ComposeContentLambda7(iconRes, iconSize, badge), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(2044841147, true, new ComposableContent2(trailing, 4), composer, 54), colorsValue, 388, composer, 224262);
         } else {
             composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -116,25 +116,25 @@ public abstract class GradientHelper {
         if (scope != null) {
             // Captures the resolved values, so a rerun sees the defaults chosen above rather than
             // the raw arguments.
-            scope.updateScope(new RenderBannerRestart(i, z, modifierValue, colorsValue, paddingValue, i2, badge, f, multivaluedMap, usernameField, changed, i3));
+            scope.updateScope(new RenderBannerRestart(iconRes, locked, modifierValue, colorsValue, paddingValue, titleRes, badge, iconSize, trailing, onClick, changed, defaults));
         }
     }
 
     /**
      * A null or empty string, or JSON without integer startColor and endColor, falls back to the
      * first two colors of palettes[10]. The result always holds at least two colors: if fewer come
-     * back, two copies of bh2.b are returned.
+     * back, two copies of BrushColor.BLACK are returned.
      */
-    public static final List parseGradientColors(String str) {
-        if (str == null) {
-            str = "";
+    public static final List parseGradientColors(String gradientJson) {
+        if (gradientJson == null) {
+            gradientJson = "";
         }
-        boolean empty = TextUtils.isEmpty(str);
+        boolean empty = TextUtils.isEmpty(gradientJson);
         int[][] palettes = {GradientPalettes.GRADIENT_1, GradientPalettes.GRADIENT_2, GradientPalettes.GRADIENT_3, GradientPalettes.GRADIENT_4, GradientPalettes.GRADIENT_5, GradientPalettes.GRADIENT_6, GradientPalettes.GRADIENT_7, GradientPalettes.GRADIENT_8, GradientPalettes.GRADIENT_9, GradientPalettes.GRADIENT_10, GradientPalettes.GRADIENT_11};
         GradientDrawable gradientDrawable;
         if (!empty) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(gradientJson);
                 int startColor = json.getInt("startColor");
                 int endColor = json.getInt("endColor");
                 gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{startColor, endColor});
