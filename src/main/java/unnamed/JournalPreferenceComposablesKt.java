@@ -77,8 +77,8 @@ public abstract class JournalPreferenceComposablesKt {
         // bit 0.
         if (composerImpl.shouldExecute((46811 & changedFlags) != 9362, changedFlags & 1)) {
             composerImpl.startDefaults();
-            // A fresh view model is resolved when bit 0 of changed is clear or z() is true.
-            // Otherwise the one passed in is kept.
+            // A fresh view model is resolved when bit 0 of changed is clear or getDefaultsInvalid()
+            // is true. Otherwise the one passed in is kept.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (current == null) {
@@ -99,11 +99,11 @@ public abstract class JournalPreferenceComposablesKt {
             State collectStateFlow = SnapshotStateKt.collectAsState(viewModel.showStreakProgress, null, composerImpl, 8, 1);
             State collectAsStateValue = SnapshotStateKt.collectAsState(viewModel.progressStatus, null, composerImpl, 8, 1);
             PreferenceWriter preferenceWriter = viewModel.streakRepository;
-            Preferences.Key dispatcherKey = PreferenceKeys.aiInsightsEnabled;
+            Preferences.Key aiInsightsKey = PreferenceKeys.aiInsightsEnabled;
             Boolean bool = Boolean.TRUE;
             // aiInsightsEnabled defaults to TRUE both as the stored default and as the initial
             // state value.
-            final State collectAsState2 = SnapshotStateKt.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(dispatcherKey, bool), 4), bool, null, composerImpl, 56, 2);
+            final State collectAsState2 = SnapshotStateKt.collectAsState(new FlowMapper(preferenceWriter.saveOptionalBoolean(aiInsightsKey, bool), 4), bool, null, composerImpl, 56, 2);
             State collectAsStateWithInitial = SnapshotStateKt.collectAsState(viewModel.preferenceStore.getPromptDao().observe(), EmptyList.INSTANCE, null, composerImpl, 56, 2);
             float screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             // Screen width in pixels. It is passed to the launched effect together with the offset
@@ -129,7 +129,7 @@ public abstract class JournalPreferenceComposablesKt {
                 rememberedValue2 = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            final CoroutineScope coroutineScope2 = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
+            final CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedValue2).getCoroutineScope();
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -143,8 +143,8 @@ public abstract class JournalPreferenceComposablesKt {
                 rememberedValue4 = new SnackbarHostState();
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            final SnackbarHostState shareUseCase = (SnackbarHostState) rememberedValue4;
-            final SheetState rememberSizeState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            final SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedValue4;
+            final SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
             long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (current2 == null) {
@@ -170,7 +170,7 @@ public abstract class JournalPreferenceComposablesKt {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, rememberSizeState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new DefaultEntryColorSheetContent(defaultEntryColorViewModel, collectStateFlow2, coroutineScope2, rememberSizeState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
+                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, sheetState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new DefaultEntryColorSheetContent(defaultEntryColorViewModel, collectStateFlow2, coroutineScope, sheetState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2072699489);
@@ -178,7 +178,7 @@ public abstract class JournalPreferenceComposablesKt {
             }
             // The same backgroundColor goes to the header lambda and the scaffold itself, so both
             // paint the same theme background.
-            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(shareUseCase, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), 437, composerImpl, 805309488);
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1356182149, true, new ComposePreferenceHeader(backgroundColor, headerFlag, viewState), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-502225913, true, new ComposableSlotInvoker(snackbarHostState, 6), composerImpl, 54), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(1695479696, true, new JournalPreferenceContent(backgroundColor, animateFloat, onNavigateUp, collectAsState, collectAsStateWithInitial, viewModel, collectStateFlow, collectStateFlow2, mutableState2, collectAsStateValue, collectAsState2, 2), composerImpl, 54), 437, composerImpl, 805309488);
         } else {
             composerImpl.skipToGroupEnd();
             viewModel = journalPreferenceViewModel;
