@@ -57,9 +57,9 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
         this.$id = id;
     }
 
-    public JournalTabFragmentRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.$id = i3;
+    public JournalTabFragmentRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$id = id;
     }
 
     // Name of the fragment method referenced for the given id.
@@ -101,26 +101,26 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 19:
-                int intValue3 = ((Number) obj).intValue();
+                int openEntryId = ((Number) obj).intValue();
                 JournalTabFragment journalTabFragment = (JournalTabFragment) this.receiver;
                 // -1 means there is no entry, so nothing is launched.
-                if (intValue3 != -1) {
+                if (openEntryId != -1) {
                     Intent intent2 = new Intent(journalTabFragment.requireContext(), ViewEntryActivity.class);
                     intent2.setAction("ACTION_OPEN_ENTRY");
                     Bundle bundle = new Bundle();
-                    bundle.putInt("ENTRY_ID", intValue3);
+                    bundle.putInt("ENTRY_ID", openEntryId);
                     intent2.putExtras(bundle);
                     journalTabFragment.startActivity(intent2);
                 }
                 return Unit.INSTANCE;
             case 20:
-                int intValue4 = ((Number) obj).intValue();
+                int editEntryId = ((Number) obj).intValue();
                 JournalTabFragment journalTabFragment2 = (JournalTabFragment) this.receiver;
                 Intent intent3 = new Intent(journalTabFragment2.requireContext(), AddEntryActivity.class);
                 intent3.setAction("ACTION_EDIT_ENTRY");
                 // ENTRY_ID goes to AddEntryActivity as a long, while the view screens receive an
                 // int. Reading the extra with the other type yields the default value.
-                intent3.putExtra("ENTRY_ID", (long) intValue4);
+                intent3.putExtra("ENTRY_ID", (long) editEntryId);
                 intent3.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 journalTabFragment2.startActivity(intent3);
                 return Unit.INSTANCE;
@@ -136,9 +136,9 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                     MainNewActivity mainNewActivity = null;
                     // Settings opens only when the host is MainNewActivity. Any other host
                     // silently ignores the event.
-                    FragmentActivity shareHost = journalTabFragment4.getActivity();
-                    if (shareHost instanceof MainNewActivity) {
-                        mainNewActivity = (MainNewActivity) shareHost;
+                    FragmentActivity host = journalTabFragment4.getActivity();
+                    if (host instanceof MainNewActivity) {
+                        mainNewActivity = (MainNewActivity) host;
                     }
                     if (mainNewActivity != null) {
                         MainNewActivity.openSettings(mainNewActivity);
@@ -156,9 +156,9 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                     if (journalEvent.equals(ConfirmEvent.INSTANCE)) {
                         HapticFeedback.perform(journalTabFragment4, HapticType.Confirm);
                         MainNewActivity mainNewActivity2 = null;
-                        FragmentActivity shareHost2 = journalTabFragment4.getActivity();
-                        if (shareHost2 instanceof MainNewActivity) {
-                            mainNewActivity2 = (MainNewActivity) shareHost2;
+                        FragmentActivity host = journalTabFragment4.getActivity();
+                        if (host instanceof MainNewActivity) {
+                            mainNewActivity2 = (MainNewActivity) host;
                         }
                         if (mainNewActivity2 != null) {
                             mainNewActivity2.openAddEntry("Organic", null, null);
@@ -177,7 +177,7 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                         // The selected note is replaced before this check, so it changes even
                         // while selection mode is active and no screen opens. The entry opens
                         // through the result launcher rather than n0.
-                        if (!((Boolean) ((State) (MutableState) journalTabFragment4.journalScreenState.selectionActive).getValue())) {
+                        if (!((Boolean) journalTabFragment4.journalScreenState.selectionActive.getValue())) {
                             Bundle bundle2 = new Bundle();
                             bundle2.putInt("ENTRY_ID", openEntryEvent.getNote().note.id);
                             Intent intent4 = new Intent(journalTabFragment4.requireContext(), ViewEntryActivity.class);
@@ -192,9 +192,9 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                     } else if (journalEvent instanceof PastEntryNudgeEvent) {
                         Date date = ((PastEntryNudgeEvent) journalEvent).getDate();
                         MainNewActivity mainNewActivity3 = null;
-                        FragmentActivity shareHost3 = journalTabFragment4.getActivity();
-                        if (shareHost3 instanceof MainNewActivity) {
-                            mainNewActivity3 = (MainNewActivity) shareHost3;
+                        FragmentActivity host = journalTabFragment4.getActivity();
+                        if (host instanceof MainNewActivity) {
+                            mainNewActivity3 = (MainNewActivity) host;
                         }
                         if (mainNewActivity3 != null) {
                             // Non-premium users are sent to the paywall when DateUtils.daysSince(date) exceeds
@@ -247,8 +247,8 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                             AnalyticsUtils.logEvent(applicationContext2, new EntitySharedEvent("Challenge", null, shareTitle, null, null, null, 58));
                         } else if (action instanceof DismissLaunchedChallenge) {
                             JournalHeaderViewModel journalHeaderViewModel = journalTabFragment4.getJournalHeaderViewModel();
-                            String str7 = ((DismissLaunchedChallenge) action).challengeId;
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel, str7, null, 2));
+                            String challengeId = ((DismissLaunchedChallenge) action).challengeId;
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(journalHeaderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JournalHeaderActionJob(journalHeaderViewModel, challengeId, null, 2));
                         } else if (action instanceof OpenLinkContract) {
                             JournalHeaderViewModel journalHeaderViewModel2 = journalTabFragment4.getJournalHeaderViewModel();
                             String link = ((OpenLinkContract) action).getLink();
@@ -327,18 +327,18 @@ public final class JournalTabFragmentRef extends FunctionReferenceImpl implement
                 JournalTabFragment journalTabFragment6 = (JournalTabFragment) this.receiver;
                 if (menuAction.equals(CloseMenu.INSTANCE)) {
                     MainNewActivity mainNewActivity4 = null;
-                    FragmentActivity shareHost4 = journalTabFragment6.getActivity();
-                    if (shareHost4 instanceof MainNewActivity) {
-                        mainNewActivity4 = (MainNewActivity) shareHost4;
+                    FragmentActivity host = journalTabFragment6.getActivity();
+                    if (host instanceof MainNewActivity) {
+                        mainNewActivity4 = (MainNewActivity) host;
                     }
                     if (mainNewActivity4 != null) {
                         MainNewActivity.openSettings(mainNewActivity4);
                     }
                 } else if (menuAction instanceof DailyZenMenu) {
                     MainNewActivity mainNewActivity5 = null;
-                    FragmentActivity shareHost5 = journalTabFragment6.getActivity();
-                    if (shareHost5 instanceof MainNewActivity) {
-                        mainNewActivity5 = (MainNewActivity) shareHost5;
+                    FragmentActivity host = journalTabFragment6.getActivity();
+                    if (host instanceof MainNewActivity) {
+                        mainNewActivity5 = (MainNewActivity) host;
                     }
                     if (mainNewActivity5 != null) {
                         mainNewActivity5.openZeroCaseEntry();
