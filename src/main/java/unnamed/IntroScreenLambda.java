@@ -53,21 +53,21 @@ public final class IntroScreenLambda implements Function2 {
     /**
      * Arguments come in a different order from the fields: state, navigator, then kind.
      */
-    public IntroScreenLambda(State stateFlow, AddEntryFragment AddEntryFragment, int i) {
-        this.kind = i;
-        this.spacingState = stateFlow;
-        this.navigator = AddEntryFragment;
+    public IntroScreenLambda(State spacingState, AddEntryFragment navigator, int kind) {
+        this.kind = kind;
+        this.spacingState = spacingState;
+        this.navigator = navigator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Unit defaultInstance = Unit.INSTANCE;
-        BoxScopeInstance colorScheme = BoxScopeInstance.INSTANCE;
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        AddEntryFragment AddEntryFragment = this.navigator;
-        State stateFlow = this.spacingState;
-        switch (i) {
+        AddEntryFragment navigator = this.navigator;
+        State spacingState = this.spacingState;
+        switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -77,7 +77,7 @@ public final class IntroScreenLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // Read here, so a new spacing value moves the card on the next draw.
-                    float spacing = ((Dp) stateFlow.getValue()).getValue();
+                    float spacing = ((Dp) spacingState.getValue()).getValue();
                     Modifier.Companion modifier = Modifier.Companion;
                     // Card is 224 by 198, padded by the current spacing and 6, with the mood intro
                     // drawable as its background.
@@ -93,23 +93,23 @@ public final class IntroScreenLambda implements Function2 {
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
-                    // S is set only while inserting, so the node is created once and reused on
-                    // later draws.
+                    // getInserting() is true only while inserting, so the node is created once and
+                    // reused on later draws.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, compositionKey);
-                    Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, compositionKey2);
-                    Integer num = hashCode;
-                    Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, num, compositionKey3);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setLocalMap);
+                    Integer keyHash = hashCode;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                     ExceptionHelpers.applyCompositeKey(composerImpl);
-                    Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, compositionKey4);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, setModifier);
                     // Full width and 105 tall, filled with the theme background, with only the two
                     // top corners rounded by 12 to match the card.
                     Modifier headerModifier = ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 105.0f), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f));
@@ -124,11 +124,11 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, compositionKey4);
-                    Modifier closeBoxModifier = ComposeLayoutBridgeKt.padding(colorScheme.align(modifier, Alignment.Companion.getTopEnd()), 0.0f, 16.0f, 12.0f, 0.0f, 9);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, setModifier);
+                    Modifier closeBoxModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -139,21 +139,21 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, compositionKey4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, setModifier);
                     // The close click carries DialogSpec kind 1 here and kind 2 in the list
                     // branch. That value is the only thing in this class that tells the two close
                     // actions apart.
-                    Modifier closeModifier = ComposeFoundationBridgeKt.clickable(ComposeLayoutBridgeKt.size(modifier, 16.0f), false, null, null, new DialogSpec(AddEntryFragment, 1), 15);
+                    Modifier closeModifier = ComposeFoundationBridgeKt.clickable(ComposeLayoutBridgeKt.size(modifier, 16.0f), false, null, null, new DialogSpec(navigator, 1), 15);
                     Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0);
                     MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                     ComposeMaterialBridgeKt.icon(closeIcon, "close", closeModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
                     // Closes the close-button box; it must come after the icon so the icon stays
                     // its child.
                     composerImpl.endNode();
-                    Modifier imageModifier = colorScheme.align(modifier, Alignment.Companion.getCenter());
+                    Modifier imageModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.moods_intro_item, composerImpl, 0), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                     // Closes the header box and adds a 12 gap in one call, so the text column
                     // below is the header's sibling, not its child.
@@ -169,10 +169,10 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, compositionKey4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, setModifier);
                     String title = ExceptionHelpers.stringResource(composerImpl, R.string.mood_intro_title);
                     long titleColor = ComposeMaterialBridgeKt.onSurface(themeLocal.getColorScheme(composerImpl, 0));
                     // Copies the theme title style with one value replaced by 14; the body below
@@ -188,7 +188,7 @@ public final class IntroScreenLambda implements Function2 {
                     // Nothing changed, so the composer skips this group and keeps what was drawn.
                     composerImpl.skipToGroupEnd();
                 }
-                return defaultInstance;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -199,7 +199,7 @@ public final class IntroScreenLambda implements Function2 {
                 // Same tree as kind 0, with the list drawable, the list strings and DialogSpec
                 // kind 2.
                 if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                    float spacing = ((Dp) stateFlow.getValue()).getValue();
+                    float spacing = ((Dp) spacingState.getValue()).getValue();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier cardModifier = PainterModifierKt.paint(ComposeLayoutBridgeKt.size(ComposeLayoutBridgeKt.padding(modifier, spacing, 0.0f, 0.0f, 6.0f, 6), 224.0f, 198.0f), PainterResources_androidKt.painterResource(R.drawable.shape_list_intro_bg, composerImpl, 0), true, Alignment.Companion.getCenter(), ContentScale.Companion.getInside(), 1.0f, null);
                     Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -215,16 +215,16 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 compositionKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, compositionKey);
-                    Function2 compositionKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, compositionKey2);
-                    Integer num = hashCode;
-                    Function2 compositionKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, num, compositionKey3);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, setLocalMap);
+                    Integer keyHash = hashCode;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, keyHash, setKeyHash);
                     ExceptionHelpers.applyCompositeKey(composerImpl);
-                    Function2 compositionKey4 = ComposeUiNode.Companion.getSetModifier();
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, compositionKey4);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize, setModifier);
                     // Applies the same top-rounded shape again through yx6.m. Only this branch
                     // does that, and only this branch scales its image.
                     Modifier headerModifier = ClipKt.clip(ComposeFoundationBridgeKt.background(ComposeLayoutBridgeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 105.0f), ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeFoundationBridgeKt.roundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f)), ComposeFoundationBridgeKt.roundedCornerShape(12.0f, 12.0f, 0.0f, 0.0f));
@@ -239,11 +239,11 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, compositionKey4);
-                    Modifier closeBoxModifier = ComposeLayoutBridgeKt.padding(colorScheme.align(modifier, Alignment.Companion.getTopEnd()), 0.0f, 16.0f, 12.0f, 0.0f, 9);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap2, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode2, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize2, setModifier);
+                    Modifier closeBoxModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifier, Alignment.Companion.getTopEnd()), 0.0f, 16.0f, 12.0f, 0.0f, 9);
                     MeasurePolicy closeBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -254,17 +254,17 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, compositionKey4);
-                    Modifier closeModifier = ComposeFoundationBridgeKt.clickable(ComposeLayoutBridgeKt.size(modifier, 16.0f), false, null, null, new DialogSpec(AddEntryFragment, 2), 15);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, closeBoxPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap3, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode3, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize3, setModifier);
+                    Modifier closeModifier = ComposeFoundationBridgeKt.clickable(ComposeLayoutBridgeKt.size(modifier, 16.0f), false, null, null, new DialogSpec(navigator, 2), 15);
                     Painter closeIcon = PainterResources_androidKt.painterResource(R.drawable.ic_m3_close, composerImpl, 0);
                     MaterialTheme themeLocal = MaterialTheme.INSTANCE;
                     ComposeMaterialBridgeKt.icon(closeIcon, "close", closeModifier, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal.getColorScheme(composerImpl, 0)), 0, composerImpl, 56);
                     composerImpl.endNode();
                     // Illustration is scaled by 1.28 on both axes.
-                    Modifier imageModifier = ScaleKt.scale(colorScheme.align(modifier, Alignment.Companion.getCenter()), 1.28f, 1.28f);
+                    Modifier imageModifier = ScaleKt.scale(boxScope.align(modifier, Alignment.Companion.getCenter()), 1.28f, 1.28f);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.illus_list_intro, composerImpl, 0), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                     ExceptionHelpers.closeWithSpacer(composerImpl, true, modifier, 12.0f, composerImpl);
                     Modifier textColumnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10);
@@ -278,10 +278,10 @@ public final class IntroScreenLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, compositionKey);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, compositionKey2);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, compositionKey3);
-                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, compositionKey4);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap4, setLocalMap);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, hashCode4, setKeyHash);
+                    ComposeRuntimeBridgeKt.updaterSet(composerImpl, materialize4, setModifier);
                     String title = ExceptionHelpers.stringResource(composerImpl, R.string.list_intro_title);
                     long titleColor = ComposeMaterialBridgeKt.onSurface(themeLocal.getColorScheme(composerImpl, 0));
                     TextStyle titleStyle = ComposeTextBridgeKt.copy(themeLocal.getTypography(composerImpl, 0).getTitleMedium(), 0L, TextSizes.nonScaledSp(TextUnitKt.getSp(14), composerImpl), null, null, null, 0L, null, 0L, null, null, 16777213);
@@ -292,7 +292,7 @@ public final class IntroScreenLambda implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return defaultInstance;
+                return unit;
             }
         }
     }
