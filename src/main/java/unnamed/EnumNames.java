@@ -41,17 +41,17 @@ public abstract class EnumNames {
      * Only 1 to 4 are mapped. Any other value reaches throw null, which raises
      * NullPointerException.
      */
-    public static String audienceTypeName(int i) {
-        if (i == 1) {
+    public static String audienceTypeName(int value) {
+        if (value == 1) {
             return "events";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "people";
         }
-        if (i == 3) {
+        if (value == 3) {
             return "anonymous_people";
         }
-        if (i == 4) {
+        if (value == 4) {
             return "groups";
         }
         throw null;
@@ -60,12 +60,12 @@ public abstract class EnumNames {
     /**
      * 1 to 3 give false and 4 and 5 give true. Anything else throws NullPointerException.
      */
-    public static boolean isFinished(int i) {
-        if (i == 1 || i == 2 || i == 3) {
+    public static boolean isFinished(int value) {
+        if (value == 1 || value == 2 || value == 3) {
             return false;
         }
-        if (i != 4) {
-            if (i == 5) {
+        if (value != 4) {
+            if (value == 5) {
                 return true;
             }
             throw null;
@@ -76,11 +76,11 @@ public abstract class EnumNames {
     /**
      * Only 1 and 2 are mapped; others throw NullPointerException.
      */
-    public static String eventSourceName(int i) {
-        if (i == 1) {
+    public static String eventSourceName(int value) {
+        if (value == 1) {
             return "MOBILE_APP_INSTALL";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "CUSTOM_APP_EVENTS";
         }
         throw null;
@@ -90,10 +90,10 @@ public abstract class EnumNames {
      * Maps by EnumNames.ordinal: 0 gives integrity_detect and 1 gives app_event_pred. Any other
      * ordinal is reported and yields null.
      */
-    public static final String featureKey(int i) {
-        int iE = EnumNames.ordinal(i);
-        if (iE != 0) {
-            if (iE == 1) {
+    public static final String featureKey(int value) {
+        int ordinal = EnumNames.ordinal(value);
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 return "app_event_pred";
             }
             throw new NoWhenBranchMatchedException();
@@ -104,10 +104,10 @@ public abstract class EnumNames {
     /**
      * Same ordinal mapping as featureKey, with the MTML names.
      */
-    public static final String mtmlFeatureName(int i) {
-        int iE = EnumNames.ordinal(i);
-        if (iE != 0) {
-            if (iE == 1) {
+    public static final String mtmlFeatureName(int value) {
+        int ordinal = EnumNames.ordinal(value);
+        if (ordinal != 0) {
+            if (ordinal == 1) {
                 return "MTML_APP_EVENT_PRED";
             }
             throw new NoWhenBranchMatchedException();
@@ -116,39 +116,39 @@ public abstract class EnumNames {
     }
 
     /**
-     * Division is integer and truncates before i3 is added: (7, 3, 2, 1) gives 21 / 2 = 10, then
-     * 11. i * i1 can overflow and wrap first.
+     * Division is integer and truncates before addend is added: (7, 3, 2, 1) gives 21 / 2 = 10,
+     * then 11. value * numerator can overflow and wrap first.
      */
-    public static int mulDivAdd(int i, int i1, int i2, int i3) {
-        return i * i1 / i2 + i3;
+    public static int mulDivAdd(int value, int numerator, int denominator, int addend) {
+        return value * numerator / denominator + addend;
     }
 
     /**
      * The sum and the product wrap on int overflow.
      */
-    public static int combineHash(TextStyle value, int i, int i1) {
-        return (value.hashCode() + i) * i1;
+    public static int combineHash(TextStyle value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
     }
 
     /**
      * Returns the whole builder contents, not only the appended part. The same holds for
      * appendLong and appendList.
      */
-    public static String appendFloat(StringBuilder builder, float f, String s) {
-        builder.append(f);
-        builder.append(s);
+    public static String appendFloat(StringBuilder builder, float value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendLong(StringBuilder builder, long l, String s) {
-        builder.append(l);
-        builder.append(s);
+    public static String appendLong(StringBuilder builder, long value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static String appendList(StringBuilder builder, List list, char c) {
+    public static String appendList(StringBuilder builder, List list, char suffix) {
         builder.append(list);
-        builder.append(c);
+        builder.append(suffix);
         return builder.toString();
     }
 
@@ -168,28 +168,28 @@ public abstract class EnumNames {
     public static void noOp() {
     }
 
-    public static void addBoxed(int i, LinkedHashSet set) {
-        set.add(new Integer(i));
+    public static void addBoxed(int value, LinkedHashSet set) {
+        set.add(new Integer(value));
     }
 
     public static void throwClassCast(Object o) {
         throw new ClassCastException();
     }
 
-    public static void appendBooleans(StringBuilder builder, boolean z, String s, boolean z1, String s1) {
-        builder.append(z);
-        builder.append(s);
-        builder.append(z1);
-        builder.append(s1);
+    public static void appendBooleans(StringBuilder builder, boolean first, String firstSuffix, boolean second, String secondSuffix) {
+        builder.append(first);
+        builder.append(firstSuffix);
+        builder.append(second);
+        builder.append(secondSuffix);
     }
 
     /**
      * Unknown values throw NullPointerException here, while httpMethodOrNull returns the text
      * "null".
      */
-    public static String httpMethodName(int i) {
-        if (i != 1) {
-            if (i != 2) {
+    public static String httpMethodName(int value) {
+        if (value != 1) {
+            if (value != 2) {
                 throw null;
             }
             return "POST";
@@ -200,12 +200,12 @@ public abstract class EnumNames {
     /**
      * Values outside 1 to 5 return the string "null", not a null reference.
      */
-    public static String registrationStatusName(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
+    public static String registrationStatusName(int value) {
+        if (value != 1) {
+            if (value != 2) {
+                if (value != 3) {
+                    if (value != 4) {
+                        if (value != 5) {
                             return "null";
                         }
                         return "REGISTER_ERROR";
@@ -219,9 +219,9 @@ public abstract class EnumNames {
         return "ATTEMPT_MIGRATION";
     }
 
-    public static String httpMethodOrNull(int i) {
-        if (i != 1) {
-            if (i != 2) {
+    public static String httpMethodOrNull(int value) {
+        if (value != 1) {
+            if (value != 2) {
                 return "null";
             }
             return "POST";
@@ -232,11 +232,11 @@ public abstract class EnumNames {
     /**
      * Values outside 1 to 4 return the string "null".
      */
-    public static String workStateName(int i) {
-        if (i != 1) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
+    public static String workStateName(int value) {
+        if (value != 1) {
+            if (value != 2) {
+                if (value != 3) {
+                    if (value != 4) {
                         return "null";
                     }
                     return "RUNNING";
