@@ -61,13 +61,12 @@ public final class ItemLayoutFunction implements Function3 {
 		        ItemLayoutContext context = (ItemLayoutContext) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Rect b1 = new Rect(left, top, this.offsetX + left, this.offsetY + top);
-		        RectShape shape = new RectShape(b1);
-		        ItemLayoutContext itemStyle = StickerStyles.defaultStyle;
-		        ContentElement content = StickerStyles.createFrame(b1, context.model);
+		        Rect bounds = new Rect(left, top, this.offsetX + left, this.offsetY + top);
+		        RectShape shape = new RectShape(bounds);
+		        ContentElement content = StickerStyles.createFrame(bounds, context.model);
 		        float cellSize = this.style.height;
 		        float fontScale = context.fontSize;
-		        return StickerStyles.createTextStyle(context, shape, content, StickerStyles.createTextBox(context, this.text, b1, this.itemWidth, cellSize, fontScale));
+		        return StickerStyles.createTextStyle(context, shape, content, StickerStyles.createTextBox(context, this.text, bounds, this.itemWidth, cellSize, fontScale));
 		    }
 		    case 1: {
 		        // Rounded rectangle with the text centred inside it
@@ -97,20 +96,20 @@ public final class ItemLayoutFunction implements Function3 {
 		        ItemLayoutContext context = (ItemLayoutContext) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Rect b1 = new Rect(left, top, this.offsetX + left, top + this.offsetY);
+		        Rect bounds = new Rect(left, top, this.offsetX + left, top + this.offsetY);
 		        // A corner radius of half the height makes the short ends fully round.
-		        CircleShape shape = new CircleShape(b1, this.offsetY / 2.0F);
+		        CircleShape shape = new CircleShape(bounds, this.offsetY / 2.0F);
 		        float cellSize = this.style.height;
 		        float fontScale = context.fontSize;
-		        return StickerStyles.createTextStyle(context, shape, StickerStyles.createTextBox(context, this.text, b1, this.itemWidth, cellSize, fontScale));
+		        return StickerStyles.createTextStyle(context, shape, StickerStyles.createTextBox(context, this.text, bounds, this.itemWidth, cellSize, fontScale));
 		    }
 		    default: {
 		        // Banner ribbon with centred banner text
 		        ItemModel model = (ItemModel) item;
 		        float left = (Float) x;
 		        float top = (Float) y;
-		        Rect b1 = new Rect(left, top, left + this.offsetX, top + this.offsetY);
-		        Ribbon ribbon = new Ribbon(b1);
+		        Rect bounds = new Rect(left, top, left + this.offsetX, top + this.offsetY);
+		        Ribbon ribbon = new Ribbon(bounds);
 		        // Same centring rule, taking the width from offsetX instead of a computed right
 		        // edge.
 		        float fontX = this.offsetX / 2.0F + left - this.itemWidth / 2.0F;
