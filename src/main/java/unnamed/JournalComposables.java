@@ -41,8 +41,8 @@ public final class JournalComposables implements Function2 {
      */
     public final int index;
 
-    public JournalComposables(int i) {
-        this.index = i;
+    public JournalComposables(int index) {
+        this.index = index;
     }
 
     /**
@@ -51,10 +51,10 @@ public final class JournalComposables implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int value = this.index;
+        int index = this.index;
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        switch (value) {
+        switch (index) {
             case 3:
                 {
                     Composer composerArg = (Composer) obj;
@@ -215,10 +215,10 @@ public final class JournalComposables implements Function2 {
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldRun, force)) {
-                        SnackbarHostState shareUseCase = (SnackbarHostState) composer.consume(LocalResources.LocalTextConfig);
-                        WindowInsets insets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
-                        WindowInsets scope = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
-                        SnackbarHostKt.SnackbarHost(shareUseCase, WindowInsetsPaddingKt.windowInsetsPadding(modifierEmpty, WindowInsetsKt.union(insets, scope)), null, composer, 0, 4);
+                        SnackbarHostState snackbarHostState = (SnackbarHostState) composer.consume(LocalResources.LocalTextConfig);
+                        WindowInsets navigationBarInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 6);
+                        WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
+                        SnackbarHostKt.SnackbarHost(snackbarHostState, WindowInsetsPaddingKt.windowInsetsPadding(modifierEmpty, WindowInsetsKt.union(navigationBarInsets, imeInsets)), null, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
