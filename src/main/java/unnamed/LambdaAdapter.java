@@ -50,13 +50,12 @@ public final class LambdaAdapter implements Callback6 {
                 Pair[] pairs = new Pair[3];
                 AffnStoryItem request = (AffnStoryItem) p0;
                 request.getClass();
-                Integer integer = request.storyId;
-                Pair pair1 = new Pair("story_id", integer);
-                pairs[0] = pair1;
-                String b2 = request.storyIdStr;
-                pairs[1] = new Pair("story_id_str", b2);
-                String c1 = request.name;
-                pairs[2] = new Pair("name", c1);
+                Integer storyId = request.storyId;
+                pairs[0] = new Pair("story_id", storyId);
+                String storyIdStr = request.storyIdStr;
+                pairs[1] = new Pair("story_id_str", storyIdStr);
+                String name = request.name;
+                pairs[2] = new Pair("name", name);
                 Bundle bundle = BundleKt.bundleOf(pairs);
                 host.getParentFragmentManager().setFragmentResult("affn_add_to_folder_request", bundle);
                 host.dismiss();
@@ -127,9 +126,9 @@ public final class LambdaAdapter implements Callback6 {
                 MutableStateFlow countState = model.reaffirmCount;
                 // The count is re-read from preferences, 0 when absent, and pushed into the flow
                 // before the action is returned.
-                Integer integer = model.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
+                Integer reaffirmCount = model.prefs.getInt("ALL_FOLDER_REAFFIRM_COUNT", 0);
                 countState.getClass();
-                countState.setValue(integer);
+                countState.setValue(reaffirmCount);
                 return new ReaffirmAction();
             }
             case 21: {
@@ -140,12 +139,11 @@ public final class LambdaAdapter implements Callback6 {
             }
             case 23: {
                 View view = (View) receiver;
-                DisposableEffectScope fc = (DisposableEffectScope) p0;
-                fc.getClass();
+                DisposableEffectScope effectScope = (DisposableEffectScope) p0;
+                effectScope.getClass();
                 // The screen is kept on from this call onward.
                 view.setKeepScreenOn(true);
-                ViewListener listener = new ViewListener(view, 1);
-                return listener;
+                return new ViewListener(view, 1);
             }
             case 25: {
                 AffnVoiceViewModel model = (AffnVoiceViewModel) receiver;
