@@ -83,10 +83,10 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
     public final Context context;
     public final LottieCompositionResult messageState;
 
-    public FocusAreaNudgeContentLambda(final WindowSizeClass screenSizeDp, final boolean b, final String s, final DispatchingActionLambda hostState, final State onFocusAreaSelected, final State onAddFocusArea, final State focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final SoftwareKeyboardController navigator, final Context context, final LottieCompositionResult messageState) {
-        this.uiState = screenSizeDp;
-        this.isDarkMode = b;
-        this.triggerSource = s;
+    public FocusAreaNudgeContentLambda(final WindowSizeClass windowSizeClass, final boolean isDarkMode, final String triggerSource, final DispatchingActionLambda hostState, final State onFocusAreaSelected, final State onAddFocusArea, final State focusAreaFlow, final FocusAreaNudgeViewModel viewModel, final List focusAreas, final SoftwareKeyboardController navigator, final Context context, final LottieCompositionResult messageState) {
+        this.uiState = windowSizeClass;
+        this.isDarkMode = isDarkMode;
+        this.triggerSource = triggerSource;
         this.hostState = hostState;
         // Arguments are stored crosswise: the fifth parameter becomes focusAreaFlow, the sixth
         // onFocusAreaSelected and the seventh onAddFocusArea. invoke reads focusAreaFlow as the
