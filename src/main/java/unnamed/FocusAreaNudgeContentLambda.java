@@ -172,81 +172,81 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         // remember call shifts every later slot.
         composer.startReplaceGroup(-2000135165);
         final Object empty = Composer.Companion.getEmpty();
-        Object o3 = composer.rememberedValue();
-        if (o3 == empty) {
+        Object currentSlot = composer.rememberedValue();
+        if (currentSlot == empty) {
             // Remembered once with the first pass's layout; later passes reuse the stored object.
-            o3 = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(o3);
+            currentSlot = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(currentSlot);
         }
-        final MutableState currentLayout = (MutableState) o3;
-        Object o4 = composer.rememberedValue();
-        if (o4 == empty) {
-            o4 = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(o4);
+        final MutableState currentLayout = (MutableState) currentSlot;
+        Object targetSlot = composer.rememberedValue();
+        if (targetSlot == empty) {
+            targetSlot = SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(targetSlot);
         }
-        final MutableState targetLayout = (MutableState) o4;
-        Object o5 = composer.rememberedValue();
-        if (o5 == empty) {
-            o5 = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
-            composer.updateRememberedValue(o5);
+        final MutableState targetLayout = (MutableState) targetSlot;
+        Object progressSlot = composer.rememberedValue();
+        if (progressSlot == empty) {
+            progressSlot = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
+            composer.updateRememberedValue(progressSlot);
         }
-        final Animatable progress = (Animatable) o5;
-        Object o6 = composer.rememberedValue();
-        if (o6 == empty) {
-            o6 = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
-            composer.updateRememberedValue(o6);
+        final Animatable progress = (Animatable) progressSlot;
+        Object channelSlot = composer.rememberedValue();
+        if (channelSlot == empty) {
+            channelSlot = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
+            composer.updateRememberedValue(channelSlot);
         }
-        final Channel collection2 = (Channel) o6;
-        Object o7 = composer.rememberedValue();
-        if (o7 == empty) {
-            o7 = SnapshotIntStateKt.mutableIntStateOf(1);
-            composer.updateRememberedValue(o7);
+        final Channel layoutChannel = (Channel) channelSlot;
+        Object timerSlot = composer.rememberedValue();
+        if (timerSlot == empty) {
+            timerSlot = SnapshotIntStateKt.mutableIntStateOf(1);
+            composer.updateRememberedValue(timerSlot);
         }
-        final MutableIntState timerInput = (MutableIntState) o7;
+        final MutableIntState timerInput = (MutableIntState) timerSlot;
         // The send lambda is rebuilt when the channel instance or the computed layout changes.
-        boolean b7 = composer.changedInstance(collection2) | composer.changed(layout);
-        Object o8 = composer.rememberedValue();
-        if (b7 || o8 == empty) {
-            o8 = new ChannelSendLambda(collection2, layout, 2);
-            composer.updateRememberedValue(o8);
+        boolean invalid = composer.changedInstance(layoutChannel) | composer.changed(layout);
+        Object sendEffect = composer.rememberedValue();
+        if (invalid || sendEffect == empty) {
+            sendEffect = new ChannelSendLambda(layoutChannel, layout, 2);
+            composer.updateRememberedValue(sendEffect);
         }
-        EffectsKt.SideEffect((Function0) o8, composer, 0);
-        b7 = composer.changedInstance(collection2) | composer.changedInstance(progress) | composer.changedInstance(spring) | composer.changed(null);
-        Object o10 = composer.rememberedValue();
-        if (b7 || o10 == empty) {
+        EffectsKt.SideEffect((Function0) sendEffect, composer, 0);
+        invalid = composer.changedInstance(layoutChannel) | composer.changedInstance(progress) | composer.changedInstance(spring) | composer.changed(null);
+        Object transitionEffect = composer.rememberedValue();
+        if (invalid || transitionEffect == empty) {
             // The transition effect is keyed on the channel, so it restarts only when the channel
             // instance changes. It holds both layout states and the progress animatable.
-            o10 = new PanelTransitionLambda(collection2, timerInput, progress, spring, currentLayout, targetLayout, null);
-            composer.updateRememberedValue(o10);
+            transitionEffect = new PanelTransitionLambda(layoutChannel, timerInput, progress, spring, currentLayout, targetLayout, null);
+            composer.updateRememberedValue(transitionEffect);
         }
-        EffectsKt.LaunchedEffect(collection2, (Function2) o10, composer, 0);
+        EffectsKt.LaunchedEffect(layoutChannel, (Function2) transitionEffect, composer, 0);
         final ConstraintSet current = (ConstraintSet) currentLayout.getValue();
         final ConstraintSet target = (ConstraintSet) targetLayout.getValue();
         // Progress is read on each pass and handed to render along with the current and target
         // layouts.
-        final float c = ((Number) progress.getValue()).floatValue();
-        final InvalidationStrategy e = InvalidationStrategy.Companion.getDefaultInvalidationStrategy();
-        Object o12 = composer.rememberedValue();
-        if (o12 == empty) {
-            o12 = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
-            composer.updateRememberedValue(o12);
+        final float progressValue = ((Number) progress.getValue()).floatValue();
+        final InvalidationStrategy invalidationStrategy = InvalidationStrategy.Companion.getDefaultInvalidationStrategy();
+        Object invalidationSlot = composer.rememberedValue();
+        if (invalidationSlot == empty) {
+            invalidationSlot = SnapshotStateKt.mutableStateOf(unit, SnapshotStateKt.neverEqualPolicy());
+            composer.updateRememberedValue(invalidationSlot);
         }
-        final MutableState focusAreaIndex = (MutableState) o12;
-        Object o13 = composer.rememberedValue();
-        if (o13 == empty) {
+        final MutableState focusAreaIndex = (MutableState) invalidationSlot;
+        Object trackerSlot = composer.rememberedValue();
+        if (trackerSlot == empty) {
             final Ref newTracker = new Ref();
-            o13 = newTracker;
+            trackerSlot = newTracker;
             // Drag direction starts as Unknown once and is kept across passes.
             newTracker.setValue(CompositionSource.Unknown);
-            composer.updateRememberedValue(o13);
+            composer.updateRememberedValue(trackerSlot);
         }
-        final Ref dragTracker = (Ref) o13;
-        final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, e, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
-        MotionLayoutKt.MotionLayoutCore(current, target, null, c, null, Optimizer.OPTIMIZATION_STANDARD, false, false, false, panelModifier, focusAreaIndex, dragTracker, e, (Function3) panelContent, composer, 0, 0);
+        final Ref dragTracker = (Ref) trackerSlot;
+        final ComposableLambda panelContent = ComposableLambdaKt.rememberComposableLambda(284503157, true, new FocusAreaNudgeContent(focusAreaIndex, invalidationStrategy, dragTracker, this.isDarkMode, this.onFocusAreaSelected, this.onAddFocusArea, this.focusAreaFlow, this.triggerSource, this.viewModel, this.focusAreas, this.navigator, this.context), composer, 54);
+        MotionLayoutKt.MotionLayoutCore(current, target, null, progressValue, null, Optimizer.OPTIMIZATION_STANDARD, false, false, false, panelModifier, focusAreaIndex, dragTracker, invalidationStrategy, (Function3) panelContent, composer, 0, 0);
         // Closes the group opened before the remembered slots.
         composer.endReplaceGroup();
         final NudgeStep shownScreen = ((NudgeState) focusAreaState.getValue()).getNudgeStep();
-        final DispatchingActionLambda d3 = this.hostState;
+        final DispatchingActionLambda hostAction = this.hostState;
         final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The screen is read again from the state holder, not taken from the earlier snapshot. The
         // saved-list button, which runs hostState, shows on SavedFocusAreaList, or on GetStart
@@ -254,8 +254,8 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         if (shownScreen == savedList || (((NudgeState) focusAreaState.getValue()).getNudgeStep() == NudgeStep.GetStart && this.triggerSource.equals("TRIGGER_SOURCE_NEW_ENTRY"))) {
             composer.startReplaceGroup(1835203525);
             // Top padding is the status-bar inset plus 12.
-            final Modifier align = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
-            ComposeMaterialBridgeKt.iconButton((Function0) d3, align, false, null, null, NudgeIcons.CLOSE_ICON, composer, 1572864, 60);
+            final Modifier closeButtonModifier = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 16.0f, 0.0f, 9), Alignment.Companion.getTopEnd());
+            ComposeMaterialBridgeKt.iconButton((Function0) hostAction, closeButtonModifier, false, null, null, NudgeIcons.CLOSE_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
         else {
@@ -266,18 +266,18 @@ public final class FocusAreaNudgeContentLambda implements Function2 {
         if (((NudgeState) focusAreaState.getValue()).getNudgeStep() == viewList) {
             composer.startReplaceGroup(1835914882);
 
-            final Modifier qv2 = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f,
+            final Modifier backButtonModifier = boxScope.align(ComposeLayoutBridgeKt.padding(Modifier.Companion, 16.0f,
                     ComposeLayoutBridgeKt.calculateTopPadding(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6), composer, 0)) + 12.0f, 0.0f, 0.0f, 12), topStart);
 
-            ComposeMaterialBridgeKt.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), qv2, false, null, null, NudgeIcons.BACK_ICON, composer, 1572864, 60);
+            ComposeMaterialBridgeKt.iconButton(new FocusAreaNudgeAction2(this.viewModel, 2), backButtonModifier, false, null, null, NudgeIcons.BACK_ICON, composer, 1572864, 60);
             composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1836587055);
             composer.endReplaceGroup();
         }
-        final Modifier a3 = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
-        AnimatedContentKt.AnimatedContent(((NudgeState) focusAreaState.getValue()).getNudgeStep(), a3, null, null, "", null, (Function4) ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, d3, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
+        final Modifier contentModifier = boxScope.align(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getBottomCenter());
+        AnimatedContentKt.AnimatedContent(((NudgeState) focusAreaState.getValue()).getNudgeStep(), contentModifier, null, null, "", null, (Function4) ComposableLambdaKt.rememberComposableLambda(172826011, true, new FocusAreaNudgeContent3(this.focusAreas, hostAction, this.onAddFocusArea, this.viewModel, 1), composer, 54), composer, 1597440, 44);
         // Only Boolean.TRUE shows the overlay; false or null hides it.
         if (Intrinsics.areEqual(((NudgeState) focusAreaState.getValue()).getShowNudge(), Boolean.TRUE)) {
             composer.startReplaceGroup(1839310591);
