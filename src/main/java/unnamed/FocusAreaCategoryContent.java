@@ -49,8 +49,8 @@ public final class FocusAreaCategoryContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        // The emoji uses the theme's displayStyle, copied with
-                        // FontWeight.EMPHASIZED. The theme is read from LocalFrameStyle on every
+                        // The emoji uses the theme's displaySmall style, copied with
+                        // FontWeight.SemiBold. The theme is read from LocalFrameStyle on every
                         // run.
                         ComposeMaterialBridgeKt.text(this.category.getEmoji(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getDisplaySmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211), 131070, composerImpl, 0, 0);
                     } else {

@@ -62,8 +62,8 @@ public final class FontSpec {
         return "Font(name=" + this.family + ", size=" + this.size + ')';
     }
 
-    public FontSpec(EntryShareViewState family, TextScale textScale) {
+    public FontSpec(EntryShareViewState family, TextScale size) {
         this.family = family;
-        this.size = textScale;
+        this.size = size;
     }
 }
