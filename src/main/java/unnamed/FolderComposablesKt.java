@@ -146,7 +146,7 @@ public abstract class FolderComposablesKt {
         State bodyState = SnapshotStateKt.collectAsState(model.filterOutput, null, impl, 8, 1);
         Iterable contents = (Iterable) ((FolderContent) uiState.getValue()).items;
         ArrayList folderItems = new ArrayList<>();
-        // Only FolderListItem elements are kept. Other content types in c are ignored for counting,
+        // Only FolderListItem elements are kept. Other content types in items are ignored for counting,
         // the hasItems check and item keys.
         for (Object content : contents) {
             if (content instanceof FolderListItem) {
