@@ -19,9 +19,9 @@ public final class ExamplesSheetCloseIcon implements Function2 {
     public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1870375462, false, new ExamplesSheetCloseIcon());
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_close_rounded, composerImpl, 0), "", null, 0L, 12, composerImpl, 48);

@@ -40,11 +40,11 @@ public final class ExamplesSheetHeader implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
         ResultProvider3 onClose = (ResultProvider3) this.target;
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Integer) obj3).intValue();
+        LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         itemScope.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((changed & 81) != 16, changed & 1)) {

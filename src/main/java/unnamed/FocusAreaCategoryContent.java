@@ -23,12 +23,12 @@ public final class FocusAreaCategoryContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // This mask checks bits 0, 1 and 3. With changed = 2 the group may skip. With
                     // changed = 10 it runs, since 10 & 0xb is 10.
                     boolean shouldRun = (changed & 0xb) != 2;
@@ -43,8 +43,8 @@ public final class FocusAreaCategoryContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -27,13 +27,13 @@ public final class FocusAreaNudgeContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int contentType = this.contentType;
         Unit unitMarker = Unit.INSTANCE;
         boolean z = false;
         FocusAreaNudgeActivity focusAreaNudgeActivity = this.activity;
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         switch (contentType) {
             case 0:
                 // Same skip check as the themed branch. The body runs only when shouldExecute

@@ -21,9 +21,9 @@ public final class FtueIosScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Nothing that the content reads came in as a parameter, so an unchanged call is skipped.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

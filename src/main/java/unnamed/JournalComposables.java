@@ -46,19 +46,20 @@ public final class JournalComposables implements Function2 {
     }
 
     /**
-     * obj must be a ComposerImpl and obj2 a boxed Integer of change flags. Other types fail with
-     * ClassCastException, and a null obj2 fails on unboxing. Every branch returns the unit marker.
+     * composerObject must be a ComposerImpl and changedObject a boxed Integer of change flags.
+     * Other types fail with ClassCastException, and a null changedObject fails on unboxing. Every
+     * branch returns the unit marker.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.index;
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 3:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -74,8 +75,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 4:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -91,8 +92,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 5:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -105,8 +106,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 6:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -119,8 +120,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 7:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -133,8 +134,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 8:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -147,8 +148,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 9:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -161,8 +162,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 10:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -177,8 +178,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 11:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -194,8 +195,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 12:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
@@ -209,8 +210,8 @@ public final class JournalComposables implements Function2 {
                 }
             case 14:
                 {
-                    Composer composerArg = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composerArg = (Composer) composerObject;
+                    int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 0xb) != 2;
                     int force = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;

@@ -17,9 +17,9 @@ public final class JournalImagesRef extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ArrayList imageList = (ArrayList) obj;
-        int position = ((Number) obj2).intValue();
+    public final Object invoke(Object imagesArg, Object positionArg) {
+        ArrayList imageList = (ArrayList) imagesArg;
+        int position = ((Number) positionArg).intValue();
         imageList.getClass();
         ((JournalTabFragment) this.receiver).openFullViewImages(position, imageList);
         return Unit.INSTANCE;

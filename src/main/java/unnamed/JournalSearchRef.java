@@ -25,10 +25,10 @@ public final class JournalSearchRef extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object queryArg, Object tagArg) {
         JournalTabViewModel journalTabViewModel = (JournalTabViewModel) this.receiver;
-        String query = (String) obj;
-        JournalTag journalTag = (JournalTag) obj2;
+        String query = (String) queryArg;
+        JournalTag journalTag = (JournalTag) tagArg;
         query.getClass();
         if (StringsKt.isBlank(query) && journalTag == null) {
             journalTabViewModel.defaultState.setValue(JournalTabViewModel.createDefaultState());
