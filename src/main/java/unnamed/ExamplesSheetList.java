@@ -31,8 +31,8 @@ public final class ExamplesSheetList implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-                LazyListScope scope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+                LazyListScope scope = (LazyListScope) scopeArg;
                 ResultProvider3 onClose = (ResultProvider3) this.first;
                 State listState = (MutableState) this.second;
                 boolean darkTheme = this.flag;

@@ -41,9 +41,9 @@ public final class FillParentConstraints implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         Unit unit = Unit.INSTANCE;
-            ConstrainScope constrainScope = (ConstrainScope) obj;
+            ConstrainScope constrainScope = (ConstrainScope) scopeArg;
             VerticalAnchorable start = constrainScope.getStart();
             ConstrainedLayoutReference parent = constrainScope.getParent();
             // All four edges are linked to the parent's matching edges with zero margin.

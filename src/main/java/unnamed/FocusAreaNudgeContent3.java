@@ -61,17 +61,17 @@ public final class FocusAreaNudgeContent3 implements Function4 {
     }
 
     @Override // unnamed.ComposableFunction4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object stepArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 1:
                 List list = (List) this.first;
                 DispatchingActionLambda writeAction = (DispatchingActionLambda) this.second;
                 State colorState = (State) this.third;
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) this.fourth;
-                AnimatedContentScope crossfadeScope = (AnimatedContentScope) obj;
-                NudgeStep step = (NudgeStep) obj2;
-                Composer composer = (Composer) obj3;
-                ((Integer) obj4).intValue();
+                AnimatedContentScope crossfadeScope = (AnimatedContentScope) scopeArg;
+                NudgeStep step = (NudgeStep) stepArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Ordinal 0 shows the get-started badge, 1 the save badge, and 2 the
                 // write-an-entry badge. Any other ordinal throws.

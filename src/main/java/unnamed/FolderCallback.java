@@ -20,9 +20,9 @@ public final class FolderCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object storyArg) {
         if (this.kind == 0) {
-            AffnStories stories = ((StoriesWithAffn) obj).affnStories;
+            AffnStories stories = ((StoriesWithAffn) storyArg).affnStories;
             this.backStack.add(new AffnPlayerNavKey(new FolderPlayerArgs(new User(stories.storyId, stories.storyIdStr),
                     stories.storyName, stories.bgColor, stories.bgImageUrl, false)));
             return Unit.INSTANCE;
