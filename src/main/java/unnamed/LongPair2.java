@@ -8,8 +8,8 @@ public final class LongPair2 {
      * The constructor takes first then second, which is the reverse of the field declaration
      * order.
      */
-    public LongPair2(long j, long j2) {
-        this.first = j;
-        this.second = j2;
+    public LongPair2(long first, long second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -10,9 +10,9 @@ public final class MediaColumn {
      * The table comes first and the column second. Both must be non-null because equals and
      * hashCode dereference them.
      */
-    public MediaColumn(String str, String str2) {
-        this.table = str;
-        this.column = str2;
+    public MediaColumn(String table, String column) {
+        this.table = table;
+        this.column = column;
     }
 
     @Override // java.lang.Object

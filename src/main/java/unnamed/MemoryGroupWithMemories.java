@@ -10,9 +10,9 @@ public final class MemoryGroupWithMemories {
     public final MemoryGroup memoryGroup;
     public final List memories;
 
-    public MemoryGroupWithMemories(MemoryGroup memoryGroup, List list) {
+    public MemoryGroupWithMemories(MemoryGroup memoryGroup, List memories) {
         this.memoryGroup = memoryGroup;
-        this.memories = list;
+        this.memories = memories;
     }
 
     public final List getMemories() {

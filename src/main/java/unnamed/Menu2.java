@@ -10,8 +10,8 @@ public final class Menu2 implements MenuElement {
 
     public final List items;
 
-    public Menu2(List list) {
-        this.items = list;
+    public Menu2(List items) {
+        this.items = items;
     }
 
     @Override

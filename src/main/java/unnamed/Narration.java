@@ -11,9 +11,9 @@ public final class Narration implements ContentState {
     public final PlaybackAssets assets;
     public final boolean isOutro;
 
-    public Narration(PlaybackAssets assets, boolean z) {
+    public Narration(PlaybackAssets assets, boolean isOutro) {
         this.assets = assets;
-        this.isOutro = z;
+        this.isOutro = isOutro;
     }
 
     public final boolean equals(Object obj) {
@@ -36,8 +36,6 @@ public final class Narration implements ContentState {
     }
 
     public final String toString() {
-        PlaybackAssets et0 = this.assets;
-        boolean z = this.isOutro;
-        return "Narration(assets=" + et0 + ", isOutro=" + z + ")";
+        return "Narration(assets=" + this.assets + ", isOutro=" + this.isOutro + ")";
     }
 }
