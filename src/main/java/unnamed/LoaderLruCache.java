@@ -8,12 +8,12 @@ public final class LoaderLruCache extends LinkedHashMap<Object, Object> {
     public final JournalFragmentRefAdapter loader;
     public final AffirmationNoteQueries evictionCallback;
 
-    public LoaderLruCache(JournalFragmentRefAdapter journalFragmentRefAdapter, AffirmationNoteQueries affirmationNoteQueries) {
+    public LoaderLruCache(JournalFragmentRefAdapter loader, AffirmationNoteQueries evictionCallback) {
         // The final true gives access order, so get moves an entry to the end and the eldest entry
         // is the least recently used.
         super(10, 0.75f, true);
-        this.loader = journalFragmentRefAdapter;
-        this.evictionCallback = affirmationNoteQueries;
+        this.loader = loader;
+        this.evictionCallback = evictionCallback;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class LoaderLruCache extends LinkedHashMap<Object, Object> {
     public boolean removeEldestEntry(Map.Entry entry) {
         // Eviction starts when the size reaches 11. The callback receives the evicted value before
         // it is removed.
-        boolean z = this.size() > 10;
-        if (z) {
+        boolean evict = this.size() > 10;
+        if (evict) {
             this.evictionCallback.invoke(entry.getValue());
         }
-        return z;
+        return evict;
     }
 }

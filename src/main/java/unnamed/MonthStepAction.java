@@ -12,30 +12,30 @@ public final class MonthStepAction implements Function0 {
   public final boolean byYear;
   public final YearMonth month;
 
-  public MonthStepAction(Function1 function1, boolean z, YearMonth yearMonth, int i) {
-    this.kind = i;
-    this.callback = function1;
-    this.byYear = z;
-    this.month = yearMonth;
+  public MonthStepAction(Function1 callback, boolean byYear, YearMonth month, int kind) {
+    this.kind = kind;
+    this.callback = callback;
+    this.byYear = byYear;
+    this.month = month;
   }
 
   @Override
   public final Object invoke() {
-    int i = this.kind;
+    int kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    YearMonth yearMonth = this.month;
-    boolean z = this.byYear;
-    Function1 function1 = this.callback;
+    YearMonth month = this.month;
+    boolean byYear = this.byYear;
+    Function1 callback = this.callback;
     // Any kind other than 0 steps forward. Month steps roll the year over, so January minus one
     // month gives December of the year before.
-    switch (i) {
+    switch (kind) {
       case 0:
-        YearMonth minusYears = z ? yearMonth.minusYears(1L) : yearMonth.minusMonths(1L);
-        function1.invoke(minusYears);
+        YearMonth previous = byYear ? month.minusYears(1L) : month.minusMonths(1L);
+        callback.invoke(previous);
         return unit;
       default:
-        YearMonth plusYears = z ? yearMonth.plusYears(1L) : yearMonth.plusMonths(1L);
-        function1.invoke(plusYears);
+        YearMonth next = byYear ? month.plusYears(1L) : month.plusMonths(1L);
+        callback.invoke(next);
         return unit;
     }
   }

@@ -15,23 +15,23 @@ public final class NalUnitBuffer {
     public byte[] buffer;
 
     /**
-     * Copies bytes from index i up to, but excluding, i2.
+     * Copies bytes from index start up to, but excluding, end.
      */
-    public final void appendBytes(byte[] bArr, int i, int i2) {
+    public final void appendBytes(byte[] data, int start, int end) {
         if (this.started) {
-            int i3 = i2 - i;
-            byte[] bArr2 = this.buffer;
-            int length = bArr2.length;
-            int i4 = this.writeOffset;
-            int i5 = i4 + i3;
-            if (length < i5) {
+            int count = end - start;
+            byte[] target = this.buffer;
+            int length = target.length;
+            int offset = this.writeOffset;
+            int required = offset + count;
+            if (length < required) {
                 // Grows to twice the required size. An offset of 100 plus 60 bytes in a 128-byte
                 // buffer gives 320.
-                bArr2 = Arrays.copyOf(bArr2, i5 * 2);
-                this.buffer = bArr2;
+                target = Arrays.copyOf(target, required * 2);
+                this.buffer = target;
             }
-            System.arraycopy(bArr, i, bArr2, this.writeOffset, i3);
-            this.writeOffset += i3;
+            System.arraycopy(data, start, target, this.writeOffset, count);
+            this.writeOffset += count;
         }
     }
 }

@@ -22,8 +22,8 @@ public final class NavigationAction implements Function0 {
     public final Context context;
     public final ActivityResultLauncher launcher;
 
-    public NavigationAction(ActivityResultLauncher intentLauncher, Context context, int i) {
-        this.variant = i;
+    public NavigationAction(ActivityResultLauncher intentLauncher, Context context, int variant) {
+        this.variant = variant;
         this.launcher = intentLauncher;
         this.context = context;
     }
@@ -39,11 +39,11 @@ public final class NavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
+        int variant = this.variant;
         Unit unitMarker = Unit.INSTANCE;
         Context context = this.context;
         ActivityResultLauncher intentLauncher = this.launcher;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The action string tells PexelsActivity it was opened to add an image to an
                 // affirmation.

@@ -37,27 +37,27 @@ public final class NewSectionKeySerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        // i records which fields were seen, with bit 0 set once boardId is read, and is passed to
+        CompositeDecoder structure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // seen records which fields were read, with bit 0 set once boardId is read, and is passed to
         // NewSectionKey with the value.
-        int i = 0;
-        long j = 0;
-        boolean z = true;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+        int seen = 0;
+        long boardId = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = structure.decodeElementIndex(pluginGeneratedSerialDescriptor);
             // -1 means the decoder has no more elements.
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex != 0) {
-                throw new UnknownFieldException(decodeElementIndex);
+            if (index == -1) {
+                reading = false;
+            } else if (index != 0) {
+                throw new UnknownFieldException(index);
             } else {
-                j = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 0);
-                i = 1;
+                boardId = structure.decodeLongElement(pluginGeneratedSerialDescriptor, 0);
+                seen = 1;
             }
         }
         // endStructure runs only after the loop has consumed every element.
-        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new NewSectionKey(i, j);
+        structure.endStructure(pluginGeneratedSerialDescriptor);
+        return new NewSectionKey(seen, boardId);
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class NewSectionKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        NewSectionKey newSectionKey = (NewSectionKey) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        NewSectionKey newSectionKey = (NewSectionKey) value;
         encoder.getClass();
         newSectionKey.getClass();
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, newSectionKey.boardId);
-        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        structure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, newSectionKey.boardId);
+        structure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
