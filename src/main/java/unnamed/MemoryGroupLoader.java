@@ -25,38 +25,37 @@ public final class MemoryGroupLoader implements Function1<SQLiteConnection, Memo
     /**
      * Every kind runs the same query and the same mapping.
      */
-    public MemoryGroupLoader(Date date, Date date2, GratitudeRelationsDaoImpl reminderSourceImpl, int v) {
-        this.kind = v;
-        this.startDate = date;
-        this.endDate = date2;
-        this.dao = reminderSourceImpl;
+    public MemoryGroupLoader(Date startDate, Date endDate, GratitudeRelationsDaoImpl dao, int kind) {
+        this.kind = kind;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.dao = dao;
     }
 
     @Override
-    public final MemoryGroupBundle invoke(SQLiteConnection p0) {
+    public final MemoryGroupBundle invoke(SQLiteConnection connection) {
         try {
             switch (this.kind) {
                 case 0: {
-                    SQLiteConnection supportDatabase = (SQLiteConnection) p0;
-                    supportDatabase.getClass();
+                    connection.getClass();
                     // BETWEEN includes both ends; with no ORDER BY, LIMIT 1 leaves unspecified
                     // which matching row comes back.
-                    SQLiteStatement prepared = supportDatabase.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    SQLiteStatement prepared = connection.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle;
                     try {
-                        Long timestamp = DateTimeUtils.toEpochMillis(this.startDate);
+                        Long startMillis = DateTimeUtils.toEpochMillis(this.startDate);
                         // A null date binds SQL NULL, which BETWEEN never matches, so the result
                         // is then null.
-                        if (timestamp == null) {
+                        if (startMillis == null) {
                             prepared.bindNull(1);
                         } else {
-                            prepared.bindLong(1, timestamp.longValue());
+                            prepared.bindLong(1, startMillis.longValue());
                         }
-                        Long timestamp2 = DateTimeUtils.toEpochMillis(this.endDate);
-                        if (timestamp2 == null) {
+                        Long endMillis = DateTimeUtils.toEpochMillis(this.endDate);
+                        if (endMillis == null) {
                             prepared.bindNull(2);
                         } else {
-                            prepared.bindLong(2, timestamp2.longValue());
+                            prepared.bindLong(2, endMillis.longValue());
                         }
                         // Columns are found by name, so their order in the table does not matter.
                         int cursorColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "memoryGroupId");
@@ -81,23 +80,23 @@ public final class MemoryGroupLoader implements Function1<SQLiteConnection, Memo
                         // would find none.
                         prepared.reset();
                         // Fills the lists in relationMap before the row is read.
-                        this.dao.loadMemoriesWithNotes(supportDatabase, relationMap);
+                        this.dao.loadMemoriesWithNotes(connection, relationMap);
                         if (prepared.step()) {
-                            String str = prepared.getText(cursorColumnIndex);
+                            String memoryGroupId = prepared.getText(cursorColumnIndex);
                             String musicId = prepared.getText(cursorColumnIndex2);
-                            Date timestamp3 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
+                            Date generateDate = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex3) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex3)));
                             // If the converted generateDate is null, this throws
                             // NullPointerException and no group is built.
-                            timestamp3.getClass();
-                            String string = prepared.getText(cursorColumnIndex4);
-                            Date timestamp4 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
-                            Date timestamp5 = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
+                            generateDate.getClass();
+                            String startOfTheWeek = prepared.getText(cursorColumnIndex4);
+                            Date throwbackDate = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex5) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex5)));
+                            Date featuredDate = DateTimeUtils.toDate(prepared.isNull(cursorColumnIndex6) ? null : Long.valueOf(prepared.getLong(cursorColumnIndex6)));
                             // Stored integers become booleans, e.g. 0 gives false and 1 or 2 gives
                             // true.
                             boolean throwbackNotified = ((int) prepared.getLong(cursorColumnIndex7)) != 0;
                             boolean generalNotified = ((int) prepared.getLong(cursorColumnIndex8)) != 0;
                             boolean featuredNotified = ((int) prepared.getLong(cursorColumnIndex9)) != 0;
-                            MemoryGroup group = new MemoryGroup(str, musicId, timestamp3, string, timestamp4, timestamp5, throwbackNotified, generalNotified, featuredNotified);
+                            MemoryGroup group = new MemoryGroup(memoryGroupId, musicId, generateDate, startOfTheWeek, throwbackDate, featuredDate, throwbackNotified, generalNotified, featuredNotified);
                             // The first pass created the list for this id.
                             Object notes = MapsKt.getValue(relationMap, prepared.getText(cursorColumnIndex));
                             notes.getClass();
@@ -114,22 +113,21 @@ public final class MemoryGroupLoader implements Function1<SQLiteConnection, Memo
                 }
                 // Identical to case 0.
                 default: {
-                    SQLiteConnection supportDatabase2 = (SQLiteConnection) p0;
-                    supportDatabase2.getClass();
-                    SQLiteStatement prepared2 = supportDatabase2.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
+                    connection.getClass();
+                    SQLiteStatement prepared2 = connection.prepare("SELECT * FROM memoryGroups WHERE generateDate BETWEEN ? AND ? LIMIT 1");
                     MemoryGroupBundle bundle2;
                     try {
-                        Long timestamp6 = DateTimeUtils.toEpochMillis(this.startDate);
-                        if (timestamp6 == null) {
+                        Long startMillis2 = DateTimeUtils.toEpochMillis(this.startDate);
+                        if (startMillis2 == null) {
                             prepared2.bindNull(1);
                         } else {
-                            prepared2.bindLong(1, timestamp6.longValue());
+                            prepared2.bindLong(1, startMillis2.longValue());
                         }
-                        Long timestamp7 = DateTimeUtils.toEpochMillis(this.endDate);
-                        if (timestamp7 == null) {
+                        Long endMillis2 = DateTimeUtils.toEpochMillis(this.endDate);
+                        if (endMillis2 == null) {
                             prepared2.bindNull(2);
                         } else {
-                            prepared2.bindLong(2, timestamp7.longValue());
+                            prepared2.bindLong(2, endMillis2.longValue());
                         }
                         int cursorColumnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "memoryGroupId");
                         int cursorColumnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared2, "musicId");
@@ -148,19 +146,19 @@ public final class MemoryGroupLoader implements Function1<SQLiteConnection, Memo
                             }
                         }
                         prepared2.reset();
-                        this.dao.loadMemoriesWithNotes(supportDatabase2, relationMap2);
+                        this.dao.loadMemoriesWithNotes(connection, relationMap2);
                         if (prepared2.step()) {
-                            String str2 = prepared2.getText(cursorColumnIndex10);
+                            String memoryGroupId2 = prepared2.getText(cursorColumnIndex10);
                             String musicId2 = prepared2.getText(cursorColumnIndex11);
-                            Date timestamp8 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
-                            timestamp8.getClass();
-                            String string2 = prepared2.getText(cursorColumnIndex13);
-                            Date timestamp9 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
-                            Date timestamp10 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
+                            Date generateDate2 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex12) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex12)));
+                            generateDate2.getClass();
+                            String startOfTheWeek2 = prepared2.getText(cursorColumnIndex13);
+                            Date throwbackDate2 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex14) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex14)));
+                            Date featuredDate2 = DateTimeUtils.toDate(prepared2.isNull(cursorColumnIndex15) ? null : Long.valueOf(prepared2.getLong(cursorColumnIndex15)));
                             boolean throwbackNotified2 = ((int) prepared2.getLong(cursorColumnIndex16)) != 0;
                             boolean generalNotified2 = ((int) prepared2.getLong(cursorColumnIndex17)) != 0;
                             boolean featuredNotified2 = ((int) prepared2.getLong(cursorColumnIndex18)) != 0;
-                            MemoryGroup group2 = new MemoryGroup(str2, musicId2, timestamp8, string2, timestamp9, timestamp10, throwbackNotified2, generalNotified2, featuredNotified2);
+                            MemoryGroup group2 = new MemoryGroup(memoryGroupId2, musicId2, generateDate2, startOfTheWeek2, throwbackDate2, featuredDate2, throwbackNotified2, generalNotified2, featuredNotified2);
                             Object notes2 = MapsKt.getValue(relationMap2, prepared2.getText(cursorColumnIndex10));
                             notes2.getClass();
                             bundle2 = new MemoryGroupBundle(group2, (List) notes2);
