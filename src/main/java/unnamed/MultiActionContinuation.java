@@ -43,14 +43,14 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
      * argument instead, and id 5 takes target from the argument while keeping flag.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.id) {
             case 4:
-                return new MultiActionContinuation(this.flag, (FtueIosActivityV2) this.target, continuation2, 4);
+                return new MultiActionContinuation(this.flag, (FtueIosActivityV2) this.target, continuation, 4);
             case 7:
-                return new MultiActionContinuation(this.flag, (NudgesActivity) this.target, continuation2, 7);
+                return new MultiActionContinuation(this.flag, (NudgesActivity) this.target, continuation, 7);
             case 8:
-                return new MultiActionContinuation(this.flag, (ProPurchaseSuccessActivity) this.target, continuation2, 8);
+                return new MultiActionContinuation(this.flag, (ProPurchaseSuccessActivity) this.target, continuation, 8);
             default:
                 throw new IllegalStateException("id " + this.id + " is not created by the reached files");
         }
@@ -66,16 +66,13 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
         Unit unitMarker = Unit.INSTANCE;
         switch (i) {
             case 4:
-                MultiActionContinuation multiActionContinuation5 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                multiActionContinuation5.invokeSuspend(unitMarker);
+                ((MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             case 7:
-                MultiActionContinuation multiActionContinuation8 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                multiActionContinuation8.invokeSuspend(unitMarker);
+                ((MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             case 8:
-                MultiActionContinuation multiActionContinuation9 = (MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-                multiActionContinuation9.invokeSuspend(unitMarker);
+                ((MultiActionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unitMarker);
                 return unitMarker;
             default:
                 throw new IllegalStateException("id " + this.id + " is not created by the reached files");
@@ -89,11 +86,11 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
         ResultKt.throwOnFailure(obj);
         switch (i) {
             case 4:
-                boolean z2 = this.flag;
+                boolean granted = this.flag;
                 FtueIosActivityV2 ftueIosActivityV2 = (FtueIosActivityV2) this.target;
                 // The notification permission's answer: granted enables the reminder and moves
                 // on; denied is reported with whether the system would explain the permission.
-                if (z2) {
+                if (granted) {
                     int i2 = FtueIosActivityV2.DEFAULT_VALUE;
                     ftueIosActivityV2.onPermissionGranted();
                 } else {
@@ -102,11 +99,11 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 }
                 return unitMarker;
             case 7:
-                boolean z4 = this.flag;
+                boolean applyDefaults = this.flag;
                 NudgesActivity nudgesActivity = (NudgesActivity) this.target;
                 // True applies default reminders and finishes, false opens the reminders sheet and
                 // leaves the activity open.
-                if (z4) {
+                if (applyDefaults) {
                     int i3 = NudgesActivity.DEFAULT_VALUE;
                     ((NudgesViewModel) nudgesActivity.viewModel12.getValue()).applyDefaultReminders();
                     nudgesActivity.finish();
@@ -120,11 +117,11 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
                 }
                 return unitMarker;
             case 8:
-                boolean z5 = this.flag;
+                boolean notificationsAllowed = this.flag;
                 ProPurchaseSuccessActivity proPurchaseSuccessActivity = (ProPurchaseSuccessActivity) this.target;
                 // True reschedules with reason permission_granted and finishes. False opens
                 // notification settings without finishing.
-                if (z5) {
+                if (notificationsAllowed) {
                     ReminderScheduler reminderScheduler = proPurchaseSuccessActivity.reminderManager;
                     if (reminderScheduler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("alarmScheduler");
@@ -145,20 +142,20 @@ public final class MultiActionContinuation extends LambdaImpl implements Functio
     /**
      * Constructor for id 5. target stays null until create sets it from the argument.
      */
-    public MultiActionContinuation(boolean z, Continuation continuation2) {
-        super(2, continuation2);
+    public MultiActionContinuation(boolean flag, Continuation continuation) {
+        super(2, continuation);
         this.id = 5;
-        this.flag = z;
+        this.flag = flag;
     }
 
     /**
      * Flag-first form. Its argument order differs from the target-first constructor, so swapping
      * calls between them changes which overload applies.
      */
-    public MultiActionContinuation(boolean z, Object obj, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.id = i;
-        this.flag = z;
-        this.target = obj;
+    public MultiActionContinuation(boolean flag, Object target, Continuation continuation, int id) {
+        super(2, continuation);
+        this.id = id;
+        this.flag = flag;
+        this.target = target;
     }
 }
