@@ -21,31 +21,26 @@ public final class LiveDataSetter implements Function1 {
         this.state = state;
     }
 
-    @Override // unnamed.UnaryFunction
-    public final Object invoke(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (kind) {
             case 21:
-                Float it6 = (Float) obj;
-                state.setValue(it6);
+                state.setValue((Float) value);
                 return unit;
             case 22:
-                PlayStatus it7 = (PlayStatus) obj;
-                state.setValue(it7);
+                state.setValue((PlayStatus) value);
                 return unit;
             case 23:
-                Float it8 = (Float) obj;
-                state.setValue(it8);
+                state.setValue((Float) value);
                 return unit;
             case 24:
-                PlayStatus it9 = (PlayStatus) obj;
-                state.setValue(it9);
+                state.setValue((PlayStatus) value);
                 return unit;
             case 25:
-                PlaybackSpeedHolder failure = (PlaybackSpeedHolder) obj;
-                state.setValue(failure);
+                state.setValue((PlaybackSpeedHolder) value);
                 return unit;
         }
         return unit;
