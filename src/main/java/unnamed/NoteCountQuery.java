@@ -20,15 +20,15 @@ public final class NoteCountQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection _connection5 = (SQLiteConnection) obj;
-        _connection5.getClass();
-        SQLiteStatement _stmt5 = _connection5.prepare("SELECT COUNT(*) FROM notes");
+        SQLiteConnection connection = (SQLiteConnection) obj;
+        connection.getClass();
+        SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM notes");
         try {
             // COUNT(*) yields one row. Null is returned only if no row is stepped or the
             // value reads as null.
-            return _stmt5.step() ? !_stmt5.isNull(0) ? Integer.valueOf((int) _stmt5.getLong(0)) : null : null;
+            return statement.step() ? !statement.isNull(0) ? Integer.valueOf((int) statement.getLong(0)) : null : null;
         } finally {
-            _stmt5.close();
+            statement.close();
         }
     }
 }

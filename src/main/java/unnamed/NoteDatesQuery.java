@@ -13,20 +13,20 @@ public final class NoteDatesQuery implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection _connection8 = (SQLiteConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Same ordering as case 12, but without the moodId filter.
-        SQLiteStatement prepareStatement8 = _connection8.prepare("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
+        SQLiteStatement statement = connection.prepare("SELECT createdOn, createdOnStr from notes order by datetime(createdOnStr) desc, createdOn desc");
         try {
-            ArrayList arrayList5 = new ArrayList();
-            while (prepareStatement8.step()) {
+            ArrayList records = new ArrayList();
+            while (statement.step()) {
                 DateRecord dateRecord = new DateRecord();
-                dateRecord.createdOn = DateTimeUtils.toDate(prepareStatement8.isNull(0) ? null : Long.valueOf(prepareStatement8.getLong(0)));
-                dateRecord.createdOnStr = DateTimeUtils.parseDateTime(prepareStatement8.isNull(1) ? null : prepareStatement8.getText(1));
-                arrayList5.add(dateRecord);
+                dateRecord.createdOn = DateTimeUtils.toDate(statement.isNull(0) ? null : Long.valueOf(statement.getLong(0)));
+                dateRecord.createdOnStr = DateTimeUtils.parseDateTime(statement.isNull(1) ? null : statement.getText(1));
+                records.add(dateRecord);
             }
-            return (DateRecord[]) arrayList5.toArray(new DateRecord[0]);
+            return (DateRecord[]) records.toArray(new DateRecord[0]);
         } finally {
-            prepareStatement8.close();
+            statement.close();
         }
     }
 }

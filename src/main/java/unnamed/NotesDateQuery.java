@@ -15,20 +15,20 @@ public final class NotesDateQuery implements Callback6 {
     public final Date end;
     public final Date start;
 
-    public NotesDateQuery(Date date, Date date2, int i) {
-        this.kind = i;
-        this.start = date;
-        this.end = date2;
+    public NotesDateQuery(Date start, Date end, int kind) {
+        this.kind = kind;
+        this.start = start;
+        this.end = end;
     }
 
     @Override // unnamed.Callback6
     public final Object invoke(Object obj) {
         try {
-            int i = this.kind;
+            int kind = this.kind;
             Date endDate = this.end;
             Date startDate = this.start;
             SQLiteConnection databaseConnection = (SQLiteConnection) obj;
-            switch (i) {
+            switch (kind) {
                 case 0:
                     databaseConnection.getClass();
                     // Newest first by the parsed createdOnStr, with ties broken by createdOn.

@@ -9,59 +9,58 @@ public final class ObserverTracker {
     public final ReentrantLock lock = new ReentrantLock();
     public final long[] refCounts;
 
-    public ObserverTracker(int i) {
-        long[] jArr = new long[i];
-        this.refCounts = jArr;
-        this.tableEnabled = new boolean[i];
+    public ObserverTracker(int tableCount) {
+        this.refCounts = new long[tableCount];
+        this.tableEnabled = new boolean[tableCount];
     }
 
-    public final boolean addObservers(int[] iArr) {
+    public final boolean addObservers(int[] tableIds) {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            boolean z = false;
-            boolean z2 = false;
-            for (int i : iArr) {
-                long j = this.refCounts[i];
-                this.refCounts[i] = 1 + j;
-                if (j == 0) {
+            boolean shouldSync = false;
+            boolean changed = false;
+            for (int tableId : tableIds) {
+                long count = this.refCounts[tableId];
+                this.refCounts[tableId] = 1 + count;
+                if (count == 0) {
                     this.pendingCount++;
                     this.hasChanges = true;
-                    z2 = true;
+                    changed = true;
                 }
             }
-            if (z2 || this.hasChanges) {
-                z = true;
+            if (changed || this.hasChanges) {
+                shouldSync = true;
             }
             reentrantLock.unlock();
-            return z;
+            return shouldSync;
         } catch (Throwable th) {
             reentrantLock.unlock();
             throw th;
         }
     }
 
-    public final boolean removeObservers(int[] iArr) {
-        iArr.getClass();
+    public final boolean removeObservers(int[] tableIds) {
+        tableIds.getClass();
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            boolean z = false;
-            boolean z2 = false;
-            for (int i : iArr) {
-                long j = this.refCounts[i];
-                this.refCounts[i] = j - 1;
-                if (j == 1) {
+            boolean shouldSync = false;
+            boolean changed = false;
+            for (int tableId : tableIds) {
+                long count = this.refCounts[tableId];
+                this.refCounts[tableId] = count - 1;
+                if (count == 1) {
                     this.pendingCount++;
                     this.hasChanges = true;
-                    z2 = true;
+                    changed = true;
                 }
             }
-            if (z2 || this.hasChanges) {
-                z = true;
+            if (changed || this.hasChanges) {
+                shouldSync = true;
             }
             reentrantLock.unlock();
-            return z;
+            return shouldSync;
         } catch (Throwable th) {
             reentrantLock.unlock();
             throw th;
