@@ -49,11 +49,11 @@ public final class NoteBindingLambda implements Callback6 {
     public final Object invoke(Object obj) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;
-        FavoriteMemoryAudioFragment title = this.fragment;
+        FavoriteMemoryAudioFragment fragment = this.fragment;
 
         switch (classId) {
             case 0: {
-                ViewModelLazy viewModelLazy = title.viewModelDelegate;
+                ViewModelLazy viewModelLazy = fragment.viewModelDelegate;
                 NoteWithAssets noteWithAssets = (NoteWithAssets) obj;
                 // A null entry only shows a toast; no view is changed.
                 if (noteWithAssets != null) {
@@ -64,20 +64,20 @@ public final class NoteBindingLambda implements Callback6 {
                     if (noteId != null && !StringsKt.isBlank(noteId)) {
                         ViewFavoriteMemoriesViewModel viewModel = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
                         LiveData liveData = FlowLiveDataConversions.asLiveData(viewModel.settingsRepository.observeAssetUrl(note.noteId, "audio"));
-                        LifecycleOwner viewLifecycleOwner = title.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         if (this.audioAssetsData != null) {
                             this.audioAssetsData.removeObservers(viewLifecycleOwner);
                         }
                         this.audioAssetsData = liveData;
-                        liveData.observe(viewLifecycleOwner, new IndexedCallback(14, new NoteBindingLambda(title, 1)));
+                        liveData.observe(viewLifecycleOwner, new IndexedCallback(14, new NoteBindingLambda(fragment, 1)));
                         ViewFavoriteMemoriesViewModel viewModel2 = (ViewFavoriteMemoriesViewModel) viewModelLazy.getValue();
                         LiveData liveData2 = FlowLiveDataConversions.asLiveData(viewModel2.settingsRepository.observeAssetUrl(note.noteId, "image"));
-                        LifecycleOwner viewLifecycleOwner2 = title.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         if (this.imageAssetsData != null) {
                             this.imageAssetsData.removeObservers(viewLifecycleOwner2);
                         }
                         this.imageAssetsData = liveData2;
-                        liveData2.observe(viewLifecycleOwner2, new IndexedCallback(14, new NoteBindingLambda(title, 2)));
+                        liveData2.observe(viewLifecycleOwner2, new IndexedCallback(14, new NoteBindingLambda(fragment, 2)));
                     }
                     String noteColor = note.noteColor;
                     String style = note.style;
@@ -86,7 +86,7 @@ public final class NoteBindingLambda implements Callback6 {
                     if (noteColor != null && !StringsKt.isBlank(noteColor) || style != null) {
                         ColorPair colors = NoteColorResolver.resolveColors(style, noteColor);
                         int textColor = colors.textColor;
-                        ViewMemoriesEntryBinding binding = title.binding;
+                        ViewMemoriesEntryBinding binding = fragment.binding;
                         TextView recordingTimer = binding.recordingTimer;
                         binding.root.setBackgroundColor(colors.backgroundColor);
                         binding.tvPrompt.setTextColor(textColor);
@@ -105,45 +105,45 @@ public final class NoteBindingLambda implements Callback6 {
                     // not keep the earlier note's state.
                     String prompt = note.prompt;
                     if (prompt != null && !StringsKt.isBlank(prompt)) {
-                        View promptView = title.binding.tvPrompt;
-                        promptView.setVisibility(0);
-                        title.binding.tvPrompt.setText(prompt);
+                        View promptView = fragment.binding.tvPrompt;
+                        promptView.setVisibility(View.VISIBLE);
+                        fragment.binding.tvPrompt.setText(prompt);
                     } else {
-                        View promptView = title.binding.tvPrompt;
-                        promptView.setVisibility(8);
+                        View promptView = fragment.binding.tvPrompt;
+                        promptView.setVisibility(View.GONE);
                     }
                     String noteText = note.noteText;
                     if (noteText != null && !StringsKt.isBlank(noteText)) {
-                        title.binding.tvText.setVisibility(0);
-                        title.binding.tvText.setText(noteText);
+                        fragment.binding.tvText.setVisibility(View.VISIBLE);
+                        fragment.binding.tvText.setText(noteText);
                     } else {
-                        title.binding.tvText.setVisibility(8);
+                        fragment.binding.tvText.setVisibility(View.GONE);
                     }
                     String moodId = note.moodId;
                     // When no mood is found, only the layout's visibility changes; the image and
                     // text keep their old values.
                     MoodCatalog emotion = MoodCatalog.fromId(moodId);
-                    ViewMemoriesEntryBinding moodBinding = title.binding;
+                    ViewMemoriesEntryBinding moodBinding = fragment.binding;
                     if (emotion != null) {
-                        moodBinding.layoutMood.setVisibility(0);
-                        title.binding.ivMood.setImageResource(emotion.iconRes);
-                        title.binding.tvMoodTxt.setText(emotion.labelRes);
+                        moodBinding.layoutMood.setVisibility(View.VISIBLE);
+                        fragment.binding.ivMood.setImageResource(emotion.iconRes);
+                        fragment.binding.tvMoodTxt.setText(emotion.labelRes);
                     } else {
-                        moodBinding.layoutMood.setVisibility(8);
+                        moodBinding.layoutMood.setVisibility(View.GONE);
                     }
                     String noteStyle = note.style;
-                    ImageView ivBackdrop = title.binding.entryBackground;
-                    TextView tvNoteText = title.binding.tvText;
+                    ImageView ivBackdrop = fragment.binding.entryBackground;
+                    TextView tvNoteText = fragment.binding.tvText;
                     // The style backdrop is applied first; a journal background, when present, is
                     // then loaded into the same ivBackdrop.
-                    JournalBackdropStyler.applyBackdrop(noteStyle, ivBackdrop, tvNoteText, title.binding.tvPrompt);
+                    JournalBackdropStyler.applyBackdrop(noteStyle, ivBackdrop, tvNoteText, fragment.binding.tvPrompt);
                     JournalBackgrounds journalBackground = noteWithAssets.journalBackground;
                     if (journalBackground != null) {
-                        RequestBuilder load = Glide.with(title).load(journalBackground.selectPng(title.requireContext()));
-                        load.into(title.binding.entryBackground);
+                        RequestBuilder load = Glide.with(fragment).load(journalBackground.selectPng(fragment.requireContext()));
+                        load.into(fragment.binding.entryBackground);
                     }
                 } else {
-                    Toast.makeText(title.requireContext(), "Entry not found", 0).show();
+                    Toast.makeText(fragment.requireContext(), "Entry not found", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }
@@ -157,20 +157,20 @@ public final class NoteBindingLambda implements Callback6 {
                     asset = null;
                 }
                 if (asset != null) {
-                    AudioAttachment playbackState = title.playbackState;
+                    AudioAttachment playbackState = fragment.playbackState;
                     // The player is rebuilt only when none exists or the asset id differs, so a
                     // repeat emission of the same asset keeps the current player.
                     if (playbackState == null) {
-                        title.setupPlayerForMemory(asset);
+                        fragment.setupPlayerForMemory(asset);
                     } else if (!Intrinsics.areEqual(playbackState.asset.getId(), asset.getId())) {
-                        title.setupPlayerForMemory(asset);
+                        fragment.setupPlayerForMemory(asset);
                     }
-                    View recordingLayout = title.binding.layoutRecording;
-                    recordingLayout.setVisibility(0);
+                    View recordingLayout = fragment.binding.layoutRecording;
+                    recordingLayout.setVisibility(View.VISIBLE);
                 } else {
-                    title.playbackState = null;
-                    View recordingLayout = title.binding.layoutRecording;
-                    recordingLayout.setVisibility(8);
+                    fragment.playbackState = null;
+                    View recordingLayout = fragment.binding.layoutRecording;
+                    recordingLayout.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -181,10 +181,10 @@ public final class NoteBindingLambda implements Callback6 {
                 if (list != null) {
                     Integer zero = 0;
                     if (!((Collection) list).isEmpty()) {
-                        Context requireContext = title.requireContext();
+                        Context requireContext = fragment.requireContext();
                         ListAdapter adapter = new MemoryImagesAdapter(requireContext);
                         adapter.submitList(list);
-                        WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(title.requireActivity()).getWindowWidthSizeClass();
+                        WindowWidthSizeClass widthSizeClass = AppUtils.getScreenSizeDp(fragment.requireActivity()).getWindowWidthSizeClass();
                         Pair layout;
                         // COMPACT or an unlisted class gets a linear list; MEDIUM gets a 2-column
                         // staggered grid and EXPANDED a 3-column one.
@@ -201,20 +201,20 @@ public final class NoteBindingLambda implements Callback6 {
                         }
                         boolean first = (Boolean) layout.getFirst();
                         int second = ((Number) layout.getSecond()).intValue();
-                        RecyclerView imagesList = title.binding.rvImages;
+                        RecyclerView imagesList = fragment.binding.rvImages;
                         RecyclerView.LayoutManager layoutManager;
                         if (first) {
                             layoutManager = new StaggeredGridLayoutManager(second, 1);
                         } else {
-                            title.requireContext();
-                            layoutManager = new LinearLayoutManager(title.requireContext(), 1, false);
+                            fragment.requireContext();
+                            layoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
                         }
                         imagesList.setLayoutManager(layoutManager);
-                        title.binding.rvImages.setAdapter(adapter);
+                        fragment.binding.rvImages.setAdapter(adapter);
                         // Old decorations are removed first because each emission passes in a new
                         // one below.
-                        AppUtils.removeItemDecorations(title.binding.rvImages);
-                        title.binding.rvImages.addItemDecoration(first ? new GridSpacingItemDecoration(second, false) : new VerticalSpaceItemDecoration(6));
+                        AppUtils.removeItemDecorations(fragment.binding.rvImages);
+                        fragment.binding.rvImages.addItemDecoration(first ? new GridSpacingItemDecoration(second, false) : new VerticalSpaceItemDecoration(6));
                     }
                 }
                 return unit;
@@ -222,7 +222,7 @@ public final class NoteBindingLambda implements Callback6 {
             default: {
                 // Receives the remaining playback time in milliseconds.
                 long remainingMillis = (Long) obj;
-                AudioAttachment playbackState = title.playbackState;
+                AudioAttachment playbackState = fragment.playbackState;
                 if (playbackState != null) {
                     // Example: a 120 s clip with 30000 ms left gives total 120000, elapsed 90000
                     // and elapsedSeconds 90.
@@ -234,16 +234,16 @@ public final class NoteBindingLambda implements Callback6 {
                         playbackState.elapsedMillis = elapsedMillis;
                         playbackState.elapsedSeconds = (int) (elapsedMillis / 1000L);
                         int elapsedSeconds = playbackState.elapsedSeconds;
-                        if (elapsedSeconds <= title.playbackState.durationSeconds) {
-                            TextView recordingTimer = title.binding.recordingTimer;
-                            recordingTimer.setText(DurationFormatter.format(title.playbackState.elapsedSeconds));
-                            float elapsed = title.playbackState.elapsedMillis;
+                        if (elapsedSeconds <= fragment.playbackState.durationSeconds) {
+                            TextView recordingTimer = fragment.binding.recordingTimer;
+                            recordingTimer.setText(DurationFormatter.format(fragment.playbackState.elapsedSeconds));
+                            float elapsed = fragment.playbackState.elapsedMillis;
                             // Per-mille progress in float: 90000 / 120000 * 1000 = 750. A zero
                             // duration reaches here only with 0 ms left; 0/0 gives NaN, which
                             // casts to 0.
-                            int progress = (int) (elapsed / (title.playbackState.durationSeconds * 1000) * 1000.0F);
+                            int progress = (int) (elapsed / (fragment.playbackState.durationSeconds * 1000) * 1000.0F);
                             if (progress <= 1000) {
-                                title.binding.recordingProgress.setProgress(progress, true);
+                                fragment.binding.recordingProgress.setProgress(progress, true);
                             }
                         }
                     }
