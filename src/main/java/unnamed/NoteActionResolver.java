@@ -31,13 +31,13 @@ public abstract class NoteActionResolver {
     public static final NoteAction resolveNoteAction(NoteWithAssets model) {
 
         Note note = model.note;
-        String addressText = note.noteText;
+        String text = note.noteText;
 
-        boolean containsText = (addressText == null || StringsKt.isBlank(addressText)) ? false : true;
+        boolean containsText = (text == null || StringsKt.isBlank(text)) ? false : true;
 
         if (!containsText) {
-            addressText = note.addressTo;
-            containsText = ((addressText == null || StringsKt.isBlank(addressText)) ? false : true) || !((Collection) model.getImageAssets()).isEmpty();
+            text = note.addressTo;
+            containsText = ((text == null || StringsKt.isBlank(text)) ? false : true) || !((Collection) model.getImageAssets()).isEmpty();
         }
 
         boolean hasVoiceNote = findFirstNonBlankItem(model) != null;
@@ -60,10 +60,10 @@ public abstract class NoteActionResolver {
         Iterator iterator = ((Iterable) model.getAudioAssets()).iterator();
 
         while (iterator.hasNext()) {
-            GratitudeAsset obj2 = (GratitudeAsset) iterator.next();
-            String addressTo = obj2.filePath;
-            boolean isBlankAddress = addressTo == null || StringsKt.isBlank(addressTo);
-            if (!isBlankAddress) return obj2;
+            GratitudeAsset asset = (GratitudeAsset) iterator.next();
+            String filePath = asset.filePath;
+            boolean isBlankPath = filePath == null || StringsKt.isBlank(filePath);
+            if (!isBlankPath) return asset;
         }
         return null;
     }

@@ -12,20 +12,20 @@ public final class OptionalPair {
 
 
     /**
-     * Bit 1 of i forces first to null and bit 4 forces second to null. Other bits are ignored, so
+     * Bit 1 of mask forces first to null and bit 4 forces second to null. Other bits are ignored, so
      * DEFAULT's 63 nulls both.
      */
-    public OptionalPair(Callback6 callback6, Callback6 callback62, int i) {
-        if ((i & 1) != 0) {
-            callback6 = null;
+    public OptionalPair(Callback6 first, Callback6 second, int mask) {
+        if ((mask & 1) != 0) {
+            first = null;
         }
 
-        if ((i & 4) != 0) {
-            callback62 = null;
+        if ((mask & 4) != 0) {
+            second = null;
         }
 
-        this.first = callback6;
-        this.second = callback62;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class OptionalPair {
 
     @Override
     public final int hashCode() {
-        Callback6 callback6 = this.first;
-        int iHashCode = (callback6 != null ? callback6.hashCode() : 0) * 961;
-        Callback6 callback62 = this.second;
-        return (iHashCode + (callback62 != null ? callback62.hashCode() : 0)) * 29791;
+        Callback6 first = this.first;
+        int iHashCode = (first != null ? first.hashCode() : 0) * 961;
+        Callback6 second = this.second;
+        return (iHashCode + (second != null ? second.hashCode() : 0)) * 29791;
     }
 }

@@ -20,11 +20,11 @@ public final class PanelRecomposeBlock implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PanelRecomposeBlock(boolean z, float f, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, int changed, int defaults) {
+    public PanelRecomposeBlock(boolean z, float f, ResultProvider3 onClick, Modifier modifier, ComposableLambda callback2, int changed, int defaults) {
         this.z = z;
         this.f = f;
         this.onClick = onClick;
-        this.colorProvider2 = colorProvider2;
+        this.colorProvider2 = modifier;
         this.callback2 = callback2;
         this.changed = changed;
         this.defaults = defaults;
