@@ -78,13 +78,13 @@ public final class LoadLogsContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         String path = this.logPath;
         LogViewerViewModel logViewerViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // A null or blank path clears the loading flag without reading anything.
                 if (path != null) {
                     if (!StringsKt.isBlank(path)) {
@@ -98,7 +98,7 @@ public final class LoadLogsContinuation extends SuspendLambda implements Functio
                 logViewerViewModel.isLoadingFlow.setValue(Boolean.FALSE);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 try {
                     File file = new File(path);
                     if (file.exists()) {

@@ -18,7 +18,7 @@ public final class LoadStateRefreshKey implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((CombinedLoadStates) obj).getRefresh();
+    public final Object invoke(Object loadStates) {
+        return ((CombinedLoadStates) loadStates).getRefresh();
     }
 }

@@ -6,21 +6,21 @@ public final class MapFunction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final LinkedHashMap map;
 
-    public MapFunction(LinkedHashMap linkedHashMap, int i) {
-        this.id = i;
-        this.map = linkedHashMap;
+    public MapFunction(LinkedHashMap map, int id) {
+        this.id = id;
+        this.map = map;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.id;
-        LinkedHashMap linkedHashMap = this.map;
+        int id = this.id;
+        LinkedHashMap map = this.map;
         // Every id returns the stored map itself, so neither obj nor id changes the result.
-        switch (i) {
+        switch (id) {
             case 0:
-                return linkedHashMap;
+                return map;
             default:
-                return linkedHashMap;
+                return map;
         }
     }
 }

@@ -57,8 +57,8 @@ public final class MultiCaseFunction implements Callback6 {
         }
     }
 
-    public MultiCaseFunction(int i) {
-        this.caseIndex = i;
+    public MultiCaseFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     public MultiCaseFunction(JournalPreferenceViewModel model) {
