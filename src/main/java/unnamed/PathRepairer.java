@@ -132,7 +132,7 @@ public final class PathRepairer {
             db.endTransaction();
         }
 
-        Timber.i("Repaired %d path(s) in %s.%s", new Object[]{(Integer) updates.size(), table, column});
+        Timber.i("Repaired %d path(s) in %s.%s", new Object[]{updates.size(), table, column});
 
         return updates.size();
     }
