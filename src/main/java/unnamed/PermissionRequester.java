@@ -23,8 +23,7 @@ public final class PermissionRequester {
     }
 
     public final void openSettings() {
-        // 268435456 = FLAG_ACTIVITY_NEW_TASK
         this.context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                Uri.fromParts("package", this.context.getPackageName(), null)).addFlags(268435456));
+                Uri.fromParts("package", this.context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -33,14 +34,13 @@ public final class PexelsPhotoResultCallback implements Function1 {
         MutableState state = this.state;
         ActivityResult result = (ActivityResult) obj;
         Intent intent = result.getData();
-        // -1 is Activity.RESULT_OK. Cancelled results and results with no data intent are
-        // ignored.
-        if (intent != null && result.getResultCode() == -1) {
-            String stringExtra = intent.getStringExtra("EXTRA_IMAGE_SOURCE");
-            if (Intrinsics.areEqual(stringExtra, "EXTRA_FROM_PEXELS")) {
+        // Cancelled results and results with no data intent are ignored.
+        if (intent != null && result.getResultCode() == Activity.RESULT_OK) {
+            String imageSource = intent.getStringExtra("EXTRA_IMAGE_SOURCE");
+            if (Intrinsics.areEqual(imageSource, "EXTRA_FROM_PEXELS")) {
                 // API 34 and up use the typed list lookup. Older levels read the untyped
                 // parcelable list extra.
-                List photos = Build.VERSION.SDK_INT >= 34 ? IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_PHOTOS", PexelsPhoto.class) : intent.getParcelableArrayListExtra("EXTRA_PHOTOS");
+                List photos = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? IntentCompat.getParcelableArrayListExtra(intent, "EXTRA_PHOTOS", PexelsPhoto.class) : intent.getParcelableArrayListExtra("EXTRA_PHOTOS");
                 if (photos != null) {
                     // Only the first photo is used. An empty list does nothing.
                     PexelsPhoto pexelsPhoto = (PexelsPhoto) CollectionsKt.firstOrNull(photos);
