@@ -40,8 +40,8 @@ public final class PlayDiscoverAffirmationItem {
     public final int hashCode() {
         // affirmationText must not be null for hashing; a null affirmationAudioPath counts as 0.
         int hashCode = this.affirmationText.hashCode() * 31;
-        String str = this.affirmationAudioPath;
-        return Integer.hashCode(this.duration) + HashAndStringUtils.mixHash((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.bgImageUrl);
+        String audioPath = this.affirmationAudioPath;
+        return Integer.hashCode(this.duration) + HashAndStringUtils.mixHash((hashCode + (audioPath == null ? 0 : audioPath.hashCode())) * 31, 31, this.bgImageUrl);
     }
 
     @Override

@@ -16,31 +16,31 @@ public final class PlaySession {
     public final List userItems;
 
     /**
-     * Bits of i select defaults: 16 empties userItems, 32 empties discoverItems and 64 nulls
-     * playbackAssets. Example: i = 48 empties both lists and keeps the given assets.
+     * Bits of defaults: 16 empties userItems, 32 empties discoverItems and 64 nulls
+     * playbackAssets. Example: defaults = 48 empties both lists and keeps the given assets.
      */
-    public PlaySession(PlaybackSource playbackSource, String str, String str2, String str3, List list, List list2, PlaybackAssets playbackAssets, int i) {
+    public PlaySession(PlaybackSource folder, String title, String bgColor, String artworkUrl, List userItems, List discoverItems, PlaybackAssets playbackAssets, int defaults) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        list = (i & 16) != 0 ? emptyList : list;
-        list2 = (i & 32) != 0 ? emptyList : list2;
+        userItems = (defaults & 16) != 0 ? emptyList : userItems;
+        discoverItems = (defaults & 32) != 0 ? emptyList : discoverItems;
         // A new random id is made per construction, so two sessions built from the same values are
         // never equal.
-        String string = UUID.randomUUID().toString();
-        string.getClass();
+        String sessionId = UUID.randomUUID().toString();
+        sessionId.getClass();
         // folder, title and discoverItems must be non-null; bgColor, artworkUrl and playbackAssets
         // may be null.
-        playbackSource.getClass();
-        str.getClass();
-        list2.getClass();
-        playbackAssets = (i & 64) != 0 ? null : playbackAssets;
-        this.folder = playbackSource;
-        this.title = str;
-        this.bgColor = str2;
-        this.artworkUrl = str3;
-        this.userItems = list;
-        this.discoverItems = list2;
+        folder.getClass();
+        title.getClass();
+        discoverItems.getClass();
+        playbackAssets = (defaults & 64) != 0 ? null : playbackAssets;
+        this.folder = folder;
+        this.title = title;
+        this.bgColor = bgColor;
+        this.artworkUrl = artworkUrl;
+        this.userItems = userItems;
+        this.discoverItems = discoverItems;
         this.playbackAssets = playbackAssets;
-        this.sessionId = string;
+        this.sessionId = sessionId;
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class PlaySession {
         // Combines the fields equals compares, in the same order, with null strings and null
         // assets counting as 0.
         int iCombineStringHash = HashAndStringUtils.combineStringHash(this.folder.hashCode() * 31, 31, this.title);
-        String str = this.bgColor;
-        int iHashCode = (iCombineStringHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.artworkUrl;
-        int iHashCode2 = HashAndStringUtils.combineListHash(HashAndStringUtils.combineListHash((iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.userItems), 31, this.discoverItems);
+        String bgColor = this.bgColor;
+        int iHashCode = (iCombineStringHash + (bgColor == null ? 0 : bgColor.hashCode())) * 31;
+        String artworkUrl = this.artworkUrl;
+        int iHashCode2 = HashAndStringUtils.combineListHash(HashAndStringUtils.combineListHash((iHashCode + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31, 31, this.userItems), 31, this.discoverItems);
         PlaybackAssets playbackAssets = this.playbackAssets;
         return this.sessionId.hashCode() + ((iHashCode2 + (playbackAssets != null ? playbackAssets.hashCode() : 0)) * 31);
     }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaybackSessionCallback implements MediaSession.Callback {
     public final BackgroundPlayService playService;
 
-    public PlaybackSessionCallback(BackgroundPlayService backgroundPlayService) {
-        this.playService = backgroundPlayService;
+    public PlaybackSessionCallback(BackgroundPlayService playService) {
+        this.playService = playService;
     }
 
     // Offers the default commands plus the custom loop and pause actions.
@@ -41,20 +41,20 @@ public final class PlaybackSessionCallback implements MediaSession.Callback {
             numberOfSteps = player.getMediaItemCount();
         }
         ExoPlayer currentPlayer = this.playService.getExoPlayer();
-        Integer valueOf = currentPlayer != null ? currentPlayer.getCurrentMediaItemIndex() : null;
+        Integer currentIndex = currentPlayer != null ? currentPlayer.getCurrentMediaItemIndex() : null;
         switch (command.customAction) {
             case "loop_action":
                 boolean isDiscovery = Intrinsics.areEqual(this.playService.getPlayMode(), "FOLDER_DISCOVER");
                 BackgroundPlayService service = this.playService;
                 // In the discover folder, only items other than the first two and the last react.
                 if (isDiscovery) {
-                    if (valueOf == null || valueOf.intValue() != 0) {
-                        if (valueOf == null || valueOf.intValue() != 1) {
-                            int i = numberOfSteps - 1;
-                            if (valueOf == null || valueOf.intValue() != i) {
-                                if (valueOf != null) {
-                                    int i3 = service.getFolderRepeatCount();
-                                    service.setFolderRepeatCount(i3 < 10 ? i3 + 1 : 1);
+                    if (currentIndex == null || currentIndex.intValue() != 0) {
+                        if (currentIndex == null || currentIndex.intValue() != 1) {
+                            int lastIndex = numberOfSteps - 1;
+                            if (currentIndex == null || currentIndex.intValue() != lastIndex) {
+                                if (currentIndex != null) {
+                                    int repeatCount = service.getFolderRepeatCount();
+                                    service.setFolderRepeatCount(repeatCount < 10 ? repeatCount + 1 : 1);
                                     break;
                                 } else {
                                     break;
@@ -63,8 +63,8 @@ public final class PlaybackSessionCallback implements MediaSession.Callback {
                         }
                     }
                 } else {
-                    int i4 = service.getFolderRepeatCount();
-                    service.setFolderRepeatCount(i4 < 10 ? i4 + 1 : 1);
+                    int repeatCount = service.getFolderRepeatCount();
+                    service.setFolderRepeatCount(repeatCount < 10 ? repeatCount + 1 : 1);
                     break;
                 }
                 break;
@@ -72,13 +72,13 @@ public final class PlaybackSessionCallback implements MediaSession.Callback {
                 boolean isDiscovery2 = Intrinsics.areEqual(this.playService.getPlayMode(), "FOLDER_DISCOVER");
                 BackgroundPlayService service2 = this.playService;
                 if (isDiscovery2) {
-                    if (valueOf == null || valueOf.intValue() != 0) {
-                        if (valueOf == null || valueOf.intValue() != 1) {
-                            int i5 = numberOfSteps - 1;
-                            if (valueOf == null || valueOf.intValue() != i5) {
-                                if (valueOf != null) {
-                                    int i6 = service2.getPauseSecs();
-                                    service2.setAffnPauseSecs(i6 == 1 ? 3 : i6 < 15 ? i6 + 3 : 1);
+                    if (currentIndex == null || currentIndex.intValue() != 0) {
+                        if (currentIndex == null || currentIndex.intValue() != 1) {
+                            int lastIndex = numberOfSteps - 1;
+                            if (currentIndex == null || currentIndex.intValue() != lastIndex) {
+                                if (currentIndex != null) {
+                                    int pauseSecs = service2.getPauseSecs();
+                                    service2.setAffnPauseSecs(pauseSecs == 1 ? 3 : pauseSecs < 15 ? pauseSecs + 3 : 1);
                                     break;
                                 } else {
                                     break;
@@ -87,12 +87,12 @@ public final class PlaybackSessionCallback implements MediaSession.Callback {
                         }
                     }
                 } else {
-                    int i7 = service2.getPauseSecs();
-                    service2.setAffnPauseSecs(i7 == 1 ? 3 : i7 < 15 ? i7 + 3 : 1);
+                    int pauseSecs = service2.getPauseSecs();
+                    service2.setAffnPauseSecs(pauseSecs == 1 ? 3 : pauseSecs < 15 ? pauseSecs + 3 : 1);
                     break;
                 }
                 break;
         }
-        return Futures.immediateFuture(new SessionResult(0));
+        return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_SUCCESS));
     }
 }
