@@ -33,20 +33,20 @@ public final class PexelsUiCollector implements FlowCollector {
     public final int classId;
     public final PexelsActivity activity;
 
-    public PexelsUiCollector(PexelsActivity pexelsActivity, int i) {
-        this.classId = i;
-        this.activity = pexelsActivity;
+    public PexelsUiCollector(PexelsActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation2) {
-        int i = this.classId;
-        // 8 is View.GONE. It becomes 0 (View.VISIBLE) only when there are queries, so an empty
-        // list hides the whole chip row.
-        int i2 = 8;
+    public final Object emit(Object obj, Continuation continuation) {
+        int classId = this.classId;
+        // The chip row becomes visible only when there are queries, so an empty list hides it
+        // whole.
+        int chipRowVisibility = View.GONE;
         Unit unitMarker = Unit.INSTANCE;
         PexelsActivity pexelsActivity = this.activity;
-        switch (i) {
+        switch (classId) {
             case 0:
                 QueryState queryState = (QueryState) obj;
                 int defaultInt = PexelsActivity.DEFAULT_VALUE;
@@ -59,7 +59,7 @@ public final class PexelsUiCollector implements FlowCollector {
                 // Chips are rebuilt from scratch on every emission, so no chip from an earlier
                 // emission stays.
                 chipGroup.removeAllViews();
-                // Any state other than ReadyState2 falls back to fn4.a instead of null.
+                // Any state other than ReadyState2 falls back to the empty list instead of null.
                 ReadyState2 readyState2 = queryState instanceof ReadyState2 ? (ReadyState2) queryState : null;
                 List<String> list = readyState2 != null ? readyState2.queries : null;
                 if (list == null) {
@@ -72,26 +72,26 @@ public final class PexelsUiCollector implements FlowCollector {
                 }
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ((PexelsToolbarBinding) pexelsBinding2.toolbar).hsvScrollbar;
                 if (!list.isEmpty()) {
-                    i2 = 0;
+                    chipRowVisibility = View.VISIBLE;
                 }
-                horizontalScrollView.setVisibility(i2);
-                for (String str : list) {
-                    View viewInflate = pexelsActivity.getLayoutInflater().inflate(R.layout.layout_chip_search_recommendation, chipGroup, false);
-                    viewInflate.getClass();
-                    Chip chip2 = (Chip) viewInflate;
+                horizontalScrollView.setVisibility(chipRowVisibility);
+                for (String query : list) {
+                    View chipView = pexelsActivity.getLayoutInflater().inflate(R.layout.layout_chip_search_recommendation, chipGroup, false);
+                    chipView.getClass();
+                    Chip chip = (Chip) chipView;
                     // ChipGroup tracks checked chips by view id, so each inflated chip needs an id
                     // of its own.
-                    chip2.setId(View.generateViewId());
-                    chip2.setText(str);
-                    chip2.setOnClickListener(new PexelsQueryChipListener(6, pexelsActivity, str));
-                    chipGroup.addView(chip2);
+                    chip.setId(View.generateViewId());
+                    chip.setText(query);
+                    chip.setOnClickListener(new PexelsQueryChipListener(6, pexelsActivity, query));
+                    chipGroup.addView(chip);
                 }
                 // Selection is re-applied after the rebuild because removing the old chips dropped
                 // the previous one.
                 pexelsActivity.selectChipByText((String) pexelsActivity.getViewModel().query.getValue());
                 return unitMarker;
             case 1:
-                String str3 = (String) obj;
+                String searchText = (String) obj;
                 ActivityPexelsBinding pexelsBinding3 = pexelsActivity.binding;
                 if (pexelsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,10 +101,10 @@ public final class PexelsUiCollector implements FlowCollector {
                 // In the ACTION_ADD_TO_AFFN flow the field is never touched. Otherwise it is
                 // rewritten only when its trimmed text differs, since setText resets the cursor
                 // and fires text watchers on the user's own input.
-                if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringsKt.trim(editText.getText().toString()).toString(), str3)) {
-                    editText.setText(str3);
+                if (!Intrinsics.areEqual(pexelsActivity.action, "ACTION_ADD_TO_AFFN") && !Intrinsics.areEqual(StringsKt.trim(editText.getText().toString()).toString(), searchText)) {
+                    editText.setText(searchText);
                 }
-                pexelsActivity.selectChipByText(str3);
+                pexelsActivity.selectChipByText(searchText);
                 return unitMarker;
             // The Boolean is only null-checked. The pending search runs only while queryState
             // still equals pendingQuery.
@@ -127,23 +127,23 @@ public final class PexelsUiCollector implements FlowCollector {
                 }
                 Button button = (Button) pexelsBinding4.button;
                 TextView emptyText = (TextView) pexelsBinding4.emptyText;
-                ((LoadingIndicator) pexelsBinding4.loadingIndicator).setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
+                ((LoadingIndicator) pexelsBinding4.loadingIndicator).setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
                 TextView messageText = (TextView) pexelsBinding4.messageText;
                 int defaultFlag = AppUtils.DEFAULT_FLAG;
                 // The loading indicator shows only for LoadingResult. The other views are hidden
                 // first, then the empty text and button come back only for EmptyResult while the
                 // adapter reports zero items.
-                messageText.setVisibility(8);
-                emptyText.setVisibility(8);
-                button.setVisibility(8);
+                messageText.setVisibility(View.GONE);
+                emptyText.setVisibility(View.GONE);
+                button.setVisibility(View.GONE);
                 PexelsPhotosAdapter photosAdapter = pexelsActivity.mAdapter;
                 if (photosAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 if (photosAdapter.getItemCount() == 0 && (loadState instanceof LoadState.NotLoading)) {
-                    emptyText.setVisibility(0);
-                    button.setVisibility(0);
+                    emptyText.setVisibility(View.VISIBLE);
+                    button.setVisibility(View.VISIBLE);
                 }
                 return unitMarker;
         }
