@@ -95,9 +95,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * none layout for 2 and the bundled-track layout for anything else.
      */
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Music list: first row is the user's own track, second is "none", the rest are bundled tracks
-        return this.viewType == 4 ? i != 0 ? i != 1 ? 3 : 2 : 1 : super.getItemViewType(i);
+        return this.viewType == 4 ? position != 0 ? position != 1 ? 3 : 2 : 1 : super.getItemViewType(position);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * each bind. Otherwise a row would keep values from the item it showed before.
      */
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         SubscriptionOption option;
         switch (this.viewType) {
             case 0:
@@ -119,7 +119,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 multiViewAdapter.items = list;
                 multiViewAdapter.notifyDataSetChanged();
                 RecyclerView recyclerView = challengeCompletedBinding.rvChallengesCompleted;
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(challengeCompletedBinding.root.getContext(), 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(challengeCompletedBinding.root.getContext(), LinearLayoutManager.VERTICAL, false);
                 recyclerView.setLayoutManager(linearLayoutManager);
                 // Existing decorations are removed first because this runs on every rebind. Adding
                 // without removing would stack the spacing each time.
@@ -129,51 +129,51 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 return;
             case 1:
                 ChallengeListHolder challengeListHolder = (ChallengeListHolder) baseViewHolder;
-                ChallengeWithDays challengeWithDays = (ChallengeWithDays) this.items.get(i);
-                ItemChallengeListNewBinding connectionRegistry = challengeListHolder.binding;
-                ConstraintLayout constraintLayout = (ConstraintLayout) connectionRegistry.root;
+                ChallengeWithDays challengeWithDays = (ChallengeWithDays) this.items.get(position);
+                ItemChallengeListNewBinding listBinding = challengeListHolder.binding;
+                ConstraintLayout constraintLayout = (ConstraintLayout) listBinding.root;
                 Context context = constraintLayout.getContext();
                 constraintLayout.setOnClickListener(new ChallengeRowClickListener(challengeListHolder, challengeWithDays));
                 com.bumptech.glide.RequestManager imageRequests = com.bumptech.glide.Glide.with(context);
                 Challenge challenge = challengeWithDays.challenge;
-                imageRequests.load(challenge.thumbnailIllusUrl).into((ImageView) connectionRegistry.ivIllus);
-                ((TextView) connectionRegistry.tvTitle).setText(challenge.title);
-                ((TextView) connectionRegistry.tvSubtitle).setText(challenge.subtitle);
+                imageRequests.load(challenge.thumbnailIllusUrl).into((ImageView) listBinding.ivIllus);
+                ((TextView) listBinding.tvTitle).setText(challenge.title);
+                ((TextView) listBinding.tvSubtitle).setText(challenge.subtitle);
                 return;
             case 2:
                 GiftHistoryHolder giftHistoryHolder = (GiftHistoryHolder) baseViewHolder;
-                PurchasedGift purchasedGift = (PurchasedGift) ((ArrayList) this.items).get(i);
-                ItemGiftSubscriptionHistoryBinding challenge11CompletedDayBinding = giftHistoryHolder.binding;
-                MaterialCardView materialCardView = (MaterialCardView) challenge11CompletedDayBinding.root;
-                TextView textView = (TextView) challenge11CompletedDayBinding.redeemStatus;
+                PurchasedGift purchasedGift = (PurchasedGift) ((ArrayList) this.items).get(position);
+                ItemGiftSubscriptionHistoryBinding historyBinding = giftHistoryHolder.binding;
+                MaterialCardView materialCardView = (MaterialCardView) historyBinding.root;
+                TextView textView = (TextView) historyBinding.redeemStatus;
                 Context context2 = materialCardView.getContext();
-                com.bumptech.glide.Glide.with(context2).load(purchasedGift.getCardImgUrl()).into((ImageView) challenge11CompletedDayBinding.ivGift);
-                ((TextView) challenge11CompletedDayBinding.tvPlanTitle).setText(purchasedGift.getPlanTitle());
-                Group group = (Group) challenge11CompletedDayBinding.groupCtas;
-                // Redeemed gifts lose their call-to-action buttons, and GONE (8) also frees their
-                // space. Unredeemed gifts show them again (VISIBLE, 0), which a recycled holder
+                com.bumptech.glide.Glide.with(context2).load(purchasedGift.getCardImgUrl()).into((ImageView) historyBinding.ivGift);
+                ((TextView) historyBinding.tvPlanTitle).setText(purchasedGift.getPlanTitle());
+                Group group = (Group) historyBinding.groupCtas;
+                // Redeemed gifts lose their call-to-action buttons, and GONE also frees their
+                // space. Unredeemed gifts show them again (VISIBLE), which a recycled holder
                 // needs if it last showed a redeemed gift.
                 if (purchasedGift.isRedeemed()) {
                     int zero = AppUtils.ZERO;
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     textView.setText(context2.getString(R.string.gift_subscription_gifts_history_redeemed));
                     return;
                 } else {
                     int zero = AppUtils.ZERO;
-                    group.setVisibility(0);
+                    group.setVisibility(View.VISIBLE);
                     textView.setText(context2.getString(R.string.gift_subscription_gifts_history_not_redeemed));
                     return;
                 }
             case 3:
                 GiftSelectCardHolder giftSelectCardHolder = (GiftSelectCardHolder) baseViewHolder;
-                GiftCardItem giftCardItem = (GiftCardItem) ((ArrayList) this.items).get(i);
+                GiftCardItem giftCardItem = (GiftCardItem) ((ArrayList) this.items).get(position);
                 ItemGiftSubscriptionSelectCardBinding itemBinding = giftSelectCardHolder.binding;
                 com.bumptech.glide.Glide.with(((MaterialCardView) itemBinding.cardView).getContext()).load(giftCardItem.gift.getCardImgUrl()).into((ImageView) itemBinding.cardImage);
                 ((MaterialCardView) itemBinding.cardView).setChecked(giftCardItem.checked);
                 return;
             case 4:
                 LayoutViewHolder layoutViewHolder = (LayoutViewHolder) baseViewHolder;
-                MusicItemWrapper musicItemWrapper = (MusicItemWrapper) ((ArrayList) this.items).get(i);
+                MusicItemWrapper musicItemWrapper = (MusicItemWrapper) ((ArrayList) this.items).get(position);
                 // The inner switch keys on the holder's own viewType, fixed when the holder was
                 // built, not on the position passed here.
                 int i2 = layoutViewHolder.viewType;
@@ -181,41 +181,41 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 switch (i2) {
                     case 0:
                         boolean zIsDownloading = musicItemWrapper.isDownloading();
-                        ItemMusicGratitudeBinding connectionRegistry2 = (ItemMusicGratitudeBinding) layoutViewHolder.binding;
-                        View view = (CircularProgressIndicator) connectionRegistry2.progress;
-                        RadioButton radioButton = (RadioButton) connectionRegistry2.rbMusic;
+                        ItemMusicGratitudeBinding musicBinding = (ItemMusicGratitudeBinding) layoutViewHolder.binding;
+                        View view = (CircularProgressIndicator) musicBinding.progress;
+                        RadioButton radioButton = (RadioButton) musicBinding.rbMusic;
                         // While a track downloads, the progress indicator takes the radio button's
-                        // place. INVISIBLE (4) keeps the hidden view's space so the row does not
+                        // place. INVISIBLE keeps the hidden view's space so the row does not
                         // shift.
                         if (zIsDownloading) {
                             int zero = AppUtils.ZERO;
-                            radioButton.setVisibility(4);
-                            view.setVisibility(0);
+                            radioButton.setVisibility(View.INVISIBLE);
+                            view.setVisibility(View.VISIBLE);
                         } else {
                             int zero = AppUtils.ZERO;
-                            radioButton.setVisibility(0);
-                            view.setVisibility(4);
+                            radioButton.setVisibility(View.VISIBLE);
+                            view.setVisibility(View.INVISIBLE);
                         }
                         radioButton.setChecked(musicItemWrapper.isChecked());
-                        TextView textView2 = (TextView) connectionRegistry2.tvMusicName;
+                        TextView textView2 = (TextView) musicBinding.tvMusicName;
                         MusicItem musicItem = musicItemWrapper.getMusicItem();
                         // A wrapper without a MusicItem gets an empty title instead of failing.
                         textView2.setText(musicItem != null ? musicItem.getTitle() : null);
-                        ((ConstraintLayout) connectionRegistry2.root).setOnClickListener(new ReelTrackClickListener(5, multiViewAdapter2, layoutViewHolder));
+                        ((ConstraintLayout) musicBinding.root).setOnClickListener(new ReelTrackClickListener(5, multiViewAdapter2, layoutViewHolder));
                         return;
                     case 1:
-                        ItemMusicNoneBinding glanceComponents = (ItemMusicNoneBinding) layoutViewHolder.binding;
-                        ((RadioButton) glanceComponents.radioButton).setChecked(musicItemWrapper.isChecked());
-                        TextView textView3 = (TextView) glanceComponents.label;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) glanceComponents.root;
+                        ItemMusicNoneBinding noneBinding = (ItemMusicNoneBinding) layoutViewHolder.binding;
+                        ((RadioButton) noneBinding.radioButton).setChecked(musicItemWrapper.isChecked());
+                        TextView textView3 = (TextView) noneBinding.label;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) noneBinding.root;
                         textView3.setText(constraintLayout2.getContext().getString(R.string.none));
                         constraintLayout2.setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 0));
                         return;
                     default:
-                        ItemMusicUserBinding billingCache = (ItemMusicUserBinding) layoutViewHolder.binding;
-                        View view2 = (LinearLayout) billingCache.chooseAnotherTrackView;
-                        TextView textView4 = (TextView) billingCache.userMusicNameView;
-                        ((RadioButton) billingCache.radioButton).setChecked(musicItemWrapper.isChecked());
+                        ItemMusicUserBinding userBinding = (ItemMusicUserBinding) layoutViewHolder.binding;
+                        View view2 = (LinearLayout) userBinding.chooseAnotherTrackView;
+                        TextView textView4 = (TextView) userBinding.userMusicNameView;
+                        ((RadioButton) userBinding.radioButton).setChecked(musicItemWrapper.isChecked());
                         MusicItem musicItem2 = musicItemWrapper.getMusicItem();
                         String musicTitle;
                         // A missing item, a null title and an empty title all count as no user
@@ -223,37 +223,37 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         if (musicItem2 == null || (musicTitle = musicItem2.getTitle()) == null || musicTitle.length() <= 0) {
                             textView4.setText("Choose a track");
                             int zero = AppUtils.ZERO;
-                            view2.setVisibility(8);
+                            view2.setVisibility(View.GONE);
                         } else {
                             MusicItem musicItem3 = musicItemWrapper.getMusicItem();
                             textView4.setText(musicItem3 != null ? musicItem3.getTitle() : null);
                             int zero = AppUtils.ZERO;
-                            view2.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
                         }
-                        ((TextView) billingCache.chooseAnotherTextView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 1));
-                        ((RelativeLayout) billingCache.userOwnMusicView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 2));
+                        ((TextView) userBinding.chooseAnotherTextView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 1));
+                        ((RelativeLayout) userBinding.userOwnMusicView).setOnClickListener(new ReelMusicClickListener(multiViewAdapter2, 2));
                         return;
                 }
             default:
                 JournalTagHolder journalTagHolder = (JournalTagHolder) baseViewHolder;
-                JournalTagWrapper journalTagWrapper = (JournalTagWrapper) ((ArrayList) this.items).get(i);
-                final ItemJournalTagBinding multiTypeHolder = journalTagHolder.binding;
-                RadioButton radioButton2 = (RadioButton) multiTypeHolder.radioButton;
+                JournalTagWrapper journalTagWrapper = (JournalTagWrapper) ((ArrayList) this.items).get(position);
+                final ItemJournalTagBinding tagBinding = journalTagHolder.binding;
+                RadioButton radioButton2 = (RadioButton) tagBinding.radioButton;
                 // The old listener is removed before setChecked. Setting the state of a recycled
                 // row therefore does not fire the previous tag's callback, and the new listener is
                 // attached only afterwards.
                 radioButton2.setOnCheckedChangeListener(null);
                 radioButton2.setChecked(journalTagWrapper.isChecked);
-                ((ConstraintLayout) multiTypeHolder.root).setOnClickListener(new TagClickListener(journalTagWrapper, journalTagHolder.host));
+                ((ConstraintLayout) tagBinding.root).setOnClickListener(new TagClickListener(journalTagWrapper, journalTagHolder.host));
                 final MultiViewAdapter multiViewAdapter3 = journalTagHolder.host;
                 radioButton2.setOnCheckedChangeListener(new CheckedChangeHandler(2, journalTagWrapper, multiViewAdapter3));
-                ((ImageButton) multiTypeHolder.editButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 1));
-                ((ImageButton) multiTypeHolder.deleteButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 2));
-                TextView textView10 = (TextView) multiTypeHolder.tagText;
+                ((ImageButton) tagBinding.editButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 1));
+                ((ImageButton) tagBinding.deleteButton).setOnClickListener(new TagClickListener(multiViewAdapter3, journalTagWrapper, 2));
+                TextView textView10 = (TextView) tagBinding.tagText;
                 // Locale.ROOT keeps the lowercasing independent of the device language; on a
                 // Turkish locale, for example, "I" would otherwise become a dotless i.
-                String strToLowerCase = journalTagWrapper.journalTag.title.toLowerCase(Locale.ROOT);
-                textView10.setText(strToLowerCase);
+                String lowerCaseTitle = journalTagWrapper.journalTag.title.toLowerCase(Locale.ROOT);
+                textView10.setText(lowerCaseTitle);
                 return;
         }
     }
@@ -263,7 +263,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * missing, its resource name is reported and null is returned instead of a holder.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int rowType) {
         switch (this.viewType) {
             case 0:
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_challenge_completed, viewGroup, false);
@@ -299,11 +299,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView2, R.id.tv_title);
                         if (textView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) itemView2;
-                            ItemChallengeListNewBinding connectionRegistry = new ItemChallengeListNewBinding(constraintLayout, imageView, textView, textView2);
+                            ItemChallengeListNewBinding listBinding = new ItemChallengeListNewBinding(constraintLayout, imageView, textView, textView2);
                             Object obj = this.host;
                             // host must implement ChallengeListListener here, which the viewType 1
                             // constructor guarantees.
-                            return new ChallengeListHolder(connectionRegistry, (ChallengeListListener) obj);
+                            return new ChallengeListHolder(listBinding, (ChallengeListListener) obj);
                         }
                         i3 = R.id.tv_title;
                     } else {
@@ -332,8 +332,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView3, R.id.tv_redeem_status);
                                     if (textView4 != null) {
                                         MaterialCardView materialCardView2 = (MaterialCardView) itemView3;
-                                        ItemGiftSubscriptionHistoryBinding challenge11CompletedDayBinding = new ItemGiftSubscriptionHistoryBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
-                                        return new GiftHistoryHolder(this, challenge11CompletedDayBinding);
+                                        ItemGiftSubscriptionHistoryBinding historyBinding = new ItemGiftSubscriptionHistoryBinding(materialCardView2, materialButton, materialButton2, group, imageView2, textView3, textView4);
+                                        return new GiftHistoryHolder(this, historyBinding);
                                     }
                                 }
                             }
@@ -352,10 +352,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView4.getResources().getResourceName(R.id.iv_card)));
             case 4:
-                // i is the row type from getItemViewType: 1 is the user-track layout, 2 the none
+                // rowType comes from getItemViewType: 1 is the user-track layout, 2 the none
                 // layout, and any other value a bundled track.
-                int i5 = i;
-                if (i5 == 1) {
+                if (rowType == 1) {
                     View itemView5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music_user, viewGroup, false);
                     int i6 = R.id.chooseAnotherTrackView;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(itemView5, R.id.chooseAnotherTrackView);
@@ -375,8 +374,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                         RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView5, R.id.userOwnMusicView);
                                         if (relativeLayout != null) {
                                             LinearLayout rootLayout = (LinearLayout) itemView5;
-                                            ItemMusicUserBinding billingCache = new ItemMusicUserBinding(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
-                                            return new LayoutViewHolder(this, billingCache);
+                                            ItemMusicUserBinding userBinding = new ItemMusicUserBinding(rootLayout, linearLayout, radioButton, textView5, textView6, relativeLayout);
+                                            return new LayoutViewHolder(this, userBinding);
                                         }
                                     }
                                 }
@@ -385,7 +384,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     throw new NullPointerException("Missing required view with ID: ".concat(itemView5.getResources().getResourceName(i6)));
                 }
-                if (i5 != 2) {
+                if (rowType != 2) {
                     View itemView6 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_music_gratitude, viewGroup, false);
                     int i7 = R.id.progress;
                     CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(itemView6, R.id.progress);
@@ -430,8 +429,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             TextView textView9 = (TextView) ViewBindings.findChildViewById(itemView8, R.id.tv_tag);
                             if (textView9 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView8;
-                                ItemJournalTagBinding multiTypeHolder = new ItemJournalTagBinding(constraintLayout2, imageButton, imageButton2, radioButton4, textView9);
-                                return new JournalTagHolder(this, multiTypeHolder);
+                                ItemJournalTagBinding tagBinding = new ItemJournalTagBinding(constraintLayout2, imageButton, imageButton2, radioButton4, textView9);
+                                return new JournalTagHolder(this, tagBinding);
                             }
                         }
                     }
