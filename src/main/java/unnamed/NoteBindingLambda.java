@@ -204,10 +204,10 @@ public final class NoteBindingLambda implements Callback6 {
                         RecyclerView imagesList = fragment.binding.rvImages;
                         RecyclerView.LayoutManager layoutManager;
                         if (first) {
-                            layoutManager = new StaggeredGridLayoutManager(second, 1);
+                            layoutManager = new StaggeredGridLayoutManager(second, StaggeredGridLayoutManager.VERTICAL);
                         } else {
                             fragment.requireContext();
-                            layoutManager = new LinearLayoutManager(fragment.requireContext(), 1, false);
+                            layoutManager = new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false);
                         }
                         imagesList.setLayoutManager(layoutManager);
                         fragment.binding.rvImages.setAdapter(adapter);
