@@ -26,10 +26,10 @@ public final class NoteQuery implements Callback6 {
      * The parameter order is string, loader, kind, while the fields are declared kind, argument,
      * loader.
      */
-    public NoteQuery(String str, NoteRelationLoader noteRelationLoader, int i) {
-        this.kind = i;
-        this.argument = str;
-        this.loader = noteRelationLoader;
+    public NoteQuery(String argument, NoteRelationLoader loader, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+        this.loader = loader;
     }
 
     /**
@@ -45,10 +45,10 @@ public final class NoteQuery implements Callback6 {
                 // Forces a NullPointerException here if no connection was passed, before any
                 // statement is prepared.
                 connection.getClass();
-                String str = this.argument;
+                String noteId = this.argument;
                 SQLiteStatement statement = connection.prepare("SELECT * FROM notes WHERE noteId = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, noteId);
                     // Column positions are resolved once by name, so the row mapping below does
                     // not depend on the column order of SELECT *.
                     int idColumnIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
@@ -220,12 +220,12 @@ public final class NoteQuery implements Callback6 {
             default:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 connection2.getClass();
-                String str2 = this.argument;
+                String tagId = this.argument;
                 // Matches notes through the cross-reference table. A note linked to the tag more
                 // than once still appears once, because IN tests membership.
                 SQLiteStatement statement2 = connection2.prepare("\n        SELECT * FROM notes \n        WHERE noteId IN (\n            SELECT noteId FROM journalEntryTagCrossRefs \n            WHERE tagId = ?\n        )\n    ");
                 try {
-                    statement2.bindText(1, str2);
+                    statement2.bindText(1, tagId);
                     int idColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "id");
                     int noteIdColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteId");
                     int noteTextColumnIndex2 = SQLiteStatementUtil.getColumnIndex(statement2, "noteText");
