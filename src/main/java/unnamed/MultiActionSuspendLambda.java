@@ -273,7 +273,7 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     // is cleared last.
                     HapticFeedback.perform(view, HapticType.Confirm);
                     itemTextCallback.invoke(photoItem2, str15);
-                    ((MutableState) swipeSheetController.editingPhotoState).setValue(null);
+                    swipeSheetController.editingPhotoState.setValue(null);
                     return unitMarker;
                 case 23:
                     Context context6 = (Context) this.third;

@@ -65,31 +65,31 @@ public abstract class PhotoScreens {
         if ((i & 112) == 0) {
             i2 |= composerImpl.changed(swipeSheetController) ? 32 : 16;
         }
-        boolean z = true;
+        boolean isPreviewShown = true;
         if (composerImpl.shouldExecute((i2 & 91) != 18, i2 & 1)) {
-            // z is true only while a preview photo is set; it drives both the back handler and the
+            // True only while a preview photo is set; it drives both the back handler and the
             // visibility.
-            if (((PhotoItem) ((MutableState) previewState).getValue()) == null) {
-                z = false;
+            if (((PhotoItem) previewState.getValue()) == null) {
+                isPreviewShown = false;
             }
             // Created once on first composition from the preview photo at that moment, which may
             // be null.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.mutableStateOf((PhotoItem) ((MutableState) previewState).getValue(), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf((PhotoItem) previewState.getValue(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableState = (MutableState) rememberedValue;
             // Keep the last shown photo so it stays visible while the preview animates out.
-            if (((PhotoItem) ((MutableState) previewState).getValue()) != null) {
-                mutableState.setValue((PhotoItem) ((MutableState) previewState).getValue());
+            if (((PhotoItem) previewState.getValue()) != null) {
+                mutableState.setValue((PhotoItem) previewState.getValue());
             }
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Back is intercepted only while a preview is showing.
-            BackHandlerKt.BackHandler(z, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(isPreviewShown, new ViewEffect(view, swipeSheetController, 0), composerImpl, 0, 0);
             EnterTransition enter = ComposeAnimationBridgeKt.fadeIn(null, 3);
             ExitTransition exit = ComposeAnimationBridgeKt.fadeOut(null, 3);
-            AnimatedVisibilityKt.AnimatedVisibility(z, boxScope.matchParentSize(Modifier.Companion), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(isPreviewShown, boxScope.matchParentSize(Modifier.Companion), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-182588838, true, new ComposeLambdaRenderer(mutableState, view, swipeSheetController), composerImpl, 54), composerImpl, 200064, 16);
         } else {
             // Nothing the body reads has changed, so the earlier output is kept.
             composerImpl.skipToGroupEnd();
@@ -183,14 +183,14 @@ public abstract class PhotoScreens {
         } else {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Object rememberedValue = composerImpl.rememberedValue();
-            Object obj = Composer.Companion.getEmpty();
-            if (rememberedValue == obj) {
+            Object empty = Composer.Companion.getEmpty();
+            if (rememberedValue == empty) {
                 rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
             Object rememberedValue2 = composerImpl.rememberedValue();
-            if (rememberedValue2 == obj) {
+            if (rememberedValue2 == empty) {
                 // Starts at 1 when the sheet is already open, else 0; read only on first
                 // composition.
                 rememberedValue2 = AnimatableKt.Animatable(swipeSheetController.getState() == SheetState.Open ? 1.0f : 0.0f, 0.01f);
@@ -198,13 +198,13 @@ public abstract class PhotoScreens {
             }
             Animatable animatableValue = (Animatable) rememberedValue2;
             Object rememberedValue3 = composerImpl.rememberedValue();
-            if (rememberedValue3 == obj) {
+            if (rememberedValue3 == empty) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState = (MutableState) rememberedValue3;
             Object rememberedValue4 = composerImpl.rememberedValue();
-            if (rememberedValue4 == obj) {
+            if (rememberedValue4 == empty) {
                 PhotoItem current = swipeSheetController.getCurrentItem();
                 // Seeded once from the current photo; later photo changes do not reset it here.
                 rememberedValue4 = SnapshotStateKt.mutableStateOf(current != null ? swipeSheetController.getPlaceableForKey(current.id) : null, SnapshotStateKt.structuralEqualityPolicy());
@@ -212,7 +212,7 @@ public abstract class PhotoScreens {
             }
             MutableState mutableState2 = (MutableState) rememberedValue4;
             Object rememberedValue5 = composerImpl.rememberedValue();
-            if (rememberedValue5 == obj) {
+            if (rememberedValue5 == empty) {
                 PhotoItem current2 = swipeSheetController.getCurrentItem();
                 // Tilt comes from the photo id with scale 2.5; it is 0 when tilt is off or there
                 // is no current photo.
@@ -221,7 +221,7 @@ public abstract class PhotoScreens {
             }
             MutableState mutableState3 = (MutableState) rememberedValue5;
             Object rememberedValue6 = composerImpl.rememberedValue();
-            if (rememberedValue6 == obj) {
+            if (rememberedValue6 == empty) {
                 rememberedValue6 = AnimatableKt.Animatable(1.0f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
@@ -234,14 +234,14 @@ public abstract class PhotoScreens {
             // the composer.
             boolean changed = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
             Object rememberedValue7 = composerImpl.rememberedValue();
-            if (changed || rememberedValue7 == obj) {
+            if (changed || rememberedValue7 == empty) {
                 rememberedValue7 = new ControllerLambda(swipeSheetController, 1);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             PagerState rememberPagerState = PagerStateKt.rememberPagerState(count, 0.0f, (Function0) rememberedValue7, composerImpl, 0, 2);
             // Enabled only while expanded with no preview open, so back goes to the preview's
             // handler while a preview shows.
-            BackHandlerKt.BackHandler(swipeSheetController.isOpenOrOpening() && ((PhotoItem) ((MutableState) swipeSheetController.previewPhotoState).getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
+            BackHandlerKt.BackHandler(swipeSheetController.isOpenOrOpening() && ((PhotoItem) swipeSheetController.previewPhotoState.getValue()) == null, new ViewEffect(view, swipeSheetController, 2), composerImpl, 0, 0);
             MultiStateSuspendLambda multiStateSuspendLambda = new MultiStateSuspendLambda(swipeSheetController, animatableValue, null, 6);
             Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit marker, so its key never changes between recompositions.
@@ -251,7 +251,7 @@ public abstract class PhotoScreens {
             Integer valueOf2 = swipeSheetController.getItems().size();
             boolean pagerChanged = composerImpl.changed(rememberPagerState) | (dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32);
             Object rememberedValue8 = composerImpl.rememberedValue();
-            if (pagerChanged || rememberedValue8 == obj) {
+            if (pagerChanged || rememberedValue8 == empty) {
                 rememberedValue8 = new MultiStateSuspendLambda(rememberPagerState, swipeSheetController, null, 7);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
@@ -278,7 +278,7 @@ public abstract class PhotoScreens {
                 Modifier countModifier = ComposeLayoutBridgeKt.padding(boxScope.align(modifierEmpty, Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 boolean changed2 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue9 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue9 == obj) {
+                if (changed2 || rememberedValue9 == empty) {
                     rememberedValue9 = new ControllerCallback(swipeSheetController, 1);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
@@ -291,34 +291,34 @@ public abstract class PhotoScreens {
             }
             // The caption dialog shows while a photo is pending edit and starts from that photo's
             // caption.
-            PhotoItem pendingEditPhoto = (PhotoItem) ((MutableState) swipeSheetController.editingPhotoState).getValue();
+            PhotoItem pendingEditPhoto = (PhotoItem) swipeSheetController.editingPhotoState.getValue();
             if (pendingEditPhoto == null) {
                 composerImpl.startReplaceableGroup(-427195659);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-427195658);
-                String stringResource = StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl, 0);
-                String str = pendingEditPhoto.caption;
-                String stringResource2 = StringResources_androidKt.stringResource(R.string.vb_caption_placeholder, composerImpl, 0);
+                String title = StringResources_androidKt.stringResource(R.string.vb_edit_caption, composerImpl, 0);
+                String caption = pendingEditPhoto.caption;
+                String placeholder = StringResources_androidKt.stringResource(R.string.vb_caption_placeholder, composerImpl, 0);
                 MultiActionSuspendLambda multiActionSuspendLambda = new MultiActionSuspendLambda(view, suspendFunction22, pendingEditPhoto, swipeSheetController, 18);
                 boolean changed3 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue10 = composerImpl.rememberedValue();
-                if (changed3 || rememberedValue10 == obj) {
+                if (changed3 || rememberedValue10 == empty) {
                     rememberedValue10 = new ControllerLambda(swipeSheetController, 2);
                     composerImpl.updateRememberedValue(rememberedValue10);
                 }
-                TextInputDialogs.textInputDialog(stringResource, str, stringResource2, multiActionSuspendLambda, (Function0) rememberedValue10, true, composerImpl, 196608, 0);
+                TextInputDialogs.textInputDialog(title, caption, placeholder, multiActionSuspendLambda, (Function0) rememberedValue10, true, composerImpl, 196608, 0);
                 composerImpl.endReplaceGroup();
             }
             // The delete dialog shows only while the delete-confirm flag is true.
-            if (((Boolean) ((MutableState) swipeSheetController.deleteConfirmState).getValue()).booleanValue()) {
+            if (((Boolean) swipeSheetController.deleteConfirmState.getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-426639053);
                 Integer num = R.string.vb_delete_photo_confirm;
                 long surfaceVariant = ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 DeleteConfirm deleteConfirm = new DeleteConfirm(swipeSheetController, view, coroutineScope2, animatableValue2, callback6, mutableState, 1);
                 boolean changed4 = dirty > 32 && composerImpl.changed(swipeSheetController) || (i & 48) == 32;
                 Object rememberedValue11 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue11 == obj) {
+                if (changed4 || rememberedValue11 == empty) {
                     rememberedValue11 = new ControllerLambda(swipeSheetController, 0);
                     composerImpl.updateRememberedValue(rememberedValue11);
                 }
