@@ -83,11 +83,11 @@ public final class MultiActionSuspendLambda implements Callback6 {
      * Kind 23 puts the context in third and the navigator in second, which is the layout the
      * widget pin case reads back.
      */
-    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, SnackbarHostState shareUseCase, ThreePaneScaffoldNavigator navigator) {
+    public MultiActionSuspendLambda(Context context, CoroutineScope coroutineScope, SnackbarHostState snackbarHostState, ThreePaneScaffoldNavigator navigator) {
         this.kind = 23;
         this.third = context;
         this.first = coroutineScope;
-        this.fourth = shareUseCase;
+        this.fourth = snackbarHostState;
         this.second = navigator;
     }
 
@@ -130,8 +130,8 @@ public final class MultiActionSuspendLambda implements Callback6 {
                     } else if (onboardingEvent.equals(NextPressed.INSTANCE)) {
                         // Reads the step from the captured state, while the guard below reads the
                         // view model's live state.
-                        int i3 = onboardingState.step;
-                        if (i3 == 1) {
+                        int step = onboardingState.step;
+                        if (step == 1) {
                             // On step 1 the advance goes through a coroutine. It is skipped when
                             // the live state is already at step 2, so a repeated press does not
                             // launch it twice.
@@ -141,34 +141,34 @@ public final class MultiActionSuspendLambda implements Callback6 {
                         } else {
                             // Every other step advances by one directly, for example from step 2
                             // to step 3.
-                            affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), null, null, i3 + 1, 3));
+                            affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), null, null, step + 1, 3));
                         }
                     } else if (onboardingEvent instanceof OnToggleItem) {
-                        int i5 = ((OnToggleItem) onboardingEvent).index;
+                        int index = ((OnToggleItem) onboardingEvent).index;
                         // The list is copied before one entry is replaced, so the old state's list
                         // is never changed in place. An index outside the list throws
                         // IndexOutOfBoundsException.
                         ArrayList itemList = new ArrayList<>((Collection) affnOnboardingViewModel.getState().items);
-                        Interest challengeItem = (Interest) itemList.get(i5);
-                        boolean z3 = !challengeItem.selected;
-                        String str5 = challengeItem.emoji;
-                        String str6 = challengeItem.name;
-                        str5.getClass();
-                        str6.getClass();
-                        itemList.set(i5, new Interest(str5, str6, z3));
+                        Interest interest = (Interest) itemList.get(index);
+                        boolean selected = !interest.selected;
+                        String emoji = interest.emoji;
+                        String name = interest.name;
+                        emoji.getClass();
+                        name.getClass();
+                        itemList.set(index, new Interest(emoji, name, selected));
                         affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), itemList, null, 0, 6));
                     } else if (onboardingEvent instanceof OnToggleAffirmation) {
-                        int i6 = ((OnToggleAffirmation) onboardingEvent).index;
+                        int index = ((OnToggleAffirmation) onboardingEvent).index;
                         // Same copy-and-replace as the items toggle. Only selected flips, and
                         // the text and both gradient colours are kept.
                         ArrayList flagList = new ArrayList<>((Collection) affnOnboardingViewModel.getState().flags);
-                        OnboardingAffirmation promptFlag = (OnboardingAffirmation) flagList.get(i6);
-                        boolean z4 = !promptFlag.selected;
-                        String str7 = promptFlag.text;
-                        long flagStart = promptFlag.startColor;
-                        long flagEnd = promptFlag.endColor;
-                        str7.getClass();
-                        flagList.set(i6, new OnboardingAffirmation(z4, str7, flagStart, flagEnd));
+                        OnboardingAffirmation affirmation = (OnboardingAffirmation) flagList.get(index);
+                        boolean selected = !affirmation.selected;
+                        String text = affirmation.text;
+                        long flagStart = affirmation.startColor;
+                        long flagEnd = affirmation.endColor;
+                        text.getClass();
+                        flagList.set(index, new OnboardingAffirmation(selected, text, flagStart, flagEnd));
                         affnOnboardingViewModel.setState(OnboardingState.copy$default(affnOnboardingViewModel.getState(), null, flagList, 0, 5));
                     } else {
                         if (!onboardingEvent.equals(DismissClicked.INSTANCE)) {
@@ -265,43 +265,43 @@ public final class MultiActionSuspendLambda implements Callback6 {
                 case 18:
                     View view = (View) this.first;
                     Function2 itemTextCallback = (Function2) this.second;
-                    PhotoItem photoItem2 = (PhotoItem) this.third;
+                    PhotoItem photoItem = (PhotoItem) this.third;
                     SwipeSheetController swipeSheetController = (SwipeSheetController) this.fourth;
-                    String str15 = (String) obj;
-                    str15.getClass();
+                    String caption = (String) obj;
+                    caption.getClass();
                     // The haptic fires first. The callback then gets the text, and the selection
                     // is cleared last.
                     HapticFeedback.perform(view, HapticType.Confirm);
-                    itemTextCallback.invoke(photoItem2, str15);
+                    itemTextCallback.invoke(photoItem, caption);
                     swipeSheetController.editingPhotoState.setValue(null);
                     return unitMarker;
                 case 23:
-                    Context context6 = (Context) this.third;
-                    CoroutineScope coroutineScope23 = (CoroutineScope) this.first;
-                    SnackbarHostState shareUseCase2 = (SnackbarHostState) this.fourth;
+                    Context context = (Context) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) this.fourth;
                     ThreePaneScaffoldNavigator navigator = (ThreePaneScaffoldNavigator) this.second;
                     PinRequest pinRequest = (PinRequest) obj;
                     pinRequest.getClass();
                     if (pinRequest instanceof WidgetPinRequest) {
-                        String str16 = ((WidgetPinRequest) pinRequest).widgetType;
-                        context6.getClass();
+                        String widgetType = ((WidgetPinRequest) pinRequest).widgetType;
+                        context.getClass();
                         ComponentName componentName;
                         // Only these five type strings map to a widget receiver.
-                        switch (str16) {
+                        switch (widgetType) {
                             case "widget_type_affirmations":
-                                componentName = new ComponentName(context6, AffirmationsGlanceWidgetReceiver.class);
+                                componentName = new ComponentName(context, AffirmationsGlanceWidgetReceiver.class);
                                 break;
                             case "widget_type_prompt":
-                                componentName = new ComponentName(context6, PromptsGlanceWidgetReceiver.class);
+                                componentName = new ComponentName(context, PromptsGlanceWidgetReceiver.class);
                                 break;
                             case "widget_type_streaks":
-                                componentName = new ComponentName(context6, StreaksGlanceWidgetReceiver.class);
+                                componentName = new ComponentName(context, StreaksGlanceWidgetReceiver.class);
                                 break;
                             case "widget_type_daily_zen":
-                                componentName = new ComponentName(context6, DailyZenGlanceWidgetReceiver.class);
+                                componentName = new ComponentName(context, DailyZenGlanceWidgetReceiver.class);
                                 break;
                             case "widget_type_vision_board":
-                                componentName = new ComponentName(context6, VisionBoardGlanceWidgetReceiver.class);
+                                componentName = new ComponentName(context, VisionBoardGlanceWidgetReceiver.class);
                                 break;
                             // An unknown type leaves componentName null, and nothing is pinned or
                             // shown.
@@ -310,35 +310,35 @@ public final class MultiActionSuspendLambda implements Callback6 {
                                 break;
                         }
                         if (componentName != null) {
-                            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context6);
+                            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
                             if (appWidgetManager.isRequestPinAppWidgetSupported()) {
-                                Intent intent2 = new Intent(context6, AppWidgetPinnedReceiver.class);
-                                intent2.putExtra("key_widget_type", str16);
+                                Intent pinnedIntent = new Intent(context, AppWidgetPinnedReceiver.class);
+                                pinnedIntent.putExtra("key_widget_type", widgetType);
                                 // Every widget type uses request code 0 and the same target.
                                 // Extras are not part of PendingIntent matching, so all types
                                 // share one PendingIntent identity.
-                                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context6, 0, intent2, 201326592));
+                                appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, 0, pinnedIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                             } else {
-                                int i18 = Build.VERSION.SDK_INT;
+                                int sdkInt = Build.VERSION.SDK_INT;
                                 // The app's own locales (the locale service from API 33, the stored
                                 // app locales before).
-                                LocaleListCompat localeWrapper = LocaleManagerCompat.getApplicationLocales(context6);
+                                LocaleListCompat localeWrapper = LocaleManagerCompat.getApplicationLocales(context);
                                 // Older releases need the app locale applied by hand before reading the message
-                                if (i18 <= 32 && !localeWrapper.isEmpty()) {
-                                    Configuration configuration = new Configuration(context6.getResources().getConfiguration());
+                                if (sdkInt <= Build.VERSION_CODES.S_V2 && !localeWrapper.isEmpty()) {
+                                    Configuration configuration = new Configuration(context.getResources().getConfiguration());
                                     configuration.setLocales((LocaleList) localeWrapper.unwrap());
-                                    context6 = context6.createConfigurationContext(configuration);
+                                    context = context.createConfigurationContext(configuration);
                                 }
                                 // The message is read from the context that may have been
                                 // rewrapped above, so it follows the chosen locales.
-                                String string2 = context6.getString(R.string.widgets_intro_message_pinning_not_supported);
-                                string2.getClass();
-                                BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(shareUseCase2, string2, null, 2));
+                                String message = context.getString(R.string.widgets_intro_message_pinning_not_supported);
+                                message.getClass();
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPinningNotSupported(snackbarHostState, message, null, 2));
                             }
                         }
                     } else if (pinRequest instanceof UnsupportedPinRequest) {
                         // Any other request type launches nothing.
-                        BuildersKt.launch(coroutineScope23, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4));
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PopUntilScaffoldValueChangeContinuation(navigator, null, 4));
                     }
                     return unitMarker;
             }
