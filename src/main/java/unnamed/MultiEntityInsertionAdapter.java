@@ -30,8 +30,8 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
      * The kind is fixed for the adapter's whole life. Writing another table needs another instance
      * built with that table's kind.
      */
-    public MultiEntityInsertionAdapter(int i) {
-        this.kind = i;
+    public MultiEntityInsertionAdapter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -123,21 +123,21 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
     }
 
     /**
-     * Binds one entity into the statement that createQuery() returns for the same kind. obj must have the
-     * type this kind's case casts to, or the cast throws ClassCastException. A null obj passes the
+     * Binds one entity into the statement that createQuery() returns for the same kind. entity must have the
+     * type this kind's case casts to, or the cast throws ClassCastException. A null entity passes the
      * cast but throws NullPointerException at the first field or getter read. The index passed
      * with each call counts the placeholders from 1, in the column order of createQuery()'s statement. Only
      * position decides which column a value lands in, not the field or variable name.
      */
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
         // The case numbers must match those in createQuery(). A kind listed in one switch but not the other
         // silently pairs its statement with the WeeklyReview bindings of the default branch.
         switch (this.kind) {
             case 0: {
                 // The id placeholder always receives 0 here, so no id is taken from affnPlayLog.
                 // Every call therefore adds a new row rather than touching an existing one.
-                AffnPlayLog affnPlayLog = (AffnPlayLog) obj;
+                AffnPlayLog affnPlayLog = (AffnPlayLog) entity;
                 // 0 turns into NULL through nullif(?, 0), so the id is generated
                 sqliteStatement.bindLong(1, 0L);
                 sqliteStatement.bindText(2, affnPlayLog.folderType);
@@ -146,7 +146,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 1: {
-                ChallengeDay challengeDay = (ChallengeDay) obj;
+                ChallengeDay challengeDay = (ChallengeDay) entity;
                 // The locals keep their earlier names; each reads the column that its position binds.
                 // Position 1 feeds `nullif(?, 0)` on `id`, so an id of 0 is stored as NULL
                 // and any other value is stored as given.
@@ -278,7 +278,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             // Kinds 1 and 2 bind line for line the same. An edit to either case has to be repeated
             // in the other, or the two kinds stop matching.
             case 2: {
-                ChallengeDay challengeDay = (ChallengeDay) obj;
+                ChallengeDay challengeDay = (ChallengeDay) entity;
                 // The locals keep their earlier names; each reads the column that its position binds.
                 sqliteStatement.bindLong(1, challengeDay.id);
                 String title = challengeDay.challengeId;
@@ -399,7 +399,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 3: {
-                DailyZenCard dailyZenCard = (DailyZenCard) obj;
+                DailyZenCard dailyZenCard = (DailyZenCard) entity;
                 // cardId, date and monthKey are bound directly with no null branch. Only the
                 // fields from position 5 on have the bindNull(n) path.
                 sqliteStatement.bindText(1, dailyZenCard.cardId);
@@ -469,7 +469,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 4: {
-                DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
+                DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) entity;
                 sqliteStatement.bindText(1, dailyZenBookmarkEntity.getCardId());
                 String type = dailyZenBookmarkEntity.getType();
                 if (type == null) {
@@ -538,7 +538,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 5: {
-                DiscoverAffirmationArtist discoverAffirmationArtist = (DiscoverAffirmationArtist) obj;
+                DiscoverAffirmationArtist discoverAffirmationArtist = (DiscoverAffirmationArtist) entity;
                 // Every text field of the artist is bound directly with no null branch. In this
                 // case only the numbers and the two 1/0 flags differ from the text calls.
                 sqliteStatement.bindText(1, discoverAffirmationArtist.identifier);
@@ -558,7 +558,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 6: {
-                DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) obj;
+                DiscoverAffirmationArtistAudio discoverAffirmationArtistAudio = (DiscoverAffirmationArtistAudio) entity;
                 sqliteStatement.bindText(1, discoverAffirmationArtistAudio.identifier);
                 sqliteStatement.bindText(2, discoverAffirmationArtistAudio.audioUrl);
                 sqliteStatement.bindText(3, discoverAffirmationArtistAudio.categoryId);
@@ -567,14 +567,14 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 7: {
-                SectionCategoryArtistRef sectionCategoryArtistRef = (SectionCategoryArtistRef) obj;
+                SectionCategoryArtistRef sectionCategoryArtistRef = (SectionCategoryArtistRef) entity;
                 sqliteStatement.bindText(1, sectionCategoryArtistRef.identifier);
                 sqliteStatement.bindText(2, sectionCategoryArtistRef.categoryId);
                 sqliteStatement.bindText(3, sectionCategoryArtistRef.artistId);
                 return;
             }
             case 8: {
-                DiscoverAffirmation affirmationIdHolder = (DiscoverAffirmation) obj;
+                DiscoverAffirmation affirmationIdHolder = (DiscoverAffirmation) entity;
                 sqliteStatement.bindText(1, affirmationIdHolder.identifier);
                 sqliteStatement.bindText(2, affirmationIdHolder.categoryId);
                 sqliteStatement.bindText(3, affirmationIdHolder.title);
@@ -582,14 +582,14 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 9: {
-                DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) obj;
+                DiscoverAffirmationSection discoverAffirmationSection = (DiscoverAffirmationSection) entity;
                 sqliteStatement.bindText(1, discoverAffirmationSection.identifier);
                 sqliteStatement.bindText(2, discoverAffirmationSection.title);
                 sqliteStatement.bindLong(3, discoverAffirmationSection.order);
                 return;
             }
             case 10: {
-                DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
+                DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) entity;
                 sqliteStatement.bindText(1, discoverAffirmationSectionCategory.identifier);
                 sqliteStatement.bindText(2, discoverAffirmationSectionCategory.sectionId);
                 sqliteStatement.bindText(3, discoverAffirmationSectionCategory.title);
@@ -620,21 +620,21 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
             case 11: {
                 // Every column of the message row is bound directly. messageOrder is the only
                 // numeric value.
-                GiftSubscriptionMessage giftSubscriptionMessage = (GiftSubscriptionMessage) obj;
+                GiftSubscriptionMessage giftSubscriptionMessage = (GiftSubscriptionMessage) entity;
                 sqliteStatement.bindText(1, giftSubscriptionMessage.id);
                 sqliteStatement.bindText(2, giftSubscriptionMessage.message);
                 sqliteStatement.bindLong(3, giftSubscriptionMessage.messageOrder);
                 return;
             }
             case 12: {
-                GiftSubscriptionCard giftSubscriptionCard = (GiftSubscriptionCard) obj;
+                GiftSubscriptionCard giftSubscriptionCard = (GiftSubscriptionCard) entity;
                 sqliteStatement.bindText(1, giftSubscriptionCard.getId());
                 sqliteStatement.bindText(2, giftSubscriptionCard.getCardImgUrl());
                 sqliteStatement.bindLong(3, giftSubscriptionCard.getCardOrder());
                 return;
             }
             case 13: {
-                PurchasedGift purchasedGift = (PurchasedGift) obj;
+                PurchasedGift purchasedGift = (PurchasedGift) entity;
                 sqliteStatement.bindText(1, purchasedGift.getId());
                 sqliteStatement.bindText(2, purchasedGift.getCardImgUrl());
                 sqliteStatement.bindLong(3, purchasedGift.isRedeemed() ? 1L : 0L);
@@ -659,7 +659,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 14: {
-                GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+                GratitudeAsset gratitudeAsset = (GratitudeAsset) entity;
                 sqliteStatement.bindText(1, gratitudeAsset.getId());
                 sqliteStatement.bindText(2, gratitudeAsset.getEntityId());
                 sqliteStatement.bindText(3, gratitudeAsset.getEntityType());
@@ -716,7 +716,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 15: {
-                JournalBackgroundsCategory journalBackgroundsCategory = (JournalBackgroundsCategory) obj;
+                JournalBackgroundsCategory journalBackgroundsCategory = (JournalBackgroundsCategory) entity;
                 // Category fields are bound directly with no null branches. order is the only
                 // number.
                 sqliteStatement.bindText(1, journalBackgroundsCategory.id);
@@ -725,7 +725,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 16: {
-                JournalBackgrounds journalBackgrounds = (JournalBackgrounds) obj;
+                JournalBackgrounds journalBackgrounds = (JournalBackgrounds) entity;
                 // The six text fields of a background are bound directly. isPaid goes in as 1 or 0
                 // and order as a number.
                 sqliteStatement.bindText(1, journalBackgrounds.id);
@@ -739,7 +739,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 17: {
-                JournalTag journalTag = (JournalTag) obj;
+                JournalTag journalTag = (JournalTag) entity;
                 // tagId and title are bound directly. Only createdAt, through DateTimeUtils, can
                 // leave its column to bindNull(2).
                 sqliteStatement.bindText(1, journalTag.tagId);
@@ -753,13 +753,13 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 18: {
-                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) obj;
+                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) entity;
                 sqliteStatement.bindText(1, journalEntryTagCrossRef.noteId);
                 sqliteStatement.bindText(2, journalEntryTagCrossRef.tagId);
                 return;
             }
             case 19: {
-                JournalTemplate namedItem = (JournalTemplate) obj;
+                JournalTemplate namedItem = (JournalTemplate) entity;
                 sqliteStatement.bindText(1, namedItem.id);
                 sqliteStatement.bindText(2, namedItem.text);
                 // position is a boxed Integer. The check keeps a null from being unboxed by
@@ -779,13 +779,13 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 20: {
-                Mood affnMood = (Mood) obj;
+                Mood affnMood = (Mood) entity;
                 sqliteStatement.bindText(1, affnMood.moodId);
                 sqliteStatement.bindText(2, affnMood.name);
                 return;
             }
             case 21: {
-                Affirmation affirmation = (Affirmation) obj;
+                Affirmation affirmation = (Affirmation) entity;
                 // Position 1 is the nullif column here as well. An id of 0 stores NULL, and a
                 // non-zero id replaces the row it clashes with.
                 sqliteStatement.bindLong(1, affirmation.id);
@@ -857,7 +857,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 22: {
-                AffnStoriesCrossRef crossRef = (AffnStoriesCrossRef) obj;
+                AffnStoriesCrossRef crossRef = (AffnStoriesCrossRef) entity;
                 // id is what reaches the nullif placeholder at position 1, so a value of 0
                 // is stored as NULL and other values as given.
                 sqliteStatement.bindLong(1, crossRef.id);
@@ -886,7 +886,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 23: {
-                AffnStories affnStories = (AffnStories) obj;
+                AffnStories affnStories = (AffnStories) entity;
                 // id reaches the nullif placeholder. 0 stores NULL, and under OR ABORT a
                 // non-zero value that clashes raises an error instead of replacing.
                 sqliteStatement.bindLong(1, affnStories.id);
@@ -933,7 +933,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 24: {
-                PromptCategory promptCategory = (PromptCategory) obj;
+                PromptCategory promptCategory = (PromptCategory) entity;
                 // id, name, gratitudeTopic and type are bound directly. emoji is the only text
                 // field with a null branch.
                 sqliteStatement.bindText(1, promptCategory.id);
@@ -952,7 +952,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 25: {
-                Prompt prompt = (Prompt) obj;
+                Prompt prompt = (Prompt) entity;
                 // id, text and type are bound directly. The four text fields after them and both
                 // dates each have a null branch.
                 sqliteStatement.bindText(1, prompt.getId());
@@ -1005,7 +1005,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 26: {
-                SectionAndMedia sectionAndMedia = (SectionAndMedia) obj;
+                SectionAndMedia sectionAndMedia = (SectionAndMedia) entity;
                 // Every field of SectionAndMedia has a null branch, including the boxed id at
                 // position 4. That id is bound as given, with no nullif.
                 String imagePath = sectionAndMedia.imagePath;
@@ -1069,7 +1069,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 27: {
-                VisionBoard visionBoard = (VisionBoard) obj;
+                VisionBoard visionBoard = (VisionBoard) entity;
                 sqliteStatement.bindText(1, visionBoard.title);
                 // createdOn and updatedOn on the board are bound directly as numbers, not through
                 // DateTimeUtils, so their stored form is whatever the entity holds.
@@ -1093,7 +1093,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             case 28: {
-                VisionBoardSection visionBoardSection = (VisionBoardSection) obj;
+                VisionBoardSection visionBoardSection = (VisionBoardSection) entity;
                 sqliteStatement.bindLong(1, visionBoardSection.visionBoardId);
                 sqliteStatement.bindLong(2, visionBoardSection.id);
                 String title = visionBoardSection.title;
@@ -1116,8 +1116,8 @@ public final class MultiEntityInsertionAdapter extends EntityInsertAdapter {
                 return;
             }
             default: {
-                // Reached for kind 29 and every unlisted kind, so obj must then be a WeeklyReview.
-                WeeklyReview weeklyReview = (WeeklyReview) obj;
+                // Reached for kind 29 and every unlisted kind, so entity must then be a WeeklyReview.
+                WeeklyReview weeklyReview = (WeeklyReview) entity;
                 // weeklyReviewId and musicId are bound directly with no null branch.
                 sqliteStatement.bindText(1, weeklyReview.weeklyReviewId);
                 sqliteStatement.bindText(2, weeklyReview.musicId);

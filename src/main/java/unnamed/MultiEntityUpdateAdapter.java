@@ -22,8 +22,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
      * Kinds 0 to 12 pick a specific statement. Any other value, including a negative one, selects
      * the `section_and_media` delete in both createQuery and bind.
      */
-    public MultiEntityUpdateAdapter(int i) {
-        this.kind = i;
+    public MultiEntityUpdateAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
     }
 
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object entity) {
         // Each branch mirrors the createQuery case with the same number. Indices are SQLite's
         // 1-based parameter positions.
-        int i = this.kind;
-        if (i == 0) {
-            DailyZenCard dailyZenCardEntity = (DailyZenCard) obj;
+        int kind = this.kind;
+        if (kind == 0) {
+            DailyZenCard dailyZenCardEntity = (DailyZenCard) entity;
             // Calling getClass() on a null reference throws NullPointerException. These two calls
             // make a null statement or entity fail before anything is bound.
             sqliteStatement.getClass();
@@ -152,8 +152,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
                 sqliteStatement.bindText(14, actionsJson);
             }
             sqliteStatement.bindText(15, cardId);
-        } else if (i == 1) {
-            DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) obj;
+        } else if (kind == 1) {
+            DailyZenBookmarkEntity dailyZenBookmarkEntity = (DailyZenBookmarkEntity) entity;
             sqliteStatement.getClass();
             dailyZenBookmarkEntity.getClass();
             // The key comes from getCardId() twice, at index 1 and index 14. Both calls must
@@ -224,8 +224,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             sqliteStatement.bindLong(12, dailyZenBookmarkEntity.getBookmarkedDate());
             sqliteStatement.bindLong(13, dailyZenBookmarkEntity.getDzDate());
             sqliteStatement.bindText(14, dailyZenBookmarkEntity.getCardId());
-        } else if (i == 2) {
-            DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) obj;
+        } else if (kind == 2) {
+            DiscoverAffirmationSectionCategory discoverAffirmationSectionCategory = (DiscoverAffirmationSectionCategory) entity;
             sqliteStatement.getClass();
             discoverAffirmationSectionCategory.getClass();
             String identifier = discoverAffirmationSectionCategory.identifier;
@@ -259,15 +259,15 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             }
             // Index 11 is the WHERE `identifier`, the same value bound at index 1.
             sqliteStatement.bindText(11, identifier);
-        } else if (i == 3) {
-            GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+        } else if (kind == 3) {
+            GratitudeAsset gratitudeAsset = (GratitudeAsset) entity;
             sqliteStatement.getClass();
             gratitudeAsset.getClass();
             // The delete binds only the string id, so no other field of the asset affects which
             // row is removed.
             sqliteStatement.bindText(1, gratitudeAsset.getId());
-        } else if (i == 4) {
-            GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+        } else if (kind == 4) {
+            GratitudeAsset gratitudeAsset = (GratitudeAsset) entity;
             sqliteStatement.getClass();
             gratitudeAsset.getClass();
             String id = gratitudeAsset.getId();
@@ -329,14 +329,14 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
                 sqliteStatement.bindLong(13, playbackDurationMs.longValue());
             }
             sqliteStatement.bindText(14, id);
-        } else if (i == 5) {
-            JournalTag journalTag = (JournalTag) obj;
+        } else if (kind == 5) {
+            JournalTag journalTag = (JournalTag) entity;
             sqliteStatement.getClass();
             journalTag.getClass();
             // Tags are deleted by `tagId` only.
             sqliteStatement.bindText(1, journalTag.tagId);
-        } else if (i == 6) {
-            JournalTag journalTag = (JournalTag) obj;
+        } else if (kind == 6) {
+            JournalTag journalTag = (JournalTag) entity;
             sqliteStatement.getClass();
             journalTag.getClass();
             String tagId = journalTag.tagId;
@@ -351,8 +351,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             // WHERE.
             sqliteStatement.bindText(3, journalTag.title);
             sqliteStatement.bindText(4, tagId);
-        } else if (i == 7) {
-            JournalTemplate journalTemplate = (JournalTemplate) obj;
+        } else if (kind == 7) {
+            JournalTemplate journalTemplate = (JournalTemplate) entity;
             sqliteStatement.getClass();
             journalTemplate.getClass();
             String id = journalTemplate.id;
@@ -373,15 +373,15 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
                 sqliteStatement.bindLong(4, createdAt.longValue());
             }
             sqliteStatement.bindText(5, id);
-        } else if (i == 8) {
-            Affirmation affirmation = (Affirmation) obj;
+        } else if (kind == 8) {
+            Affirmation affirmation = (Affirmation) entity;
             sqliteStatement.getClass();
             affirmation.getClass();
             // Affirmations are keyed by a numeric `id` bound as a long, unlike the string keys
             // used for assets, tags and templates.
             sqliteStatement.bindLong(1, affirmation.id);
-        } else if (i == 9) {
-            Affirmation affirmation = (Affirmation) obj;
+        } else if (kind == 9) {
+            Affirmation affirmation = (Affirmation) entity;
             sqliteStatement.getClass();
             affirmation.getClass();
             // Seventeen parameters: sixteen SET columns, then `id` again at index 17 for WHERE.
@@ -455,8 +455,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             // `order` is bound as a long and never NULL.
             sqliteStatement.bindLong(16, affirmation.order);
             sqliteStatement.bindLong(17, affirmation.id);
-        } else if (i == 10) {
-            AffnStoriesCrossRef affnStoriesCrossRef = (AffnStoriesCrossRef) obj;
+        } else if (kind == 10) {
+            AffnStoriesCrossRef affnStoriesCrossRef = (AffnStoriesCrossRef) entity;
             sqliteStatement.getClass();
             affnStoriesCrossRef.getClass();
             // The numeric `id` opens and closes the parameter list, at index 1 and index 9. Each
@@ -485,8 +485,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             sqliteStatement.bindLong(7, affnStoriesCrossRef.order);
             sqliteStatement.bindLong(8, affnStoriesCrossRef.isLegacy ? 1L : 0L);
             sqliteStatement.bindLong(9, affnStoriesCrossRef.id);
-        } else if (i == 11) {
-            AffnStories affnStories = (AffnStories) obj;
+        } else if (kind == 11) {
+            AffnStories affnStories = (AffnStories) entity;
             sqliteStatement.getClass();
             affnStories.getClass();
             // The `id` is at index 1 and again at index 12. `storyId` at index 2 is a separate
@@ -533,8 +533,8 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             }
             sqliteStatement.bindLong(11, affnStories.isLegacy ? 1L : 0L);
             sqliteStatement.bindLong(12, affnStories.id);
-        } else if (i == 12) {
-            Prompt prompt = (Prompt) obj;
+        } else if (kind == 12) {
+            Prompt prompt = (Prompt) entity;
             sqliteStatement.getClass();
             prompt.getClass();
             // Id, text and type have no null branch. The id from getId() is bound again at index
@@ -592,7 +592,7 @@ public final class MultiEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter 
             // This pairs with createQuery's default delete, so any unrecognised kind ends up here.
             // The id is a nullable Long. A null id binds SQL NULL, and `id = NULL` matches no row,
             // so nothing is deleted.
-            SectionAndMedia sectionAndMedia = (SectionAndMedia) obj;
+            SectionAndMedia sectionAndMedia = (SectionAndMedia) entity;
             sqliteStatement.getClass();
             sectionAndMedia.getClass();
             Long id = sectionAndMedia.id;
