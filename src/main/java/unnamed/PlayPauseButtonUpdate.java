@@ -17,12 +17,12 @@ public final class PlayPauseButtonUpdate implements Function2 {
     public final int i2;
     public final int changed;
 
-    public PlayPauseButtonUpdate(AudioPlayerState playerState, long j, long j2, int i, int i2, int changed) {
+    public PlayPauseButtonUpdate(AudioPlayerState playerState, long containerColor, long contentColor, int playLabelRes, int pauseLabelRes, int changed) {
         this.playerState = playerState;
-        this.j = j;
-        this.j2 = j2;
-        this.i = i;
-        this.i2 = i2;
+        this.j = containerColor;
+        this.j2 = contentColor;
+        this.i = playLabelRes;
+        this.i2 = pauseLabelRes;
         this.changed = changed;
     }
 

@@ -16,11 +16,11 @@ public final class PlayPauseIconUpdate implements Function2 {
     public final int i2;
     public final int changed;
 
-    public PlayPauseIconUpdate(AudioPlayerState playerState, long j, int i, int i2, int changed) {
+    public PlayPauseIconUpdate(AudioPlayerState playerState, long contentColor, int playLabelRes, int pauseLabelRes, int changed) {
         this.playerState = playerState;
-        this.j = j;
-        this.i = i;
-        this.i2 = i2;
+        this.j = contentColor;
+        this.i = playLabelRes;
+        this.i2 = pauseLabelRes;
         this.changed = changed;
     }
 

@@ -9,7 +9,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import com.solledor.gratitude.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -66,7 +65,7 @@ public abstract class PlayerComposables2 {
         if ((458752 & i) == 0)
             i6 |= (composerImpl.changedInstance(content) ? 131072 : 65536);
         // 74898 is the unchanged bit of all six slots (2+16+128+1024+8192+65536). When the masked
-        // flags match it, the body is skipped through U().
+        // flags match it, the body is skipped through skipToGroupEnd().
         if (composerImpl.shouldExecute((374491 & i6) != 74898, i6 & 1)) {
             if (i7 != 0)
                 modifier = Modifier.Companion;
@@ -121,8 +120,8 @@ public abstract class PlayerComposables2 {
         if (composerImpl.shouldExecute((1533916891 & i14) != 306783378 || (23967451 & b2) != 4793490, i14 & 1)) {
             composerImpl.startDefaults();
             Modifier.Companion modifierEmpty = Modifier.Companion;
-            // Defaults apply when bit 0 of i3 is clear or z() is true. This branch also resets j3,
-            // maxLines, z, i and i2, whatever the caller passed.
+            // Defaults apply when bit 0 of i3 is clear or getDefaultsInvalid() is true. This
+            // branch also resets j3, maxLines, z, i and i2, whatever the caller passed.
             if ((i3 & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (i10 != 0)
                     modifier = modifierEmpty;
@@ -177,18 +176,18 @@ public abstract class PlayerComposables2 {
             s.updateScope(new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5));
     }
 
-    public static final void SeekBarContainer(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingValues padding, ComposableLambda callback2, Composer composer, int i,
+    public static final void SeekBarContainer(ResultProvider3 onClick, long containerColor, long contentColor, Modifier modifier, boolean enabled, float f, PaddingValues padding, ComposableLambda callback2, Composer composer, int i,
             int i2) {
-        resultProvider3.getClass();
+        onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1270713967);
         int i5 = i;
         if ((i & 14) == 0)
-            i5 = i | (composerImpl.changedInstance(resultProvider3) ? 4 : 2);
+            i5 = i | (composerImpl.changedInstance(onClick) ? 4 : 2);
         if ((i & 112) == 0)
-            i5 |= composerImpl.changed(j) ? 32 : 16;
+            i5 |= composerImpl.changed(containerColor) ? 32 : 16;
         if ((i & 896) == 0)
-            i5 |= (composerImpl.changed(j2) ? 256 : 128);
+            i5 |= (composerImpl.changed(contentColor) ? 256 : 128);
         int i6 = i2 & 8;
         if (i6 != 0)
             i5 |= 3072;
@@ -198,7 +197,7 @@ public abstract class PlayerComposables2 {
         if (i7 != 0)
             i5 |= 24576;
         else if ((57344 & i) == 0)
-            i5 |= (composerImpl.changed(z) ? 16384 : 8192);
+            i5 |= (composerImpl.changed(enabled) ? 16384 : 8192);
         int i8 = i2 & 32;
         if (i8 != 0)
             i5 |= 196608;
@@ -212,115 +211,115 @@ public abstract class PlayerComposables2 {
         if ((i & 29360128) == 0)
             i5 |= (composerImpl.changedInstance(callback2) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((23967451 & i5) != 4793490, i5 & 1)) {
-            // Bits 8, 16, 32 and 64 of i2 mark modifier, z, f and padding as defaulted.
+            // Bits 8, 16, 32 and 64 of i2 mark modifier, enabled, f and padding as defaulted.
             if (i6 != 0)
                 modifier = Modifier.Companion;
             if (i7 != 0)
-                z = true;
+                enabled = true;
             if (i8 != 0)
                 f = 52.0f;
             if (i9 != 0)
                 padding = ComposeLayoutBridgeKt.paddingValues(18.0f, 0.0f, 24.0f, 0.0f, 10);
-            RoundedCornerShape b2 = RoundedCornerShapeKt.getCircleShape();
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // a disabled container draws its content color at half alpha
-            long j3 = !z ? ComposeGraphicsBridgeKt.copy(j2, 0.5f, 0.0f, 0.0f, 0.0f, 14) : j2;
-            ComposableLambda callback22 = ComposableLambdaKt.rememberComposableLambda(-20099270, true, new ComposableLambda3(f, padding, callback2, 0), composerImpl, 54);
-            // i5 >> 6 moves the modifier and z slots into the second and third argument slots, and
-            // i5 << 9 moves the j slot into the fifth. The j2 slot is not forwarded because j3 may
-            // differ from j2.
+            long shownContentColor = !enabled ? ComposeGraphicsBridgeKt.copy(contentColor, 0.5f, 0.0f, 0.0f, 0.0f, 14) : contentColor;
+            ComposableLambda surfaceContent = ComposableLambdaKt.rememberComposableLambda(-20099270, true, new ComposableLambda3(f, padding, callback2, 0), composerImpl, 54);
+            // i5 >> 6 moves the modifier and enabled slots into the second and third argument
+            // slots, and i5 << 9 moves the containerColor slot into the fifth. The contentColor
+            // slot is not forwarded because shownContentColor may differ from contentColor.
             int i10 = i5 >> 6;
-            ComposeMaterialBridgeKt.clickableSurface(resultProvider3, modifier, z, b2, j, j3, 0.0f, 0.0f, null, null, callback22, 960, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 0);
+            ComposeMaterialBridgeKt.clickableSurface(onClick, modifier, enabled, shape, containerColor, shownContentColor, 0.0f, 0.0f, null, null, surfaceContent, 960, composerImpl, (i5 & 14) | (i10 & 112) | (i10 & 896) | ((i5 << 9) & 57344), 0);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.updateScope(new SeekBarContainerUpdate(resultProvider3, j, j2, modifier, z, f, padding, callback2, i, i2));
+            s.updateScope(new SeekBarContainerUpdate(onClick, containerColor, contentColor, modifier, enabled, f, padding, callback2, i, i2));
     }
 
-    public static final void PlayPauseIcon(AudioPlayerState playerState, long j, int i, int i2, Composer composer, int i4) {
+    public static final void PlayPauseIcon(AudioPlayerState playerState, long contentColor, int playLabelRes, int pauseLabelRes, Composer composer, int changed) {
         playerState.getClass();
         MutableFloatState clock = playerState.progress;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1049192530);
-        int i3 = i4;
-        if ((i4 & 14) == 0)
-            i3 = i4 | (composerImpl.changed(playerState) ? 4 : 2);
-        if ((i4 & 112) == 0)
-            i3 |= (composerImpl.changed(j) ? 32 : 16);
-        if ((i4 & 896) == 0)
-            i3 |= (composerImpl.changed(i) ? 256 : 128);
-        if ((i4 & 7168) == 0)
-            i3 |= (composerImpl.changed(i2) ? 2048 : 1024);
-        if (composerImpl.shouldExecute((i3 & 5851) != 1170, i3 & 1)) {
+        int dirty = changed;
+        if ((changed & 14) == 0)
+            dirty = changed | (composerImpl.changed(playerState) ? 4 : 2);
+        if ((changed & 112) == 0)
+            dirty |= (composerImpl.changed(contentColor) ? 32 : 16);
+        if ((changed & 896) == 0)
+            dirty |= (composerImpl.changed(playLabelRes) ? 256 : 128);
+        if ((changed & 7168) == 0)
+            dirty |= (composerImpl.changed(pauseLabelRes) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 5851) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            if ((i4 & 1) != 0 && !composerImpl.getDefaultsInvalid())
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid())
                 composerImpl.skipToGroupEnd();
             composerImpl.endDefaults();
-            // When a() is true, the pause icon is shown with the i2 description; otherwise the
-            // play icon is shown with i.
+            // While playing, the pause icon is shown with the pauseLabelRes description; otherwise
+            // the play icon is shown with playLabelRes.
             Painter icon = PainterResources_androidKt.painterResource(playerState.isPlaying() ? R.drawable.ic_m3_pause : R.drawable.ic_m3_play_arrow, composerImpl, 0);
-            String contentDescription = StringResources_androidKt.stringResource(playerState.isPlaying() ? i2 : i, composerImpl, 0);
+            String contentDescription = StringResources_androidKt.stringResource(playerState.isPlaying() ? pauseLabelRes : playLabelRes, composerImpl, 0);
             Modifier.Companion modifierEmpty = Modifier.Companion;
             ComposeMaterialBridgeKt.icon(icon, contentDescription, ComposeLayoutBridgeKt.size(modifierEmpty, 20.0f), 0L, 8, composerImpl, 392);
-            VoiceRecordingUi.ProgressBar(clock.getFloatValue(), (i3 & 112) | 3072, 0, j, ComposeGraphicsBridgeKt.copy(j, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ComposeLayoutBridgeKt.width(modifierEmpty, 96.0f));
-            // While playing, g.f() is scaled by the clock value, so 60000 at 0.25 shows 15000.
-            // Otherwise g.f() is shown as is.
+            VoiceRecordingUi.ProgressBar(clock.getFloatValue(), (dirty & 112) | 3072, 0, contentColor, ComposeGraphicsBridgeKt.copy(contentColor, 0.2f, 0.0f, 0.0f, 0.0f, 14), composerImpl, ComposeLayoutBridgeKt.width(modifierEmpty, 96.0f));
+            // While playing, the duration is scaled by the clock value, so 60000 at 0.25 shows
+            // 15000. Otherwise the duration is shown as is.
             long position = playerState.isPlaying() ? (long) (((float) playerState.duration.getLongValue()) * clock.getFloatValue()) : playerState.duration.getLongValue();
             VoiceRecordingUi.TimeLabel(VoiceRecordingUi.FormatDuration(position), captionTextStyle(composerImpl), 0L, composerImpl, 0, 4);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.updateScope(new PlayPauseIconUpdate(playerState, j, i, i2, i4));
+            s.updateScope(new PlayPauseIconUpdate(playerState, contentColor, playLabelRes, pauseLabelRes, changed));
     }
 
-    public static final void PlayPauseButton(AudioPlayerState playerState, long j, long j2, int i, int i2, Composer composer, int i3) {
+    public static final void PlayPauseButton(AudioPlayerState playerState, long containerColor, long contentColor, int playLabelRes, int pauseLabelRes, Composer composer, int changed) {
         playerState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1503579512);
-        int i4 = i3;
-        if ((i3 & 14) == 0)
-            i4 = i3 | (composerImpl.changed(playerState) ? 4 : 2);
-        if ((i3 & 112) == 0)
-            i4 |= (composerImpl.changed(j) ? 32 : 16);
-        if ((i3 & 896) == 0)
-            i4 |= (composerImpl.changed(j2) ? 256 : 128);
-        if ((i3 & 7168) == 0)
-            i4 |= 1024;
-        if ((57344 & i3) == 0)
-            i4 |= 8192;
-        if (composerImpl.shouldExecute((i4 & 46811) != 9362, i4 & 1)) {
+        int dirty = changed;
+        if ((changed & 14) == 0)
+            dirty = changed | (composerImpl.changed(playerState) ? 4 : 2);
+        if ((changed & 112) == 0)
+            dirty |= (composerImpl.changed(containerColor) ? 32 : 16);
+        if ((changed & 896) == 0)
+            dirty |= (composerImpl.changed(contentColor) ? 256 : 128);
+        if ((changed & 7168) == 0)
+            dirty |= 1024;
+        if ((57344 & changed) == 0)
+            dirty |= 8192;
+        if (composerImpl.shouldExecute((dirty & 46811) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
-            int i5;
-            if ((i3 & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                // This clears the i and i2 slots (bits 10 to 15) in both branches, since those two
-                // were never compared with the composer.
-                i5 = i4 & -64513;
+                // This clears the playLabelRes and pauseLabelRes slots (bits 10 to 15) in both
+                // branches, since those two were never compared with the composer.
+                resolvedDirty = dirty & -64513;
             } else {
-                // The string resources replace i and i2 only when bit 0 of i3 is clear or z() is
-                // true.
-                i = R.string.affn_voice_play_saved_cd;
-                i5 = i4 & -64513;
-                i2 = R.string.affn_voice_pause_saved_cd;
+                // The string resources replace playLabelRes and pauseLabelRes only when bit 0 of
+                // changed is clear or getDefaultsInvalid() is true.
+                playLabelRes = R.string.affn_voice_play_saved_cd;
+                resolvedDirty = dirty & -64513;
+                pauseLabelRes = R.string.affn_voice_pause_saved_cd;
             }
             composerImpl.endDefaults();
             Object nextSlot = composerImpl.rememberedValue();
             // reuse the remembered toggle reference unless the player state changed
-            if ((i5 & 14) == 4 || nextSlot == Composer.Companion.getEmpty()) {
+            if ((resolvedDirty & 14) == 4 || nextSlot == Composer.Companion.getEmpty()) {
                 ActionFunction2 actionFunction2 = new ActionFunction2(0, playerState, AudioPlayerState.class, "toggle", "toggle()V", 0, 0);
                 nextSlot = actionFunction2;
                 composerImpl.updateRememberedValue(actionFunction2);
             }
-            // The default mask 120 marks modifier, z, f and padding as defaulted. So the null,
-            // false and 0 passed here are replaced inside SeekBarContainer by Modifier.Companion,
-            // true, 52 and the default padding.
-            SeekBarContainer((ResultProvider3) (FunctionReferenceImpl) nextSlot, j, j2, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, j2, i, i2), composerImpl, 54), composerImpl, 12582912 | (i5 & 112) | (i5 & 896), 120);
+            // The default mask 120 marks modifier, enabled, f and padding as defaulted. So the
+            // null, false and 0 passed here are replaced inside SeekBarContainer by
+            // Modifier.Companion, true, 52 and the default padding.
+            SeekBarContainer((ResultProvider3) (FunctionReferenceImpl) nextSlot, containerColor, contentColor, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, contentColor, playLabelRes, pauseLabelRes), composerImpl, 54), composerImpl, 12582912 | (resolvedDirty & 112) | (resolvedDirty & 896), 120);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null)
-            s.updateScope(new PlayPauseButtonUpdate(playerState, j, j2, i, i2, i3));
+            s.updateScope(new PlayPauseButtonUpdate(playerState, containerColor, contentColor, playLabelRes, pauseLabelRes, changed));
     }
 
     /**
@@ -329,7 +328,7 @@ public abstract class PlayerComposables2 {
      * primaryColor. Every element must be a BrushColor.
      */
     public static final long pickHighlightColor(List colors, boolean isImageBg) {
-        if (isImageBg || ((Collection<?>)colors).isEmpty())
+        if (isImageBg || colors.isEmpty())
             return BrushColor.WHITE;
         
         List lums = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
@@ -338,7 +337,7 @@ public abstract class PlayerComposables2 {
             lums.add((double) ComposeGraphicsBridgeKt.luminance(ComposeGraphicsBridgeKt.colorValue((Color) obj)));
         
         double average = CollectionsKt.averageOfDouble(lums);
-        return average > (double) 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.WHITE;
+        return average > 0.5f ? CelebrationComposablesKt.primaryColor : BrushColor.WHITE;
     }
 
     public static final long dimmedColor(long base, boolean isImageBg) {
@@ -347,8 +346,8 @@ public abstract class PlayerComposables2 {
     }
 
     public static final TextStyle captionTextStyle(Composer composer) {
-        MaterialTheme cacheConfig = MaterialTheme.INSTANCE;
-        Typography theme = cacheConfig.getTypography(composer, 0);
-        return ComposeTextBridgeKt.copy(theme.getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        Typography typography = materialTheme.getTypography(composer, 0);
+        return ComposeTextBridgeKt.copy(typography.getTitleSmall(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0L, null, null, 16777211);
     }
 }
