@@ -128,7 +128,7 @@ public abstract class PdfExporter {
                         int i = 0;
                         for (int j = 0; j < objectCount2; j++) {
                             Object pair = objects.get(j);
-                            int i2 = i + 1;
+                            int nextIndex = i + 1;
                             if (i < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
@@ -142,7 +142,7 @@ public abstract class PdfExporter {
                             if (i % 64 == 0 && progress != null) {
                                 progress.invoke(((float) i / objects.size() + (float) doneitems) / parts.size());
                             }
-                            i = i2;
+                            i = nextIndex;
                             if (skip.contains(obid)) {
                                 continue;
                             }
