@@ -180,8 +180,7 @@ public abstract class NoteStyles {
                 }
 
                 OptionKey options = new OptionKey(colorValue, imageStr, bgStyle, stickers);
-                BackdropConfig config = new BackdropConfig(fontSpec, options);
-                parseResult = config;
+                parseResult = new BackdropConfig(fontSpec, options);
             } catch (Throwable t) {
                 parseResult = new Result.Failure(t);
             }
@@ -320,8 +319,8 @@ public abstract class NoteStyles {
         } else if (color instanceof NamedColor) {
             colorJson = wrapValue("named", ((NamedColor) color).getName());
         } else {
-            // A color of any other subtype ends in Crash.unmatchedBranch, and the method returns
-            // null instead of partial JSON.
+            // A color of any other subtype throws NoWhenBranchMatchedException, so no partial
+            // JSON is returned.
             throw new NoWhenBranchMatchedException();
         }
         bg.add("color", colorJson);
@@ -370,8 +369,7 @@ public abstract class NoteStyles {
         bg.add("stickers", stickersArray);
         root.add("background", bg);
 
-        String jsonStr = root.toString();
-        return jsonStr;
+        return root.toString();
     }
 
     /**
