@@ -176,9 +176,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 MusicItemWrapper musicItemWrapper = (MusicItemWrapper) ((ArrayList) this.items).get(position);
                 // The inner switch keys on the holder's own viewType, fixed when the holder was
                 // built, not on the position passed here.
-                int i2 = layoutViewHolder.viewType;
+                int holderType = layoutViewHolder.viewType;
                 MultiViewAdapter multiViewAdapter2 = layoutViewHolder.host;
-                switch (i2) {
+                switch (holderType) {
                     case 0:
                         boolean zIsDownloading = musicItemWrapper.isDownloading();
                         ItemMusicGratitudeBinding musicBinding = (ItemMusicGratitudeBinding) layoutViewHolder.binding;

@@ -53,20 +53,20 @@ public abstract class PhotoScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1047359362);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-        int i2;
+        int dirty;
         // The lowest slot of i tracks boxScope: when it is 0 the composer is asked, and the answer
         // is recorded as 4 (changed) or 2 (unchanged).
         if ((i & 14) == 0) {
-            i2 = (composerImpl.changed(boxScope) ? 4 : 2) | i;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | i;
         } else {
-            i2 = i;
+            dirty = i;
         }
         // The slot under mask 112 tracks the controller: 32 when it changed, 16 when not.
         if ((i & 112) == 0) {
-            i2 |= composerImpl.changed(swipeSheetController) ? 32 : 16;
+            dirty |= composerImpl.changed(swipeSheetController) ? 32 : 16;
         }
         boolean isPreviewShown = true;
-        if (composerImpl.shouldExecute((i2 & 91) != 18, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             // True only while a preview photo is set; it drives both the back handler and the
             // visibility.
             if (((PhotoItem) previewState.getValue()) == null) {
@@ -109,8 +109,8 @@ public abstract class PhotoScreens {
         swipeSheetController.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1771474615);
-        int i2 = (composerImpl.changed(swipeSheetController) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute((i2 & 11) != 2, i2 & 1)) {
+        int dirty = (composerImpl.changed(swipeSheetController) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (rememberedValue == emptyValue) {
