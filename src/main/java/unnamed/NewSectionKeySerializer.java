@@ -45,8 +45,8 @@ public final class NewSectionKeySerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             int index = structure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-            // -1 means the decoder has no more elements.
-            if (index == -1) {
+            // DECODE_DONE means the decoder has no more elements.
+            if (index == CompositeDecoder.DECODE_DONE) {
                 reading = false;
             } else if (index != 0) {
                 throw new UnknownFieldException(index);
