@@ -44,8 +44,8 @@ public final class OptionalPair {
     @Override
     public final int hashCode() {
         Callback6 first = this.first;
-        int iHashCode = (first != null ? first.hashCode() : 0) * 961;
+        int firstHash = (first != null ? first.hashCode() : 0) * 961;
         Callback6 second = this.second;
-        return (iHashCode + (second != null ? second.hashCode() : 0)) * 29791;
+        return (firstHash + (second != null ? second.hashCode() : 0)) * 29791;
     }
 }

@@ -62,13 +62,13 @@ public final class PlaySession {
     public final int hashCode() {
         // Combines the fields equals compares, in the same order, with null strings and null
         // assets counting as 0.
-        int iCombineStringHash = HashAndStringUtils.combineStringHash(this.folder.hashCode() * 31, 31, this.title);
+        int titleHash = HashAndStringUtils.combineStringHash(this.folder.hashCode() * 31, 31, this.title);
         String bgColor = this.bgColor;
-        int iHashCode = (iCombineStringHash + (bgColor == null ? 0 : bgColor.hashCode())) * 31;
+        int bgColorHash = (titleHash + (bgColor == null ? 0 : bgColor.hashCode())) * 31;
         String artworkUrl = this.artworkUrl;
-        int iHashCode2 = HashAndStringUtils.combineListHash(HashAndStringUtils.combineListHash((iHashCode + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31, 31, this.userItems), 31, this.discoverItems);
+        int listsHash = HashAndStringUtils.combineListHash(HashAndStringUtils.combineListHash((bgColorHash + (artworkUrl == null ? 0 : artworkUrl.hashCode())) * 31, 31, this.userItems), 31, this.discoverItems);
         PlaybackAssets playbackAssets = this.playbackAssets;
-        return this.sessionId.hashCode() + ((iHashCode2 + (playbackAssets != null ? playbackAssets.hashCode() : 0)) * 31);
+        return this.sessionId.hashCode() + ((listsHash + (playbackAssets != null ? playbackAssets.hashCode() : 0)) * 31);
     }
 
     @Override
