@@ -20,7 +20,6 @@ public final class PopupPreferences extends PreferencePopups {
 
     public PopupPreferences(Context context) {
         this.entryCountListeners = new ArrayList();
-        // Mode 0 is MODE_PRIVATE: only this app can read the file.
-        this.preferences = context.getSharedPreferences("Popups", 0);
+        this.preferences = context.getSharedPreferences("Popups", Context.MODE_PRIVATE);
     }
 }

@@ -13,7 +13,7 @@ public final class ReminderPreferences {
     public final java.util.ArrayList listeners = new java.util.ArrayList();
 
     public ReminderPreferences(Context context) {
-        this.prefs = context.getSharedPreferences("Reminders", 0);
+        this.prefs = context.getSharedPreferences("Reminders", Context.MODE_PRIVATE);
     }
 
     /** Stores whether the affirmation onboarding's reminder is on, as 1 or 0. */

@@ -100,7 +100,7 @@ public final class SettingsStore extends PreferenceUserProperties {
     }
 
     public SettingsStore(Context context) {
-        this.prefs = context.getSharedPreferences("UserProperties", 0);
+        this.prefs = context.getSharedPreferences("UserProperties", Context.MODE_PRIVATE);
         this.preferences = this.sharedPreferences = this.prefs;
         this.contentLanguageListeners = new ArrayList();
         this.emailIdListeners = new ArrayList();
