@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,43 +67,41 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressIndicator;
                 TextView label = (TextView) binding.label;
                 ImageView icon = (ImageView) binding.icon;
-                SegmentDrawable navigatorNames = item.getState();
-                // Queued rows are dimmed to half opacity with the indicator hidden (8 is
-                // View.GONE), and the same holds for the other branch.
-                if (navigatorNames instanceof QueuedState2) {
+                SegmentDrawable progressState = item.getState();
+                // Queued rows are dimmed to half opacity with the indicator hidden, and the same
+                // holds for the other branch.
+                if (progressState instanceof QueuedState2) {
                     icon.setImageResource(R.drawable.ic_m3_arrow_circle_up);
                     icon.setAlpha(0.5F);
                     label.setAlpha(0.5F);
-                    progressIndicator.setVisibility(8);
-                } else if (navigatorNames instanceof SegmentRange) {
+                    progressIndicator.setVisibility(View.GONE);
+                } else if (progressState instanceof SegmentRange) {
                     icon.setImageResource(R.drawable.ic_m3_arrow_circle_up);
                     icon.setAlpha(1.0F);
                     label.setAlpha(1.0F);
                     progressIndicator.setProgress(0);
-                    SegmentDrawable navigatorNames2 = item.getState();
-                    progressIndicator.setMax(((SegmentRange) navigatorNames2).totalCount);
-                    SegmentDrawable navigatorNames3 = item.getState();
-                    progressIndicator.setProgress(((SegmentRange) navigatorNames3).restoredCount);
-                    progressIndicator.setVisibility(0);
-                } else if (navigatorNames instanceof SingleSegment) {
+                    progressIndicator.setMax(((SegmentRange) item.getState()).totalCount);
+                    progressIndicator.setProgress(((SegmentRange) item.getState()).restoredCount);
+                    progressIndicator.setVisibility(View.VISIBLE);
+                } else if (progressState instanceof SingleSegment) {
                     icon.setImageResource(R.drawable.ic_m3_check_circle);
                     icon.setAlpha(1.0F);
                     label.setAlpha(1.0F);
-                    progressIndicator.setVisibility(8);
+                    progressIndicator.setVisibility(View.GONE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Count text depends on state: queued shows the total, in progress shows e.g. "3
                 // of 10", completed shows the completed count.
-                SegmentDrawable navigatorNames4 = item.getState();
+                SegmentDrawable countProgressState = item.getState();
                 String countText;
-                if (navigatorNames4 instanceof QueuedState2) {
+                if (countProgressState instanceof QueuedState2) {
                     SegmentDrawable queued = item.getState();
                     countText = String.valueOf(((QueuedState2) queued).totalCount);
-                } else if (navigatorNames4 instanceof SegmentRange) {
+                } else if (countProgressState instanceof SegmentRange) {
                     SegmentRange progress = (SegmentRange) item.getState();
                     countText = progress.restoredCount + " of " + progress.totalCount;
-                } else if (navigatorNames4 instanceof SingleSegment) {
+                } else if (countProgressState instanceof SingleSegment) {
                     SegmentDrawable completed = item.getState();
                     countText = String.valueOf(((SingleSegment) completed).completedCount);
                 } else {
@@ -141,39 +140,37 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 CircularProgressIndicator progressIndicator2 = (CircularProgressIndicator) binding2.progressIndicator;
                 TextView label2 = (TextView) binding2.label;
                 ImageView icon2 = (ImageView) binding2.icon;
-                ProgressSegment progressing = item2.getPlayer();
-                if (progressing instanceof QueuedState) {
+                ProgressSegment progressState = item2.getPlayer();
+                if (progressState instanceof QueuedState) {
                     icon2.setImageResource(R.drawable.ic_m3_arrow_circle_down);
                     icon2.setAlpha(0.5F);
                     label2.setAlpha(0.5F);
-                    progressIndicator2.setVisibility(8);
-                } else if (progressing instanceof RestoreProgress) {
+                    progressIndicator2.setVisibility(View.GONE);
+                } else if (progressState instanceof RestoreProgress) {
                     icon2.setImageResource(R.drawable.ic_m3_arrow_circle_down);
                     icon2.setAlpha(1.0F);
                     label2.setAlpha(1.0F);
                     progressIndicator2.setProgress(0);
-                    ProgressSegment progressing2 = item2.getPlayer();
-                    progressIndicator2.setMax(((RestoreProgress) progressing2).totalCount);
-                    ProgressSegment progressing3 = item2.getPlayer();
-                    progressIndicator2.setProgress(((RestoreProgress) progressing3).restoredCount);
-                    progressIndicator2.setVisibility(0);
-                } else if (progressing instanceof FullSegment) {
+                    progressIndicator2.setMax(((RestoreProgress) item2.getPlayer()).totalCount);
+                    progressIndicator2.setProgress(((RestoreProgress) item2.getPlayer()).restoredCount);
+                    progressIndicator2.setVisibility(View.VISIBLE);
+                } else if (progressState instanceof FullSegment) {
                     icon2.setImageResource(R.drawable.ic_m3_check_circle);
                     icon2.setAlpha(1.0F);
                     label2.setAlpha(1.0F);
-                    progressIndicator2.setVisibility(8);
+                    progressIndicator2.setVisibility(View.GONE);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                ProgressSegment progressing4 = item2.getPlayer();
+                ProgressSegment countProgressState = item2.getPlayer();
                 String countText2;
-                if (progressing4 instanceof QueuedState) {
+                if (countProgressState instanceof QueuedState) {
                     ProgressSegment queued = item2.getPlayer();
                     countText2 = String.valueOf(((QueuedState) queued).totalCount);
-                } else if (progressing4 instanceof RestoreProgress) {
+                } else if (countProgressState instanceof RestoreProgress) {
                     RestoreProgress progress = (RestoreProgress) item2.getPlayer();
                     countText2 = progress.restoredCount + " of " + progress.totalCount;
-                } else if (progressing4 instanceof FullSegment) {
+                } else if (countProgressState instanceof FullSegment) {
                     ProgressSegment completed = item2.getPlayer();
                     countText2 = String.valueOf(((FullSegment) completed).completedCount);
                 } else {
