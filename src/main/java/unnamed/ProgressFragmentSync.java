@@ -76,21 +76,21 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 // Rethrows if the coroutine was resumed with a failure.
                 ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment = this.fragment;
-                WorkInfo downloadEvent2 = googleDriveBackupRestoreFragment.pendingRestore;
-                if (downloadEvent2 != null) {
-                    WorkInfo.State workState = downloadEvent2.getState();
+                WorkInfo restoreWork = googleDriveBackupRestoreFragment.pendingRestore;
+                if (restoreWork != null) {
+                    WorkInfo.State workState = restoreWork.getState();
                     // A restore that is still running keeps the progress screen up.
                     if (workState == WorkInfo.State.RUNNING) {
                         googleDriveBackupRestoreFragment.showProgressFragment();
                         return Unit.INSTANCE;
                     }
                     if (workState == WorkInfo.State.SUCCEEDED) {
-                        downloadEvent2.getClass();
+                        restoreWork.getClass();
                         // -1 means no completion time was recorded. A restore that finished within
                         // 15000 ms still shows progress: finishing at t and checking at t+10000
                         // shows progress, while t+20000 falls through to the backup screen.
-                        long d = downloadEvent2.getOutputData().getLong("completion_time", -1L);
-                        if (d != -1 && new Date().getTime() - d <= 15000) {
+                        long completionTime = restoreWork.getOutputData().getLong("completion_time", -1L);
+                        if (completionTime != -1 && new Date().getTime() - completionTime <= 15000) {
                             googleDriveBackupRestoreFragment.showProgressFragment();
                             return Unit.INSTANCE;
                         }
@@ -98,11 +98,11 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 }
                 // Replaces the container only when it does not already hold the backup fragment,
                 // so repeated runs do not recreate it.
-                androidx.fragment.app.Fragment D = googleDriveBackupRestoreFragment.getChildFragmentManager().findFragmentById(R.id.fragment_progress_container);
-                if (D == null || !(D instanceof GoogleDriveBackupFragment)) {
-                    androidx.fragment.app.FragmentManager u = googleDriveBackupRestoreFragment.getChildFragmentManager();
-                    u.getClass();
-                    FragmentTransaction transaction = u.beginTransaction();
+                androidx.fragment.app.Fragment currentFragment = googleDriveBackupRestoreFragment.getChildFragmentManager().findFragmentById(R.id.fragment_progress_container);
+                if (currentFragment == null || !(currentFragment instanceof GoogleDriveBackupFragment)) {
+                    androidx.fragment.app.FragmentManager fragmentManager = googleDriveBackupRestoreFragment.getChildFragmentManager();
+                    fragmentManager.getClass();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.replace(R.id.fragment_progress_container, new GoogleDriveBackupFragment(), null);
                     transaction.commit();
                 }
@@ -110,20 +110,18 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
             default:
                 ResultKt.throwOnFailure(obj);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
-                boolean k = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isCloudConnected();
+                boolean isCloudConnected = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isCloudConnected();
                 // The message is shown unless the user is signed in and the repository is enabled;
                 // it is hidden only when both hold.
-                if (!googleDriveBackupRestoreFragment2.isSignedIn || !k) {
-                    FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding = googleDriveBackupRestoreFragment2.binding;
-                    challenge11CompletedDayBinding.getClass();
-                    TextView messageText = (TextView) challenge11CompletedDayBinding.tvSubtitle;
-                    int flag = AppUtils.flag;
+                if (!googleDriveBackupRestoreFragment2.isSignedIn || !isCloudConnected) {
+                    FragmentGoogleDriveBackupRestoreBinding binding = googleDriveBackupRestoreFragment2.binding;
+                    binding.getClass();
+                    TextView messageText = (TextView) binding.tvSubtitle;
                     messageText.setVisibility(View.VISIBLE);
                 } else {
-                    FragmentGoogleDriveBackupRestoreBinding challenge11CompletedDayBinding2 = googleDriveBackupRestoreFragment2.binding;
-                    challenge11CompletedDayBinding2.getClass();
-                    TextView messageText = (TextView) challenge11CompletedDayBinding2.tvSubtitle;
-                    int flag = AppUtils.flag;
+                    FragmentGoogleDriveBackupRestoreBinding binding = googleDriveBackupRestoreFragment2.binding;
+                    binding.getClass();
+                    TextView messageText = (TextView) binding.tvSubtitle;
                     messageText.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
