@@ -380,7 +380,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             try {
                 // PNG is lossless, so the quality of 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                Toast.makeText(requireContext(), "Saved to Gallery", 0).show();
+                Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -423,7 +423,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             if (!TextUtils.isEmpty(this.affirmationData.imagePath)) {
                 ShareStreakBinding shareStreakBinding2 = this.binding;
                 shareStreakBinding2.getClass();
-                ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(0);
+                ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(View.VISIBLE);
                 com.bumptech.glide.RequestBuilder glideRequestB = com.bumptech.glide.Glide.with(this).load(this.affirmationData.imagePath).apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
                 ShareStreakBinding shareStreakBinding3 = this.binding;
                 shareStreakBinding3.getClass();
@@ -465,8 +465,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             ShareStreakBinding shareStreakBinding = this.binding;
             shareStreakBinding.getClass();
             View progressView = (CircularProgressIndicator) shareStreakBinding.containerMore;
-            int flag = AppUtils.flag;
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, shareIntentApplicationInfo, null, 27));
         }
     }

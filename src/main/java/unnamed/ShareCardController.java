@@ -149,7 +149,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
         Context context = getContext();
         // After detach there is no context, and the toast is skipped.
         if (context != null) {
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 

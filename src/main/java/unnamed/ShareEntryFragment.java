@@ -572,10 +572,9 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // one job.
         if (shareJob == null) {
             View progressView = binding.progressBarCircular;
-            int zero = AppUtils.ZERO;
             // The indicator is shown before the job is launched, so it appears even if the job is
             // slow to start.
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
 
             // The chosen share target goes into the job. The job is stored so later calls are
             // ignored while it is set.

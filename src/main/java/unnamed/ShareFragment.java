@@ -241,7 +241,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
     public final void shareTo(ShareIntentApplicationInfo target) {
         if (this.job == null) {
             ShareFragmentBinding currentBinding = this.binding;
-            currentBinding.progressIndicator.setVisibility(0);
+            currentBinding.progressIndicator.setVisibility(View.VISIBLE);
             this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareScreenshotSuspendLambda(this, target, null, 28));
         }
     }
@@ -339,7 +339,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         if (stream != null) {
             try {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                Toast.makeText(this.requireContext(), "Saved to Gallery", 0).show();
+                Toast.makeText(this.requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable error) {
                 try {
                     throw error;

@@ -587,7 +587,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      */
     public final void shareToApp(ShareIntentApplicationInfo appInfo) {
         if (this.saveJob == null) {
-            ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(0);
+            ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(View.VISIBLE);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, appInfo, null, 29));
         }

@@ -75,9 +75,8 @@ public final class ShareOptionClickListener implements View.OnClickListener {
                 if (shareSheet5.shareJob == null) {
                     ShareStreakBinding binding = shareSheet5.binding;
                     View progressView = (View) binding.containerMore;
-                    int constant = AppUtils.ZERO;
                     // Progress is shown before the job is launched.
-                    progressView.setVisibility(0);
+                    progressView.setVisibility(View.VISIBLE);
                     shareSheet5.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(shareSheet5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(shareSheet5, null, 4));
                     shareSheet5.logShareEvent("more");
                 }

@@ -72,10 +72,10 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 break;
             default:
                 // While downloadJob is set, further clicks do nothing, so only one job runs at a
-                // time. Visibility 0 is View.VISIBLE.
+                // time.
                 if (wrappedShareFragment.downloadJob == null) {
                     wrappedShareFragment.binding.getClass();
-                    wrappedShareFragment.binding.progressBarCircular.setVisibility(0);
+                    wrappedShareFragment.binding.progressBarCircular.setVisibility(View.VISIBLE);
                     wrappedShareFragment.downloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wrappedShareFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ShareIntentCoroutine(wrappedShareFragment, (Continuation) null, 4));
                     wrappedShareFragment.trackShareEvent("more");
                 }
