@@ -33,8 +33,8 @@ public final class PrintNotificationHelper {
 
         Intent intent = new Intent(context, DeepLinkActivity.class);
 
-        // CLEAR_TOP | SINGLE_TOP, so an existing deep link activity is reused.
-        intent.setFlags(603979776);
+        // An existing deep link activity is reused.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
         intent.setData(DeepLinkUriBuilder.buildPaywallUri(
                 "VisionBoard",
@@ -46,8 +46,8 @@ public final class PrintNotificationHelper {
 
         Pair splashScreenExtras = new Pair("android.activity.splashScreenStyle", 1);
 
-        // IMMUTABLE | UPDATE_CURRENT. The splash screen style travels in the options bundle.
-        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592, BundleKt.bundleOf(new Pair[] { splashScreenExtras }));
+        // The splash screen style travels in the options bundle.
+        PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, BundleKt.bundleOf(new Pair[] { splashScreenExtras }));
         activity.getClass();
 
         return activity;
@@ -80,16 +80,15 @@ public final class PrintNotificationHelper {
 
             shareIntent.setDataAndType(fileUri, "application/pdf");
 
-            // NEW_TASK | GRANT_READ_URI_PERMISSION, so the viewer can read the file through the
-            // content provider.
-            shareIntent.setFlags(268435457);
+            // The read grant lets the viewer read the file through the content provider.
+            shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             // The request code matches the notification id below.
             pendingIntent = PendingIntent.getActivity(
                     context,
                     110024,
                     Intent.createChooser(shareIntent, context.getString(R.string.vb_print_toolbar_title)),
-                    201326592
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
             );
 
         } catch (Exception e) {

@@ -48,7 +48,7 @@ public final class SettingsClickAction implements Function0 {
          try {
             Intent intent = new Intent();
             intent.setAction("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
          } catch (Exception ignored) {
          }

@@ -70,7 +70,7 @@ public final class SplashNavigationObserver implements Observer {
                     if (link != null && !StringsKt.isBlank(link)) {
                         Intent linkIntent = new Intent(splashActivity, (Class<?>) DeepLinkActivity.class);
                         linkIntent.setData(Uri.parse(DeepLinkUriBuilder.appendTriggerParam(link, source)));
-                        linkIntent.setFlags(335675392);
+                        linkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         deepLinkIntent = linkIntent;
                     }
                 }
