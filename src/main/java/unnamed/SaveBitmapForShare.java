@@ -81,7 +81,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                     // Below that, it runs only when WRITE_EXTERNAL_STORAGE is granted (0 means
                     // granted). Otherwise the permission request is launched and nothing is saved
                     // in this call.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         this.this$0.saveBitmapToGallery(this.$bitmap);
                     } else if (PermissionChecker.checkSelfPermission(this.this$0.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         this.this$0.saveBitmapToGallery(this.$bitmap);

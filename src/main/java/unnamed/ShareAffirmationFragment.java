@@ -357,7 +357,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         // The name is the current millisecond count, for example 12345.png.
         String string = System.currentTimeMillis() + ".png";
         OutputStream outputStream;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver contentResolver = requireContext().getContentResolver();
             // Stays null if the resolver or the insert returns null. Nothing is then written and
             // no toast is shown.

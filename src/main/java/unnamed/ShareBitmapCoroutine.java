@@ -104,7 +104,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                     // From API 30 the gallery save asks for no storage permission. Below it, 0
                     // means granted; otherwise only the permission request is launched and nothing
                     // is saved in this call.
-                    if(Build.VERSION.SDK_INT >=  30) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         this.activity.saveBitmapToGallery(this.bitmap);
                     } else {
                         if(ContextCompat.checkSelfPermission(shareBitmapCoroutine.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {

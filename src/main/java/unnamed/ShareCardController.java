@@ -108,7 +108,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
             if (!value.isSharing() && !value.getHasShared()) {
                 // Below API 29, writing to shared storage needs this permission, so it is
                 // requested and the save does not start in this call.
-                if (Build.VERSION.SDK_INT < 29 && androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                     this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } else {

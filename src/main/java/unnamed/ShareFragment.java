@@ -317,7 +317,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
     public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
         String fileName = System.currentTimeMillis() + ".png";
         OutputStream stream = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = this.requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues values = new ContentValues();

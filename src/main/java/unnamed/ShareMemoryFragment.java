@@ -487,7 +487,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         OutputStream fos = null;
         Uri savedUri = null;
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues contentValues = new ContentValues();
@@ -562,7 +562,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      * saved this time.
      */
     public final void shareBitmap(Bitmap bitmap) throws IOException {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             saveBitmapToGallery(bitmap);
         } else if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             saveBitmapToGallery(bitmap);
