@@ -11,8 +11,8 @@ public final class PredicateFunction implements Predicate {
     public static final PredicateFunction NEVER = new PredicateFunction(1);
     public final int kind;
 
-    public PredicateFunction(int i) {
-        this.kind = i;
+    public PredicateFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override

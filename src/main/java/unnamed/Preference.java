@@ -4,9 +4,9 @@ public final class Preference {
     public final String key;
     public final Long value;
 
-    public Preference(String str, Long l) {
-        this.key = str;
-        this.value = l;
+    public Preference(String key, Long value) {
+        this.key = key;
+        this.value = value;
     }
 
     /**

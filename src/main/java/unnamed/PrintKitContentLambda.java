@@ -20,7 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 
 /**
- * Shared content lambda: obj is the Composer and obj2 is the change flags as an Integer. The
+ * Shared content lambda: composerArg is the Composer and changedArg is the change flags as an Integer. The
  * meaning of firstArg, secondArg, thirdArg and the two flags depends on variant. Each argument
  * must have the type its variant expects, or the casts in invoke throw ClassCastException.
  */
@@ -34,19 +34,16 @@ public final class PrintKitContentLambda implements Function2 {
 
     // Dispatches to the composable content selected by variant.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier modifier = Modifier.Companion;
         Unit unitMarker = Unit.INSTANCE;
-        Object obj5 = this.thirdArg;
-        Object obj4 = this.secondArg;
-        Object obj3 = this.firstArg;
-        // Cases 0, 1, 2 and 4 ignore obj2 and pass fixed flags built by updateChangedFlags.
+        // Cases 0, 1, 2 and 4 ignore changedArg and pass fixed flags built by updateChangedFlags.
         switch (this.variant) {
             case 4:
-                TopAppBarScrollBehavior binState = (TopAppBarScrollBehavior) obj3;
-                BinDialogState dialogState = (BinDialogState) obj4;
-                SwitchLambda2 onDeletePermanently = (SwitchLambda2) obj5;
-                Composer composer4 = (Composer) obj;
+                TopAppBarScrollBehavior binState = (TopAppBarScrollBehavior) this.firstArg;
+                BinDialogState dialogState = (BinDialogState) this.secondArg;
+                SwitchLambda2 onDeletePermanently = (SwitchLambda2) this.thirdArg;
+                Composer composer4 = (Composer) composerArg;
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 JournalBinUiKt.JournalBinTopBar(this.firstFlag, binState, dialogState, this.secondFlag, onDeletePermanently, composer4, changed4);
                 return unitMarker;
@@ -57,13 +54,13 @@ public final class PrintKitContentLambda implements Function2 {
     /**
      * General constructor. The int i is not read.
      */
-    public PrintKitContentLambda(boolean z, Object obj, Object obj2, boolean z2, Object obj3, int i, int variant) {
+    public PrintKitContentLambda(boolean firstFlag, Object firstArg, Object secondArg, boolean secondFlag, Object thirdArg, int i, int variant) {
         this.variant = variant;
-        this.firstFlag = z;
-        this.firstArg = obj;
-        this.secondArg = obj2;
-        this.secondFlag = z2;
-        this.thirdArg = obj3;
+        this.firstFlag = firstFlag;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.secondFlag = secondFlag;
+        this.thirdArg = thirdArg;
     }
 
 }

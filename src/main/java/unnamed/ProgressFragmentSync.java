@@ -30,9 +30,9 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
     public final int kind;
     public final GoogleDriveBackupRestoreFragment fragment;
 
-    public ProgressFragmentSync(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, Continuation continuation, int i) {
+    public ProgressFragmentSync(GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment, Continuation continuation, int kind) {
         super(2, continuation);
-        this.kind = i;
+        this.kind = kind;
         this.fragment = googleDriveBackupRestoreFragment;
     }
 

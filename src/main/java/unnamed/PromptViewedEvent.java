@@ -17,10 +17,10 @@ public final class PromptViewedEvent extends AnalyticsEvent {
      * None of the three strings may be null, because equals and hashCode call methods on all of
      * them.
      */
-    public PromptViewedEvent(String str, String str2, String str3) {
-        this.promptId = str;
-        this.promptCategory = str2;
-        this.promptText = str3;
+    public PromptViewedEvent(String promptId, String promptCategory, String promptText) {
+        this.promptId = promptId;
+        this.promptCategory = promptCategory;
+        this.promptText = promptText;
     }
 
     @Override // unnamed.AnalyticsEvent3

@@ -15,33 +15,33 @@ public final class Range2 {
     /**
      * The tag defaults to the empty string.
      */
-    public Range2(Object obj, int i, int i2) {
-        this(i, i2, obj, "");
+    public Range2(Object item, int start, int end) {
+        this(start, end, item, "");
     }
 
-    public Range2(int i, int i2, Object obj, String str) {
-        this.item = obj;
-        this.start = i;
-        this.end = i2;
-        this.tag = str;
-        if (i <= i2) {
+    public Range2(int start, int end, Object item, String tag) {
+        this.item = item;
+        this.start = start;
+        this.end = end;
+        this.tag = tag;
+        if (start <= end) {
             return;
         }
         Preconditions4.throwIllegalArgument("Reversed range is not supported");
     }
 
     /**
-     * Bit 1 of i2 keeps the old item and bit 4 keeps the old end. Start and tag are always copied,
+     * Bit 1 of mask keeps the old item and bit 4 keeps the old end. Start and tag are always copied,
      * and a new end below start throws.
      */
-    public static Range2 copy(Range2 range2, Object item, int i, int i2) {
-        Object obj = (i2 & 1) != 0 ? range2.item : item;
-        int i3 = i2 & 4;
-        int i4 = range2.start;
-        if (i3 != 0) {
-            i = range2.end;
+    public static Range2 copy(Range2 range2, Object item, int end, int mask) {
+        Object newItem = (mask & 1) != 0 ? range2.item : item;
+        int keepEnd = mask & 4;
+        int start = range2.start;
+        if (keepEnd != 0) {
+            end = range2.end;
         }
-        return new Range2(i4, i, obj, range2.tag);
+        return new Range2(start, end, newItem, range2.tag);
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class Range2 {
 
     @Override
     public final int hashCode() {
-        Object obj = this.item;
-        return this.tag.hashCode() + StringFormat.combine(this.end, StringFormat.combine(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        Object item = this.item;
+        return this.tag.hashCode() + StringFormat.combine(this.end, StringFormat.combine(this.start, (item == null ? 0 : item.hashCode()) * 31, 31), 31);
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class RatingsAnalyticsModel {
     public final String rateIntent;
     public final int triggerCount;
 
-    public RatingsAnalyticsModel(String str, int i) {
-        this.rateIntent = str;
-        this.triggerCount = i;
+    public RatingsAnalyticsModel(String rateIntent, int triggerCount) {
+        this.rateIntent = rateIntent;
+        this.triggerCount = triggerCount;
     }
 
     public final boolean equals(Object obj) {

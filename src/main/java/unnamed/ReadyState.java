@@ -4,9 +4,9 @@ public final class ReadyState implements ScreenState {
     public final String initialName;
     public final int initialBgIndex;
 
-    public ReadyState(String str, int i) {
-        this.initialName = str;
-        this.initialBgIndex = i;
+    public ReadyState(String initialName, int initialBgIndex) {
+        this.initialName = initialName;
+        this.initialBgIndex = initialBgIndex;
     }
 
     /**

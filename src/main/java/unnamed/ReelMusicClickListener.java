@@ -19,8 +19,8 @@ public final class ReelMusicClickListener implements View.OnClickListener {
     public final int kind;
     public final MultiViewAdapter holder;
 
-    public ReelMusicClickListener(MultiViewAdapter holder, int i) {
-        this.kind = i;
+    public ReelMusicClickListener(MultiViewAdapter holder, int kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 

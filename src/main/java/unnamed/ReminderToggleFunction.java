@@ -12,8 +12,8 @@ public final class ReminderToggleFunction implements Callback6 {
     public final int classId;
     public final RemindersViewModel viewModel;
 
-    public ReminderToggleFunction(RemindersViewModel remindersViewModel, int i) {
-        this.classId = i;
+    public ReminderToggleFunction(RemindersViewModel remindersViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = remindersViewModel;
     }
 

@@ -26,11 +26,11 @@ public final class ReminderTroubleshootTopBar implements Function2 {
     public final Object target;
     public final Object payload;
 
-    public ReminderTroubleshootTopBar(long j, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.longValue = j;
-        this.target = obj;
-        this.payload = obj2;
+    public ReminderTroubleshootTopBar(long longValue, Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.longValue = longValue;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ResetFlagAction2 implements ResultProvider3 {
     public final MutableState state;
     public final SwipeSheetController viewModel;
 
-    public ResetFlagAction2(SwipeSheetController swipeSheetController, MutableState mutableState, int i) {
-        this.kind = i;
+    public ResetFlagAction2(SwipeSheetController swipeSheetController, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.viewModel = swipeSheetController;
         this.state = mutableState;
     }

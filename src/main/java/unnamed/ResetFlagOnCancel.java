@@ -13,8 +13,8 @@ public final class ResetFlagOnCancel implements Callback6 {
     public final MutableState flag;
     public final Job job;
 
-    public ResetFlagOnCancel(Job resultProvider2, MutableState mutableState, int i) {
-        this.kind = i;
+    public ResetFlagOnCancel(Job resultProvider2, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.job = resultProvider2;
         this.flag = mutableState;
     }

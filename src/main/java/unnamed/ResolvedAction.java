@@ -6,9 +6,9 @@ public final class ResolvedAction {
     public final String actionId;
     public final String actionText;
 
-    public ResolvedAction(String str, String str2) {
-        this.actionId = str;
-        this.actionText = str2;
+    public ResolvedAction(String actionId, String actionText) {
+        this.actionId = actionId;
+        this.actionText = actionText;
     }
 
     /**

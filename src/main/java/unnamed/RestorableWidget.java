@@ -13,9 +13,9 @@ public final class RestorableWidget {
     /**
      * Argument order (id, content, type) differs from the field order.
      */
-    public RestorableWidget(int i, ComposableLambda callback2, String str) {
-        this.widgetId = i;
-        this.widgetType = str;
+    public RestorableWidget(int widgetId, ComposableLambda callback2, String widgetType) {
+        this.widgetId = widgetId;
+        this.widgetType = widgetType;
         this.content = callback2;
     }
 

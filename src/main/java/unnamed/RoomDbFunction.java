@@ -55,10 +55,10 @@ public final class RoomDbFunction implements Function1 {
      * What first and second hold depends on kind. Each case casts them to its own types, so the
      * pair must match the kind passed in.
      */
-    public RoomDbFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public RoomDbFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

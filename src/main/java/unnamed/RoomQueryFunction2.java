@@ -26,9 +26,9 @@ public final class RoomQueryFunction2 implements Callback6 {
      * Parameters are stored but not checked. An id with no case of its own falls through to the
      * default branch rather than failing.
      */
-    public RoomQueryFunction2(String str, int i) {
-        this.returnTypeId = i;
-        this.param = str;
+    public RoomQueryFunction2(String param, int returnTypeId) {
+        this.returnTypeId = returnTypeId;
+        this.param = param;
     }
 
     // returnTypeId selects the query or update that is run with param.

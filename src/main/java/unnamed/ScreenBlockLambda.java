@@ -24,16 +24,16 @@ public final class ScreenBlockLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenBlockLambda(int i, Function0 resultProvider3, long j, float f, float f2, float f3, long j2, int i2, int i3) {
-        this.amount = i;
+    public ScreenBlockLambda(int amount, Function0 resultProvider3, long color, float scale, float start, float end, long seed, int changed, int defaults) {
+        this.amount = amount;
         this.content = resultProvider3;
-        this.color = j;
-        this.scale = f;
-        this.start = f2;
-        this.end = f3;
-        this.seed = j2;
-        this.changed = i2;
-        this.defaults = i3;
+        this.color = color;
+        this.scale = scale;
+        this.start = start;
+        this.end = end;
+        this.seed = seed;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

@@ -42,14 +42,14 @@ public final class ScreenLambda2 implements Callback6 {
     public final Object second;
     public final Object third;
 
-    public ScreenLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int caseIndex) {
+    public ScreenLambda2(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int caseIndex) {
         this.caseIndex = caseIndex;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
     }
 
     @Override

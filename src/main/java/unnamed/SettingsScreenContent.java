@@ -57,15 +57,15 @@ public final class SettingsScreenContent implements Function3 {
     /**
      * Stores arguments in plain field order, and the caller supplies classId.
      */
-    public SettingsScreenContent(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, CoursesItemLambda encoder, Object obj6, int i) {
-        this.classId = i;
-        this.state0 = obj;
-        this.state1 = obj2;
-        this.state2 = obj3;
-        this.state3 = obj4;
-        this.state4 = obj5;
+    public SettingsScreenContent(Object state0, Object state1, Object state2, Object state3, Object state4, CoursesItemLambda encoder, Object activity, int classId) {
+        this.classId = classId;
+        this.state0 = state0;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
+        this.state4 = state4;
         this.state5 = encoder;
-        this.activity = obj6;
+        this.activity = activity;
     }
 
     @Override

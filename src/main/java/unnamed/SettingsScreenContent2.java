@@ -30,10 +30,10 @@ public final class SettingsScreenContent2 implements Function3 {
     public final ThreePaneScaffoldNavigator $screenState;
     public final SettingsViewModel $viewModel;
 
-    public SettingsScreenContent2(SettingsItem item, boolean z, PaneScaffoldDirective imageElement, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int i) {
-        this.variant = i;
+    public SettingsScreenContent2(SettingsItem item, boolean isExpanded, PaneScaffoldDirective imageElement, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int variant) {
+        this.variant = variant;
         this.$item = item;
-        this.$isExpanded = z;
+        this.$isExpanded = isExpanded;
         this.$navigator = imageElement;
         this.$onBack = coroutineScope2;
         this.$screenState = navigator;

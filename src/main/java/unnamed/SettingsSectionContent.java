@@ -33,8 +33,8 @@ public final class SettingsSectionContent implements Function3 {
     public final ThreePaneScaffoldNavigator dependency;
     public final SettingsViewModel viewModel;
 
-    public SettingsSectionContent(Context context, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int i) {
-        this.variant = i;
+    public SettingsSectionContent(Context context, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int variant) {
+        this.variant = variant;
         this.context = context;
         this.onNavigate = coroutineScope2;
         this.dependency = navigator;

@@ -16,9 +16,9 @@ public final class ShareFragmentIntentCoroutine extends LambdaImpl implements Fu
     public final int mode;
     public final ShareFragment fragment;
 
-    public ShareFragmentIntentCoroutine(ShareFragment shareFragment, Intent intent, kotlin.coroutines.Continuation continuation, int i) {
+    public ShareFragmentIntentCoroutine(ShareFragment shareFragment, Intent intent, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
-        this.mode = i;
+        this.mode = mode;
         this.fragment = shareFragment;
         this.shareIntent = intent;
     }

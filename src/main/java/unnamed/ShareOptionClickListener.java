@@ -84,8 +84,8 @@ public final class ShareOptionClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareOptionClickListener(ShareAffirmationFragment shareSheetFragment, int i) {
-        this.type = i;
+    public ShareOptionClickListener(ShareAffirmationFragment shareSheetFragment, int type) {
+        this.type = type;
         this.fragment = shareSheetFragment;
     }
 }

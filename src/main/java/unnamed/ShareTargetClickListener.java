@@ -21,8 +21,8 @@ public final class ShareTargetClickListener implements View.OnClickListener {
     public final int type;
     public final WrappedShareFragment viewModel;
 
-    public ShareTargetClickListener(WrappedShareFragment wrappedShareFragment, int i) {
-        this.type = i;
+    public ShareTargetClickListener(WrappedShareFragment wrappedShareFragment, int type) {
+        this.type = type;
         this.viewModel = wrappedShareFragment;
     }
 

@@ -6,15 +6,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The reference AffnTabFragment::startNewAffirmation that the tab's folder sheet calls to start a
- * new affirmation: it opens the editor with an empty key (case 0 of a merged function-reference class,
- * moved here).
+ * new affirmation: it opens the editor with an empty key (case 0 of a merged function-reference class).
  */
 public final class StartNewAffirmationRef extends FunctionReferenceImpl implements ResultProvider3 {
     public final int kind;
 
-    public StartNewAffirmationRef(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.kind = i3;
+    public StartNewAffirmationRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class StateUpdateCallback implements Callback6 {
     public final MutableState $state;
     public final Function1 $callback;
 
-    public StateUpdateCallback(Function1 callback6, MutableState stateHolder, int i) {
-        this.variant = i;
+    public StateUpdateCallback(Function1 callback6, MutableState stateHolder, int variant) {
+        this.variant = variant;
         this.$callback = callback6;
         this.$state = stateHolder;
     }
@@ -44,8 +44,8 @@ public final class StateUpdateCallback implements Callback6 {
         }
     }
 
-    public StateUpdateCallback(MutableState stateHolder, Callback6 callback6, int i) {
-        this.variant = i;
+    public StateUpdateCallback(MutableState stateHolder, Callback6 callback6, int variant) {
+        this.variant = variant;
         this.$state = stateHolder;
         this.$callback = callback6;
     }

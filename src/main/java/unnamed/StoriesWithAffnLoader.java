@@ -16,8 +16,8 @@ public final class StoriesWithAffnLoader implements Callback6 {
     public final long storyId;
     public final RemoteSourceImpl helper;
 
-    public StoriesWithAffnLoader(long storyId, RemoteSourceImpl helper, int i) {
-        this.kind = i;
+    public StoriesWithAffnLoader(long storyId, RemoteSourceImpl helper, int kind) {
+        this.kind = kind;
         this.storyId = storyId;
         this.helper = helper;
     }
