@@ -29,9 +29,9 @@ public final class PrimaryAction {
 
     public final int hashCode() {
         int hash = this.type.hashCode() * 31;
-        String str = this.text;
+        String text = this.text;
         // A null text hashes as 0, consistent with equals.
-        return hash + (str == null ? 0 : str.hashCode());
+        return hash + (text == null ? 0 : text.hashCode());
     }
 
     public final String toString() {

@@ -47,27 +47,27 @@ public final class RemoteFileInfo {
         // name must be non-null or hashCode throws NullPointerException.
         int h = HashAndStringUtils.mixString(this.name.hashCode() * 31, 31, this.id);
         int h2 = HashAndStringUtils.mixString(StringFormat.mixLong(this.sizeBytes, h, 31), 31, this.mimeType);
-        String str = this.parentId;
+        String parentId = this.parentId;
         // A null parentId contributes 0, so a missing parent still hashes consistently with
         // equals.
-        return h2 + (str == null ? 0 : str.hashCode());
+        return h2 + (parentId == null ? 0 : parentId.hashCode());
     }
 
     public String toString() {
-        String str = this.name;
-        String str2 = this.id;
+        String name = this.name;
+        String id = this.id;
         long size = this.sizeBytes;
-        String str3 = this.mimeType;
-        String str4 = this.parentId;
+        String mimeType = this.mimeType;
+        String parentId = this.parentId;
         StringBuilder sb = new StringBuilder("RemoteFileInfo(name=");
-        sb.append(str);
+        sb.append(name);
         sb.append(", id=");
-        sb.append(str2);
+        sb.append(id);
         sb.append(", sizeBytes=");
         sb.append(size);
         sb.append(", mimeType=");
-        sb.append(str3);
-        return sb.append(", parentId=").append(str4).append(")").toString();
+        sb.append(mimeType);
+        return sb.append(", parentId=").append(parentId).append(")").toString();
     }
 
     public RemoteFileInfo(long sizeBytes, String name, String id, String mimeType, String parentId) {

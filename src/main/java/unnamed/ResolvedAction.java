@@ -33,8 +33,8 @@ public final class ResolvedAction {
      */
     public final int hashCode() {
         int iHashCode = this.actionId.hashCode() * 31;
-        String str = this.actionText;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        String actionText = this.actionText;
+        return iHashCode + (actionText == null ? 0 : actionText.hashCode());
     }
 
     public final String toString() {

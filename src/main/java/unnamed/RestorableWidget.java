@@ -45,12 +45,12 @@ public final class RestorableWidget {
     @Override
     public final String toString() {
         int i = this.widgetId;
-        String str = this.widgetType;
+        String widgetType = this.widgetType;
         ComposableLambda callback2 = this.content;
         StringBuilder sb = new StringBuilder("RestorableWidget(id=");
         sb.append(i);
         sb.append(", type=");
-        sb.append(str);
+        sb.append(widgetType);
         sb.append(", content=");
         sb.append(callback2);
         sb.append(")");

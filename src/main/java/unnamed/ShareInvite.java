@@ -39,8 +39,8 @@ public final class ShareInvite implements ShareInviteContract {
      */
     public int hashCode() {
         int hashCode = this.message.hashCode() * 31;
-        String str = this.descriptor;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String descriptor = this.descriptor;
+        return hashCode + (descriptor == null ? 0 : descriptor.hashCode());
     }
 
     public String toString() {
