@@ -42,12 +42,12 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ((MusicItemWrapper) arrayList.get(1)).setChecked(true);
-                    int i = reelMusicActivity.selectedIndex;
+                    int previousIndex = reelMusicActivity.selectedIndex;
                     // -1 marks no selection, so there is nothing to uncheck.
-                    if (i != -1) {
+                    if (previousIndex != -1) {
                         ArrayList arrayList2 = reelMusicActivity.musicList;
                         if (arrayList2 != null) {
-                            ((MusicItemWrapper) arrayList2.get(i)).setChecked(false);
+                            ((MusicItemWrapper) arrayList2.get(previousIndex)).setChecked(false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("musicList");
                             throw null;
@@ -55,9 +55,9 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                     }
                     // selectedIndex is updated before the adapter is refreshed.
                     reelMusicActivity.selectedIndex = 1;
-                    MultiViewAdapter planListAdapterBase = reelMusicActivity.musicAdapter;
-                    if (planListAdapterBase != null) {
-                        planListAdapterBase.notifyDataSetChanged();
+                    MultiViewAdapter musicAdapter = reelMusicActivity.musicAdapter;
+                    if (musicAdapter != null) {
+                        musicAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                         throw null;
@@ -84,28 +84,28 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                         // The preview plays even when item 0 is already selected. Only the
                         // selection change is skipped in that case.
                         reelMusicActivity3.playPreview(absolutePath);
-                        int i2 = reelMusicActivity3.selectedIndex;
-                        if (i2 != 0) {
+                        int currentIndex = reelMusicActivity3.selectedIndex;
+                        if (currentIndex != 0) {
                             ArrayList arrayList3 = reelMusicActivity3.musicList;
                             if (arrayList3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                 throw null;
                             }
                             ((MusicItemWrapper) arrayList3.get(0)).setChecked(true);
-                            int i3 = reelMusicActivity3.selectedIndex;
-                            if (i3 != -1) {
+                            int oldIndex = reelMusicActivity3.selectedIndex;
+                            if (oldIndex != -1) {
                                 ArrayList arrayList4 = reelMusicActivity3.musicList;
                                 if (arrayList4 != null) {
-                                    ((MusicItemWrapper) arrayList4.get(i3)).setChecked(false);
+                                    ((MusicItemWrapper) arrayList4.get(oldIndex)).setChecked(false);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                     throw null;
                                 }
                             }
                             reelMusicActivity3.selectedIndex = 0;
-                            MultiViewAdapter planListAdapterBase2 = reelMusicActivity3.musicAdapter;
-                            if (planListAdapterBase2 != null) {
-                                planListAdapterBase2.notifyDataSetChanged();
+                            MultiViewAdapter musicAdapter2 = reelMusicActivity3.musicAdapter;
+                            if (musicAdapter2 != null) {
+                                musicAdapter2.notifyDataSetChanged();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("musicAdapter");
                                 throw null;
