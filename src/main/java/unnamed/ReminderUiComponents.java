@@ -38,15 +38,15 @@ public abstract class ReminderUiComponents {
      * Builds one status row: the item type picks the title and the status picks the subtitle. The
      * row is clickable only when the status is ERROR.
      */
-    public static final void PermissionStatusRow(ReminderItem item, ReminderFixAction optionClickHandler, Composer composer, final int i) {
+    public static final void PermissionStatusRow(ReminderItem item, ReminderFixAction optionClickHandler, Composer composer, final int changed) {
         ResultStatus permissionState = item.getStatus();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(2043143534);
         // Each parameter takes two bits: 4 or 32 when changed, 2 or 16 when unchanged. With
         // nothing changed the masked value is 2|16 = 18, which lets the body be skipped. With only
         // item changed it is 4|16 = 20, masked to 16, so the body runs.
-        int i2 = (startRestartGroup.changed(item) ? 4 : 2) | i | (startRestartGroup.changedInstance(optionClickHandler) ? 32 : 16);
-        if (startRestartGroup.shouldExecute((i2 & 91) != 18, i2 & 1)) {
+        int dirty = (startRestartGroup.changed(item) ? 4 : 2) | changed | (startRestartGroup.changedInstance(optionClickHandler) ? 32 : 16);
+        if (startRestartGroup.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
             // Any other ordinal throws an illegal state.
             int ordinal = item.getType().ordinal();
@@ -159,17 +159,17 @@ public abstract class ReminderUiComponents {
                 }
                 startRestartGroup.endReplaceGroup();
             }
-            String str = (String) texts.getFirst();
-            String str2 = (String) texts.getSecond();
+            String title = (String) texts.getFirst();
+            String subtitle = (String) texts.getSecond();
             // Only a failing check is clickable, so optionClickHandler fires only for rows in the
             // ERROR state.
-            boolean z = permissionState == ResultStatus.ERROR;
-            Modifier semantics = ComposeAnimationBridgeKt.animateContentSize(ComposeFoundationBridgeKt.clickable(Modifier.Companion, z, null, null, optionClickHandler, 14), null, 3);
+            boolean isError = permissionState == ResultStatus.ERROR;
+            Modifier semantics = ComposeAnimationBridgeKt.animateContentSize(ComposeFoundationBridgeKt.clickable(Modifier.Companion, isError, null, null, optionClickHandler, 14), null, 3);
             // Title and subtitle are passed as separate slots, and the item drives two more slots.
             // The mask (ListItem's defaults) and the change flags must stay in step
             // with the argument list.
-            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new ListItemTextSlot(str, 22), startRestartGroup, 54), semantics,
-                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new ListItemTextSlot(str2, 23), startRestartGroup, 54),
+            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new ListItemTextSlot(title, 22), startRestartGroup, 54), semantics,
+                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new ListItemTextSlot(subtitle, 23), startRestartGroup, 54),
                     ComposableLambdaKt.rememberComposableLambda(200191180, true, new ReminderItemSlotLambda(item, 0), startRestartGroup, 54),
                     ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), startRestartGroup, 54), null, 452, startRestartGroup, 224262);
         } else {
@@ -179,7 +179,7 @@ public abstract class ReminderUiComponents {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the row is re-invoked with the same item, handler and flags.
-            endRestartGroup.updateScope(new ComposeSwitchLambda2(item, optionClickHandler, i, 3));
+            endRestartGroup.updateScope(new ComposeSwitchLambda2(item, optionClickHandler, changed, 3));
         }
     }
 
@@ -187,18 +187,18 @@ public abstract class ReminderUiComponents {
      * Shows the troubleshooting screen. The view model is resolved through Hilt when the caller
      * leaves it at its default, and an explanation dialog appears while its flag is true.
      */
-    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 resultProvider3, Composer composer, final int i) {
+    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 resultProvider3, Composer composer, final int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1430936331);
         // The view model slot is forced to "unchanged" (2) because it is resolved here rather than
         // compared, so only resultProvider3 can mark the inputs as changed.
-        int i5 = i | 2 | (startRestartGroup.changedInstance(resultProvider3) ? 32 : 16);
+        int dirty = changed | 2 | (startRestartGroup.changedInstance(resultProvider3) ? 32 : 16);
         ReminderTroubleshootViewModel reminderTroubleshootViewModel2;
-        if (startRestartGroup.shouldExecute((i5 & 91) != 18, i5 & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             startRestartGroup.startDefaults();
             // When the caller's flags say defaults were already applied and they are still valid,
             // the passed view model is reused and no lookup happens.
-            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
                 reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
             } else {
@@ -231,7 +231,7 @@ public abstract class ReminderUiComponents {
             // Keyed on the unit marker, so the task starts once when the screen enters composition
             // and is not restarted on recomposition.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
-            long v = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
+            long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
             // The dialog is composed only while the flag is true. Dismissing it through the
             // remembered lambda changes the flag.
             if ((Boolean) mutableState.getValue()) {
@@ -255,7 +255,7 @@ public abstract class ReminderUiComponents {
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(v, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, v, 0L, null,
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(backgroundColor, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), 445, startRestartGroup, 805306416);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -263,16 +263,16 @@ public abstract class ReminderUiComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, i, 5));
+            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, changed, 5));
         }
     }
 
-    public static final void TroubleshootIcon(Composer composer, final int i) {
+    public static final void TroubleshootIcon(Composer composer, final int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(2036836025);
         // A zero flag value means nothing forces recomposition, so the spinner body may be
         // skipped.
-        if (startRestartGroup.shouldExecute(i != 0, i & 1)) {
+        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier size = ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
@@ -283,64 +283,64 @@ public abstract class ReminderUiComponents {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the icon is recomposed with the same flags.
-            endRestartGroup.updateScope(new DispatchFunction(i, 7));
+            endRestartGroup.updateScope(new DispatchFunction(changed, 7));
         }
     }
 
     /**
-     * Builds the title and body for course day i out of i2 days, with str as the course name. Day
+     * Builds the title and body for the given day of a course of totalDays days named courseName. Day
      * one, the final day and the day before the final day have dedicated strings. Other days use
      * the template arrays.
      */
-    public static NotificationIdentity buildCourseNotificationContent(Context context, String str, int i, int i2) {
-        // Days below 1 are clamped to 1, and a total below the day is raised to the day, so 1 <= i
-        // <= i2 always holds below.
-        if (i < 1) {
-            i = 1;
+    public static NotificationIdentity buildCourseNotificationContent(Context context, String courseName, int day, int totalDays) {
+        // Days below 1 are clamped to 1, and a total below the day is raised to the day, so 1 <= day
+        // <= totalDays always holds below.
+        if (day < 1) {
+            day = 1;
         }
-        if (i2 < i) {
-            i2 = i;
+        if (totalDays < day) {
+            totalDays = day;
         }
         // Day one is checked first, so a one-day course gets the day-one text rather than the
         // final-day text.
-        if (i == 1) {
-            String string3 = context.getString(R.string.course_notification_day_one_title, str);
-            String string4 = context.getString(R.string.course_notification_day_one_body, str);
-            return new NotificationIdentity(string3, string4);
-        } else if (i == i2) {
-            String string5 = context.getString(R.string.course_notification_final_day_title, str);
-            String string6 = context.getString(R.string.course_notification_final_day_body, str);
-            return new NotificationIdentity(string5, string6);
-        } else if (i2 > 2 && i == i2 - 1) {
-            String string7 = context.getString(R.string.course_notification_prefinal_day_title, str);
-            String string8 = context.getString(R.string.course_notification_prefinal_day_body, str);
-            return new NotificationIdentity(string7, string8);
+        if (day == 1) {
+            String title = context.getString(R.string.course_notification_day_one_title, courseName);
+            String body = context.getString(R.string.course_notification_day_one_body, courseName);
+            return new NotificationIdentity(title, body);
+        } else if (day == totalDays) {
+            String title = context.getString(R.string.course_notification_final_day_title, courseName);
+            String body = context.getString(R.string.course_notification_final_day_body, courseName);
+            return new NotificationIdentity(title, body);
+        } else if (totalDays > 2 && day == totalDays - 1) {
+            String title = context.getString(R.string.course_notification_prefinal_day_title, courseName);
+            String body = context.getString(R.string.course_notification_prefinal_day_body, courseName);
+            return new NotificationIdentity(title, body);
         } else {
-            String[] stringArray = context.getResources().getStringArray(R.array.course_notification_titles);
-            String[] stringArray2 = context.getResources().getStringArray(R.array.course_notification_bodies);
+            String[] titleTemplates = context.getResources().getStringArray(R.array.course_notification_titles);
+            String[] bodyTemplates = context.getResources().getStringArray(R.array.course_notification_bodies);
             // Only indexes present in both arrays are used, so a title and a body template always
             // exist at the chosen index.
-            int min = Math.min(stringArray.length, stringArray2.length);
+            int min = Math.min(titleTemplates.length, bodyTemplates.length);
             if (min > 0) {
                 // Middle days cycle through the template arrays, starting with day two
-                int i3 = i - 2;
+                int dayOffset = day - 2;
                 // Example: day 5 with 3 templates gives (5 - 2) mod 3 = 0, so the first template
-                // is used. Since i >= 2 here the offset is never negative.
-                int floorMod = Math.floorMod(i3, min);
+                // is used. Since day >= 2 here the offset is never negative.
+                int templateIndex = Math.floorMod(dayOffset, min);
                 Locale locale = Locale.getDefault();
-                String str2 = stringArray[floorMod];
+                String titleTemplate = titleTemplates[templateIndex];
                 // Title templates receive (day, name) while body templates receive (name, day).
                 // The resource strings must follow this argument order.
-                String format = String.format(locale, str2, Arrays.copyOf(new Object[]{Integer.valueOf(i), str}, 2));
+                String title = String.format(locale, titleTemplate, Arrays.copyOf(new Object[]{Integer.valueOf(day), courseName}, 2));
                 Locale locale2 = Locale.getDefault();
-                String str3 = stringArray2[floorMod];
-                String format2 = String.format(locale2, str3, Arrays.copyOf(new Object[]{str, Integer.valueOf(i)}, 2));
-                return new NotificationIdentity(format, format2);
+                String bodyTemplate = bodyTemplates[templateIndex];
+                String body = String.format(locale2, bodyTemplate, Arrays.copyOf(new Object[]{courseName, Integer.valueOf(day)}, 2));
+                return new NotificationIdentity(title, body);
             }
             // Fallback used only when either template array is empty.
-            String string9 = context.getString(R.string.course_unlock_notification_title, Integer.valueOf(i));
-            String string10 = context.getString(R.string.course_unlock_notification_body, str);
-            return new NotificationIdentity(string9, string10);
+            String title = context.getString(R.string.course_unlock_notification_title, Integer.valueOf(day));
+            String body = context.getString(R.string.course_unlock_notification_body, courseName);
+            return new NotificationIdentity(title, body);
         }
     }
 }
