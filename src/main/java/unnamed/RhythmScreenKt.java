@@ -54,27 +54,27 @@ public abstract class RhythmScreenKt {
     public static final List timerPresets = CollectionsKt.listOf(new Integer[]{null, 10, 20, 30, 45});
     public static final AffnPlayerSettings defaultConfig = new AffnPlayerSettings(3, 2, true, null, 0.25f, 20);
 
-    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, Function1 pauseChip1, Function1 pauseChip2, Function1 pauseChip3, Function0 tipSlot, Composer composer, int i) {
+    public static final void PlayerRhythmSection(AffnPlayerSettings config, Long timerMinutes, Function1 pauseChip1, Function1 pauseChip2, Function1 pauseChip3, Function0 tipSlot, Composer composer, int changed) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(1440530749);
         // Each argument gets three bits of the mask: config bits 0-2, timerMinutes 3-5, the three
         // chips 6-14 and tipSlot 15-17. Each check writes 4 or 2 into its slot, shifted to that
         // slot's position.
-        int i2 = i | (composerImplO.changed(config) ? 4 : 2) | (composerImplO.changed(timerMinutes) ? 32 : 16) | (composerImplO.changedInstance(pauseChip1) ? 256 : 128) | (composerImplO.changedInstance(pauseChip2) ? 2048 : 1024)
+        int dirty = changed | (composerImplO.changed(config) ? 4 : 2) | (composerImplO.changed(timerMinutes) ? 32 : 16) | (composerImplO.changedInstance(pauseChip1) ? 256 : 128) | (composerImplO.changedInstance(pauseChip2) ? 2048 : 1024)
                 | (composerImplO.changedInstance(pauseChip3) ? 16384 : 8192) | (composerImplO.changedInstance(tipSlot) ? 131072 : 65536);
         // 0x5b6db keeps the low two bits of all six slots. 74898 (0x12492) is exactly 2 in every
         // slot, so the first branch is taken unless every slot holds 2 and bit 0 is clear.
-        if (composerImplO.shouldExecute((0x5b6db & i2) != 74898, i2 & 1)) {
-            // (i2 >> 15) & 14 moves tipSlot's bits down to bits 1-2, the first argument slot of
+        if (composerImplO.shouldExecute((0x5b6db & dirty) != 74898, dirty & 1)) {
+            // (dirty >> 15) & 14 moves tipSlot's bits down to bits 1-2, the first argument slot of
             // the sheet; e.g. 131072 >> 15 = 4.
-            ComposeMaterialBridgeKt.modalBottomSheet(tipSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImplO, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), 8186, composerImplO, (i2 >> 15) & 14, 3072);
+            ComposeMaterialBridgeKt.modalBottomSheet(tipSlot, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImplO, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1277366427, true, new ComposeContentLambda2(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, 3), composerImplO, 54), 8186, composerImplO, (dirty >> 15) & 14, 3072);
         } else {
             composerImplO.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            // The stored lambda gets the caller's i, not the computed i2.
-            scopeUpdateRecordS.updateScope(new ContentLambda6(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, i, 0));
+            // The stored lambda gets the caller's changed, not the computed dirty.
+            scopeUpdateRecordS.updateScope(new ContentLambda6(config, timerMinutes, pauseChip1, pauseChip2, pauseChip3, tipSlot, changed, 0));
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class RhythmScreenKt {
      * Intrinsics.areEqual matches its entry with selected, and each item gets a StateAction built from onSelect
      * and its own entry.
      */
-    public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, Function3 label, Composer composer, int i) {
+    public static final void IndicatorRow(List colors, Object selected, Function1 onSelect, Function3 label, Composer composer, int changed) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-20689615);
         float borderWidth = ButtonGroupBridge.connectedSpaceBetween();
@@ -106,30 +106,30 @@ public abstract class RhythmScreenKt {
         ComposeRuntimeBridgeKt.updaterReconcile(composerImplO, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeRuntimeBridgeKt.updaterSet(composerImplO, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         composerImplO.startReplaceGroup(1312195794);
-        int i3 = 0;
-        for (Object obj : colors) {
-            int i4 = i3 + 1;
+        int index = 0;
+        for (Object color : colors) {
+            int nextIndex = index + 1;
             // The index only turns negative after int overflow, and the throw stops this branch
             // from falling through.
-            if (i3 < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            boolean isSelected = Intrinsics.areEqual(obj, selected);
+            boolean isSelected = Intrinsics.areEqual(color, selected);
             ToggleButtonShapes itemShape;
             // This is tested before the last-index case, so a list with a single entry gets only
             // the first-item shape.
-            if (i3 == 0) {
+            if (index == 0) {
                 composerImplO.startReplaceGroup(299867974);
-                float f = ButtonGroupBridge.connectedSpaceBetween();
+                float spacing = ButtonGroupBridge.connectedSpaceBetween();
                 Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedLeadingButtonShape(composerImplO, 6);
                 Shape shape2 = ButtonGroupDefaults.INSTANCE.getConnectedLeadingButtonPressShape(composerImplO, 6);
                 RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
                 itemShape = new ToggleButtonShapes(shape, shape2, baseShape);
                 composerImplO.endReplaceGroup();
-            } else if (i3 == CollectionsKt.getLastIndex(colors)) {
+            } else if (index == CollectionsKt.getLastIndex(colors)) {
                 composerImplO.startReplaceGroup(299870919);
-                float f2 = ButtonGroupBridge.connectedSpaceBetween();
+                float spacing = ButtonGroupBridge.connectedSpaceBetween();
                 Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedTrailingButtonShape(composerImplO, 6);
                 Shape shape2 = ButtonGroupDefaults.INSTANCE.getConnectedTrailingButtonPressShape(composerImplO, 6);
                 RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
@@ -139,7 +139,7 @@ public abstract class RhythmScreenKt {
                 // Entries between first and last use the small shape, and the middle press shape
                 // while pressed.
                 composerImplO.startReplaceGroup(299873477);
-                float f3 = ButtonGroupBridge.connectedSpaceBetween();
+                float spacing = ButtonGroupBridge.connectedSpaceBetween();
                 CornerBasedShape middleShape = ShapeDefaults.INSTANCE.getSmall();
                 Shape shape = ButtonGroupDefaults.INSTANCE.getConnectedMiddleButtonPressShape(composerImplO, 6);
                 RoundedCornerShape baseShape = ButtonGroupDefaults.INSTANCE.getConnectedButtonCheckedShape();
@@ -156,12 +156,12 @@ public abstract class RhythmScreenKt {
                 composerImplO.updateRememberedValue(objM);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(itemModifier, false, (Function1) objM);
-            ToggleButtonKt.ToggleButton(isSelected, new IndicatorSelectAction(12, onSelect, obj), semanticsModifier, false, itemShape, null, null, null, paddingValuesR, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new IndicatorLabelContent(i, label, obj), composerImplO, 54), composerImplO, 100663296, 6, 744);
-            i3 = i4;
+            ToggleButtonKt.ToggleButton(isSelected, new IndicatorSelectAction(12, onSelect, color), semanticsModifier, false, itemShape, null, null, null, paddingValuesR, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new IndicatorLabelContent(changed, label, color), composerImplO, 54), composerImplO, 100663296, 6, 744);
+            index = nextIndex;
         }
         ScopeUpdateScope scopeUpdateRecordH = ExceptionHelpers.endGroups(composerImplO, false, true);
         if (scopeUpdateRecordH != null) {
-            scopeUpdateRecordH.updateScope(new SwitchingComposeLambda(i, 5, colors, selected, onSelect, label));
+            scopeUpdateRecordH.updateScope(new SwitchingComposeLambda(changed, 5, colors, selected, onSelect, label));
         }
     }
 
@@ -170,36 +170,36 @@ public abstract class RhythmScreenKt {
 
 
     /**
-     * Bit value 2 of i2 means no modifier was given. Its slot is then forced to 48 and Modifier.Companion is
+     * Bit value 2 of defaults means no modifier was given. Its slot is then forced to 48 and Modifier.Companion is
      * used instead.
      */
-    public static final void SubtitleText(String text, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void SubtitleText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImplO = (ComposerImpl) composer;
         composerImplO.startRestartGroup(-1966780044);
-        int i3 = i | (composerImplO.changed(text) ? 4 : 2);
-        int useDefaultModifier = i2 & 2;
-        int i4;
+        int textDirty = changed | (composerImplO.changed(text) ? 4 : 2);
+        int useDefaultModifier = defaults & 2;
+        int dirty;
         Modifier usedModifier;
         if (useDefaultModifier != 0) {
-            i4 = i3 | 48;
+            dirty = textDirty | 48;
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            i4 = i3 | (composerImplO.changed(modifier) ? 32 : 16);
+            dirty = textDirty | (composerImplO.changed(modifier) ? 32 : 16);
         }
-        if (composerImplO.shouldExecute((i4 & 91) != 18, i4 & 1)) {
+        if (composerImplO.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             usedModifier = useDefaultModifier != 0 ? Modifier.Companion : usedModifier;
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle style = ComposeTextBridgeKt.copy(MaterialTheme.INSTANCE.getTypography(composerImplO, 0).getTitleSmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, null, 0L, null, 0L, null, null, 16777211);
-            ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, i4 & 126, 0);
+            ComposeMaterialBridgeKt.text(text, usedModifier, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, 131064, composerImplO, dirty & 126, 0);
         } else {
             composerImplO.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateRecordS = composerImplO.endRestartGroup();
         if (scopeUpdateRecordS != null) {
-            // In the skip branch usedModifier is whatever was passed, and i2 travels with it, so
+            // In the skip branch usedModifier is whatever was passed, and defaults travels with it, so
             // the defaulting repeats on the next call.
-            scopeUpdateRecordS.updateScope(new ComposeRenderLambda(text, usedModifier, i, i2));
+            scopeUpdateRecordS.updateScope(new ComposeRenderLambda(text, usedModifier, changed, defaults));
         }
     }
 }
