@@ -415,37 +415,36 @@ public abstract class PlayerControlsKt {
         menuContent.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1345080253);
-        int expression1;
-        int i2 = changedFlags;
+        int dirty;
         if ((changedFlags & 14) == 0) {
-            expression1 = i2 | (impl.changed(encouragement) ? 4 : 2);
+            dirty = changedFlags | (impl.changed(encouragement) ? 4 : 2);
         } else {
-            expression1 = changedFlags;
+            dirty = changedFlags;
         }
-        if ((i2 & 112) == 0) {
-            expression1 |= impl.changed(null) ? 32 : 16;
+        if ((changedFlags & 112) == 0) {
+            dirty |= impl.changed(null) ? 32 : 16;
         }
-        if ((i2 & 896) == 0) {
-            expression1 |= impl.changed(sleepMinutes) ? 256 : 128;
+        if ((changedFlags & 896) == 0) {
+            dirty |= impl.changed(sleepMinutes) ? 256 : 128;
         }
         if ((changedFlags & 7168) != 0) {
         } else {
-            expression1 |= impl.changed(ringTint) ? 2048 : 1024;
+            dirty |= impl.changed(ringTint) ? 2048 : 1024;
         }
         if ((changedFlags & 57344) != 0) {
         } else {
-            expression1 |= impl.changedInstance(onCollapse) ? 16384 : 8192;
+            dirty |= impl.changedInstance(onCollapse) ? 16384 : 8192;
         }
         if ((changedFlags & 458752) != 0) {
         } else {
-            expression1 |= impl.changedInstance(menuContent) ? 131072 : 65536;
+            dirty |= impl.changedInstance(menuContent) ? 131072 : 65536;
         }
         // Sets the modifier slot (slot 6) to 6.
-        expression1 |= 1572864;
+        dirty |= 1572864;
 
         // Seven slots. A masked value of 599186, meaning bit 0 is clear and every slot reads 2 or
         // 6, skips the body.
-        if (!impl.shouldExecute((expression1 & 0x2db6db) != 599186, expression1 & 1)) {
+        if (!impl.shouldExecute((dirty & 0x2db6db) != 599186, dirty & 1)) {
             impl.skipToGroupEnd();
         } else {
             Alignment.Vertical centre = Alignment.Companion.getCenterVertically();
@@ -474,7 +473,7 @@ public abstract class PlayerControlsKt {
             Modifier emptyModifier = Modifier.Companion;
             long minimiseTint = PlayerComposables2.dimmedColor(ringTint, false);
             // onCollapse moves from slot 4 into slot 5 (<< 3); ringTint stays in slot 3.
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (expression1 << 3) & 458752 | expression1 & 7168, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_arrow_down, minimiseLabel, minimiseTint, ringTint, null, onCollapse, impl, (dirty << 3) & 458752 | dirty & 7168, 16);
 
             Alignment.Horizontal end = Alignment.Companion.getCenterHorizontally();
             // Weight 1 lets the text column take the width between the collapse button and the
@@ -500,7 +499,7 @@ public abstract class PlayerControlsKt {
 
             // encouragement stays in slot 0; ringTint moves from slot 3 into Text's slot 2 (>> 3 &
             // 896).
-            ComposeMaterialBridgeKt.text(encouragement, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, impl, expression1 & 14 | expression1 >> 3 & 896, 24960);
+            ComposeMaterialBridgeKt.text(encouragement, null, ringTint, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, 110586, impl, dirty & 14 | dirty >> 3 & 896, 24960);
             if (sleepMinutes != null) {
                 impl.startReplaceableGroup(1010564554);
                 // The value is unboxed only inside the null check, so a missing timer never throws
@@ -509,7 +508,7 @@ public abstract class PlayerControlsKt {
                 Modifier timer = ComposeLayoutBridgeKt.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 // sleepMinutes' slot 2 shifts into slot 0 and ringTint's slot 3 into slot 1. 384
                 // sets the modifier slot to 6.
-                SleepTimerLabel(minutes, ringTint, timer, impl, (expression1 >> 6 & 14) | 384 | (expression1 >> 6 & 112));
+                SleepTimerLabel(minutes, ringTint, timer, impl, (dirty >> 6 & 14) | 384 | (dirty >> 6 & 112));
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(1263119743);
@@ -554,7 +553,7 @@ public abstract class PlayerControlsKt {
                 onMoreClick = new StateSetterLambda(expanded, 24);
                 impl.updateRememberedValue(onMoreClick);
             }
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_more_vert, moreLabel, moreTint, ringTint, null, (ResultProvider3) onMoreClick, impl, (expression1 & 7168) | 196608, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_more_vert, moreLabel, moreTint, ringTint, null, (ResultProvider3) onMoreClick, impl, (dirty & 7168) | 196608, 16);
             // Reading the state here re-runs this scope whenever the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = impl.rememberedValue();
