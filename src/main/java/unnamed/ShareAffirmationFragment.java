@@ -306,24 +306,24 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     }
 
     /**
-     * Returns the first app whose priority equals i, or null when none match or the list is empty.
+     * Returns the first app whose priority equals the given one, or null when none match or the list is empty.
      */
-    public final ShareIntentApplicationInfo findAppByPriority(int i) {
+    public final ShareIntentApplicationInfo findAppByPriority(int priority) {
         ArrayList arrayList = (ArrayList) this.shareAppList.getValue();
         int size = arrayList.size();
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            Object obj = null;
-            if (i2 >= size) {
+            Object match = null;
+            if (index >= size) {
                 return null;
             }
-            Object next = arrayList.get(i2);
-            i2++;
-            if (((ShareIntentApplicationInfo) next).priority == i) {
-                obj = next;
+            Object next = arrayList.get(index);
+            index++;
+            if (((ShareIntentApplicationInfo) next).priority == priority) {
+                match = next;
             }
-            if (obj != null) {
-                return (ShareIntentApplicationInfo) obj;
+            if (match != null) {
+                return (ShareIntentApplicationInfo) match;
             }
         }
     }
@@ -346,7 +346,6 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     public final void startDownload() {
         if (this.shareJob == null) {
             LifecycleCoroutineScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            kotlinx.coroutines.Dispatchers coroutineContext2 = kotlinx.coroutines.Dispatchers.INSTANCE;
             this.shareJob = BuildersKt.launch(scopeLifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");
         }
@@ -355,7 +354,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     // Writes the image through MediaStore on API 29+, straight into the public Pictures folder before that.
     public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
         // The name is the current millisecond count, for example 12345.png.
-        String string = System.currentTimeMillis() + ".png";
+        String fileName = System.currentTimeMillis() + ".png";
         OutputStream outputStream;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver contentResolver = requireContext().getContentResolver();
@@ -364,7 +363,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             outputStream = null;
             if (contentResolver != null) {
                 ContentValues contentValues = new ContentValues();
-                contentValues.put("_display_name", string);
+                contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", "image/png");
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
                 Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -373,7 +372,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 }
             }
         } else {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), string);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), fileName);
             outputStream = new FileOutputStream(file);
         }
         if (outputStream != null) {
@@ -381,11 +380,11 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 // PNG is lossless, so the quality of 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
-            } catch (Throwable th) {
+            } catch (Throwable throwable) {
                 try {
-                    throw th;
+                    throw throwable;
                 } finally {
-                    kotlin.io.CloseableKt.closeFinally(outputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(outputStream, throwable);
                 }
             }
             // Reached only when compress and the toast did not throw.
@@ -396,10 +395,10 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     /**
      * Does nothing when the fragment has no host. A null context is passed on as null.
      */
-    public final void logShareEvent(String str) {
+    public final void logShareEvent(String shareTarget) {
         if (getActivity() != null) {
             Context context = getContext();
-            AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", str, null, null, null, null, 60));
+            AnalyticsUtils.logEvent(context != null ? context.getApplicationContext() : null, new EntitySharedEvent("Affirmation", shareTarget, null, null, null, null, 60));
         }
     }
 
@@ -418,7 +417,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 ((TextView) shareStreakBinding.containerWhatsapp).setTextColor(Color.parseColor(this.affirmationData.textColor));
             }
             this.affirmationData.getClass();
-            String str = this.affirmationData.affirmationColor;
+            String colorJson = this.affirmationData.affirmationColor;
             this.affirmationData.getClass();
             if (!TextUtils.isEmpty(this.affirmationData.imagePath)) {
                 ShareStreakBinding shareStreakBinding2 = this.binding;
@@ -430,25 +429,25 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 glideRequestB.into((ImageView) shareStreakBinding3.sendStreakContainer);
             }
             // Without a colour setting, or when an image is shown, the last preset gradient is used
-            if (TextUtils.isEmpty(str) || !TextUtils.isEmpty(this.affirmationData.imagePath)) {
+            if (TextUtils.isEmpty(colorJson) || !TextUtils.isEmpty(this.affirmationData.imagePath)) {
                 ShareStreakBinding shareStreakBinding4 = this.binding;
                 shareStreakBinding4.getClass();
                 // The first two entries of GRADIENT_11 become a bottom-left to top-right gradient.
-                int[] iArr = GradientPalettes.GRADIENT_11;
-                ((ConstraintLayout) shareStreakBinding4.progressBarCircular).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr[0], iArr[1]}));
+                int[] gradient = GradientPalettes.GRADIENT_11;
+                ((ConstraintLayout) shareStreakBinding4.progressBarCircular).setBackground(new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{gradient[0], gradient[1]}));
                 return;
             }
             try {
                 // bgColors is JSON, and only startColor is used, as a flat colour. Malformed JSON
                 // or a missing key falls back to the preset gradient.
-                int i3 = new JSONObject(str).getInt("startColor");
+                int startColor = new JSONObject(colorJson).getInt("startColor");
                 ShareStreakBinding shareStreakBinding5 = this.binding;
                 shareStreakBinding5.getClass();
-                ((ConstraintLayout) shareStreakBinding5.progressBarCircular).setBackgroundColor(i3);
+                ((ConstraintLayout) shareStreakBinding5.progressBarCircular).setBackgroundColor(startColor);
             } catch (JSONException e) {
                 e.printStackTrace();
-                int[] iArr2 = GradientPalettes.GRADIENT_11;
-                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{iArr2[0], iArr2[1]});
+                int[] gradient = GradientPalettes.GRADIENT_11;
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.BL_TR, new int[]{gradient[0], gradient[1]});
                 ShareStreakBinding shareStreakBinding6 = this.binding;
                 shareStreakBinding6.getClass();
                 ((ConstraintLayout) shareStreakBinding6.progressBarCircular).setBackground(gradientDrawable);
