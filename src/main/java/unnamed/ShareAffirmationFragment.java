@@ -132,61 +132,61 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
         View viewInflate = layoutInflater.inflate(R.layout.fragment_share_affirmation, viewGroup, false);
-        // i always holds the id being looked up, so the report at the end names the first view
+        // id always holds the id being looked up, so the report at the end names the first view
         // that was not found.
-        int i = R.id.app_bar_layout;
+        int id = R.id.app_bar_layout;
         if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar_layout)) != null) {
-            i = R.id.container_download;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_download);
-            if (constraintLayout != null) {
-                i = R.id.container_facebook;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_facebook);
-                if (constraintLayout2 != null) {
-                    i = R.id.container_instagram;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_instagram);
-                    if (constraintLayout3 != null) {
-                        i = R.id.container_more;
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_more);
-                        if (constraintLayout4 != null) {
-                            i = R.id.container_whatsapp;
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_whatsapp);
-                            if (constraintLayout5 != null) {
-                                i = R.id.hsv_share_options;
+            id = R.id.container_download;
+            ConstraintLayout containerDownload = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_download);
+            if (containerDownload != null) {
+                id = R.id.container_facebook;
+                ConstraintLayout containerFacebook = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_facebook);
+                if (containerFacebook != null) {
+                    id = R.id.container_instagram;
+                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_instagram);
+                    if (containerInstagram != null) {
+                        id = R.id.container_more;
+                        ConstraintLayout containerMore = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_more);
+                        if (containerMore != null) {
+                            id = R.id.container_whatsapp;
+                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_whatsapp);
+                            if (containerWhatsapp != null) {
+                                id = R.id.hsv_share_options;
                                 if (((HorizontalScrollView) ViewBindings.findChildViewById(viewInflate, R.id.hsv_share_options)) != null) {
-                                    i = R.id.iv_download;
+                                    id = R.id.iv_download;
                                     if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_download)) != null) {
-                                        i = R.id.iv_facebook;
+                                        id = R.id.iv_facebook;
                                         if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_facebook)) != null) {
-                                            i = R.id.iv_instagram;
+                                            id = R.id.iv_instagram;
                                             if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_instagram)) != null) {
-                                                i = R.id.iv_more;
+                                                id = R.id.iv_more;
                                                 if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_more)) != null) {
-                                                    i = R.id.iv_whatsapp;
+                                                    id = R.id.iv_whatsapp;
                                                     if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_whatsapp)) != null) {
-                                                        i = R.id.layout_share_items;
+                                                        id = R.id.layout_share_items;
                                                         if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_share_items)) != null) {
-                                                            i = R.id.progress_bar_circular;
-                                                            CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_circular);
-                                                            if (circularProgressIndicator != null) {
-                                                                i = R.id.sendAffnContainer;
-                                                                ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnContainer);
-                                                                if (constraintLayout6 != null) {
-                                                                    i = R.id.sendAffnImageView;
-                                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnImageView);
-                                                                    if (imageView != null) {
-                                                                        i = R.id.sendAffnText;
-                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnText);
-                                                                        if (textView != null) {
-                                                                            i = R.id.toolbar;
-                                                                            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
-                                                                            if (materialToolbar != null) {
-                                                                                i = R.id.tv_share_title;
+                                                            id = R.id.progress_bar_circular;
+                                                            CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_circular);
+                                                            if (progressBarCircular != null) {
+                                                                id = R.id.sendAffnContainer;
+                                                                ConstraintLayout sendAffnContainer = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnContainer);
+                                                                if (sendAffnContainer != null) {
+                                                                    id = R.id.sendAffnImageView;
+                                                                    ImageView sendAffnImageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnImageView);
+                                                                    if (sendAffnImageView != null) {
+                                                                        id = R.id.sendAffnText;
+                                                                        TextView sendAffnText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnText);
+                                                                        if (sendAffnText != null) {
+                                                                            id = R.id.toolbar;
+                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
+                                                                            if (toolbar != null) {
+                                                                                id = R.id.tv_share_title;
                                                                                 if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_share_title)) != null) {
                                                                                     // The inflated root is itself the ConstraintLayout
                                                                                     // that is passed first to the binding.
-                                                                                    ConstraintLayout constraintLayout7 = (ConstraintLayout) viewInflate;
-                                                                                    this.binding = new ShareStreakBinding(constraintLayout7, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, circularProgressIndicator, constraintLayout6, imageView, textView, materialToolbar);
-                                                                                    return constraintLayout7;
+                                                                                    ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                                                                    this.binding = new ShareStreakBinding(root, containerDownload, containerFacebook, containerInstagram, containerMore, containerWhatsapp, progressBarCircular, sendAffnContainer, sendAffnImageView, sendAffnText, toolbar);
+                                                                                    return root;
                                                                                 }
                                                                             }
                                                                         }
@@ -207,7 +207,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             }
         }
         // Reached only when some lookup above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
     }
 
     @Override
@@ -238,26 +238,25 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             // extras instead of the database.
             this.affirmationId = Integer.valueOf(requireActivity().getIntent().getIntExtra("AFFN_ID", -1));
             Intent intent = requireActivity().getIntent();
-            Integer num = this.affirmationId;
-            if (num != null && num.intValue() == -1 && intent != null) {
+            Integer affnId = this.affirmationId;
+            if (affnId != null && affnId.intValue() == -1 && intent != null) {
                 this.affirmationData = new Affirmation();
-                String stringExtra = requireActivity().getIntent().getStringExtra("affn_folder_color");
-                if (stringExtra != null) {
+                String folderColor = requireActivity().getIntent().getStringExtra("affn_folder_color");
+                if (folderColor != null) {
                     Affirmation affirmation = this.affirmationData;
                     if (affirmation != null) {
                         // The folder colour is stored as affirmationColor before the text is read; a
                         // missing extra leaves it unset.
-                        affirmation.affirmationColor = stringExtra;
+                        affirmation.affirmationColor = folderColor;
                     }
                 }
                 Affirmation affirmation2 = this.affirmationData;
                 affirmation2.getClass();
                 affirmation2.affirmationText = intent.getStringExtra("affn_text");
-                // The text is forced to opaque black (-16777216 is 0xFF000000) for intent-sourced
-                // affirmations.
+                // The text is forced to opaque black for intent-sourced affirmations.
                 ShareStreakBinding shareStreakBinding = this.binding;
                 shareStreakBinding.getClass();
-                ((TextView) shareStreakBinding.containerWhatsapp).setTextColor(-16777216);
+                ((TextView) shareStreakBinding.containerWhatsapp).setTextColor(Color.BLACK);
             }
         }
         androidx.appcompat.app.AppCompatActivity toolbarActivity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
@@ -278,10 +277,10 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         applyAffirmationStyle();
         SendNoteFragmentViewModel sendNoteFragmentViewModel = (SendNoteFragmentViewModel) this.viewModel.getValue();
         // getClass throws when affirmationId was never set, which happens if getActivity() was null above.
-        Integer num2 = this.affirmationId;
+        Integer affnId = this.affirmationId;
         // The live data recomputes whenever the "affirmations" table is invalidated.
-        num2.getClass();
-        ((JournalEntryStoreImpl) sendNoteFragmentViewModel.useCase.getAffirmationDao()).database.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(num2.intValue(), 16)).observe(getViewLifecycleOwner(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
+        affnId.getClass();
+        ((JournalEntryStoreImpl) sendNoteFragmentViewModel.useCase.getAffirmationDao()).database.getInvalidationTracker().createLiveData(new String[]{"affirmations"}, false, new TaskHandler(affnId.intValue(), 16)).observe(getViewLifecycleOwner(), new ObserverWrapper(20, new DispatchLambda6(this, 11)));
     }
 
     /**
