@@ -199,90 +199,90 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated with attachToRoot false, so the caller attaches the returned view.
         final View rootView = inflater.inflate(R.layout.fragment_share_entry, container, false);
-        // i always holds the id currently being looked up. If a lookup fails, the error below
+        // id always holds the id currently being looked up. If a lookup fails, the error below
         // names that exact view. Views that are only checked and not stored in the binding still
         // have to exist.
-        int i = R.id.app_bar_layout;
+        int id = R.id.app_bar_layout;
         if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout)) != null) {
-            i = R.id.container_download;
+            id = R.id.container_download;
             ConstraintLayout containerDownload = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_download);
             if (containerDownload != null) {
-                i = R.id.container_facebook;
+                id = R.id.container_facebook;
                 ConstraintLayout containerFacebook = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_facebook);
                 if (containerFacebook != null) {
-                    i = R.id.container_instagram;
+                    id = R.id.container_instagram;
                     ConstraintLayout containerInstagram = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_instagram);
                     if (containerInstagram != null) {
-                        i = R.id.container_more;
+                        id = R.id.container_more;
                         ConstraintLayout containerMore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_more);
                         if (containerMore != null) {
-                            i = R.id.container_whatsapp;
+                            id = R.id.container_whatsapp;
                             ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_whatsapp);
                             if (containerWhatsapp != null) {
-                                i = R.id.entry_background;
+                                id = R.id.entry_background;
                                 ImageView entryBackground = (ImageView) ViewBindings.findChildViewById(rootView, R.id.entry_background);
                                 if (entryBackground != null) {
-                                    i = R.id.hsv_share_options;
+                                    id = R.id.hsv_share_options;
                                     if (((HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.hsv_share_options)) != null) {
-                                        i = R.id.iv_download;
+                                        id = R.id.iv_download;
                                         if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download)) != null) {
-                                            i = R.id.iv_facebook;
+                                            id = R.id.iv_facebook;
                                             if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_facebook)) != null) {
-                                                i = R.id.iv_instagram;
+                                                id = R.id.iv_instagram;
                                                 if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_instagram)) != null) {
-                                                    i = R.id.iv_logo;
+                                                    id = R.id.iv_logo;
                                                     if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo)) != null) {
-                                                        i = R.id.iv_mood_v2;
+                                                        id = R.id.iv_mood_v2;
                                                         ImageView ivMoodV2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_mood_v2);
                                                         if (ivMoodV2 != null) {
-                                                            i = R.id.iv_more;
+                                                            id = R.id.iv_more;
                                                             if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more)) != null) {
-                                                                i = R.id.iv_whatsapp;
+                                                                id = R.id.iv_whatsapp;
                                                                 if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_whatsapp)) != null) {
-                                                                    i = R.id.layout_mood;
+                                                                    id = R.id.layout_mood;
                                                                     ConstraintLayout layoutMood = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_mood);
                                                                     if (layoutMood != null) {
-                                                                        i = R.id.layout_share_items;
+                                                                        id = R.id.layout_share_items;
                                                                         if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_items)) != null) {
-                                                                            i = R.id.layout_tag;
+                                                                            id = R.id.layout_tag;
                                                                             ConstraintLayout layoutTag = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_tag);
                                                                             if (layoutTag != null) {
-                                                                                i = R.id.progress_bar_circular;
+                                                                                id = R.id.progress_bar_circular;
                                                                                 CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar_circular);
                                                                                 if (progressBarCircular != null) {
-                                                                                    i = R.id.rv_images;
+                                                                                    id = R.id.rv_images;
                                                                                     RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_images);
                                                                                     if (rvImages != null) {
-                                                                                        i = R.id.scrollView;
+                                                                                        id = R.id.scrollView;
                                                                                         NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
                                                                                         if (scrollView != null) {
-                                                                                            i = R.id.sendNoteContainer;
+                                                                                            id = R.id.sendNoteContainer;
                                                                                             ConstraintLayout sendNoteContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sendNoteContainer);
                                                                                             if (sendNoteContainer != null) {
-                                                                                                i = R.id.sendNoteHeadingPrompt;
+                                                                                                id = R.id.sendNoteHeadingPrompt;
                                                                                                 TextView sendNoteHeadingPrompt = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteHeadingPrompt);
                                                                                                 if (sendNoteHeadingPrompt != null) {
-                                                                                                    i = R.id.sendNoteHeadingText;
+                                                                                                    id = R.id.sendNoteHeadingText;
                                                                                                     TextView sendNoteHeadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteHeadingText);
                                                                                                     if (sendNoteHeadingText != null) {
-                                                                                                        i = R.id.sendNoteMainText;
+                                                                                                        id = R.id.sendNoteMainText;
                                                                                                         TextView sendNoteMainText = (TextView) ViewBindings.findChildViewById(rootView, R.id.sendNoteMainText);
                                                                                                         if (sendNoteMainText != null) {
-                                                                                                            i = R.id.toolbar;
+                                                                                                            id = R.id.toolbar;
                                                                                                             MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                                                             if (toolbar != null) {
-                                                                                                                i = R.id.tv_hashtag;
+                                                                                                                id = R.id.tv_hashtag;
                                                                                                                 TextView tvHashtag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hashtag);
                                                                                                                 if (tvHashtag != null) {
-                                                                                                                    i = R.id.tv_mood_label;
+                                                                                                                    id = R.id.tv_mood_label;
                                                                                                                     TextView tvMoodLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_label);
                                                                                                                     if (tvMoodLabel != null) {
-                                                                                                                        i = R.id.tv_mood_txt;
+                                                                                                                        id = R.id.tv_mood_txt;
                                                                                                                         TextView tvMoodTxt = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mood_txt);
                                                                                                                         if (tvMoodTxt != null) {
-                                                                                                                            i = R.id.tv_share_title;
+                                                                                                                            id = R.id.tv_share_title;
                                                                                                                             if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_share_title)) != null) {
-                                                                                                                                i = R.id.tv_tag;
+                                                                                                                                id = R.id.tv_tag;
                                                                                                                                 TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tag);
                                                                                                                                 if (tvTag != null) {
 
@@ -348,7 +348,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         }
         // Every missing view ends up here. The resource name of the missing id is reported, and
         // null is returned instead of a view.
-        final String missingId = rootView.getResources().getResourceName(i);
+        final String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

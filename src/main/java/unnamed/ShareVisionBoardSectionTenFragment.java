@@ -32,84 +32,84 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_share_vision_board_section_ten_images, container, false);
-        // i always holds the ID of the lookup just made, so that when a lookup yields null the
+        // id always holds the ID of the lookup just made, so that when a lookup yields null the
         // error message names exactly that view.
-        int i = R.id.iv_1;
+        int id = R.id.iv_1;
         // Lookups run in a fixed order: slot 1, slot 10 and its background, slot 1's background,
         // slots 2 to 9 each with its background, then the two cards and the two titles. When
         // several views are absent, only the first in this order is reported.
-        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, i);
+        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iv1 != null) {
-            i = R.id.iv_10;
-            ImageView iv10 = (ImageView) ViewBindings.findChildViewById(view, i);
+            id = R.id.iv_10;
+            ImageView iv10 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (iv10 != null) {
-                i = R.id.iv_10_bg;
-                ImageView iv10bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                id = R.id.iv_10_bg;
+                ImageView iv10bg = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (iv10bg != null) {
-                    i = R.id.iv_1_bg;
-                    ImageView iv1bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                    id = R.id.iv_1_bg;
+                    ImageView iv1bg = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (iv1bg != null) {
-                        i = R.id.iv_2;
-                        ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                        id = R.id.iv_2;
+                        ImageView iv2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (iv2 != null) {
-                            i = R.id.iv_2_bg;
-                            ImageView iv2bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                            id = R.id.iv_2_bg;
+                            ImageView iv2bg = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (iv2bg != null) {
-                                i = R.id.iv_3;
-                                ImageView iv3 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                id = R.id.iv_3;
+                                ImageView iv3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (iv3 != null) {
-                                    i = R.id.iv_3_bg;
-                                    ImageView iv3bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    id = R.id.iv_3_bg;
+                                    ImageView iv3bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (iv3bg != null) {
-                                        i = R.id.iv_4;
-                                        ImageView iv4 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                        id = R.id.iv_4;
+                                        ImageView iv4 = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (iv4 != null) {
-                                            i = R.id.iv_4_bg;
-                                            ImageView iv4bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                            id = R.id.iv_4_bg;
+                                            ImageView iv4bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (iv4bg != null) {
-                                                i = R.id.iv_5;
-                                                ImageView iv5 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                id = R.id.iv_5;
+                                                ImageView iv5 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (iv5 != null) {
-                                                    i = R.id.iv_5_bg;
-                                                    ImageView iv5bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                    id = R.id.iv_5_bg;
+                                                    ImageView iv5bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (iv5bg != null) {
-                                                        i = R.id.iv_6;
-                                                        ImageView iv6 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                        id = R.id.iv_6;
+                                                        ImageView iv6 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (iv6 != null) {
-                                                            i = R.id.iv_6_bg;
-                                                            ImageView iv6bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                            id = R.id.iv_6_bg;
+                                                            ImageView iv6bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (iv6bg != null) {
-                                                                i = R.id.iv_7;
-                                                                ImageView iv7 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                id = R.id.iv_7;
+                                                                ImageView iv7 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (iv7 != null) {
-                                                                    i = R.id.iv_7_bg;
-                                                                    ImageView iv7bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                    id = R.id.iv_7_bg;
+                                                                    ImageView iv7bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (iv7bg != null) {
-                                                                        i = R.id.iv_8;
-                                                                        ImageView iv8 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                        id = R.id.iv_8;
+                                                                        ImageView iv8 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                         if (iv8 != null) {
-                                                                            i = R.id.iv_8_bg;
-                                                                            ImageView iv8bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                            id = R.id.iv_8_bg;
+                                                                            ImageView iv8bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                             if (iv8bg != null) {
-                                                                                i = R.id.iv_9;
-                                                                                ImageView iv9 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                id = R.id.iv_9;
+                                                                                ImageView iv9 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                 if (iv9 != null) {
-                                                                                    i = R.id.iv_9_bg;
-                                                                                    ImageView iv9bg = (ImageView) ViewBindings.findChildViewById(view, i);
+                                                                                    id = R.id.iv_9_bg;
+                                                                                    ImageView iv9bg = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                     if (iv9bg != null) {
                                                                                         // Both cards are required; removing either from the
                                                                                         // layout makes onCreateView fail.
-                                                                                        i = R.id.layout_card;
-                                                                                        MaterialCardView layoutCard = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                                                                                        id = R.id.layout_card;
+                                                                                        MaterialCardView layoutCard = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                         if (layoutCard != null) {
-                                                                                            i = R.id.layout_images;
-                                                                                            MaterialCardView layoutImages = (MaterialCardView) ViewBindings.findChildViewById(view, i);
+                                                                                            id = R.id.layout_images;
+                                                                                            MaterialCardView layoutImages = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                                                                                             if (layoutImages != null) {
-                                                                                                i = R.id.tv_section_title;
-                                                                                                TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                id = R.id.tv_section_title;
+                                                                                                TextView tvSectionTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tvSectionTitle != null) {
-                                                                                                    i = R.id.tv_vb_title;
-                                                                                                    TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(view, i);
+                                                                                                    id = R.id.tv_vb_title;
+                                                                                                    TextView tvVbTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (tvVbTitle != null) {
                                                                                                         // The layout's root view must be a ConstraintLayout;
                                                                                                         // any other root type fails this cast.
@@ -143,9 +143,9 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
                 }
             }
         }
-        // Reached only when some lookup returned null. getResourceName turns i into the full
+        // Reached only when some lookup returned null. getResourceName turns id into the full
         // resource name of that missing view for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -166,71 +166,50 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
     @Override
     public final void bindSection(SectionWithMedia page) {
         if (page.mediaList.size() >= 10) {
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding = this.binding;
-            shareVisionBoardSectionTenBinding.tvSectionTitle.setText(page.section.title);
+            this.binding.tvSectionTitle.setText(page.section.title);
             // Entry k of mediaList feeds slot k+1. Its image path is shown in that slot's image
             // view together with the slot's background view, and the same pattern repeats for each
             // slot below.
-            String str = ((SectionAndMedia) page.mediaList.get(0)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding2 = this.binding;
-            ImageView ivImage = shareVisionBoardSectionTenBinding2.iv1;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding3 = this.binding;
-            ImageView ivBg = shareVisionBoardSectionTenBinding3.iv1Bg;
-            showImage(str, ivImage, ivBg);
-            String str2 = ((SectionAndMedia) page.mediaList.get(1)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding4 = this.binding;
-            ImageView ivImage2 = shareVisionBoardSectionTenBinding4.iv2;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding5 = this.binding;
-            ImageView ivBg2 = shareVisionBoardSectionTenBinding5.iv2Bg;
-            showImage(str2, ivImage2, ivBg2);
-            String str3 = ((SectionAndMedia) page.mediaList.get(2)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding6 = this.binding;
-            ImageView ivImage3 = shareVisionBoardSectionTenBinding6.iv3;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding7 = this.binding;
-            ImageView ivBg3 = shareVisionBoardSectionTenBinding7.iv3Bg;
-            showImage(str3, ivImage3, ivBg3);
-            String str4 = ((SectionAndMedia) page.mediaList.get(3)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding8 = this.binding;
-            ImageView ivImage4 = shareVisionBoardSectionTenBinding8.iv4;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding9 = this.binding;
-            ImageView ivBg4 = shareVisionBoardSectionTenBinding9.iv4Bg;
-            showImage(str4, ivImage4, ivBg4);
-            String str5 = ((SectionAndMedia) page.mediaList.get(4)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding10 = this.binding;
-            ImageView ivImage5 = shareVisionBoardSectionTenBinding10.iv5;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding11 = this.binding;
-            ImageView ivBg5 = shareVisionBoardSectionTenBinding11.iv5Bg;
-            showImage(str5, ivImage5, ivBg5);
-            String str6 = ((SectionAndMedia) page.mediaList.get(5)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding12 = this.binding;
-            ImageView ivImage6 = shareVisionBoardSectionTenBinding12.iv6;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding13 = this.binding;
-            ImageView ivBg6 = shareVisionBoardSectionTenBinding13.iv6Bg;
-            showImage(str6, ivImage6, ivBg6);
-            String str7 = ((SectionAndMedia) page.mediaList.get(6)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding14 = this.binding;
-            ImageView ivImage7 = shareVisionBoardSectionTenBinding14.iv7;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding15 = this.binding;
-            ImageView ivBg7 = shareVisionBoardSectionTenBinding15.iv7Bg;
-            showImage(str7, ivImage7, ivBg7);
-            String str8 = ((SectionAndMedia) page.mediaList.get(7)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding16 = this.binding;
-            ImageView ivImage8 = shareVisionBoardSectionTenBinding16.iv8;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding17 = this.binding;
-            ImageView ivBg8 = shareVisionBoardSectionTenBinding17.iv8Bg;
-            showImage(str8, ivImage8, ivBg8);
-            String str9 = ((SectionAndMedia) page.mediaList.get(8)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding18 = this.binding;
-            ImageView ivImage9 = shareVisionBoardSectionTenBinding18.iv9;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding19 = this.binding;
-            ImageView ivBg9 = shareVisionBoardSectionTenBinding19.iv9Bg;
-            showImage(str9, ivImage9, ivBg9);
-            String str10 = ((SectionAndMedia) page.mediaList.get(9)).imagePath;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding20 = this.binding;
-            ImageView ivImage10 = shareVisionBoardSectionTenBinding20.iv10;
-            ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding21 = this.binding;
-            ImageView ivBg10 = shareVisionBoardSectionTenBinding21.iv10Bg;
-            showImage(str10, ivImage10, ivBg10);
+            String imagePath = ((SectionAndMedia) page.mediaList.get(0)).imagePath;
+            ImageView ivImage = this.binding.iv1;
+            ImageView ivBg = this.binding.iv1Bg;
+            showImage(imagePath, ivImage, ivBg);
+            String imagePath2 = ((SectionAndMedia) page.mediaList.get(1)).imagePath;
+            ImageView ivImage2 = this.binding.iv2;
+            ImageView ivBg2 = this.binding.iv2Bg;
+            showImage(imagePath2, ivImage2, ivBg2);
+            String imagePath3 = ((SectionAndMedia) page.mediaList.get(2)).imagePath;
+            ImageView ivImage3 = this.binding.iv3;
+            ImageView ivBg3 = this.binding.iv3Bg;
+            showImage(imagePath3, ivImage3, ivBg3);
+            String imagePath4 = ((SectionAndMedia) page.mediaList.get(3)).imagePath;
+            ImageView ivImage4 = this.binding.iv4;
+            ImageView ivBg4 = this.binding.iv4Bg;
+            showImage(imagePath4, ivImage4, ivBg4);
+            String imagePath5 = ((SectionAndMedia) page.mediaList.get(4)).imagePath;
+            ImageView ivImage5 = this.binding.iv5;
+            ImageView ivBg5 = this.binding.iv5Bg;
+            showImage(imagePath5, ivImage5, ivBg5);
+            String imagePath6 = ((SectionAndMedia) page.mediaList.get(5)).imagePath;
+            ImageView ivImage6 = this.binding.iv6;
+            ImageView ivBg6 = this.binding.iv6Bg;
+            showImage(imagePath6, ivImage6, ivBg6);
+            String imagePath7 = ((SectionAndMedia) page.mediaList.get(6)).imagePath;
+            ImageView ivImage7 = this.binding.iv7;
+            ImageView ivBg7 = this.binding.iv7Bg;
+            showImage(imagePath7, ivImage7, ivBg7);
+            String imagePath8 = ((SectionAndMedia) page.mediaList.get(7)).imagePath;
+            ImageView ivImage8 = this.binding.iv8;
+            ImageView ivBg8 = this.binding.iv8Bg;
+            showImage(imagePath8, ivImage8, ivBg8);
+            String imagePath9 = ((SectionAndMedia) page.mediaList.get(8)).imagePath;
+            ImageView ivImage9 = this.binding.iv9;
+            ImageView ivBg9 = this.binding.iv9Bg;
+            showImage(imagePath9, ivImage9, ivBg9);
+            String imagePath10 = ((SectionAndMedia) page.mediaList.get(9)).imagePath;
+            ImageView ivImage10 = this.binding.iv10;
+            ImageView ivBg10 = this.binding.iv10Bg;
+            showImage(imagePath10, ivImage10, ivBg10);
         }
     }
 
@@ -239,7 +218,6 @@ public final class ShareVisionBoardSectionTenFragment extends BaseShareVisionBoa
      */
     @Override
     public final void bindVisionBoard(VisionBoard visionBoard) {
-        ShareVisionBoardSectionTenBinding shareVisionBoardSectionTenBinding = this.binding;
-        shareVisionBoardSectionTenBinding.tvVbTitle.setText(visionBoard.title);
+        this.binding.tvVbTitle.setText(visionBoard.title);
     }
 }
