@@ -71,21 +71,21 @@ public final class ShareCardController extends DialogFragment implements dagger.
     public final void shareEntry(ShareTarget target) {
         ShareUiState value = (ShareUiState) getViewModel().getUiState().getValue();
         ShareCardFile cardImage = value.getCardFile();
-        boolean z = value.getShowCaption();
+        boolean showCaption = value.getShowCaption();
         // Nothing can be shared until the card image exists, so the call does nothing until then.
         if (cardImage == null) {
             return;
         }
         Context context = getContext();
-        String strZ = null;
+        String caption = null;
         Context appContext = context != null ? context.getApplicationContext() : null;
         // Ordinals 0 to 3 map to the analytics labels; any other value is unreachable.
-        int iOrdinal = target.ordinal();
+        int ordinal = target.ordinal();
         String targetName;
-        if (iOrdinal != 0) {
-            if (iOrdinal != 1) {
-                if (iOrdinal != 2) {
-                    if (iOrdinal != 3) {
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
                     targetName = "More";
@@ -99,7 +99,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
             targetName = "Whatsapp";
         }
         String entryId = getViewModel().getCurrentEntry().note.noteId;
-        Boolean branded = z;
+        Boolean branded = showCaption;
         // The event is logged before the target is handled, so saves that need permission or are
         // already done are counted too.
         AnalyticsUtils.logEvent(appContext, new EntitySharedEvent("Journal Entry", targetName, null, null, entryId, branded, 12));
@@ -119,15 +119,15 @@ public final class ShareCardController extends DialogFragment implements dagger.
             return;
         }
         // The branding caption is added only when branding is on, and never for stories.
-        if (z && target != ShareTarget.STORIES) {
-            strZ = "Written in Gratitude \ud83c\udf38 journal.example/app";
+        if (showCaption && target != ShareTarget.STORIES) {
+            caption = "Written in Gratitude \ud83c\udf38 journal.example/app";
         }
         List list = ShareIntents.SHARE_TARGET_PACKAGES;
         androidx.fragment.app.FragmentActivity shareHost = requireActivity();
         NoteWithAssets noteWithAssets = getViewModel().getCurrentEntry();
-        // Uses -1 as the card colour when no note is loaded.
-        int cardColor = noteWithAssets != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).getStyle().getColor()) : -1;
-        if (ShareIntents.shareTo(shareHost, target, cardImage, strZ, cardColor)) {
+        // Uses white as the card colour when no note is loaded.
+        int cardColor = noteWithAssets != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets).getStyle().getColor()) : android.graphics.Color.WHITE;
+        if (ShareIntents.shareTo(shareHost, target, cardImage, caption, cardColor)) {
             return;
         }
         // Fall back to the generic share sheet
@@ -137,7 +137,7 @@ public final class ShareCardController extends DialogFragment implements dagger.
         if (target != shareTarget) {
             androidx.fragment.app.FragmentActivity fallbackHost = requireActivity();
             NoteWithAssets noteWithAssets2 = getViewModel().getCurrentEntry();
-            if (ShareIntents.shareTo(fallbackHost, shareTarget, cardImage, strZ, noteWithAssets2 != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).getStyle().getColor()) : -1)) {
+            if (ShareIntents.shareTo(fallbackHost, shareTarget, cardImage, caption, noteWithAssets2 != null ? android.graphics.Color.parseColor(EntryShareViewModel.resolveCardStyle(noteWithAssets2).getStyle().getColor()) : android.graphics.Color.WHITE)) {
                 return;
             }
         }
