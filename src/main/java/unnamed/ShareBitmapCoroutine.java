@@ -38,16 +38,16 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
         // Any non-zero variant is copied as 1, so only 0 and 1 ever run.
         int index = this.variant;
         final Bitmap bitmap;
-        final WrappedShareBottomSheet shareBitmapCoroutine;
+        final WrappedShareBottomSheet sheet;
         switch (index) {
             case 0:
                 bitmap = this.bitmap;
-                shareBitmapCoroutine = this.activity;
-                return new ShareBitmapCoroutine(shareBitmapCoroutine, bitmap, continuation, 0);
+                sheet = this.activity;
+                return new ShareBitmapCoroutine(sheet, bitmap, continuation, 0);
             default:
                 bitmap = this.bitmap;
-                shareBitmapCoroutine = this.activity;
-                return new ShareBitmapCoroutine(shareBitmapCoroutine, bitmap, continuation, 1);
+                sheet = this.activity;
+                return new ShareBitmapCoroutine(sheet, bitmap, continuation, 1);
         }
     }
 
@@ -55,15 +55,15 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         int index = this.variant;
         Unit kotlinUnit = Unit.INSTANCE;
-        final CoroutineScope hook = (CoroutineScope) obj;
+        final CoroutineScope scope = (CoroutineScope) obj;
         final Continuation continuation = (Continuation) obj2;
         switch (index) {
             case 0:
                 // Variant 0 hands back the result of invokeSuspend, the Uri or null; the other
                 // variant drops it and returns Unit.
-                return ((ShareBitmapCoroutine) create(hook, continuation)).invokeSuspend(kotlinUnit);
+                return ((ShareBitmapCoroutine) create(scope, continuation)).invokeSuspend(kotlinUnit);
             default:
-                ((ShareBitmapCoroutine) create(hook, continuation)).invokeSuspend(kotlinUnit);
+                ((ShareBitmapCoroutine) create(scope, continuation)).invokeSuspend(kotlinUnit);
                 return kotlinUnit;
         }
     }
@@ -73,14 +73,14 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
         try {
             final Unit kotlinunit2;
             int index = this.variant;
-            final WrappedShareBottomSheet shareBitmapCoroutine = this.activity;
+            final WrappedShareBottomSheet sheet = this.activity;
             final Bitmap bitmap = this.bitmap;
             switch (index) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     kotlinunit2 = null;
                     File file =
-                            new File(shareBitmapCoroutine.requireActivity().getApplicationContext().getCacheDir(), "images");
+                            new File(sheet.requireActivity().getApplicationContext().getCacheDir(), "images");
                     // The result is ignored, since mkdirs returns false when the folder already
                     // exists.
                     file.mkdirs();
@@ -88,26 +88,26 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                     sb.append(file);
                     sb.append("/Wrapped Share.png");
                     // Every share writes the same file name, so the previous image is overwritten.
-                    // This path and file3 below must name the same file.
+                    // This path and imageFile below must name the same file.
                     final FileOutputStream stream = new FileOutputStream(sb.toString());
                     // PNG is lossless, so the quality value of 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
-                    File file3 = new File(file, "Wrapped Share.png");
+                    File imageFile = new File(file, "Wrapped Share.png");
                     final Uri uriForFile = FileProvider.getUriForFile(
-                            shareBitmapCoroutine.requireActivity().getApplicationContext(),
+                            sheet.requireActivity().getApplicationContext(),
                             "com.solledor.gratitude.fileprovider",
-                            file3);
+                            imageFile);
                     return uriForFile == null ? kotlinunit2 : (Object) uriForFile;
                 default:
                     ResultKt.throwOnFailure(obj);
-                    // From API 30 the gallery save asks for no storage permission. Below it, 0
-                    // means granted; otherwise only the permission request is launched and nothing
+                    // From API 30 the gallery save asks for no storage permission. Below it,
+                    // without the grant only the permission request is launched and nothing
                     // is saved in this call.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         this.activity.saveBitmapToGallery(this.bitmap);
                     } else {
-                        if(ContextCompat.checkSelfPermission(shareBitmapCoroutine.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if(ContextCompat.checkSelfPermission(sheet.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             this.activity.saveBitmapToGallery(this.bitmap);
                         } else {
                             this.activity.saveImageLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -130,7 +130,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
      * The cast is erased at run time, so the original throwable is thrown as is. The return type
      * only lets callers write throw.
      */
-    private static final <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-        throw (T) th;
+    private static final <T extends Throwable> RuntimeException rethrow$(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }
