@@ -86,12 +86,12 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
                 default:
                     ResultKt.throwOnFailure(result);
                     // From API 30 on, saving goes ahead without a permission check. Below that,
-                    // WRITE_EXTERNAL_STORAGE must be granted (0 means granted), otherwise the
+                    // WRITE_EXTERNAL_STORAGE must be granted, otherwise the
                     // permission is requested and nothing is saved on this call.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         owner.saveBitmapToGallery(bitmap);
                     } else {
-                        if (ContextCompat.checkSelfPermission(owner.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(owner.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             owner.saveBitmapToGallery(bitmap);
                         } else {
                             owner.saveLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

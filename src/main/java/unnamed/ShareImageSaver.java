@@ -99,9 +99,9 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
                     ) {
                         model.saveBitmapToGallery(bitmap);
                     } else {
-                        // A non-zero check result only launches the permission request; the bitmap
+                        // Without the grant only the permission request is launched; the bitmap
                         // is not saved in this call.
-                        if (ContextCompat.checkSelfPermission(model.requireContext(), permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                        if (ContextCompat.checkSelfPermission(model.requireContext(), permission.WRITE_EXTERNAL_STORAGE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                             model.shareLauncher.launch(permission.WRITE_EXTERNAL_STORAGE);
                         } else {
                             model.saveBitmapToGallery(bitmap);

@@ -564,7 +564,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void shareBitmap(Bitmap bitmap) throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             saveBitmapToGallery(bitmap);
-        } else if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             saveBitmapToGallery(bitmap);
         } else {
             this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
