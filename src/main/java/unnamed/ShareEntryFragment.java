@@ -146,7 +146,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         OwnerLambda storeProducer = new OwnerLambda(ownerLazy, 6);
         OwnerLambda extrasProducer = new OwnerLambda(ownerLazy, 7);
         FactoryLambda factoryProducer = new FactoryLambda(29, this, ownerLazy);
-        // This is built in the constructor, but the view model itself is only created when b0
+        // This is built in the constructor, but the view model itself is only created when onViewCreated
         // first calls getValue().
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Launchers have to be registered before the fragment is created, so they are registered
@@ -166,7 +166,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // with a different activity fails it.
         Preconditions.checkState(existing == null || FragmentComponentManager.findActivity(existing) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        // L repeats the same steps, so injection happens in whichever of K and L runs first.
+        // onAttach(Context) repeats the same steps, so injection happens in whichever onAttach runs first.
         if (!isInjected) {
             isInjected = true;
             ((SendNoteActivity_GeneratedInjector) generatedComponent()).injectShareEntryFragment(this);
@@ -175,7 +175,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
 
     @Override
     public final void onAttach(Context context) {
-        // super.L runs before the component context is built, so the base context is available
+        // super.onAttach runs before the component context is built, so the base context is available
         // when the wrapper is made.
         super.onAttach(context);
         ensureComponentContext();
@@ -189,7 +189,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // getIntExtra gives -1 when the extra is missing. That -1 is then passed on to the entry
-        // lookup in b0.
+        // lookup in onViewCreated.
         entryId = requireActivity().getIntent().getIntExtra("ENTRY_ID", -1);
         isShareThankYouLetter = requireActivity().getIntent().getBooleanExtra("KEY_IS_SHARE_THANK_YOU_LETTER", false);
         daysSinceJoining = requireActivity().getIntent().getIntExtra("PARAM_DAY_SINCE_JOINING", 0);
@@ -355,8 +355,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // After this the binding is gone. b0 and updateMinHeight dereference binding, so they must
-        // not run after Q.
+        // After this the binding is gone. onViewCreated and updateMinHeight dereference binding, so they must
+        // not run after onDestroyView.
         binding = null;
     }
 

@@ -173,7 +173,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BaseBundle args = getArguments();
-        // If there are no arguments or no NOTE_ID, noteId stays null and b0 never observes a note.
+        // If there are no arguments or no NOTE_ID, noteId stays null and onViewCreated never observes a note.
         this.noteId = args != null ? args.getString("NOTE_ID") : null;
     }
 
