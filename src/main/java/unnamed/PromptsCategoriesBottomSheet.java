@@ -109,7 +109,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
 
     /**
      * The view model is resolved on the first getViewModel() call, not here, through the store,
-     * factory and extras producers passed to ttd.
+     * factory and extras producers passed to ViewModelLazy.
      */
     public PromptsCategoriesBottomSheet() {
         StoreLambda fragmentProducer = new StoreLambda(this, 14);
@@ -125,7 +125,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     public final void PromptItem(Prompt prompt, boolean isSelected, Function1 listener, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-730652107);
-        // Created once for this slot and returned from M() on later passes, so the Boolean starts
+        // Created once for this slot and returned from rememberedValue() on later passes, so the Boolean starts
         // false and persists across recompositions.
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -135,7 +135,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         }
         MutableState state = (MutableState) remembered;
         Boolean value = (Boolean) state.getValue();
-        // The effect object is remembered once. dld.g receives the current state value along with
+        // The effect object is remembered once. LaunchedEffect receives the current state value along with
         // it.
         Object effect = composer.rememberedValue();
         if (effect == empty) {
@@ -146,7 +146,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeFoundationBridgeKt.roundedCornerShape(12.0F));
         long background;
         if (isSelected) {
-            // Each branch opens a group with its own key, and the single q(false) below closes it.
+            // Each branch opens a group with its own key, and the single endReplaceGroup() below closes it.
             // An early return inside a branch would leave the group open.
             composer.startReplaceGroup(-2076986171);
             background = ComposeMaterialBridgeKt.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -162,8 +162,8 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-        // f0 starts the layout node. A node is created through the factory only while inserting,
-        // and otherwise the existing one is reused via o0. The four setters that follow then apply
+        // startReusableNode starts the layout node. A node is created through the factory only while inserting,
+        // and otherwise the existing one is reused via useNode. The four setters that follow then apply
         // in both cases.
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
@@ -215,7 +215,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposeRuntimeBridgeKt.updaterSet(composer, actionsMaterialized, setModifier);
         ComposeMaterialBridgeKt.iconButton(new DispatchingLambda(listener, prompt, state, 11), null, false, null, null,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(940837915, true, new PromptsCategoryStatusDialog(state, isSelected, 13), composer, 54), composer, 1572864, 62);
-        // The scope's d lambda calls this method again with the same arguments when it recomposes.
+        // The scope's updateScope lambda calls this method again with the same arguments when it recomposes.
         // It is set only when a scope is returned.
         ScopeUpdateScope scope = ExceptionHelpers.endGroups(composer, true, true);
         if (scope != null) {
@@ -453,7 +453,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
             ProvidableCompositionLocal themeLocal = ColorSchemeKt.getLocalColorScheme();
             TextStyle messageStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             ComposeMaterialBridgeKt.text(message, messageModifier, ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, messageStyle, 130040, composer, 48, 0);
-            // The first q(true) closes the column node. The second q(false) closes the branch
+            // endNode() closes the column node. endReplaceGroup() closes the branch
             // group opened with key 1008015452.
             composer.endNode();
             composer.endReplaceGroup();
@@ -528,7 +528,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
 
         // Retrieve prompt from the args
         Bundle arguments = getArguments();
-        // prompt stays null when there are no arguments or no "KEY_PROMPT" entry. In that case b0
+        // prompt stays null when there are no arguments or no "KEY_PROMPT" entry. In that case onViewCreated
         // selects nothing.
         prompt = arguments != null ? (Prompt) arguments.getParcelable("KEY_PROMPT") : null;
     }
@@ -690,7 +690,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1657093264);
         // Each parameter gets a pair of bits: model 4 or 2, isSelected 32 or 16, onClick 256 or
-        // 128. The higher value of each pair is the one set by the f, g or h call.
+        // 128. The higher value of each pair is the one set by the changed or changedInstance call.
         int dirty = changed | (composer.changed(model) ? 4 : 2) | (composer.changed(isSelected) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // The body runs unless the masked bits equal 146, which is 2 | 16 | 128, the three

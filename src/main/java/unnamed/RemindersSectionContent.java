@@ -124,22 +124,22 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
-                    // entry for the type, no chip is drawn, but a b0/q(false) pair still opens and
+                    // entry for the type, no chip is drawn, but a startReplaceGroup/endReplaceGroup pair still opens and
                     // closes a group.
                     ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.AFFIRMATION);
                     if (contentEntry == null) {
-                        // The null and non-null branches open b0 with keys one apart, and each
-                        // closes with q(false). Keep the keys paired and distinct.
+                        // The null and non-null branches open a replace group with keys one apart, and each
+                        // closes with endReplaceGroup(). Keep the keys paired and distinct.
                         composerImpl.startReplaceGroup(-1644254339);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1644254338);
-                        // The bitwise | makes all four f calls run every time. With ||, the later
+                        // The bitwise | makes all four changed calls run every time. With ||, the later
                         // calls would be skipped once one returned true.
                         boolean changed = composerImpl.changed(this.sectionState1) | composerImpl.changed(contentEntry) | composerImpl.changed(this.sectionState2) | composerImpl.changed(this.sectionState3);
                         Object remembered = composerImpl.rememberedValue();
                         // The callback is rebuilt only when an input changed or nothing is stored
-                        // yet (EMPTY), then saved with l0. Otherwise the stored callback is
+                        // yet (EMPTY), then saved with updateRememberedValue. Otherwise the stored callback is
                         // reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 5);
@@ -167,7 +167,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The three journal slots are looked up separately, so each may be missing on
-                    // its own. Each slot has its own pair of b0 keys.
+                    // its own. Each slot has its own pair of replace-group keys.
                     State stateValue = (State) this.state;
                     ReminderTime contentEntry = (ReminderTime) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
                     if (contentEntry == null) {

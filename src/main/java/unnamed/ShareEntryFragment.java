@@ -72,7 +72,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
     public ContextWrapper componentContext;
     /**
      * This is set from CursorUtil.isGetContextFixDisabled when the component context is first
-     * built. When it is true, v() returns the wrapper even while super.getContext() is null.
+     * built. When it is true, getContext() returns the wrapper even while super.getContext() is null.
      */
     public boolean hasBaseContext = false;
     /**
@@ -467,7 +467,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         if (componentContext == null) {
             Context base = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(base, this);
-            // This is evaluated once, together with the wrapper. v() relies on it to decide
+            // This is evaluated once, together with the wrapper. getContext() relies on it to decide
             // whether a null base context still yields the wrapper.
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -65,7 +65,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 public final class ShareMemoryFragment extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     public ContextWrapper hiltContext;
     /**
-     * When true, v() keeps returning the wrapped context even after the base context is gone.
+     * When true, getContext() keeps returning the wrapped context even after the base context is gone.
      */
     public boolean contextWrapped = false;
     /**

@@ -39,7 +39,7 @@ public final class SlotContent implements Function2 {
         Modifier.Companion modifier = Modifier.Companion;
         // Every branch returns this same value, whether it emitted content or skipped.
         Unit unit = Unit.INSTANCE;
-        // Every slot only emits its content when R(...) reports that it has to recompose; otherwise it is skipped.
+        // Every slot only emits its content when shouldExecute(...) reports that it has to recompose; otherwise it is skipped.
         switch (this.classId) {
             case 6: {
                 ComposerImpl composer = (ComposerImpl) obj;
