@@ -7,18 +7,18 @@ public abstract class RuntimeEnvironment {
     static {
         // Both probes run once at class load. Any Throwable, not only ClassNotFoundException,
         // leaves the default.
-        Class cls = null;
+        Class memory = null;
         try {
-            cls = Class.forName("libcore.io.Memory");
-        } catch (Throwable th) {
+            memory = Class.forName("libcore.io.Memory");
+        } catch (Throwable ignored) {
         }
-        memoryClass = cls;
-        boolean z = false;
+        memoryClass = memory;
+        boolean robolectric = false;
         try {
-            z = Class.forName("org.robolectric.Robolectric") != null;
-        } catch (Throwable th2) {
+            robolectric = Class.forName("org.robolectric.Robolectric") != null;
+        } catch (Throwable ignored2) {
         }
-        robolectricPresent = z;
+        robolectricPresent = robolectric;
     }
 
     /**

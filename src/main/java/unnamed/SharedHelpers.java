@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public abstract class SharedHelpers {
 
     public static void appendPromptDetails(StringBuilder sb, AffirmationInput input) {
-        String str;
+        String toneDescription;
         List focusAreas = kotlin.collections.CollectionsKt.take((Iterable) input.focusAreas, 3);
         if (!focusAreas.isEmpty()) {
             sb.append("Help with: " + kotlin.collections.CollectionsKt.joinToString((Iterable) focusAreas, ", ", "", "", -1, "...", null) + ".");
@@ -36,16 +36,16 @@ public abstract class SharedHelpers {
         }
         int ordinal = input.tone.ordinal();
         if (ordinal == 0) {
-            str = "gentle, soothing and compassionate";
+            toneDescription = "gentle, soothing and compassionate";
         } else if (ordinal == 1) {
-            str = "calm, grounded and reassuring";
+            toneDescription = "calm, grounded and reassuring";
         } else if (ordinal == 2) {
-            str = "bold, confident and energising";
+            toneDescription = "bold, confident and energising";
         } else {
             ExceptionHelpers.throwNoWhenBranchMatched();
             return;
         }
-        sb.append("Tone: " + str + ".");
+        sb.append("Tone: " + toneDescription + ".");
         sb.append('\n');
         List likedSample = kotlin.collections.CollectionsKt.take((Iterable) input.likedAffirmations, 8);
         if (!likedSample.isEmpty()) {
@@ -59,9 +59,9 @@ public abstract class SharedHelpers {
         }
         Iterable pastAffirmations = (Iterable) input.pastAffirmations;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : pastAffirmations) {
-            if (!likedSample.contains((String) obj)) {
-                arrayList.add(obj);
+        for (Object affirmation : pastAffirmations) {
+            if (!likedSample.contains((String) affirmation)) {
+                arrayList.add(affirmation);
             }
         }
         if (!arrayList.isEmpty()) {

@@ -6,14 +6,14 @@ public final class SpringSolver {
     public float dampingRatio;
 
     /**
-     * f is the current value and f2 the current velocity. j is divided by 1000, so a j in
-     * milliseconds becomes seconds.
+     * currentValue is the current value and currentVelocity the current velocity. elapsedMillis
+     * is divided by 1000, so the milliseconds become seconds.
      */
-    public final long computeSpringValue(float f, float f2, long j) {
+    public final long computeSpringValue(float currentValue, float currentVelocity, long elapsedMillis) {
         double position;
         double velocity;
-        float displacement = f - this.target;
-        double time = j / 1000.0d;
+        float displacement = currentValue - this.target;
+        double time = elapsedMillis / 1000.0d;
         float ratio = this.dampingRatio;
         double ratioSquared = (double) ratio * ratio;
         double decay = -ratio * this.naturalFrequency;
@@ -25,22 +25,22 @@ public final class SpringSolver {
             double gammaPlus = decay + root;
             double gammaMinus = decay - root;
             // Coefficients come from the start conditions: position at t=0 equals displacement,
-            // and velocity at t=0 equals f2.
-            double coeffB = ((gammaMinus * displacement) - f2) / (gammaMinus - gammaPlus);
+            // and velocity at t=0 equals currentVelocity.
+            double coeffB = ((gammaMinus * displacement) - currentVelocity) / (gammaMinus - gammaPlus);
             double coeffA = displacement - coeffB;
             position = (Math.exp(time * gammaPlus) * coeffB) + (Math.exp(gammaMinus * time) * coeffA);
             velocity = (Math.exp(time * gammaPlus) * (coeffB * gammaPlus)) + (Math.exp(gammaMinus * time) * (coeffA * gammaMinus));
         } else if (ratio != 1.0f) {
             // Underdamped
             double dampedFrequency = Math.sqrt(1.0d - ratioSquared) * this.naturalFrequency;
-            double sinCoeff = ((-decay * displacement) + f2) * (1.0d / dampedFrequency);
+            double sinCoeff = ((-decay * displacement) + currentVelocity) * (1.0d / dampedFrequency);
             double angle = dampedFrequency * time;
             double envelope = Math.exp(time * decay);
             position = ((Math.sin(angle) * sinCoeff) + (Math.cos(angle) * displacement)) * envelope;
             velocity = ((Math.cos(angle) * (dampedFrequency * sinCoeff)) + (Math.sin(angle) * (-dampedFrequency * displacement))) * envelope + (decay * position);
         } else {
             // Critically damped
-            double coeff = (this.naturalFrequency * displacement) + f2;
+            double coeff = (this.naturalFrequency * displacement) + currentVelocity;
             double exponent = -this.naturalFrequency * time;
             double linear = (time * coeff) + displacement;
             position = Math.exp(exponent) * linear;
