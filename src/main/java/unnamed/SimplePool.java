@@ -18,11 +18,11 @@ public class SimplePool implements ValueSelector {
     }
 
     @Override // unnamed.ValueSelector
-    public boolean matches(Object obj) {
-        obj.getClass();
+    public boolean matches(Object instance) {
+        instance.getClass();
         // Identity check rejects releasing the same instance twice; cost is linear in pool size.
         for (int index = 0; index < this.size; index++) {
-            if (this.items[index] == obj) {
+            if (this.items[index] == instance) {
                 Intrinsics.throwIllegalState("Already in the pool!");
                 return false;
             }
@@ -31,7 +31,7 @@ public class SimplePool implements ValueSelector {
         Object[] pool = this.items;
         // When full, the object is not kept and false is returned.
         if (count < pool.length) {
-            pool[count] = obj;
+            pool[count] = instance;
             this.size = count + 1;
             return true;
         }
@@ -44,11 +44,11 @@ public class SimplePool implements ValueSelector {
         if (count > 0) {
             int last = count - 1;
             Object[] pool = this.items;
-            Object obj = pool[last];
-            obj.getClass();
+            Object instance = pool[last];
+            instance.getClass();
             pool[last] = null;
             this.size = count - 1;
-            return obj;
+            return instance;
         }
         return null;
     }
@@ -56,11 +56,11 @@ public class SimplePool implements ValueSelector {
     /**
      * Like matches but without the duplicate check; silently drops the object when full.
      */
-    public void addUnchecked(Object obj) {
+    public void addUnchecked(Object instance) {
         int count = this.size;
         Object[] pool = this.items;
         if (count < pool.length) {
-            pool[count] = obj;
+            pool[count] = instance;
             this.size = count + 1;
         }
     }
