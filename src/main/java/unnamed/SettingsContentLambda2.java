@@ -35,23 +35,23 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every case starts with z false and can only set it to true.
-        boolean z = false;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        // Every case starts with shouldCompose false and can only set it to true.
+        boolean shouldCompose = false;
         switch (this.index) {
             case 0:
-                LazyItemScope challengeState2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                // z is false only when, of bits 0x01, 0x10 and 0x40, just 0x10 is set. For
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                // shouldCompose is false only when, of bits 0x01, 0x10 and 0x40, just 0x10 is set. For
                 // example, flags 0x12 mask to 0x10 and give false, while flags 0x11 mask to 0x11
                 // and give true. When shouldExecute refuses, the group is skipped and nothing is
                 // emitted.
-                if ((intValue2 & 0x51) != 16) {
-                    z = true;
+                if ((changed2 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
+                if (composerImpl2.shouldExecute(shouldCompose, changed2 & 1)) {
                     // The privacy and data banner wraps index 6: the passcode, import/export,
                     // journal bin and delete-data rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_privacy_data, ComposableLambdaKt.rememberComposableLambda(-747439555, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 6), composerImpl2, 0), composerImpl2, 384, 1);
@@ -60,14 +60,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LazyItemScope challengeState22 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                if ((intValue3 & 0x51) != 16) {
-                    z = true;
+                LazyItemScope itemScope2 = (LazyItemScope) scope;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
+                if ((changed3 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(z, intValue3 & 1)) {
+                if (composerImpl3.shouldExecute(shouldCompose, changed3 & 1)) {
                     // The support and about banner wraps index 5: the support, FAQs and
                     // about/legal rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_support_about, ComposableLambdaKt.rememberComposableLambda(123382044, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 5), composerImpl3, 0), composerImpl3, 384, 1);
@@ -76,14 +76,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyItemScope challengeState23 = (LazyItemScope) obj;
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                if ((intValue4 & 0x51) != 16) {
-                    z = true;
+                LazyItemScope itemScope3 = (LazyItemScope) scope;
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
+                if ((changed4 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(z, intValue4 & 1)) {
+                if (composerImpl4.shouldExecute(shouldCompose, changed4 & 1)) {
                     // The share banner wraps index 4: the gift subscription, invite and rate rows.
                     PdfXrefTable.InfoBanner(null, R.string.settings_share_gratitude, ComposableLambdaKt.rememberComposableLambda(994203643, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 4), composerImpl4, 0), composerImpl4, 384, 1);
                 } else {
@@ -91,14 +91,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LazyItemScope challengeState24 = (LazyItemScope) obj;
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                if ((intValue5 & 0x51) != 16) {
-                    z = true;
+                LazyItemScope itemScope4 = (LazyItemScope) scope;
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Integer) changedArg).intValue();
+                if ((changed5 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldExecute(z, intValue5 & 1)) {
+                if (composerImpl5.shouldExecute(shouldCompose, changed5 & 1)) {
                     // This banner has no title string and passes 3 rather than 1 as the last
                     // argument. It wraps index 7, which falls through to the default case.
                     PdfXrefTable.InfoBanner(null, null, ComposableLambdaKt.rememberComposableLambda(-1567674182, true, new SettingsContentLambda2(this.navigator, this.viewModel, this.callback, 7), composerImpl5, 0), composerImpl5, 384, 3);
@@ -107,14 +107,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScope itemTransform = (ColumnScope) obj;
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
-                if ((intValue6 & 0x51) != 16) {
-                    z = true;
+                ColumnScope columnScope = (ColumnScope) scope;
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Integer) changedArg).intValue();
+                if ((changed6 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldExecute(z, intValue6 & 1)) {
+                if (composerImpl6.shouldExecute(shouldCompose, changed6 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.GiftSubscription.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.InviteAFriend.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.RateApp.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl6, 4608, 16);
@@ -123,14 +123,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ColumnScope itemTransform2 = (ColumnScope) obj;
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                if ((intValue7 & 0x51) != 16) {
-                    z = true;
+                ColumnScope columnScope2 = (ColumnScope) scope;
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Integer) changedArg).intValue();
+                if ((changed7 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.shouldExecute(z, intValue7 & 1)) {
+                if (composerImpl7.shouldExecute(shouldCompose, changed7 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.Support.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.Faqs.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
                     SettingsScreenKt.SettingsRow(SettingsItem.AboutLegal.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl7, 4608, 16);
@@ -139,14 +139,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ColumnScope itemTransform3 = (ColumnScope) obj;
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                if ((intValue8 & 0x51) != 16) {
-                    z = true;
+                ColumnScope columnScope3 = (ColumnScope) scope;
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Integer) changedArg).intValue();
+                if ((changed8 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldExecute(z, intValue8 & 1)) {
+                if (composerImpl8.shouldExecute(shouldCompose, changed8 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.PassCodeLock.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl8, 4608, 16);
                     // ImportExport is built with null on every run instead of reusing a shared
                     // INSTANCE like the other items.
@@ -162,14 +162,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
             // Any index other than 0 to 6 lands here, including the 7 used by case 3, and renders
             // only the developer options row.
             default:
-                ColumnScope itemTransform4 = (ColumnScope) obj;
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Integer) obj3).intValue();
-                if ((intValue9 & 0x51) != 16) {
-                    z = true;
+                ColumnScope columnScope4 = (ColumnScope) scope;
+                Composer composer9 = (Composer) composerArg;
+                int changed9 = ((Integer) changedArg).intValue();
+                if ((changed9 & 0x51) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldExecute(z, intValue9 & 1)) {
+                if (composerImpl9.shouldExecute(shouldCompose, changed9 & 1)) {
                     SettingsScreenKt.SettingsRow(SettingsItem.DeveloperOptions.INSTANCE, this.navigator, this.viewModel, this.callback, false, composerImpl9, 4608, 16);
                 } else {
                     composerImpl9.skipToGroupEnd();
