@@ -42,21 +42,21 @@ public final class SettingsSectionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.variant;
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        int variant = this.variant;
         Unit unitMarker = Unit.INSTANCE;
-        boolean z = false;
-        switch (i) {
+        boolean shouldCompose = false;
+        switch (variant) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // When the changed flags fail this test, the body is skipped with skipToGroupEnd
                 // instead of emitting content again.
-                if ((intValue & 81) != 16) {
-                    z = true;
+                if ((changed & 81) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The banner's content is a new instance with variant 1, so the item rows
                     // render inside the banner.
                     PdfXrefTable.InfoBanner(null, R.string.settings_more_from_team, ComposableLambdaKt.rememberComposableLambda(1865025242, true, new SettingsSectionContent(this.context, this.onNavigate, this.dependency, this.viewModel, 1), composerImpl, 54), composerImpl, 384, 1);
@@ -65,13 +65,13 @@ public final class SettingsSectionContent implements Function3 {
                 composerImpl.skipToGroupEnd();
                 return unitMarker;
             default:
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
-                if ((intValue2 & 81) != 16) {
-                    z = true;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if ((changed2 & 81) != 16) {
+                    shouldCompose = true;
                 }
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(z, intValue2 & 1)) {
+                if (composerImpl2.shouldExecute(shouldCompose, changed2 & 1)) {
                     // Rows appear in this fixed order, each with its own SettingsNavigationAction
                     // bound to that item.
                     Iterator<SettingsItem> it = ((List<SettingsItem>) CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();
@@ -79,11 +79,11 @@ public final class SettingsSectionContent implements Function3 {
                         SettingsItem settingsItem = it.next();
                         // Unboxing throws NullPointerException if any of the three resource ids is
                         // null.
-                        int intValue3 = settingsItem.iconRes.intValue();
-                        int intValue4 = settingsItem.titleRes.intValue();
-                        int intValue5 = settingsItem.subtitleRes.intValue();
+                        int iconRes = settingsItem.iconRes.intValue();
+                        int titleRes = settingsItem.titleRes.intValue();
+                        int subtitleRes = settingsItem.subtitleRes.intValue();
                         SettingsNavigationAction settingsNavigationAction = new SettingsNavigationAction(this.context, settingsItem, this.onNavigate, this.dependency, this.viewModel, 0);
-                        SettingsScreenKt.SettingsTripleLabel(intValue3, intValue4, intValue5, settingsNavigationAction, composerImpl2, 0);
+                        SettingsScreenKt.SettingsTripleLabel(iconRes, titleRes, subtitleRes, settingsNavigationAction, composerImpl2, 0);
                     }
                     return unitMarker;
                 }
