@@ -58,9 +58,9 @@ public final class SheetContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        boolean z = true;
+        boolean userScrollEnabled = true;
         switch (this.switchIndex) {
             default:
                 {
@@ -72,34 +72,34 @@ public final class SheetContentLambda implements Function3 {
                     State dismissState = (State) this.onDismiss;
                     View view = (View) this.anchorView;
                     CoroutineScope scope = (CoroutineScope) this.navigator;
-                    BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) obj;
-                    Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     itemScope.getClass();
                     // When the caller passed no change bits for itemScope, they are computed here:
                     // 4 if it changed, 2 if not.
-                    if ((intValue & 14) == 0) {
-                        intValue |= ((ComposerImpl) composer).changed(itemScope) ? changedFlag : 2;
+                    if ((changed & 14) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(itemScope) ? changedFlag : 2;
                     }
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the group balanced.
-                    boolean shouldRender = (intValue & 91) != 18;
-                    int forceFlag = intValue & 1;
+                    boolean shouldRender = (changed & 91) != 18;
+                    int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) itemScope;
-                        // Sheet width is 74% of the available width, capped at 520, and d centres
+                        BoxWithConstraintsScope constraintsScope = itemScope;
+                        // Sheet width is 74% of the available width, capped at 520, and horizontalPadding centres
                         // it. Example: a max width of 800 gives 592, capped to 520, leaving (800 -
-                        // 520) / 2 = 140 on each side. A max height of 1000 gives c = 720.
-                        float min = Math.min(ComposeLayoutBridgeKt.maxWidth(constraintsScope) * 0.74f, 520.0f);
-                        float c = ComposeLayoutBridgeKt.maxHeight(constraintsScope) * 0.72f;
-                        float d = (ComposeLayoutBridgeKt.maxWidth(constraintsScope) - min) / 2.0f;
+                        // 520) / 2 = 140 on each side. A max height of 1000 gives sheetHeight = 720.
+                        float sheetWidth = Math.min(ComposeLayoutBridgeKt.maxWidth(constraintsScope) * 0.74f, 520.0f);
+                        float sheetHeight = ComposeLayoutBridgeKt.maxHeight(constraintsScope) * 0.72f;
+                        float horizontalPadding = (ComposeLayoutBridgeKt.maxWidth(constraintsScope) - sheetWidth) / 2.0f;
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        PageSize sheetShape = ComposeFoundationBridgeKt.fixedPageSize(min);
-                        PaddingValues padding = ComposeLayoutBridgeKt.paddingValues(d, 0.0f, 2);
-                        // z stays true only while the controller's current value is Open.
+                        PageSize pageSize = ComposeFoundationBridgeKt.fixedPageSize(sheetWidth);
+                        PaddingValues padding = ComposeLayoutBridgeKt.paddingValues(horizontalPadding, 0.0f, 2);
+                        // userScrollEnabled stays true only while the controller's current value is Open.
                         if (swipeSheetController.getState() != SheetState.Open) {
-                            z = false;
+                            userScrollEnabled = false;
                         }
                         boolean controllerChanged = composerImpl.changed(swipeSheetController);
                         Object remembered = composerImpl.rememberedValue();
@@ -111,8 +111,8 @@ public final class SheetContentLambda implements Function3 {
                         }
                         // The trailing integers are passed through unchanged and must stay aligned
                         // with render's parameter order.
-                        ComposeFoundationBridgeKt.horizontalPager(displayState, modifier, padding, sheetShape, 0, 14.0f, null, null, z, (Function1) remembered, null, null, null,
-                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, min, c, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
+                        ComposeFoundationBridgeKt.horizontalPager(displayState, modifier, padding, pageSize, 0, 14.0f, null, null, userScrollEnabled, (Function1) remembered, null, null, null,
+                                (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(261747610, true, new SheetBodyLambda(swipeSheetController, displayState, sheetWidth, sheetHeight, animationRunner, extraRunner, this.openState, this.closeState, dismissState, view, scope), composerImpl, 54),
                                 composerImpl, 196656, 24576, 15056);
                     } else {
                         composerImpl.skipToGroupEnd();
