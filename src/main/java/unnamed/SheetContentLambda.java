@@ -87,13 +87,12 @@ public final class SheetContentLambda implements Function3 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                        BoxWithConstraintsScope constraintsScope = itemScope;
                         // Sheet width is 74% of the available width, capped at 520, and horizontalPadding centres
                         // it. Example: a max width of 800 gives 592, capped to 520, leaving (800 -
                         // 520) / 2 = 140 on each side. A max height of 1000 gives sheetHeight = 720.
-                        float sheetWidth = Math.min(ComposeLayoutBridgeKt.maxWidth(constraintsScope) * 0.74f, 520.0f);
-                        float sheetHeight = ComposeLayoutBridgeKt.maxHeight(constraintsScope) * 0.72f;
-                        float horizontalPadding = (ComposeLayoutBridgeKt.maxWidth(constraintsScope) - sheetWidth) / 2.0f;
+                        float sheetWidth = Math.min(ComposeLayoutBridgeKt.maxWidth(itemScope) * 0.74f, 520.0f);
+                        float sheetHeight = ComposeLayoutBridgeKt.maxHeight(itemScope) * 0.72f;
+                        float horizontalPadding = (ComposeLayoutBridgeKt.maxWidth(itemScope) - sheetWidth) / 2.0f;
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         PageSize pageSize = ComposeFoundationBridgeKt.fixedPageSize(sheetWidth);
                         PaddingValues padding = ComposeLayoutBridgeKt.paddingValues(horizontalPadding, 0.0f, 2);
