@@ -16,22 +16,22 @@ public final class ResetFlagAction2 implements ResultProvider3 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
+        int kind = this.kind;
         MutableState mutableState = this.state;
-        Object obj = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         SwipeSheetController swipeSheetController = this.viewModel;
-        switch (i) {
+        switch (kind) {
             case 0:
                 mutableState.setValue(false);
                 PhotoItem photoItem = swipeSheetController.getCurrentItem();
-                MutableState mutableState3 = (MutableState) swipeSheetController.pendingItem;
-                mutableState3.setValue(photoItem);
-                return obj;
+                MutableState pendingItemState = (MutableState) swipeSheetController.pendingItem;
+                pendingItemState.setValue(photoItem);
+                return unit;
             default:
                 mutableState.setValue(false);
-                MutableState mutableState2 = (MutableState) swipeSheetController.animating;
-                mutableState2.setValue(true);
-                return obj;
+                MutableState animatingState = (MutableState) swipeSheetController.animating;
+                animatingState.setValue(true);
+                return unit;
         }
     }
 }

@@ -13,38 +13,38 @@ public final class ResetFlagOnCancel implements Callback6 {
     public final MutableState flag;
     public final Job job;
 
-    public ResetFlagOnCancel(Job resultProvider2, MutableState mutableState, int kind) {
+    public ResetFlagOnCancel(Job job, MutableState mutableState, int kind) {
         this.kind = kind;
-        this.job = resultProvider2;
+        this.job = job;
         this.flag = mutableState;
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object causeArg) {
         // Every kind does the same: an inactive job sets the flag to false, an active one leaves
         // it unchanged.
-        int i = this.kind;
+        int kind = this.kind;
         Unit unitMarker = Unit.INSTANCE;
         MutableState mutableState = this.flag;
-        Job resultProvider2 = this.job;
+        Job job = this.job;
         // The cause is unused, but a non-null argument that isn't a Throwable throws
         // ClassCastException.
-        Throwable th = (Throwable) obj;
-        switch (i) {
+        Throwable cause = (Throwable) causeArg;
+        switch (kind) {
             case 0:
-                if (!resultProvider2.isActive()) {
+                if (!job.isActive()) {
                     mutableState.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
             case 1:
-                if (!resultProvider2.isActive()) {
+                if (!job.isActive()) {
                     mutableState.setValue(Boolean.FALSE);
                     break;
                 }
                 break;
             default:
-                if (!resultProvider2.isActive()) {
+                if (!job.isActive()) {
                     mutableState.setValue(Boolean.FALSE);
                     break;
                 }
