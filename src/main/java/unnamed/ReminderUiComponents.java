@@ -187,12 +187,12 @@ public abstract class ReminderUiComponents {
      * Shows the troubleshooting screen. The view model is resolved through Hilt when the caller
      * leaves it at its default, and an explanation dialog appears while its flag is true.
      */
-    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 resultProvider3, Composer composer, final int changed) {
+    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 onClose, Composer composer, final int changed) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(1430936331);
         // The view model slot is forced to "unchanged" (2) because it is resolved here rather than
-        // compared, so only resultProvider3 can mark the inputs as changed.
-        int dirty = changed | 2 | (startRestartGroup.changedInstance(resultProvider3) ? 32 : 16);
+        // compared, so only onClose can mark the inputs as changed.
+        int dirty = changed | 2 | (startRestartGroup.changedInstance(onClose) ? 32 : 16);
         ReminderTroubleshootViewModel reminderTroubleshootViewModel2;
         if (startRestartGroup.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             startRestartGroup.startDefaults();
@@ -255,7 +255,7 @@ public abstract class ReminderUiComponents {
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(backgroundColor, resultProvider3, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, backgroundColor, 0L, null,
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(backgroundColor, onClose, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), 445, startRestartGroup, 805306416);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -263,7 +263,7 @@ public abstract class ReminderUiComponents {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, resultProvider3, changed, 5));
+            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, onClose, changed, 5));
         }
     }
 

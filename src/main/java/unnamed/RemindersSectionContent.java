@@ -45,9 +45,9 @@ public final class RemindersSectionContent implements Function3 {
         // section states and view model as its banner.
         switch (this.kind) {
             case 0: {
-                LazyItemScope challengeState = (LazyItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
-                challengeState.getClass();
+                itemScope.getClass();
                 // Skipping is possible only when the masked flags are exactly 16: bit 0x10 set,
                 // bits 0x01 and 0x40 clear. For example, flags 0x12 mask to 0x10, so shouldCompose
                 // is false.
@@ -65,9 +65,9 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope challengeState = (LazyItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
-                challengeState.getClass();
+                itemScope.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
@@ -78,9 +78,9 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 2: {
-                LazyItemScope challengeState = (LazyItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
-                challengeState.getClass();
+                itemScope.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
@@ -91,9 +91,9 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 3: {
-                LazyItemScope challengeState = (LazyItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
-                challengeState.getClass();
+                itemScope.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
@@ -104,9 +104,9 @@ public final class RemindersSectionContent implements Function3 {
                 return unit;
             }
             case 4: {
-                LazyItemScope challengeState = (LazyItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 int changedFlags = ((Integer) flags).intValue();
-                challengeState.getClass();
+                itemScope.getClass();
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {

@@ -13,10 +13,10 @@ public final class RestorableWidget {
     /**
      * Argument order (id, content, type) differs from the field order.
      */
-    public RestorableWidget(int widgetId, ComposableLambda callback2, String widgetType) {
+    public RestorableWidget(int widgetId, ComposableLambda content, String widgetType) {
         this.widgetId = widgetId;
         this.widgetType = widgetType;
-        this.content = callback2;
+        this.content = content;
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class RestorableWidget {
     public final String toString() {
         int i = this.widgetId;
         String widgetType = this.widgetType;
-        ComposableLambda callback2 = this.content;
+        ComposableLambda content = this.content;
         StringBuilder sb = new StringBuilder("RestorableWidget(id=");
         sb.append(i);
         sb.append(", type=");
         sb.append(widgetType);
         sb.append(", content=");
-        sb.append(callback2);
+        sb.append(content);
         sb.append(")");
         return sb.toString();
     }

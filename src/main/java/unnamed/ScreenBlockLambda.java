@@ -24,9 +24,9 @@ public final class ScreenBlockLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ScreenBlockLambda(int amount, Function0 resultProvider3, long color, float scale, float start, float end, long seed, int changed, int defaults) {
+    public ScreenBlockLambda(int amount, Function0 content, long color, float scale, float start, float end, long seed, int changed, int defaults) {
         this.amount = amount;
-        this.content = resultProvider3;
+        this.content = content;
         this.color = color;
         this.scale = scale;
         this.start = start;

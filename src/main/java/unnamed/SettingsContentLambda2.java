@@ -27,11 +27,11 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
     public final /* synthetic */ ThreePaneScaffoldNavigator navigator;
     public final /* synthetic */ SettingsViewModel viewModel;
 
-    public /* synthetic */ SettingsContentLambda2(ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope2, int index) {
+    public /* synthetic */ SettingsContentLambda2(ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, int index) {
         this.index = index;
         this.navigator = navigator;
         this.viewModel = settingsViewModel;
-        this.callback = coroutineScope2;
+        this.callback = coroutineScope;
     }
 
     @Override // kotlin.jvm.functions.Function3

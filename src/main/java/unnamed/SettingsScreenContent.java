@@ -57,14 +57,14 @@ public final class SettingsScreenContent implements Function3 {
     /**
      * Stores arguments in plain field order, and the caller supplies classId.
      */
-    public SettingsScreenContent(Object state0, Object state1, Object state2, Object state3, Object state4, CoursesItemLambda encoder, Object activity, int classId) {
+    public SettingsScreenContent(Object state0, Object state1, Object state2, Object state3, Object state4, CoursesItemLambda state5, Object activity, int classId) {
         this.classId = classId;
         this.state0 = state0;
         this.state1 = state1;
         this.state2 = state2;
         this.state3 = state3;
         this.state4 = state4;
-        this.state5 = encoder;
+        this.state5 = state5;
         this.activity = activity;
     }
 

@@ -30,12 +30,12 @@ public final class SettingsScreenContent2 implements Function3 {
     public final ThreePaneScaffoldNavigator $screenState;
     public final SettingsViewModel $viewModel;
 
-    public SettingsScreenContent2(SettingsItem item, boolean isExpanded, PaneScaffoldDirective imageElement, CoroutineScope coroutineScope2, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int variant) {
+    public SettingsScreenContent2(SettingsItem item, boolean isExpanded, PaneScaffoldDirective scaffoldDirective, CoroutineScope coroutineScope, ThreePaneScaffoldNavigator navigator, SettingsViewModel settingsViewModel, int variant) {
         this.variant = variant;
         this.$item = item;
         this.$isExpanded = isExpanded;
-        this.$navigator = imageElement;
-        this.$onBack = coroutineScope2;
+        this.$navigator = scaffoldDirective;
+        this.$onBack = coroutineScope;
         this.$screenState = navigator;
         this.$viewModel = settingsViewModel;
     }
