@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The prompt categories DAO's delete of every category (case 13 of a merged query class,
- * moved here).
+ * The prompt categories DAO's delete of every category (case 13 of a merged query class).
  */
 public final class PromptCategoriesDelete implements Function1 {
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The prompt categories DAO's query for every category with its prompts, in category order
- * (case 24 of the merged action dispatcher (2), moved here).
+ * (case 24 of the merged action dispatcher (2)).
  */
 public final class PromptCategoriesWithPromptsQuery implements Function1 {
     public final Object owner;

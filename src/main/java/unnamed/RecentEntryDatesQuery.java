@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The creation dates of the two newest notes, newest first (the rating check's "two entries on one
- * day" test, RatingEligibilityCoroutine). Case 21 of a merged query class, moved here.
+ * day" test, RatingEligibilityCoroutine). Case 21 of a merged query class.
  */
 public final class RecentEntryDatesQuery implements Function1 {
     @Override

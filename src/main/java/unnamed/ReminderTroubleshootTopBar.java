@@ -18,7 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * The reminder troubleshooting screen's top bar (ReminderUiComponents' scaffold): the
  * "troubleshoot" title with its close action, in the screen's background colour (case 11 of a
- * merged composable lambda class, moved here; the constructor keeps its kind).
+ * merged composable lambda class; the constructor keeps its kind).
  */
 public final class ReminderTroubleshootTopBar implements Function2 {
     public final int kind;

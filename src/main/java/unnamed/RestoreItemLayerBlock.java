@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The graphics layer of an item of the restore sheet's list (RestoreSheetContent): tilted by 6
  * degrees one way or the other by index, scaled from 0.4 to 1 and faded in with the animation's
- * progress. Case 5 of a merged function class, moved here; the constructor keeps its mode.
+ * progress. Case 5 of a merged function class; the constructor keeps its mode.
  */
 public final class RestoreItemLayerBlock implements Function1 {
 

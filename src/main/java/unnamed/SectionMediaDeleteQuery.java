@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deletes the section_and_media rows of one section (moved out of a merged query class, its
- * case 14); VisionBoardDaoImpl.deleteWithRelations runs it for each section of the board.
+ * Deletes the section_and_media rows of one section (case 14 of a merged query class); VisionBoardDaoImpl.deleteWithRelations runs it for each section of the board.
  */
 public final class SectionMediaDeleteQuery implements Function1<SQLiteConnection, Unit> {
     public final long argument;
