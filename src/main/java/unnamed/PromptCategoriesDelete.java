@@ -12,16 +12,16 @@ public final class PromptCategoriesDelete implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SQLiteConnection _connection2 = (SQLiteConnection) obj;
-        _connection2.getClass();
+        SQLiteConnection _connection = (SQLiteConnection) obj;
+        _connection.getClass();
         // Removes every row in one step. The finally block closes the statement even when
         // step() throws.
-        SQLiteStatement _stmt2 = _connection2.prepare("DELETE FROM promptCategory");
+        SQLiteStatement _stmt = _connection.prepare("DELETE FROM promptCategory");
         try {
-            _stmt2.step();
+            _stmt.step();
             return Unit.INSTANCE;
         } finally {
-            _stmt2.close();
+            _stmt.close();
         }
     }
 }

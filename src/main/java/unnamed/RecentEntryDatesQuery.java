@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function1;
 public final class RecentEntryDatesQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-                SQLiteConnection _connection6 = (SQLiteConnection) obj;
-                _connection6.getClass();
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                _connection.getClass();
                 // At most the two most recent createdOn values, newest first. An empty table gives
                 // an empty list.
-                SQLiteStatement _stmt6 = _connection6.prepare("SELECT createdOn FROM notes ORDER BY createdOn DESC LIMIT 2");
+                SQLiteStatement _stmt = _connection.prepare("SELECT createdOn FROM notes ORDER BY createdOn DESC LIMIT 2");
                 try {
-                    ArrayList arrayList3 = new ArrayList();
-                    while (_stmt6.step()) {
-                        Long _tmp5 = _stmt6.isNull(0) ? null : Long.valueOf(_stmt6.getLong(0));
-                        Date _tmp6 = DateTimeUtils.toDate(_tmp5);
+                    ArrayList dates = new ArrayList();
+                    while (_stmt.step()) {
+                        Long createdOnMillis = _stmt.isNull(0) ? null : Long.valueOf(_stmt.getLong(0));
+                        Date createdOn = DateTimeUtils.toDate(createdOnMillis);
                         // Throws if the conversion yields null, so a null is never added to the
                         // list.
-                        _tmp6.getClass();
-                        arrayList3.add(_tmp6);
+                        createdOn.getClass();
+                        dates.add(createdOn);
                     }
-                    return arrayList3;
+                    return dates;
                 } finally {
-                    _stmt6.close();
+                    _stmt.close();
                 }
     }
 }

@@ -16,14 +16,13 @@ public final class SectionMediaDeleteQuery implements Function1<SQLiteConnection
     }
 
     @Override
-    public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection6 = (SQLiteConnection) obj;
-        SQLiteStatement SqliteStatement6 = databaseConnection6.prepare("DELETE FROM section_and_media where sectionId = ?");
+    public final Unit invoke(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("DELETE FROM section_and_media where sectionId = ?");
         try {
-            SqliteStatement6.bindLong(1, this.argument);
-            SqliteStatement6.step();
+            statement.bindLong(1, this.argument);
+            statement.step();
         } finally {
-            SqliteStatement6.close();
+            statement.close();
         }
         return Unit.INSTANCE;
     }
