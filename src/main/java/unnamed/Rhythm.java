@@ -18,19 +18,19 @@ public final class Rhythm {
      */
     public static final Map PRESETS = MapsKt.mapOf(new Pair[]{new Pair("Acoustic Breeze", new Rhythm(1.19d, 0.88d)), new Pair("Creative Minds", new Rhythm(1.09d, 1.06d)), new Pair("Energy", new Rhythm(1.26d, 0.76d)), new Pair("Going Higher", new Rhythm(0.99d, 0.23d)), new Pair("Happy Rock", new Rhythm(0.83d, 0.36d)), new Pair("Hey", new Rhythm(1.09d, 0.02d)), new Pair("Inspire", new Rhythm(0.92d, 0.48d)), new Pair("Moose", new Rhythm(1.0d, 0.16d)), new Pair("Perception", new Rhythm(1.1d, 0.03d)), new Pair("Retrosoul", new Rhythm(0.84d, 0.5d)), new Pair("Sunny", new Rhythm(1.15d, 0.81d)), new Pair("Ukulele", new Rhythm(0.86d, 0.05d))});
     /**
-     * The preset named str, ignoring case (the film's music track name): the value of the first
+     * The preset named trackName, ignoring case (the film's music track name): the value of the first
      * matching name in PRESETS iteration order. No match, or a null value, yields Rhythm.IDENTITY.
      */
-    public static Rhythm fromName(String str) {
+    public static Rhythm fromName(String trackName) {
         Object found;
-        Iterator it = ((Iterable) Rhythm.PRESETS.entrySet()).iterator();
+        Iterator it = Rhythm.PRESETS.entrySet().iterator();
         while (true) {
             if (!it.hasNext()) {
                 found = null;
                 break;
             }
             Object next = it.next();
-            if (StringsKt.equals((String) ((Map.Entry) next).getKey(), str, true)) {
+            if (StringsKt.equals((String) ((Map.Entry) next).getKey(), trackName, true)) {
                 found = next;
                 break;
             }

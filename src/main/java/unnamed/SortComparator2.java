@@ -28,12 +28,12 @@ public final class SortComparator2 implements Comparator {
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 13:
-                return ComparisonsKt.compareValues(((ChallengeDay) obj).daySinceJoining, ((ChallengeDay) obj2).daySinceJoining);
+                return ComparisonsKt.compareValues(((ChallengeDay) first).daySinceJoining, ((ChallengeDay) second).daySinceJoining);
             case 27:
-                return ComparisonsKt.compareValues(((GratitudeAsset) obj).sortOrder, ((GratitudeAsset) obj2).sortOrder);
+                return ComparisonsKt.compareValues(((GratitudeAsset) first).sortOrder, ((GratitudeAsset) second).sortOrder);
         }
         throw new IllegalStateException("SortComparator2: no case " + this.kind);
     }
