@@ -53,49 +53,48 @@ public final class ScreenLambda2 implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.caseIndex;
+    public final Object invoke(Object builderArg) {
+        int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (caseIndex) {
             default: {
-                VisionBoardActivity vb = (VisionBoardActivity) this.first;
-                VisionBoardBackAction dts = (VisionBoardBackAction) this.second;
-                NavBackStack wts = (NavBackStack) this.third;
+                VisionBoardActivity activity = (VisionBoardActivity) this.first;
+                VisionBoardBackAction backAction = (VisionBoardBackAction) this.second;
+                NavBackStack backStack = (NavBackStack) this.third;
                 ActivityResultLauncher launcher = (ActivityResultLauncher) this.fourth;
-                Context ctx2 = (Context) this.fifth;
+                Context context = (Context) this.fifth;
                 kotlin.jvm.functions.Function1 navigator = (kotlin.jvm.functions.Function1) this.sixth;
 
-                EntryProviderScope navBuilder = (EntryProviderScope) obj;
-                int flags = VisionBoardActivity.FLAGS;
+                EntryProviderScope navBuilder = (EntryProviderScope) builderArg;
                 navBuilder.getClass();
                 // Registers six destinations, each keyed by its class, a Factory constant and its
                 // own Factory instance.
-                ComposeContentLambda2 manageContent = new ComposeContentLambda2(vb, dts, wts, launcher, ctx2);
+                ComposeContentLambda2 manageContent = new ComposeContentLambda2(activity, backAction, backStack, launcher, context);
                 ComposableLambda manageLambda = ComposableLambdaKt.composableLambdaInstance(-805181394, true, manageContent);
                 Factory manageBoards = Factory.MANAGE_BOARDS;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(ManageBoards.class), manageBoards, new Factory(20), manageLambda);
 
-                BoardViewContent boardViewContent = new BoardViewContent(vb, dts, navigator, wts, 21);
+                BoardViewContent boardViewContent = new BoardViewContent(activity, backAction, navigator, backStack, 21);
                 ComposableLambda boardViewLambda = ComposableLambdaKt.composableLambdaInstance(337032035, true, boardViewContent);
                 Factory boardView = Factory.BOARD_VIEW;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(BoardViewKey.class), boardView, new Factory(21), boardViewLambda);
 
-                VisionBoardContent visionBoardContent = new VisionBoardContent(vb, dts, navigator, 1);
+                VisionBoardContent visionBoardContent = new VisionBoardContent(activity, backAction, navigator, 1);
                 ComposableLambda visionBoardLambda = ComposableLambdaKt.composableLambdaInstance(-237678301, true, visionBoardContent);
                 Factory visionBoard = Factory.VISION_BOARD;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(SectionKey.class), visionBoard, new Factory(22), visionBoardLambda);
 
-                SectionScreenContent editSectionContent = new SectionScreenContent(vb, dts, wts, 0);
+                SectionScreenContent editSectionContent = new SectionScreenContent(activity, backAction, backStack, 0);
                 ComposableLambda editSectionLambda = ComposableLambdaKt.composableLambdaInstance(970848059, true, editSectionContent);
                 Factory editSection = Factory.EDIT_SECTION;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(EditSectionKey.class), editSection, new Factory(23), editSectionLambda);
 
-                SectionScreenContent addPhotosContent = new SectionScreenContent(vb, dts, wts, 1);
+                SectionScreenContent addPhotosContent = new SectionScreenContent(activity, backAction, backStack, 1);
                 ComposableLambda addPhotosLambda = ComposableLambdaKt.composableLambdaInstance(525107057, true, addPhotosContent);
                 Factory addPhotos = Factory.ADD_PHOTOS;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(AddPhotosKey.class), addPhotos, new Factory(18), addPhotosLambda);
 
-                SectionScreenContent newSectionContent = new SectionScreenContent(vb, dts, wts, 2);
+                SectionScreenContent newSectionContent = new SectionScreenContent(activity, backAction, backStack, 2);
                 ComposableLambda newSectionLambda = ComposableLambdaKt.composableLambdaInstance(1070637372, true, newSectionContent);
                 Factory newSection = Factory.NEW_SECTION;
                 navBuilder.addEntryProvider(Reflection.getOrCreateKotlinClass(NewSectionKey.class), newSection, new Factory(19), newSectionLambda);
