@@ -79,18 +79,15 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends BottomSheetDia
 
     /**
      * Calls this only between onCreateView and onDestroyView; binding is null outside that window.
-     * 0 and 8 are View.VISIBLE and View.GONE.
      */
     public final void setLayoutVisible(boolean visible) {
         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
         if (visible) {
             ConstraintLayout constraintLayout = (ConstraintLayout) currentBinding.layoutErrorState;
-            int zero = AppUtils.ZERO;
-            constraintLayout.setVisibility(0);
+            constraintLayout.setVisibility(View.VISIBLE);
         } else {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) currentBinding.layoutErrorState;
-            int zero2 = AppUtils.ZERO;
-            constraintLayout2.setVisibility(8);
+            constraintLayout2.setVisibility(View.GONE);
         }
         // The button margin depends on compactLayout, so it is reapplied every time
         // visibility changes.
@@ -277,7 +274,6 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends BottomSheetDia
         ScrollView root = (ScrollView) currentBinding.getRoot();
         root.getClass();
         ComposeSwitchLambda2 composeSwitchLambda2 = new ComposeSwitchLambda2(2, this, currentBinding);
-        int zero = AppUtils.ZERO;
         // The lambda receives both the fragment and the binding, and runs on the root's global
         // layout passes.
         root.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(root, composeSwitchLambda2, 1));
