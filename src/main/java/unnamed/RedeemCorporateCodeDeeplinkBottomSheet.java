@@ -83,11 +83,11 @@ public final class RedeemCorporateCodeDeeplinkBottomSheet extends BottomSheetDia
     public final void setLayoutVisible(boolean visible) {
         BottomSheetRedeemCorporateCodeDeeplinkBinding currentBinding = this.binding;
         if (visible) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) currentBinding.layoutErrorState;
-            constraintLayout.setVisibility(View.VISIBLE);
+            ConstraintLayout errorLayout = (ConstraintLayout) currentBinding.layoutErrorState;
+            errorLayout.setVisibility(View.VISIBLE);
         } else {
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) currentBinding.layoutErrorState;
-            constraintLayout2.setVisibility(View.GONE);
+            ConstraintLayout errorLayout = (ConstraintLayout) currentBinding.layoutErrorState;
+            errorLayout.setVisibility(View.GONE);
         }
         // The button margin depends on compactLayout, so it is reapplied every time
         // visibility changes.
