@@ -37,9 +37,9 @@ public final class ScreenBlockLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest flag bit is set before the flags are updated. Defaults pass through
         // unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

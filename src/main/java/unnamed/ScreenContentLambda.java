@@ -72,13 +72,13 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * obj is the composer handle, obj2 the boxed changed flags.
+     * composerArg is the composer handle, changedArg the boxed changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit done = Unit.INSTANCE;
-        Composer composer = (Composer) obj;
-        int flags = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
             return done;

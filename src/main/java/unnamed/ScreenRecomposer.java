@@ -29,8 +29,8 @@ public final class ScreenRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object force) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object force) {
+        Composer composer = (Composer) composerArg;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 2:

@@ -55,11 +55,11 @@ public final class SearchJournalEntriesRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         JournalSearchScreen.SearchJournalEntries(repository, entryCount, tags, selectedTag, journalListUiState,
                 areSelectionModeActionsEnabled, onTriggerSearch, onRemoveTagFilter, onSelectTagFilter,
-                onApplySelectionModeAction, onUpdateSelectionModeMode, onNavigateBack, (Composer) obj,
+                onApplySelectionModeAction, onUpdateSelectionModeMode, onNavigateBack, (Composer) composerArg,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }

@@ -22,9 +22,9 @@ public final class SessionTask implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposeBackdrops.DrawScaledShadow(this.sessionId, this.ratio, this.sink, composer, flags);
         return Unit.INSTANCE;

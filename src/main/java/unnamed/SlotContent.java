@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * One class backs many composable slots, chosen by classId. invoke expects obj to be the composer
- * and obj2 a boxed Integer of change flags. Other types fail the casts with ClassCastException,
- * and a null obj2 fails unboxing with NullPointerException.
+ * One class backs many composable slots, chosen by classId. invoke expects composerArg to be the composer
+ * and changedArg a boxed Integer of change flags. Other types fail the casts with ClassCastException,
+ * and a null changedArg fails unboxing with NullPointerException.
  */
 public final class SlotContent implements Function2 {
     public final int classId;
@@ -35,15 +35,15 @@ public final class SlotContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Modifier.Companion modifier = Modifier.Companion;
         // Every branch returns this same value, whether it emitted content or skipped.
         Unit unit = Unit.INSTANCE;
         // Every slot only emits its content when shouldExecute(...) reports that it has to recompose; otherwise it is skipped.
         switch (this.classId) {
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = (Integer) changedArg;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
@@ -54,8 +54,8 @@ public final class SlotContent implements Function2 {
                 return unit;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = (Integer) changedArg;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
@@ -66,8 +66,8 @@ public final class SlotContent implements Function2 {
                 return unit;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = (Integer) changedArg;
                 boolean dirty = (changed & 0xb) != 2;
                 int force = changed & 1;
                 if (composer.shouldExecute(dirty, force)) {
@@ -78,8 +78,8 @@ public final class SlotContent implements Function2 {
                 return unit;
             }
             case 23: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int force = changed & 1;
                 if (!composer.shouldExecute(dirty, force)) {
