@@ -48,10 +48,10 @@ public final class ProgressSlot extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Shape color = RoundedCornerShapeKt.getCircleShape();
 
-        Composer composer = (Composer) obj2;
+        Composer composer = (Composer) composerArg;
 
         MutableState mutableState = this.visibleState;
         Unit unitMarker = Unit.INSTANCE;

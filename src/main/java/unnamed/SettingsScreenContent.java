@@ -69,7 +69,7 @@ public final class SettingsScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Every branch returns Unit. Any classId outside 0..4 runs the default branch.
         switch (this.classId) {
             case 0: {
@@ -80,9 +80,9 @@ public final class SettingsScreenContent implements Function3 {
                 MutableState mutableState2 = (MutableState) this.state4;
                 Activity activity = (Activity) this.activity;
                 MutableState mutableState3 = (MutableState) this.state5;
-                BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 Alignment alignment = Alignment.Companion.getCenter();
                 itemScope.getClass();
                 // If the first argument's change bits are unset, this asks the composer and
@@ -134,9 +134,9 @@ public final class SettingsScreenContent implements Function3 {
                 CoursesItemLambda introPreviewState = (CoursesItemLambda) this.state4;
                 CoursesItemLambda introPreviewState2 = (CoursesItemLambda) this.state5;
                 CoursesDialogLambda introPreviewActions = (CoursesDialogLambda) this.activity;
-                ConfigTab prefixNode = (ConfigTab) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ConfigTab prefixNode = (ConfigTab) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 prefixNode.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This body does not compare its scope argument. It runs unless the masked bits

@@ -41,14 +41,14 @@ public final class SettingsScreenContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                AnimatedPaneScope delegatingSource2 = (AnimatedPaneScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                delegatingSource2.getClass();
+                AnimatedPaneScope paneScope = (AnimatedPaneScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                paneScope.getClass();
                 SettingsViewModel viewModel = this.$viewModel;
                 // Settings page links come from remote config, with built-in fallbacks
                 String urlFAQS = ((StaticContentConfig) ((SafeResultReader) viewModel.configRepository).source).configSource.getString("url_faqs", "https://faqs.app.example");
