@@ -70,11 +70,11 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment = this.fragment;
                 WorkInfo restoreWork = googleDriveBackupRestoreFragment.pendingRestore;
                 if (restoreWork != null) {
@@ -108,7 +108,7 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 }
                 return Unit.INSTANCE;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 GoogleDriveBackupRestoreFragment googleDriveBackupRestoreFragment2 = this.fragment;
                 boolean isCloudConnected = ((GoogleDriveBackupViewModel) googleDriveBackupRestoreFragment2.viewModel.getValue()).repository.isCloudConnected();
                 // The message is shown unless the user is signed in and the repository is enabled;

@@ -15,8 +15,8 @@ public final class ResourceFetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit makes exportAffirmations resume from label instead of starting
         // anew.
         this.label |= Integer.MIN_VALUE;

@@ -13,8 +13,8 @@ public final class ResultContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so getMoods re-enters its state
         // machine at `label`. The null arguments are placeholders.
         this.label |= Integer.MIN_VALUE;

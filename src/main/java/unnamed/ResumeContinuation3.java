@@ -12,8 +12,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
     public final AddEntryFragment owner;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
         return this.owner.shouldShowFteNudge(this);

@@ -13,8 +13,8 @@ public final class ResumeContinuation4 extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label before re-entering readLedger with this continuation; the
         // lower bits keep the saved state.
         this.label |= Integer.MIN_VALUE;

@@ -59,11 +59,11 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.mode) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Every call writes the same file name under cache/images, so each share
                     // overwrites the previous image.
                     File dir = new File(this.this$0.requireContext().getApplicationContext().getCacheDir(), "images");
@@ -76,7 +76,7 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                     Uri uri = FileProvider.getUriForFile(this.this$0.requireContext().getApplicationContext(), "com.solledor.gratitude.fileprovider", newFile);
                     return uri == null ? null : uri;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // From API 30, saveImage is called without checking the write permission.
                     // Below that, it runs only when WRITE_EXTERNAL_STORAGE is granted. Otherwise the permission request is launched and nothing is saved
                     // in this call.

@@ -69,7 +69,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             final Unit kotlinunit2;
             int index = this.variant;
@@ -77,7 +77,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
             final Bitmap bitmap = this.bitmap;
             switch (index) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     kotlinunit2 = null;
                     File file =
                             new File(sheet.requireActivity().getApplicationContext().getCacheDir(), "images");
@@ -100,7 +100,7 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
                             imageFile);
                     return uriForFile == null ? kotlinunit2 : (Object) uriForFile;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // From API 30 the gallery save asks for no storage permission. Below it,
                     // without the grant only the permission request is launched and nothing
                     // is saved in this call.

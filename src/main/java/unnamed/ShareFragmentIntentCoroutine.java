@@ -49,15 +49,15 @@ public final class ShareFragmentIntentCoroutine extends LambdaImpl implements Fu
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.fragment.permissionLauncher.launch(Intent.createChooser(this.shareIntent, null));
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.fragment.permissionLauncher.launch(this.shareIntent);
                 return unit;
         }
