@@ -54,15 +54,15 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
      * discarded.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
+                ProgressFragmentSync progressFragmentSync = (ProgressFragmentSync) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
                 Unit unitMarker = Unit.INSTANCE;
                 progressFragmentSync.invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope) obj, (Continuation) obj2);
+                ProgressFragmentSync progressFragmentSync2 = (ProgressFragmentSync) create((CoroutineScope) scopeArg, (Continuation) continuationArg);
                 Unit unitMarker2 = Unit.INSTANCE;
                 progressFragmentSync2.invokeSuspend(unitMarker2);
                 return unitMarker2;

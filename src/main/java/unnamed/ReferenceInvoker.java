@@ -20,11 +20,11 @@ public final class ReferenceInvoker extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object positionArg, Object quoteArg) {
         switch (this.caseIndex) {
             default: {
-                int position = ((Number) obj).intValue();
-                String newQuote = (String) obj2;
+                int position = ((Number) positionArg).intValue();
+                String newQuote = (String) quoteArg;
                 // The getClass() calls act as null checks: a null quote or receiver throws before
                 // updateItem runs.
                 newQuote.getClass();

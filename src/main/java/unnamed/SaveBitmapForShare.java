@@ -47,13 +47,13 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.mode) {
             case 0:
                 // Mode 0 passes on the URI result; other modes always return Unit.
-                return ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveBitmapForShare) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SaveBitmapForShare) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SaveBitmapForShare) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

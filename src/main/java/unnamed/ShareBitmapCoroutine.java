@@ -52,11 +52,11 @@ public final class ShareBitmapCoroutine extends LambdaImpl implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         int index = this.variant;
         Unit kotlinUnit = Unit.INSTANCE;
-        final CoroutineScope scope = (CoroutineScope) obj;
-        final Continuation continuation = (Continuation) obj2;
+        final CoroutineScope scope = (CoroutineScope) scopeArg;
+        final Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             case 0:
                 // Variant 0 hands back the result of invokeSuspend, the Uri or null; the other
