@@ -16,10 +16,10 @@ public final class PredicateFunction implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (this.kind) {
             case 0:
-                return Objects.nonNull(obj);
+                return Objects.nonNull(value);
             default:
                 return false;
         }

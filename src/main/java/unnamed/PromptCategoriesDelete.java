@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class PromptCategoriesDelete implements Function1 {
 
     @Override
-    public final Object invoke(Object obj) {
-        SQLiteConnection _connection = (SQLiteConnection) obj;
+    public final Object invoke(Object connectionArg) {
+        SQLiteConnection _connection = (SQLiteConnection) connectionArg;
         _connection.getClass();
         // Removes every row in one step. The finally block closes the statement even when
         // step() throws.

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RecentEntryDatesQuery implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+    public final Object invoke(Object connectionArg) {
+                SQLiteConnection _connection = (SQLiteConnection) connectionArg;
                 _connection.getClass();
                 // At most the two most recent createdOn values, newest first. An empty table gives
                 // an empty list.

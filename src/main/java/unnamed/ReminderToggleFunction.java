@@ -18,31 +18,31 @@ public final class ReminderToggleFunction implements Callback6 {
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object enabledArg) {
         // The argument must be a non-null Boolean. Null fails on unboxing and other types fail the
         // cast.
-        boolean it = ((Boolean) obj).booleanValue();
+        boolean enabled = ((Boolean) enabledArg).booleanValue();
         switch (this.classId) {
             case 0:
-                this.viewModel.setReminderEnabled(ContentType.VISION_BOARD, it);
+                this.viewModel.setReminderEnabled(ContentType.VISION_BOARD, enabled);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.setReminderEnabled(ContentType.DAILY_ZEN, it);
+                this.viewModel.setReminderEnabled(ContentType.DAILY_ZEN, enabled);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.setReminderEnabled(ContentType.JOURNAL_PRIMARY, it);
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_PRIMARY, enabled);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_ONE, it);
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_ONE, enabled);
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_TWO, it);
+                this.viewModel.setReminderEnabled(ContentType.JOURNAL_EXTRA_TWO, enabled);
                 return Unit.INSTANCE;
             case 5:
-                this.viewModel.setReminderEnabled(ContentType.AFFIRMATION, it);
+                this.viewModel.setReminderEnabled(ContentType.AFFIRMATION, enabled);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.setReminderEnabled(ContentType.COURSES, it);
+                this.viewModel.setReminderEnabled(ContentType.COURSES, enabled);
                 return Unit.INSTANCE;
         }
     }

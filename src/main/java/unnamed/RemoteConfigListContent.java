@@ -31,8 +31,8 @@ public final class RemoteConfigListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
         List entries = ((RemoteConfigUiState) this.uiState.getValue()).entries;
         Function1 key = index -> ((RemoteConfigEntry) entries.get((Integer) index)).key;
         Function4 row = (itemScope, index, composer, changed) -> {

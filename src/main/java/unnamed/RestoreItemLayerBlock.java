@@ -43,13 +43,13 @@ public final class RestoreItemLayerBlock implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
+  public final Object invoke(Object layerArg) {
     // Every throwable, checked ones included, propagates unchanged through sneakyThrow.
     try {
       State progress = (State) this.objArg;
       // Alternate the tilt direction between even and odd items.
       float rotation = this.intArg % 2 == 0 ? 6.0F : -6.0F;
-      GraphicsLayerScope layer = (GraphicsLayerScope) obj;
+      GraphicsLayerScope layer = (GraphicsLayerScope) layerArg;
       layer.setRotationZ(rotation);
       // Scale grows from 0.4 to 1.0 with progress, so progress 0.5 gives 0.7. Alpha follows
       // progress directly.

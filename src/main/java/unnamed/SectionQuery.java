@@ -27,8 +27,8 @@ public final class SectionQuery implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+    public final Object invoke(Object connectionArg) {
+        SQLiteConnection connection = (SQLiteConnection) connectionArg;
         List<VisionBoardSection> sections = new ArrayList<>();
         SQLiteStatement statement = connection.prepare("SELECT * FROM vision_board_section WHERE visionBoardId = ? ORDER BY positionMoved");
         try {

@@ -24,8 +24,8 @@ public final class SplashNavigationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Integer count = (Integer) obj;
+    public final void onChanged(Object countArg) {
+        Integer count = (Integer) countArg;
         // A null count is ignored, and no navigation happens until a non-null value arrives.
         if (count != null) {
             // The count is observed again when the notes table changes (the next screen's start

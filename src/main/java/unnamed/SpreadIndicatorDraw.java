@@ -37,53 +37,53 @@ public final class SpreadIndicatorDraw implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.mode) {
             case 0:
-                ConstrainScope drawState = (ConstrainScope) obj;
-                VerticalAnchorable indicatorLayout = drawState.getStart();
-                ConstrainedLayoutReference drawStyle = drawState.getParent();
+                ConstrainScope scope = (ConstrainScope) scopeArg;
+                VerticalAnchorable start = scope.getStart();
+                ConstrainedLayoutReference parent = scope.getParent();
                 // Mode 0 pins the start edge 24 from the start anchor in every variant.
-                ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout, drawStyle.getStart(), 24.0f, 4);
-                drawState.setWidth(Dimension.Companion.getFillToConstraints());
+                ComposeConstraintLayoutBridgeKt.linkTo(start, parent.getStart(), 24.0f, 4);
+                scope.setWidth(Dimension.Companion.getFillToConstraints());
                 if (variant.equals(ColorScheme2.INPUT)) {
-                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getBottom(), drawStyle.getTop(), 24.0f, 4);
-                    drawState.setAlpha(1.0f);
+                    ComposeConstraintLayoutBridgeKt.linkTo(scope.getBottom(), parent.getTop(), 24.0f, 4);
+                    scope.setAlpha(1.0f);
                     // An empty label lets the end reach the own end anchor. Otherwise the end
                     // links 12 from palette's start anchor.
                     if (label.getText().length() == 0) {
-                        ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), drawStyle.getEnd(), 24.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(scope.getEnd(), parent.getEnd(), 24.0f, 4);
                     } else {
-                        ComposeConstraintLayoutBridgeKt.linkTo(drawState.getEnd(), palette.getStart(), 12.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(scope.getEnd(), palette.getStart(), 12.0f, 4);
                     }
                 } else {
                     // Unfocused means collapsed onto the top anchor with zero margin and fully
                     // transparent.
-                    ComposeConstraintLayoutBridgeKt.linkTo(drawState.getTop(), drawStyle.getTop(), 0.0f, 6);
-                    drawState.setAlpha(0.0f);
+                    ComposeConstraintLayoutBridgeKt.linkTo(scope.getTop(), parent.getTop(), 0.0f, 6);
+                    scope.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;
             default:
-                ConstrainScope drawState2 = (ConstrainScope) obj;
-                VerticalAnchorable indicatorLayout2 = drawState2.getStart();
-                ConstrainedLayoutReference drawStyle2 = drawState2.getParent();
+                ConstrainScope scope2 = (ConstrainScope) scopeArg;
+                VerticalAnchorable start2 = scope2.getStart();
+                ConstrainedLayoutReference parent2 = scope2.getParent();
                 // Mode 1 links the bottom edge to palette's top anchor when focused.
                 if (variant.equals(ColorScheme2.INPUT)) {
-                    ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getBottom(), palette.getTop(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(scope2.getBottom(), palette.getTop(), 0.0f, 6);
                     // With no label text the element is hidden and its start is pinned to its own
                     // end anchor.
                     if (label.getText().length() == 0) {
-                        drawState2.setAlpha(0.0f);
-                        ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, drawStyle2.getEnd(), 0.0f, 6);
+                        scope2.setAlpha(0.0f);
+                        ComposeConstraintLayoutBridgeKt.linkTo(start2, parent2.getEnd(), 0.0f, 6);
                     } else {
-                        ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, palette.getEnd(), 12.0f, 4);
-                        ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getEnd(), drawStyle2.getEnd(), 24.0f, 4);
-                        drawState2.setAlpha(1.0f);
+                        ComposeConstraintLayoutBridgeKt.linkTo(start2, palette.getEnd(), 12.0f, 4);
+                        ComposeConstraintLayoutBridgeKt.linkTo(scope2.getEnd(), parent2.getEnd(), 24.0f, 4);
+                        scope2.setAlpha(1.0f);
                     }
                 } else {
-                    ComposeConstraintLayoutBridgeKt.linkTo(drawState2.getTop(), drawStyle2.getTop(), 0.0f, 6);
-                    ComposeConstraintLayoutBridgeKt.linkTo(indicatorLayout2, drawStyle2.getEnd(), 0.0f, 6);
-                    drawState2.setAlpha(0.0f);
+                    ComposeConstraintLayoutBridgeKt.linkTo(scope2.getTop(), parent2.getTop(), 0.0f, 6);
+                    ComposeConstraintLayoutBridgeKt.linkTo(start2, parent2.getEnd(), 0.0f, 6);
+                    scope2.setAlpha(0.0f);
                 }
                 return Unit.INSTANCE;
         }

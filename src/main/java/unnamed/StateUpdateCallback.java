@@ -26,17 +26,17 @@ public final class StateUpdateCallback implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object valueArg) {
         Unit unitMarker = Unit.INSTANCE;
         MutableState stateHolder = this.$state;
-        Function1 callback6 = this.$callback;
+        Function1 callback = this.$callback;
         switch (this.variant) {
             case 5:
-                TextFieldValue composableContent = (TextFieldValue) obj;
-                composableContent.getClass();
-                if (composableContent.getText().length() <= 200) {
-                    stateHolder.setValue(composableContent);
-                    callback6.invoke(composableContent.getText());
+                TextFieldValue textValue = (TextFieldValue) valueArg;
+                textValue.getClass();
+                if (textValue.getText().length() <= 200) {
+                    stateHolder.setValue(textValue);
+                    callback.invoke(textValue.getText());
                 }
                 return unitMarker;
             default:

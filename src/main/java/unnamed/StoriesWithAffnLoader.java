@@ -23,13 +23,13 @@ public final class StoriesWithAffnLoader implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connectionArg) {
         try {
             switch (this.kind) {
                 case 0:
-                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) obj);
+                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) connectionArg);
                 default:
-                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) obj);
+                    return loadStoryWithAffirmations(this.storyId, this.helper, (SQLiteConnection) connectionArg);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
