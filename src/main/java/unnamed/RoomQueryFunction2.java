@@ -33,21 +33,21 @@ public final class RoomQueryFunction2 implements Callback6 {
 
     // returnTypeId selects the query or update that is run with param.
     @Override
-    public final Object invoke(Object obj) {
-        // Each case casts obj to the type it needs: SQLiteConnection for SQL, or
+    public final Object invoke(Object arg) {
+        // Each case casts arg to the type it needs: SQLiteConnection for SQL, or
         // SemanticsPropertyReceiver for the semantics blocks. Passing the other kind throws
         // ClassCastException. Any id outside 5 to 28, negatives included, runs the shareMessage
         // lookup in the default branch (the course queries 0 to 4 moved to classes named for them).
         switch (this.returnTypeId) {
             case 5: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // Cases 5 and 6 run the same query. Only one column is selected, so it is read at
                 // index 0. With no ORDER BY, the order of the returned ids is not fixed by the
                 // query.
                 SQLiteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(statement.getText(0));
@@ -58,11 +58,11 @@ public final class RoomQueryFunction2 implements Callback6 {
                 }
             }
             case 6: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 SQLiteStatement statement = database.prepare("SELECT dayId FROM courseDayProgress WHERE courseId = ? AND isCompleted = 1");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         arrayList.add(statement.getText(0));
@@ -74,17 +74,17 @@ public final class RoomQueryFunction2 implements Callback6 {
             }
             case 7:
                 // Cases 7 and 16 set the same content description from param.
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.param);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, this.param);
                 return Unit.INSTANCE;
             case 8: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // The EXISTS subquery is correlated on dailyZenV2Card.cardId and yields 1 or 0 per
                 // card. This gives the bookmark flag without a join that could repeat a card once
                 // per bookmark row. Cards are returned in position order for the given date.
                 SQLiteStatement statement = database.prepare("\n        SELECT *,\n               EXISTS (\n                   SELECT 1 FROM dailyZenV2Bookmark\n                   WHERE cardId = dailyZenV2Card.cardId\n               ) AS isBookmarked\n        FROM dailyZenV2Card\n        WHERE date = ?\n        ORDER BY position ASC\n    ");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     int cardIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "cardId");
                     int dateIndex = SQLiteStatementUtil.getColumnIndex(statement, "date");
                     int monthKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "monthKey");
@@ -132,13 +132,13 @@ public final class RoomQueryFunction2 implements Callback6 {
                 }
             }
             case 9: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // Deleting by a cardId that has no bookmark affects zero rows and still returns
                 // Unit.
                 SQLiteStatement statement = database.prepare("DELETE FROM dailyZenV2Bookmark WHERE cardId = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     // A single step executes the DELETE. There is no result row to read.
                     statement.step();
                 } finally {
@@ -147,11 +147,11 @@ public final class RoomQueryFunction2 implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 SQLiteStatement statement = database.prepare("SELECT bookmarkedDate FROM dailyZenV2Bookmark WHERE cardId = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     // The && stops isNull from being called when there is no row. A missing
                     // bookmark and a NULL bookmarkedDate both return null, so a caller cannot tell
                     // these two apart.
@@ -161,50 +161,50 @@ public final class RoomQueryFunction2 implements Callback6 {
                 }
             }
             case 11: {
-                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // In cases 11 and 13, the live region is set before the content description. In
                 // cases 14 and 15, the text is set before the role. Each pair keeps that order.
-                SemanticsRoles.setLiveRegion(executableDatabase, 0);
-                SemanticsPropertiesKt.setContentDescription(executableDatabase, this.param);
+                SemanticsRoles.setLiveRegion(semantics, 0);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.param);
                 return Unit.INSTANCE;
             }
             case 12:
                 // Cases 12 and 17 set the same pane title from param.
-                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.param);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) arg, this.param);
                 return Unit.INSTANCE;
             case 13: {
-                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
-                SemanticsRoles.setLiveRegion(executableDatabase, 0);
-                SemanticsPropertiesKt.setContentDescription(executableDatabase, this.param);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                SemanticsRoles.setLiveRegion(semantics, 0);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.param);
                 return Unit.INSTANCE;
             }
             case 14: {
-                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 // param is wrapped in an AnnotatedString (no annotations) before setText receives it.
-                SemanticsPropertiesKt.setText(executableDatabase, new AnnotatedString(this.param, CollectionsKt.emptyList()));
-                SemanticsRoles.setRole(executableDatabase, 0);
+                SemanticsPropertiesKt.setText(semantics, new AnnotatedString(this.param, CollectionsKt.emptyList()));
+                SemanticsRoles.setRole(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
-                SemanticsPropertyReceiver executableDatabase = (SemanticsPropertyReceiver) obj;
-                SemanticsPropertiesKt.setText(executableDatabase, new AnnotatedString(this.param, CollectionsKt.emptyList()));
-                SemanticsRoles.setRole(executableDatabase, 0);
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
+                SemanticsPropertiesKt.setText(semantics, new AnnotatedString(this.param, CollectionsKt.emptyList()));
+                SemanticsRoles.setRole(semantics, 0);
                 return Unit.INSTANCE;
             }
             case 16:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.param);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, this.param);
                 return Unit.INSTANCE;
             case 17:
-                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) obj, this.param);
+                SemanticsPropertiesKt.setPaneTitle((SemanticsPropertyReceiver) arg, this.param);
                 return Unit.INSTANCE;
             case 18: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // This deletes every deletedEntities row with this entityId, whatever its
                 // entityType.
                 SQLiteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     statement.step();
                 } finally {
                     statement.close();
@@ -212,13 +212,13 @@ public final class RoomQueryFunction2 implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // Unlike case 18, this only removes the row whose entityType is the literal
                 // "journal". Entries of other types with the same id stay.
                 SQLiteStatement statement = database.prepare("DELETE FROM deletedEntities WHERE entityId =? AND entityType = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     // The second placeholder is bound to a fixed value, so callers supply only the
                     // id.
                     statement.bindText(2, "journal");
@@ -230,17 +230,17 @@ public final class RoomQueryFunction2 implements Callback6 {
             }
             case 20:
                 // Cases 20 and 21 run identical artist queries through two separate helpers.
-                return queryArtistsForCategory(obj);
+                return queryArtistsForCategory(arg);
             case 21:
-                return queryArtistsForCategoryList(obj);
+                return queryArtistsForCategoryList(arg);
             case 22: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // Cases 22, 23 and 25 each delete from one table by identifier. No matching row is
                 // not an error.
                 SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmations WHERE identifier = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     statement.step();
                 } finally {
                     statement.close();
@@ -248,11 +248,11 @@ public final class RoomQueryFunction2 implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     statement.step();
                 } finally {
                     statement.close();
@@ -262,13 +262,13 @@ public final class RoomQueryFunction2 implements Callback6 {
             case 24:
                 // Cases 24 and 28 run the same single-category lookup through two separate
                 // helpers.
-                return querySectionCategoryByIdentifier(obj);
+                return querySectionCategoryByIdentifier(arg);
             case 25: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 SQLiteStatement statement = database.prepare("DELETE FROM discoverAffirmationSections WHERE identifier = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     statement.step();
                 } finally {
                     statement.close();
@@ -276,13 +276,13 @@ public final class RoomQueryFunction2 implements Callback6 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // All four columns are read without null checks. An unknown categoryId gives an
                 // empty list.
                 SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmations WHERE categoryId = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
                     int categoryIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "categoryId");
                     int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
@@ -297,16 +297,16 @@ public final class RoomQueryFunction2 implements Callback6 {
                 }
             }
             case 27:
-                return querySectionCategoriesBySection(obj);
+                return querySectionCategoriesBySection(arg);
             case 28:
-                return querySectionCategoryLookup(obj);
+                return querySectionCategoryLookup(arg);
             default: {
-                SQLiteConnection database = (SQLiteConnection) obj;
-                String str = this.param;
+                SQLiteConnection database = (SQLiteConnection) arg;
+                String param = this.param;
                 // This is also reached by every unlisted returnTypeId.
                 SQLiteStatement statement = database.prepare("SELECT shareMessage FROM discoverAffirmationSectionCategories WHERE identifier = ?");
                 try {
-                    statement.bindText(1, str);
+                    statement.bindText(1, param);
                     // The step must succeed before column 0 is read. A missing row or a NULL
                     // shareMessage both return null.
                     return (!statement.step() || statement.isNull(0)) ? null : statement.getText(0);
@@ -321,12 +321,12 @@ public final class RoomQueryFunction2 implements Callback6 {
      * Looks up one section category by identifier. It returns null when no row matches, otherwise
      * an entity built from the first row only.
      */
-    private final Object querySectionCategoryByIdentifier(Object obj) {
-        String str = this.param;
-        SQLiteConnection database = (SQLiteConnection) obj;
+    private final Object querySectionCategoryByIdentifier(Object arg) {
+        String param = this.param;
+        SQLiteConnection database = (SQLiteConnection) arg;
         SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
             int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
             int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
@@ -353,12 +353,12 @@ public final class RoomQueryFunction2 implements Callback6 {
     /**
      * This runs the same query and mapping as querySectionCategoryByIdentifier, for case 28.
      */
-    private final Object querySectionCategoryLookup(Object obj) {
-        String str = this.param;
-        SQLiteConnection database = (SQLiteConnection) obj;
+    private final Object querySectionCategoryLookup(Object arg) {
+        String param = this.param;
+        SQLiteConnection database = (SQLiteConnection) arg;
         SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE identifier = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
             int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
             int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
@@ -383,12 +383,12 @@ public final class RoomQueryFunction2 implements Callback6 {
      * Lists every category whose sectionId equals param. No ORDER BY is given, so order is not
      * fixed. No match gives an empty list.
      */
-    private final Object querySectionCategoriesBySection(Object obj) {
-        String str = this.param;
-        SQLiteConnection database = (SQLiteConnection) obj;
+    private final Object querySectionCategoriesBySection(Object arg) {
+        String param = this.param;
+        SQLiteConnection database = (SQLiteConnection) arg;
         SQLiteStatement statement = database.prepare("SELECT * FROM discoverAffirmationSectionCategories WHERE sectionId = ?");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
             int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
             int titleIndex = SQLiteStatementUtil.getColumnIndex(statement, "title");
@@ -413,14 +413,14 @@ public final class RoomQueryFunction2 implements Callback6 {
      * Lists the artists linked to a category through the cross-ref table, sorted by their order
      * column.
      */
-    private final Object queryArtistsForCategory(Object obj) {
-        String str = this.param;
-        SQLiteConnection database = (SQLiteConnection) obj;
+    private final Object queryArtistsForCategory(Object arg) {
+        String param = this.param;
+        SQLiteConnection database = (SQLiteConnection) arg;
         // order is a reserved SQL word, so it must stay in backticks in ORDER BY. An artist linked
         // twice to the same category would appear twice, because the join does not deduplicate.
         SQLiteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
             int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
             int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
@@ -453,12 +453,12 @@ public final class RoomQueryFunction2 implements Callback6 {
     /**
      * This runs the same query and mapping as queryArtistsForCategory, for case 21.
      */
-    private final Object queryArtistsForCategoryList(Object obj) {
-        String str = this.param;
-        SQLiteConnection database = (SQLiteConnection) obj;
+    private final Object queryArtistsForCategoryList(Object arg) {
+        String param = this.param;
+        SQLiteConnection database = (SQLiteConnection) arg;
         SQLiteStatement statement = database.prepare("\n        SELECT a.* FROM discoverAffirmationArtists a\n        JOIN discoverAffirmationSectionCategoryArtistCrossRef x ON x.artistId = a.identifier\n        WHERE x.categoryId = ?\n        ORDER BY a.`order`\n        ");
         try {
-            statement.bindText(1, str);
+            statement.bindText(1, param);
             int identifierIndex = SQLiteStatementUtil.getColumnIndex(statement, "identifier");
             int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
             int imageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "imageUrl");
