@@ -25,12 +25,12 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public void bind(SQLiteStatement sqliteStatement, Object obj) {
-        // Each case casts obj to the entity type for this kind, so passing another type throws
+    public void bind(SQLiteStatement sqliteStatement, Object entity) {
+        // Each case casts entity to the entity type for this kind, so passing another type throws
         // ClassCastException before anything is bound.
         switch (kind) {
             case 0: {
-                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
+                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) entity;
                 // These getClass calls fail with NullPointerException on a null statement or
                 // entity before any column is bound.
                 sqliteStatement.getClass();
@@ -90,7 +90,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
             // Plain INSERT without OR REPLACE, so a row that breaks a table constraint fails here
             // instead of replacing the old row.
             case 1: {
-                DeletedEntity deletedEntity = (DeletedEntity) obj;
+                DeletedEntity deletedEntity = (DeletedEntity) entity;
                 sqliteStatement.getClass();
                 deletedEntity.getClass();
                 sqliteStatement.bindText(1, deletedEntity.getId());
@@ -100,7 +100,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 break;
             }
             case 2: {
-                NoteBin noteBin = (NoteBin) obj;
+                NoteBin noteBin = (NoteBin) entity;
                 sqliteStatement.getClass();
                 noteBin.getClass();
                 // The notesBin query lists noteId before id, the reverse of the notes query, so
@@ -249,7 +249,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
             case 3: {
                 // The four identifier strings are bound without null checks. Only the two dates
                 // may become NULL.
-                Memory memory = (Memory) obj;
+                Memory memory = (Memory) entity;
                 sqliteStatement.getClass();
                 memory.getClass();
                 sqliteStatement.bindText(1, memory.memoryId);
@@ -274,7 +274,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 break;
             }
             case 4: {
-                MemoryGroup memoryGroup = (MemoryGroup) obj;
+                MemoryGroup memoryGroup = (MemoryGroup) entity;
                 sqliteStatement.getClass();
                 memoryGroup.getClass();
                 sqliteStatement.bindText(1, memoryGroup.memoryGroupId);
@@ -307,7 +307,7 @@ public final class RoomInsertAdapter extends EntityInsertAdapter {
                 break;
             }
             default: {
-                Note note = (Note) obj;
+                Note note = (Note) entity;
                 sqliteStatement.getClass();
                 note.getClass();
                 // The query wraps this value in nullif(?, 0), so an id of 0 reaches the table as
