@@ -73,8 +73,8 @@ public final class SerializerObject implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Metadata2 metadata = (Metadata2) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Metadata2 metadata = (Metadata2) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null element is written only when the encoder asks for defaults.
