@@ -36,18 +36,18 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                     if (mediaPlayer != null) {
                         mediaPlayer.stop();
                     }
-                    ArrayList arrayList = reelMusicActivity.musicList;
-                    if (arrayList == null) {
+                    ArrayList musicList = reelMusicActivity.musicList;
+                    if (musicList == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("musicList");
                         throw null;
                     }
-                    ((MusicItemWrapper) arrayList.get(1)).setChecked(true);
+                    ((MusicItemWrapper) musicList.get(1)).setChecked(true);
                     int previousIndex = reelMusicActivity.selectedIndex;
                     // -1 marks no selection, so there is nothing to uncheck.
                     if (previousIndex != -1) {
-                        ArrayList arrayList2 = reelMusicActivity.musicList;
-                        if (arrayList2 != null) {
-                            ((MusicItemWrapper) arrayList2.get(previousIndex)).setChecked(false);
+                        ArrayList musicList2 = reelMusicActivity.musicList;
+                        if (musicList2 != null) {
+                            ((MusicItemWrapper) musicList2.get(previousIndex)).setChecked(false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("musicList");
                             throw null;
@@ -86,17 +86,17 @@ public final class ReelMusicClickListener implements View.OnClickListener {
                         reelMusicActivity3.playPreview(absolutePath);
                         int currentIndex = reelMusicActivity3.selectedIndex;
                         if (currentIndex != 0) {
-                            ArrayList arrayList3 = reelMusicActivity3.musicList;
-                            if (arrayList3 == null) {
+                            ArrayList musicList3 = reelMusicActivity3.musicList;
+                            if (musicList3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                 throw null;
                             }
-                            ((MusicItemWrapper) arrayList3.get(0)).setChecked(true);
+                            ((MusicItemWrapper) musicList3.get(0)).setChecked(true);
                             int oldIndex = reelMusicActivity3.selectedIndex;
                             if (oldIndex != -1) {
-                                ArrayList arrayList4 = reelMusicActivity3.musicList;
-                                if (arrayList4 != null) {
-                                    ((MusicItemWrapper) arrayList4.get(oldIndex)).setChecked(false);
+                                ArrayList musicList4 = reelMusicActivity3.musicList;
+                                if (musicList4 != null) {
+                                    ((MusicItemWrapper) musicList4.get(oldIndex)).setChecked(false);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("musicList");
                                     throw null;

@@ -148,14 +148,14 @@ public abstract class RhythmScreenKt {
             }
             PaddingValues paddingValuesR = ComposeLayoutBridgeKt.paddingValues(4.0f, 0.0f, 2);
             Modifier itemModifier = ComposeLayoutBridgeKt.heightIn(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
-            Object objM = composerImplO.rememberedValue();
+            Object semanticsBlock = composerImplO.rememberedValue();
             // The dispatcher is created only when the slot is empty, so every later pass reuses
             // the same one whatever the inputs.
-            if (objM == Composer.Companion.getEmpty()) {
-                objM = new FunctionDispatcher(12);
-                composerImplO.updateRememberedValue(objM);
+            if (semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new FunctionDispatcher(12);
+                composerImplO.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics(itemModifier, false, (Function1) objM);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(itemModifier, false, (Function1) semanticsBlock);
             ToggleButtonKt.ToggleButton(isSelected, new IndicatorSelectAction(12, onSelect, color), semanticsModifier, false, itemShape, null, null, null, paddingValuesR, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1837019002, true, new IndicatorLabelContent(changed, label, color), composerImplO, 54), composerImplO, 100663296, 6, 744);
             index = nextIndex;
         }
