@@ -584,7 +584,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        ((TouchInterceptorConstraintLayout) binding.root).setCallBack(null);
+        binding.root.setCallBack(null);
         binding = null;
         listAdapter = null;
     }
@@ -592,7 +592,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated from here get the oqd wrapper as their context rather than the plain
+        // Views inflated from here get the Hilt context wrapper as their context rather than the plain
         // fragment context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -611,20 +611,20 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         BuildersKt.launch(ViewModelKt.getViewModelScope(model1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptsViewModelCoroutine(model1, null, 0));
 
         // Setup Categories header
-        ComposeView categoriesComposeView = (ComposeView) binding.categoriesComposeView;
+        ComposeView categoriesComposeView = binding.categoriesComposeView;
         CategoriesComposeLambda categoriesContent = new CategoriesComposeLambda(this, 0);
         categoriesComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-294246313, true, categoriesContent));
 
         // Setup prompts list
         boolean isDarkMode = ((Theme2) getViewModel().savedState).isDarkTheme();
-        ComposeView promptsListComposeView = (ComposeView) binding.promptsListComposeView;
+        ComposeView promptsListComposeView = binding.promptsListComposeView;
         ScreenContentLambda promptsListContent = new ScreenContentLambda(isDarkMode, this);
         promptsListComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));
 
-        ((ImageButton) binding.btnSettings).setOnClickListener(new PromptsSheetClickListener(this, 0));
-        ((ImageButton) binding.btnSearch).setOnClickListener(new PromptsSheetClickListener(this, 1));
-        ((TouchInterceptorConstraintLayout) binding.root).setCallBack(new SheetTouchCallback(this));
-        ((ComposeView) binding.settingsNudgeView).setContent(PromptsCategoriesComposables.settingsNudgeContent);
+        binding.btnSettings.setOnClickListener(new PromptsSheetClickListener(this, 0));
+        binding.btnSearch.setOnClickListener(new PromptsSheetClickListener(this, 1));
+        binding.root.setCallBack(new SheetTouchCallback(this));
+        binding.settingsNudgeView.setContent(PromptsCategoriesComposables.settingsNudgeContent);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineAction(this, null, 5));
     }
 
@@ -667,7 +667,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog dialog = (Dialog) super.onCreateDialog(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
         dialog.setOnShowListener(new PromptsSheetShowListener(this, 8));
