@@ -356,13 +356,13 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The host activity must be an AppCompatActivity, or this cast throws.
         androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
-        MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
+        MaterialToolbar toolbar = binding.toolbar;
         activity.setSupportActionBar(toolbar);
-        ((ConstraintLayout) binding.containerWhatsapp).setOnClickListener((new ShareMemoryClickListener(this, 0)));
-        ((ConstraintLayout) binding.containerFacebook).setOnClickListener((new ShareMemoryClickListener(this, 1)));
-        ((ConstraintLayout) binding.containerInstagram).setOnClickListener((new ShareMemoryClickListener(this, 2)));
-        ((ConstraintLayout) binding.containerDownload).setOnClickListener((new ShareMemoryClickListener(this, 3)));
-        ((ConstraintLayout) binding.containerMore).setOnClickListener((new ShareMemoryClickListener(this, 4)));
+        binding.containerWhatsapp.setOnClickListener((new ShareMemoryClickListener(this, 0)));
+        binding.containerFacebook.setOnClickListener((new ShareMemoryClickListener(this, 1)));
+        binding.containerInstagram.setOnClickListener((new ShareMemoryClickListener(this, 2)));
+        binding.containerDownload.setOnClickListener((new ShareMemoryClickListener(this, 3)));
+        binding.containerMore.setOnClickListener((new ShareMemoryClickListener(this, 4)));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         lifecycleScope.launchWhenStarted((Function2) new ShareNoteCoroutine(this, null, 1));
         // The note is observed only when an id was passed in. Updates stop with the owner returned
@@ -376,7 +376,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
                     new DispatchLambda6(this, 13)));
         }
 
-        NestedScrollView scrollView = (NestedScrollView) binding.svEntry;
+        NestedScrollView scrollView = binding.svEntry;
         scrollView.addOnLayoutChangeListener(new LayoutChangeHandler(this, 4));
     }
 
@@ -407,7 +407,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             // Only notes with a background or a style get the minimum height. Plain notes keep
             // their natural height.
             if (note.backgroundID != null || note.style != null) {
-                ConstraintLayout container = (ConstraintLayout) binding.noteContainer;
+                ConstraintLayout container = binding.noteContainer;
                 String heightText = this.minHeight.toString();
                 // The toString and parseInt round trip gives back the same int. For example, 640
                 // becomes "640" and then 640.
@@ -514,8 +514,8 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
         if (fos != null) {
             try {
                 // PNG is lossless, so the quality value of 100 is ignored by Bitmap.compress.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) fos);
-                Toast.makeText(this.requireContext(), (CharSequence) "Saved to Gallery", Toast.LENGTH_SHORT).show();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                Toast.makeText(this.requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
             } catch (Throwable e) {
                 // Closes the stream while keeping the original failure as the thrown exception
                 CloseableKt.closeFinally(fos, e);
@@ -587,7 +587,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
      */
     public final void shareToApp(ShareIntentApplicationInfo appInfo) {
         if (this.saveJob == null) {
-            ((CircularProgressIndicator) binding.progressBarCircular).setVisibility(View.VISIBLE);
+            binding.progressBarCircular.setVisibility(View.VISIBLE);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             this.saveJob = BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MultiStateSuspendLambda(this, appInfo, null, 29));
         }
