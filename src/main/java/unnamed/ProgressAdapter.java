@@ -64,9 +64,9 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 DriveProgressViewHolder progressViewHolder = (DriveProgressViewHolder) holder;
                 DriveProgressItem item = (DriveProgressItem) this.items.get(position);
                 ItemGoogleDriveProgressBinding binding = progressViewHolder.binding;
-                CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressIndicator;
-                TextView label = (TextView) binding.label;
-                ImageView icon = (ImageView) binding.icon;
+                CircularProgressIndicator progressIndicator = binding.progressIndicator;
+                TextView label = binding.label;
+                ImageView icon = binding.icon;
                 SegmentDrawable progressState = item.getState();
                 // Queued rows are dimmed to half opacity with the indicator hidden, and the same
                 // holds for the other branch.
@@ -137,9 +137,9 @@ public final class ProgressAdapter extends RecyclerView.Adapter {
                 DriveProgressViewHolder progressViewHolder2 = (DriveProgressViewHolder) holder;
                 PlayerProvider item2 = (PlayerProvider) this.items.get(position);
                 ItemGoogleDriveProgressBinding binding2 = progressViewHolder2.binding;
-                CircularProgressIndicator progressIndicator2 = (CircularProgressIndicator) binding2.progressIndicator;
-                TextView label2 = (TextView) binding2.label;
-                ImageView icon2 = (ImageView) binding2.icon;
+                CircularProgressIndicator progressIndicator2 = binding2.progressIndicator;
+                TextView label2 = binding2.label;
+                ImageView icon2 = binding2.icon;
                 ProgressSegment progressState = item2.getPlayer();
                 if (progressState instanceof QueuedState) {
                     icon2.setImageResource(R.drawable.ic_m3_arrow_circle_down);

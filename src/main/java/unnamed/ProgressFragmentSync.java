@@ -116,12 +116,12 @@ public final class ProgressFragmentSync extends LambdaImpl implements Function2 
                 if (!googleDriveBackupRestoreFragment2.isSignedIn || !isCloudConnected) {
                     FragmentGoogleDriveBackupRestoreBinding binding = googleDriveBackupRestoreFragment2.binding;
                     binding.getClass();
-                    TextView messageText = (TextView) binding.tvSubtitle;
+                    TextView messageText = binding.tvSubtitle;
                     messageText.setVisibility(View.VISIBLE);
                 } else {
                     FragmentGoogleDriveBackupRestoreBinding binding = googleDriveBackupRestoreFragment2.binding;
                     binding.getClass();
-                    TextView messageText = (TextView) binding.tvSubtitle;
+                    TextView messageText = binding.tvSubtitle;
                     messageText.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;

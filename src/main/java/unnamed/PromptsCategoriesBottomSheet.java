@@ -616,7 +616,7 @@ public final class PromptsCategoriesBottomSheet extends BottomSheetDialogFragmen
         categoriesComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-294246313, true, categoriesContent));
 
         // Setup prompts list
-        boolean isDarkMode = ((Theme2) getViewModel().savedState).isDarkTheme();
+        boolean isDarkMode = getViewModel().savedState.isDarkTheme();
         ComposeView promptsListComposeView = binding.promptsListComposeView;
         ScreenContentLambda promptsListContent = new ScreenContentLambda(isDarkMode, this);
         promptsListComposeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(371668487, true, promptsListContent));

@@ -216,7 +216,7 @@ public abstract class ReminderUiComponents {
                         factory, extras, startRestartGroup, 0, 0);
             }
             startRestartGroup.endDefaults();
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState permissions = reminderTroubleshootViewModel2.permissions;
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -126,7 +126,7 @@ public final class RemindersSectionContent implements Function3 {
                     // AFFIRMATION section, reached from banner kind 1. If the state map has no
                     // entry for the type, no chip is drawn, but a startReplaceGroup/endReplaceGroup pair still opens and
                     // closes a group.
-                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.AFFIRMATION);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) this.state.getValue()).get(ContentType.AFFIRMATION);
                     if (contentEntry == null) {
                         // The null and non-null branches open a replace group with keys one apart, and each
                         // closes with endReplaceGroup(). Keep the keys paired and distinct.
@@ -168,7 +168,7 @@ public final class RemindersSectionContent implements Function3 {
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // The three journal slots are looked up separately, so each may be missing on
                     // its own. Each slot has its own pair of replace-group keys.
-                    State stateValue = (State) this.state;
+                    State stateValue = this.state;
                     ReminderTime contentEntry = (ReminderTime) ((Map) stateValue.getValue()).get(ContentType.JOURNAL_PRIMARY);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(1269162572);
@@ -230,7 +230,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // DAILY_ZEN section, reached from banner kind 3.
-                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.DAILY_ZEN);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) this.state.getValue()).get(ContentType.DAILY_ZEN);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-327490689);
                         composerImpl.endReplaceGroup();
@@ -258,7 +258,7 @@ public final class RemindersSectionContent implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
                     // VISION_BOARD section, reached from banner kind 2.
-                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.VISION_BOARD);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) this.state.getValue()).get(ContentType.VISION_BOARD);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(-985870406);
                         composerImpl.endReplaceGroup();
@@ -287,7 +287,7 @@ public final class RemindersSectionContent implements Function3 {
                 boolean shouldCompose = (changedFlags & 0x51) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
-                    ReminderTime contentEntry = (ReminderTime) ((Map) ((State) this.state).getValue()).get(ContentType.COURSES);
+                    ReminderTime contentEntry = (ReminderTime) ((Map) this.state.getValue()).get(ContentType.COURSES);
                     if (contentEntry == null) {
                         composerImpl.startReplaceGroup(330890082);
                         composerImpl.endReplaceGroup();

@@ -54,10 +54,10 @@ public final class SerializerObject implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                alignment = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, alignment);
+                alignment = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, alignment);
                 seenMask |= 1;
             } else if (index == 1) {
-                amplitudesList = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, amplitudesSerializer(), amplitudesList);
+                amplitudesList = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, amplitudesSerializer(), amplitudesList);
                 seenMask |= 2;
             } else {
                 throw new UnknownFieldException(index);

@@ -74,7 +74,7 @@ public final class SettingsSectionContent implements Function3 {
                 if (composerImpl2.shouldExecute(shouldCompose, changed2 & 1)) {
                     // Rows appear in this fixed order, each with its own SettingsNavigationAction
                     // bound to that item.
-                    Iterator<SettingsItem> it = ((List<SettingsItem>) CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE})).iterator();
+                    Iterator<SettingsItem> it = CollectionsKt.listOf(new SettingsItem[]{SettingsItem.GratitudeWorksheet.INSTANCE, SettingsItem.Courses.INSTANCE, SettingsItem.Podcast.INSTANCE, SettingsItem.NewsLetter.INSTANCE, SettingsItem.Blog.INSTANCE}).iterator();
                     while (it.hasNext()) {
                         SettingsItem settingsItem = it.next();
                         // Unboxing throws NullPointerException if any of the three resource ids is

@@ -95,8 +95,8 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
         final StoreLambda storeLambda2 = new StoreLambda(storeLambda, 27);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, storeLambda2);
         this.viewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SendNoteFragmentViewModel.class), new ViewModelExtrasProvider(lazy, 4), new ViewModelStoreProvider2(28, this, lazy), new ViewModelExtrasProvider(lazy, 5));
-        this.saveLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareAffirmationResultCallback(this, 0));
-        this.shareLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareAffirmationResultCallback(this, 1));
+        this.saveLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareAffirmationResultCallback(this, 0));
+        this.shareLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareAffirmationResultCallback(this, 1));
     }
 
     @Override

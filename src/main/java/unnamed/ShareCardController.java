@@ -65,11 +65,11 @@ public final class ShareCardController extends DialogFragment implements dagger.
         ViewModelStoreProvider2 factoryProducer = new ViewModelStoreProvider2(4, this, storeOwner);
         viewModelDelegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Result launchers must be registered during construction, before the fragment starts.
-        storagePermissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 16));
+        storagePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new CallbackAdapter(this, 16));
     }
 
     public final void shareEntry(ShareTarget target) {
-        ShareUiState value = (ShareUiState) getViewModel().getUiState().getValue();
+        ShareUiState value = getViewModel().getUiState().getValue();
         ShareCardFile cardImage = value.getCardFile();
         boolean showCaption = value.getShowCaption();
         // Nothing can be shared until the card image exists, so the call does nothing until then.

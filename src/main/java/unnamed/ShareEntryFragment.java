@@ -151,8 +151,8 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Launchers have to be registered before the fragment is created, so they are registered
         // here. The two callbacks share one class and differ only by the index 0 or 1.
-        resultLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ShareEntryResultCallback(this, 0));
-        requestLauncher = (ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ShareEntryResultCallback(this, 1));
+        resultLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ShareEntryResultCallback(this, 0));
+        requestLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ShareEntryResultCallback(this, 1));
     }
     //endregion
 
@@ -395,7 +395,7 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
             final SendNoteFragmentViewModel viewModel = (SendNoteFragmentViewModel) viewModel$delegate.getValue();
             int entryIdValue = entryId;
             // Looks the entry up by its id. Without the intent extra, this id is -1.
-            final androidx.lifecycle.LiveData liveDataJournal = ((NoteDao) viewModel.repository.noteDao).getById(entryIdValue);
+            final androidx.lifecycle.LiveData liveDataJournal = viewModel.repository.noteDao.getById(entryIdValue);
             liveDataJournal.observe(getViewLifecycleOwner(), new ObserverWrapper(21, new DispatchLambda6(this, 12)));
         }
         // endregion

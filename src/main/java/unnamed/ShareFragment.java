@@ -62,8 +62,8 @@ public final class ShareFragment extends Hilt_ShareFragment {
     public ShareFragment() {
         super(5);
         shareApps = kotlin.LazyKt.lazy(new ShareAppListLambda(9));
-        this.imagePickerLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler2(this, 0));
-        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler2(this, 1));
+        this.imagePickerLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ActivityResultHandler2(this, 0));
+        this.permissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler2(this, 1));
     }
 
     @Override

@@ -114,10 +114,10 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
                 new ViewModelExtrasProvider(viewModelDelegate, 9)
         );
         // Its results go to ActivityResultHandler index 0. The share launcher below uses index 1.
-        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult
+        this.permissionLauncher = this.registerForActivityResult
                 (new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                         new ActivityResultHandler(this, 0));
-        this.shareLauncher = (androidx.activity.result.ActivityResultLauncher) this.registerForActivityResult
+        this.shareLauncher = this.registerForActivityResult
                 (new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                         new ActivityResultHandler(this, 1));
     }
@@ -140,7 +140,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             this.injected = true;
             ((ShareMemoryFragmentInjector) this.generatedComponent())
                     .injectShareMemoryFragment(
-                            (ShareMemoryFragment) this);
+                            this);
         }
     }
 
@@ -152,7 +152,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
             this.injected = true;
             ((ShareMemoryFragmentInjector) this.generatedComponent())
                     .injectShareMemoryFragment(
-                            (ShareMemoryFragment) this);
+                            this);
         }
     }
 
@@ -578,7 +578,7 @@ public final class ShareMemoryFragment extends androidx.fragment.app.Fragment im
 
     /** Hides the progress shown while a save or share ran. */
     public final void cleanUpSaving() {
-        ((CircularProgressIndicator) this.binding.progressBarCircular).setVisibility(View.GONE);
+        this.binding.progressBarCircular.setVisibility(View.GONE);
     }
 
     /**

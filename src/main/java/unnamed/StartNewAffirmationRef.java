@@ -20,7 +20,7 @@ public final class StartNewAffirmationRef extends FunctionReferenceImpl implemen
     public final Object invoke() {
         AffnTabState uiState = ((AffnTabFragment) this.receiver).uiState;
         AffnEditorNavKey navKey = new AffnEditorNavKey(null, null, null, 5);
-        ((MutableState) uiState.editorRequest).setValue(navKey);
+        uiState.editorRequest.setValue(navKey);
         return Unit.INSTANCE;
     }
 }
