@@ -131,60 +131,60 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         layoutInflater.getClass();
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_share_affirmation, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_share_affirmation, viewGroup, false);
         // id always holds the id being looked up, so the report at the end names the first view
         // that was not found.
         int id = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewBindings.findChildViewById(viewInflate, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             id = R.id.container_download;
-            ConstraintLayout containerDownload = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_download);
+            ConstraintLayout containerDownload = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_download);
             if (containerDownload != null) {
                 id = R.id.container_facebook;
-                ConstraintLayout containerFacebook = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_facebook);
+                ConstraintLayout containerFacebook = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_facebook);
                 if (containerFacebook != null) {
                     id = R.id.container_instagram;
-                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_instagram);
+                    ConstraintLayout containerInstagram = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_instagram);
                     if (containerInstagram != null) {
                         id = R.id.container_more;
-                        ConstraintLayout containerMore = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_more);
+                        ConstraintLayout containerMore = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_more);
                         if (containerMore != null) {
                             id = R.id.container_whatsapp;
-                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.container_whatsapp);
+                            ConstraintLayout containerWhatsapp = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_whatsapp);
                             if (containerWhatsapp != null) {
                                 id = R.id.hsv_share_options;
-                                if (((HorizontalScrollView) ViewBindings.findChildViewById(viewInflate, R.id.hsv_share_options)) != null) {
+                                if (((HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.hsv_share_options)) != null) {
                                     id = R.id.iv_download;
-                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_download)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_download)) != null) {
                                         id = R.id.iv_facebook;
-                                        if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_facebook)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_facebook)) != null) {
                                             id = R.id.iv_instagram;
-                                            if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_instagram)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_instagram)) != null) {
                                                 id = R.id.iv_more;
-                                                if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_more)) != null) {
+                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_more)) != null) {
                                                     id = R.id.iv_whatsapp;
-                                                    if (((ImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_whatsapp)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_whatsapp)) != null) {
                                                         id = R.id.layout_share_items;
-                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_share_items)) != null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layout_share_items)) != null) {
                                                             id = R.id.progress_bar_circular;
-                                                            CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewBindings.findChildViewById(viewInflate, R.id.progress_bar_circular);
+                                                            CircularProgressIndicator progressBarCircular = (CircularProgressIndicator) ViewBindings.findChildViewById(view, R.id.progress_bar_circular);
                                                             if (progressBarCircular != null) {
                                                                 id = R.id.sendAffnContainer;
-                                                                ConstraintLayout sendAffnContainer = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnContainer);
+                                                                ConstraintLayout sendAffnContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.sendAffnContainer);
                                                                 if (sendAffnContainer != null) {
                                                                     id = R.id.sendAffnImageView;
-                                                                    ImageView sendAffnImageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnImageView);
+                                                                    ImageView sendAffnImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.sendAffnImageView);
                                                                     if (sendAffnImageView != null) {
                                                                         id = R.id.sendAffnText;
-                                                                        TextView sendAffnText = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.sendAffnText);
+                                                                        TextView sendAffnText = (TextView) ViewBindings.findChildViewById(view, R.id.sendAffnText);
                                                                         if (sendAffnText != null) {
                                                                             id = R.id.toolbar;
-                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(viewInflate, R.id.toolbar);
+                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                             if (toolbar != null) {
                                                                                 id = R.id.tv_share_title;
-                                                                                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_share_title)) != null) {
+                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_share_title)) != null) {
                                                                                     // The inflated root is itself the ConstraintLayout
                                                                                     // that is passed first to the binding.
-                                                                                    ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                                                                    ConstraintLayout root = (ConstraintLayout) view;
                                                                                     this.binding = new ShareStreakBinding(root, containerDownload, containerFacebook, containerInstagram, containerMore, containerWhatsapp, progressBarCircular, sendAffnContainer, sendAffnImageView, sendAffnText, toolbar);
                                                                                     return root;
                                                                                 }
@@ -207,7 +207,7 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
             }
         }
         // Reached only when some lookup above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
@@ -220,10 +220,10 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around the Hilt wrapper so inflated views see the wrapped
         // context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -344,8 +344,8 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
      */
     public final void startDownload() {
         if (this.shareJob == null) {
-            LifecycleCoroutineScope scopeLifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            this.shareJob = BuildersKt.launch(scopeLifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(this, null, 3));
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+            this.shareJob = BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new ShareSuspendLambda2(this, null, 3));
             logShareEvent("Download");
         }
     }
@@ -365,9 +365,9 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 contentValues.put("_display_name", fileName);
                 contentValues.put("mime_type", "image/png");
                 contentValues.put("relative_path", Environment.DIRECTORY_PICTURES);
-                Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                if (uriInsert != null) {
-                    outputStream = contentResolver.openOutputStream(uriInsert);
+                Uri imageUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (imageUri != null) {
+                    outputStream = contentResolver.openOutputStream(imageUri);
                 }
             }
         } else {
@@ -422,10 +422,10 @@ public final class ShareAffirmationFragment extends androidx.fragment.app.Fragme
                 ShareStreakBinding shareStreakBinding2 = this.binding;
                 shareStreakBinding2.getClass();
                 ((ImageView) shareStreakBinding2.sendStreakContainer).setVisibility(View.VISIBLE);
-                com.bumptech.glide.RequestBuilder glideRequestB = com.bumptech.glide.Glide.with(this).load(this.affirmationData.imagePath).apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
+                com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(this).load(this.affirmationData.imagePath).apply(new com.bumptech.glide.request.RequestOptions().centerCrop());
                 ShareStreakBinding shareStreakBinding3 = this.binding;
                 shareStreakBinding3.getClass();
-                glideRequestB.into((ImageView) shareStreakBinding3.sendStreakContainer);
+                request.into((ImageView) shareStreakBinding3.sendStreakContainer);
             }
             // Without a colour setting, or when an image is shown, the last preset gradient is used
             if (TextUtils.isEmpty(colorJson) || !TextUtils.isEmpty(this.affirmationData.imagePath)) {
