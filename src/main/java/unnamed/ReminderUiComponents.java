@@ -40,13 +40,13 @@ public abstract class ReminderUiComponents {
      */
     public static final void PermissionStatusRow(ReminderItem item, ReminderFixAction optionClickHandler, Composer composer, final int changed) {
         ResultStatus permissionState = item.getStatus();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(2043143534);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2043143534);
         // Each parameter takes two bits: 4 or 32 when changed, 2 or 16 when unchanged. With
         // nothing changed the masked value is 2|16 = 18, which lets the body be skipped. With only
         // item changed it is 4|16 = 20, masked to 16, so the body runs.
-        int dirty = (startRestartGroup.changed(item) ? 4 : 2) | changed | (startRestartGroup.changedInstance(optionClickHandler) ? 32 : 16);
-        if (startRestartGroup.shouldExecute((dirty & 91) != 18, dirty & 1)) {
+        int dirty = (composerImpl.changed(item) ? 4 : 2) | changed | (composerImpl.changedInstance(optionClickHandler) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             // Type ordinals 0 to 3 select exact alarm, notification, battery and reminder test.
             // Any other ordinal throws an illegal state.
             int ordinal = item.getType().ordinal();
@@ -54,110 +54,110 @@ public abstract class ReminderUiComponents {
             // Each branch opens its own replace group with a distinct key, so Compose keeps the
             // remembered state of each branch separate when the type or status changes.
             if (ordinal == 0) {
-                startRestartGroup.startReplaceGroup(-987280392);
+                composerImpl.startReplaceGroup(-987280392);
                 int ordinal2 = permissionState.ordinal();
                 // Status ordinal 0 shows only the title with an empty subtitle, 1 adds the error
                 // text and 2 adds the success text. Any other ordinal throws.
                 if (ordinal2 == 0) {
-                    startRestartGroup.startReplaceGroup(660890472);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660890472);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
                     texts = new Pair(stringResource, "");
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal2 == 1) {
-                    startRestartGroup.startReplaceGroup(660893446);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660893446);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal2 != 2) {
-                        throw ExceptionHelpers.createIllegalState(660888906, startRestartGroup, false);
+                        throw ExceptionHelpers.createIllegalState(660888906, composerImpl, false);
                     }
-                    startRestartGroup.startReplaceGroup(660899432);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660899432);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                startRestartGroup.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
-                startRestartGroup.startReplaceGroup(-986710829);
+                composerImpl.startReplaceGroup(-986710829);
                 int ordinal3 = permissionState.ordinal();
                 if (ordinal3 == 0) {
-                    startRestartGroup.startReplaceGroup(660908841);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660908841);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
                     texts = new Pair(stringResource, "");
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal3 == 1) {
-                    startRestartGroup.startReplaceGroup(660911848);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_error, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660911848);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_error, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal3 != 2) {
-                        throw ExceptionHelpers.createIllegalState(660907279, startRestartGroup, false);
+                        throw ExceptionHelpers.createIllegalState(660907279, composerImpl, false);
                     }
-                    startRestartGroup.startReplaceGroup(660917898);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_success, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660917898);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_success, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                startRestartGroup.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
-                startRestartGroup.startReplaceGroup(-986152860);
+                composerImpl.startReplaceGroup(-986152860);
                 int ordinal4 = permissionState.ordinal();
                 if (ordinal4 == 0) {
-                    startRestartGroup.startReplaceGroup(660926852);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660926852);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
                     texts = new Pair(stringResource, "");
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal4 == 1) {
-                    startRestartGroup.startReplaceGroup(660929698);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660929698);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal4 != 2) {
-                        throw ExceptionHelpers.createIllegalState(660925278, startRestartGroup, false);
+                        throw ExceptionHelpers.createIllegalState(660925278, composerImpl, false);
                     }
-                    startRestartGroup.startReplaceGroup(660935556);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660935556);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                startRestartGroup.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             } else {
                 if (ordinal != 3) {
-                    throw ExceptionHelpers.createIllegalState(660888016, startRestartGroup, false);
+                    throw ExceptionHelpers.createIllegalState(660888016, composerImpl, false);
                 }
-                startRestartGroup.startReplaceGroup(-985607508);
+                composerImpl.startReplaceGroup(-985607508);
                 int ordinal5 = permissionState.ordinal();
                 if (ordinal5 == 0) {
-                    startRestartGroup.startReplaceGroup(660944511);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660944511);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
                     texts = new Pair(stringResource, "");
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (ordinal5 == 1) {
-                    startRestartGroup.startReplaceGroup(660947150);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_error, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660947150);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_error, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal5 != 2) {
-                        throw ExceptionHelpers.createIllegalState(660942870, startRestartGroup, false);
+                        throw ExceptionHelpers.createIllegalState(660942870, composerImpl, false);
                     }
-                    startRestartGroup.startReplaceGroup(660951350);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, startRestartGroup, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_success, startRestartGroup, 0);
+                    composerImpl.startReplaceGroup(660951350);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_success, composerImpl, 0);
                     texts = new Pair(stringResource, stringResource2);
-                    startRestartGroup.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
-                startRestartGroup.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
             String title = (String) texts.getFirst();
             String subtitle = (String) texts.getSecond();
@@ -168,18 +168,18 @@ public abstract class ReminderUiComponents {
             // Title and subtitle are passed as separate slots, and the item drives two more slots.
             // The mask (ListItem's defaults) and the change flags must stay in step
             // with the argument list.
-            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new ListItemTextSlot(title, 22), startRestartGroup, 54), semantics,
-                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new ListItemTextSlot(subtitle, 23), startRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(200191180, true, new ReminderItemSlotLambda(item, 0), startRestartGroup, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), startRestartGroup, 54), null, 452, startRestartGroup, 224262);
+            ComposeMaterialBridgeKt.listItem(ComposableLambdaKt.rememberComposableLambda(-1448418224, true, new ListItemTextSlot(title, 22), composerImpl, 54), semantics,
+                    ComposableLambdaKt.rememberComposableLambda(861780653, true, new ListItemTextSlot(subtitle, 23), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(200191180, true, new ReminderItemSlotLambda(item, 0), composerImpl, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-461398293, true, new ReminderItemSlotLambda(item, 1), composerImpl, 54), null, 452, composerImpl, 224262);
         } else {
             // Nothing changed, so the previous output of this group is reused as it is.
-            startRestartGroup.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             // On restart the row is re-invoked with the same item, handler and flags.
-            endRestartGroup.updateScope(new ComposeSwitchLambda2(item, optionClickHandler, changed, 3));
+            scope.updateScope(new ComposeSwitchLambda2(item, optionClickHandler, changed, 3));
         }
     }
 
@@ -188,102 +188,102 @@ public abstract class ReminderUiComponents {
      * leaves it at its default, and an explanation dialog appears while its flag is true.
      */
     public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 onClose, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(1430936331);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1430936331);
         // The view model slot is forced to "unchanged" (2) because it is resolved here rather than
         // compared, so only onClose can mark the inputs as changed.
-        int dirty = changed | 2 | (startRestartGroup.changedInstance(onClose) ? 32 : 16);
+        int dirty = changed | 2 | (composerImpl.changedInstance(onClose) ? 32 : 16);
         ReminderTroubleshootViewModel reminderTroubleshootViewModel2;
-        if (startRestartGroup.shouldExecute((dirty & 91) != 18, dirty & 1)) {
-            startRestartGroup.startDefaults();
+        if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // When the caller's flags say defaults were already applied and they are still valid,
             // the passed view model is reused and no lookup happens.
-            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
             } else {
-                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner the view model cannot be resolved, so the error is
                 // reported and this call returns at once.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, composerImpl, 0);
                 // Uses the owner's creation extras when it provides them, and empty extras
                 // otherwise.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 reminderTroubleshootViewModel2 = (ReminderTroubleshootViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReminderTroubleshootViewModel.class), current, null,
-                        factory, extras, startRestartGroup, 0, 0);
+                        factory, extras, composerImpl, 0, 0);
             }
-            startRestartGroup.endDefaults();
-            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composerImpl.endDefaults();
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState permissions = reminderTroubleshootViewModel2.permissions;
-            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The first composition stores false, so the dialog starts hidden. Later
             // recompositions reuse the same state object.
             if (rememberedValue == empty) {
                 rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                startRestartGroup.updateRememberedValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Whether the explanation dialog is shown
             MutableState mutableState = (MutableState) rememberedValue;
             // Keyed on the unit marker, so the task starts once when the screen enters composition
             // and is not restarted on recomposition.
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), startRestartGroup, 0);
-            long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new CoroutineTask(reminderTroubleshootViewModel2, null, 27), composerImpl, 0);
+            long backgroundColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The dialog is composed only while the flag is true. Dismissing it through the
             // remembered lambda changes the flag.
             if ((Boolean) mutableState.getValue()) {
-                startRestartGroup.startReplaceGroup(1474339274);
-                Object rememberedValue2 = startRestartGroup.rememberedValue();
+                composerImpl.startReplaceGroup(1474339274);
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (rememberedValue2 == empty) {
                     // Built once and remembered, so recomposition does not create a new dismiss
                     // callback.
                     rememberedValue2 = new HideDialogAction(mutableState, 14);
-                    startRestartGroup.updateRememberedValue(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ComposeMaterialBridgeKt.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), startRestartGroup, 54), null, null, null,
-                        ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769526, 0, 16284);
-                startRestartGroup.endReplaceGroup();
+                ComposeMaterialBridgeKt.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), composerImpl, 54), null, null, null,
+                        ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0, 16284);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the group structure stable when the dialog
                 // is hidden.
-                startRestartGroup.startReplaceGroup(1475305079);
-                startRestartGroup.endReplaceGroup();
+                composerImpl.startReplaceGroup(1475305079);
+                composerImpl.endReplaceGroup();
             }
             // The background colour is passed both as the scaffold colour and into the top
             // content. The body reads the permissions flow together with context and the dialog
             // flag.
-            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(backgroundColor, onClose, reminderTroubleshootViewModel2, 11), startRestartGroup, 54), null, null, null, 0, backgroundColor, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), startRestartGroup, 54), 445, startRestartGroup, 805306416);
+            ComposeMaterialBridgeKt.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-813399345, true, new ReminderTroubleshootTopBar(backgroundColor, onClose, reminderTroubleshootViewModel2, 11), composerImpl, 54), null, null, null, 0, backgroundColor, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1688327718, true, new ComposeLambdaRenderer(permissions, context, mutableState, 21), composerImpl, 54), 445, composerImpl, 805306416);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
             reminderTroubleshootViewModel2 = reminderTroubleshootViewModel;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, onClose, changed, 5));
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeSwitchLambda2(reminderTroubleshootViewModel2, onClose, changed, 5));
         }
     }
 
     public static final void TroubleshootIcon(Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
-        startRestartGroup.startRestartGroup(2036836025);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2036836025);
         // A zero flag value means nothing forces recomposition, so the spinner body may be
         // skipped.
-        if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier size = ComposeLayoutBridgeKt.size(Modifier.Companion, 24.0F);
             // A 24 dp circular progress indicator with a 2 dp stroke, drawn in the theme accent
             // colour.
-            ComposeMaterialBridgeKt.circularProgressIndicator(size, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 2.0F, 40, startRestartGroup, 390);
+            ComposeMaterialBridgeKt.circularProgressIndicator(size, ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 2.0F, 40, composerImpl, 390);
         } else {
-            startRestartGroup.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
-        if (endRestartGroup != null) {
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
             // On restart the icon is recomposed with the same flags.
-            endRestartGroup.updateScope(new DispatchFunction(changed, 7));
+            scope.updateScope(new DispatchFunction(changed, 7));
         }
     }
 
