@@ -27,8 +27,7 @@ public final class SettingsSecurityBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        Object obj = this.target;
-        SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) obj;
+        SettingsSecurityActivity settingsSecurityActivity = (SettingsSecurityActivity) this.target;
         Intent parentIntent = NavUtils.getParentActivityIntent(settingsSecurityActivity);
         if (parentIntent == null) {
             setEnabled(false);
