@@ -37,7 +37,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation initialState) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Bitmap bitmap = this.bitmap;
         WrappedShareFragment model = this.model;
@@ -45,30 +45,30 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
         // caseIndex other than 0 becomes 1.
         switch (caseIndex) {
             case 0:
-                return new ShareImageSaver(model, bitmap, initialState, 0);
+                return new ShareImageSaver(model, bitmap, continuation, 0);
             default:
-                return new ShareImageSaver(model, bitmap, initialState, 1);
+                return new ShareImageSaver(model, bitmap, continuation, 1);
         }
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object coroutineScope1) {
-        Object create = this.caseIndex;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        Object caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         // Case 0 passes on what invokeSuspend returns (the Uri); other cases discard it and always
         // return unit.
-        switch ((int) create) {
+        switch ((int) caseIndex) {
             case 0:
-                return ((ShareImageSaver) create((CoroutineScope) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
+                return ((ShareImageSaver) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(unit);
             default:
-                ((ShareImageSaver) create((CoroutineScope) coroutineScope, (Continuation) coroutineScope1)).invokeSuspend(unit);
+                ((ShareImageSaver) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(unit);
                 return unit;
         }
     }
 
 
     @Override
-    public final Object invokeSuspend(Object innitialState) {
+    public final Object invokeSuspend(Object result) {
         try {
             int caseIndex = this.caseIndex;
             Bitmap bitmap = this.bitmap;
@@ -76,7 +76,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
 
             switch (caseIndex) {
                 case 0:
-                    ResultKt.throwOnFailure(innitialState);
+                    ResultKt.throwOnFailure(result);
                     File imageFile = new File(model.requireContext().getApplicationContext().getCacheDir(), "images");
                     imageFile.mkdirs();
                     // This path and newFile below must name the same file, or the Uri points at a
@@ -92,7 +92,7 @@ public final class ShareImageSaver extends LambdaImpl implements Function2 {
 
                     return (fileUri == null) ? null : fileUri;
                 default:
-                    ResultKt.throwOnFailure(innitialState);
+                    ResultKt.throwOnFailure(result);
                     // From API 30 (R) the bitmap is saved without asking for
                     // WRITE_EXTERNAL_STORAGE; earlier versions check it first.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
