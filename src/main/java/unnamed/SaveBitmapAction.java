@@ -47,14 +47,14 @@ public final class SaveBitmapAction extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (mode) {
             case 0:
                 // Mode 0 passes on the Uri from invokeSuspend, while the other modes always return
                 // the unit marker.
-                return ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SaveBitmapAction) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SaveBitmapAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((SaveBitmapAction) create((CoroutineScope) scopeArg, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
