@@ -34,15 +34,15 @@ public final class ReminderTroubleshootTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         boolean forceExecute = false;
         Unit unitMarker = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         ResultProvider3 onClick = (ResultProvider3) target;
         ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) payload;
-        Composer composer = (Composer) p1;
-        int changedFlags = (Integer) p2;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         boolean shouldRender = (changedFlags & 0xb) != 2 ? true : forceExecute;
         int forceBit = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;

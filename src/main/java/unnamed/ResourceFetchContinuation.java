@@ -9,8 +9,8 @@ public final class ResourceFetchContinuation extends ContinuationImpl {
     public final DataExporter this$0;
     public Object result;
 
-    public ResourceFetchContinuation(DataExporter delegate, ContinuationImpl p1) {
-        super(p1);
+    public ResourceFetchContinuation(DataExporter delegate, ContinuationImpl completion) {
+        super(completion);
         this.this$0 = delegate;
     }
 
