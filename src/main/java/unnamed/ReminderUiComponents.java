@@ -60,23 +60,23 @@ public abstract class ReminderUiComponents {
                 // text and 2 adds the success text. Any other ordinal throws.
                 if (ordinal2 == 0) {
                     composerImpl.startReplaceGroup(660890472);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
-                    texts = new Pair(stringResource, "");
+                    String titleText = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
+                    texts = new Pair(titleText, "");
                     composerImpl.endReplaceGroup();
                 } else if (ordinal2 == 1) {
                     composerImpl.startReplaceGroup(660893446);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_error, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal2 != 2) {
                         throw ExceptionHelpers.createIllegalState(660888906, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(660899432);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.exact_alarm_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.exact_alarm_permission_success, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -85,23 +85,23 @@ public abstract class ReminderUiComponents {
                 int ordinal3 = permissionState.ordinal();
                 if (ordinal3 == 0) {
                     composerImpl.startReplaceGroup(660908841);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
-                    texts = new Pair(stringResource, "");
+                    String titleText = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
+                    texts = new Pair(titleText, "");
                     composerImpl.endReplaceGroup();
                 } else if (ordinal3 == 1) {
                     composerImpl.startReplaceGroup(660911848);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_error, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.notification_permission_error, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal3 != 2) {
                         throw ExceptionHelpers.createIllegalState(660907279, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(660917898);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.notification_permission_success, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.notification_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.notification_permission_success, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -110,23 +110,23 @@ public abstract class ReminderUiComponents {
                 int ordinal4 = permissionState.ordinal();
                 if (ordinal4 == 0) {
                     composerImpl.startReplaceGroup(660926852);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
-                    texts = new Pair(stringResource, "");
+                    String titleText = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
+                    texts = new Pair(titleText, "");
                     composerImpl.endReplaceGroup();
                 } else if (ordinal4 == 1) {
                     composerImpl.startReplaceGroup(660929698);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.battery_opt_permission_error, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal4 != 2) {
                         throw ExceptionHelpers.createIllegalState(660925278, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(660935556);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.battery_permission, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.battery_opt_permission_success, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -138,23 +138,23 @@ public abstract class ReminderUiComponents {
                 int ordinal5 = permissionState.ordinal();
                 if (ordinal5 == 0) {
                     composerImpl.startReplaceGroup(660944511);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
-                    texts = new Pair(stringResource, "");
+                    String titleText = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
+                    texts = new Pair(titleText, "");
                     composerImpl.endReplaceGroup();
                 } else if (ordinal5 == 1) {
                     composerImpl.startReplaceGroup(660947150);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_error, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.reminder_test_error, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 } else {
                     if (ordinal5 != 2) {
                         throw ExceptionHelpers.createIllegalState(660942870, composerImpl, false);
                     }
                     composerImpl.startReplaceGroup(660951350);
-                    String stringResource = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
-                    String stringResource2 = StringResources_androidKt.stringResource(R.string.reminder_test_success, composerImpl, 0);
-                    texts = new Pair(stringResource, stringResource2);
+                    String titleText = StringResources_androidKt.stringResource(R.string.reminder_test, composerImpl, 0);
+                    String subtitleText = StringResources_androidKt.stringResource(R.string.reminder_test_success, composerImpl, 0);
+                    texts = new Pair(titleText, subtitleText);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
