@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ResultCallback5 {
-    void onError(Throwable th);
+    void onError(Throwable error);
 
-    void onSuccess(Object obj);
+    void onSuccess(Object result);
 }
