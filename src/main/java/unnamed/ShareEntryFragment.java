@@ -493,7 +493,6 @@ public final class ShareEntryFragment extends androidx.fragment.app.Fragment imp
         // both use the same field.
         if (shareJob == null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            kotlinx.coroutines.Dispatchers defaultContext = kotlinx.coroutines.Dispatchers.INSTANCE;
             // Launched on the IO dispatcher. The download event is tracked
             // when the job is launched, not when the save finishes.
             shareJob = BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareIntentAction(this, null, 3));
