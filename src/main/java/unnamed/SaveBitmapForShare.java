@@ -78,8 +78,8 @@ public final class SaveBitmapForShare extends LambdaImpl implements Function2 {
                 default:
                     ResultKt.throwOnFailure(result);
                     // From API 30, saveImage is called without checking the write permission.
-                    // Below that, it runs only when WRITE_EXTERNAL_STORAGE is granted. Otherwise the permission request is launched and nothing is saved
-                    // in this call.
+                    // Below that, it runs only when WRITE_EXTERNAL_STORAGE is granted. Otherwise the
+                    // permission request is launched and nothing is saved in this call.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         this.this$0.saveBitmapToGallery(this.$bitmap);
                     } else if (PermissionChecker.checkSelfPermission(this.this$0.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PermissionChecker.PERMISSION_GRANTED) {
