@@ -28,22 +28,22 @@ public final class ShareTargetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = 0;
+        int index = 0;
         Object match = null;
         WrappedShareFragment wrappedShareFragment = this.viewModel;
         switch (this.type) {
             case 0:
-                ShareIntentApplicationInfo shareAppByPriority = wrappedShareFragment.findShareAppByPriority(3);
-                if (shareAppByPriority != null) {
-                    wrappedShareFragment.shareToApp(shareAppByPriority);
+                ShareIntentApplicationInfo whatsappApp = wrappedShareFragment.findShareAppByPriority(3);
+                if (whatsappApp != null) {
+                    wrappedShareFragment.shareToApp(whatsappApp);
                 }
                 // The event is tracked even when no matching app was found.
                 wrappedShareFragment.trackShareEvent("whatsapp");
                 break;
             case 1:
-                ShareIntentApplicationInfo shareAppByPriority2 = wrappedShareFragment.findShareAppByPriority(2);
-                if (shareAppByPriority2 != null) {
-                    wrappedShareFragment.shareToApp(shareAppByPriority2);
+                ShareIntentApplicationInfo facebookApp = wrappedShareFragment.findShareAppByPriority(2);
+                if (facebookApp != null) {
+                    wrappedShareFragment.shareToApp(facebookApp);
                 }
                 wrappedShareFragment.trackShareEvent("facebook");
                 break;
@@ -51,19 +51,19 @@ public final class ShareTargetClickListener implements View.OnClickListener {
                 // shareApps must already hold a list when this runs.
                 ArrayList shareApps = (ArrayList) wrappedShareFragment.shareApps.getValue();
                 int size = shareApps.size();
-                while (i < size) {
-                    Object next = shareApps.get(i);
-                    i++;
-                    ShareIntentApplicationInfo shareIntentApplicationInfo = (ShareIntentApplicationInfo) next;
+                while (index < size) {
+                    Object next = shareApps.get(index);
+                    index++;
+                    ShareIntentApplicationInfo candidate = (ShareIntentApplicationInfo) next;
                     // The first entry that passes both checks wins; the loop stops there.
-                    if (shareIntentApplicationInfo.priority == 4 && Intrinsics.areEqual(shareIntentApplicationInfo.loadLabel, "Stories")) {
+                    if (candidate.priority == 4 && Intrinsics.areEqual(candidate.loadLabel, "Stories")) {
                         match = next;
                         break;
                     }
                 }
-                ShareIntentApplicationInfo shareIntentApplicationInfo2 = (ShareIntentApplicationInfo) match;
-                if (shareIntentApplicationInfo2 != null) {
-                    wrappedShareFragment.shareToApp(shareIntentApplicationInfo2);
+                ShareIntentApplicationInfo storiesApp = (ShareIntentApplicationInfo) match;
+                if (storiesApp != null) {
+                    wrappedShareFragment.shareToApp(storiesApp);
                 }
                 wrappedShareFragment.trackShareEvent("instagram");
                 break;
