@@ -142,8 +142,8 @@ public final class StreakShareFragment extends HiltFragment6 {
             binding.getClass();
             CircularProgressIndicator progressIndicator = (CircularProgressIndicator) binding.progressBarCircular;
             int defaultValue = AppUtils.defaultValue;
-            // 0 is View.VISIBLE. The spinner shows while the share task runs.
-            progressIndicator.setVisibility(0);
+            // The spinner shows while the share task runs.
+            progressIndicator.setVisibility(View.VISIBLE);
             LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
             DispatchingSuspendLambda task = new DispatchingSuspendLambda(this, appInfo, null, 1);
             Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
@@ -176,7 +176,7 @@ public final class StreakShareFragment extends HiltFragment6 {
         OutputStream outputStream = null;
 
         // API 29+ writes through MediaStore; older versions write straight to the public Pictures folder.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentResolver resolver = fragment.requireContext().getContentResolver();
             if (resolver != null) {
                 ContentValues values = new ContentValues();

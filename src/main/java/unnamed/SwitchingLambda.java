@@ -323,11 +323,11 @@ public final class SwitchingLambda implements Function1 {
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
-                    if (localContent.getVisibility() == 0) {
-                        localContent.setVisibility(8);
+                    if (localContent.getVisibility() == View.VISIBLE) {
+                        localContent.setVisibility(View.GONE);
                         localArrow.animate().rotationBy(180.0f).setDuration(300L);
                     } else {
-                        localContent.setVisibility(0);
+                        localContent.setVisibility(View.VISIBLE);
                         localArrow.animate().rotationBy(-180.0f).setDuration(300L);
                     }
                     return uf;
@@ -340,11 +340,11 @@ public final class SwitchingLambda implements Function1 {
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
-                    if (localContent.getVisibility() == 0) {
-                        localContent.setVisibility(8);
+                    if (localContent.getVisibility() == View.VISIBLE) {
+                        localContent.setVisibility(View.GONE);
                         localArrow.animate().rotationBy(180.0f).setDuration(300L);
                     } else {
-                        localContent.setVisibility(0);
+                        localContent.setVisibility(View.VISIBLE);
                         localArrow.animate().rotationBy(-180.0f).setDuration(300L);
                     }
                     return uf;

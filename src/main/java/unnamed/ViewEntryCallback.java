@@ -152,7 +152,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     ConstraintLayout constraintLayout3 = (ConstraintLayout) paywallBinding6.layoutRecording;
                     int zero = AppUtils.ZERO;
-                    constraintLayout3.setVisibility(0);
+                    constraintLayout3.setVisibility(View.VISIBLE);
                 } else {
                     ActivityViewSingleJournalEntryBinding paywallBinding7 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding7 == null) {
@@ -161,7 +161,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     ConstraintLayout constraintLayout4 = (ConstraintLayout) paywallBinding7.layoutRecording;
                     int zero = AppUtils.ZERO;
-                    constraintLayout4.setVisibility(8);
+                    constraintLayout4.setVisibility(View.GONE);
                 }
                 return unitMarker;
             case 2:
@@ -373,7 +373,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     View view = paywallBinding19.tvPrompt;
                     int zero = AppUtils.ZERO;
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
                     ActivityViewSingleJournalEntryBinding paywallBinding20 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding20 == null) {
@@ -382,7 +382,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     View view2 = paywallBinding20.tvPrompt;
                     int zero = AppUtils.ZERO;
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     ActivityViewSingleJournalEntryBinding paywallBinding21 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding21 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -399,7 +399,7 @@ public final class ViewEntryCallback implements Callback6 {
                         throw null;
                     }
                     View view3 = paywallBinding22.tvText;
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 } else {
                     ActivityViewSingleJournalEntryBinding paywallBinding23 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding23 == null) {
@@ -407,7 +407,7 @@ public final class ViewEntryCallback implements Callback6 {
                         throw null;
                     }
                     View view4 = paywallBinding23.tvText;
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                     ActivityViewSingleJournalEntryBinding paywallBinding24 = viewSingleJournalEntryActivity.binding;
                     if (paywallBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -422,7 +422,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding25.layoutMood).setVisibility(8);
+                    ((ConstraintLayout) paywallBinding25.layoutMood).setVisibility(View.GONE);
                 } else {
                     String moodIdValue = note.moodId;
                     MoodCatalog fromId = MoodCatalog.fromId(moodIdValue);
@@ -448,7 +448,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding28.layoutMood).setVisibility(0);
+                    ((ConstraintLayout) paywallBinding28.layoutMood).setVisibility(View.VISIBLE);
                 }
                 WeakHashMap weakHashMap = JournalBackdropStyler.originalStyles;
                 String str11 = note.style;
@@ -486,7 +486,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding33.layoutTag).setVisibility(8);
+                    ((ConstraintLayout) paywallBinding33.layoutTag).setVisibility(View.GONE);
                     return unitMarker;
                 }
                 // Only the first tag is shown.
@@ -507,7 +507,7 @@ public final class ViewEntryCallback implements Callback6 {
                 textView2.setText(lowerCase);
                 ActivityViewSingleJournalEntryBinding paywallBinding35 = viewSingleJournalEntryActivity.binding;
                 if (paywallBinding35 != null) {
-                    ((ConstraintLayout) paywallBinding35.layoutTag).setVisibility(0);
+                    ((ConstraintLayout) paywallBinding35.layoutTag).setVisibility(View.VISIBLE);
                     return unitMarker;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

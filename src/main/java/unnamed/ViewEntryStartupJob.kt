@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
@@ -72,7 +73,7 @@ class ViewEntryStartupJob(val activity: ViewEntryActivity, val kind: Int) : susp
                         (activity.binding.viewStubTutorial as ViewStub).inflate()
                     }
                     activity.tutorialHelper?.let { helper ->
-                        (helper.container as ConstraintLayout?)?.setVisibility(0)
+                        (helper.container as ConstraintLayout?)?.setVisibility(View.VISIBLE)
                     }
                     (activity.binding.btnShareEntry as FloatingActionButton).setElevation(0f)
                 }

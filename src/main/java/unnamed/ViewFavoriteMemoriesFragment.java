@@ -243,8 +243,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
                     ViewFavoriteMemoriesBinding binding = this.binding;
                     Group group = binding.groupControls;
                     int zero = AppUtils.ZERO;
-                    // 8 is View.GONE.
-                    group.setVisibility(8);
+                    group.setVisibility(View.GONE);
                     androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
                     FragmentTransaction transaction = manager.beginTransaction();
                     transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
@@ -261,8 +260,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         ViewFavoriteMemoriesBinding binding2 = this.binding;
         Group group2 = binding2.groupControls;
         int zero2 = AppUtils.ZERO;
-        // 0 is View.VISIBLE.
-        group2.setVisibility(0);
+        group2.setVisibility(View.VISIBLE);
         showMemory(true);
     }
 

@@ -44,9 +44,9 @@ public class ViewMemoriesEntryFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ViewMemoriesViewModel viewModel = (ViewMemoriesViewModel) this.viewModelLazy.getValue();
         viewModel.state = ViewMemoriesState.PLAYING;
-        // 8 is GONE: this entry plays no recording and shows no mood.
-        this.binding.layoutRecording.setVisibility(8);
-        this.binding.layoutMood.setVisibility(8);
+        // This entry plays no recording and shows no mood.
+        this.binding.layoutRecording.setVisibility(View.GONE);
+        this.binding.layoutMood.setVisibility(View.GONE);
         String noteId = this.noteId;
         if (noteId != null) {
             LiveData note = viewModel.memoryRepository.getNote(noteId);

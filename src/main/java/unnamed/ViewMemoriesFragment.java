@@ -269,19 +269,19 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     @Override
     public final void onNextMemory() {
         ViewMemoriesState state = getViewModel().state;
-        // The first two states only show the controls again (setVisibility 0 is VISIBLE) and start
+        // The first two states only show the controls again and start
         // the intro or the current entry.
         if (state.equals(ViewMemoriesState.SHOW_CATEGORY)) {
             Group groupControls = (Group) binding.groupControls;
             int ignored = AppUtils.ZERO;
-            groupControls.setVisibility(0);
+            groupControls.setVisibility(View.VISIBLE);
             showCategoryIntro();
             return;
         }
         if (state.equals(ViewMemoriesState.SHOW_ENTRY)) {
             Group groupControls = (Group) binding.groupControls;
             int ignored = AppUtils.ZERO;
-            groupControls.setVisibility(0);
+            groupControls.setVisibility(View.VISIBLE);
             showMemory(true);
             return;
         }
@@ -429,7 +429,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     public final void hideControls() {
         Group groupControls = (Group) binding.groupControls;
         int ignored = AppUtils.ZERO;
-        groupControls.setVisibility(8);
+        groupControls.setVisibility(View.GONE);
     }
 
     public final void initializeComponentContext() {

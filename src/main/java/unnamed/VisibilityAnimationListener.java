@@ -89,9 +89,9 @@ public final class VisibilityAnimationListener implements Animator.AnimatorListe
                     binding2.getClass();
                     final View button = (MaterialButton) binding2.btnShare;
                     final int flag = AppUtils.defaultFlag;
-                    // 0 is View.VISIBLE. The button is shown as the reveal starts, not when it
+                    // The button is shown as the reveal starts, not when it
                     // ends.
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                 }
                 return;
         }

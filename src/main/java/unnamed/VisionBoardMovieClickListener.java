@@ -116,8 +116,8 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            // Visibility 0 is View.VISIBLE. Visible controls are hidden; otherwise they are shown.
-            if (((Group)binding.groupControls).getVisibility() == 0) {
+            // Visible controls are hidden; otherwise they are shown.
+            if (((Group)binding.groupControls).getVisibility() == View.VISIBLE) {
                activity.hideControls();
             } else {
                activity.showControls();
@@ -169,18 +169,18 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            // Visibility 8 is View.GONE. The blur overlay is removed and the controls are shown
+            // The blur overlay is removed and the controls are shown
             // before unpausing, starting the countdown and showing the main fragment.
             View blurView = (CustomBlurView)binding.layoutPlayAgain;
             int visibilityFlag = AppUtils.ZERO;
-            blurView.setVisibility(8);
+            blurView.setVisibility(View.GONE);
             // The binding is read and checked again before the second view update.
             ActivityPlayVisionBoardMovieBinding refreshedBinding = activity.binding;
             if (refreshedBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((ConstraintLayout)refreshedBinding.controlsBottom).setVisibility(0);
+            ((ConstraintLayout)refreshedBinding.controlsBottom).setVisibility(View.VISIBLE);
             activity.getViewModel().paused = false;
             activity.startCountdown();
             activity.showMainFragment();

@@ -132,12 +132,12 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             MaterialButton materialButton = (MaterialButton) binding2.btnShare;
             materialButton.setOnClickListener(new ActionClickListener(this, 16));
             WeeklyReviewScreen.Images images3 = this.imagesScreen;
-            // With four photos the fifth slot is set to INVISIBLE (4) rather than GONE, so the
+            // With four photos the fifth slot is set to INVISIBLE rather than GONE, so the
             // layout keeps its space.
             if (images3.imagePaths.size() == 4) {
                 WeeklyReviewPhotosBinding binding3 = this.binding;
                 FrameLayout frameLayout = (FrameLayout) binding3.frameImg5;
-                frameLayout.setVisibility(4);
+                frameLayout.setVisibility(View.INVISIBLE);
             } else {
                 WeeklyReviewScreen.Images images4 = this.imagesScreen;
                 // Three photos hide slots four and five the same way. Five photos leave every slot
@@ -145,10 +145,10 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
                 if (images4.imagePaths.size() == 3) {
                     WeeklyReviewPhotosBinding binding4 = this.binding;
                     FrameLayout frameLayout2 = (FrameLayout) binding4.frameImg4;
-                    frameLayout2.setVisibility(4);
+                    frameLayout2.setVisibility(View.INVISIBLE);
                     WeeklyReviewPhotosBinding binding5 = this.binding;
                     FrameLayout frameLayout3 = (FrameLayout) binding5.frameImg5;
-                    frameLayout3.setVisibility(4);
+                    frameLayout3.setVisibility(View.INVISIBLE);
                 }
             }
             // Offsets scale with the full screen height, not the view's height. For example, 2000

@@ -128,22 +128,22 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         if (parcelable == null) {
             return;
         }
-        // INVISIBLE (4) keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
+        // INVISIBLE keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
         // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
         if (parcelable.imagePaths.size() == 4) {
             FragmentWeeklyReviewSharePhotosBinding curveState = this.binding2;
             View frame5 = (FrameLayout) curveState.frame5;
             int flag = AppUtils.flag;
-            frame5.setVisibility(4);
+            frame5.setVisibility(View.INVISIBLE);
         } else {
             WeeklyReviewScreen.Images images2 = this.images;
             if (images2.imagePaths.size() == 3) {
                 FragmentWeeklyReviewSharePhotosBinding curveState2 = this.binding2;
                 View frame4 = (FrameLayout) curveState2.frame4;
                 int flag = AppUtils.flag;
-                frame4.setVisibility(4);
+                frame4.setVisibility(View.INVISIBLE);
                 FragmentWeeklyReviewSharePhotosBinding curveState3 = this.binding2;
-                ((FrameLayout) curveState3.frame5).setVisibility(4);
+                ((FrameLayout) curveState3.frame5).setVisibility(View.INVISIBLE);
             }
         }
         // Paths 0 to 2 load unconditionally, so fewer than three paths throws

@@ -59,13 +59,13 @@ public final class WrappedActivityCallback implements Callback6 {
                         }
                         View facebook2 = (ConstraintLayout) shareStreakBinding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
-                        facebook2.setVisibility(0);
+                        facebook2.setVisibility(View.VISIBLE);
                         ActivityWrappedBinding shareStreakBinding3 = wrappedActivity.binding;
                         if (shareStreakBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) shareStreakBinding3.tapArea).setVisibility(0);
+                        ((ConstraintLayout) shareStreakBinding3.tapArea).setVisibility(View.VISIBLE);
                         if (wrappedEvent.getData() != null) {
                             wrappedActivity.setupProgressAndMusic();
                         } else {
@@ -80,14 +80,14 @@ public final class WrappedActivityCallback implements Callback6 {
                             }
                             View facebook3 = (ConstraintLayout) shareStreakBinding4.controlsTop;
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
-                            // 4 is INVISIBLE, so both views keep their layout space while hidden.
-                            facebook3.setVisibility(4);
+                            // INVISIBLE: both views keep their layout space while hidden.
+                            facebook3.setVisibility(View.INVISIBLE);
                             ActivityWrappedBinding shareStreakBinding5 = wrappedActivity.binding;
                             if (shareStreakBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) shareStreakBinding5.tapArea).setVisibility(4);
+                            ((ConstraintLayout) shareStreakBinding5.tapArea).setVisibility(View.INVISIBLE);
                         } else {
                             // Ordinals other than 0 to 2 throw.
                             throw new NoWhenBranchMatchedException();

@@ -168,8 +168,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
             // third are ignored, and images without a challenge keep their layout visibility.
             if (completed.size() >= 1) {
                 this.binding.getClass();
-                // 0 is View.VISIBLE.
-                this.binding.challenge1Image.setVisibility(0);
+                this.binding.challenge1Image.setVisibility(View.VISIBLE);
                 // Passing this fragment to the retriever ties the image request to the fragment's
                 // lifecycle.
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(0)).thumbnailIllusUrl).centerCrop();
@@ -179,7 +178,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
 
             if (completed.size() >= 2) {
                 this.binding.getClass();
-                this.binding.challenge2Image.setVisibility(0);
+                this.binding.challenge2Image.setVisibility(View.VISIBLE);
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(1)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
                 request.into((ImageView) this.binding.challenge2Image);
@@ -187,7 +186,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
 
             if (completed.size() >= 3) {
                 this.binding.getClass();
-                this.binding.challenge3Image.setVisibility(0);
+                this.binding.challenge3Image.setVisibility(View.VISIBLE);
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(2)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
                 request.into((ImageView) this.binding.challenge3Image);

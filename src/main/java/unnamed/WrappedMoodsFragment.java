@@ -206,41 +206,41 @@ public final class WrappedMoodsFragment extends BaseWrappedFragment {
             // IndexOutOfBoundsException here. Entries past the sixth are never read.
             MoodWrappedModel firstMood = this.moods.moodList.get(0);
             bindMood(firstMood, this.binding.ivMood1, this.binding.tvTitleMood1, this.binding.tvSubtitleMood1);
-            // Each later slot is filled and made VISIBLE (0) only when the list reaches it. Only
+            // Each later slot is filled and made VISIBLE only when the list reaches it. Only
             // then does its fade get a 1000 ms duration.
             if (this.moods.moodList.size() > 1) {
                 MoodWrappedModel secondMood = this.moods.moodList.get(1);
                 bindMood(secondMood, this.binding.ivMood2, this.binding.tvTitleMood2, this.binding.tvSubtitleMood2);
-                this.binding.layoutMood2.setVisibility(0);
+                this.binding.layoutMood2.setVisibility(View.VISIBLE);
                 this.firstMoodDelay = 1000;
             }
             if (this.moods.moodList.size() > 2) {
                 MoodWrappedModel thirdMood = this.moods.moodList.get(2);
                 bindMood(thirdMood, this.binding.ivMood3, this.binding.tvTitleMood3, this.binding.tvSubtitleMood3);
-                this.binding.layoutMood3.setVisibility(0);
+                this.binding.layoutMood3.setVisibility(View.VISIBLE);
                 this.secondMoodDelay = 1000;
             }
             // The right-hand column is shown only when there is a fourth mood. With three or fewer
-            // moods it is GONE (8) and takes no space.
+            // moods it is GONE and takes no space.
             if (this.moods.moodList.size() > 3) {
-                this.binding.layoutMoodsRight.setVisibility(0);
+                this.binding.layoutMoodsRight.setVisibility(View.VISIBLE);
                 MoodWrappedModel fourthMood = this.moods.moodList.get(3);
                 bindMood(fourthMood, this.binding.ivMood4, this.binding.tvTitleMood4, this.binding.tvSubtitleMood4);
-                this.binding.layoutMood4.setVisibility(0);
+                this.binding.layoutMood4.setVisibility(View.VISIBLE);
                 this.thirdMoodDelay = 1000;
             } else {
-                this.binding.layoutMoodsRight.setVisibility(8);
+                this.binding.layoutMoodsRight.setVisibility(View.GONE);
             }
             if (this.moods.moodList.size() > 4) {
                 MoodWrappedModel fifthMood = this.moods.moodList.get(4);
                 bindMood(fifthMood, this.binding.ivMood5, this.binding.tvTitleMood5, this.binding.tvSubtitleMood5);
-                this.binding.layoutMood5.setVisibility(0);
+                this.binding.layoutMood5.setVisibility(View.VISIBLE);
                 this.fourthMoodDelay = 1000;
             }
             if (this.moods.moodList.size() > 5) {
                 MoodWrappedModel sixthMood = this.moods.moodList.get(5);
                 bindMood(sixthMood, this.binding.ivMood6, this.binding.tvTitleMood6, this.binding.tvSubtitleMood6);
-                this.binding.layoutMood6.setVisibility(0);
+                this.binding.layoutMood6.setVisibility(View.VISIBLE);
                 this.fifthMoodDelay = 1000;
             }
             WrappedScreen wrappedScreen = this.moods;

@@ -177,7 +177,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
             SheetWrappedShareBinding binding = this.binding;
             CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressIndicator;
             int zero = AppUtils.ZERO;
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 2));
         }
     }

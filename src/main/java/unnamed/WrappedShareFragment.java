@@ -511,7 +511,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
       viewBinding.getClass();
       View progress = viewBinding.progressBarCircular;
       int visibilityFlag = View.VISIBLE;
-      progress.setVisibility(0);
+      progress.setVisibility(View.VISIBLE);
       this.downloadJob =
           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 3));
     }

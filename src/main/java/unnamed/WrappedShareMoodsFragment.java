@@ -216,7 +216,7 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
                 WrappedShareMoodsBinding wrappedShareMoodsBinding5 = this.binding;
                 this.bindMood(moodWrappedModel1, imageView1, textView1, wrappedShareMoodsBinding5.subtitle2);
                 wrappedShareMoodsBinding1 = this.binding;
-                wrappedShareMoodsBinding1.moodGroup2.setVisibility(0);
+                wrappedShareMoodsBinding1.moodGroup2.setVisibility(View.VISIBLE);
             }
             if (this.moods.moods.size() > 2) {
                 moodWrappedModel = (MoodWrappedModel)this.moods.moods.get(2);
@@ -227,12 +227,12 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
                 WrappedShareMoodsBinding wrappedShareMoodsBinding5 = this.binding;
                 this.bindMood(moodWrappedModel, imageView1, textView1, wrappedShareMoodsBinding5.subtitle3);
                 wrappedShareMoodsBinding1 = this.binding;
-                wrappedShareMoodsBinding1.moodGroup3.setVisibility(0);
+                wrappedShareMoodsBinding1.moodGroup3.setVisibility(View.VISIBLE);
             }
             int size = this.moods.moods.size();
             wrappedShareMoodsBinding = this.binding;
             if (size > 3) {
-                wrappedShareMoodsBinding.moodsRight.setVisibility(0);
+                wrappedShareMoodsBinding.moodsRight.setVisibility(View.VISIBLE);
                 moodWrappedModel = (MoodWrappedModel)this.moods.moods.get(3);
                 WrappedShareMoodsBinding wrappedShareMoodsBinding1 = this.binding;
                 ImageView imageView1 = wrappedShareMoodsBinding1.moodIcon4;
@@ -241,9 +241,9 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
                 WrappedShareMoodsBinding wrappedShareMoodsBinding5 = this.binding;
                 this.bindMood(moodWrappedModel, imageView1, textView1, wrappedShareMoodsBinding5.subtitle4);
                 wrappedShareMoodsBinding1 = this.binding;
-                wrappedShareMoodsBinding1.moodGroup4.setVisibility(0);
+                wrappedShareMoodsBinding1.moodGroup4.setVisibility(View.VISIBLE);
             } else {
-                wrappedShareMoodsBinding.moodsRight.setVisibility(8);
+                wrappedShareMoodsBinding.moodsRight.setVisibility(View.GONE);
             }
             if (this.moods.moods.size() > 4) {
                 moodWrappedModel = (MoodWrappedModel)this.moods.moods.get(4);
@@ -254,7 +254,7 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
                 WrappedShareMoodsBinding wrappedShareMoodsBinding4 = this.binding;
                 this.bindMood(moodWrappedModel, imageView1, textView1, wrappedShareMoodsBinding4.subtitle5);
                 wrappedShareMoodsBinding = this.binding;
-                wrappedShareMoodsBinding.moodGroup5.setVisibility(0);
+                wrappedShareMoodsBinding.moodGroup5.setVisibility(View.VISIBLE);
             }
             if (this.moods.moods.size() > 5) {
                 moodWrappedModel = (MoodWrappedModel)this.moods.moods.get(5);
@@ -265,7 +265,7 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
                 WrappedShareMoodsBinding wrappedShareMoodsBinding4 = this.binding;
                 this.bindMood(moodWrappedModel, imageView1, textView1, wrappedShareMoodsBinding4.subtitle6);
                 wrappedShareMoodsBinding = this.binding;
-                wrappedShareMoodsBinding.moodGroup6.setVisibility(0);
+                wrappedShareMoodsBinding.moodGroup6.setVisibility(View.VISIBLE);
             }
             wrappedShareMoodsBinding = this.binding;
             wrappedShareMoodsBinding.shareLayout.post(new ScrollRunnable(this, 1));
