@@ -11,7 +11,7 @@ public final class StreakPreferences {
     public final SharedPreferences prefs;
 
     public StreakPreferences(Context context) {
-        this.prefs = context.getSharedPreferences("Streaks", 0);
+        this.prefs = context.getSharedPreferences("Streaks", Context.MODE_PRIVATE);
     }
 
     /** Stores the streak goal (in days) that the user committed to on the commit-to-streak screen. */

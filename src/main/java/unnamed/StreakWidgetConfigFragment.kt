@@ -78,14 +78,14 @@ class StreakWidgetConfigFragment : Fragment() {
     // Remember when the widget was first configured
     val createDate =
       requireContext()
-        .getSharedPreferences("com.solledor.gratitude.widgets.streak.SingleStreakAppWidget", 0)
+        .getSharedPreferences("com.solledor.gratitude.widgets.streak.SingleStreakAppWidget", Context.MODE_PRIVATE)
         .getLong("create_date_$appWidgetId", 0L)
     // A stored 0 means no date yet, so the first configuration time is written once and kept on
     // later openings.
     if ((if (createDate != 0L) Date(createDate) else null) == null) {
       val editor =
         requireContext()
-          .getSharedPreferences("com.solledor.gratitude.widgets.streak.SingleStreakAppWidget", 0)
+          .getSharedPreferences("com.solledor.gratitude.widgets.streak.SingleStreakAppWidget", Context.MODE_PRIVATE)
           .edit()
       editor.putLong("create_date_$appWidgetId", Date().time)
       editor.apply()

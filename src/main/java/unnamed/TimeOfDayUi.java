@@ -178,7 +178,7 @@ public abstract class TimeOfDayUi {
     public static Intent createCourseIntent(Context context, String courseId, String courseDayId, String courseItemId) {
         Intent intent = new Intent(context, CoursesActivity.class);
         // A fixed flag set; the three ids go in as string extras under the keys below.
-        intent.setFlags(335675392);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         intent.putExtra("course_id", courseId);
         intent.putExtra("course_day_id", courseDayId);
         intent.putExtra("course_item_id", courseItemId);

@@ -16,8 +16,8 @@ public final class TipPreferences {
     public final ArrayList<Listener> listeners = new ArrayList<>();
 
     public TipPreferences(Context context) {
-        // Mode 0 is MODE_PRIVATE: only this app can read the file.
-        this.sharedPreferences = context.getSharedPreferences("Tips", 0);
+        // Only this app can read the file.
+        this.sharedPreferences = context.getSharedPreferences("Tips", Context.MODE_PRIVATE);
     }
 
     /** Told the new value of a tip flag. */

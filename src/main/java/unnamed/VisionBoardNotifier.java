@@ -37,12 +37,12 @@ public final class VisionBoardNotifier implements NotificationFactory {
         Uri deepLinkData =
                 DeepLinkUriBuilder.buildPaywallUri("VisionBoard", null, null, "Notification", null, null);
         deepLinkIntent.setData(deepLinkData);
-        deepLinkIntent.setFlags(335675392);
+        deepLinkIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
         // notificationID is also used as the request code, so notifications with different ids
         // keep separate pending intents instead of replacing one another.
         final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationID,
-                deepLinkIntent, 201326592, BundleKt.bundleOf(
+                deepLinkIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, BundleKt.bundleOf(
                         new Pair[]{new Pair("android.activity.splashScreenStyle", 1)})
         );
         // endregion

@@ -190,7 +190,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
                 MediaRecorder mediaRecorder2;
                 // From API 31 the recorder is built by a factory that takes the context. Older
                 // releases use the no-argument constructor.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PlatformFactories.noOp();
                     mediaRecorder2 = PlatformFactories.createMediaRecorder(requireContext());
                 } else {

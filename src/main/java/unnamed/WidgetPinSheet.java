@@ -123,7 +123,7 @@ public final class WidgetPinSheet extends Hilt_RestoreWidgetsNudgeBottomSheet {
       appWidgetManager.requestPinAppWidget(
           componentName,
           null,
-          PendingIntent.getBroadcast(requireContext(), 0, intent, 201326592));
+          PendingIntent.getBroadcast(requireContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     } else {
       AppUtils.showToast(
           requireContext(),

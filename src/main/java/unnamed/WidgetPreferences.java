@@ -15,7 +15,7 @@ public final class WidgetPreferences extends PreferenceWidgets {
     public final SharedPreferences sharedPreferences;
 
     public WidgetPreferences(Context context) {
-        this.prefs = context.getSharedPreferences("Widgets", 0);
+        this.prefs = context.getSharedPreferences("Widgets", Context.MODE_PRIVATE);
         this.sharedPreferences = this.prefs;
     }
 

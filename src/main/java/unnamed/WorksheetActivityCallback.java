@@ -28,8 +28,7 @@ public final class WorksheetActivityCallback implements Function0 {
                 return unit;
             default:
                 int i3 = GratitudeWorksheetActivity.defaultCode;
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(gratitudeWorksheetActivity, R.string.worksheet_download_failed, 1).show();
+                Toast.makeText(gratitudeWorksheetActivity, R.string.worksheet_download_failed, Toast.LENGTH_LONG).show();
                 return unit;
         }
     }

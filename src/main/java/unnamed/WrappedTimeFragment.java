@@ -132,7 +132,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 // the intro keeps its default typeface
             }
             // The TypefaceSpan(Typeface) constructor needs API 28.
-            if (it != null && Build.VERSION.SDK_INT >= 28) {
+            if (it != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SpannableString spannableString = new SpannableString(((TextView) binding.tvIntro).getText());
                 // The span runs from the start of "something" to the start of " about", so in
                 // "think something about" only "something" changes typeface.
