@@ -6,7 +6,7 @@ import com.solledor.gratitude.notifications.ui.RemindersViewModel;
 import kotlin.Unit;
 
 /**
- * Clicks of the reminders screen (TimeOfDayUi.b); kind picks the body.
+ * Clicks of the reminders screen (TimeOfDayUi.RemindersScreen); kind picks the body.
  *
  * Kind 13 is the time dialog's confirm button (ComposableLambdaWrapper3 22): the time picked in
  * the dialog is saved for the reminder in edit, switched on, and the dialog closes (no reminder in

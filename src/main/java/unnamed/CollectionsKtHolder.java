@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The initial values of the reminders screen's saveable state (TimeOfDayUi.b's rememberSaveable
+ * The initial values of the reminders screen's saveable state (TimeOfDayUi.RemindersScreen's rememberSaveable
  * factories); kind picks which one: 3 the reminder in edit (none, so no time dialog), 4 and 5 the
  * hour and minute that the time dialog starts from (set when a reminder's time is tapped).
  */

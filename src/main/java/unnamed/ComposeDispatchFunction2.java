@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Restores of the screens' saveable state; opcode picks the body.
  *
- * Opcode 13 restores the reminders screen's time picker state (TimeOfDayUi.b) from the list that
+ * Opcode 13 restores the reminders screen's time picker state (TimeOfDayUi.RemindersScreen) from the list that
  * ComposeDispatchFunction 17 saves: hour, minute, 24-hour flag.
  */
 public final class ComposeDispatchFunction2 implements Function1 {

@@ -188,7 +188,7 @@ class ComposeLambda2 : (Any?, Any?) -> Unit {
                 return unit
             }
             9 -> {
-                // The reminders screen's time dialog title (TimeOfDayUi.b): the section of the
+                // The reminders screen's time dialog title (TimeOfDayUi.RemindersScreen): the section of the
                 // reminder in edit.
                 val editingReminder = captured1 as MutableState<*>
                 val title: @Composable () -> Unit = { reminderDialogTitle(editingReminder.value as EditableReminder?) }

@@ -130,7 +130,7 @@ public final class ComposeLambdaSwitch implements Function3 {
                 }
             case 8:
                 {
-                    // The reminders screen's time dialog content (TimeOfDayUi.b): the clock
+                    // The reminders screen's time dialog content (TimeOfDayUi.RemindersScreen): the clock
                     // picker over the dialog's picker state.
                     TimePickerState timePickerState = (TimePickerState) target;
                     Composer composer = (Composer) p2;

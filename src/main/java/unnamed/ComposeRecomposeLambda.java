@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts of composables; kind picks which. Kind 17 runs the reminders screen (TimeOfDayUi.b)
+ * Restarts of composables; kind picks which. Kind 17 runs the reminders screen (TimeOfDayUi.RemindersScreen)
  * again with the same arguments and changed flags (the force bit set).
  */
 public final class ComposeRecomposeLambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ComposeRecomposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        TimeOfDayUi.b(this.enabled, this.viewModel, this.actions, this.onDone, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        TimeOfDayUi.RemindersScreen(this.enabled, this.viewModel, this.actions, this.onDone, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The reminder whose time the reminders screen's time dialog edits (TimeOfDayUi.b): its content
+ * The reminder whose time the reminders screen's time dialog edits (TimeOfDayUi.RemindersScreen): its content
  * type and whether it was on when the dialog opened. The dialog shows while one is set.
  */
 public final class EditableReminder {

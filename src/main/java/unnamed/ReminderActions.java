@@ -4,7 +4,7 @@ import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 
 /**
- * The reminders screen's way out to troubleshooting (TimeOfDayUi.b, the last row of its list): in
+ * The reminders screen's way out to troubleshooting (TimeOfDayUi.RemindersScreen, the last row of its list): in
  * the settings' reminders detail it pushes the troubleshooting entry (SerializerHolder8,
  * RemindersTroubleshootNavKey) onto the detail's back stack.
  */

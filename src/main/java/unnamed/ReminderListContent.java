@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The reminders screen's body (TimeOfDayUi.b's Scaffold content, inside the scaffold's padding):
+ * The reminders screen's body (TimeOfDayUi.RemindersScreen's Scaffold content, inside the scaffold's padding):
  * the reminders by section with their times and switches; a tap on a time opens the time dialog
  * (the reminder in edit, its hour and minute); last, the way to troubleshooting.
  */

@@ -31,7 +31,7 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.notifications.ui.RemindersViewModel
 
 /**
- * The reminders screen's parts (TimeOfDayUi.b, the reminders detail of the settings): its top bar,
+ * The reminders screen's parts (TimeOfDayUi.RemindersScreen, the reminders detail of the settings): its top bar,
  * its list of reminders by section, and the time dialog's title, confirm button and picker.
  */
 

@@ -32,7 +32,7 @@ public final class SettingsLambda implements Function3 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
-            TimeOfDayUi.b(this.twoPane, null, new ReminderActions(this.backStack), this.settingsState, composer, 0);
+            TimeOfDayUi.RemindersScreen(this.twoPane, null, new ReminderActions(this.backStack), this.settingsState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A remembered click that sets a Boolean state. Kind 24 opens (sets true): PlayerTopBar's more
  * button opening its menu. Kind 25 clears it: the menu's dismiss, and the rename dialog's dismiss
  * of the vision board screen. Kind 16 clears the reminder in edit: the reminders screen's time
- * dialog's dismiss (TimeOfDayUi.b). The other kinds that callers create are theirs to add here.
+ * dialog's dismiss (TimeOfDayUi.RemindersScreen). The other kinds that callers create are theirs to add here.
  */
 public final class StateSetterLambda implements ResultProvider3 {
     public final MutableState state;

@@ -52,7 +52,7 @@ public abstract class TimeOfDayUi {
     /**
      * Reminders screen; a time-picker dialog is shown while a reminder is being edited.
      */
-    public static final void b(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, Function0 onDone, Composer composer, int i) {
+    public static final void RemindersScreen(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, Function0 onDone, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1089960950);
         // The view model slot is always ORed in as 0x10 and is never compared through changed.
@@ -171,7 +171,7 @@ public abstract class TimeOfDayUi {
         mutableState.setValue(Integer.valueOf(i));
     }
 
-    public static void e(Context context) {
+    public static void startCoursesActivity(Context context) {
         context.startActivity(new Intent(context, CoursesActivity.class));
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The reminders screen's top bar (TimeOfDayUi.b's Scaffold topBar): the title over the screen's
+ * The reminders screen's top bar (TimeOfDayUi.RemindersScreen's Scaffold topBar): the title over the screen's
  * background, collapsing with the list; the back arrow (onDone) shows when the detail fills the
  * screen, not beside the settings list.
  */
