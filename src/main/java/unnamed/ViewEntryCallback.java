@@ -55,16 +55,16 @@ public final class ViewEntryCallback implements Callback6 {
     private LiveData audioAssetsData;
     private LiveData imageAssetsData;
 
-    public ViewEntryCallback(ViewSingleJournalEntryActivity viewSingleJournalEntryActivity, int i) {
-        this.kind = i;
-        this.activity = viewSingleJournalEntryActivity;
+    public ViewEntryCallback(ViewSingleJournalEntryActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
      * Every branch returns the Unit instance, including the early exits.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unitMarker = Unit.INSTANCE;
         ViewSingleJournalEntryActivity viewSingleJournalEntryActivity = this.activity;
         // 0: window insets, 1: audio assets, 2: image assets, otherwise: the loaded entry
@@ -73,57 +73,57 @@ public final class ViewEntryCallback implements Callback6 {
                 // Each side of the inset goes to a different view. The root takes only left and
                 // right, the header and toolbar take the top, and the FAB margin takes the right
                 // and bottom.
-                Insets paddingInsets = (Insets) obj;
+                Insets paddingInsets = (Insets) value;
                 int i = ViewSingleJournalEntryActivity.initialValue;
-                int i2 = paddingInsets.top;
-                int i3 = paddingInsets.bottom;
-                int i4 = paddingInsets.right;
-                ActivityViewSingleJournalEntryBinding paywallBinding = viewSingleJournalEntryActivity.binding;
+                int topInset = paddingInsets.top;
+                int bottomInset = paddingInsets.bottom;
+                int rightInset = paddingInsets.right;
+                ActivityViewSingleJournalEntryBinding binding = viewSingleJournalEntryActivity.binding;
                 // The binding must be set before any callback runs. A null binding ends in an
                 // exception here and at every later check.
-                if (paywallBinding == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View rootView = paywallBinding.root;
+                View rootView = binding.root;
                 // Only the horizontal padding changes here. The root's own top and bottom padding
                 // are read back and kept.
-                rootView.setPadding(paddingInsets.left, rootView.getPaddingTop(), i4, rootView.getPaddingBottom());
-                ActivityViewSingleJournalEntryBinding paywallBinding2 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding2 == null) {
+                rootView.setPadding(paddingInsets.left, rootView.getPaddingTop(), rightInset, rootView.getPaddingBottom());
+                ActivityViewSingleJournalEntryBinding binding2 = viewSingleJournalEntryActivity.binding;
+                if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) paywallBinding2.topLayout;
-                constraintLayout.setPadding(constraintLayout.getPaddingLeft(), i2, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
-                ActivityViewSingleJournalEntryBinding paywallBinding3 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding3 == null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding2.topLayout;
+                constraintLayout.setPadding(constraintLayout.getPaddingLeft(), topInset, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
+                ActivityViewSingleJournalEntryBinding binding3 = viewSingleJournalEntryActivity.binding;
+                if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) paywallBinding3.layoutToolbar;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.layoutToolbar;
                 // The toolbar sits 72dp below the top inset. With 72dp at 216px and a 63px status
                 // bar, its top padding is 279px.
-                int dpToPx = AppUtils.dpToPx(72) + i2;
-                constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), dpToPx, constraintLayout2.getPaddingRight(), constraintLayout2.getPaddingBottom());
-                ActivityViewSingleJournalEntryBinding paywallBinding4 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding4 == null) {
+                int toolbarTopPadding = AppUtils.dpToPx(72) + topInset;
+                constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), toolbarTopPadding, constraintLayout2.getPaddingRight(), constraintLayout2.getPaddingBottom());
+                ActivityViewSingleJournalEntryBinding binding4 = viewSingleJournalEntryActivity.binding;
+                if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FloatingActionButton floatingActionButton = (FloatingActionButton) paywallBinding4.btnShareEntry;
+                FloatingActionButton floatingActionButton = (FloatingActionButton) binding4.btnShareEntry;
                 // The FAB keeps a 24dp gap plus the bar inset. With 24dp at 72px and a 126px
                 // navigation bar, the bottom margin is 198px.
-                AppUtils.setViewMarginsOptional(floatingActionButton, 0, 0, AppUtils.dpToPx(24) + i4, AppUtils.dpToPx(24) + i3, 3);
+                AppUtils.setViewMarginsOptional(floatingActionButton, 0, 0, AppUtils.dpToPx(24) + rightInset, AppUtils.dpToPx(24) + bottomInset, 3);
                 return unitMarker;
             case 1:
                 // Only the first asset in the list is used. A null or empty list hides the audio
                 // container.
-                List list = (List) obj;
+                List audioAssetList = (List) value;
                 GratitudeAsset gratitudeAsset;
-                if (list != null) {
+                if (audioAssetList != null) {
                     int i5 = ViewSingleJournalEntryActivity.initialValue;
-                    gratitudeAsset = (GratitudeAsset) CollectionsKt.firstOrNull(list);
+                    gratitudeAsset = (GratitudeAsset) CollectionsKt.firstOrNull(audioAssetList);
                 } else {
                     gratitudeAsset = null;
                 }
@@ -131,12 +131,12 @@ public final class ViewEntryCallback implements Callback6 {
                 // that asset also has an audio path.
                 if (gratitudeAsset != null) {
                     if (gratitudeAsset.path != null) {
-                        ActivityViewSingleJournalEntryBinding paywallBinding5 = viewSingleJournalEntryActivity.binding;
-                        if (paywallBinding5 == null) {
+                        ActivityViewSingleJournalEntryBinding binding5 = viewSingleJournalEntryActivity.binding;
+                        if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) paywallBinding5.waveformLayoutView;
+                        WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) binding5.waveformLayoutView;
                         NoteWithAssets noteWithAssets = viewSingleJournalEntryActivity.entryState;
                         // The date and colour come from the stored entry state. They are passed as
                         // null when no entry has been stored yet.
@@ -145,198 +145,198 @@ public final class ViewEntryCallback implements Callback6 {
                         // The waveform gets null amplitudes when the asset has no metadata.
                         waveformAudioPlayerView.bind(voiceNoteInfo, metadata2 != null ? metadata2.amplitudesList : null, ((JournalViewModel) viewSingleJournalEntryActivity.viewModel.getValue()).resourceProvider);
                     }
-                    ActivityViewSingleJournalEntryBinding paywallBinding6 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding6 == null) {
+                    ActivityViewSingleJournalEntryBinding binding6 = viewSingleJournalEntryActivity.binding;
+                    if (binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) paywallBinding6.layoutRecording;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout) binding6.layoutRecording;
                     int zero = AppUtils.ZERO;
                     constraintLayout3.setVisibility(View.VISIBLE);
                 } else {
-                    ActivityViewSingleJournalEntryBinding paywallBinding7 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding7 == null) {
+                    ActivityViewSingleJournalEntryBinding binding7 = viewSingleJournalEntryActivity.binding;
+                    if (binding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) paywallBinding7.layoutRecording;
+                    ConstraintLayout constraintLayout4 = (ConstraintLayout) binding7.layoutRecording;
                     int zero = AppUtils.ZERO;
                     constraintLayout4.setVisibility(View.GONE);
                 }
                 return unitMarker;
             case 2:
-                List list3 = (List) obj;
+                List imageAssetList = (List) value;
                 int i6 = ViewSingleJournalEntryActivity.initialValue;
                 // A null or empty image list returns without touching the recycler, so any adapter
                 // set by an earlier emission stays.
-                if (list3 == null || !(!list3.isEmpty())) {
+                if (imageAssetList == null || !(!imageAssetList.isEmpty())) {
                     return unitMarker;
                 }
                 MemoryImagesAdapter entryListAdapter = new MemoryImagesAdapter(viewSingleJournalEntryActivity);
-                entryListAdapter.submitList(list3);
+                entryListAdapter.submitList(imageAssetList);
                 WindowWidthSizeClass widthClass = AppUtils.getScreenSizeDp(viewSingleJournalEntryActivity).getWindowWidthSizeClass();
                 // Layout by screen width: compact uses a single list, medium a staggered grid with
                 // 2 spans, expanded 3 spans, and any other class falls back to the list.
-                Pair pair2 = widthClass.equals(WindowWidthSizeClass.COMPACT) ? new Pair(Boolean.FALSE, 0) : widthClass.equals(WindowWidthSizeClass.MEDIUM) ? new Pair(Boolean.TRUE, 2) : widthClass.equals(WindowWidthSizeClass.EXPANDED) ? new Pair(Boolean.TRUE, 3) : new Pair(Boolean.FALSE, 0);
-                boolean booleanValue = ((Boolean) pair2.getFirst()).booleanValue();
-                int intValue = ((Number) pair2.getSecond()).intValue();
-                ActivityViewSingleJournalEntryBinding paywallBinding8 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding8 == null) {
+                Pair layoutChoice = widthClass.equals(WindowWidthSizeClass.COMPACT) ? new Pair(Boolean.FALSE, 0) : widthClass.equals(WindowWidthSizeClass.MEDIUM) ? new Pair(Boolean.TRUE, 2) : widthClass.equals(WindowWidthSizeClass.EXPANDED) ? new Pair(Boolean.TRUE, 3) : new Pair(Boolean.FALSE, 0);
+                boolean useGrid = ((Boolean) layoutChoice.getFirst()).booleanValue();
+                int spanCount = ((Number) layoutChoice.getSecond()).intValue();
+                ActivityViewSingleJournalEntryBinding binding8 = viewSingleJournalEntryActivity.binding;
+                if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                paywallBinding8.rvImages.setLayoutManager(booleanValue ? new StaggeredGridLayoutManager(intValue, 1) : new LinearLayoutManager(viewSingleJournalEntryActivity));
-                ActivityViewSingleJournalEntryBinding paywallBinding9 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding9 == null) {
+                binding8.rvImages.setLayoutManager(useGrid ? new StaggeredGridLayoutManager(spanCount, 1) : new LinearLayoutManager(viewSingleJournalEntryActivity));
+                ActivityViewSingleJournalEntryBinding binding9 = viewSingleJournalEntryActivity.binding;
+                if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                paywallBinding9.rvImages.setAdapter(entryListAdapter);
-                ActivityViewSingleJournalEntryBinding paywallBinding10 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding10 == null) {
+                binding9.rvImages.setAdapter(entryListAdapter);
+                ActivityViewSingleJournalEntryBinding binding10 = viewSingleJournalEntryActivity.binding;
+                if (binding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Old decorations are removed before one is added, so repeated emissions don't
                 // stack spacing.
-                AppUtils.removeItemDecorations(paywallBinding10.rvImages);
-                ActivityViewSingleJournalEntryBinding paywallBinding11 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding11 == null) {
+                AppUtils.removeItemDecorations(binding10.rvImages);
+                ActivityViewSingleJournalEntryBinding binding11 = viewSingleJournalEntryActivity.binding;
+                if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The spacing decoration matches the layout manager chosen above.
-                paywallBinding11.rvImages.addItemDecoration(booleanValue ? new GridSpacingItemDecoration(intValue, false) : new SpacingDecoration(6));
+                binding11.rvImages.addItemDecoration(useGrid ? new GridSpacingItemDecoration(spanCount, false) : new SpacingDecoration(6));
                 return unitMarker;
             default:
-                ViewModelLazy closeableViewModel = viewSingleJournalEntryActivity.viewModel;
-                NoteWithAssets noteWithAssets3 = (NoteWithAssets) obj;
+                ViewModelLazy viewModelLazy = viewSingleJournalEntryActivity.viewModel;
+                NoteWithAssets loadedEntry = (NoteWithAssets) value;
                 // A null entry returns before any view changes, leaving the previous render in
                 // place.
-                if (noteWithAssets3 == null) {
+                if (loadedEntry == null) {
                     int i7 = ViewSingleJournalEntryActivity.initialValue;
                     return unitMarker;
                 }
-                Note note = noteWithAssets3.note;
+                Note note = loadedEntry.note;
                 // The state is stored before the asset observers are registered, so the audio
                 // branch can read the entry's date and colour.
-                viewSingleJournalEntryActivity.entryState = noteWithAssets3;
-                String str3 = note.noteId;
+                viewSingleJournalEntryActivity.entryState = loadedEntry;
+                String noteId = note.noteId;
                 // Asset observers are only registered for an entry with a non-empty id.
-                if (str3 != null && !StringUtils.isEmpty(str3)) {
-                    JournalViewModel journalViewModel = (JournalViewModel) closeableViewModel.getValue();
-                    String str4 = note.noteId;
-                    str4.getClass();
-                    LiveData audioAssets = FlowLiveDataConversions.asLiveData(journalViewModel.dateProvider.observeAssetUrl(str4, "audio"));
+                if (noteId != null && !StringUtils.isEmpty(noteId)) {
+                    JournalViewModel journalViewModel = (JournalViewModel) viewModelLazy.getValue();
+                    String audioNoteId = note.noteId;
+                    audioNoteId.getClass();
+                    LiveData audioAssets = FlowLiveDataConversions.asLiveData(journalViewModel.dateProvider.observeAssetUrl(audioNoteId, "audio"));
                     if (this.audioAssetsData != null) {
                         this.audioAssetsData.removeObservers(viewSingleJournalEntryActivity);
                     }
                     this.audioAssetsData = audioAssets;
                     audioAssets.observe(viewSingleJournalEntryActivity, new IndexedCallback(16, new ViewEntryCallback(viewSingleJournalEntryActivity, 1)));
-                    JournalViewModel journalViewModel2 = (JournalViewModel) closeableViewModel.getValue();
-                    String str5 = note.noteId;
-                    str5.getClass();
-                    LiveData imageAssets = FlowLiveDataConversions.asLiveData(journalViewModel2.dateProvider.observeAssetUrl(str5, "image"));
+                    JournalViewModel journalViewModel2 = (JournalViewModel) viewModelLazy.getValue();
+                    String imageNoteId = note.noteId;
+                    imageNoteId.getClass();
+                    LiveData imageAssets = FlowLiveDataConversions.asLiveData(journalViewModel2.dateProvider.observeAssetUrl(imageNoteId, "image"));
                     if (this.imageAssetsData != null) {
                         this.imageAssetsData.removeObservers(viewSingleJournalEntryActivity);
                     }
                     this.imageAssetsData = imageAssets;
                     imageAssets.observe(viewSingleJournalEntryActivity, new IndexedCallback(16, new ViewEntryCallback(viewSingleJournalEntryActivity, 2)));
                 }
-                String str6 = note.noteColor;
-                String str7 = note.style;
+                String noteColor = note.noteColor;
+                String style = note.style;
                 // Colours are applied when the note colour is non-empty or a style is set.
                 // Otherwise every view keeps the colours it already has.
-                if ((str6 != null && !StringUtils.isEmpty(str6)) || str7 != null) {
-                    ColorPair resolveTextColors = NoteColorResolver.resolveColors(str7, str6);
-                    int i8 = resolveTextColors.backgroundColor;
-                    int i9 = resolveTextColors.textColor;
-                    ActivityViewSingleJournalEntryBinding paywallBinding12 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding12 == null) {
+                if ((noteColor != null && !StringUtils.isEmpty(noteColor)) || style != null) {
+                    ColorPair colors = NoteColorResolver.resolveColors(style, noteColor);
+                    int backgroundColor = colors.backgroundColor;
+                    int textColor = colors.textColor;
+                    ActivityViewSingleJournalEntryBinding binding12 = viewSingleJournalEntryActivity.binding;
+                    if (binding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FloatingActionButton floatingActionButton2 = (FloatingActionButton) paywallBinding12.btnShareEntry;
+                    FloatingActionButton floatingActionButton2 = (FloatingActionButton) binding12.btnShareEntry;
                     // The header fades from the background colour at the top to int 0, which is
                     // fully transparent.
-                    GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{i8, 0});
-                    ((ConstraintLayout) paywallBinding12.topLayout).setBackground(gradientDrawable);
-                    ((RelativeLayout) paywallBinding12.root).setBackgroundColor(i8);
-                    paywallBinding12.tvPrompt.setTextColor(i9);
-                    paywallBinding12.tvEntryDateTime.setTextColor(i9);
-                    paywallBinding12.tvEntryDayV2.setTextColor(i9);
-                    paywallBinding12.tvText.setTextColor(i9);
-                    paywallBinding12.btnBack.setImageTintList(ColorStateList.valueOf(i9));
-                    ((ImageButton) paywallBinding12.btnDelete).setImageTintList(ColorStateList.valueOf(i9));
-                    ((ImageButton) paywallBinding12.btnEdit).setImageTintList(ColorStateList.valueOf(i9));
+                    GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{backgroundColor, 0});
+                    ((ConstraintLayout) binding12.topLayout).setBackground(gradientDrawable);
+                    ((RelativeLayout) binding12.root).setBackgroundColor(backgroundColor);
+                    binding12.tvPrompt.setTextColor(textColor);
+                    binding12.tvEntryDateTime.setTextColor(textColor);
+                    binding12.tvEntryDayV2.setTextColor(textColor);
+                    binding12.tvText.setTextColor(textColor);
+                    binding12.btnBack.setImageTintList(ColorStateList.valueOf(textColor));
+                    ((ImageButton) binding12.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
+                    ((ImageButton) binding12.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
                     // The FAB inverts the palette: its icon takes the background colour and its
                     // fill takes the text colour.
-                    floatingActionButton2.setImageTintList(ColorStateList.valueOf(i8));
-                    floatingActionButton2.setBackgroundTintList(ColorStateList.valueOf(i9));
-                    paywallBinding12.tvHashtag.setTextColor(i9);
-                    paywallBinding12.tvTag.setTextColor(i9);
-                    ColorStateList valueOf = ColorStateList.valueOf(i9);
-                    valueOf.getClass();
+                    floatingActionButton2.setImageTintList(ColorStateList.valueOf(backgroundColor));
+                    floatingActionButton2.setBackgroundTintList(ColorStateList.valueOf(textColor));
+                    binding12.tvHashtag.setTextColor(textColor);
+                    binding12.tvTag.setTextColor(textColor);
+                    ColorStateList textColorList = ColorStateList.valueOf(textColor);
+                    textColorList.getClass();
                     // An alpha of 25 out of 255 gives about 10% opacity. This faint text colour
                     // tints the tag, audio player and mood panel.
-                    ColorStateList withAlpha = valueOf.withAlpha(25);
+                    ColorStateList withAlpha = textColorList.withAlpha(25);
                     withAlpha.getClass();
-                    ((ConstraintLayout) paywallBinding12.layoutTag).setBackgroundTintList(withAlpha);
-                    ActivityViewSingleJournalEntryBinding paywallBinding13 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding13 == null) {
+                    ((ConstraintLayout) binding12.layoutTag).setBackgroundTintList(withAlpha);
+                    ActivityViewSingleJournalEntryBinding binding13 = viewSingleJournalEntryActivity.binding;
+                    if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) paywallBinding13.waveformLayoutView).setBackgroundTintList(withAlpha);
-                    ActivityViewSingleJournalEntryBinding paywallBinding14 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding14 == null) {
+                    ((WaveformAudioPlayerView) binding13.waveformLayoutView).setBackgroundTintList(withAlpha);
+                    ActivityViewSingleJournalEntryBinding binding14 = viewSingleJournalEntryActivity.binding;
+                    if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) paywallBinding14.waveformLayoutView).getPlayPauseButton().setImageTintList(ColorStateList.valueOf(i9));
-                    ActivityViewSingleJournalEntryBinding paywallBinding15 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding15 == null) {
+                    ((WaveformAudioPlayerView) binding14.waveformLayoutView).getPlayPauseButton().setImageTintList(ColorStateList.valueOf(textColor));
+                    ActivityViewSingleJournalEntryBinding binding15 = viewSingleJournalEntryActivity.binding;
+                    if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) paywallBinding15.waveformLayoutView).getWaveformView().getWaveformPaint().setColor(ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.copy(ColorKt.Color(i9), 0.4f, 0.0f, 0.0f, 0.0f, 14)));
-                    ActivityViewSingleJournalEntryBinding paywallBinding16 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding16 == null) {
+                    ((WaveformAudioPlayerView) binding15.waveformLayoutView).getWaveformView().getWaveformPaint().setColor(ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.copy(ColorKt.Color(textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14)));
+                    ActivityViewSingleJournalEntryBinding binding16 = viewSingleJournalEntryActivity.binding;
+                    if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) paywallBinding16.waveformLayoutView).getWaveformView().getProgressPaint().setColor(i9);
+                    ((WaveformAudioPlayerView) binding16.waveformLayoutView).getWaveformView().getProgressPaint().setColor(textColor);
                     // The footer and mood label use the same text colour as the other text views.
-                    paywallBinding12.tvMoodLabel.setTextColor(i9);
-                    paywallBinding12.tvMoodTxt.setTextColor(i9);
-                    ((ConstraintLayout) paywallBinding12.layoutMood).setBackgroundTintList(withAlpha);
+                    binding12.tvMoodLabel.setTextColor(textColor);
+                    binding12.tvMoodTxt.setTextColor(textColor);
+                    ((ConstraintLayout) binding12.layoutMood).setBackgroundTintList(withAlpha);
                 }
                 // The Joda date is preferred and the Date field is the fallback. When both are
                 // null, the date and day texts keep their old values.
                 DateTime dateTime = note.createdOnStr;
                 // A 0-day difference shows "Today" and 1 shows "Yesterday". Any other value,
                 // including a negative one, uses the "dd MMM" form, such as "05 Mar".
-                String print = "Today";
+                String dayText = "Today";
                 if (dateTime != null) {
                     int daysFromToday = DateUtils.daysSince(dateTime);
                     if (daysFromToday != 0) {
-                        print = daysFromToday != 1 ? DateTimeFormat.forPattern("dd MMM").print(dateTime) : "Yesterday";
+                        dayText = daysFromToday != 1 ? DateTimeFormat.forPattern("dd MMM").print(dateTime) : "Yesterday";
                     }
                     // The day line reads like "Tuesday at 9:05 PM".
                     String timeText = DateTimeFormat.forPattern("h:mm a").print(dateTime);
                     String concatThree = HashAndStringUtils.concatThree(DateTimeFormat.forPattern("EEEE").print(dateTime), " at ", timeText);
-                    ActivityViewSingleJournalEntryBinding paywallBinding17 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding17 == null) {
+                    ActivityViewSingleJournalEntryBinding binding17 = viewSingleJournalEntryActivity.binding;
+                    if (binding17 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallBinding17.tvEntryDayV2.setText(print);
-                    ActivityViewSingleJournalEntryBinding paywallBinding18 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding18 == null) {
+                    binding17.tvEntryDayV2.setText(dayText);
+                    ActivityViewSingleJournalEntryBinding binding18 = viewSingleJournalEntryActivity.binding;
+                    if (binding18 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallBinding18.tvEntryDateTime.setText(concatThree);
+                    binding18.tvEntryDateTime.setText(concatThree);
                 } else {
                     // The fallback uses the same labels and patterns as the Joda path, so both
                     // date sources look alike.
@@ -344,170 +344,170 @@ public final class ViewEntryCallback implements Callback6 {
                     if (createdOn != null) {
                         int daysFromDate = DateUtils.daysSince(createdOn);
                         if (daysFromDate != 0) {
-                            print = daysFromDate != 1 ? StringFormat.formatDate("dd MMM", createdOn) : "Yesterday";
+                            dayText = daysFromDate != 1 ? StringFormat.formatDate("dd MMM", createdOn) : "Yesterday";
                         }
                         String timeText = StringFormat.formatDate("h:mm a", createdOn);
                         String concatThree = HashAndStringUtils.concatThree(StringFormat.formatDate("EEEE", createdOn), " at ", timeText);
-                        ActivityViewSingleJournalEntryBinding paywallBinding17 = viewSingleJournalEntryActivity.binding;
-                        if (paywallBinding17 == null) {
+                        ActivityViewSingleJournalEntryBinding binding17 = viewSingleJournalEntryActivity.binding;
+                        if (binding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        paywallBinding17.tvEntryDayV2.setText(print);
-                        ActivityViewSingleJournalEntryBinding paywallBinding18 = viewSingleJournalEntryActivity.binding;
-                        if (paywallBinding18 == null) {
+                        binding17.tvEntryDayV2.setText(dayText);
+                        ActivityViewSingleJournalEntryBinding binding18 = viewSingleJournalEntryActivity.binding;
+                        if (binding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        paywallBinding18.tvEntryDateTime.setText(concatThree);
+                        binding18.tvEntryDateTime.setText(concatThree);
                     }
                 }
                 // A null or empty prompt hides the prompt view. Otherwise the view is shown and
                 // filled.
-                String str8 = note.prompt;
-                if (str8 == null || StringUtils.isEmpty(str8)) {
-                    ActivityViewSingleJournalEntryBinding paywallBinding19 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding19 == null) {
+                String prompt = note.prompt;
+                if (prompt == null || StringUtils.isEmpty(prompt)) {
+                    ActivityViewSingleJournalEntryBinding binding19 = viewSingleJournalEntryActivity.binding;
+                    if (binding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view = paywallBinding19.tvPrompt;
+                    View view = binding19.tvPrompt;
                     int zero = AppUtils.ZERO;
                     view.setVisibility(View.GONE);
                 } else {
-                    ActivityViewSingleJournalEntryBinding paywallBinding20 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding20 == null) {
+                    ActivityViewSingleJournalEntryBinding binding20 = viewSingleJournalEntryActivity.binding;
+                    if (binding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view2 = paywallBinding20.tvPrompt;
+                    View view2 = binding20.tvPrompt;
                     int zero = AppUtils.ZERO;
                     view2.setVisibility(View.VISIBLE);
-                    ActivityViewSingleJournalEntryBinding paywallBinding21 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding21 == null) {
+                    ActivityViewSingleJournalEntryBinding binding21 = viewSingleJournalEntryActivity.binding;
+                    if (binding21 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallBinding21.tvPrompt.setText(str8);
+                    binding21.tvPrompt.setText(prompt);
                 }
                 // A null or empty note text hides the text view.
-                String str9 = note.noteText;
-                if (str9 == null || StringUtils.isEmpty(str9)) {
-                    ActivityViewSingleJournalEntryBinding paywallBinding22 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding22 == null) {
+                String noteText = note.noteText;
+                if (noteText == null || StringUtils.isEmpty(noteText)) {
+                    ActivityViewSingleJournalEntryBinding binding22 = viewSingleJournalEntryActivity.binding;
+                    if (binding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view3 = paywallBinding22.tvText;
+                    View view3 = binding22.tvText;
                     view3.setVisibility(View.GONE);
                 } else {
-                    ActivityViewSingleJournalEntryBinding paywallBinding23 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding23 == null) {
+                    ActivityViewSingleJournalEntryBinding binding23 = viewSingleJournalEntryActivity.binding;
+                    if (binding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view4 = paywallBinding23.tvText;
+                    View view4 = binding23.tvText;
                     view4.setVisibility(View.VISIBLE);
-                    ActivityViewSingleJournalEntryBinding paywallBinding24 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding24 == null) {
+                    ActivityViewSingleJournalEntryBinding binding24 = viewSingleJournalEntryActivity.binding;
+                    if (binding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallBinding24.tvText.setText(str9);
+                    binding24.tvText.setText(noteText);
                 }
-                String str10 = note.moodId;
-                if (str10 == null || StringUtils.isEmpty(str10)) {
-                    ActivityViewSingleJournalEntryBinding paywallBinding25 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding25 == null) {
+                String moodId = note.moodId;
+                if (moodId == null || StringUtils.isEmpty(moodId)) {
+                    ActivityViewSingleJournalEntryBinding binding25 = viewSingleJournalEntryActivity.binding;
+                    if (binding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding25.layoutMood).setVisibility(View.GONE);
+                    ((ConstraintLayout) binding25.layoutMood).setVisibility(View.GONE);
                 } else {
                     String moodIdValue = note.moodId;
-                    MoodCatalog fromId = MoodCatalog.fromId(moodIdValue);
+                    MoodCatalog mood = MoodCatalog.fromId(moodIdValue);
                     // An unknown mood id falls back to Great rather than leaving the icon and
                     // label unset.
-                    if (fromId == null) {
-                        fromId = MoodCatalog.Great;
+                    if (mood == null) {
+                        mood = MoodCatalog.Great;
                     }
-                    ActivityViewSingleJournalEntryBinding paywallBinding26 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding26 == null) {
+                    ActivityViewSingleJournalEntryBinding binding26 = viewSingleJournalEntryActivity.binding;
+                    if (binding26 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) paywallBinding26.ivMoodV2).setImageResource(fromId.iconRes);
-                    ActivityViewSingleJournalEntryBinding paywallBinding27 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding27 == null) {
+                    ((ImageView) binding26.ivMoodV2).setImageResource(mood.iconRes);
+                    ActivityViewSingleJournalEntryBinding binding27 = viewSingleJournalEntryActivity.binding;
+                    if (binding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    paywallBinding27.tvMoodTxt.setText(fromId.labelRes);
-                    ActivityViewSingleJournalEntryBinding paywallBinding28 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding28 == null) {
+                    binding27.tvMoodTxt.setText(mood.labelRes);
+                    ActivityViewSingleJournalEntryBinding binding28 = viewSingleJournalEntryActivity.binding;
+                    if (binding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding28.layoutMood).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) binding28.layoutMood).setVisibility(View.VISIBLE);
                 }
                 WeakHashMap weakHashMap = JournalBackdropStyler.originalStyles;
-                String str11 = note.style;
-                ActivityViewSingleJournalEntryBinding paywallBinding29 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding29 == null) {
+                String backdropStyle = note.style;
+                ActivityViewSingleJournalEntryBinding binding29 = viewSingleJournalEntryActivity.binding;
+                if (binding29 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = (ImageView) paywallBinding29.entryBackground;
-                TextView textView = paywallBinding29.tvText;
+                ImageView imageView = (ImageView) binding29.entryBackground;
+                TextView textView = binding29.tvText;
                 // The backdrop is applied on every render, and a null style is passed straight
                 // through.
-                JournalBackdropStyler.applyBackdrop(str11, imageView, textView, paywallBinding29.tvPrompt);
-                JournalBackgrounds journalBackgrounds = noteWithAssets3.journalBackground;
+                JournalBackdropStyler.applyBackdrop(backdropStyle, imageView, textView, binding29.tvPrompt);
+                JournalBackgrounds journalBackgrounds = loadedEntry.journalBackground;
                 // This runs after applyBackdrop, so the Glide load is the last request made for
                 // the cover image.
                 if (journalBackgrounds != null) {
                     RequestBuilder requestBuilder = Glide.with(viewSingleJournalEntryActivity).load(journalBackgrounds.selectPng(viewSingleJournalEntryActivity));
-                    ActivityViewSingleJournalEntryBinding paywallBinding32 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding32 == null) {
+                    ActivityViewSingleJournalEntryBinding binding32 = viewSingleJournalEntryActivity.binding;
+                    if (binding32 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder.into((ImageView) paywallBinding32.entryBackground);
+                    requestBuilder.into((ImageView) binding32.entryBackground);
                 }
-                List<JournalTag> list4 = noteWithAssets3.tags;
+                List<JournalTag> tags = loadedEntry.tags;
                 // Null tags return early and leave the tag container as it was. An empty list
                 // hides the container.
-                if (list4 == null) {
+                if (tags == null) {
                     return unitMarker;
                 }
-                if (list4.isEmpty()) {
-                    ActivityViewSingleJournalEntryBinding paywallBinding33 = viewSingleJournalEntryActivity.binding;
-                    if (paywallBinding33 == null) {
+                if (tags.isEmpty()) {
+                    ActivityViewSingleJournalEntryBinding binding33 = viewSingleJournalEntryActivity.binding;
+                    if (binding33 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) paywallBinding33.layoutTag).setVisibility(View.GONE);
+                    ((ConstraintLayout) binding33.layoutTag).setVisibility(View.GONE);
                     return unitMarker;
                 }
                 // Only the first tag is shown.
-                JournalTag journalTag = (JournalTag) CollectionsKt.first(list4);
-                ActivityViewSingleJournalEntryBinding paywallBinding34 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding34 == null) {
+                JournalTag journalTag = (JournalTag) CollectionsKt.first(tags);
+                ActivityViewSingleJournalEntryBinding binding34 = viewSingleJournalEntryActivity.binding;
+                if (binding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = paywallBinding34.tvTag;
-                String str12 = journalTag.title;
+                TextView textView2 = binding34.tvTag;
+                String tagTitle = journalTag.title;
                 // Locale.ROOT keeps the lowercase result the same on every device, for example
                 // under a Turkish locale, where lowercasing "I" gives a dotless i.
                 Locale locale = Locale.ROOT;
-                str12.getClass();
-                String lowerCase = str12.toLowerCase(locale);
+                tagTitle.getClass();
+                String lowerCase = tagTitle.toLowerCase(locale);
                 lowerCase.getClass();
                 textView2.setText(lowerCase);
-                ActivityViewSingleJournalEntryBinding paywallBinding35 = viewSingleJournalEntryActivity.binding;
-                if (paywallBinding35 != null) {
-                    ((ConstraintLayout) paywallBinding35.layoutTag).setVisibility(View.VISIBLE);
+                ActivityViewSingleJournalEntryBinding binding35 = viewSingleJournalEntryActivity.binding;
+                if (binding35 != null) {
+                    ((ConstraintLayout) binding35.layoutTag).setVisibility(View.VISIBLE);
                     return unitMarker;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
