@@ -36,57 +36,57 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // attachToRoot is false; the fragment machinery adds the returned view to the container.
-        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_photos, viewGroup, false);
-        // i always holds the id currently being looked up, so a failure reports the first view
+        View rootView = layoutInflater.inflate(R.layout.fragment_weekly_review_photos, viewGroup, false);
+        // id always holds the id currently being looked up, so a failure reports the first view
         // that is missing.
-        int i = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_share);
+        int id = R.id.btn_share;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_share);
         if (materialButton != null) {
-            i = R.id.frame_img_1;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_1);
+            id = R.id.frame_img_1;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_1);
             if (frameLayout != null) {
-                i = R.id.frame_img_2;
-                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_2);
+                id = R.id.frame_img_2;
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_2);
                 if (frameLayout2 != null) {
-                    i = R.id.frame_img_3;
-                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_3);
+                    id = R.id.frame_img_3;
+                    FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_3);
                     if (frameLayout3 != null) {
-                        i = R.id.frame_img_4;
-                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_4);
+                        id = R.id.frame_img_4;
+                        FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_4);
                         if (frameLayout4 != null) {
-                            i = R.id.frame_img_5;
-                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_5);
+                            id = R.id.frame_img_5;
+                            FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_5);
                             if (frameLayout5 != null) {
-                                i = R.id.iv_image_1;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_1);
+                                id = R.id.iv_image_1;
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_1);
                                 if (imageView != null) {
-                                    i = R.id.iv_image_2;
-                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_2);
+                                    id = R.id.iv_image_2;
+                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_2);
                                     if (imageView2 != null) {
-                                        i = R.id.iv_image_3;
-                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_3);
+                                        id = R.id.iv_image_3;
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_3);
                                         if (imageView3 != null) {
-                                            i = R.id.iv_image_4;
-                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_4);
+                                            id = R.id.iv_image_4;
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_4);
                                             if (imageView4 != null) {
-                                                i = R.id.iv_image_5;
-                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_5);
+                                                id = R.id.iv_image_5;
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_5);
                                                 if (imageView5 != null) {
-                                                    i = R.id.layout_images;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_images);
+                                                    id = R.id.layout_images;
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_images);
                                                     if (constraintLayout != null) {
-                                                        i = R.id.tv_subtitle;
-                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle);
+                                                        id = R.id.tv_subtitle;
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                         if (textView != null) {
-                                                            i = R.id.tv_title;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                                                            id = R.id.tv_title;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                             if (textView2 != null) {
-                                                                i = R.id.view_bg_circle;
-                                                                View view = (View) ViewBindings.findChildViewById(inflate, R.id.view_bg_circle);
+                                                                id = R.id.view_bg_circle;
+                                                                View view = (View) ViewBindings.findChildViewById(rootView, R.id.view_bg_circle);
                                                                 if (view != null) {
                                                                     // This is reached only when every required child was
                                                                     // found; the root must be a ConstraintLayout.
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView;
                                                                     this.binding = new WeeklyReviewPhotosBinding(constraintLayout2, materialButton, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5, imageView, imageView2, imageView3, imageView4, imageView5, textView, view);
                                                                     return constraintLayout2;
                                                                 }
@@ -104,8 +104,8 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
                 }
             }
         }
-        // Reached only after a lookup returned null; i still holds that view's id for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached only after a lookup returned null; id still holds that view's id for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -153,20 +153,20 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             }
             // Offsets scale with the full screen height, not the view's height. For example, 2000
             // px gives a start of -880 and an end of -120.
-            double d = Resources.getSystem().getDisplayMetrics().heightPixels;
-            float f = (float) (d * -0.44d);
-            float f2 = (float) (d * -0.06d);
+            double screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
+            float circleStartY = (float) (screenHeight * -0.44d);
+            float circleEndY = (float) (screenHeight * -0.06d);
             WeeklyReviewPhotosBinding binding6 = this.binding;
             // Placing the circle at the animation's start value avoids a jump when the animator
             // begins.
-            binding6.viewBgCircle.setTranslationY(f);
+            binding6.viewBgCircle.setTranslationY(circleStartY);
             WeeklyReviewPhotosBinding binding7 = this.binding;
             View view2 = binding7.viewBgCircle;
             WeeklyReviewScreen.Images images5 = this.imagesScreen;
-            String str = images5.backgroundColor;
+            String backgroundColor = images5.backgroundColor;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB";
             // anything else throws IllegalArgumentException.
-            view2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(str)));
+            view2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(backgroundColor)));
             if (listener != null) {
                 WeeklyReviewScreen.Images images6 = this.imagesScreen;
                 images6.getClass();
@@ -195,71 +195,71 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             }
             WeeklyReviewPhotosBinding binding13 = this.binding;
             View view3 = binding13.viewBgCircle;
-            // Slides the circle down by 0.38 of the screen height, from f to f2.
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view3, View.TRANSLATION_Y, f, f2);
+            // Slides the circle down by 0.38 of the screen height, from circleStartY to circleEndY.
+            ObjectAnimator circleSlide = ObjectAnimator.ofFloat(view3, View.TRANSLATION_Y, circleStartY, circleEndY);
             WeeklyReviewPhotosBinding binding14 = this.binding;
             TextView tvSubtitle = binding14.tvSubtitle;
-            ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(tvSubtitle, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator subtitleFade = ObjectAnimator.ofFloat(tvSubtitle, View.ALPHA, 0.0f, 1.0f);
             AnimatorSet animatorSet = new AnimatorSet();
             // Waits 1200 ms, then runs for 1000 ms. The set's duration overrides the durations of
             // its two children.
             animatorSet.setStartDelay(1200);
             animatorSet.setDuration(1000);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
-            animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+            animatorSet.playTogether(new Animator[]{circleSlide, subtitleFade});
             WeeklyReviewPhotosBinding binding15 = this.binding;
             FrameLayout frameLayout4 = (FrameLayout) binding15.frameImg1;
             // Each frame's 800 ms delay counts from the end of the previous step, because the
             // outer set plays the steps in order.
-            ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(frameLayout4, View.ALPHA, 0.0f, 1.0f);
-            ofFloat3.setStartDelay((long) 800);
-            ofFloat3.setDuration((long) 300);
-            ofFloat3.setInterpolator(new AccelerateDecelerateInterpolator());
+            ObjectAnimator frame1Fade = ObjectAnimator.ofFloat(frameLayout4, View.ALPHA, 0.0f, 1.0f);
+            frame1Fade.setStartDelay(800);
+            frame1Fade.setDuration(300);
+            frame1Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding16 = this.binding;
             FrameLayout frameLayout5 = (FrameLayout) binding16.frameImg2;
-            ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(frameLayout5, View.ALPHA, 0.0f, 1.0f);
-            ofFloat4.setStartDelay((long) 800);
-            ofFloat4.setDuration((long) 300);
-            ofFloat4.setInterpolator(new AccelerateDecelerateInterpolator());
+            ObjectAnimator frame2Fade = ObjectAnimator.ofFloat(frameLayout5, View.ALPHA, 0.0f, 1.0f);
+            frame2Fade.setStartDelay(800);
+            frame2Fade.setDuration(300);
+            frame2Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding17 = this.binding;
             FrameLayout frameLayout6 = (FrameLayout) binding17.frameImg3;
-            ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(frameLayout6, View.ALPHA, 0.0f, 1.0f);
-            ofFloat5.setStartDelay((long) 800);
+            ObjectAnimator frame3Fade = ObjectAnimator.ofFloat(frameLayout6, View.ALPHA, 0.0f, 1.0f);
+            frame3Fade.setStartDelay(800);
             // Frames three to five fade over 600 ms, compared with 300 ms for the first two.
-            ofFloat5.setDuration((long) 600);
-            ofFloat5.setInterpolator(new AccelerateDecelerateInterpolator());
+            frame3Fade.setDuration(600);
+            frame3Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding18 = this.binding;
             FrameLayout frameLayout7 = (FrameLayout) binding18.frameImg4;
             // Hidden slots still run their 1400 ms steps, so the timing is the same for three,
             // four or five photos.
-            ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(frameLayout7, View.ALPHA, 0.0f, 1.0f);
-            ofFloat6.setStartDelay((long) 800);
-            ofFloat6.setDuration((long) 600);
-            ofFloat6.setInterpolator(new AccelerateDecelerateInterpolator());
+            ObjectAnimator frame4Fade = ObjectAnimator.ofFloat(frameLayout7, View.ALPHA, 0.0f, 1.0f);
+            frame4Fade.setStartDelay(800);
+            frame4Fade.setDuration(600);
+            frame4Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding19 = this.binding;
             FrameLayout frameLayout8 = (FrameLayout) binding19.frameImg5;
-            ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(frameLayout8, View.ALPHA, 0.0f, 1.0f);
-            ofFloat7.setStartDelay((long) 800);
-            ofFloat7.setDuration((long) 600);
-            ofFloat7.setInterpolator(new AccelerateDecelerateInterpolator());
+            ObjectAnimator frame5Fade = ObjectAnimator.ofFloat(frameLayout8, View.ALPHA, 0.0f, 1.0f);
+            frame5Fade.setStartDelay(800);
+            frame5Fade.setDuration(600);
+            frame5Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding20 = this.binding;
             MaterialButton materialButton2 = (MaterialButton) binding20.btnShare;
-            ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(materialButton2, View.ALPHA, 0.0f, 1.0f);
-            ofFloat8.setStartDelay((long) 600);
-            ofFloat8.setDuration((long) 300);
+            ObjectAnimator shareFade = ObjectAnimator.ofFloat(materialButton2, View.ALPHA, 0.0f, 1.0f);
+            shareFade.setStartDelay(600);
+            shareFade.setDuration(300);
             // The share button fades in with a decelerate-only curve, unlike the other steps.
-            ofFloat8.setInterpolator(new DecelerateInterpolator());
-            ofFloat8.addListener(new PhotosAnimListener(this, 1));
+            shareFade.setInterpolator(new DecelerateInterpolator());
+            shareFade.addListener(new PhotosAnimListener(this, 1));
             WeeklyReviewPhotosBinding binding21 = this.binding;
             MaterialButton materialButton3 = (MaterialButton) binding21.btnShare;
             // Keeps the share button visible for a while before the sequence ends
-            ObjectAnimator ofFloat9 = ObjectAnimator.ofFloat(materialButton3, View.ALPHA, 1.0f, 1.0f);
-            ofFloat9.setDuration(2000);
+            ObjectAnimator shareHold = ObjectAnimator.ofFloat(materialButton3, View.ALPHA, 1.0f, 1.0f);
+            shareHold.setDuration(2000);
             this.animatorSet = new AnimatorSet();
             AnimatorSet animatorSet2 = this.animatorSet;
             // The array order is the on-screen order. The total is 2200 + 2×1100 + 3×1400 + 900 +
             // 2000 = 11,500 ms.
-            animatorSet2.playSequentially(new Animator[]{animatorSet, ofFloat3, ofFloat4, ofFloat5, ofFloat6, ofFloat7, ofFloat8, ofFloat9});
+            animatorSet2.playSequentially(new Animator[]{animatorSet, frame1Fade, frame2Fade, frame3Fade, frame4Fade, frame5Fade, shareFade, shareHold});
             AnimatorSet animatorSet3 = this.animatorSet;
             if (animatorSet3 != null) {
                 animatorSet3.start();

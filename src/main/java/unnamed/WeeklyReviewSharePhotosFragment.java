@@ -30,59 +30,59 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the inflated view is returned to the fragment rather than
         // added to `container` here.
-        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_photos, container, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_weekly_review_share_photos, container, false);
         // `id` always names the view currently being looked up, so the error below reports the
         // first missing one.
         int id = R.id.frame_img_1;
         // Every view is required. The first null lookup falls through to the error report and
         // skips the rest.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_1);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_1);
         if (frameLayout != null) {
             id = R.id.frame_img_2;
-            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_2);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_2);
             if (frameLayout2 != null) {
                 id = R.id.frame_img_3;
-                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_3);
+                FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_3);
                 if (frameLayout3 != null) {
                     id = R.id.frame_img_4;
-                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_4);
+                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_4);
                     if (frameLayout4 != null) {
                         id = R.id.frame_img_5;
-                        FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frame_img_5);
+                        FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_img_5);
                         if (frameLayout5 != null) {
                             id = R.id.iv_image_1;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_1);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_1);
                             if (imageView != null) {
                                 id = R.id.iv_image_2;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_2);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_2);
                                 if (imageView2 != null) {
                                     id = R.id.iv_image_3;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_3);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_3);
                                     if (imageView3 != null) {
                                         id = R.id.iv_image_4;
-                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_4);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_4);
                                         if (imageView4 != null) {
                                             id = R.id.iv_image_5;
-                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_5);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_image_5);
                                             if (imageView5 != null) {
                                                 id = R.id.iv_logo;
-                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo);
+                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
                                                 if (imageView6 != null) {
                                                     id = R.id.layout_images;
-                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_images);
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_images);
                                                     if (constraintLayout != null) {
                                                         id = R.id.layout_share;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share);
                                                         if (constraintLayout2 != null) {
                                                             id = R.id.tv_subtitle;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                                                             if (textView != null) {
                                                                 id = R.id.tv_title;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                 if (textView2 != null) {
                                                                     // The layout root must be a NestedScrollView, or
                                                                     // this cast throws.
-                                                                    NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                                                    NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                                                                     // Only frames 4 and 5, the five images and the share
                                                                     // layout are kept. The other views are only checked
                                                                     // for presence.
@@ -104,7 +104,7 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
             }
         }
         // After reporting, this returns a null view and leaves `binding2` unset.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -116,63 +116,63 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        WeeklyReviewScreen.Images parcelable;
+        WeeklyReviewScreen.Images imagesArg;
         // A missing bundle or key leaves `images` null. The method then returns and loads nothing.
-        Bundle bundle2 = this.getArguments();
-        if (bundle2 != null) {
-            parcelable = (WeeklyReviewScreen.Images) bundle2.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            imagesArg = (WeeklyReviewScreen.Images) arguments.getParcelable("KEY_WEEKLY_REVIEW_SCREEN");
         } else {
-            parcelable = null;
+            imagesArg = null;
         }
-        this.images = parcelable;
-        if (parcelable == null) {
+        this.images = imagesArg;
+        if (imagesArg == null) {
             return;
         }
         // INVISIBLE keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
         // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
-        if (parcelable.imagePaths.size() == 4) {
-            FragmentWeeklyReviewSharePhotosBinding curveState = this.binding2;
-            View frame5 = (FrameLayout) curveState.frame5;
+        if (imagesArg.imagePaths.size() == 4) {
+            FragmentWeeklyReviewSharePhotosBinding shareBinding = this.binding2;
+            View frame5 = (FrameLayout) shareBinding.frame5;
             int flag = AppUtils.flag;
             frame5.setVisibility(View.INVISIBLE);
         } else {
             WeeklyReviewScreen.Images images2 = this.images;
             if (images2.imagePaths.size() == 3) {
-                FragmentWeeklyReviewSharePhotosBinding curveState2 = this.binding2;
-                View frame4 = (FrameLayout) curveState2.frame4;
+                FragmentWeeklyReviewSharePhotosBinding shareBinding2 = this.binding2;
+                View frame4 = (FrameLayout) shareBinding2.frame4;
                 int flag = AppUtils.flag;
                 frame4.setVisibility(View.INVISIBLE);
-                FragmentWeeklyReviewSharePhotosBinding curveState3 = this.binding2;
-                ((FrameLayout) curveState3.frame5).setVisibility(View.INVISIBLE);
+                FragmentWeeklyReviewSharePhotosBinding shareBinding3 = this.binding2;
+                ((FrameLayout) shareBinding3.frame5).setVisibility(View.INVISIBLE);
             }
         }
         // Paths 0 to 2 load unconditionally, so fewer than three paths throws
         // IndexOutOfBoundsException. Each request is tied to this fragment and fills the image
         // view with the same index.
         RequestBuilder glideRequest = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(0)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding curveState4 = this.binding2;
-        glideRequest.into((ImageView) curveState4.image1);
+        FragmentWeeklyReviewSharePhotosBinding shareBinding4 = this.binding2;
+        glideRequest.into((ImageView) shareBinding4.image1);
         RequestBuilder glideRequest2 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(1)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding curveState5 = this.binding2;
-        glideRequest2.into((ImageView) curveState5.image2);
+        FragmentWeeklyReviewSharePhotosBinding shareBinding5 = this.binding2;
+        glideRequest2.into((ImageView) shareBinding5.image2);
         RequestBuilder glideRequest3 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(2)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding curveState6 = this.binding2;
-        glideRequest3.into((ImageView) curveState6.image3);
+        FragmentWeeklyReviewSharePhotosBinding shareBinding6 = this.binding2;
+        glideRequest3.into((ImageView) shareBinding6.image3);
         WeeklyReviewScreen.Images images3 = this.images;
         // The fourth and fifth photos load only when present. Paths beyond the fifth are ignored.
         if (images3.imagePaths.size() > 3) {
             RequestBuilder glideRequest4 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(3)).centerCrop();
-            FragmentWeeklyReviewSharePhotosBinding curveState7 = this.binding2;
-            glideRequest4.into((ImageView) curveState7.image4);
+            FragmentWeeklyReviewSharePhotosBinding shareBinding7 = this.binding2;
+            glideRequest4.into((ImageView) shareBinding7.image4);
         }
         WeeklyReviewScreen.Images images4 = this.images;
         if (images4.imagePaths.size() > 4) {
             RequestBuilder glideRequest5 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(4)).centerCrop();
-            FragmentWeeklyReviewSharePhotosBinding curveState8 = this.binding2;
-            glideRequest5.into((ImageView) curveState8.image5);
+            FragmentWeeklyReviewSharePhotosBinding shareBinding8 = this.binding2;
+            glideRequest5.into((ImageView) shareBinding8.image5);
         }
         // Posted to the share layout's queue, so it runs later rather than inside onViewCreated.
-        FragmentWeeklyReviewSharePhotosBinding curveState9 = this.binding2;
-        ((ConstraintLayout) curveState9.shareLayout).post(new TaskRunnable(this, 24));
+        FragmentWeeklyReviewSharePhotosBinding shareBinding9 = this.binding2;
+        ((ConstraintLayout) shareBinding9.shareLayout).post(new TaskRunnable(this, 24));
     }
 }
