@@ -89,59 +89,59 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceStateOfView) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_view_favorite_memories, viewGroup, false);
-        // i always holds the ID being looked up, so the failure message names the first view that
+        View rootView = layoutInflater.inflate(R.layout.fragment_view_favorite_memories, viewGroup, false);
+        // id always holds the ID being looked up, so the failure message names the first view that
         // is missing.
-        int i = R.id.btn_favorite;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_favorite);
+        int id = R.id.btn_favorite;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_favorite);
         if (materialButton != null) {
-            i = R.id.btn_play_pause;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_play_pause);
+            id = R.id.btn_play_pause;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_play_pause);
             if (imageView != null) {
-                i = R.id.btn_share_memory;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btn_share_memory);
+                id = R.id.btn_share_memory;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_share_memory);
                 if (materialButton2 != null) {
-                    i = R.id.fragment_container_entry;
-                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container_entry);
+                    id = R.id.fragment_container_entry;
+                    FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_container_entry);
                     if (fragmentContainerView != null) {
-                        i = R.id.gradient_bottom;
-                        View view = ViewBindings.findChildViewById(inflate, R.id.gradient_bottom);
+                        id = R.id.gradient_bottom;
+                        View view = ViewBindings.findChildViewById(rootView, R.id.gradient_bottom);
                         if (view != null) {
-                            i = R.id.gradient_top;
-                            View view2 = ViewBindings.findChildViewById(inflate, R.id.gradient_top);
+                            id = R.id.gradient_top;
+                            View view2 = ViewBindings.findChildViewById(rootView, R.id.gradient_top);
                             if (view2 != null) {
-                                i = R.id.group_controls;
-                                Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.group_controls);
+                                id = R.id.group_controls;
+                                Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.group_controls);
                                 if (group != null) {
-                                    i = R.id.guideline_left;
-                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_left);
+                                    id = R.id.guideline_left;
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_left);
                                     if (guideline != null) {
-                                        i = R.id.guideline_right;
-                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline_right);
+                                        id = R.id.guideline_right;
+                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_right);
                                         if (guideline2 != null) {
-                                            i = R.id.iv_close;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_close);
+                                            id = R.id.iv_close;
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
                                             if (imageView2 != null) {
-                                                i = R.id.segment_view;
-                                                SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(inflate, R.id.segment_view);
+                                                id = R.id.segment_view;
+                                                SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) ViewBindings.findChildViewById(rootView, R.id.segment_view);
                                                 if (segmentedProgressBar != null) {
-                                                    i = R.id.tap_area_left;
-                                                    View view3 = ViewBindings.findChildViewById(inflate, R.id.tap_area_left);
+                                                    id = R.id.tap_area_left;
+                                                    View view3 = ViewBindings.findChildViewById(rootView, R.id.tap_area_left);
                                                     if (view3 != null) {
-                                                        i = R.id.tap_area_right;
-                                                        View view4 = ViewBindings.findChildViewById(inflate, R.id.tap_area_right);
+                                                        id = R.id.tap_area_right;
+                                                        View view4 = ViewBindings.findChildViewById(rootView, R.id.tap_area_right);
                                                         if (view4 != null) {
-                                                            i = R.id.tv_date;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
+                                                            id = R.id.tv_date;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
                                                             if (textView != null) {
-                                                                i = R.id.tv_memory_type;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_memory_type);
+                                                                id = R.id.tv_memory_type;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_memory_type);
                                                                 if (textView2 != null) {
-                                                                    i = R.id.tv_memory_type_dummy;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_memory_type_dummy);
+                                                                    id = R.id.tv_memory_type_dummy;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_memory_type_dummy);
                                                                     if (textView3 != null) {
-                                                                        this.binding = new ViewFavoriteMemoriesBinding((ConstraintLayout) inflate, materialButton, imageView, materialButton2, view, view2, group, imageView2, segmentedProgressBar, view3, view4, textView, textView2, textView3);
-                                                                        return inflate;
+                                                                        this.binding = new ViewFavoriteMemoriesBinding((ConstraintLayout) rootView, materialButton, imageView, materialButton2, view, view2, group, imageView2, segmentedProgressBar, view3, view4, textView, textView2, textView3);
+                                                                        return rootView;
                                                                     }
                                                                 }
                                                             }
@@ -160,7 +160,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         }
         // This is reached only when some lookup returned null, and no binding is created in that
         // case.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -265,13 +265,13 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
     }
 
     @Override
-    public final void onRangeChanged(int i, int i2) {
-        int i3;
-        // An index of -1 is ignored. Moving forward (i2 > i) behaves like onNextMemory.
-        if (getActivity() == null || i == -1) {
+    public final void onRangeChanged(int oldPosition, int newPosition) {
+        int currentIndex;
+        // An index of -1 is ignored. Moving forward (newPosition > oldPosition) behaves like onNextMemory.
+        if (getActivity() == null || oldPosition == -1) {
             return;
         }
-        if (i2 > i) {
+        if (newPosition > oldPosition) {
             onNextMemory();
             return;
         }
@@ -280,9 +280,9 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         }
         // Stepping back works only while PLAYING and past the first memory, and it also pauses
         // autoplay. At index 0 a backward move does nothing.
-        if (getViewModel().filter.equals(MemoriesStates.PLAYING) && (i3 = getViewModel().sortOrder) > 0) {
-            int i4 = i3 - 1;
-            getViewModel().sortOrder = i4;
+        if (getViewModel().filter.equals(MemoriesStates.PLAYING) && (currentIndex = getViewModel().sortOrder) > 0) {
+            int previousIndex = currentIndex - 1;
+            getViewModel().sortOrder = previousIndex;
             showMemory(false);
             onPauseAutoplay();
         }
@@ -304,9 +304,9 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
 
     @Override
     public final Context getContext() {
-        Object obj = super.getContext();
+        Object baseContext = super.getContext();
         // Returns null only when there is no base context and none was recorded at creation.
-        if (obj == null && !this.parentContextAvailable) {
+        if (baseContext == null && !this.parentContextAvailable) {
             return null;
         }
         initHiltContext();
@@ -332,7 +332,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void showMemory(boolean z) {
+    public final void showMemory(boolean animate) {
         List list = getViewModel().favoriteMemories;
         // A sortOrder with no matching item gives null, and then nothing on screen changes.
         FavoriteMemoryItem item = (FavoriteMemoryItem) CollectionsKt.getOrNull(list, getViewModel().sortOrder);
@@ -354,22 +354,22 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
             }
             // The note's color tints the type label, its dummy copy and the close icon, so all
             // three stay matched.
-            int i = NoteColorResolver.resolveColors(note.style, note.noteColor).textColor;
+            int textColor = NoteColorResolver.resolveColors(note.style, note.noteColor).textColor;
             ViewFavoriteMemoriesBinding binding4 = this.binding;
-            binding4.tvMemoryType.setTextColor(i);
+            binding4.tvMemoryType.setTextColor(textColor);
             ViewFavoriteMemoriesBinding binding5 = this.binding;
-            binding5.tvMemoryTypeDummy.setTextColor(i);
+            binding5.tvMemoryTypeDummy.setTextColor(textColor);
             ViewFavoriteMemoriesBinding binding6 = this.binding;
-            binding6.ivClose.setImageTintList(ColorStateList.valueOf(i));
-            String str = memory2.noteId;
+            binding6.ivClose.setImageTintList(ColorStateList.valueOf(textColor));
+            String noteId = memory2.noteId;
             Bundle bundle = new Bundle();
             // The audio fragment reads the note id from its arguments under "KEY_NOTE_ID".
-            bundle.putString("KEY_NOTE_ID", str);
+            bundle.putString("KEY_NOTE_ID", noteId);
             Fragment fragment = new FavoriteMemoryAudioFragment();
             fragment.setArguments(bundle);
             // true uses the fade transition. false swaps the entry without animation, as when
             // stepping back.
-            if (z) {
+            if (animate) {
                 androidx.fragment.app.FragmentManager manager = getChildFragmentManager();
                 FragmentTransaction transaction = manager.beginTransaction();
                 transaction.setCustomAnimations(R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out, R.anim.anim_memories_transition_fade_in, R.anim.anim_memories_transition_fade_out);
@@ -395,13 +395,13 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         }
     }
 
-    public final void showSnackbar(String str) {
+    public final void showSnackbar(String message) {
         ViewFavoriteMemoriesBinding binding = this.binding;
         // The bar is anchored to the favorite button so it shows above it.
-        Snackbar messageBar = Snackbar.make(binding.btnFavorite, str, -1);
-        ColorStateList valueOf = ColorStateList.valueOf(requireContext().getColor(R.color.md_theme_dark_inverseSurface));
+        Snackbar messageBar = Snackbar.make(binding.btnFavorite, message, Snackbar.LENGTH_SHORT);
+        ColorStateList backgroundTint = ColorStateList.valueOf(requireContext().getColor(R.color.md_theme_dark_inverseSurface));
         ViewGroup layout = (ViewGroup) messageBar.getView();
-        layout.setBackgroundTintList(valueOf);
+        layout.setBackgroundTintList(backgroundTint);
         int color = requireContext().getColor(R.color.md_theme_dark_inverseOnSurface);
         // Child 0 of the bar layout is expected to be a SnackbarContentLayout; any other child
         // fails the cast.
