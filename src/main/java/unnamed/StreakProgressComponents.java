@@ -121,7 +121,7 @@ public abstract class StreakProgressComponents {
             dirtyAll |= composer.changedInstance(onAnimationEnd) ? 1048576 : 524288;
         }
         // 599186 is 0x92492, the value 2 in every field under mask 0x2db6db. The second argument
-        // is false only when no compared argument changed, and R gets it together with bit 0.
+        // is false only when no compared argument changed, and shouldExecute gets it together with bit 0.
         if (composer.shouldExecute((dirtyAll & 0x2db6db) != 599186, dirtyAll & 1)) {
             // Defaults are applied only on this path. The restart still receives defaults, so they
             // are applied again on every run.
@@ -155,7 +155,7 @@ public abstract class StreakProgressComponents {
                 composer.updateRememberedValue(job);
                 effect = job;
             }
-            // isCompleted goes to dld.g as the key, separately from the rebuild check above.
+            // isCompleted goes to LaunchedEffect as the key, separately from the rebuild check above.
             EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composer, 0);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
@@ -187,7 +187,7 @@ public abstract class StreakProgressComponents {
                 composer.startReplaceGroup(584101738);
                 textColor = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
             }
-            // Each branch opens exactly one group with b0, and this q(false) closes whichever one
+            // Each branch opens exactly one group with startReplaceGroup(), and this endReplaceGroup() closes whichever one
             // was opened.
             composer.endReplaceGroup();
             ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131066, composer, 0, 0);
@@ -199,7 +199,7 @@ public abstract class StreakProgressComponents {
             ComposeFoundationBridgeKt.horizontalPager(pagerState, pagerModifier, null, null, 0, 5.0F, null, null, false, null, null, null, null,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(1810967883, true, new DayPageContent(day, highlightSelectedOnly, accentColor, enabled), composer, 54),
                     composer, 0, 0, 7644);
-            // Closes the layout node opened by f0 above.
+            // Closes the layout node opened by startReusableNode() above.
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -214,9 +214,9 @@ public abstract class StreakProgressComponents {
     }
 
     /**
-     * Nests five layout nodes, each opened by f0 and closed by one of five q(true) calls. The
+     * Nests five layout nodes, each opened by startReusableNode() and closed by one of five endNode() calls. The
      * image box closes first, then the title lands in the texts node, the body in the header node
-     * and the button in the content node. Moving a q(true) moves the following content to another
+     * and the button in the content node. Moving an endNode() moves the following content to another
      * parent.
      */
     public static final void DisableStreakSheet(Function0 visibleState, Function0 onDisable, Composer eo, int changed) {
@@ -485,7 +485,7 @@ public abstract class StreakProgressComponents {
                 AnimatedContentKt.AnimatedContent(target, transformedSlot, (Function1) transitionSpec, null, null, null,
                         (Function4) ComposableLambdaKt.rememberComposableLambda(176842761, true, new GlyphTextRenderer(slot, color, textStyle), composer, 54), composer, 1573248, 56);
             }
-            // q(false) ends the b0 group around the loop, and q(true) closes the row node.
+            // endReplaceGroup() ends the startReplaceGroup() group around the loop, and endNode() closes the row node.
             composer.endReplaceGroup();
             composer.endNode();
         } else {

@@ -215,7 +215,7 @@ public abstract class SubmitStoryComposablesKt {
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(modifier, 8.0F), composerImpl, 0);
             TextStyle loadingStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getBodySmall();
             ComposeMaterialBridgeKt.text("Finding title ideas for your story...", null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 131066, composerImpl, 6, 0);
-            // q(true) ends the row opened with f0, and q(false) ends the b0 group. Each branch
+            // endNode() ends the row opened with startReusableNode(), and endReplaceGroup() ends the startReplaceGroup() group. Each branch
             // closes exactly what it opened, and a new child must keep that count.
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
@@ -655,7 +655,7 @@ public abstract class SubmitStoryComposablesKt {
                         ComposeMaterialBridgeKt.text("Please write at least 200 characters to continue", SizeKt.fillMaxWidth(baseModifier, 1.0F), hintColor, 0L, null, null, null, 0L, null, ComposeTextBridgeKt.textAlign(3), 0L, 0, false, 0, 0, null, hintStyle, 130040, composerImp, 48, 0);
                         composerImp.endReplaceGroup();
                     } else {
-                        // This empty group keeps the b0/q(false) pairing the same in both
+                        // This empty group keeps the startReplaceGroup()/endReplaceGroup() pairing the same in both
                         // branches.
                         composerImp.startReplaceGroup(-1348335366);
                         composerImp.endReplaceGroup();

@@ -88,7 +88,7 @@ public final class SurveyDefinitionContent implements Function3 {
                     ComposeRuntimeBridgeKt.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeRuntimeBridgeKt.updaterSet(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String intro = this.surveyDefinition.getIntro();
-                    // Each branch opens its own group key and closes it with q(false), so a null
+                    // Each branch opens its own group key and closes it with endReplaceGroup(), so a null
                     // or blank intro renders nothing but keeps the group structure balanced.
                     if(intro == null || StringsKt.isBlank(intro)) {
                         composer.startReplaceGroup(-507358703);
@@ -138,7 +138,7 @@ public final class SurveyDefinitionContent implements Function3 {
                         ComposeMaterialBridgeKt.text("Estimated time:", null, ComposeMaterialBridgeKt.onSurfaceVariant(themeLocal.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 0x1FFFA, composer, 6, 0);
                         TextStyle valueStyle = themeLocal.getTypography(composer, 0).getBodySmall();
                         ComposeMaterialBridgeKt.text(estimatedTime, null, ComposeMaterialBridgeKt.onSurface(themeLocal.getColorScheme(composer, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, 0x1FFFA, composer, 0, 0);
-                        // q(true) closes the row node, and q(false) closes the group opened at
+                        // endNode() closes the row node, and endReplaceGroup() closes the group opened at
                         // -507233959.
                         composer.endNode();
                         composer.endReplaceGroup();

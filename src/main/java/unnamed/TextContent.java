@@ -33,8 +33,8 @@ public final class TextContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                // R gets bit 0 of changed and whether changed & 0xb differs from 2. When R returns
-                // false, the body is not emitted and only U is called.
+                // shouldExecute gets bit 0 of changed and whether changed & 0xb differs from 2. When it returns
+                // false, the body is not emitted and only skipToGroupEnd is called.
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
@@ -49,7 +49,7 @@ public final class TextContent implements Function2 {
                         if (str2 != null && str2.length() != 0) {
                             i2 = 1;
                         }
-                        // Every branch brackets its content with b0 and a matching q(false), each
+                        // Every branch brackets its content with startReplaceGroup() and a matching endReplaceGroup(), each
                         // with its own constant. Keep that pairing when adding a branch.
                         if (i2 != 0) {
                             composerImpl.startReplaceGroup(-79798350);
@@ -81,8 +81,8 @@ public final class TextContent implements Function2 {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(num, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     }
-                    // When num is null, this path opens an outer b0 around an inner one. That is
-                    // why two q(false) calls follow.
+                    // When num is null, this path opens an outer startReplaceGroup() around an inner one. That is
+                    // why two endReplaceGroup() calls follow.
                     if (num == null) {
                         composerImpl2.startReplaceGroup(314181570);
                         String str3 = this.f$1;
@@ -111,7 +111,7 @@ public final class TextContent implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
                     // num goes to painterResource and f$1 is passed as the second argument of
-                    // IconKt.b.
+                    // icon.
                     ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(num, composerImpl3, 0), this.f$1, null, 0L, 12, composerImpl3, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();

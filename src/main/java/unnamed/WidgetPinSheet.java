@@ -59,7 +59,7 @@ public final class WidgetPinSheet extends Hilt_RestoreWidgetsNudgeBottomSheet {
   @Override
   public final void onDestroyView() {
     super.onDestroyView();
-    // Cleared so the sheet stops holding the view. b0 skips setting content when it is null.
+    // Cleared so the sheet stops holding the view. onViewCreated skips setting content when it is null.
     this.composeView = null;
   }
 
