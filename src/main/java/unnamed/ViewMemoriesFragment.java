@@ -115,7 +115,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         ViewMemoriesViewModel viewModel = getViewModel();
         BaseBundle arguments = getArguments();
         // The memory type comes from the arguments. When it is null, the memories are never
-        // observed (see b0).
+        // observed (see onViewCreated).
         viewModel.memoryType = arguments != null ? arguments.getString("MEMORY_TYPE") : null;
         Activity activity = getActivity();
         if (activity != null) {
@@ -602,7 +602,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     public final void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make((MaterialButton) binding.btnFavorite, message, -1);
+        Snackbar snackbar = Snackbar.make((MaterialButton) binding.btnFavorite, message, Snackbar.LENGTH_SHORT);
         ColorStateList backgroundTint = ColorStateList.valueOf(requireContext()
                 .getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseSurface));
         ViewGroup snackbarView = (ViewGroup) snackbar.getView();
