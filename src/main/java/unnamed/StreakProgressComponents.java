@@ -81,9 +81,9 @@ public abstract class StreakProgressComponents {
      * true. The color argument is never used for drawing.
      */
     public static final void ProgressItem(StreakDay day, boolean enabled, boolean highlightSelectedOnly, long delayMillis,
-            boolean animate, long color, Function0 onAnimationEnd, Composer eo, int changed, int defaults) {
+            boolean animate, long color, Function0 onAnimationEnd, Composer composerArg, int changed, int defaults) {
         boolean isCompleted = day.isCompleted;
-        ComposerImpl composer = (ComposerImpl) eo;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-271335216);
         // Each parameter owns a 3-bit field of changed and dirty: day 0xe, enabled 0x70,
         // highlightSelectedOnly 0x380, delayMillis 0x1c00, animate 0xe000, color 0x70000,
@@ -219,8 +219,8 @@ public abstract class StreakProgressComponents {
      * and the button in the content node. Moving an endNode() moves the following content to another
      * parent.
      */
-    public static final void DisableStreakSheet(Function0 visibleState, Function0 onDisable, Composer eo, int changed) {
-        ComposerImpl composer = (ComposerImpl) eo;
+    public static final void DisableStreakSheet(Function0 visibleState, Function0 onDisable, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1473974416);
         // visibleState owns field 0xe and onDisable owns 0x70. Under mask 0x5b the value is 18
         // only when both fields read 2, meaning neither changed.
@@ -363,9 +363,9 @@ public abstract class StreakProgressComponents {
      * Draws value one digit per slot, and each slot animates from the digit at the same index of
      * the previous value.
      */
-    public static final void AnimatedDigit(int value, Modifier modifier, TextStyle textStyle, long color, Composer eo, int changed) {
+    public static final void AnimatedDigit(int value, Modifier modifier, TextStyle textStyle, long color, Composer composerArg, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        ComposerImpl composer = (ComposerImpl) eo;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(1385175262);
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(textStyle) ? 256 : 128);
@@ -502,8 +502,8 @@ public abstract class StreakProgressComponents {
      * composer.getDefaultsInvalid() false. Otherwise the model is taken from the ViewModelStoreOwner.
      */
     public static final void StreakProgressScreen(boolean visible, int currentStreak, boolean isEnabled, int targetDays,
-            StreakProgressViewModel viewModel, Function1 dispatcher, Composer eo, int changed) {
-        ComposerImpl composer = (ComposerImpl) eo;
+            StreakProgressViewModel viewModel, Function1 dispatcher, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(-1476800415);
         // The viewModel field 0xe000 is always 0x2000 (value 2), so a new viewModel never forces a
         // run by itself.
@@ -566,8 +566,8 @@ public abstract class StreakProgressComponents {
     public static final void StreakProgressBanner(boolean showFooter, StreakProgressData streakProgressData,
             int streakCount, boolean buttonEnabled, boolean showTopBar, boolean showMenu, LottieComposition composition,
             LottieComposition celebrationComposition, Function0 onBack, SupportMenuAction menuAction, Function0 state, Function0 onMenuClick,
-            Function0 onButtonClick, Composer eo, int changed) {
-        ComposerImpl composer = (ComposerImpl) eo;
+            Function0 onButtonClick, Composer composerArg, int changed) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(566839390);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));

@@ -17,22 +17,22 @@ public final class TextContent implements Function2 {
     public final Integer f$0;
     public final String f$1;
 
-    public TextContent(String str, int i, Integer num) {
-        this.$r8$classId = i;
-        this.f$0 = num;
-        this.f$1 = str;
+    public TextContent(String text, int classId, Integer textRes) {
+        this.$r8$classId = classId;
+        this.f$0 = textRes;
+        this.f$1 = text;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.$r8$classId;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.$r8$classId;
         Unit unitMarker = Unit.INSTANCE;
         Integer num = this.f$0;
-        int i2 = 0;
-        switch (i) {
+        int hasText = 0;
+        switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // shouldExecute gets bit 0 of changed and whether changed & 0xb differs from 2. When it returns
                 // false, the body is not emitted and only skipToGroupEnd is called.
                 boolean shouldRun = (changed & 0xb) != 2;
@@ -44,16 +44,16 @@ public final class TextContent implements Function2 {
                         ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(num, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
-                        String str2 = this.f$1;
+                        String text = this.f$1;
                         // In this variant a null or empty f$1 shows nothing.
-                        if (str2 != null && str2.length() != 0) {
-                            i2 = 1;
+                        if (text != null && text.length() != 0) {
+                            hasText = 1;
                         }
                         // Every branch brackets its content with startReplaceGroup() and a matching endReplaceGroup(), each
                         // with its own constant. Keep that pairing when adding a branch.
-                        if (i2 != 0) {
+                        if (hasText != 0) {
                             composerImpl.startReplaceGroup(-79798350);
-                            ComposeMaterialBridgeKt.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
+                            ComposeMaterialBridgeKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-79753183);
@@ -66,8 +66,8 @@ public final class TextContent implements Function2 {
                 return unitMarker;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int changed2 = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
                 boolean shouldRun2 = (changed2 & 0xb) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
@@ -85,13 +85,13 @@ public final class TextContent implements Function2 {
                     // why two endReplaceGroup() calls follow.
                     if (num == null) {
                         composerImpl2.startReplaceGroup(314181570);
-                        String str3 = this.f$1;
-                        if (str3 == null) {
+                        String text = this.f$1;
+                        if (text == null) {
                             composerImpl2.startReplaceGroup(314181569);
                             composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(314181570);
-                            ComposeMaterialBridgeKt.text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
+                            ComposeMaterialBridgeKt.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                             composerImpl2.endReplaceGroup();
                         }
                         composerImpl2.endReplaceGroup();
@@ -105,8 +105,8 @@ public final class TextContent implements Function2 {
                 return unitMarker;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                int changed3 = (Integer) obj2;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = (Integer) changedArg;
                 boolean shouldRun3 = (changed3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
