@@ -14,11 +14,11 @@ public final class StreakCalendarItem
      * Only noteColor and imagePath are read from the source item; later reassignment of its fields
      * is not seen here.
      */
-    public StreakCalendarItem(LocalDate localdate, StreakDateCalendarItem streakdatecalendaritem)
+    public StreakCalendarItem(LocalDate day, StreakDateCalendarItem source)
     {
-        noteColor = streakdatecalendaritem.noteColor;
-        imagePath = streakdatecalendaritem.imagePath;
-        date = localdate;
+        noteColor = source.noteColor;
+        imagePath = source.imagePath;
+        date = day;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class StreakCalendarItem
         {
             if(obj instanceof StreakCalendarItem)
             {
-                StreakCalendarItem streakcalendaritem = (StreakCalendarItem)obj;
+                StreakCalendarItem other = (StreakCalendarItem)obj;
                 // date is dereferenced directly, so a null date throws here and in hashCode.
-                if(date.equals(streakcalendaritem.date) && Intrinsics.areEqual(noteColor, streakcalendaritem.noteColor) && Intrinsics.areEqual(imagePath, streakcalendaritem.imagePath))
+                if(date.equals(other.date) && Intrinsics.areEqual(noteColor, other.noteColor) && Intrinsics.areEqual(imagePath, other.imagePath))
                 {
                     return true;
                 }
@@ -47,17 +47,17 @@ public final class StreakCalendarItem
     {
         // Hashes the same three fields that equals compares, so equal items hash equally; a null
         // imagePath adds 0.
-        int i = HashAndStringUtils.combineStringHash(date.hashCode() * 31, 31, noteColor);
-        String s = imagePath;
-        int j;
-        if(s == null)
+        int hash = HashAndStringUtils.combineStringHash(date.hashCode() * 31, 31, noteColor);
+        String path = imagePath;
+        int imagePathHash;
+        if(path == null)
         {
-            j = 0;
+            imagePathHash = 0;
         } else
         {
-            j = s.hashCode();
+            imagePathHash = path.hashCode();
         }
-        return i + j;
+        return hash + imagePathHash;
     }
 
     @Override

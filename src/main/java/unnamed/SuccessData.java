@@ -13,12 +13,12 @@ public final class SuccessData extends RedeemState {
      * Parameter order is message, companyName, endTimeMs, thumbnailUrl, durationStr, unlike the
      * field declaration order.
      */
-    public SuccessData(String str, String str2, Long l, String str3, String str4) {
-        this.message = str;
-        this.companyName = str2;
-        this.endTimeMs = l;
-        this.thumbnailUrl = str3;
-        this.durationStr = str4;
+    public SuccessData(String message, String companyName, Long endTimeMs, String thumbnailUrl, String durationStr) {
+        this.message = message;
+        this.companyName = companyName;
+        this.endTimeMs = endTimeMs;
+        this.thumbnailUrl = thumbnailUrl;
+        this.durationStr = durationStr;
     }
 
     public final String getDurationStr() {
@@ -46,16 +46,16 @@ public final class SuccessData extends RedeemState {
         // Null fields add 0 before each multiply by 31; with only message set the hash is
         // message.hashCode() times 31^4.
         int hashCode = this.message.hashCode() * 31;
-        String str = this.companyName;
+        String companyName = this.companyName;
         int lastHash = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        Long l = this.endTimeMs;
-        int hashCode3 = (hashCode2 + (l == null ? 0 : l.hashCode())) * 31;
-        String str2 = this.thumbnailUrl;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.durationStr;
-        if (str3 != null) {
-            lastHash = str3.hashCode();
+        int hashCode2 = (hashCode + (companyName == null ? 0 : companyName.hashCode())) * 31;
+        Long endTimeMs = this.endTimeMs;
+        int hashCode3 = (hashCode2 + (endTimeMs == null ? 0 : endTimeMs.hashCode())) * 31;
+        String thumbnailUrl = this.thumbnailUrl;
+        int hashCode4 = (hashCode3 + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
+        String durationStr = this.durationStr;
+        if (durationStr != null) {
+            lastHash = durationStr.hashCode();
         }
         return hashCode4 + lastHash;
     }

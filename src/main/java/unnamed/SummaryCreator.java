@@ -13,15 +13,15 @@ public final class SummaryCreator implements Parcelable.Creator<Summary> {
     public final Summary createFromParcel(Parcel parcel) {
         // The element count comes before the elements. Zero gives an empty list. A
         // negative count makes the ArrayList constructor throw IllegalArgumentException.
-        int i3 = parcel.readInt();
-        ArrayList arrayList = new ArrayList(i3);
-        for (int i5 = 0; i5 != i3; i5++) {
+        int count = parcel.readInt();
+        ArrayList summaries = new ArrayList(count);
+        for (int i = 0; i != count; i++) {
             // Each element is loaded with this class's class loader, so its class must be
             // visible to that loader.
             Object readParcelable = parcel.readParcelable(Summary.class.getClassLoader());
-            arrayList.add(readParcelable);
+            summaries.add(readParcelable);
         }
-        return new Summary(arrayList);
+        return new Summary(summaries);
     }
 
     @Override
