@@ -267,7 +267,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
     public final void stopRecording() {
         // A local reference to the sample list, so processing below still reads it after
         // dismiss().
-        final ArrayList arrayList = this.amplitudeSamples;
+        final ArrayList samples = this.amplitudeSamples;
 
         ProgressTimer timer = countdownTimer;
         if (timer != null) {
@@ -292,17 +292,17 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
             List processedSamples;
             // An empty sample list skips normalisation. A silent recording (maxAmplitude 0) is
             // divided by 1, so its levels are 0 rather than NaN.
-            if (arrayList.isEmpty()) {
+            if (samples.isEmpty()) {
                 processedSamples = EmptyList.INSTANCE;
             } else {
-                ArrayList listInner = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                for (Object obj : arrayList) {
+                ArrayList normalizedSamples = new ArrayList(CollectionsKt.collectionSizeOrDefault(samples, 10));
+                for (Object sample : samples) {
                     // Each sample is divided by maxAmplitude, clamped to 0..1 and floored to 3
                     // decimals. For example, 5000 / 12000 = 0.41666 gives 0.416.
-                    float clampedValue = RangesKt.coerceIn(((Number) obj).floatValue() / (maxAmplitude > 0.0f ? maxAmplitude : 1.0f), 0.0f, 1.0f);
-                    listInner.add(Float.valueOf((float) Math.floor(clampedValue * 1000.0f) / 1000.0f));
+                    float clampedValue = RangesKt.coerceIn(((Number) sample).floatValue() / (maxAmplitude > 0.0f ? maxAmplitude : 1.0f), 0.0f, 1.0f);
+                    normalizedSamples.add(Float.valueOf((float) Math.floor(clampedValue * 1000.0f) / 1000.0f));
                 }
-                processedSamples = listInner;
+                processedSamples = normalizedSamples;
             }
 
             // Without a host entry the samples are discarded and no save sheet is shown.

@@ -231,56 +231,56 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the main XML layout for this Fragment or BottomSheet
-        View inflate = inflater.inflate(R.layout.bottom_sheet_wrapped_share, container, false);
+        View rootView = inflater.inflate(R.layout.bottom_sheet_wrapped_share, container, false);
         // Missing Ids check
         int errorId = R.id.btn_close;
-        ImageButton button = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn_close);
         if (button != null) {
             errorId = R.id.card_share_container;
-            if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card_share_container) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card_share_container) != null) {
                 errorId = R.id.container_download;
-                ConstraintLayout lay1 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_download);
+                ConstraintLayout lay1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_download);
                 if (lay1 != null) {
                     errorId = R.id.container_facebook;
-                    ConstraintLayout lay2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_facebook);
+                    ConstraintLayout lay2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_facebook);
                     if (lay2 != null) {
                         errorId = R.id.container_instagram;
-                        ConstraintLayout lay3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_instagram);
+                        ConstraintLayout lay3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_instagram);
                         if (lay3 != null) {
                             errorId = R.id.container_more;
-                            ConstraintLayout lay4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_more);
+                            ConstraintLayout lay4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_more);
                             if (lay4 != null) {
                                 errorId = R.id.container_whatsapp;
-                                ConstraintLayout lay5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.container_whatsapp);
+                                ConstraintLayout lay5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_whatsapp);
                                 if (lay5 != null) {
                                     errorId = R.id.fragment_share_container;
-                                    FragmentContainerView container2 = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_share_container);
+                                    FragmentContainerView container2 = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragment_share_container);
                                     if (container2 != null) {
                                         errorId = R.id.hsv_share_options;
-                                        if ((HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.hsv_share_options) != null) {
+                                        if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.hsv_share_options) != null) {
                                             errorId = R.id.iv_download;
-                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_download) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_download) != null) {
                                                 errorId = R.id.iv_facebook;
-                                                if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_facebook) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_facebook) != null) {
                                                     errorId = R.id.iv_instagram;
-                                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_instagram) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_instagram) != null) {
                                                         errorId = R.id.iv_more;
-                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_more) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_more) != null) {
                                                             errorId = R.id.iv_whatsapp;
-                                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_whatsapp) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_whatsapp) != null) {
                                                                 errorId = R.id.layout_share_container;
-                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share_container) != null) {
+                                                                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_container) != null) {
                                                                     errorId = R.id.layout_share_items;
-                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share_items) != null) {
+                                                                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_items) != null) {
                                                                         errorId = R.id.progress_bar_circular;
-                                                                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(inflate, R.id.progress_bar_circular);
+                                                                        CircularProgressIndicator progress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progress_bar_circular);
                                                                         if (progress != null) {
                                                                             errorId = R.id.tv_share_title;
-                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_share_title) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_share_title) != null) {
                                                                                 errorId = R.id.tv_title;
-                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title) != null) {
                                                                                     // Initialize the binding
-                                                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                                                                     this.binding = new SheetWrappedShareBinding(root, button, lay1, lay2, lay3, lay4, lay5, container2, progress);
                                                                                     return root;
                                                                                 }
@@ -303,7 +303,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
             }
         }
         // Report the missing view
-        String errorMessage = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(errorId));
+        String errorMessage = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(errorId));
         throw new NullPointerException(errorMessage);
     }
 
