@@ -13,8 +13,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags resumption, so getTotalDays continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.getTotalDays(null, null, this);

@@ -19,8 +19,8 @@ public final class SuspendLambdaContinuation extends ContinuationImpl {
 
     // Stores the resumed value, flags the resume and re-enters the suspend function.
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.calculator.loadYearEntries(this);

@@ -16,8 +16,8 @@ public final class SuspendRestartContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed before readBoolean is re-entered with
         // it.
         this.labelBits |= Integer.MIN_VALUE;

@@ -32,7 +32,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 13:
                 return new SuspendTask(this.firstArg, this.secondArg, continuation, 13);
@@ -41,10 +41,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         Unit unitValue = Unit.INSTANCE;
-        CoroutineScope scope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.classId) {
             case 13:
                 ((SuspendTask) create(scope, continuation)).invokeSuspend(unitValue);
@@ -54,10 +54,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.classId) {
             case 13: {
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 VisionBoardFragment fragment = (VisionBoardFragment) this.firstArg;
                 int trigger = ((Number) this.secondArg).intValue();
                 // The prompt shows only while the fragment is hosted by the main screen, as the

@@ -76,7 +76,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         switch (this.kind) {
             default:
                 // Opens the item the activity was started with in the detail pane, once: the saved
@@ -84,7 +84,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                 SettingsItem settingsItem = (SettingsItem) this.first;
                 MutableState openedItem = (MutableState) this.third;
                 if (this.label == 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                     if (settingsItem == null || Intrinsics.areEqual(openedItem.getValue(), settingsItem)) {
                         return Unit.INSTANCE;
                     }
@@ -94,7 +94,7 @@ public final class SuspendTaskContinuation extends SuspendLambda implements Func
                         return result;
                     }
                 } else {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(resumeResult);
                 }
                 openedItem.setValue(settingsItem);
                 return Unit.INSTANCE;

@@ -56,44 +56,41 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.label) {
             case 0:
-                SuspendTaskLambda task = new SuspendTaskLambda((List) state, (MutableIntState) capturedArg, continuation, 0);
-                return task;
+                return new SuspendTaskLambda((List) state, (MutableIntState) capturedArg, continuation, 0);
             case 3:
-                SuspendTaskLambda task4 = new SuspendTaskLambda((String) state, (MutableState) capturedArg, continuation, 3);
-                return task4;
+                return new SuspendTaskLambda((String) state, (MutableState) capturedArg, continuation, 3);
             case 6:
                 SuspendTaskLambda task7 = new SuspendTaskLambda((ViewEntryActivity) capturedArg, continuation, 6);
-                task7.state = obj;
+                task7.state = value;
                 return task7;
             default:
-                SuspendTaskLambda task6 = new SuspendTaskLambda((Callback6) state, (StateFlow) capturedArg, continuation, 5);
-                return task6;
+                return new SuspendTaskLambda((Callback6) state, (StateFlow) capturedArg, continuation, 5);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         switch (this.label) {
             case 0:
-                SuspendTaskLambda task = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
+                SuspendTaskLambda task = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             case 3:
-                SuspendTaskLambda task4 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
+                SuspendTaskLambda task4 = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit4 = Unit.INSTANCE;
                 task4.invokeSuspend(unit4);
                 return unit4;
             case 6:
-                SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
+                SuspendTaskLambda task7 = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit7 = Unit.INSTANCE;
                 task7.invokeSuspend(unit7);
                 return unit7;
             default:
-                SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
+                SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
                 task6.invokeSuspend(unit6);
                 return unit6;
@@ -101,11 +98,11 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.label) {
                 case 0:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     List list = (List) this.state;
                     MutableIntState timerInput = (MutableIntState) this.capturedArg;
                     long colorProvider = PickerUi.textSize;
@@ -121,7 +118,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String text = (String) this.state;
                     MutableState textState = (MutableState) this.capturedArg;
                     // The value is replaced only when the text differs, so equal text keeps its
@@ -134,7 +131,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     return Unit.INSTANCE;
                 case 6:
                     CoroutineScope coroutineScope = (CoroutineScope) this.state;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
 
                     ViewEntryActivity viewEntryActivity = (ViewEntryActivity) this.capturedArg;
 
@@ -148,7 +145,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
 
                     return Unit.INSTANCE;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((Callback6) this.state).invoke(((StateFlow) this.capturedArg).getValue());
                     return Unit.INSTANCE;
             }
@@ -162,21 +159,21 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
      * Used by labels whose body reads its first argument; state stays empty until create() sets
      * it.
      */
-    public SuspendTaskLambda(Object obj, Continuation continuation, int i) {
+    public SuspendTaskLambda(Object capturedArg, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
-        this.capturedArg = obj;
+        this.label = label;
+        this.capturedArg = capturedArg;
     }
 
     /**
      * The first value goes into state and the second into capturedArg, which is the reverse of the
      * label 8 constructor's order.
      */
-    public SuspendTaskLambda(Object obj, Object obj2, Continuation continuation, int i) {
+    public SuspendTaskLambda(Object state, Object capturedArg, Continuation continuation, int label) {
         super(2, continuation);
-        this.label = i;
-        this.state = obj;
-        this.capturedArg = obj2;
+        this.label = label;
+        this.state = state;
+        this.capturedArg = capturedArg;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

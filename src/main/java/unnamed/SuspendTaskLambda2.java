@@ -32,55 +32,55 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
     public final Object argument;
 
     /**
-     * Stores obj in argument and obj2 in extra; receiver stays null until create sets it.
+     * Stores argument and extra; receiver stays null until create sets it.
      */
-    public SuspendTaskLambda2(Object obj, Object obj2, Continuation iy, int i) {
-        super(2, iy);
-        this.variant = i;
-        this.argument = obj;
-        this.extra = obj2;
+    public SuspendTaskLambda2(Object argument, Object extra, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     /**
      * Stores receiver, argument and extra in that order.
      */
-    public SuspendTaskLambda2(Object obj, Object obj2, Object obj3, Continuation iy, int i) {
-        super(2, iy);
-        this.variant = i;
-        this.receiver = obj;
-        this.argument = obj2;
-        this.extra = obj3;
+    public SuspendTaskLambda2(Object receiver, Object argument, Object extra, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     /**
-     * str goes to extra, then obj to receiver and obj2 to argument.
+     * extra is stored first, then receiver and argument.
      */
-    public SuspendTaskLambda2(String str, Object obj, Object obj2, Continuation iy, int i) {
-        super(2, iy);
-        this.variant = i;
-        this.extra = str;
-        this.receiver = obj;
-        this.argument = obj2;
+    public SuspendTaskLambda2(String extra, Object receiver, Object argument, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.extra = extra;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     /**
-     * Builds a fresh instance for one run, carrying the captured values over; obj is ignored
+     * Builds a fresh instance for one run, carrying the captured values over; value is ignored
      * (variant 25, which took it as the receiver, moved out with the scoped runner). Each
      * overload stores its parameters in a different field order, so each case passes values in
      * the order that puts them back in the same fields. Any other variant is rebuilt as 29.
      */
     @Override
-    public final Continuation create(Object obj, Continuation iy) {
+    public final Continuation create(Object value, Continuation continuation) {
         int variant = this.variant;
         Object argument = this.argument;
         Object extra = this.extra;
         switch (variant) {
             case 9:
-                return new SuspendTaskLambda2((MutableState) receiver, (MutableState) argument, (DailyZenV2ViewModel) extra, iy, 9);
+                return new SuspendTaskLambda2((MutableState) receiver, (MutableState) argument, (DailyZenV2ViewModel) extra, continuation, 9);
             case 23:
-                return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableState) extra, iy, 23);
+                return new SuspendTaskLambda2((Function2) receiver, (JournalTag) argument, (MutableState) extra, continuation, 23);
             default:
-                return new SuspendTaskLambda2((String) extra, (NavBackStack) receiver, (MutableState) argument, iy, 29);
+                return new SuspendTaskLambda2((String) extra, (NavBackStack) receiver, (MutableState) argument, continuation, 29);
         }
     }
 
@@ -89,32 +89,32 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
      * returns unit. All receive a CoroutineScope.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 9:
-                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendTaskLambda2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((SuspendTaskLambda2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     /**
-     * Dispatches on variant. Each branch calls throwOnFailure on obj, so a failed resume value is
+     * Dispatches on variant. Each branch calls throwOnFailure on result, so a failed resume value is
      * rethrown before any work.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.variant) {
                 case 9: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     MutableState holder = (MutableState) this.receiver;
                     DailyZenBookmarkDraft dailyZenBookmarkDraft = (DailyZenBookmarkDraft) holder.getValue();
                     // Without a draft nothing happens. Otherwise the draft becomes the shared
@@ -129,13 +129,13 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((Function2) this.receiver).invoke(StringsKt.trim((String) ((MutableState) this.extra).getValue()).toString(), (JournalTag) this.argument);
                     return Unit.INSTANCE;
                 }
                 default: {
                     MutableState shown = (MutableState) this.argument;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Opens the troubleshooting screen only for that intent action and only once,
                     // as recorded in shown.
                     if (Intrinsics.areEqual((String) this.extra, "INTENT_ACTION_REMINDER_TROUBLESHOOT") && !(Boolean) shown.getValue()) {
