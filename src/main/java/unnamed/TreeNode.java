@@ -20,30 +20,30 @@ public final class TreeNode implements Map.Entry {
     public int height;
 
     /**
-     * Splices the node between treeNode3 (before) and treeNode2 (after) and points both neighbours
+     * Splices the node between prev (before) and next (after) and points both neighbours
      * at it. Both neighbours must be non-null. A new node starts with height 1.
      */
-    public TreeNode(boolean z, TreeNode treeNode, Object obj, TreeNode treeNode2, TreeNode treeNode3) {
-        this.parent = treeNode;
-        this.key = obj;
-        this.allowNullValue = z;
+    public TreeNode(boolean allowNullValue, TreeNode parent, Object key, TreeNode next, TreeNode prev) {
+        this.parent = parent;
+        this.key = key;
+        this.allowNullValue = allowNullValue;
         this.height = 1;
-        this.next = treeNode2;
-        this.prev = treeNode3;
-        treeNode3.next = this;
-        treeNode2.prev = this;
+        this.next = next;
+        this.prev = prev;
+        prev.next = this;
+        next.prev = this;
     }
 
     @Override // java.util.Map.Entry
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            Object key2 = entry.getKey();
-            Object obj2 = this.key;
-            if (obj2 == null ? key2 == null : obj2.equals(key2)) {
-                Object value2 = entry.getValue();
-                Object obj3 = this.value;
-                if (obj3 == null ? value2 == null : obj3.equals(value2)) {
+            Object otherKey = entry.getKey();
+            Object ownKey = this.key;
+            if (ownKey == null ? otherKey == null : ownKey.equals(otherKey)) {
+                Object otherValue = entry.getValue();
+                Object ownValue = this.value;
+                if (ownValue == null ? otherValue == null : ownValue.equals(otherValue)) {
                     return true;
                 }
             }
@@ -67,27 +67,27 @@ public final class TreeNode implements Map.Entry {
      */
     @Override // java.util.Map.Entry
     public final int hashCode() {
-        Object obj = this.key;
-        int i = 0;
-        int hashCode = obj == null ? 0 : obj.hashCode();
-        Object obj2 = this.value;
-        if (obj2 != null) {
-            i = obj2.hashCode();
+        Object key = this.key;
+        int valueHash = 0;
+        int keyHash = key == null ? 0 : key.hashCode();
+        Object value = this.value;
+        if (value != null) {
+            valueHash = value.hashCode();
         }
-        return hashCode ^ i;
+        return keyHash ^ valueHash;
     }
 
     @Override // java.util.Map.Entry
-    public final Object setValue(Object v) {
+    public final Object setValue(Object value) {
         // A null value is refused unless allowNullValue is set. In that case the error is
         // reported, null is returned and the old value is kept.
-        if (v == null && !this.allowNullValue) {
+        if (value == null && !this.allowNullValue) {
             Intrinsics.throwJavaNpe("value == null");
             return null;
         }
-        Object object = this.value;
-        this.value = v;
-        return object;
+        Object oldValue = this.value;
+        this.value = value;
+        return oldValue;
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class TreeNode implements Map.Entry {
      * Header form: null key, with prev and next pointing to the node itself, forming an empty
      * ring.
      */
-    public TreeNode(boolean z) {
+    public TreeNode(boolean allowNullValue) {
         this.key = null;
-        this.allowNullValue = z;
+        this.allowNullValue = allowNullValue;
         this.prev = this;
         this.next = this;
     }
