@@ -34,9 +34,9 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final int viewType;
 
-    public SummaryListAdapter(Context context, int i) {
-        this.viewType = i;
-        switch (i) {
+    public SummaryListAdapter(Context context, int viewType) {
+        this.viewType = viewType;
+        switch (viewType) {
             case 1:
                 this.context = context;
                 this.items = new ArrayList<>(0);
@@ -65,11 +65,11 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 FaqViewHolder holder = (FaqViewHolder) baseViewHolder;
-                int intValue = ((Number) items.get(i)).intValue();
+                int intValue = ((Number) items.get(position)).intValue();
                 ItemBackupFaqBinding binding = holder.binding;
                 TextView textView = binding.tvNo;
                 textView.setText(String.valueOf(holder.getAdapterPosition() + 1));
@@ -83,7 +83,7 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
             case 1: {
                 WeeklyReviewViewHolder holder = (WeeklyReviewViewHolder) baseViewHolder;
                 Spanned formattedHtml;
-                WeeklyReviewScreen weeklyReviewScreen = (WeeklyReviewScreen) items.get(i);
+                WeeklyReviewScreen weeklyReviewScreen = (WeeklyReviewScreen) items.get(position);
                 ItemWeeklyReviewListBinding binding = holder.binding;
                 TextView textView = binding.tvItem;
                 Context context = holder.adapter.context;
@@ -103,19 +103,19 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                 }
                 textView.setText(formattedHtml);
                 // The card's border takes the colour of its own screen, which the review's data gives.
-                String str = weeklyReviewScreen.backgroundColor;
-                String str2 = weeklyReviewScreen.backgroundColor;
+                String strokeColor = weeklyReviewScreen.backgroundColor;
+                String fillColor = weeklyReviewScreen.backgroundColor;
                 Drawable background = binding.rootView.getBackground();
                 Drawable findDrawableByLayerId = ((LayerDrawable) background).findDrawableByLayerId(R.id.shape_bg);
                 GradientDrawable gradientDrawable = (GradientDrawable) findDrawableByLayerId;
-                gradientDrawable.setStroke(1, Color.parseColor(str));
-                gradientDrawable.setColor(Color.parseColor(str2));
+                gradientDrawable.setStroke(1, Color.parseColor(strokeColor));
+                gradientDrawable.setColor(Color.parseColor(fillColor));
                 return;
             }
             default: {
                 WrappedViewHolder holder = (WrappedViewHolder) baseViewHolder;
                 Spanned spannableString;
-                WrappedScreen wrappedScreen = (WrappedScreen) items.get(i);
+                WrappedScreen wrappedScreen = (WrappedScreen) items.get(position);
                 ItemWrapped2022ListItemBinding binding = holder.binding;
                 TextView textView = binding.tvItem;
                 Context context = holder.adapter.context;
@@ -254,33 +254,33 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                View inflate = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_backup_faq, viewGroup, false);
-                int i2 = R.id.tv_faq;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_faq);
+                View itemView = LayoutInflaterUtils.inflate(viewGroup, R.layout.item_backup_faq, viewGroup, false);
+                int id = R.id.tv_faq;
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_faq);
                 if (textView != null) {
-                    i2 = R.id.tv_no;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no);
+                    id = R.id.tv_no;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.tv_no);
                     if (textView2 != null) {
-                        return new FaqViewHolder(this, new ItemBackupFaqBinding((ConstraintLayout) inflate, textView, textView2));
+                        return new FaqViewHolder(this, new ItemBackupFaqBinding((ConstraintLayout) itemView, textView, textView2));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(id)));
             case 1:
-                View inflate2 = LayoutInflater.from(context).inflate(R.layout.item_weekly_review_list, viewGroup, false);
-                int i3 = R.id.tv_item;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_item);
+                View itemView2 = LayoutInflater.from(context).inflate(R.layout.item_weekly_review_list, viewGroup, false);
+                int id2 = R.id.tv_item;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(itemView2, R.id.tv_item);
                 if (textView3 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView2.getResources().getResourceName(id2)));
                 }
-                return new WeeklyReviewViewHolder(this, new ItemWeeklyReviewListBinding((ConstraintLayout) inflate2, textView3));
+                return new WeeklyReviewViewHolder(this, new ItemWeeklyReviewListBinding((ConstraintLayout) itemView2, textView3));
             default:
-                View inflate3 = LayoutInflater.from(context).inflate(R.layout.item_wrapped_2022_list_item, viewGroup, false);
-                int i4 = R.id.tv_item;
-                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_item);
+                View itemView3 = LayoutInflater.from(context).inflate(R.layout.item_wrapped_2022_list_item, viewGroup, false);
+                int id3 = R.id.tv_item;
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(itemView3, R.id.tv_item);
                 if (textView4 == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i4)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(itemView3.getResources().getResourceName(id3)));
                 }
-                return new WrappedViewHolder(this, new ItemWrapped2022ListItemBinding((ConstraintLayout) inflate3, textView4));
+                return new WrappedViewHolder(this, new ItemWrapped2022ListItemBinding((ConstraintLayout) itemView3, textView4));
         }
     }
 

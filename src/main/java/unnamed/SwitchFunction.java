@@ -17,24 +17,23 @@ import kotlin.NoWhenBranchMatchedException;
 public final class SwitchFunction implements Function2 {
     public final int switching_field;
 
-    public SwitchFunction(int i) {
-        this.switching_field = i;
+    public SwitchFunction(int kind) {
+        this.switching_field = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.switching_field;
-        int i2 = 0;
+    public final Object invoke(Object first, Object second) {
+        int kind = this.switching_field;
         Unit unit = Unit.INSTANCE;
         // Every listed index needs its own case, even where two cases are identical (3 and 4, 11
         // and 12).
-        switch (i) {
+        switch (kind) {
             case 2:
-                SaverScope scope2 = (SaverScope) obj;
-                FolderRequest folderRequest = (FolderRequest) obj2;
+                SaverScope scope = (SaverScope) first;
+                FolderRequest folderRequest = (FolderRequest) second;
                 // Calling getClass() throws NullPointerException when the scope is null, before
                 // the request is looked at.
-                scope2.getClass();
+                scope.getClass();
                 // Requests that carry data are matched by type first, then the data-free
                 // singletons by equality. For example, CreateFolder with folderName "Work" yields
                 // "create:Work".
@@ -63,30 +62,30 @@ public final class SwitchFunction implements Function2 {
                 }
                 return "";
             case 3:
-                FolderComposablesKt.ConfettiAnimation((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                FolderComposablesKt.ConfettiAnimation((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                FolderComposablesKt.ConfettiAnimation((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                FolderComposablesKt.ConfettiAnimation((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                FolderComposablesKt.ProBadge((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                FolderComposablesKt.ProBadge((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 10:
-                PlayerComposables.BreathingLight((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlayerComposables.BreathingLight((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
-                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AffnPlayerScreenKt.KeepScreenOn((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
-                AffnPlayerScreenKt.KeepScreenOn((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                AffnPlayerScreenKt.KeepScreenOn((Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
         // Every other index is a case that no reached file creates; those moved to this class's Rest file.
-        throw new IllegalStateException("SwitchFunction: no case " + i);
+        throw new IllegalStateException("SwitchFunction: no case " + kind);
     }
 
     // The first argument is not used; only the case index is kept.
-    public SwitchFunction(int i, int i2) {
-        this.switching_field = i2;
+    public SwitchFunction(int unused, int kind) {
+        this.switching_field = kind;
     }
 }

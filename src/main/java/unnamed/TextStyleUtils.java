@@ -34,29 +34,29 @@ public final class TextStyleUtils {
      */
     public static final WeakHashMap styledViews = new WeakHashMap();
 
-    public static void applyStroke(TextView textView, float f) {
-        textView.getPaint().setStyle(f > 0.0f ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
-        textView.getPaint().setStrokeWidth(f);
+    public static void applyStroke(TextView textView, float strokeWidth) {
+        textView.getPaint().setStyle(strokeWidth > 0.0f ? Paint.Style.FILL_AND_STROKE : Paint.Style.FILL);
+        textView.getPaint().setStrokeWidth(strokeWidth);
         // -33 clears bit 32, Paint.FAKE_BOLD_TEXT_FLAG, so only the stroke thickens text.
         textView.setPaintFlags(textView.getPaintFlags() & (-33));
         textView.invalidate();
     }
 
-    public static void applyTextStyle(TextView textView, FontSpec fontSpec, boolean z) {
+    public static void applyTextStyle(TextView textView, FontSpec fontSpec, boolean prompt) {
         textView.getClass();
         fontSpec.getClass();
         EntryShareViewState entryShareViewState = fontSpec.family;
         WeakHashMap weakHashMap = styledViews;
         FontBinding fontBinding = (FontBinding) weakHashMap.get(textView);
         // Same spec and same flag already applied: skip restyling and the font load.
-        if (Intrinsics.areEqual(fontBinding != null ? fontBinding.font() : null, fontSpec) && fontBinding.prompt() == z) {
+        if (Intrinsics.areEqual(fontBinding != null ? fontBinding.font() : null, fontSpec) && fontBinding.prompt() == prompt) {
             return;
         }
-        FontBinding fontBinding2 = new FontBinding(fontSpec, z);
+        FontBinding fontBinding2 = new FontBinding(fontSpec, prompt);
         // Stored before loading starts; the load callback is handed the same binding.
         weakHashMap.put(textView, fontBinding2);
         Typeface typefaceCreate;
-        int italicWeight = z ? entryShareViewState.getItalicWeight() : entryShareViewState.regularWeight;
+        int italicWeight = prompt ? entryShareViewState.getItalicWeight() : entryShareViewState.regularWeight;
         FontSpec fontSpec2;
         EntryShareViewState entryShareViewState2;
         if (fontBinding != null && (fontSpec2 = fontBinding.font()) != null) {
@@ -65,30 +65,30 @@ public final class TextStyleUtils {
             entryShareViewState2 = null;
         }
         // reuse the current typeface while the same family is applied; otherwise use a fallback until the font loads
-        if (entryShareViewState2 == entryShareViewState && fontBinding.prompt() == z) {
+        if (entryShareViewState2 == entryShareViewState && fontBinding.prompt() == prompt) {
             typefaceCreate = textView.getTypeface();
         } else {
             // Weights of 600 or more pick bold style 1, others normal style 0.
             typefaceCreate = Typeface.create("sans-serif", italicWeight >= 600 ? 1 : 0);
             typefaceCreate.getClass();
         }
-        applyTypefaceAndMetrics(textView, fontSpec, z, typefaceCreate);
-        ResourcesCompat.getFont(textView.getContext(), z ? entryShareViewState.italicResId : entryShareViewState.regularResId, new JournalFontCallback(new WeakReference(textView), fontBinding2, italicWeight, fontSpec, z), null);
+        applyTypefaceAndMetrics(textView, fontSpec, prompt, typefaceCreate);
+        ResourcesCompat.getFont(textView.getContext(), prompt ? entryShareViewState.italicResId : entryShareViewState.regularResId, new JournalFontCallback(new WeakReference(textView), fontBinding2, italicWeight, fontSpec, prompt), null);
     }
 
-    public static void applyTypefaceAndMetrics(TextView textView, FontSpec fontSpec, boolean z, Typeface typeface) {
+    public static void applyTypefaceAndMetrics(TextView textView, FontSpec fontSpec, boolean prompt, Typeface typeface) {
         textView.setTypeface(typeface);
         // Stroke is in dp, scaled to px: 0.5 dp at density 3 gives 1.5 px. Without the flag it is
         // 0, giving plain FILL.
-        applyStroke(textView, z ? fontSpec.family.getStrokeDp() * textView.getResources().getDisplayMetrics().density : 0.0f);
-        textView.setTextSize(z ? fontSpec.getScaledSize() * fontSpec.family.italicSizeScale : fontSpec.getScaledSize());
-        textView.setLetterSpacing(z ? 0.0f : fontSpec.family.regularLetterSpacing);
+        applyStroke(textView, prompt ? fontSpec.family.getStrokeDp() * textView.getResources().getDisplayMetrics().density : 0.0f);
+        textView.setTextSize(prompt ? fontSpec.getScaledSize() * fontSpec.family.italicSizeScale : fontSpec.getScaledSize());
+        textView.setLetterSpacing(prompt ? 0.0f : fontSpec.family.regularLetterSpacing);
         textView.setIncludeFontPadding(false);
-        float f = textView.getResources().getDisplayMetrics().scaledDensity;
+        float scaledDensity = textView.getResources().getDisplayMetrics().scaledDensity;
         Paint.FontMetrics fontMetrics = textView.getPaint().getFontMetrics();
         // Extra spacing is target line height minus font height, floored at 0. Example: size 20 at
         // scaledDensity 2 is 40; a font height of 34 adds 6, a height of 46 adds 0.
-        textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * f) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
+        textView.setLineSpacing(Math.max(0.0f, (fontSpec.getSizePx() * scaledDensity) - (fontMetrics.descent - fontMetrics.ascent)), 1.0f);
     }
 
     /**

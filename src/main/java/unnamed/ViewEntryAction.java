@@ -34,15 +34,15 @@ public final class ViewEntryAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.variant;
+    public final Object invoke(Object value) {
+        int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ViewEntryActivity viewEntryActivity = this.activity;
-        switch (i) {
+        switch (variant) {
             case 0:
-                Insets insets = (Insets) obj;
+                Insets insets = (Insets) value;
                 int i2 = ViewEntryActivity.DEFAULT_VALUE;
-                int i3 = insets.right;
+                int rightInset = insets.right;
                 ViewEntryBinding shareStreakBinding = viewEntryActivity.binding;
                 // A null binding always ends in a throw here, never a silent skip.
                 if (shareStreakBinding == null) {
@@ -50,21 +50,21 @@ public final class ViewEntryAction implements Function1 {
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding.layoutToolbar;
-                int i4 = insets.top;
-                int i5 = insets.left;
+                int topInset = insets.top;
+                int leftInset = insets.left;
                 // insets a, b and c pad left, top and right, with top plus 8dp. At 2x density, a
                 // top inset of 24 gives 40px. The bottom padding is a fixed 4dp; insets.d goes to
                 // the button margin instead.
-                constraintLayout.setPadding(i5, AppUtils.dpToPx(8) + i4, i3, AppUtils.dpToPx(4));
+                constraintLayout.setPadding(leftInset, AppUtils.dpToPx(8) + topInset, rightInset, AppUtils.dpToPx(4));
                 ViewEntryBinding shareStreakBinding2 = viewEntryActivity.binding;
                 if (shareStreakBinding2 != null) {
-                    AppUtils.setViewMarginsOptional((FloatingActionButton) shareStreakBinding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + i3, insets.bottom + AppUtils.dpToPx(24), 3);
+                    AppUtils.setViewMarginsOptional((FloatingActionButton) shareStreakBinding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + rightInset, insets.bottom + AppUtils.dpToPx(24), 3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                Integer num = (Integer) obj;
+                Integer num = (Integer) value;
                 int i6 = ViewEntryActivity.DEFAULT_VALUE;
                 // Null, or a value of 1 or less, does nothing. A value such as 2 launches
                 // ViewEntryStartupJob on the activity's scope on the main dispatcher.
@@ -76,7 +76,7 @@ public final class ViewEntryAction implements Function1 {
                 }
                 return unit;
             default:
-                Insets insets2 = (Insets) obj;
+                Insets insets2 = (Insets) value;
                 int i7 = ViewEntryActivity.DEFAULT_VALUE;
                 TutorialHelper glanceComponents = viewEntryActivity.tutorialHelper;
                 // tutorialHelper is checked before each use, so a null helper skips that update

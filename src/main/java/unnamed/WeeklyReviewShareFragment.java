@@ -39,27 +39,27 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = inflater;
         inflater.getClass();
-        View inflate = layoutInflater.inflate(R.layout.fragment_weekly_review_share_list, container, false);
-        // i3 always holds the id checked last, so the report names the first missing view. iv_logo
+        View rootView = layoutInflater.inflate(R.layout.fragment_weekly_review_share_list, container, false);
+        // id always holds the id checked last, so the report names the first missing view. iv_logo
         // and tv_title_2 are only checked for presence and are not kept.
-        int i3 = R.id.iv_logo;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_logo)) != null) {
-            i3 = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
+        int id = R.id.iv_logo;
+        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo)) != null) {
+            id = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share);
             if (constraintLayout != null) {
-                i3 = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_list);
+                id = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
                 if (recyclerView != null) {
-                    i3 = R.id.tv_title;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
+                    id = R.id.tv_title;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                     if (textView != null) {
-                        i3 = R.id.tv_title_2;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_2)) != null) {
-                            i3 = R.id.tv_title_3;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title_3);
+                        id = R.id.tv_title_2;
+                        if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_2)) != null) {
+                            id = R.id.tv_title_3;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_3);
                             if (textView2 != null) {
-                                this.binding = new FragmentWeeklyReviewShareListBinding((NestedScrollView) inflate, constraintLayout, recyclerView, textView, textView2);
-                                NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                this.binding = new FragmentWeeklyReviewShareListBinding((NestedScrollView) rootView, constraintLayout, recyclerView, textView, textView2);
+                                NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                                 nestedScrollView.getClass();
                                 return nestedScrollView;
                             }
@@ -70,7 +70,7 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
         }
         // When a required view is missing, this is reported and null is returned instead of a
         // view.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i3)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

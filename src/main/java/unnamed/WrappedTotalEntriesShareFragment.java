@@ -26,32 +26,32 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        View inflate = inflater.inflate(
+        View rootView = inflater.inflate(
             R.layout.fragment_wrapped_total_entries_share,
             container,
             false
         );
-        int i = R.id.iv_gif;
-        if (((ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_gif)) != null) {
-            i = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_share);
+        int id = R.id.iv_gif;
+        if (((ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_gif)) != null) {
+            id = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share);
             if (constraintLayout != null) {
-                i = R.id.layout_total_days;
-                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.layout_total_days)) != null) {
-                    i = R.id.tv_count;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_count);
+                id = R.id.layout_total_days;
+                if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_total_days)) != null) {
+                    id = R.id.tv_count;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count);
                     if (textView != null) {
-                        i = R.id.tv_message;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_message);
+                        id = R.id.tv_message;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                         if (textView2 != null) {
-                            i = R.id.tv_subtitle;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_subtitle)) != null) {
-                                i = R.id.tv_title;
-                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title)) != null) {
-                                    this.binding = new WrappedTotalEntriesShareBinding((NestedScrollView) inflate,
+                            id = R.id.tv_subtitle;
+                            if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle)) != null) {
+                                id = R.id.tv_title;
+                                if (((TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title)) != null) {
+                                    this.binding = new WrappedTotalEntriesShareBinding((NestedScrollView) rootView,
                                         constraintLayout, textView, textView2
                                     );
-                                    NestedScrollView nestedScrollView = (NestedScrollView) inflate;
+                                    NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                                     nestedScrollView.getClass();
                                     return nestedScrollView;
                                 }
@@ -62,7 +62,7 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
             }
         }
         throw new NullPointerException(
-            "Missing required view with ID: " + inflate.getResources().getResourceName(i)
+            "Missing required view with ID: " + rootView.getResources().getResourceName(id)
         );
     }
 
@@ -86,14 +86,13 @@ public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
             messageBinding.getClass();
             TextView textView = messageBinding.tvMessage;
             Context context = requireContext();
-            int i = R.string.wrapped_screen_total_entries_message;
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             Format numberInstance = NumberFormat.getInstance();
             TotalEntries totalEntries2 = this.entries;
             totalEntries2.getClass();
-            (objArr[0] = numberInstance.format(Integer.valueOf(totalEntries2.noOfWords))).getClass();
+            (formatArgs[0] = numberInstance.format(Integer.valueOf(totalEntries2.noOfWords))).getClass();
             textView.setText(
-                AppUtils.getFormattedHtml(context, i, objArr)
+                AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, formatArgs)
             );
             WrappedTotalEntriesShareBinding countBinding = this.binding;
             countBinding.getClass();
