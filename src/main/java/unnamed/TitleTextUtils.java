@@ -77,31 +77,29 @@ public abstract class TitleTextUtils {
      */
     public static ArrayList<String> filterUnique(List<String> candidates, Collection<String> existingTitles) {
         existingTitles.getClass();
-        Iterable iterable = (Iterable) existingTitles;
-        HashSet hashSet = new HashSet();
-        Iterator it = iterable.iterator();
+        HashSet seenKeys = new HashSet();
+        Iterator it = existingTitles.iterator();
         while (it.hasNext()) {
-            hashSet.add(normalizeKey((String) it.next()));
+            seenKeys.add(normalizeKey((String) it.next()));
         }
-        Iterable iterable2 = (Iterable) candidates;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : iterable2) {
-            if (hashSet.add(normalizeKey((String) obj))) {
-                arrayList.add(obj);
+        ArrayList kept = new ArrayList();
+        for (Object candidate : candidates) {
+            if (seenKeys.add(normalizeKey((String) candidate))) {
+                kept.add(candidate);
             }
         }
-        return arrayList;
+        return kept;
     }
 
-    public static String normalizeKey(String str) {
-        str.getClass();
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+    public static String normalizeKey(String title) {
+        title.getClass();
+        String lowerCase = title.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < lowerCase.length(); i++) {
-            char cCharAt = lowerCase.charAt(i);
-            if (Character.isLetterOrDigit(cCharAt)) {
-                sb.append(cCharAt);
+            char ch = lowerCase.charAt(i);
+            if (Character.isLetterOrDigit(ch)) {
+                sb.append(ch);
             }
         }
         return sb.toString();

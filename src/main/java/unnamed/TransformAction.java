@@ -15,50 +15,48 @@ public final class TransformAction implements Callback6 {
     public final int kind;
     public final Animatable animatable;
 
-    public TransformAction(Animatable animatable, int i) {
-        this.kind = i;
+    public TransformAction(Animatable animatable, int kind) {
+        this.kind = kind;
         this.animatable = animatable;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Animatable Animatable = this.animatable;
-        switch (i) {
+        Animatable animatable = this.animatable;
+        switch (kind) {
             case 0:
-                GraphicsLayerScope Y = (GraphicsLayerScope) obj;
-                Y.getClass();
-                Y.setTranslationY(-(6 * Y.getDensity()) * ((Number) Animatable.getValue()).floatValue());
+                GraphicsLayerScope translateScope = (GraphicsLayerScope) arg;
+                translateScope.getClass();
+                translateScope.setTranslationY(-(6 * translateScope.getDensity()) * ((Number) animatable.getValue()).floatValue());
                 break;
             case 1:
-                ((Density) obj).getClass();
+                ((Density) arg).getClass();
                 // Truncates the value and packs it into the upper 32 bits of the long. For
                 // example, 3.7 becomes 3, which is stored as 3L << 32.
-                int i2 = (int) ((Number) Animatable.getValue()).floatValue();
-                return ComposeGraphicsBridgeKt.boxColor((long) i2 << 32);
+                int truncated = (int) ((Number) animatable.getValue()).floatValue();
+                return ComposeGraphicsBridgeKt.boxColor((long) truncated << 32);
             case 2:
-                GraphicsLayerScope Y2 = (GraphicsLayerScope) obj;
-                Y2.getClass();
-                float floatValue = ((Number) Animatable.getValue()).floatValue();
-                GraphicsLayerScope layerScope = Y2;
-                layerScope.setScaleX(floatValue);
-                layerScope.setScaleY(((Number) Animatable.getValue()).floatValue());
+                GraphicsLayerScope scaleScope = (GraphicsLayerScope) arg;
+                scaleScope.getClass();
+                float scale = ((Number) animatable.getValue()).floatValue();
+                scaleScope.setScaleX(scale);
+                scaleScope.setScaleY(((Number) animatable.getValue()).floatValue());
                 break;
             case 3: {
-                GraphicsLayerScope Y3 = (GraphicsLayerScope) obj;
-                Y3.getClass();
-                Y3.setAlpha(((Number) Animatable.getValue()).floatValue());
+                GraphicsLayerScope alphaScope = (GraphicsLayerScope) arg;
+                alphaScope.getClass();
+                alphaScope.setAlpha(((Number) animatable.getValue()).floatValue());
                 break;
             }
             // Any kind other than 0 to 3 behaves like kind 2 and scales both axes uniformly.
             default:
-                GraphicsLayerScope Y4 = (GraphicsLayerScope) obj;
-                Y4.getClass();
-                float floatValue2 = ((Number) Animatable.getValue()).floatValue();
-                GraphicsLayerScope GraphicsLayerState2 = Y4;
-                GraphicsLayerState2.setScaleX(floatValue2);
-                GraphicsLayerState2.setScaleY(((Number) Animatable.getValue()).floatValue());
+                GraphicsLayerScope defaultScaleScope = (GraphicsLayerScope) arg;
+                defaultScaleScope.getClass();
+                float defaultScale = ((Number) animatable.getValue()).floatValue();
+                defaultScaleScope.setScaleX(defaultScale);
+                defaultScaleScope.setScaleY(((Number) animatable.getValue()).floatValue());
                 break;
         }
         return unit;

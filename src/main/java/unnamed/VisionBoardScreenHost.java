@@ -29,51 +29,51 @@ public final class VisionBoardScreenHost implements Function2 {
     public final Object target;
     public final boolean flag;
 
-    public VisionBoardScreenHost(Object obj, boolean z10, int i10) {
-        this.kind = i10;
-        this.target = obj;
-        this.flag = z10;
+    public VisionBoardScreenHost(Object target, boolean flag, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
     }
 
     @Override
-    public final Object invoke(Object obj2, Object obj3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         VisionBoardFragment fragment = (VisionBoardFragment) this.target;
         Lazy viewModelLazy = fragment.visionBoardViewModel;
-        Composer composer7 = (Composer) obj2;
-        int intValue7 = ((Integer) obj3).intValue();
-        ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-        if (composerImpl7.shouldExecute((intValue7 & 81) != 16, intValue7 & 1)) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute((changed & 81) != 16, changed & 1)) {
             // The name and signature strings in these references describe
             // VisionBoardFragment methods. Update them together with any rename or
             // signature change.
-            ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl7);
+            ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl);
             fragment.confettiState = confettiState;
             WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
-            WindowInsets insets = insetsHolders.current(composerImpl7, 0).getSafeDrawing();
+            WindowInsets insets = insetsHolders.current(composerImpl, 0).getSafeDrawing();
             // When flag is false, ConditionalModifiers.wideWindowPadding is appended after the insets
             // padding. When true, only the padding applies.
             Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets).then(!this.flag ? ConditionalModifiers.wideWindowPadding(Modifier.Companion) : Modifier.Companion);
             // Box node hosting the vision board screen
             MeasurePolicy boxPolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash4 = Long.hashCode(composerImpl7.getCompositeKeyHashCode());
-            CompositionLocalMap boxLocals4 = composerImpl7.getCurrentCompositionLocalMap();
-            Modifier boxModifier4 = ComposedModifierKt.materializeModifier(composerImpl7, screenModifier);
+            int boxKeyHash4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier4 = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             ComposeUiNode.Companion.getClass();
-            composerImpl7.startReusableNode();
-            if (composerImpl7.getInserting()) {
-                composerImpl7.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl7.useNode();
+                composerImpl.useNode();
             }
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, Integer.valueOf(boxKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeRuntimeBridgeKt.updaterSet(composerImpl7, boxModifier4, ComposeUiNode.Companion.getSetModifier());
-            VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new VisionBoardAddSectionRef(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl7, 8);
-            composerImpl7.endNode();
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxPolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxLocals4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, Integer.valueOf(boxKeyHash4), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeRuntimeBridgeKt.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeRuntimeBridgeKt.updaterSet(composerImpl, boxModifier4, ComposeUiNode.Companion.getSetModifier());
+            VisionBoardScreenKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "navigate", "navigate(Lcom/solledor/gratitude/visionboard/screens/VisionBoardKey;)V", 0, 23), confettiState, new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "play", "play(J)V", 0, 24), new VisionBoardActionLambda(fragment, 0), new VisionBoardCallbackLambda(fragment, 2), new VisionBoardAddSectionRef(2, fragment, VisionBoardFragment.class, "addSection", "addSection(JI)V", 0, 16), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "setBottomNavHidden", "setBottomNavHidden(Z)V", 0, 25), new DispatchingFunctionReference(1, fragment, VisionBoardFragment.class, "onLoaded", "onLoaded(Z)V", 0, 26), composerImpl, 8);
+            composerImpl.endNode();
         } else {
-            composerImpl7.skipToGroupEnd();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

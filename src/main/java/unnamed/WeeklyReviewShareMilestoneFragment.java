@@ -29,25 +29,25 @@ public final class WeeklyReviewShareMilestoneFragment extends BaseBindingFragmen
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View inflate2 = layoutInflater.inflate(R.layout.fragment_weekly_review_share_milestone, viewGroup, false);
-        int i2 = R.id.iv_logo;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_logo);
+        View rootView = layoutInflater.inflate(R.layout.fragment_weekly_review_share_milestone, viewGroup, false);
+        int id = R.id.iv_logo;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_logo);
         if (imageView != null) {
-            i2 = R.id.layout_share;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate2, R.id.layout_share);
+            id = R.id.layout_share;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share);
             if (constraintLayout != null) {
-                i2 = R.id.lottie;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.lottie);
+                id = R.id.lottie;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lottie);
                 if (imageView2 != null) {
-                    i2 = R.id.tv_subtitle;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_subtitle);
+                    id = R.id.tv_subtitle;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                     if (textView != null) {
-                        i2 = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_title);
+                        id = R.id.tv_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                         if (textView2 != null) {
                             // The layout's root must be a NestedScrollView, or this cast throws
                             // ClassCastException.
-                            NestedScrollView nestedScrollView = (NestedScrollView) inflate2;
+                            NestedScrollView nestedScrollView = (NestedScrollView) rootView;
                             // Logo, lottie and title are only checked for presence; the binding
                             // keeps just the root, share layout and subtitle.
                             this.binding = new FragmentWeeklyReviewShareMilestoneBinding(nestedScrollView, constraintLayout, textView);
@@ -60,8 +60,8 @@ public final class WeeklyReviewShareMilestoneFragment extends BaseBindingFragmen
             }
         }
 
-        // i2 holds the id of the first view that could not be found
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+        // id holds the id of the first view that could not be found
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override

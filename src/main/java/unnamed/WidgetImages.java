@@ -11,17 +11,17 @@ public final class WidgetImages {
     public final Bitmap blur;
     public final int color;
 
-    public WidgetImages(String str) {
+    public WidgetImages(String url) {
         // Only the URL is known here. Both bitmaps start null, and the color falls back to
         // #362F2F.
-        this(str, null, null, Color.parseColor("#362F2F"));
+        this(url, null, null, Color.parseColor("#362F2F"));
     }
 
-    public WidgetImages(String str, Bitmap bitmap, Bitmap bitmap2, int i) {
-        this.url = str;
-        this.image = bitmap;
-        this.blur = bitmap2;
-        this.color = i;
+    public WidgetImages(String url, Bitmap image, Bitmap blur, int color) {
+        this.url = url;
+        this.image = image;
+        this.blur = blur;
+        this.color = color;
     }
 
     public boolean equals(Object obj) {

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -75,35 +76,35 @@ public final class WidgetPinSheet extends Hilt_RestoreWidgetsNudgeBottomSheet {
     Context requireContext = requireContext();
     // Stays false when the launcher is one of the listed ones, or when the lookup throws. The
     // exception is logged, not rethrown.
-    boolean z = false;
+    boolean offerPinning = false;
     try {
       // Pinning is offered unless the default home launcher is one of these.
       Intent intent = new Intent("android.intent.action.MAIN");
       intent.addCategory("android.intent.category.HOME");
       ResolveInfo resolveActivity =
-          requireContext.getPackageManager().resolveActivity(intent, 65536);
+          requireContext.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
       ActivityInfo activityInfo;
       // An unresolved launcher yields null, which matches none of the names, so pinning is
       // offered.
-      String str =
+      String launcherPackage =
           (resolveActivity == null || (activityInfo = resolveActivity.activityInfo) == null)
               ? null
               : activityInfo.packageName;
-      if (!TextUtils.equals(str, "com.huawei.android.launcher")
-          && !TextUtils.equals(str, "com.android.launcher3")
-          && !TextUtils.equals(str, "com.bbk.launcher2")) {
-        z = true;
+      if (!TextUtils.equals(launcherPackage, "com.huawei.android.launcher")
+          && !TextUtils.equals(launcherPackage, "com.android.launcher3")
+          && !TextUtils.equals(launcherPackage, "com.bbk.launcher2")) {
+        offerPinning = true;
       }
     } catch (Exception e) {
       Timber.e(e);
     }
     ComposeView composeView = this.composeView;
-    // The view may already be cleared by Q or onDismiss. In that case no content is set.
+    // The view may already be cleared by onDestroyView or onDismiss. In that case no content is set.
     if (composeView != null) {
       AppUtils.setComposeViewContent(
           composeView,
           ComposableLambdaKt.composableLambdaInstance(-82414913, true, new WidgetPinContent(
-                  z, this, stringArrayList, 5)));
+                  offerPinning, this, stringArrayList, 5)));
     }
   }
 
@@ -113,13 +114,13 @@ public final class WidgetPinSheet extends Hilt_RestoreWidgetsNudgeBottomSheet {
     this.composeView = null;
   }
 
-  public final void requestPinWidget(ComponentName componentName, String str) {
+  public final void requestPinWidget(ComponentName componentName, String widgetType) {
     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(requireContext());
     // Launchers without pin support get a toast instead of a request.
     if (appWidgetManager.isRequestPinAppWidgetSupported()) {
       Intent intent = new Intent(requireContext(), AppWidgetPinnedReceiver.class);
       // The broadcast sent back to AppWidgetPinnedReceiver carries the widget type under this key.
-      intent.putExtra("key_widget_type", str);
+      intent.putExtra("key_widget_type", widgetType);
       appWidgetManager.requestPinAppWidget(
           componentName,
           null,
