@@ -29,15 +29,15 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
      * The id must match the case whose casts fit the captured objects and the argument, otherwise
      * invoke throws ClassCastException.
      */
-    public /* synthetic */ SwitchLambda2(Object obj, Object obj2, Object obj3, int i) {
-        this.caseId = i;
-        this.captured0 = obj;
-        this.captured1 = obj2;
-        this.captured2 = obj3;
+    public /* synthetic */ SwitchLambda2(Object captured0, Object captured1, Object captured2, int caseId) {
+        this.caseId = caseId;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
     }
 
     @Override // unnamed.Callback6
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Reached code creates id 9 (the journal bin top bar's menu) and id 22 (the remote config
         // inspector's value edit).
         switch (this.caseId) {
@@ -45,7 +45,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 Function0 settingsState = (Function0) this.captured0;
                 JournalBinViewModel journalBinViewModel = (JournalBinViewModel) this.captured1;
                 MutableState mutableState = (MutableState) this.captured2;
-                BinMenuAction binAction = (BinMenuAction) obj;
+                BinMenuAction binAction = (BinMenuAction) arg;
                 if (binAction.equals(CloseAction.INSTANCE)) {
                     settingsState.invoke();
                     return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
                 RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) this.captured0;
                 RemoteConfigEntry remoteConfigEntry = (RemoteConfigEntry) this.captured1;
                 MutableState mutableState5 = (MutableState) this.captured2;
-                String newValue = (String) obj;
+                String newValue = (String) arg;
                 newValue.getClass();
                 String key = remoteConfigEntry.key;
                 remoteConfigInspectorViewModel.getClass();

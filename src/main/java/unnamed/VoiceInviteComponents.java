@@ -55,20 +55,20 @@ public abstract class VoiceInviteComponents {
      * Both callbacks must be non-null, since getClass throws otherwise. The second callback goes
      * to the sheet itself as well as to its content.
      */
-    public static final void InviteSheetContent(FolderItem folderItem, ArrayList arrayList, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, Composer composer, int i) {
-        resultProvider3.getClass();
-        resultProvider32.getClass();
+    public static final void InviteSheetContent(FolderItem folderItem, ArrayList arrayList, ResultProvider3 onRecordClick, ResultProvider3 onDismiss, Composer composer, int changed) {
+        onRecordClick.getClass();
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2014536118);
-        ComposeMaterialBridgeKt.modalBottomSheet(resultProvider32, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2), 0.0f, false, null, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, resultProvider3, resultProvider32, 3), composerImpl, 54), 8122, composerImpl, 0, 3072);
+        ComposeMaterialBridgeKt.modalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2), 0.0f, false, null, ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(1070304148, true, new ComposeLambda9(folderItem, arrayList, onRecordClick, onDismiss, 3), composerImpl, 54), 8122, composerImpl, 0, 3072);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition re-invokes this with the same arguments and flags.
-            scope.updateScope(new SwitchingComposeLambda(i, 8, folderItem, arrayList, resultProvider3, resultProvider32));
+            scope.updateScope(new SwitchingComposeLambda(changed, 8, folderItem, arrayList, onRecordClick, onDismiss));
         }
     }
 
-    public static final void SpeakerAvatar(FolderItem folderItem, Composer composer, int i) {
+    public static final void SpeakerAvatar(FolderItem folderItem, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -76,8 +76,8 @@ public abstract class VoiceInviteComponents {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1492183013);
         // Marks folderItem as changed (4) or unchanged (2), merged with the caller's flags.
-        int i2 = (composerImpl.changed(folderItem) ? 4 : 2) | i;
-        if (composerImpl.shouldExecute((i2 & 11) != 2, i2 & 1)) {
+        int dirty = (composerImpl.changed(folderItem) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 11) != 2, dirty & 1)) {
             // A null item or an unparsable colour falls back to the theme accent.
             Color parsedColor = AppUtils.parseHexColor(folderItem != null ? folderItem.colorHex : null);
             long color;
@@ -172,49 +172,49 @@ public abstract class VoiceInviteComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarRestartLambda(folderItem, i, 10));
+            scope.updateScope(new AvatarRestartLambda(folderItem, changed, 10));
         }
     }
 
     /**
      * Shows at most the first three entries. The full list is also passed to the content.
      */
-    public static final void AvatarStack(List list, Modifier colorProvider2, Composer composer, int i) {
+    public static final void AvatarStack(List list, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1063091004);
         List shown = CollectionsKt.take((Iterable) list, 3);
         RoundedCornerShape shape = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
         long background = ComposeGraphicsBridgeKt.copy(ComposeMaterialBridgeKt.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.6f, 0.0f, 0.0f, 0.0f, 14);
-        ComposeMaterialBridgeKt.surface(SizeKt.fillMaxWidth(colorProvider2, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), 120, composerImpl, 12582912);
+        ComposeMaterialBridgeKt.surface(SizeKt.fillMaxWidth(modifier, 1.0f), shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-43759841, true, new ContentLambda3(10, shown, list), composerImpl, 54), 120, composerImpl, 12582912);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CollectContinuation2Holder(list, colorProvider2, i, 2));
+            scope.updateScope(new CollectContinuation2Holder(list, modifier, changed, 2));
         }
     }
 
     /**
-     * i is the ripple's offset in ms and is negated for the repeat spec. Progress runs 0 to 1 over
+     * offsetMillis is the ripple's offset in ms and is negated for the repeat spec. Progress runs 0 to 1 over
      * 2400 ms. At 0.5, scale is 1.3 and alpha is 0.275.
      */
-    public static final void PulseRipple(int i, int i2, long j, Composer composer) {
+    public static final void PulseRipple(int offsetMillis, int changed, long color, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(904341085);
         // Colour reports changed as 4 or unchanged as 2, and the offset as 32 or 16. The body is
         // skipped only when both report unchanged (2 | 16 = 18).
-        int i3 = (composerImpl.changed(j) ? 4 : 2) | i2 | (composerImpl.changed(i) ? 32 : 16);
-        if (composerImpl.shouldExecute((i3 & 91) != 18, i3 & 1)) {
+        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed | (composerImpl.changed(offsetMillis) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 91) != 18, dirty & 1)) {
             InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("voice_invite_ripple", composerImpl, 0, 0);
             TweenSpec spec = AnimationSpecKt.tween(2400, 0, EasingKt.getFastOutSlowInEasing());
-            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(spec, RepeatMode.Restart, i, 0), "voice_invite_ripple_progress", composerImpl, 29112, 0);
+            State progress = InfiniteTransitionKt.animateFloat(transition, 0.0f, 1.0f, ComposeAnimationBridgeKt.infiniteRepeatable(spec, RepeatMode.Restart, offsetMillis, 0), "voice_invite_ripple_progress", composerImpl, 29112, 0);
             Modifier baseModifier = ComposeLayoutBridgeKt.size(Modifier.Companion, 104.0f);
             float scale = (((Number) progress.getValue()).floatValue() * 0.6f) + 1.0f;
-            BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleKt.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), j, avatarSize), composerImpl, 0);
+            BoxKt.Box(ComposeFoundationBridgeKt.background(AlphaKt.alpha(ScaleKt.scale(baseModifier, scale, scale), (1.0f - ((Number) progress.getValue()).floatValue()) * 0.55f), color, avatarSize), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PulseRippleRestart(j, i, i2));
+            scope.updateScope(new PulseRippleRestart(color, offsetMillis, changed));
         }
     }
 
@@ -222,7 +222,7 @@ public abstract class VoiceInviteComponents {
      * Column order: avatar, title, pluralised count, avatar stack, record button using the first
      * callback, then a text button using the second.
      */
-    public static final void VoiceInviteContent(FolderItem folderItem, List list, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, Composer composer, int i) {
+    public static final void VoiceInviteContent(FolderItem folderItem, List list, ResultProvider3 onRecordClick, ResultProvider3 onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(732198025);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
@@ -250,16 +250,16 @@ public abstract class VoiceInviteComponents {
         // The list size picks the plural form and also fills the count.
         VoiceInviteWidgets.body(ExceptionHelpers.pluralStringResource(R.plurals.affn_voice_invite_body, list.size(), new Object[]{list.size()}, composerImpl), ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 8.0f, 0.0f, 0.0f, 13), ComposeTextBridgeKt.textAlign(3), composerImpl, 48, 0);
         AvatarStack(list, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 24.0f, 0.0f, 0.0f, 13), composerImpl, 56);
-        // i >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
+        // changed >> 3 & 0x70 moves the first callback's bits (7–9) from the caller's flags into the
         // button's second-parameter slot (bits 4–6).
-        VoiceInviteWidgets.primaryButton(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_record), resultProvider3, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, VoiceInviteWidgets.getPrimaryContent(), composerImpl, i >> 3 & 0x70 | 0x6180, 8);
-        // i >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
+        VoiceInviteWidgets.primaryButton(ExceptionHelpers.stringResource(composerImpl, R.string.affn_voice_invite_record), onRecordClick, ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 28.0f, 0.0f, 0.0f, 13), false, VoiceInviteWidgets.getPrimaryContent(), composerImpl, changed >> 3 & 0x70 | 0x6180, 8);
+        // changed >> 9 & 0xe moves the second callback's bits (10–12) into the text button's
         // first-parameter slot (bits 1–3).
-        ButtonKt.TextButton(resultProvider32, ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, null, null, null, VoiceInviteWidgets.getSecondaryContent(), composerImpl, i >> 9 & 0xe | 0x30000030, 508);
+        ButtonKt.TextButton(onDismiss, ComposeLayoutBridgeKt.heightIn(ComposeLayoutBridgeKt.padding(modifierEmpty, 0.0f, 4.0f, 0.0f, 0.0f, 13), 48.0f, 0.0f, 2), false, null, null, null, null, null, null, VoiceInviteWidgets.getSecondaryContent(), composerImpl, changed >> 9 & 0xe | 0x30000030, 508);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InviteRestartLambda(i, 1, folderItem, list, resultProvider3, resultProvider32));
+            scope.updateScope(new InviteRestartLambda(changed, 1, folderItem, list, onRecordClick, onDismiss));
         }
     }
 }
