@@ -31,16 +31,16 @@ public final class SurveyDefinitionContent implements Function3 {
     public final int $r8$classId;
     public final SurveyDefinition surveyDefinition;
 
-    public SurveyDefinitionContent(SurveyDefinition surveyDefinition, int i) {
-        this.$r8$classId = i;
+    public SurveyDefinitionContent(SurveyDefinition surveyDefinition, int classId) {
+        this.$r8$classId = classId;
         this.surveyDefinition = surveyDefinition;
     }
 
     @Override
-    public final Object invoke(Object obj, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object p1, Object p2) {
         switch(this.$r8$classId) {
             case 0: {
-                ((LazyItemScope)obj).getClass();
+                ((LazyItemScope)scope).getClass();
                 ComposerImpl composer = (ComposerImpl)p1;
                 int changed = (Integer)p2;
                 // The second flag is false only when the bits of changed under mask 0x51 are
@@ -56,7 +56,7 @@ public final class SurveyDefinitionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((ColumnScope)obj).getClass();
+                ((ColumnScope)scope).getClass();
                 ComposerImpl composer = (ComposerImpl)p1;
                 int changed = (Integer)p2;
                 if(composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {

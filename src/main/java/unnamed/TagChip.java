@@ -26,11 +26,11 @@ public final class TagChip {
     /**
      * Draws a tag chip in a rounded row: a "#", a gap of 4, then the tag text.
      */
-    public static final void renderTagChip(String str, Color brushColor, Modifier colorProvider2, Composer composer, int i) {
+    public static final void renderTagChip(String label, Color brushColor, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-726921197);
-        int i2 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
-        if (composerImpl.shouldExecute((i2 & 0x2db) != 146, i2 & 1)) {
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(brushColor) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
             long textColor;
             // Without a color, the theme's tag text and tag background are used. Each branch opens
             // its own replace group so the group layout stays the same.
@@ -61,7 +61,7 @@ public final class TagChip {
                 composerImpl.endReplaceGroup();
                 backgroundColor = ComposeGraphicsBridgeKt.colorValue(backgroundBrush);
             }
-            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(colorProvider2, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
+            Modifier chipModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.background(modifier, backgroundColor, ComposeFoundationBridgeKt.roundedCornerShape(20.0f)), 12.0f, 6.0f, 16.0f, 6.0f);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -83,7 +83,7 @@ public final class TagChip {
             MaterialTheme themeLocal = MaterialTheme.INSTANCE;
             ComposeMaterialBridgeKt.text("#", null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeLocal.getTypography(composerImpl, 0).getBodySmall(), 131066, composerImpl, 6, 0);
             SpacerKt.Spacer(ComposeLayoutBridgeKt.width(Modifier.Companion, 4.0f), composerImpl, 6);
-            ComposeMaterialBridgeKt.text(str, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeLocal.getTypography(composerImpl, 0).getBodySmall(), 131066, composerImpl, i2 & 0xe, 0);
+            ComposeMaterialBridgeKt.text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeLocal.getTypography(composerImpl, 0).getBodySmall(), 131066, composerImpl, dirty & 0xe, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class TagChip {
         // The restart block redraws the chip with the same arguments when only this scope is
         // invalidated.
         if (scope != null) {
-            scope.updateScope(new TagChipRestart(str, brushColor, colorProvider2, i));
+            scope.updateScope(new TagChipRestart(label, brushColor, modifier, changed));
         }
     }
 }

@@ -30,17 +30,17 @@ public final class ToolbarResultAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int folderId;
         String folderIdStr;
         switch (this.kind) {
             case 0:
-                folderId = ((StoriesWithAffn) obj).affnStories.storyId;
-                folderIdStr = ((StoriesWithAffn) obj).affnStories.storyIdStr;
+                folderId = ((StoriesWithAffn) value).affnStories.storyId;
+                folderIdStr = ((StoriesWithAffn) value).affnStories.storyIdStr;
                 break;
             case 1:
-                folderId = ((UserChoice) obj).first;
-                folderIdStr = ((UserChoice) obj).second;
+                folderId = ((UserChoice) value).first;
+                folderIdStr = ((UserChoice) value).second;
                 break;
             default:
                 throw new IllegalStateException("ToolbarResultAction: no case " + this.kind);

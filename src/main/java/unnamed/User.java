@@ -34,8 +34,8 @@ public final class User implements AppRoute {
     @Override
     public final int hashCode() {
         int iHashCode = Integer.hashCode(this.storyId) * 31;
-        String str = this.storyIdStr;
-        return iHashCode + (str == null ? 0 : str.hashCode());
+        String storyIdStr = this.storyIdStr;
+        return iHashCode + (storyIdStr == null ? 0 : storyIdStr.hashCode());
     }
 
     @Override

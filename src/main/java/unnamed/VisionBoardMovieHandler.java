@@ -41,14 +41,14 @@ public final class VisionBoardMovieHandler implements Callback6 {
                 ArrayList nonEmptySections = new ArrayList();
                 int size = sections.size();
                 for (int i = 0; i < size; i++) {
-                    Object obj = sections.get(i);
-                    if (!((Collection) ((SectionWithMedia) obj).mediaList).isEmpty()) {
-                        nonEmptySections.add(obj);
+                    Object section = sections.get(i);
+                    if (!((Collection) ((SectionWithMedia) section).mediaList).isEmpty()) {
+                        nonEmptySections.add(section);
                     }
                 }
                 int size2 = nonEmptySections.size();
-                for (int i2 = 0; i2 < size2; i2++) {
-                    SectionWithMedia section = (SectionWithMedia) nonEmptySections.get(i2);
+                for (int i = 0; i < size2; i++) {
+                    SectionWithMedia section = (SectionWithMedia) nonEmptySections.get(i);
                     // Each section's results are copied, sorted, and stored back as a new list.
                     ArrayList sortedResults = new ArrayList((Collection) section.mediaList);
                     CollectionsKt.sort(sortedResults);

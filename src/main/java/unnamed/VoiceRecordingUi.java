@@ -393,16 +393,16 @@ public abstract class VoiceRecordingUi {
     /**
      * Formats milliseconds as minutes:seconds with two-digit seconds.
      */
-    public static final String FormatDuration(long j) {
+    public static final String FormatDuration(long millis) {
         // Integer division drops the sub-second remainder, and minutes never roll into hours:
         // 75,999 ms gives "1:15", and 3,600,000 ms gives "60:00".
-        long j2 = j / 1000;
-        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j2 / 60), Long.valueOf(j2 % 60)}, 2));
+        long totalSeconds = millis / 1000;
+        return String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(totalSeconds / 60), Long.valueOf(totalSeconds % 60)}, 2));
     }
 
     /** PlayerComposables2's name for FormatDuration. */
-    public static final String r(long j) {
-        return FormatDuration(j);
+    public static final String r(long millis) {
+        return FormatDuration(millis);
     }
 
     /**

@@ -19,16 +19,16 @@ public final class WrappedActivityCallback implements Callback6 {
     public final int type;
     public final WrappedActivity activity;
 
-    public WrappedActivityCallback(WrappedActivity wrappedActivity, int i) {
-        this.type = i;
+    public WrappedActivityCallback(WrappedActivity wrappedActivity, int type) {
+        this.type = type;
         this.activity = wrappedActivity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.type) {
             case 0:
-                Insets paddingInsets = (Insets) obj;
+                Insets paddingInsets = (Insets) value;
                 int i = WrappedActivity.INITIAL_POSITION;
                 ActivityWrappedBinding shareStreakBinding = this.activity.binding;
                 if (shareStreakBinding == null) {
@@ -43,7 +43,7 @@ public final class WrappedActivityCallback implements Callback6 {
                 AppUtils.setPadding(facebook, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
                 return Unit.INSTANCE;
             default:
-                Resource wrappedEvent = (Resource) obj;
+                Resource wrappedEvent = (Resource) value;
                 int i2 = WrappedActivity.INITIAL_POSITION;
                 // A null event is ignored and still returns Unit.
                 if (wrappedEvent != null) {

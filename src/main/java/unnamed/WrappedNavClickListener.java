@@ -20,16 +20,16 @@ public final class WrappedNavClickListener implements View.OnClickListener {
     public final int action;
     public final WrappedActivity activity;
 
-    public WrappedNavClickListener(WrappedActivity wrappedActivity, int i) {
-        this.action = i;
+    public WrappedNavClickListener(WrappedActivity wrappedActivity, int action) {
+        this.action = action;
         this.activity = wrappedActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i2 = this.action;
+        int action = this.action;
         WrappedActivity wrappedActivity = this.activity;
-        switch (i2) {
+        switch (action) {
             case 0:
                 int i3 = WrappedActivity.INITIAL_POSITION;
                 // Back does nothing on the first screen, where position is 0.

@@ -3,8 +3,8 @@ package unnamed;
 public final class WrappedString {
     public final String value;
 
-    public WrappedString(String str) {
-        this.value = str;
+    public WrappedString(String value) {
+        this.value = value;
     }
 
     @Override

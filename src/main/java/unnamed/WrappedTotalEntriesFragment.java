@@ -34,31 +34,31 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View viewInflate = layoutInflater.inflate(R.layout.fragment_wrapped_total_entries, viewGroup, false);
+        View rootView = layoutInflater.inflate(R.layout.fragment_wrapped_total_entries, viewGroup, false);
         // i tracks the id being looked up, so the error names the first required view that is
         // missing.
-        int i = R.id.btn_share;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_share);
+        int id = R.id.btn_share;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_share);
         if (materialButton != null) {
-            i = R.id.iv_gif;
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(viewInflate, R.id.iv_gif);
+            id = R.id.iv_gif;
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.iv_gif);
             if (shapeableImageView != null) {
-                i = R.id.layout_total_days;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.layout_total_days);
+                id = R.id.layout_total_days;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_total_days);
                 if (constraintLayout != null) {
-                    i = R.id.tv_count;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_count);
+                    id = R.id.tv_count;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_count);
                     if (textView != null) {
-                        i = R.id.tv_message;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_message);
+                        id = R.id.tv_message;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
                         if (textView2 != null) {
-                            i = R.id.tv_subtitle;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_subtitle);
+                            id = R.id.tv_subtitle;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
                             if (textView3 != null) {
-                                i = R.id.tv_title;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_title);
+                                id = R.id.tv_title;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (textView4 != null) {
-                                    ConstraintLayout root = (ConstraintLayout) viewInflate;
+                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                     this.binding = new FragmentWrappedTotalEntriesBinding(root, materialButton, shapeableImageView, constraintLayout, textView, textView2, textView4);
                                     return root;
                                 }
@@ -69,7 +69,7 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             }
         }
         // Reports the missing view by full resource name, ending in something like id/tv_title.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding3 = this.binding;
             TextView textView = (TextView) landedChallengeItemListBinding3.tvMessage;
             Context context = requireContext();
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             TotalEntries totalEntries = this.totalEntries;
             // The word count uses the default locale's grouping, e.g. 12345 becomes "12,345" in US
             // English. The entry count below is shown ungrouped, as "12345".
-            String str = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
-            objArr[0] = str;
-            textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, objArr));
+            String formattedCount = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
+            formatArgs[0] = formattedCount;
+            textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, formatArgs));
             FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding4 = this.binding;
             TextView textView2 = (TextView) landedChallengeItemListBinding4.tvCount;
             TotalEntries totalEntries2 = this.totalEntries;
