@@ -22,32 +22,31 @@ public final class VisionBoardByIdQuery implements Function1<SQLiteConnection, V
     }
 
     @Override
-    public final VisionBoard invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection10 = (SQLiteConnection) obj;
-        SQLiteStatement SqliteStatement10 = databaseConnection10.prepare("SELECT * FROM vision_board WHERE id = ?");
+    public final VisionBoard invoke(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM vision_board WHERE id = ?");
         try {
-            SqliteStatement10.bindLong(1, this.argument);
-            int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "title");
-            int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "id");
-            int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "createdOn");
-            int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "updatedOn");
-            int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "musicPath");
-            int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "driveMusicPath");
-            int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "playCount");
-            int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(SqliteStatement10, "positionMoved");
+            statement.bindLong(1, this.argument);
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int createdOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdOn");
+            int updatedOnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedOn");
+            int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicPath");
+            int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
+            int playCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "playCount");
+            int positionMovedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "positionMoved");
             VisionBoard visionBoard = null;
-            if (SqliteStatement10.step()) {
+            if (statement.step()) {
                 // The title is read with no null check, unlike musicPath and
                 // driveMusicPath. The result is null when no board matches.
-                String string = SqliteStatement10.getText(columnIndexOrThrow12);
-                long j2 = SqliteStatement10.getLong(columnIndexOrThrow13);
-                long j3 = SqliteStatement10.getLong(columnIndexOrThrow14);
-                long j4 = SqliteStatement10.getLong(columnIndexOrThrow15);
-                visionBoard = new VisionBoard(string, j2, j3, j4, SqliteStatement10.isNull(columnIndexOrThrow16) ? null : SqliteStatement10.getText(columnIndexOrThrow16), SqliteStatement10.isNull(columnIndexOrThrow17) ? null : SqliteStatement10.getText(columnIndexOrThrow17), (int) SqliteStatement10.getLong(columnIndexOrThrow18), (int) SqliteStatement10.getLong(columnIndexOrThrow19));
+                String title = statement.getText(titleIndex);
+                long id = statement.getLong(idIndex);
+                long createdOn = statement.getLong(createdOnIndex);
+                long updatedOn = statement.getLong(updatedOnIndex);
+                visionBoard = new VisionBoard(title, id, createdOn, updatedOn, statement.isNull(musicPathIndex) ? null : statement.getText(musicPathIndex), statement.isNull(driveMusicPathIndex) ? null : statement.getText(driveMusicPathIndex), (int) statement.getLong(playCountIndex), (int) statement.getLong(positionMovedIndex));
             }
             return visionBoard;
         } finally {
-            SqliteStatement10.close();
+            statement.close();
         }
     }
 }

@@ -17,14 +17,13 @@ public final class VisionBoardDeleteQuery implements Function1<SQLiteConnection,
     }
 
     @Override
-    public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection4 = (SQLiteConnection) obj;
-        SQLiteStatement SqliteStatement4 = databaseConnection4.prepare("DELETE FROM vision_board WHERE id =?");
+    public final Unit invoke(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("DELETE FROM vision_board WHERE id =?");
         try {
-            SqliteStatement4.bindLong(1, this.argument);
-            SqliteStatement4.step();
+            statement.bindLong(1, this.argument);
+            statement.step();
         } finally {
-            SqliteStatement4.close();
+            statement.close();
         }
         return Unit.INSTANCE;
     }

@@ -19,20 +19,19 @@ public final class VisionBoardImagePathsQuery implements Function1<SQLiteConnect
     }
 
     @Override
-    public final List<String> invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection7 = (SQLiteConnection) obj;
+    public final List<String> invoke(SQLiteConnection connection) {
         // The query already drops NULL image paths, so every string added to the list
         // comes from a non-null column.
-        SQLiteStatement SqliteStatement7 = databaseConnection7.prepare("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
+        SQLiteStatement statement = connection.prepare("SELECT section_and_media.imagePath FROM vision_board INNER JOIN vision_board_section ON vision_board.id = vision_board_section.visionBoardId INNER JOIN section_and_media ON section_and_media.sectionId = vision_board_section.id WHERE vision_board.id = ? AND section_and_media.imagePath IS NOT NULL");
         try {
-            SqliteStatement7.bindLong(1, this.argument);
-            ArrayList arrayList2 = new ArrayList();
-            while (SqliteStatement7.step()) {
-                arrayList2.add(SqliteStatement7.getText(0));
+            statement.bindLong(1, this.argument);
+            ArrayList imagePaths = new ArrayList();
+            while (statement.step()) {
+                imagePaths.add(statement.getText(0));
             }
-            return arrayList2;
+            return imagePaths;
         } finally {
-            SqliteStatement7.close();
+            statement.close();
         }
     }
 }

@@ -19,20 +19,19 @@ public final class VisionBoardSectionIdsQuery implements Function1<SQLiteConnect
     }
 
     @Override
-    public final List<Long> invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection5 = (SQLiteConnection) obj;
+    public final List<Long> invoke(SQLiteConnection connection) {
         // Returns every section id for the board. The list is empty, never null, when the
         // board has no sections.
-        SQLiteStatement SqliteStatement5 = databaseConnection5.prepare("SELECT id FROM vision_board_section WHERE visionBoardId =?");
+        SQLiteStatement statement = connection.prepare("SELECT id FROM vision_board_section WHERE visionBoardId =?");
         try {
-            SqliteStatement5.bindLong(1, this.argument);
-            ArrayList arrayList = new ArrayList();
-            while (SqliteStatement5.step()) {
-                arrayList.add(Long.valueOf(SqliteStatement5.getLong(0)));
+            statement.bindLong(1, this.argument);
+            ArrayList sectionIds = new ArrayList();
+            while (statement.step()) {
+                sectionIds.add(Long.valueOf(statement.getLong(0)));
             }
-            return arrayList;
+            return sectionIds;
         } finally {
-            SqliteStatement5.close();
+            statement.close();
         }
     }
 }

@@ -17,14 +17,13 @@ public final class VisionBoardSectionsDeleteQuery implements Function1<SQLiteCon
     }
 
     @Override
-    public final Unit invoke(SQLiteConnection obj) {
-        SQLiteConnection databaseConnection8 = (SQLiteConnection) obj;
-        SQLiteStatement SqliteStatement8 = databaseConnection8.prepare("DELETE FROM vision_board_section WHERE visionBoardId = ?");
+    public final Unit invoke(SQLiteConnection connection) {
+        SQLiteStatement statement = connection.prepare("DELETE FROM vision_board_section WHERE visionBoardId = ?");
         try {
-            SqliteStatement8.bindLong(1, this.argument);
-            SqliteStatement8.step();
+            statement.bindLong(1, this.argument);
+            statement.step();
         } finally {
-            SqliteStatement8.close();
+            statement.close();
         }
         return Unit.INSTANCE;
     }
