@@ -44,12 +44,12 @@ public final class SwitchAction implements Function0 {
     }
 
     /**
-     * The argument order differs from the field order: obj becomes the argument and the function
+     * The argument order differs from the field order: the first value becomes the argument and the function
      * becomes the target.
      */
-    public SwitchAction(Object obj, ValueFunction function, int i) {
-        this.action = i;
-        this.argument = obj;
+    public SwitchAction(Object argument, ValueFunction function, int action) {
+        this.action = action;
+        this.argument = argument;
         this.target = function;
     }
 
@@ -59,12 +59,12 @@ public final class SwitchAction implements Function0 {
         int rangeOffset;
         Unit unitValue = Unit.INSTANCE;
         Object receiver = this.target;
-        Object obj = this.argument;
+        Object argument = this.argument;
         // Any code not listed, including negatives and codes above 28, falls to the default case.
         switch (this.action) {
             default:
                 ShareToBoardViewModel shareModel = (ShareToBoardViewModel) receiver;
-                Function1 dismiss = (Function1) obj;
+                Function1 dismiss = (Function1) argument;
                 // Dismissing is ignored while a save is running, so the sheet stays open until the
                 // save ends.
                 if (!((ShareToBoardState) shareModel.uiState.getValue()).isSaving) {

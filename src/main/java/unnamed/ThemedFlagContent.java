@@ -20,9 +20,9 @@ public final class ThemedFlagContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Skips when no input changed and the composer allows it (the two low bits equal 2).
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             this.content.invoke(Boolean.valueOf(this.isDarkTheme), composer, Integer.valueOf(0));

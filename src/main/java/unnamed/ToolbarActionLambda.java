@@ -21,9 +21,9 @@ public final class ToolbarActionLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (this.variant) {
             case 0: {
                 int changedFlags = changed;
@@ -48,7 +48,7 @@ public final class ToolbarActionLambda implements Function2 {
     /**
      * The int argument is ignored; this constructor always selects variant 1.
      */
-    public ToolbarActionLambda(JournalTabFragment journalTabFragment, int i) {
+    public ToolbarActionLambda(JournalTabFragment journalTabFragment, int unusedVariant) {
         this.variant = 1;
         this.fragment = journalTabFragment;
     }

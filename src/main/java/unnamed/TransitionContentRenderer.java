@@ -65,10 +65,10 @@ public final class TransitionContentRenderer implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues insetScope = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        PaddingValues insetScope = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         insetScope.getClass();
         // The inset scope is compared only when the caller left its slot unknown.
         if ((intValue & 0xe) == 0) {

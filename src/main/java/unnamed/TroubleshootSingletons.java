@@ -16,9 +16,9 @@ public final class TroubleshootSingletons implements Function2 {
     public static final Function2 icon = ComposableLambdaKt.composableLambdaInstance(-1127736950, false, new TroubleshootSingletons());
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_sync, composerImpl, 0), "", null, 0L, 12, composerImpl, 48);

@@ -35,16 +35,16 @@ public final class ViewEntryFragmentCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         FragmentViewEntryBinding binding = fragment.binding;
         if (kind == 2) {
             // The root takes the side insets, the header the top one.
-            Insets insets = (Insets) obj;
+            Insets insets = (Insets) value;
             binding.rootLayout.setPadding(insets.left, binding.rootLayout.getPaddingTop(), insets.right, binding.rootLayout.getPaddingBottom());
             binding.topLayout.setPadding(binding.topLayout.getPaddingLeft(), insets.top, binding.topLayout.getPaddingRight(), binding.topLayout.getPaddingBottom());
             return Unit.INSTANCE;
         }
-        NoteWithAssets entry = (NoteWithAssets) obj;
+        NoteWithAssets entry = (NoteWithAssets) value;
         fragment.entry = entry;
         if (entry == null) {
             fragment.showEmptyState();
