@@ -52,17 +52,17 @@ public abstract class TimeOfDayUi {
     /**
      * Reminders screen; a time-picker dialog is shown while a reminder is being edited.
      */
-    public static final void RemindersScreen(boolean enabled, RemindersViewModel viewModel, ReminderActions memoryActionListener, Function0 onDone, Composer composer, int i) {
+    public static final void RemindersScreen(boolean enabled, RemindersViewModel viewModel, ReminderActions reminderActions, Function0 onDone, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1089960950);
         // The view model slot is always ORed in as 0x10 and is never compared through changed.
-        int i2 = i | (composerImpl.changed(enabled) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(memoryActionListener) ? 256 : 128) | (composerImpl.changedInstance(onDone) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(reminderActions) ? 256 : 128) | (composerImpl.changedInstance(onDone) ? 2048 : 1024);
         RemindersViewModel currentViewModel;
-        if (composerImpl.shouldExecute((i2 & 0x16db) != 1170, i2 & 1)) {
+        if (composerImpl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
-            // When bit 1 of i is set and defaults are still valid, the given view model is kept;
+            // When bit 1 of changed is set and defaults are still valid, the given view model is kept;
             // otherwise one is obtained from the current ViewModelStoreOwner.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 currentViewModel = viewModel;
             } else {
@@ -112,26 +112,26 @@ public abstract class TimeOfDayUi {
             boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if ((EditableReminder) editingReminder.getValue() != null) {
                 composerImpl.startReplaceGroup(1074512749);
-                int intValue = ((Number) editingTimeHour.getValue()).intValue();
-                int intValue2 = ((Number) editingTimeMinute.getValue()).intValue();
+                int hour = ((Number) editingTimeHour.getValue()).intValue();
+                int minute = ((Number) editingTimeMinute.getValue()).intValue();
                 Object[] noInputs4 = new Object[0];
                 ComposeDispatchFunction composeDispatchFunction = new ComposeDispatchFunction(17);
                 ComposeDispatchFunction2 composeDispatchFunction2 = new ComposeDispatchFunction2(13);
                 Saver entryData = ListSaverKt.listSaver(composeDispatchFunction, composeDispatchFunction2);
                 // The picker state is rebuilt from hour, minute and the 24-hour setting whenever
                 // any of them changes.
-                boolean changed = composerImpl.changed(intValue) | composerImpl.changed(intValue2) | composerImpl.changed(is24HourFormat);
+                boolean pickerInputsChanged = composerImpl.changed(hour) | composerImpl.changed(minute) | composerImpl.changed(is24HourFormat);
                 Object rememberedValue4 = composerImpl.rememberedValue();
-                if (changed || rememberedValue4 == emptyValue) {
-                    rememberedValue4 = (ResultProvider3) () -> TimePickerKt.TimePickerState(intValue, intValue2, is24HourFormat);
+                if (pickerInputsChanged || rememberedValue4 == emptyValue) {
+                    rememberedValue4 = (ResultProvider3) () -> TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 TimePickerState timePickerState = (TimePickerState) RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (ResultProvider3) rememberedValue4, composerImpl, 0);
                 // The first lambda passed to Dialogs.show changes only when the editingReminder
                 // state object does.
-                boolean changed2 = composerImpl.changed(editingReminder);
+                boolean reminderChanged = composerImpl.changed(editingReminder);
                 Object rememberedValue5 = composerImpl.rememberedValue();
-                if (changed2 || rememberedValue5 == emptyValue) {
+                if (reminderChanged || rememberedValue5 == emptyValue) {
                     rememberedValue5 = new StateSetterLambda(editingReminder, 16);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
@@ -145,10 +145,10 @@ public abstract class TimeOfDayUi {
             }
             long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             // The same scroll state feeds both the nested-scroll modifier and the top bar lambda.
-            TopAppBarScrollBehavior rememberScrollState = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
-            NestedScrollConnection connection = rememberScrollState.getNestedScrollConnection();
-            ComposeMaterialBridgeKt.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(835929266, true, new TopBarLambda(enabled, background, rememberScrollState, onDone), composerImpl, 54), null, null, null, 0, background, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-95434489, true, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, memoryActionListener), composerImpl, 54), 444, composerImpl, 805306416);
+            TopAppBarScrollBehavior scrollBehavior = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(null, null, composerImpl, 0, 3);
+            NestedScrollConnection connection = scrollBehavior.getNestedScrollConnection();
+            ComposeMaterialBridgeKt.scaffold(NestedScrollModifierKt.nestedScroll(Modifier.Companion, connection, null), ComposableLambdaKt.rememberComposableLambda(835929266, true, new TopBarLambda(enabled, background, scrollBehavior, onDone), composerImpl, 54), null, null, null, 0, background, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-95434489, true, new ReminderListContent(allReminders, editingTimeHour, editingTimeMinute, editingReminder, currentViewModel, reminderActions), composerImpl, 54), 444, composerImpl, 805306416);
         } else {
             composerImpl.skipToGroupEnd();
             // A skipped pass keeps the caller's view model, so the restart lambda below reuses it.
@@ -156,19 +156,19 @@ public abstract class TimeOfDayUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeRecomposeLambda(enabled, currentViewModel, memoryActionListener, onDone, i, 17));
+            endRestartGroup.updateScope(new ComposeRecomposeLambda(enabled, currentViewModel, reminderActions, onDone, changed, 17));
         }
     }
 
     /**
-     * Stores i boxed as an Integer; readers get it back through Number.intValue. d does the same.
+     * Stores value boxed as an Integer; readers get it back through Number.intValue. d does the same.
      */
-    public static final void c(MutableState mutableState, int i) {
-        mutableState.setValue(Integer.valueOf(i));
+    public static final void c(MutableState mutableState, int value) {
+        mutableState.setValue(Integer.valueOf(value));
     }
 
-    public static final void d(MutableState mutableState, int i) {
-        mutableState.setValue(Integer.valueOf(i));
+    public static final void d(MutableState mutableState, int value) {
+        mutableState.setValue(Integer.valueOf(value));
     }
 
     public static void startCoursesActivity(Context context) {
