@@ -187,49 +187,49 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         // status and the sheet is dismissed.
         if (file != null) {
             try {
-                MediaRecorder mediaRecorder2;
+                MediaRecorder newRecorder;
                 // From API 31 the recorder is built by a factory that takes the context. Older
                 // releases use the no-argument constructor.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PlatformFactories.noOp();
-                    mediaRecorder2 = PlatformFactories.createMediaRecorder(requireContext());
+                    newRecorder = PlatformFactories.createMediaRecorder(requireContext());
                 } else {
-                    mediaRecorder2 = new MediaRecorder();
+                    newRecorder = new MediaRecorder();
                 }
-                mediaRecorder = mediaRecorder2;
+                mediaRecorder = newRecorder;
                 // MediaRecorder requires this order: source, output format, encoder and its
                 // parameters, output file, prepare(), start(). Calling a setter out of order
                 // throws IllegalStateException.
-                mediaRecorder2.setAudioSource(6);
-                MediaRecorder r = mediaRecorder;
-                if (r != null) {
-                    r.setOutputFormat(2);
+                newRecorder.setAudioSource(MediaRecorder.AudioSource.VOICE_RECOGNITION);
+                MediaRecorder recorder = mediaRecorder;
+                if (recorder != null) {
+                    recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 }
-                MediaRecorder r2 = mediaRecorder;
-                if (r2 != null) {
-                    r2.setAudioEncoder(3);
+                MediaRecorder recorder2 = mediaRecorder;
+                if (recorder2 != null) {
+                    recorder2.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                 }
-                MediaRecorder r3 = mediaRecorder;
-                if (r3 != null) {
-                    r3.setAudioSamplingRate(44100);
+                MediaRecorder recorder3 = mediaRecorder;
+                if (recorder3 != null) {
+                    recorder3.setAudioSamplingRate(44100);
                 }
-                MediaRecorder r4 = mediaRecorder;
-                if (r4 != null) {
+                MediaRecorder recorder4 = mediaRecorder;
+                if (recorder4 != null) {
                     // 128000 bit/s is 16000 bytes per second, so a full 1800 s recording is about
                     // 28.8 MB of audio data.
-                    r4.setAudioEncodingBitRate(128000);
+                    recorder4.setAudioEncodingBitRate(128000);
                 }
-                MediaRecorder r5 = mediaRecorder;
-                if (r5 != null) {
-                    r5.setOutputFile(file);
+                MediaRecorder recorder5 = mediaRecorder;
+                if (recorder5 != null) {
+                    recorder5.setOutputFile(file);
                 }
-                MediaRecorder r6 = mediaRecorder;
-                if (r6 != null) {
-                    r6.prepare();
+                MediaRecorder recorder6 = mediaRecorder;
+                if (recorder6 != null) {
+                    recorder6.prepare();
                 }
-                MediaRecorder r7 = mediaRecorder;
-                if (r7 != null) {
-                    r7.start();
+                MediaRecorder recorder7 = mediaRecorder;
+                if (recorder7 != null) {
+                    recorder7.start();
                 }
                 // Set only after start() succeeds. The state logged on failure therefore shows
                 // where the setup stopped.
