@@ -185,7 +185,7 @@ public final class ViewEntryCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding8.rvImages.setLayoutManager(useGrid ? new StaggeredGridLayoutManager(spanCount, 1) : new LinearLayoutManager(viewSingleJournalEntryActivity));
+                binding8.rvImages.setLayoutManager(useGrid ? new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL) : new LinearLayoutManager(viewSingleJournalEntryActivity));
                 ActivityViewSingleJournalEntryBinding binding9 = viewSingleJournalEntryActivity.binding;
                 if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
