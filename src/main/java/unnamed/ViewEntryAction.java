@@ -43,22 +43,22 @@ public final class ViewEntryAction implements Function1 {
                 Insets insets = (Insets) value;
                 int i2 = ViewEntryActivity.DEFAULT_VALUE;
                 int rightInset = insets.right;
-                ViewEntryBinding shareStreakBinding = viewEntryActivity.binding;
+                ViewEntryBinding binding = viewEntryActivity.binding;
                 // A null binding always ends in a throw here, never a silent skip.
-                if (shareStreakBinding == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding.layoutToolbar;
+                ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutToolbar;
                 int topInset = insets.top;
                 int leftInset = insets.left;
                 // insets a, b and c pad left, top and right, with top plus 8dp. At 2x density, a
                 // top inset of 24 gives 40px. The bottom padding is a fixed 4dp; insets.d goes to
                 // the button margin instead.
                 constraintLayout.setPadding(leftInset, AppUtils.dpToPx(8) + topInset, rightInset, AppUtils.dpToPx(4));
-                ViewEntryBinding shareStreakBinding2 = viewEntryActivity.binding;
-                if (shareStreakBinding2 != null) {
-                    AppUtils.setViewMarginsOptional((FloatingActionButton) shareStreakBinding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + rightInset, insets.bottom + AppUtils.dpToPx(24), 3);
+                ViewEntryBinding binding2 = viewEntryActivity.binding;
+                if (binding2 != null) {
+                    AppUtils.setViewMarginsOptional((FloatingActionButton) binding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + rightInset, insets.bottom + AppUtils.dpToPx(24), 3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,24 +43,24 @@ public final class ViewEntryPageCallback extends ViewPager2.OnPageChangeCallback
             ColorPair colors = EntryColors.resolveColorPairForTheme(noteColor);
             int backgroundColor = colors.backgroundColor;
             int textColor = colors.textColor;
-            ViewEntryBinding shareStreakBinding = viewEntryActivity.binding;
-            if (shareStreakBinding == null) {
+            ViewEntryBinding binding = viewEntryActivity.binding;
+            if (binding == null) {
                 // Throws when the binding is not yet set, so colours are applied only
                 // after the view is bound.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FloatingActionButton fab = (FloatingActionButton) shareStreakBinding.btnShareEntry;
+            FloatingActionButton fab = (FloatingActionButton) binding.btnShareEntry;
             // Fades from the note background at the top to fully transparent at the
             // bottom.
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{backgroundColor, 0});
-            ((ConstraintLayout) shareStreakBinding.layoutToolbar).setBackground(gradientDrawable);
-            ((TextView) shareStreakBinding.tvEntryDay).setTextColor(textColor);
-            ((TextView) shareStreakBinding.tvEntryDateTime).setTextColor(textColor);
-            ((ImageButton) shareStreakBinding.btnBack).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) shareStreakBinding.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) shareStreakBinding.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ConstraintLayout) binding.layoutToolbar).setBackground(gradientDrawable);
+            ((TextView) binding.tvEntryDay).setTextColor(textColor);
+            ((TextView) binding.tvEntryDateTime).setTextColor(textColor);
+            ((ImageButton) binding.btnBack).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ImageButton) binding.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
+            ((ImageButton) binding.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
             // The button reverses the scheme: its icon takes the background colour and its
             // fill takes the text colour.
             fab.setImageTintList(ColorStateList.valueOf(backgroundColor));

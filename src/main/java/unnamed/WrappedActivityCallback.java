@@ -30,13 +30,13 @@ public final class WrappedActivityCallback implements Callback6 {
             case 0:
                 Insets paddingInsets = (Insets) value;
                 int i = WrappedActivity.INITIAL_POSITION;
-                ActivityWrappedBinding shareStreakBinding = this.activity.binding;
-                if (shareStreakBinding == null) {
+                ActivityWrappedBinding binding = this.activity.binding;
+                if (binding == null) {
                     // The binding must exist before any callback fires. Otherwise this throws.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout facebook = (ConstraintLayout) shareStreakBinding.controlsTop;
+                ConstraintLayout facebook = (ConstraintLayout) binding.controlsTop;
                 int paddingStart = paddingInsets.left;
                 int paddingEnd = paddingInsets.right;
                 // Top, start and end come from the insets, and bottom padding is forced to 0.
@@ -52,20 +52,20 @@ public final class WrappedActivityCallback implements Callback6 {
                     // Ordinal 0 shows both views, then continues if the screens are present and
                     // finishes if not.
                     if (ordinal == 0) {
-                        ActivityWrappedBinding shareStreakBinding2 = wrappedActivity.binding;
-                        if (shareStreakBinding2 == null) {
+                        ActivityWrappedBinding binding2 = wrappedActivity.binding;
+                        if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View facebook2 = (ConstraintLayout) shareStreakBinding2.controlsTop;
+                        View facebook2 = (ConstraintLayout) binding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
                         facebook2.setVisibility(View.VISIBLE);
-                        ActivityWrappedBinding shareStreakBinding3 = wrappedActivity.binding;
-                        if (shareStreakBinding3 == null) {
+                        ActivityWrappedBinding binding3 = wrappedActivity.binding;
+                        if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) shareStreakBinding3.tapArea).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) binding3.tapArea).setVisibility(View.VISIBLE);
                         if (wrappedEvent.getData() != null) {
                             wrappedActivity.setupProgressAndMusic();
                         } else {
@@ -73,21 +73,21 @@ public final class WrappedActivityCallback implements Callback6 {
                         }
                     } else if (ordinal != 1) {
                         if (ordinal == 2) {
-                            ActivityWrappedBinding shareStreakBinding4 = wrappedActivity.binding;
-                            if (shareStreakBinding4 == null) {
+                            ActivityWrappedBinding binding4 = wrappedActivity.binding;
+                            if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View facebook3 = (ConstraintLayout) shareStreakBinding4.controlsTop;
+                            View facebook3 = (ConstraintLayout) binding4.controlsTop;
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
                             // INVISIBLE: both views keep their layout space while hidden.
                             facebook3.setVisibility(View.INVISIBLE);
-                            ActivityWrappedBinding shareStreakBinding5 = wrappedActivity.binding;
-                            if (shareStreakBinding5 == null) {
+                            ActivityWrappedBinding binding5 = wrappedActivity.binding;
+                            if (binding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) shareStreakBinding5.tapArea).setVisibility(View.INVISIBLE);
+                            ((ConstraintLayout) binding5.tapArea).setVisibility(View.INVISIBLE);
                         } else {
                             // Ordinals other than 0 to 2 throw.
                             throw new NoWhenBranchMatchedException();

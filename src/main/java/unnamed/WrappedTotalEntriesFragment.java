@@ -88,13 +88,13 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
         this.totalEntries = wrappedScreen instanceof TotalEntries ? (TotalEntries) wrappedScreen : null;
         if (this.totalEntries != null) {
             // Relies on onCreateView having set binding before this callback.
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding = this.binding;
-            ((MaterialButton) landedChallengeItemListBinding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 25));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding2 = this.binding;
-            ConstraintLayout root = (ConstraintLayout) landedChallengeItemListBinding2.root;
+            FragmentWrappedTotalEntriesBinding binding = this.binding;
+            ((MaterialButton) binding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 25));
+            FragmentWrappedTotalEntriesBinding binding2 = this.binding;
+            ConstraintLayout root = (ConstraintLayout) binding2.root;
             AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 25));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding3 = this.binding;
-            TextView textView = (TextView) landedChallengeItemListBinding3.tvMessage;
+            FragmentWrappedTotalEntriesBinding binding3 = this.binding;
+            TextView textView = (TextView) binding3.tvMessage;
             Context context = requireContext();
             Object[] formatArgs = new Object[1];
             TotalEntries totalEntries = this.totalEntries;
@@ -103,12 +103,12 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             String formattedCount = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
             formatArgs[0] = formattedCount;
             textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, formatArgs));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding4 = this.binding;
-            TextView textView2 = (TextView) landedChallengeItemListBinding4.tvCount;
+            FragmentWrappedTotalEntriesBinding binding4 = this.binding;
+            TextView textView2 = (TextView) binding4.tvCount;
             TotalEntries totalEntries2 = this.totalEntries;
             textView2.setText(String.valueOf(totalEntries2.totalEntries));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding5 = this.binding;
-            ConstraintLayout constraintLayout = (ConstraintLayout) landedChallengeItemListBinding5.root;
+            FragmentWrappedTotalEntriesBinding binding5 = this.binding;
+            ConstraintLayout constraintLayout = (ConstraintLayout) binding5.root;
             TotalEntries totalEntries3 = this.totalEntries;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB".
             // Anything else throws IllegalArgumentException.
@@ -116,30 +116,30 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             // Uses the full display width, not the view's width, so the container starts one
             // screen-width to the right.
             int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding6 = this.binding;
-            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
+            FragmentWrappedTotalEntriesBinding binding6 = this.binding;
+            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) binding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate, 1200L, 600L);
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding7 = this.binding;
-            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) landedChallengeItemListBinding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
+            FragmentWrappedTotalEntriesBinding binding7 = this.binding;
+            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) binding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
             animator.setStartDelay(400L);
             animator.setDuration(600L);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addListener(new EntriesAnimatorListener(this, 1));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding8 = this.binding;
-            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) landedChallengeItemListBinding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
+            FragmentWrappedTotalEntriesBinding binding8 = this.binding;
+            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) binding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate2, 800L, 300L);
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding9 = this.binding;
-            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) landedChallengeItemListBinding9.ivGif, View.ALPHA, 0.0f, 1.0f);
+            FragmentWrappedTotalEntriesBinding binding9 = this.binding;
+            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) binding9.ivGif, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate3, 1000L, 300L);
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding10 = this.binding;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding10.btnShare, View.ALPHA, 0.0f, 1.0f);
+            FragmentWrappedTotalEntriesBinding binding10 = this.binding;
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) binding10.btnShare, View.ALPHA, 0.0f, 1.0f);
             animator2.setDuration(300L);
             animator2.setInterpolator(new AccelerateInterpolator());
             animator2.addListener(new EntriesAnimatorListener(this, 2));
-            FragmentWrappedTotalEntriesBinding landedChallengeItemListBinding11 = this.binding;
+            FragmentWrappedTotalEntriesBinding binding11 = this.binding;
             // Alpha 1 to 1 changes nothing visible. It keeps the set running 4 s after the button
             // appears, which delays the set's end.
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) landedChallengeItemListBinding11.btnShare, View.ALPHA, 1.0f, 1.0f);
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) binding11.btnShare, View.ALPHA, 1.0f, 1.0f);
             animator3.setDuration(4000L);
             AnimatorSet animatorSet = new AnimatorSet();
             this.animatorSet = animatorSet;
