@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import com.solledor.gratitude.wrapped.domain.Summary;
 
 /**
- * The Parcelable creator of the wrapped summary: case 3 of a merged Parcelable creator class, moved here.
+ * The Parcelable creator of the wrapped summary.
  */
 public final class SummaryCreator implements Parcelable.Creator<Summary> {
     @Override

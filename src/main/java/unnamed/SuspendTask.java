@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 /**
- * The merged suspend body that a reached file creates: kind 13, launched by VisionBoardFragment
+ * The suspend body that a reached file creates: kind 13, launched by VisionBoardFragment
  * when the movie it started returns RESULT_OK, with the number of the rating prompt that is due
  * (firstArg the fragment, secondArg the prompt's number). The other kinds moved to this class's
  * Rest file.
  */
 public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Selects which of the merged coroutine bodies this instance runs.
+    // Selects which coroutine body this instance runs.
     public final int classId;
     public Object firstArg;
     public final Object secondArg;

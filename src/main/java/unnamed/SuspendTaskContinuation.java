@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind. The reached files create only kind 17; the other kinds are in the Rest file.
  */
 public final class SuspendTaskContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Selects which of the merged coroutine bodies runs.
+    // Selects which coroutine body runs.
     public final int kind;
     public Object input;
     public final Object first;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
 public final class SuspendTaskContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Selects which of the merged suspend blocks this instance runs.
+    // Selects which suspend block this instance runs.
     public final int variant;
     // First captured value, or the block's own argument for the variants that take one.
     public Object receiver;

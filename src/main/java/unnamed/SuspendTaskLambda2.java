@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serving the two-parameter suspend lambdas of variants 9, 23 and 29 (25 moved out with the scoped runner that started it; any other
+ * One class serving the two-parameter suspend lambdas of variants 9, 23 and 29 (any other
  * value runs 29). receiver,
  * argument and extra hold captured values whose types depend on the variant. receiver is not final
  * because create assigns it after construction for variant 25.
@@ -64,8 +64,7 @@ public final class SuspendTaskLambda2 extends LambdaImpl implements Function2 {
     }
 
     /**
-     * Builds a fresh instance for one run, carrying the captured values over; value is ignored
-     * (variant 25, which took it as the receiver, moved out with the scoped runner). Each
+     * Builds a fresh instance for one run, carrying the captured values over; value is ignored. Each
      * overload stores its parameters in a different field order, so each case passes values in
      * the order that puts them back in the same fields. Any other variant is rebuilt as 29.
      */

@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * A journal tag drawn as a chip (moved out of a merged static helper class): "#" and the tag text in
+ * A journal tag drawn as a chip: "#" and the tag text in
  * the tag's color, on a light tint of it.
  */
 public final class TagChip {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Whether the newest memory group has memories for today, checked by category (case 2 of the
- * merged journal query task class, moved here; the journal tab maps the memory group through it).
+ * Whether the newest memory group has memories for today, checked by category (the journal
+ * tab maps the memory group through it).
  */
 public final class TodayMemoriesCheck implements Function1 {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * The vision board's add-section action (VisionBoardFragment.addSection(long, int), the reference
  * that the board screen gets): the paywall for a sub-section without Pro, else the new section's
- * screen under the board. Moved out of the merged two-argument reference class, its case 16.
+ * screen under the board.
  */
 public final class VisionBoardAddSectionRef extends FunctionReferenceImpl implements Function2 {
     public final int caseIndex;

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One vision board by its id, or null (moved out of a merged query class, its cases 18 and 19); the
+ * One vision board by its id, or null; the
  * vision board widget reads the board's title through it.
  */
 public final class VisionBoardByIdQuery implements Function1<SQLiteConnection, VisionBoard> {
@@ -16,7 +16,7 @@ public final class VisionBoardByIdQuery implements Function1<SQLiteConnection, V
         this.argument = argument;
     }
 
-    /** The form that ShareVisionBoardFragment builds, with the kind that its merged query class gave this read (19). */
+    /** The form that ShareVisionBoardFragment builds; the kind is not used. */
     public VisionBoardByIdQuery(long argument, int kind) {
         this(argument);
     }

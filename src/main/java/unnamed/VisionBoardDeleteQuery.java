@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deletes one vision_board row by its id (moved out of a merged query class, its case 12);
+ * Deletes one vision_board row by its id;
  * VisionBoardDaoImpl.deleteWithRelations runs it last, after the board's sections and media.
  */
 public final class VisionBoardDeleteQuery implements Function1<SQLiteConnection, Unit> {

@@ -8,8 +8,8 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The image paths of every media item of one vision board (moved out of a merged query class,
- * its case 15); VisionBoardDaoImpl.getImageUrlsForBoard runs it before the board's files are deleted.
+ * The image paths of every media item of one vision board;
+ * VisionBoardDaoImpl.getImageUrlsForBoard runs it before the board's files are deleted.
  */
 public final class VisionBoardImagePathsQuery implements Function1<SQLiteConnection, List<String>> {
     public final long argument;

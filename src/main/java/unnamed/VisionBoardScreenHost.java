@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * VisionBoardFragment's compose content: the vision board screen in a box padded by the window
  * insets, wired to the fragment's navigation, playback, section and bottom-bar callbacks; flag is
- * whether the window is compact. Moved out of the merged lazy-item lambda class (its default case).
+ * whether the window is compact.
  */
 public final class VisionBoardScreenHost implements Function2 {
     public final int kind;

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The ids of one vision board's sections (moved out of a merged query class, its case 13);
+ * The ids of one vision board's sections;
  * VisionBoardDaoImpl.deleteWithRelations reads them to delete each section's media.
  */
 public final class VisionBoardSectionIdsQuery implements Function1<SQLiteConnection, List<Long>> {

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Deletes every vision_board_section row of one board (moved out of a merged query class, its
- * case 16); VisionBoardDaoImpl.deleteWithRelations runs it after the sections' media are gone.
+ * Deletes every vision_board_section row of one board;
+ * VisionBoardDaoImpl.deleteWithRelations runs it after the sections' media are gone.
  */
 public final class VisionBoardSectionsDeleteQuery implements Function1<SQLiteConnection, Unit> {
     public final long argument;

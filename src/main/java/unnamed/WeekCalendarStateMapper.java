@@ -25,7 +25,7 @@ import org.joda.time.LocalDate;
 
 /**
  * The journal's week strip from the logged dates: the current streak, the seven day cells ending
- * tomorrow and the potential streak (case 1 of the merged journal query task class, moved here; the journal
+ * tomorrow and the potential streak (the journal
  * view model maps the entries' dates through it).
  */
 public final class WeekCalendarStateMapper implements Function1 {

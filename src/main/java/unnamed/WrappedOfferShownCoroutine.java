@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The recap's end: once WrappedActivity has shown its offer sheet, this records in the recap view
  * model's preferences that the offer was shown (PreferenceKeys.WRAPPED_FLAG), in the view model's
- * scope. It was case 5 of a merged suspend lambda class, moved here.
+ * scope.
  */
 public final class WrappedOfferShownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /** WrappedViewModel.preferences, which take the flag. */
