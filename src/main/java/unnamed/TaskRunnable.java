@@ -36,9 +36,9 @@ public final class TaskRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public TaskRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public TaskRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
@@ -54,9 +54,9 @@ public final class TaskRunnable implements Runnable {
                 // The player is moved to its end state before the completion callback fires, and
                 // the callback is optional.
                 waveformAudioPlayerView.applyPlayState(1.0f, false);
-                Function0 resultProvider3 = waveformAudioPlayerView.onPlayComplete;
-                if (resultProvider3 != null) {
-                    resultProvider3.invoke();
+                Function0 onPlayComplete = waveformAudioPlayerView.onPlayComplete;
+                if (onPlayComplete != null) {
+                    onPlayComplete.invoke();
                     return;
                 }
                 return;

@@ -31,10 +31,10 @@ import org.joda.time.LocalDate;
 public final class WeekCalendarStateMapper implements Function1 {
 
     @Override
-    public final Object invoke(Object obj) {
-        LocalDate[] dates2 = (LocalDate[]) obj;
+    public final Object invoke(Object arg) {
+        LocalDate[] dates = (LocalDate[]) arg;
         LocalDate localDateNow = LocalDate.now();
-        LocalDate[] sortedDates = dates2;
+        LocalDate[] sortedDates = dates;
         if (sortedDates.length != 0) {
             // Sorting works on a copy so the caller's array keeps its order.
             // loggedDates below is built from that original array. Arrays of length 0
@@ -48,9 +48,9 @@ public final class WeekCalendarStateMapper implements Function1 {
         Set dateSet = CollectionsKt.toSet((Iterable) sortedList);
         int streak = 0;
         if (!sortedList.isEmpty()) {
-            LocalDate[] localDateArr = (LocalDate[]) ((Collection) sortedList).toArray(new LocalDate[0]);
-            if (localDateArr != null && localDateArr.length != 0) {
-                int daysSinceLatest = Days.daysBetween(localDateArr[0], LocalDate.now()).getDays();
+            LocalDate[] sortedArray = (LocalDate[]) ((Collection) sortedList).toArray(new LocalDate[0]);
+            if (sortedArray != null && sortedArray.length != 0) {
+                int daysSinceLatest = Days.daysBetween(sortedArray[0], LocalDate.now()).getDays();
                 // The streak is kept alive only when the first date in sorted order is
                 // today (0) or yesterday (1). A future date gives a negative value and
                 // also resets the streak to 0.
@@ -63,8 +63,8 @@ public final class WeekCalendarStateMapper implements Function1 {
                     // logged twice) is skipped. The first gap larger than 1 ends the
                     // walk. For today, today, yesterday and three days ago, the streak
                     // is 2.
-                    for (int i = 1; i < localDateArr.length; i++) {
-                        int gap = Days.daysBetween(localDateArr[i], localDateArr[i - 1]).getDays();
+                    for (int i = 1; i < sortedArray.length; i++) {
+                        int gap = Days.daysBetween(sortedArray[i], sortedArray[i - 1]).getDays();
                         if (gap == 1) {
                             streak++;
                         } else if (gap > 1) {
@@ -81,7 +81,7 @@ public final class WeekCalendarStateMapper implements Function1 {
             potentialStreakInfo = null;
         }
         Set potentialDates = potentialStreakInfo != null ? potentialStreakInfo.dates : EmptySet.INSTANCE;
-        Set loggedDates = ArraysKt.toSet(dates2);
+        Set loggedDates = ArraysKt.toSet(dates);
         // The week strip ends at tomorrow, not today. If today is day 10, weekStart is
         // day 11 minus 6, which is day 5. With offsets 0 to 6, the cells run from day
         // 5 to day 11, so today is the sixth cell.
