@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.TypefaceSpan;
 import android.util.Property;
 import android.view.LayoutInflater;
@@ -40,44 +41,44 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
         int id = R.id.btn_share;
         // id is moved to each view's ID before its lookup, so the failure message names the first
         // view that was not found.
-        MaterialButton btn_share = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_share);
-        if (btn_share != null) {
+        MaterialButton btnShare = (MaterialButton) ViewBindings.findChildViewById(root, R.id.btn_share);
+        if (btnShare != null) {
             id = R.id.iv_bg;
-            ImageView iv_bg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_bg);
-            if (iv_bg != null) {
+            ImageView ivBg = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_bg);
+            if (ivBg != null) {
                 id = R.id.layout_best_day;
-                ConstraintLayout layout_best_day = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_day);
-                if (layout_best_day != null) {
+                ConstraintLayout layoutBestDay = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_day);
+                if (layoutBestDay != null) {
                     id = R.id.layout_best_time;
-                    ConstraintLayout layout_best_time = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_time);
-                    if (layout_best_time != null) {
+                    ConstraintLayout layoutBestTime = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_best_time);
+                    if (layoutBestTime != null) {
                         id = R.id.layout_stats;
                         // layout_stats and the two title views are only checked for presence; the
                         // binding keeps none of them.
                         if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.layout_stats) != null) {
                             id = R.id.tv_best_day;
-                            TextView tv_best_day = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_day);
-                            if (tv_best_day != null) {
+                            TextView tvBestDay = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_day);
+                            if (tvBestDay != null) {
                                 id = R.id.tv_best_day_title;
                                 if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_best_day_title) != null) {
                                     id = R.id.tv_best_month;
-                                    TextView tv_best_month = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_month);
-                                    if (tv_best_month != null) {
+                                    TextView tvBestMonth = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_month);
+                                    if (tvBestMonth != null) {
                                         id = R.id.tv_best_time;
-                                        TextView tv_best_time = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_time);
-                                        if (tv_best_time != null) {
+                                        TextView tvBestTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_best_time);
+                                        if (tvBestTime != null) {
                                             id = R.id.tv_best_time_title;
                                             if ((TextView) ViewBindings.findChildViewById(root, R.id.tv_best_time_title) != null) {
                                                 id = R.id.tv_intro;
-                                                TextView tv_intro = (TextView) ViewBindings.findChildViewById(root, R.id.tv_intro);
-                                                if (tv_intro != null) {
+                                                TextView tvIntro = (TextView) ViewBindings.findChildViewById(root, R.id.tv_intro);
+                                                if (tvIntro != null) {
                                                     id = R.id.tv_title;
-                                                    TextView tv_title = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
-                                                    if (tv_title != null) {
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_title);
+                                                    if (tvTitle != null) {
                                                         // Assumes the layout's top view is a
                                                         // ConstraintLayout.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) root;
-                                                        this.binding = new FragmentWrappedTimeBinding(rootLayout, btn_share, iv_bg, layout_best_day, layout_best_time, tv_best_day, tv_best_month, tv_best_time, tv_intro, tv_title);
+                                                        this.binding = new FragmentWrappedTimeBinding(rootLayout, btnShare, ivBg, layoutBestDay, layoutBestTime, tvBestDay, tvBestMonth, tvBestTime, tvIntro, tvTitle);
                                                         return rootLayout;
                                                     }
                                                 }
@@ -138,55 +139,54 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 // "think something about" only "something" changes typeface.
                 int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false);
                 int lastIndex = StringsKt.indexOf(spannableString, " about", 0, false);
-                // 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 if (beginIndex >= 0 && lastIndex > beginIndex) {
-                    spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, 18);
+                    spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 ((TextView) binding.tvIntro).setText(spannableString);
             }
-            // animA starts one full screen width to the right, for example 1080 px on a
+            // bestMonthSlideIn starts one full screen width to the right, for example 1080 px on a
             // 1080-pixel-wide display, and slides back to its laid-out position.
-            int i2 = Resources.getSystem().getDisplayMetrics().widthPixels;
+            int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             Property property = View.ALPHA;
-            ObjectAnimator animator1 = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{0.0f, 1.0f});
-            AnimatorUtils.applyTiming(animator1, 1400L, 600L);
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{1.0f, 0.0f});
-            AnimatorUtils.applyTiming(animator2, 2000L, 600L);
-            ObjectAnimator animB = ObjectAnimator.ofFloat((ImageView) binding.ivBg, property, new float[]{0.0f, 1.0f});
-            animB.setStartDelay(600L);
-            animB.setDuration(300L);
-            animB.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animG = ObjectAnimator.ofFloat((TextView) binding.tvTitle, property, new float[]{0.0f, 1.0f});
-            animG.setStartDelay(400L);
-            animG.setDuration(600L);
-            animG.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animA = ObjectAnimator.ofFloat((TextView) binding.tvBestMonth, View.TRANSLATION_X, new float[]{(float) i2, 0.0f});
-            animA.setStartDelay(400L);
-            animA.setDuration(600L);
-            animA.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator introFadeIn = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{0.0f, 1.0f});
+            AnimatorUtils.applyTiming(introFadeIn, 1400L, 600L);
+            ObjectAnimator introFadeOut = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{1.0f, 0.0f});
+            AnimatorUtils.applyTiming(introFadeOut, 2000L, 600L);
+            ObjectAnimator backgroundFadeIn = ObjectAnimator.ofFloat((ImageView) binding.ivBg, property, new float[]{0.0f, 1.0f});
+            backgroundFadeIn.setStartDelay(600L);
+            backgroundFadeIn.setDuration(300L);
+            backgroundFadeIn.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator titleFadeIn = ObjectAnimator.ofFloat((TextView) binding.tvTitle, property, new float[]{0.0f, 1.0f});
+            titleFadeIn.setStartDelay(400L);
+            titleFadeIn.setDuration(600L);
+            titleFadeIn.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator bestMonthSlideIn = ObjectAnimator.ofFloat((TextView) binding.tvBestMonth, View.TRANSLATION_X, new float[]{screenWidth, 0.0f});
+            bestMonthSlideIn.setStartDelay(400L);
+            bestMonthSlideIn.setDuration(600L);
+            bestMonthSlideIn.setInterpolator(new DecelerateInterpolator());
             // Listener index 1 is tied to the best-month slide-in and index 2 to the share button
             // fade-in.
-            animA.addListener(new WrappedAnimatorListener(this, 1));
-            ObjectAnimator animH = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestDay, property, new float[]{0.0f, 1.0f});
-            animH.setStartDelay(800L);
-            animH.setDuration(600L);
-            animH.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animT = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestTime, property, new float[]{0.0f, 1.0f});
-            animT.setStartDelay(400L);
-            animT.setDuration(600L);
-            animT.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator animG2 = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{0.0f, 1.0f});
-            animG2.setDuration(600L);
-            animG2.setInterpolator(new DecelerateInterpolator());
-            animG2.addListener(new WrappedAnimatorListener(this, 2));
+            bestMonthSlideIn.addListener(new WrappedAnimatorListener(this, 1));
+            ObjectAnimator bestDayFadeIn = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestDay, property, new float[]{0.0f, 1.0f});
+            bestDayFadeIn.setStartDelay(800L);
+            bestDayFadeIn.setDuration(600L);
+            bestDayFadeIn.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator bestTimeFadeIn = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestTime, property, new float[]{0.0f, 1.0f});
+            bestTimeFadeIn.setStartDelay(400L);
+            bestTimeFadeIn.setDuration(600L);
+            bestTimeFadeIn.setInterpolator(new DecelerateInterpolator());
+            ObjectAnimator shareFadeIn = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{0.0f, 1.0f});
+            shareFadeIn.setDuration(600L);
+            shareFadeIn.setInterpolator(new DecelerateInterpolator());
+            shareFadeIn.addListener(new WrappedAnimatorListener(this, 2));
             // Keeps the finished screen visible before the sequence ends
-            ObjectAnimator animOtherDelay = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{1.0f, 1.0f});
-            animOtherDelay.setDuration(4000L);
+            ObjectAnimator shareHold = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{1.0f, 1.0f});
+            shareHold.setDuration(4000L);
             this.animatorSet = new AnimatorSet();
             // Under playSequentially each start delay counts from the previous animator's end;
-            // after animator2 the rest takes 900 + 1000 + 1000 + 1400 + 1000 + 600 + 4000 = 9900
+            // after introFadeOut the rest takes 900 + 1000 + 1000 + 1400 + 1000 + 600 + 4000 = 9900
             // ms.
-            this.animatorSet.playSequentially(animator1, animator2, animB, animG, animA, animH, animT, animG2, animOtherDelay);
+            this.animatorSet.playSequentially(introFadeIn, introFadeOut, backgroundFadeIn, titleFadeIn, bestMonthSlideIn, bestDayFadeIn, bestTimeFadeIn, shareFadeIn, shareHold);
             AnimatorSet set = this.animatorSet;
             if (set != null) {
                 set.start();
