@@ -272,12 +272,12 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
         }
     }
 
-    public final void bindMood(MoodWrappedModel moodWrappedModel, ImageView imageView, TextView textView, TextView textView1) {
-        imageView.setImageResource(moodWrappedModel.resId);
-        textView.setText(moodWrappedModel.moodText);
+    public final void bindMood(MoodWrappedModel model, ImageView iconView, TextView titleView, TextView subtitleView) {
+        iconView.setImageResource(model.resId);
+        titleView.setText(model.moodText);
         Resources resources = getResources();
-        int count = moodWrappedModel.count;
-        textView1.setText(resources.getQuantityString(R.plurals.weekly_review_mood_times, count, new Object[] {
+        int count = model.count;
+        subtitleView.setText(resources.getQuantityString(R.plurals.weekly_review_mood_times, count, new Object[] {
                 Integer.valueOf(count)
         }));
     }
