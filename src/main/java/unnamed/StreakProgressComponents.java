@@ -226,7 +226,7 @@ public abstract class StreakProgressComponents {
         // only when both fields read 2, meaning neither changed.
         int dirty = (composer.changedInstance(visibleState) ? 4 : 2) | changed | (composer.changedInstance(onDisable) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 24.0F, 16.0F, 40.0F);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
@@ -383,7 +383,7 @@ public abstract class StreakProgressComponents {
             }
             State previousValue = (MutableState) state;
             TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             int valueChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object update = composer.rememberedValue();
             if (valueChanged != 0 || update == empty) {
@@ -533,7 +533,7 @@ public abstract class StreakProgressComponents {
                 dirtyWithoutModel = dirty & ~0xe000;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == Composer.Companion.getEmpty()) {
                 // Created on the first composition only and reused afterwards.
@@ -569,7 +569,7 @@ public abstract class StreakProgressComponents {
             Function0 onButtonClick, Composer composerArg, int changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         composer.startRestartGroup(566839390);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         long containerColor = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

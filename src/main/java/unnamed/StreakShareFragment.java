@@ -63,11 +63,11 @@ public final class StreakShareFragment extends HiltFragment6 {
 
         // Both launchers are registered in the constructor because AndroidX requires
         // registerForActivityResult before the fragment is created. Registering later throws.
-        this.permissionLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+        this.permissionLauncher = registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                 new StreakShareResultCallback(this, 0)
         );
-        this.activityLauncher = (androidx.activity.result.ActivityResultLauncher) registerForActivityResult(
+        this.activityLauncher = registerForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new StreakShareResultCallback(this, 1)
         );

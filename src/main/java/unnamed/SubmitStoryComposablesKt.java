@@ -491,7 +491,7 @@ public abstract class SubmitStoryComposablesKt {
             composerImp.endDefaults();
 
             State collectAsState = SnapshotStateKt.collectAsState(model.getUiStateFlow(), null, composerImp, 8, 1);
-            Context context = (Context) composerImp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The first argument is true for every step except INTRO and SUCCESS.
             BackHandlerKt.BackHandler(
                     !CollectionsKt.listOf(new StoryStep[]{StoryStep.INTRO, StoryStep.SUCCESS})

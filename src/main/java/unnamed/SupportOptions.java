@@ -257,7 +257,7 @@ public abstract class SupportOptions {
         }
         // Mask 731 covers three slots. 146 (2|16|128) means all three are unchanged.
         if (composerImpl.shouldExecute((dirty & 731) != 146, dirty & 1)) {
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope is remembered once, so work launched from the sheets survives

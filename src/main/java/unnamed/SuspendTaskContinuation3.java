@@ -115,7 +115,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     ChallengeDay[] challengeDays = (ChallengeDay[]) this.captured;
                     // The array is copied before being handed to the database action, so later
                     // changes to the caller's array do not reach the write.
-                    ChallengeDay[] challengeDaysCopy = (ChallengeDay[]) Arrays.copyOf(challengeDays, challengeDays.length);
+                    ChallengeDay[] challengeDaysCopy = Arrays.copyOf(challengeDays, challengeDays.length);
                     LegacyChallengeDayDaoImpl ledger2 = (LegacyChallengeDayDaoImpl) ledgerHolder;
                     DBUtil.performBlocking(ledger2.database, false, true, new ChallengeDaysUpdate(5, ledger2, challengeDaysCopy));
                     return Unit.INSTANCE;

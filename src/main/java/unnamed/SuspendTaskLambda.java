@@ -106,7 +106,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     List list = (List) this.state;
                     MutableIntState timerInput = (MutableIntState) this.capturedArg;
                     long colorProvider = PickerUi.textSize;
-                    MutableIntState snapshotMutableIntState = (MutableIntState) timerInput;
+                    MutableIntState snapshotMutableIntState = timerInput;
                     int value = snapshotMutableIntState.getIntValue();
 
                     // Only a value missing from the list is changed, by clamping it between the

@@ -67,7 +67,7 @@ public final class SwitchAction implements Function0 {
                 Function1 dismiss = (Function1) argument;
                 // Dismissing is ignored while a save is running, so the sheet stays open until the
                 // save ends.
-                if (!((ShareToBoardState) shareModel.uiState.getValue()).isSaving) {
+                if (!shareModel.uiState.getValue().isSaving) {
                     dismiss.invoke(null);
                 }
                 return unitValue;

@@ -222,7 +222,7 @@ public final class SwitchingLambda implements Function1 {
                         fragment.amplitudeSamples.add(Float.valueOf(normalizedAmplitude));
                         BottomSheetJournalVoiceRecordingBinding recordingBinding = fragment.binding;
                         recordingBinding.getClass();
-                        RecordingWaveformView waveformView = (RecordingWaveformView) recordingBinding.waveformLayout;
+                        RecordingWaveformView waveformView = recordingBinding.waveformLayout;
                         ArrayList localAmplitudes = waveformView.amplitudes;
                         localAmplitudes.add(Float.valueOf(normalizedAmplitude));
                         // Drop the oldest bar once the bars no longer fit the view.
@@ -234,7 +234,7 @@ public final class SwitchingLambda implements Function1 {
                     }
                     BottomSheetJournalVoiceRecordingBinding timerBinding = fragment.binding;
                     timerBinding.getClass();
-                    TextView textView = (TextView) timerBinding.tvTimer;
+                    TextView textView = timerBinding.tvTimer;
                     // Counts down from 1800 s. Elapsed milliseconds are truncated to whole
                     // seconds, e.g. 65,000 ms leaves 1735 s, shown as 28:55.
                     int remainingSeconds = 1800 - ((int) (elapsedMillis / 1000L));

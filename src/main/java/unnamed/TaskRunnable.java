@@ -67,7 +67,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewShareFragment weeklyReviewShareFragment = (WeeklyReviewShareFragment) this.target;
                 ShareFragment shareFragment = weeklyReviewShareFragment.hostFragment;
                 if (shareFragment != null) {
-                    shareFragment.screenView = (ConstraintLayout) weeklyReviewShareFragment.binding.layoutShare;
+                    shareFragment.screenView = weeklyReviewShareFragment.binding.layoutShare;
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 MoodShareFragment moodShareFragment = (MoodShareFragment) this.target;
                 ShareFragment shareFragment3 = moodShareFragment.hostFragment;
                 if (shareFragment3 != null) {
-                    shareFragment3.screenView = (ConstraintLayout) moodShareFragment.binding.layoutShare;
+                    shareFragment3.screenView = moodShareFragment.binding.layoutShare;
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class TaskRunnable implements Runnable {
                 WeeklyReviewSharePhotosFragment weeklyReviewSharePhotosFragment = (WeeklyReviewSharePhotosFragment) this.target;
                 ShareFragment shareFragment5 = weeklyReviewSharePhotosFragment.hostFragment;
                 if (shareFragment5 != null) {
-                    shareFragment5.screenView = (ConstraintLayout) weeklyReviewSharePhotosFragment.binding2.shareLayout;
+                    shareFragment5.screenView = weeklyReviewSharePhotosFragment.binding2.shareLayout;
                     return;
                 }
                 return;
@@ -107,7 +107,7 @@ public final class TaskRunnable implements Runnable {
                 WrappedChallengesShareFragment wrappedChallengesShareFragment = (WrappedChallengesShareFragment) this.target;
                 WrappedShareFragment wrappedShareFragment = wrappedChallengesShareFragment.shareHost;
                 if (wrappedShareFragment != null) {
-                    wrappedShareFragment.rootView = (ConstraintLayout) wrappedChallengesShareFragment.binding.shareLayout;
+                    wrappedShareFragment.rootView = wrappedChallengesShareFragment.binding.shareLayout;
                     return;
                 }
                 return;

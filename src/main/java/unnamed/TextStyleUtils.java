@@ -107,7 +107,7 @@ public final class TextStyleUtils {
             composer.endReplaceGroup();
             return null;
         }
-        float strokePx = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * strokeDp;
+        float strokePx = composer.consume(CompositionLocalsKt.getLocalDensity()).getDensity() * strokeDp;
         Shadow shadow = ComposeGraphicsBridgeKt.shadow(color, strokePx, 0.0f, 0.0f);
         composer.endReplaceGroup();
         return shadow;

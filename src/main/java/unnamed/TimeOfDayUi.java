@@ -109,7 +109,7 @@ public abstract class TimeOfDayUi {
             MutableState editingTimeMinute = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
             // Read on every composition, so a change to the device's 24-hour setting acts as a key
             // for the picker state below.
-            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            boolean is24HourFormat = DateFormat.is24HourFormat(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             if ((EditableReminder) editingReminder.getValue() != null) {
                 composerImpl.startReplaceGroup(1074512749);
                 int hour = ((Number) editingTimeHour.getValue()).intValue();
@@ -126,7 +126,7 @@ public abstract class TimeOfDayUi {
                     rememberedValue4 = (ResultProvider3) () -> TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                TimePickerState timePickerState = (TimePickerState) RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (ResultProvider3) rememberedValue4, composerImpl, 0);
+                TimePickerState timePickerState = RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (ResultProvider3) rememberedValue4, composerImpl, 0);
                 // The first lambda passed to Dialogs.show changes only when the editingReminder
                 // state object does.
                 boolean reminderChanged = composerImpl.changed(editingReminder);

@@ -49,7 +49,7 @@ public final class ViewEntryAction implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding.layoutToolbar;
+                ConstraintLayout constraintLayout = binding.layoutToolbar;
                 int topInset = insets.top;
                 int leftInset = insets.left;
                 // insets a, b and c pad left, top and right, with top plus 8dp. At 2x density, a
@@ -58,7 +58,7 @@ public final class ViewEntryAction implements Function1 {
                 constraintLayout.setPadding(leftInset, AppUtils.dpToPx(8) + topInset, rightInset, AppUtils.dpToPx(4));
                 ViewEntryBinding binding2 = viewEntryActivity.binding;
                 if (binding2 != null) {
-                    AppUtils.setViewMarginsOptional((FloatingActionButton) binding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + rightInset, insets.bottom + AppUtils.dpToPx(24), 3);
+                    AppUtils.setViewMarginsOptional(binding2.btnShareEntry, 0, 0, AppUtils.dpToPx(24) + rightInset, insets.bottom + AppUtils.dpToPx(24), 3);
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,11 +82,11 @@ public final class ViewEntryAction implements Function1 {
                 // tutorialHelper is checked before each use, so a null helper skips that update
                 // without error.
                 if (glanceComponents != null) {
-                    AppUtils.setViewMarginsOptional((ImageView) glanceComponents.swipeImage, 0, insets2.top + AppUtils.dpToPx(16), insets2.right + AppUtils.dpToPx(12), 0, 9);
+                    AppUtils.setViewMarginsOptional(glanceComponents.swipeImage, 0, insets2.top + AppUtils.dpToPx(16), insets2.right + AppUtils.dpToPx(12), 0, 9);
                 }
                 TutorialHelper glanceComponents2 = viewEntryActivity.tutorialHelper;
                 if (glanceComponents2 != null) {
-                    AppUtils.setViewMarginsOptional((MaterialButton) glanceComponents2.gotItButton, 0, 0, 0, insets2.bottom + AppUtils.dpToPx(24), 7);
+                    AppUtils.setViewMarginsOptional(glanceComponents2.gotItButton, 0, 0, 0, insets2.bottom + AppUtils.dpToPx(24), 7);
                     return unit;
                 }
                 return unit;

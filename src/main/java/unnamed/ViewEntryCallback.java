@@ -94,14 +94,14 @@ public final class ViewEntryCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) binding2.topLayout;
+                ConstraintLayout constraintLayout = binding2.topLayout;
                 constraintLayout.setPadding(constraintLayout.getPaddingLeft(), topInset, constraintLayout.getPaddingRight(), constraintLayout.getPaddingBottom());
                 ActivityViewSingleJournalEntryBinding binding3 = viewSingleJournalEntryActivity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) binding3.layoutToolbar;
+                ConstraintLayout constraintLayout2 = binding3.layoutToolbar;
                 // The toolbar sits 72dp below the top inset. With 72dp at 216px and a 63px status
                 // bar, its top padding is 279px.
                 int toolbarTopPadding = AppUtils.dpToPx(72) + topInset;
@@ -111,7 +111,7 @@ public final class ViewEntryCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FloatingActionButton floatingActionButton = (FloatingActionButton) binding4.btnShareEntry;
+                FloatingActionButton floatingActionButton = binding4.btnShareEntry;
                 // The FAB keeps a 24dp gap plus the bar inset. With 24dp at 72px and a 126px
                 // navigation bar, the bottom margin is 198px.
                 AppUtils.setViewMarginsOptional(floatingActionButton, 0, 0, AppUtils.dpToPx(24) + rightInset, AppUtils.dpToPx(24) + bottomInset, 3);
@@ -136,7 +136,7 @@ public final class ViewEntryCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        WaveformAudioPlayerView waveformAudioPlayerView = (WaveformAudioPlayerView) binding5.waveformLayoutView;
+                        WaveformAudioPlayerView waveformAudioPlayerView = binding5.waveformLayoutView;
                         NoteWithAssets noteWithAssets = viewSingleJournalEntryActivity.entryState;
                         // The date and colour come from the stored entry state. They are passed as
                         // null when no entry has been stored yet.
@@ -150,7 +150,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout) binding6.layoutRecording;
+                    ConstraintLayout constraintLayout3 = binding6.layoutRecording;
                     int zero = AppUtils.ZERO;
                     constraintLayout3.setVisibility(View.VISIBLE);
                 } else {
@@ -159,7 +159,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout constraintLayout4 = (ConstraintLayout) binding7.layoutRecording;
+                    ConstraintLayout constraintLayout4 = binding7.layoutRecording;
                     int zero = AppUtils.ZERO;
                     constraintLayout4.setVisibility(View.GONE);
                 }
@@ -256,19 +256,19 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    FloatingActionButton floatingActionButton2 = (FloatingActionButton) binding12.btnShareEntry;
+                    FloatingActionButton floatingActionButton2 = binding12.btnShareEntry;
                     // The header fades from the background colour at the top to int 0, which is
                     // fully transparent.
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{backgroundColor, 0});
-                    ((ConstraintLayout) binding12.topLayout).setBackground(gradientDrawable);
-                    ((RelativeLayout) binding12.root).setBackgroundColor(backgroundColor);
+                    binding12.topLayout.setBackground(gradientDrawable);
+                    binding12.root.setBackgroundColor(backgroundColor);
                     binding12.tvPrompt.setTextColor(textColor);
                     binding12.tvEntryDateTime.setTextColor(textColor);
                     binding12.tvEntryDayV2.setTextColor(textColor);
                     binding12.tvText.setTextColor(textColor);
                     binding12.btnBack.setImageTintList(ColorStateList.valueOf(textColor));
-                    ((ImageButton) binding12.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
-                    ((ImageButton) binding12.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
+                    binding12.btnDelete.setImageTintList(ColorStateList.valueOf(textColor));
+                    binding12.btnEdit.setImageTintList(ColorStateList.valueOf(textColor));
                     // The FAB inverts the palette: its icon takes the background colour and its
                     // fill takes the text colour.
                     floatingActionButton2.setImageTintList(ColorStateList.valueOf(backgroundColor));
@@ -281,35 +281,35 @@ public final class ViewEntryCallback implements Callback6 {
                     // tints the tag, audio player and mood panel.
                     ColorStateList withAlpha = textColorList.withAlpha(25);
                     withAlpha.getClass();
-                    ((ConstraintLayout) binding12.layoutTag).setBackgroundTintList(withAlpha);
+                    binding12.layoutTag.setBackgroundTintList(withAlpha);
                     ActivityViewSingleJournalEntryBinding binding13 = viewSingleJournalEntryActivity.binding;
                     if (binding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) binding13.waveformLayoutView).setBackgroundTintList(withAlpha);
+                    binding13.waveformLayoutView.setBackgroundTintList(withAlpha);
                     ActivityViewSingleJournalEntryBinding binding14 = viewSingleJournalEntryActivity.binding;
                     if (binding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) binding14.waveformLayoutView).getPlayPauseButton().setImageTintList(ColorStateList.valueOf(textColor));
+                    binding14.waveformLayoutView.getPlayPauseButton().setImageTintList(ColorStateList.valueOf(textColor));
                     ActivityViewSingleJournalEntryBinding binding15 = viewSingleJournalEntryActivity.binding;
                     if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) binding15.waveformLayoutView).getWaveformView().getWaveformPaint().setColor(ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.copy(ColorKt.Color(textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14)));
+                    binding15.waveformLayoutView.getWaveformView().getWaveformPaint().setColor(ComposeGraphicsBridgeKt.toArgb(ComposeGraphicsBridgeKt.copy(ColorKt.Color(textColor), 0.4f, 0.0f, 0.0f, 0.0f, 14)));
                     ActivityViewSingleJournalEntryBinding binding16 = viewSingleJournalEntryActivity.binding;
                     if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((WaveformAudioPlayerView) binding16.waveformLayoutView).getWaveformView().getProgressPaint().setColor(textColor);
+                    binding16.waveformLayoutView.getWaveformView().getProgressPaint().setColor(textColor);
                     // The footer and mood label use the same text colour as the other text views.
                     binding12.tvMoodLabel.setTextColor(textColor);
                     binding12.tvMoodTxt.setTextColor(textColor);
-                    ((ConstraintLayout) binding12.layoutMood).setBackgroundTintList(withAlpha);
+                    binding12.layoutMood.setBackgroundTintList(withAlpha);
                 }
                 // The Joda date is preferred and the Date field is the fallback. When both are
                 // null, the date and day texts keep their old values.
@@ -422,7 +422,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding25.layoutMood).setVisibility(View.GONE);
+                    binding25.layoutMood.setVisibility(View.GONE);
                 } else {
                     String moodIdValue = note.moodId;
                     MoodCatalog mood = MoodCatalog.fromId(moodIdValue);
@@ -436,7 +436,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) binding26.ivMoodV2).setImageResource(mood.iconRes);
+                    binding26.ivMoodV2.setImageResource(mood.iconRes);
                     ActivityViewSingleJournalEntryBinding binding27 = viewSingleJournalEntryActivity.binding;
                     if (binding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -448,7 +448,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding28.layoutMood).setVisibility(View.VISIBLE);
+                    binding28.layoutMood.setVisibility(View.VISIBLE);
                 }
                 WeakHashMap weakHashMap = JournalBackdropStyler.originalStyles;
                 String backdropStyle = note.style;
@@ -457,7 +457,7 @@ public final class ViewEntryCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView = (ImageView) binding29.entryBackground;
+                ImageView imageView = binding29.entryBackground;
                 TextView textView = binding29.tvText;
                 // The backdrop is applied on every render, and a null style is passed straight
                 // through.
@@ -472,7 +472,7 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    requestBuilder.into((ImageView) binding32.entryBackground);
+                    requestBuilder.into(binding32.entryBackground);
                 }
                 List<JournalTag> tags = loadedEntry.tags;
                 // Null tags return early and leave the tag container as it was. An empty list
@@ -486,11 +486,11 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding33.layoutTag).setVisibility(View.GONE);
+                    binding33.layoutTag.setVisibility(View.GONE);
                     return unitMarker;
                 }
                 // Only the first tag is shown.
-                JournalTag journalTag = (JournalTag) CollectionsKt.first(tags);
+                JournalTag journalTag = CollectionsKt.first(tags);
                 ActivityViewSingleJournalEntryBinding binding34 = viewSingleJournalEntryActivity.binding;
                 if (binding34 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -507,7 +507,7 @@ public final class ViewEntryCallback implements Callback6 {
                 textView2.setText(lowerCase);
                 ActivityViewSingleJournalEntryBinding binding35 = viewSingleJournalEntryActivity.binding;
                 if (binding35 != null) {
-                    ((ConstraintLayout) binding35.layoutTag).setVisibility(View.VISIBLE);
+                    binding35.layoutTag.setVisibility(View.VISIBLE);
                     return unitMarker;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

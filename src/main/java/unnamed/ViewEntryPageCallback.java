@@ -50,17 +50,17 @@ public final class ViewEntryPageCallback extends ViewPager2.OnPageChangeCallback
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FloatingActionButton fab = (FloatingActionButton) binding.btnShareEntry;
+            FloatingActionButton fab = binding.btnShareEntry;
             // Fades from the note background at the top to fully transparent at the
             // bottom.
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                     new int[]{backgroundColor, 0});
-            ((ConstraintLayout) binding.layoutToolbar).setBackground(gradientDrawable);
-            ((TextView) binding.tvEntryDay).setTextColor(textColor);
-            ((TextView) binding.tvEntryDateTime).setTextColor(textColor);
-            ((ImageButton) binding.btnBack).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) binding.btnDelete).setImageTintList(ColorStateList.valueOf(textColor));
-            ((ImageButton) binding.btnEdit).setImageTintList(ColorStateList.valueOf(textColor));
+            binding.layoutToolbar.setBackground(gradientDrawable);
+            binding.tvEntryDay.setTextColor(textColor);
+            binding.tvEntryDateTime.setTextColor(textColor);
+            binding.btnBack.setImageTintList(ColorStateList.valueOf(textColor));
+            binding.btnDelete.setImageTintList(ColorStateList.valueOf(textColor));
+            binding.btnEdit.setImageTintList(ColorStateList.valueOf(textColor));
             // The button reverses the scheme: its icon takes the background colour and its
             // fill takes the text colour.
             fab.setImageTintList(ColorStateList.valueOf(backgroundColor));

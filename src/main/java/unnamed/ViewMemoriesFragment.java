@@ -214,7 +214,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     public final void onDestroyView() {
         FragmentViewMemoriesBinding binding = this.binding;
         if (binding != null) {
-            ((SegmentedProgressBar) binding.segmentView).setListener(null);
+            binding.segmentView.setListener(null);
         }
         MediaPlayer player = mediaPlayer;
         if (player != null) {
@@ -245,7 +245,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // The position is saved after pausing so the next resume can seek back to it. It falls
         // back to 0 when there is no player.
         playbackPosition = currentPlayer != null ? currentPlayer.getCurrentPosition() : 0;
-        ((SegmentedProgressBar) binding.segmentView).b();
+        binding.segmentView.b();
     }
 
     @Override
@@ -272,14 +272,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
         // The first two states only show the controls again and start
         // the intro or the current entry.
         if (state.equals(ViewMemoriesState.SHOW_CATEGORY)) {
-            Group groupControls = (Group) binding.groupControls;
+            Group groupControls = binding.groupControls;
             int ignored = AppUtils.ZERO;
             groupControls.setVisibility(View.VISIBLE);
             showCategoryIntro();
             return;
         }
         if (state.equals(ViewMemoriesState.SHOW_ENTRY)) {
-            Group groupControls = (Group) binding.groupControls;
+            Group groupControls = binding.groupControls;
             int ignored = AppUtils.ZERO;
             groupControls.setVisibility(View.VISIBLE);
             showMemory(true);
@@ -317,12 +317,12 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     public final void onViewCreated(View view, Bundle bundle) {
         FragmentViewMemoriesBinding binding = this.binding;
         binding.ivClose.setOnClickListener(new MemoriesViewClickListener(this, 0));
-        ((MaterialButton) binding.btnFavorite).setOnClickListener(new MemoriesViewClickListener(this, 1));
-        ((MaterialButton) binding.btnShareMemory).setOnClickListener(new MemoriesViewClickListener(this, 2));
+        binding.btnFavorite.setOnClickListener(new MemoriesViewClickListener(this, 1));
+        binding.btnShareMemory.setOnClickListener(new MemoriesViewClickListener(this, 2));
         binding.tapAreaLeft.setOnClickListener(new MemoriesViewClickListener(this, 3));
         binding.tapAreaRight.setOnClickListener(new MemoriesViewClickListener(this, 4));
         binding.ivMusic.setOnClickListener(new MemoriesViewClickListener(this, 5));
-        ((SegmentedProgressBar) binding.segmentView).setListener(this);
+        binding.segmentView.setListener(this);
         binding.btnPlayPause.setOnClickListener(new MemoriesViewClickListener(this, 6));
         // Memories are observed only when a memory type was passed in the arguments.
         if (getViewModel().memoryType != null) {
@@ -343,7 +343,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             showSnackbar(message);
         }
         getViewModel().isAutoplayOff = true;
-        ((SegmentedProgressBar) binding.segmentView).b();
+        binding.segmentView.b();
         updatePlayPauseIcon();
     }
 
@@ -427,7 +427,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
      * 8 is GONE, so the hidden controls take no layout space.
      */
     public final void hideControls() {
-        Group groupControls = (Group) binding.groupControls;
+        Group groupControls = binding.groupControls;
         int ignored = AppUtils.ZERO;
         groupControls.setVisibility(View.GONE);
     }
@@ -451,15 +451,15 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             binding.tvDate.setText(date);
             boolean isFavorite = memory.isFavorite;
             if (isFavorite) {
-                ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_filled);
+                binding.btnFavorite.setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_filled);
             } else {
-                ((MaterialButton) binding.btnFavorite).setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_28_dp);
+                binding.btnFavorite.setIconResource(com.solledor.gratitude.R.drawable.ic_m3_favorite_28_dp);
             }
-            ((TextView) binding.tvMemoryType).setText(MemoryCategoryNames.formatCategoryName(requireContext(), memory.memoryType));
+            binding.tvMemoryType.setText(MemoryCategoryNames.formatCategoryName(requireContext(), memory.memoryType));
             // The note colour tints the type labels and both icons alike.
             int color = NoteColorResolver.resolveColors(note.style, note.noteColor).textColor;
-            ((TextView) binding.tvMemoryType).setTextColor(color);
-            ((TextView) binding.tvMemoryTypeDummy).setTextColor(color);
+            binding.tvMemoryType.setTextColor(color);
+            binding.tvMemoryTypeDummy.setTextColor(color);
             binding.ivClose.setImageTintList(ColorStateList.valueOf(color));
             binding.ivMusic.setImageTintList(ColorStateList.valueOf(color));
             String noteId = memory.noteId;
@@ -517,7 +517,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     public final void setupSegments(int position) {
-        SegmentedProgressBar segmentView = (SegmentedProgressBar) binding.segmentView;
+        SegmentedProgressBar segmentView = binding.segmentView;
         PromptGroup group = getCurrentGroup();
         List items;
         int size;
@@ -528,7 +528,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
             size = 1;
         }
         segmentView.setSegmentCount(size);
-        ((SegmentedProgressBar) binding.segmentView).setPosition(position);
+        binding.segmentView.setPosition(position);
     }
 
     public final void showCategoryIntro() {
@@ -602,14 +602,14 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     public final void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make((MaterialButton) binding.btnFavorite, message, Snackbar.LENGTH_SHORT);
+        Snackbar snackbar = Snackbar.make(binding.btnFavorite, message, Snackbar.LENGTH_SHORT);
         ColorStateList backgroundTint = ColorStateList.valueOf(requireContext()
                 .getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseSurface));
         ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         snackbarView.setBackgroundTintList(backgroundTint);
         int color = requireContext().getColor(com.solledor.gratitude.R.color.md_theme_dark_inverseOnSurface);
         ((SnackbarContentLayout) snackbarView.getChildAt(0)).getMessageView().setTextColor(color);
-        snackbar.setAnchorView((MaterialButton) binding.btnFavorite);
+        snackbar.setAnchorView(binding.btnFavorite);
         snackbar.show();
     }
 }

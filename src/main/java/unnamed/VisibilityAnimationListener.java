@@ -80,14 +80,14 @@ public final class VisibilityAnimationListener implements Animator.AnimatorListe
                     // getClass() throws NullPointerException if binding is null, so a missing
                     // binding fails here and not later.
                     binding.getClass();
-                    ((ConstraintLayout) binding.layoutTotalDays).setAlpha(1.0f);
+                    binding.layoutTotalDays.setAlpha(1.0f);
                 }
                 break;
             default:
                 if (wrappedChallengesFragment.getHostActivity() != null) {
                     final FragmentWrappedChallengesBinding binding2 = wrappedChallengesFragment.binding;
                     binding2.getClass();
-                    final View button = (MaterialButton) binding2.btnShare;
+                    final View button = binding2.btnShare;
                     final int flag = AppUtils.defaultFlag;
                     // The button is shown as the reveal starts, not when it
                     // ends.

@@ -71,7 +71,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((TextSwitcher)binding.tvPauseDuration).setText(activity.getViewModel().durationSeconds + "s");
+            binding.tvPauseDuration.setText(activity.getViewModel().durationSeconds + "s");
             // Cancel any earlier job before launching a new one, so repeated taps leave only one
             // job running.
             Job pendingJob = activity.pendingJob;
@@ -117,7 +117,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                throw null;
             }
             // Visible controls are hidden; otherwise they are shown.
-            if (((Group)binding.groupControls).getVisibility() == View.VISIBLE) {
+            if (binding.groupControls.getVisibility() == View.VISIBLE) {
                activity.hideControls();
             } else {
                activity.showControls();
@@ -141,7 +141,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((ImageView)binding.btnPlayPause).setImageResource(R.drawable.ic_movie_pause);
+               binding.btnPlayPause.setImageResource(R.drawable.ic_movie_pause);
                activity.getViewModel().paused = false;
                activity.getViewModel().isUserPaused = false;
                activity.resumePlayback();
@@ -150,7 +150,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               ((ImageView)binding.btnPlayPause).setImageResource(R.drawable.ic_movie_play);
+               binding.btnPlayPause.setImageResource(R.drawable.ic_movie_play);
                activity.getViewModel().paused = true;
                activity.getViewModel().isUserPaused = true;
                activity.pausePlayback();
@@ -171,7 +171,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
             }
             // The blur overlay is removed and the controls are shown
             // before unpausing, starting the countdown and showing the main fragment.
-            View blurView = (CustomBlurView)binding.layoutPlayAgain;
+            View blurView = binding.layoutPlayAgain;
             int visibilityFlag = AppUtils.ZERO;
             blurView.setVisibility(View.GONE);
             // The binding is read and checked again before the second view update.
@@ -180,7 +180,7 @@ public final class VisionBoardMovieClickListener implements View.OnClickListener
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ((ConstraintLayout)refreshedBinding.controlsBottom).setVisibility(View.VISIBLE);
+            refreshedBinding.controlsBottom.setVisibility(View.VISIBLE);
             activity.getViewModel().paused = false;
             activity.startCountdown();
             activity.showMainFragment();

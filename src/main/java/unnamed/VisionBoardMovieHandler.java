@@ -77,7 +77,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CircularProgressIndicator) binding.progressBar).setProgress(progress);
+                        binding.progressBar.setProgress(progress);
                     }
                 } catch (Exception e) {
 
@@ -96,7 +96,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((CircularProgressIndicator) binding2.progressBar).setProgress(progress2);
+                        binding2.progressBar.setProgress(progress2);
                     }
                 } catch (Exception e2) {
 

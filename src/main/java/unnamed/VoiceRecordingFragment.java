@@ -180,7 +180,7 @@ public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
         BottomSheetJournalVoiceRecordingBinding viewBinding = binding;
         viewBinding.getClass();
 
-        ((Button) viewBinding.btnStopRecording).setOnClickListener(new ActionClickListener2(this, 17));
+        viewBinding.btnStopRecording.setOnClickListener(new ActionClickListener2(this, 17));
 
         File file = RecordingFiles.createRecordingFile(requireContext());
         // A null file means there is nowhere to write. The failure is logged with the storage

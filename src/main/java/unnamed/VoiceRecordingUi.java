@@ -85,7 +85,7 @@ public abstract class VoiceRecordingUi {
         impl.startRestartGroup(-78339423);
         // With no parameters, any nonzero changed value runs the body.
         if (impl.shouldExecute(changed != 0, changed & 1)) {
-            View view = (View) impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            View view = impl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // The disposable effect is keyed on the current View, so it is disposed and started
             // again when LocalView changes.
             ExceptionHelpers.disposableEffect(view, new LambdaAdapter(view, 23), impl);

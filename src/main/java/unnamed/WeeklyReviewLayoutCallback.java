@@ -23,7 +23,7 @@ public final class WeeklyReviewLayoutCallback implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         Insets paddingInsets = (Insets) obj;
-        ConstraintLayout controlsTop = (ConstraintLayout) this.activity.binding.controlsTop;
+        ConstraintLayout controlsTop = this.activity.binding.controlsTop;
         // Top, start and end come from the insets, and bottom padding is forced to 0.
         AppUtils.setPadding(controlsTop, paddingInsets.left, paddingInsets.top, paddingInsets.right, 0, 8);
         return Unit.INSTANCE;

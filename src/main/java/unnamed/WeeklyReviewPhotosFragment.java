@@ -82,7 +82,7 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
                                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                             if (textView2 != null) {
                                                                 id = R.id.view_bg_circle;
-                                                                View view = (View) ViewBindings.findChildViewById(rootView, R.id.view_bg_circle);
+                                                                View view = ViewBindings.findChildViewById(rootView, R.id.view_bg_circle);
                                                                 if (view != null) {
                                                                     // This is reached only when every required child was
                                                                     // found; the root must be a ConstraintLayout.
@@ -118,7 +118,7 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         WeeklyReviewPhotosBinding binding = this.binding;
-        AppUtils.runAfterFirstLayout((ConstraintLayout) binding.root, false, new ActionHandler(this, 16));
+        AppUtils.runAfterFirstLayout(binding.root, false, new ActionHandler(this, 16));
         WeeklyReviewScreen screen = getViewModel().getCurrentScreen();
         WeeklyReviewScreen.Images images = null;
         // Any other screen type leaves imagesScreen null and skips all setup below, so the views
@@ -129,14 +129,14 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
         this.imagesScreen = images;
         if (images != null) {
             WeeklyReviewPhotosBinding binding2 = this.binding;
-            MaterialButton materialButton = (MaterialButton) binding2.btnShare;
+            MaterialButton materialButton = binding2.btnShare;
             materialButton.setOnClickListener(new ActionClickListener(this, 16));
             WeeklyReviewScreen.Images images3 = this.imagesScreen;
             // With four photos the fifth slot is set to INVISIBLE rather than GONE, so the
             // layout keeps its space.
             if (images3.imagePaths.size() == 4) {
                 WeeklyReviewPhotosBinding binding3 = this.binding;
-                FrameLayout frameLayout = (FrameLayout) binding3.frameImg5;
+                FrameLayout frameLayout = binding3.frameImg5;
                 frameLayout.setVisibility(View.INVISIBLE);
             } else {
                 WeeklyReviewScreen.Images images4 = this.imagesScreen;
@@ -144,10 +144,10 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
                 // visible.
                 if (images4.imagePaths.size() == 3) {
                     WeeklyReviewPhotosBinding binding4 = this.binding;
-                    FrameLayout frameLayout2 = (FrameLayout) binding4.frameImg4;
+                    FrameLayout frameLayout2 = binding4.frameImg4;
                     frameLayout2.setVisibility(View.INVISIBLE);
                     WeeklyReviewPhotosBinding binding5 = this.binding;
-                    FrameLayout frameLayout3 = (FrameLayout) binding5.frameImg5;
+                    FrameLayout frameLayout3 = binding5.frameImg5;
                     frameLayout3.setVisibility(View.INVISIBLE);
                 }
             }
@@ -186,12 +186,12 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             if (this.imagesScreen.imagePaths.size() > 3) {
                 RequestBuilder requestBuilder3 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(3)).centerCrop();
                 WeeklyReviewPhotosBinding binding11 = this.binding;
-                requestBuilder3.into((ImageView) binding11.ivImage4);
+                requestBuilder3.into(binding11.ivImage4);
             }
             if (this.imagesScreen.imagePaths.size() > 4) {
                 RequestBuilder requestBuilder4 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(4)).centerCrop();
                 WeeklyReviewPhotosBinding binding12 = this.binding;
-                requestBuilder4.into((ImageView) binding12.ivImage5);
+                requestBuilder4.into(binding12.ivImage5);
             }
             WeeklyReviewPhotosBinding binding13 = this.binding;
             View view3 = binding13.viewBgCircle;
@@ -208,7 +208,7 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.playTogether(new Animator[]{circleSlide, subtitleFade});
             WeeklyReviewPhotosBinding binding15 = this.binding;
-            FrameLayout frameLayout4 = (FrameLayout) binding15.frameImg1;
+            FrameLayout frameLayout4 = binding15.frameImg1;
             // Each frame's 800 ms delay counts from the end of the previous step, because the
             // outer set plays the steps in order.
             ObjectAnimator frame1Fade = ObjectAnimator.ofFloat(frameLayout4, View.ALPHA, 0.0f, 1.0f);
@@ -216,20 +216,20 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             frame1Fade.setDuration(300);
             frame1Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding16 = this.binding;
-            FrameLayout frameLayout5 = (FrameLayout) binding16.frameImg2;
+            FrameLayout frameLayout5 = binding16.frameImg2;
             ObjectAnimator frame2Fade = ObjectAnimator.ofFloat(frameLayout5, View.ALPHA, 0.0f, 1.0f);
             frame2Fade.setStartDelay(800);
             frame2Fade.setDuration(300);
             frame2Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding17 = this.binding;
-            FrameLayout frameLayout6 = (FrameLayout) binding17.frameImg3;
+            FrameLayout frameLayout6 = binding17.frameImg3;
             ObjectAnimator frame3Fade = ObjectAnimator.ofFloat(frameLayout6, View.ALPHA, 0.0f, 1.0f);
             frame3Fade.setStartDelay(800);
             // Frames three to five fade over 600 ms, compared with 300 ms for the first two.
             frame3Fade.setDuration(600);
             frame3Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding18 = this.binding;
-            FrameLayout frameLayout7 = (FrameLayout) binding18.frameImg4;
+            FrameLayout frameLayout7 = binding18.frameImg4;
             // Hidden slots still run their 1400 ms steps, so the timing is the same for three,
             // four or five photos.
             ObjectAnimator frame4Fade = ObjectAnimator.ofFloat(frameLayout7, View.ALPHA, 0.0f, 1.0f);
@@ -237,13 +237,13 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             frame4Fade.setDuration(600);
             frame4Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding19 = this.binding;
-            FrameLayout frameLayout8 = (FrameLayout) binding19.frameImg5;
+            FrameLayout frameLayout8 = binding19.frameImg5;
             ObjectAnimator frame5Fade = ObjectAnimator.ofFloat(frameLayout8, View.ALPHA, 0.0f, 1.0f);
             frame5Fade.setStartDelay(800);
             frame5Fade.setDuration(600);
             frame5Fade.setInterpolator(new AccelerateDecelerateInterpolator());
             WeeklyReviewPhotosBinding binding20 = this.binding;
-            MaterialButton materialButton2 = (MaterialButton) binding20.btnShare;
+            MaterialButton materialButton2 = binding20.btnShare;
             ObjectAnimator shareFade = ObjectAnimator.ofFloat(materialButton2, View.ALPHA, 0.0f, 1.0f);
             shareFade.setStartDelay(600);
             shareFade.setDuration(300);
@@ -251,7 +251,7 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             shareFade.setInterpolator(new DecelerateInterpolator());
             shareFade.addListener(new PhotosAnimListener(this, 1));
             WeeklyReviewPhotosBinding binding21 = this.binding;
-            MaterialButton materialButton3 = (MaterialButton) binding21.btnShare;
+            MaterialButton materialButton3 = binding21.btnShare;
             // Keeps the share button visible for a while before the sequence ends
             ObjectAnimator shareHold = ObjectAnimator.ofFloat(materialButton3, View.ALPHA, 1.0f, 1.0f);
             shareHold.setDuration(2000);

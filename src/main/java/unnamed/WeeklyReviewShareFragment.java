@@ -103,7 +103,7 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             }
             FragmentWeeklyReviewShareListBinding connectionRegistry = this.binding;
             connectionRegistry.getClass();
-            ((TextView) connectionRegistry.tvTitle).setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
+            connectionRegistry.tvTitle.setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
             // The pattern uses the default locale. A week from the 3rd to the 9th of March reads
             // "3 Mar - 9 Mar".
             DateFormat dateFormat = new SimpleDateFormat("d MMM");
@@ -115,7 +115,7 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             String format2 = dateFormat.format(summary3.endDate);
             FragmentWeeklyReviewShareListBinding connectionRegistry2 = this.binding;
             connectionRegistry2.getClass();
-            ((TextView) connectionRegistry2.tvTitle3).setText(format + " - " + format2);
+            connectionRegistry2.tvTitle3.setText(format + " - " + format2);
             Context context = requireContext();
             SummaryListAdapter weeklyReviewShareListAdapter = new SummaryListAdapter(context, 1);
             WeeklyReviewScreen.Summary summary4 = this.summary;
@@ -136,21 +136,21 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             weeklyReviewShareListAdapter.notifyDataSetChanged();
             FragmentWeeklyReviewShareListBinding connectionRegistry3 = this.binding;
             connectionRegistry3.getClass();
-            AppUtils.removeItemDecorations((RecyclerView) connectionRegistry3.rvList);
+            AppUtils.removeItemDecorations(connectionRegistry3.rvList);
             FragmentWeeklyReviewShareListBinding connectionRegistry4 = this.binding;
             connectionRegistry4.getClass();
-            ((RecyclerView) connectionRegistry4.rvList).addItemDecoration(new SpacingDecoration(9));
+            connectionRegistry4.rvList.addItemDecoration(new SpacingDecoration(9));
             FragmentWeeklyReviewShareListBinding connectionRegistry5 = this.binding;
             connectionRegistry5.getClass();
-            RecyclerView recyclerView = (RecyclerView) connectionRegistry5.rvList;
+            RecyclerView recyclerView = connectionRegistry5.rvList;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             FragmentWeeklyReviewShareListBinding connectionRegistry6 = this.binding;
             connectionRegistry6.getClass();
-            ((RecyclerView) connectionRegistry6.rvList).setAdapter(weeklyReviewShareListAdapter);
+            connectionRegistry6.rvList.setAdapter(weeklyReviewShareListAdapter);
             FragmentWeeklyReviewShareListBinding connectionRegistry7 = this.binding;
             connectionRegistry7.getClass();
-            ((ConstraintLayout) connectionRegistry7.layoutShare).post(new TaskRunnable(this, 20));
+            connectionRegistry7.layoutShare.post(new TaskRunnable(this, 20));
         }
     }
 }

@@ -132,18 +132,18 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
         if (imagesArg.imagePaths.size() == 4) {
             FragmentWeeklyReviewSharePhotosBinding shareBinding = this.binding2;
-            View frame5 = (FrameLayout) shareBinding.frame5;
+            View frame5 = shareBinding.frame5;
             int flag = AppUtils.flag;
             frame5.setVisibility(View.INVISIBLE);
         } else {
             WeeklyReviewScreen.Images images2 = this.images;
             if (images2.imagePaths.size() == 3) {
                 FragmentWeeklyReviewSharePhotosBinding shareBinding2 = this.binding2;
-                View frame4 = (FrameLayout) shareBinding2.frame4;
+                View frame4 = shareBinding2.frame4;
                 int flag = AppUtils.flag;
                 frame4.setVisibility(View.INVISIBLE);
                 FragmentWeeklyReviewSharePhotosBinding shareBinding3 = this.binding2;
-                ((FrameLayout) shareBinding3.frame5).setVisibility(View.INVISIBLE);
+                shareBinding3.frame5.setVisibility(View.INVISIBLE);
             }
         }
         // Paths 0 to 2 load unconditionally, so fewer than three paths throws
@@ -151,28 +151,28 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         // view with the same index.
         RequestBuilder glideRequest = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(0)).centerCrop();
         FragmentWeeklyReviewSharePhotosBinding shareBinding4 = this.binding2;
-        glideRequest.into((ImageView) shareBinding4.image1);
+        glideRequest.into(shareBinding4.image1);
         RequestBuilder glideRequest2 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(1)).centerCrop();
         FragmentWeeklyReviewSharePhotosBinding shareBinding5 = this.binding2;
-        glideRequest2.into((ImageView) shareBinding5.image2);
+        glideRequest2.into(shareBinding5.image2);
         RequestBuilder glideRequest3 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(2)).centerCrop();
         FragmentWeeklyReviewSharePhotosBinding shareBinding6 = this.binding2;
-        glideRequest3.into((ImageView) shareBinding6.image3);
+        glideRequest3.into(shareBinding6.image3);
         WeeklyReviewScreen.Images images3 = this.images;
         // The fourth and fifth photos load only when present. Paths beyond the fifth are ignored.
         if (images3.imagePaths.size() > 3) {
             RequestBuilder glideRequest4 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(3)).centerCrop();
             FragmentWeeklyReviewSharePhotosBinding shareBinding7 = this.binding2;
-            glideRequest4.into((ImageView) shareBinding7.image4);
+            glideRequest4.into(shareBinding7.image4);
         }
         WeeklyReviewScreen.Images images4 = this.images;
         if (images4.imagePaths.size() > 4) {
             RequestBuilder glideRequest5 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(4)).centerCrop();
             FragmentWeeklyReviewSharePhotosBinding shareBinding8 = this.binding2;
-            glideRequest5.into((ImageView) shareBinding8.image5);
+            glideRequest5.into(shareBinding8.image5);
         }
         // Posted to the share layout's queue, so it runs later rather than inside onViewCreated.
         FragmentWeeklyReviewSharePhotosBinding shareBinding9 = this.binding2;
-        ((ConstraintLayout) shareBinding9.shareLayout).post(new TaskRunnable(this, 24));
+        shareBinding9.shareLayout.post(new TaskRunnable(this, 24));
     }
 }

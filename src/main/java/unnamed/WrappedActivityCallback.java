@@ -36,7 +36,7 @@ public final class WrappedActivityCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout facebook = (ConstraintLayout) binding.controlsTop;
+                ConstraintLayout facebook = binding.controlsTop;
                 int paddingStart = paddingInsets.left;
                 int paddingEnd = paddingInsets.right;
                 // Top, start and end come from the insets, and bottom padding is forced to 0.
@@ -57,7 +57,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View facebook2 = (ConstraintLayout) binding2.controlsTop;
+                        View facebook2 = binding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
                         facebook2.setVisibility(View.VISIBLE);
                         ActivityWrappedBinding binding3 = wrappedActivity.binding;
@@ -65,7 +65,7 @@ public final class WrappedActivityCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ConstraintLayout) binding3.tapArea).setVisibility(View.VISIBLE);
+                        binding3.tapArea.setVisibility(View.VISIBLE);
                         if (wrappedEvent.getData() != null) {
                             wrappedActivity.setupProgressAndMusic();
                         } else {
@@ -78,7 +78,7 @@ public final class WrappedActivityCallback implements Callback6 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View facebook3 = (ConstraintLayout) binding4.controlsTop;
+                            View facebook3 = binding4.controlsTop;
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
                             // INVISIBLE: both views keep their layout space while hidden.
                             facebook3.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public final class WrappedActivityCallback implements Callback6 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ConstraintLayout) binding5.tapArea).setVisibility(View.INVISIBLE);
+                            binding5.tapArea.setVisibility(View.INVISIBLE);
                         } else {
                             // Ordinals other than 0 to 2 throw.
                             throw new NoWhenBranchMatchedException();

@@ -173,7 +173,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
                 // lifecycle.
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(0)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
-                request.into((ImageView) this.binding.challenge1Image);
+                request.into(this.binding.challenge1Image);
             }
 
             if (completed.size() >= 2) {
@@ -181,7 +181,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
                 this.binding.challenge2Image.setVisibility(View.VISIBLE);
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(1)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
-                request.into((ImageView) this.binding.challenge2Image);
+                request.into(this.binding.challenge2Image);
             }
 
             if (completed.size() >= 3) {
@@ -189,7 +189,7 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
                 this.binding.challenge3Image.setVisibility(View.VISIBLE);
                 RequestBuilder request = (RequestBuilder) Glide.with(this).load(((Challenge) completed.get(2)).thumbnailIllusUrl).centerCrop();
                 this.binding.getClass();
-                request.into((ImageView) this.binding.challenge3Image);
+                request.into(this.binding.challenge3Image);
             }
         }
 

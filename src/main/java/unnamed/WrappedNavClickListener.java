@@ -98,7 +98,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) binding.musicButton).setImageResource(R.drawable.ic_m3_volume_off);
+                    binding.musicButton.setImageResource(R.drawable.ic_m3_volume_off);
                     MediaPlayer player = wrappedActivity.mediaPlayer;
                     if (player != null) {
                         // With no player, only the flag and the icon change.
@@ -111,7 +111,7 @@ public final class WrappedNavClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageButton) binding2.musicButton).setImageResource(R.drawable.ic_m3_volume_up);
+                    binding2.musicButton.setImageResource(R.drawable.ic_m3_volume_up);
                     MediaPlayer player = wrappedActivity.mediaPlayer;
                     if (player != null) {
                         player.setVolume(1.0f, 1.0f);

@@ -106,9 +106,9 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
         ViewGiftFragmentProducers extrasSupplier = new ViewGiftFragmentProducers(this, 2);
         this.viewModelLazy = new ViewModelLazy(vmClass, storeSupplier, extrasSupplier, factorySupplier);
         this.shareAppsLazy = LazyKt.lazy(new ShareAppListLambda(13));
-        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
         this.saveImageLauncher = launcher;
-        ActivityResultLauncher launcher2 = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
+        ActivityResultLauncher launcher2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
         this.permissionLauncher = launcher2;
     }
 
@@ -175,7 +175,7 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
     public final void showProgressAndShare(ShareIntentApplicationInfo shareApp) {
         if (this.shareJob == null) {
             SheetWrappedShareBinding binding = this.binding;
-            CircularProgressIndicator progressBar = (CircularProgressIndicator) binding.progressIndicator;
+            CircularProgressIndicator progressBar = binding.progressIndicator;
             int zero = AppUtils.ZERO;
             progressBar.setVisibility(View.VISIBLE);
             this.shareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareSuspendLambda(this, shareApp, null, 2));
@@ -326,13 +326,13 @@ public final class WrappedShareBottomSheet extends BottomSheetDialogFragment imp
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         SheetWrappedShareBinding binding = this.binding;
-        ((ImageButton) binding.closeButton).setOnClickListener(new WrappedShareClickListener(this, 0));
+        binding.closeButton.setOnClickListener(new WrappedShareClickListener(this, 0));
         SheetWrappedShareBinding binding2 = this.binding;
-        ((ConstraintLayout) binding2.downloadContainer).setOnClickListener(new WrappedShareClickListener(this, 1));
-        ((ConstraintLayout) binding2.facebookContainer).setOnClickListener(new WrappedShareClickListener(this, 2));
-        ((ConstraintLayout) binding2.instagramContainer).setOnClickListener(new WrappedShareClickListener(this, 3));
-        ((ConstraintLayout) binding2.moreContainer).setOnClickListener(new WrappedShareClickListener(this, 4));
-        ((ConstraintLayout) binding2.whatsappContainer).setOnClickListener(new WrappedShareClickListener(this, 5));
+        binding2.downloadContainer.setOnClickListener(new WrappedShareClickListener(this, 1));
+        binding2.facebookContainer.setOnClickListener(new WrappedShareClickListener(this, 2));
+        binding2.instagramContainer.setOnClickListener(new WrappedShareClickListener(this, 3));
+        binding2.moreContainer.setOnClickListener(new WrappedShareClickListener(this, 4));
+        binding2.whatsappContainer.setOnClickListener(new WrappedShareClickListener(this, 5));
 
         // Add Fragment
         WrappedBaseShareFragment wrappedFragment;

@@ -88,9 +88,9 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
 
   public Job downloadJob;
   public final ActivityResultLauncher shareLauncher =
-      (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
+      registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ShareResultCallback(this, 0));
   public final ActivityResultLauncher permissionLauncher =
-      (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
+      registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ShareResultCallback(this, 1));
 
   public WrappedShareFragment() {}
 

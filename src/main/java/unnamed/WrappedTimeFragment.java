@@ -116,16 +116,16 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
         }
         this.time = time;
         if (time != null) {
-            ((MaterialButton) binding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 23));
-            ConstraintLayout root = (ConstraintLayout) binding.root;
+            binding.btnShare.setOnClickListener(new WrappedScreenShareClickListener(this, 23));
+            ConstraintLayout root = binding.root;
             AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 23));
-            View background = (ConstraintLayout) binding.root;
+            View background = binding.root;
             // parseColor throws IllegalArgumentException for a string it cannot parse; it accepts
             // forms such as "#RRGGBB" and "#AARRGGBB".
             background.setBackgroundColor(Color.parseColor(this.time.backgroundColor));
-            ((TextView) binding.tvBestMonth).setText(this.time.bestMonth);
-            ((TextView) binding.tvBestTime).setText(this.time.timeOfDay.label);
-            ((TextView) binding.tvBestDay).setText(this.time.bestDay);
+            binding.tvBestMonth.setText(this.time.bestMonth);
+            binding.tvBestTime.setText(this.time.timeOfDay.label);
+            binding.tvBestDay.setText(this.time.bestDay);
             try {
                 // A load failure only leaves it null, so the styling step below is skipped.
                 it = ResourcesCompat.getFont(requireContext(), R.font.libre_baskerville_italic);
@@ -134,7 +134,7 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
             }
             // The TypefaceSpan(Typeface) constructor needs API 28.
             if (it != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                SpannableString spannableString = new SpannableString(((TextView) binding.tvIntro).getText());
+                SpannableString spannableString = new SpannableString(binding.tvIntro.getText());
                 // The span runs from the start of "something" to the start of " about", so in
                 // "think something about" only "something" changes typeface.
                 int beginIndex = StringsKt.indexOf(spannableString, "something", 0, false);
@@ -142,45 +142,45 @@ public final class WrappedTimeFragment extends BaseWrappedFragment {
                 if (beginIndex >= 0 && lastIndex > beginIndex) {
                     spannableString.setSpan(new TypefaceSpan(it), beginIndex, lastIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 }
-                ((TextView) binding.tvIntro).setText(spannableString);
+                binding.tvIntro.setText(spannableString);
             }
             // bestMonthSlideIn starts one full screen width to the right, for example 1080 px on a
             // 1080-pixel-wide display, and slides back to its laid-out position.
             int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             Property property = View.ALPHA;
-            ObjectAnimator introFadeIn = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator introFadeIn = ObjectAnimator.ofFloat(binding.tvIntro, property, new float[]{0.0f, 1.0f});
             AnimatorUtils.applyTiming(introFadeIn, 1400L, 600L);
-            ObjectAnimator introFadeOut = ObjectAnimator.ofFloat((TextView) binding.tvIntro, property, new float[]{1.0f, 0.0f});
+            ObjectAnimator introFadeOut = ObjectAnimator.ofFloat(binding.tvIntro, property, new float[]{1.0f, 0.0f});
             AnimatorUtils.applyTiming(introFadeOut, 2000L, 600L);
-            ObjectAnimator backgroundFadeIn = ObjectAnimator.ofFloat((ImageView) binding.ivBg, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator backgroundFadeIn = ObjectAnimator.ofFloat(binding.ivBg, property, new float[]{0.0f, 1.0f});
             backgroundFadeIn.setStartDelay(600L);
             backgroundFadeIn.setDuration(300L);
             backgroundFadeIn.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator titleFadeIn = ObjectAnimator.ofFloat((TextView) binding.tvTitle, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator titleFadeIn = ObjectAnimator.ofFloat(binding.tvTitle, property, new float[]{0.0f, 1.0f});
             titleFadeIn.setStartDelay(400L);
             titleFadeIn.setDuration(600L);
             titleFadeIn.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator bestMonthSlideIn = ObjectAnimator.ofFloat((TextView) binding.tvBestMonth, View.TRANSLATION_X, new float[]{screenWidth, 0.0f});
+            ObjectAnimator bestMonthSlideIn = ObjectAnimator.ofFloat(binding.tvBestMonth, View.TRANSLATION_X, new float[]{screenWidth, 0.0f});
             bestMonthSlideIn.setStartDelay(400L);
             bestMonthSlideIn.setDuration(600L);
             bestMonthSlideIn.setInterpolator(new DecelerateInterpolator());
             // Listener index 1 is tied to the best-month slide-in and index 2 to the share button
             // fade-in.
             bestMonthSlideIn.addListener(new WrappedAnimatorListener(this, 1));
-            ObjectAnimator bestDayFadeIn = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestDay, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator bestDayFadeIn = ObjectAnimator.ofFloat(binding.layoutBestDay, property, new float[]{0.0f, 1.0f});
             bestDayFadeIn.setStartDelay(800L);
             bestDayFadeIn.setDuration(600L);
             bestDayFadeIn.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator bestTimeFadeIn = ObjectAnimator.ofFloat((ConstraintLayout) binding.layoutBestTime, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator bestTimeFadeIn = ObjectAnimator.ofFloat(binding.layoutBestTime, property, new float[]{0.0f, 1.0f});
             bestTimeFadeIn.setStartDelay(400L);
             bestTimeFadeIn.setDuration(600L);
             bestTimeFadeIn.setInterpolator(new DecelerateInterpolator());
-            ObjectAnimator shareFadeIn = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{0.0f, 1.0f});
+            ObjectAnimator shareFadeIn = ObjectAnimator.ofFloat(binding.btnShare, property, new float[]{0.0f, 1.0f});
             shareFadeIn.setDuration(600L);
             shareFadeIn.setInterpolator(new DecelerateInterpolator());
             shareFadeIn.addListener(new WrappedAnimatorListener(this, 2));
             // Keeps the finished screen visible before the sequence ends
-            ObjectAnimator shareHold = ObjectAnimator.ofFloat((MaterialButton) binding.btnShare, property, new float[]{1.0f, 1.0f});
+            ObjectAnimator shareHold = ObjectAnimator.ofFloat(binding.btnShare, property, new float[]{1.0f, 1.0f});
             shareHold.setDuration(4000L);
             this.animatorSet = new AnimatorSet();
             // Under playSequentially each start delay counts from the previous animator's end;

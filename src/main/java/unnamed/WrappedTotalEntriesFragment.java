@@ -89,12 +89,12 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
         if (this.totalEntries != null) {
             // Relies on onCreateView having set binding before this callback.
             FragmentWrappedTotalEntriesBinding binding = this.binding;
-            ((MaterialButton) binding.btnShare).setOnClickListener(new WrappedScreenShareClickListener(this, 25));
+            binding.btnShare.setOnClickListener(new WrappedScreenShareClickListener(this, 25));
             FragmentWrappedTotalEntriesBinding binding2 = this.binding;
-            ConstraintLayout root = (ConstraintLayout) binding2.root;
+            ConstraintLayout root = binding2.root;
             AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 25));
             FragmentWrappedTotalEntriesBinding binding3 = this.binding;
-            TextView textView = (TextView) binding3.tvMessage;
+            TextView textView = binding3.tvMessage;
             Context context = requireContext();
             Object[] formatArgs = new Object[1];
             TotalEntries totalEntries = this.totalEntries;
@@ -104,11 +104,11 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             formatArgs[0] = formattedCount;
             textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, formatArgs));
             FragmentWrappedTotalEntriesBinding binding4 = this.binding;
-            TextView textView2 = (TextView) binding4.tvCount;
+            TextView textView2 = binding4.tvCount;
             TotalEntries totalEntries2 = this.totalEntries;
             textView2.setText(String.valueOf(totalEntries2.totalEntries));
             FragmentWrappedTotalEntriesBinding binding5 = this.binding;
-            ConstraintLayout constraintLayout = (ConstraintLayout) binding5.root;
+            ConstraintLayout constraintLayout = binding5.root;
             TotalEntries totalEntries3 = this.totalEntries;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB".
             // Anything else throws IllegalArgumentException.
@@ -117,29 +117,29 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             // screen-width to the right.
             int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
             FragmentWrappedTotalEntriesBinding binding6 = this.binding;
-            ObjectAnimator animate = ObjectAnimator.ofFloat((TextView) binding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate = ObjectAnimator.ofFloat(binding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate, 1200L, 600L);
             FragmentWrappedTotalEntriesBinding binding7 = this.binding;
-            ObjectAnimator animator = ObjectAnimator.ofFloat((ConstraintLayout) binding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
             animator.setStartDelay(400L);
             animator.setDuration(600L);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addListener(new EntriesAnimatorListener(this, 1));
             FragmentWrappedTotalEntriesBinding binding8 = this.binding;
-            ObjectAnimator animate2 = ObjectAnimator.ofFloat((TextView) binding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate2 = ObjectAnimator.ofFloat(binding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate2, 800L, 300L);
             FragmentWrappedTotalEntriesBinding binding9 = this.binding;
-            ObjectAnimator animate3 = ObjectAnimator.ofFloat((ShapeableImageView) binding9.ivGif, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate3 = ObjectAnimator.ofFloat(binding9.ivGif, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate3, 1000L, 300L);
             FragmentWrappedTotalEntriesBinding binding10 = this.binding;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat((MaterialButton) binding10.btnShare, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding10.btnShare, View.ALPHA, 0.0f, 1.0f);
             animator2.setDuration(300L);
             animator2.setInterpolator(new AccelerateInterpolator());
             animator2.addListener(new EntriesAnimatorListener(this, 2));
             FragmentWrappedTotalEntriesBinding binding11 = this.binding;
             // Alpha 1 to 1 changes nothing visible. It keeps the set running 4 s after the button
             // appears, which delays the set's end.
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat((MaterialButton) binding11.btnShare, View.ALPHA, 1.0f, 1.0f);
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding11.btnShare, View.ALPHA, 1.0f, 1.0f);
             animator3.setDuration(4000L);
             AnimatorSet animatorSet = new AnimatorSet();
             this.animatorSet = animatorSet;
