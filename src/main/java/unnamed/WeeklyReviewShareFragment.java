@@ -101,9 +101,9 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             } else {
                 userNameInApp = userNameInApp + "'s";
             }
-            FragmentWeeklyReviewShareListBinding connectionRegistry = this.binding;
-            connectionRegistry.getClass();
-            connectionRegistry.tvTitle.setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
+            FragmentWeeklyReviewShareListBinding binding = this.binding;
+            binding.getClass();
+            binding.tvTitle.setText(getString(R.string.weekly_review_share_summary_title_1, userNameInApp));
             // The pattern uses the default locale. A week from the 3rd to the 9th of March reads
             // "3 Mar - 9 Mar".
             DateFormat dateFormat = new SimpleDateFormat("d MMM");
@@ -113,9 +113,9 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             WeeklyReviewScreen.Summary summary3 = this.summary;
             summary3.getClass();
             String format2 = dateFormat.format(summary3.endDate);
-            FragmentWeeklyReviewShareListBinding connectionRegistry2 = this.binding;
-            connectionRegistry2.getClass();
-            connectionRegistry2.tvTitle3.setText(format + " - " + format2);
+            FragmentWeeklyReviewShareListBinding binding2 = this.binding;
+            binding2.getClass();
+            binding2.tvTitle3.setText(format + " - " + format2);
             Context context = requireContext();
             SummaryListAdapter weeklyReviewShareListAdapter = new SummaryListAdapter(context, 1);
             WeeklyReviewScreen.Summary summary4 = this.summary;
@@ -134,23 +134,23 @@ public final class WeeklyReviewShareFragment extends BaseBindingFragment {
             // The item list is replaced as a whole, so the full data-set notification follows.
             weeklyReviewShareListAdapter.items = filtered;
             weeklyReviewShareListAdapter.notifyDataSetChanged();
-            FragmentWeeklyReviewShareListBinding connectionRegistry3 = this.binding;
-            connectionRegistry3.getClass();
-            AppUtils.removeItemDecorations(connectionRegistry3.rvList);
-            FragmentWeeklyReviewShareListBinding connectionRegistry4 = this.binding;
-            connectionRegistry4.getClass();
-            connectionRegistry4.rvList.addItemDecoration(new SpacingDecoration(9));
-            FragmentWeeklyReviewShareListBinding connectionRegistry5 = this.binding;
-            connectionRegistry5.getClass();
-            RecyclerView recyclerView = connectionRegistry5.rvList;
+            FragmentWeeklyReviewShareListBinding binding3 = this.binding;
+            binding3.getClass();
+            AppUtils.removeItemDecorations(binding3.rvList);
+            FragmentWeeklyReviewShareListBinding binding4 = this.binding;
+            binding4.getClass();
+            binding4.rvList.addItemDecoration(new SpacingDecoration(9));
+            FragmentWeeklyReviewShareListBinding binding5 = this.binding;
+            binding5.getClass();
+            RecyclerView recyclerView = binding5.rvList;
             requireContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-            FragmentWeeklyReviewShareListBinding connectionRegistry6 = this.binding;
-            connectionRegistry6.getClass();
-            connectionRegistry6.rvList.setAdapter(weeklyReviewShareListAdapter);
-            FragmentWeeklyReviewShareListBinding connectionRegistry7 = this.binding;
-            connectionRegistry7.getClass();
-            connectionRegistry7.layoutShare.post(new TaskRunnable(this, 20));
+            FragmentWeeklyReviewShareListBinding binding6 = this.binding;
+            binding6.getClass();
+            binding6.rvList.setAdapter(weeklyReviewShareListAdapter);
+            FragmentWeeklyReviewShareListBinding binding7 = this.binding;
+            binding7.getClass();
+            binding7.layoutShare.post(new TaskRunnable(this, 20));
         }
     }
 }

@@ -36,11 +36,11 @@ public final class WrappedActivityCallback implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout facebook = binding.controlsTop;
+                ConstraintLayout controlsTop = binding.controlsTop;
                 int paddingStart = paddingInsets.left;
                 int paddingEnd = paddingInsets.right;
                 // Top, start and end come from the insets, and bottom padding is forced to 0.
-                AppUtils.setPadding(facebook, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
+                AppUtils.setPadding(controlsTop, paddingStart, paddingInsets.top, paddingEnd, 0, 8);
                 return Unit.INSTANCE;
             default:
                 Resource wrappedEvent = (Resource) value;
@@ -57,9 +57,9 @@ public final class WrappedActivityCallback implements Callback6 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        View facebook2 = binding2.controlsTop;
+                        View controlsTop2 = binding2.controlsTop;
                         int defaultValue = AppUtils.DEFAULT_VALUE;
-                        facebook2.setVisibility(View.VISIBLE);
+                        controlsTop2.setVisibility(View.VISIBLE);
                         ActivityWrappedBinding binding3 = wrappedActivity.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -78,10 +78,10 @@ public final class WrappedActivityCallback implements Callback6 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View facebook3 = binding4.controlsTop;
+                            View controlsTop3 = binding4.controlsTop;
                             int defaultValue2 = AppUtils.DEFAULT_VALUE;
                             // INVISIBLE: both views keep their layout space while hidden.
-                            facebook3.setVisibility(View.INVISIBLE);
+                            controlsTop3.setVisibility(View.INVISIBLE);
                             ActivityWrappedBinding binding5 = wrappedActivity.binding;
                             if (binding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
