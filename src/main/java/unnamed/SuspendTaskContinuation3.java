@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * its constructor was given. Changing a type in one place means changing it in all three switches.
  */
 public final class SuspendTaskContinuation3 extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Selects which suspend block this instance runs.
+    // Selects which of the merged suspend blocks this instance runs.
     public final int variant;
     // First captured value, or the block's own argument for the variants that take one.
     public Object receiver;
@@ -34,33 +34,33 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
     public final Object captured;
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance, so no state carries over between runs. Both variants
-        // ignore value and copy both captured values.
+        // ignore obj and copy both captured values.
         switch (this.variant) {
             case 6:
-                return new SuspendTaskContinuation3((NavBackStack) this.receiver, (State) this.captured, continuation, 6);
+                return new SuspendTaskContinuation3((NavBackStack) this.receiver, (State) this.captured, continuation2, 6);
             case 12:
-                return new SuspendTaskContinuation3((GiftRedeemHost) this.receiver, (FetchCorporateDetailsResponse) this.captured, continuation, 12);
+                return new SuspendTaskContinuation3((GiftRedeemHost) this.receiver, (FetchCorporateDetailsResponse) this.captured, continuation2, 12);
             case 16:
-                return new SuspendTaskContinuation3((LegacyChallengesRepository) this.receiver, (ChallengeDay[]) this.captured, continuation, 16);
+                return new SuspendTaskContinuation3((LegacyChallengesRepository) this.receiver, (ChallengeDay[]) this.captured, continuation2, 16);
             default:
                 throw new IllegalStateException("unknown variant " + variant);
         }
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every variant here discards the block's value and returns unit.
         switch (this.variant) {
             case 6:
-                ((SuspendTaskContinuation3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                ((SuspendTaskContinuation3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                ((SuspendTaskContinuation3) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTaskContinuation3) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown variant " + variant);
@@ -68,15 +68,15 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
     }
 
     /**
-     * Every branch rethrows a failure carried in result before doing work.
+     * Every branch rethrows a failure carried in obj before doing work.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object invokeSuspend(Object obj) {
         // Checked exceptions from the file and PDF work are rethrown without being declared.
         try {
             switch (this.variant) {
                 case 6:
-                    ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(obj);
                     // Removes one entry at most, and only when the state is closed and the top
                     // entry is the play-link sheet (AffnPlayLinkNavKey).
                     if (Intrinsics.areEqual(((State) this.captured).getValue(), PlayLinkClosedState.INSTANCE) && (CollectionsKt.lastOrNull((NavBackStack) this.receiver) instanceof AffnPlayLinkNavKey)) {
@@ -84,7 +84,7 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     }
                     return Unit.INSTANCE;
                 case 12:
-                    ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(obj);
                     GiftRedeemHost giftRedeemHost = (GiftRedeemHost) this.receiver;
                     FetchCorporateDetailsResponse fetchCorporateDetailsResponse = (FetchCorporateDetailsResponse) this.captured;
                     int hostStability = GiftRedeemHost.STABILITY;
@@ -109,13 +109,13 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
                     }
                     return Unit.INSTANCE;
                 case 16:
-                    ResultKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(obj);
                     LegacyChallengesRepository challengeRepositoryHolder = (LegacyChallengesRepository) this.receiver;
                     LegacyChallengeDayDao ledgerHolder = challengeRepositoryHolder.challengeDayDao;
                     ChallengeDay[] challengeDays = (ChallengeDay[]) this.captured;
                     // The array is copied before being handed to the database action, so later
                     // changes to the caller's array do not reach the write.
-                    ChallengeDay[] challengeDaysCopy = Arrays.copyOf(challengeDays, challengeDays.length);
+                    ChallengeDay[] challengeDaysCopy = (ChallengeDay[]) Arrays.copyOf(challengeDays, challengeDays.length);
                     LegacyChallengeDayDaoImpl ledger2 = (LegacyChallengeDayDaoImpl) ledgerHolder;
                     DBUtil.performBlocking(ledger2.database, false, true, new ChallengeDaysUpdate(5, ledger2, challengeDaysCopy));
                     return Unit.INSTANCE;
@@ -130,17 +130,17 @@ public final class SuspendTaskContinuation3 extends SuspendLambda implements Fun
     /**
      * receiver stays null here until create assigns the block argument.
      */
-    public SuspendTaskContinuation3(Object captured, Continuation continuation, int variant) {
-        super(2, continuation);
+    public SuspendTaskContinuation3(Object obj, Continuation continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
-        this.captured = captured;
+        this.captured = obj;
     }
 
-    public SuspendTaskContinuation3(Object receiver, Object captured, Continuation continuation, int variant) {
-        super(2, continuation);
+    public SuspendTaskContinuation3(Object obj, Object obj2, Continuation continuation2, int variant) {
+        super(2, continuation2);
         this.variant = variant;
-        this.receiver = receiver;
-        this.captured = captured;
+        this.receiver = obj;
+        this.captured = obj2;
     }
 
     // Throws any throwable unchanged without the compiler requiring it to be declared.
