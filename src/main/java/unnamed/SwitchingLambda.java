@@ -81,7 +81,7 @@ public final class SwitchingLambda implements Function1 {
     @Override
     public final Object invoke(Object p) {
         try {
-            Unit unit = Unit.INSTANCE;
+            Unit uf = Unit.INSTANCE;
             switch (branch) {
                 case 6: {
                     InsetsAwareConstraintLayout layout = (InsetsAwareConstraintLayout) receiver;
@@ -114,7 +114,7 @@ public final class SwitchingLambda implements Function1 {
                         }
                     } catch (Exception e) {
                     }
-                    return unit;
+                    return uf;
                 }
                 case 7: {
                     InsetsAwareCoordinatorLayout layout = (InsetsAwareCoordinatorLayout) receiver;
@@ -147,7 +147,7 @@ public final class SwitchingLambda implements Function1 {
                         }
                     } catch (Exception e) {
                     }
-                    return unit;
+                    return uf;
                 }
                 case 8: {
                     DefaultEntryColorViewModel md = (DefaultEntryColorViewModel) receiver;
@@ -220,9 +220,9 @@ public final class SwitchingLambda implements Function1 {
                             fragment.maxAmplitude = normalizedAmplitude;
                         }
                         fragment.amplitudeSamples.add(Float.valueOf(normalizedAmplitude));
-                        BottomSheetJournalVoiceRecordingBinding recordingBinding = fragment.binding;
-                        recordingBinding.getClass();
-                        RecordingWaveformView waveformView = recordingBinding.waveformLayout;
+                        BottomSheetJournalVoiceRecordingBinding randomAccessWriter = fragment.binding;
+                        randomAccessWriter.getClass();
+                        RecordingWaveformView waveformView = (RecordingWaveformView) randomAccessWriter.waveformLayout;
                         ArrayList localAmplitudes = waveformView.amplitudes;
                         localAmplitudes.add(Float.valueOf(normalizedAmplitude));
                         // Drop the oldest bar once the bars no longer fit the view.
@@ -232,9 +232,9 @@ public final class SwitchingLambda implements Function1 {
                         }
                         waveformView.invalidate();
                     }
-                    BottomSheetJournalVoiceRecordingBinding timerBinding = fragment.binding;
-                    timerBinding.getClass();
-                    TextView textView = timerBinding.tvTimer;
+                    BottomSheetJournalVoiceRecordingBinding randomAccessWriter2 = fragment.binding;
+                    randomAccessWriter2.getClass();
+                    TextView textView = (TextView) randomAccessWriter2.tvTimer;
                     // Counts down from 1800 s. Elapsed milliseconds are truncated to whole
                     // seconds, e.g. 65,000 ms leaves 1735 s, shown as 28:55.
                     int remainingSeconds = 1800 - ((int) (elapsedMillis / 1000L));
@@ -242,7 +242,7 @@ public final class SwitchingLambda implements Function1 {
                     // A single-digit seconds value gets a leading zero, e.g. 5 s left shows as
                     // 0:05.
                     textView.setText(HashAndStringUtils.concatThree(String.valueOf(remainingSeconds / 60), paddedSeconds.length() == 1 ? ":0" : ":", paddedSeconds));
-                    return unit;
+                    return uf;
                 }
                 case 14: {
                     LandedChallenge11DaysCompletedDayActivity activity = (LandedChallenge11DaysCompletedDayActivity) receiver;
@@ -276,7 +276,7 @@ public final class SwitchingLambda implements Function1 {
                         transaction.replace(R.id.fragment_container, dayFragment, null);
                         transaction.commit();
                     }
-                    return unit;
+                    return uf;
                 }
                 case 15: {
                     Challenge11CompletedDayFragment fragment = (Challenge11CompletedDayFragment) receiver;
@@ -298,14 +298,14 @@ public final class SwitchingLambda implements Function1 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CompleteChallengeAction(vm, completionDate, null, 23));
                         }
                     }
-                    return unit;
+                    return uf;
                 }
                 case 17: {
                     LandedChallengeActivity activity = (LandedChallengeActivity) receiver;
                     ChallengeIntroState event = (ChallengeIntroState) p;
                     int keyIndex = LandedChallengeActivity.keyIndex;
                     activity.showStartDateFragment(event.challenge);
-                    return unit;
+                    return uf;
                 }
                 case 18: {
                     LandedChallengeDayCompleteActivity activity = (LandedChallengeDayCompleteActivity) receiver;
@@ -313,7 +313,7 @@ public final class SwitchingLambda implements Function1 {
                     int defaultValue = LandedChallengeDayCompleteActivity.DEFAULT_VALUE;
                     event.getClass();
                     activity.finish();
-                    return unit;
+                    return uf;
                 }
                 case 19: {
                     PointersViewHolder expander = (PointersViewHolder) receiver;
@@ -323,14 +323,14 @@ public final class SwitchingLambda implements Function1 {
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
-                    if (localContent.getVisibility() == View.VISIBLE) {
-                        localContent.setVisibility(View.GONE);
+                    if (localContent.getVisibility() == 0) {
+                        localContent.setVisibility(8);
                         localArrow.animate().rotationBy(180.0f).setDuration(300L);
                     } else {
-                        localContent.setVisibility(View.VISIBLE);
+                        localContent.setVisibility(0);
                         localArrow.animate().rotationBy(-180.0f).setDuration(300L);
                     }
-                    return unit;
+                    return uf;
                 }
                 case 20: {
                     ExamplesViewHolder collapser = (ExamplesViewHolder) receiver;
@@ -340,14 +340,14 @@ public final class SwitchingLambda implements Function1 {
                     // Toggles the content between VISIBLE and GONE. rotationBy is relative, so the
                     // arrow stays right only while every visibility change goes through this
                     // toggle.
-                    if (localContent.getVisibility() == View.VISIBLE) {
-                        localContent.setVisibility(View.GONE);
+                    if (localContent.getVisibility() == 0) {
+                        localContent.setVisibility(8);
                         localArrow.animate().rotationBy(180.0f).setDuration(300L);
                     } else {
-                        localContent.setVisibility(View.VISIBLE);
+                        localContent.setVisibility(0);
                         localArrow.animate().rotationBy(-180.0f).setDuration(300L);
                     }
-                    return unit;
+                    return uf;
                 }
                 case 21: {
                     LandedChallengeInviteActivity activity = (LandedChallengeInviteActivity) receiver;
@@ -355,7 +355,7 @@ public final class SwitchingLambda implements Function1 {
                     int defaultValue = LandedChallengeInviteActivity.DEFAULT_VALUE;
                     event.getClass();
                     activity.finish();
-                    return unit;
+                    return uf;
                 }
                 case 22: {
                     LandedChallengeInviteFragment inviteFragment = (LandedChallengeInviteFragment) receiver;
@@ -364,7 +364,7 @@ public final class SwitchingLambda implements Function1 {
                     Challenge challenge = challengeWithDays != null ? challengeWithDays.challenge : null;
                     // A null challenge is stored as well.
                     inviteFragment.challenge = challenge;
-                    return unit;
+                    return uf;
                 }
                 case 23: {
                     LandedChallengeListFragment listFragment = (LandedChallengeListFragment) receiver;
@@ -511,9 +511,9 @@ public final class SwitchingLambda implements Function1 {
                         }
                         recommendedAdapter.items = CollectionsKt.sortedWith(recommendedChallenges, new SortComparator(9));
                         recommendedAdapter.notifyDataSetChanged();
-                        return unit;
+                        return uf;
                     }
-                    return unit;
+                    return uf;
                 }
                 default: {
                     Object content = receiver;
