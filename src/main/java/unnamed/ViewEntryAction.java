@@ -78,15 +78,15 @@ public final class ViewEntryAction implements Function1 {
             default:
                 Insets insets2 = (Insets) value;
                 int i7 = ViewEntryActivity.DEFAULT_VALUE;
-                TutorialHelper glanceComponents = viewEntryActivity.tutorialHelper;
+                TutorialHelper tutorialHelper = viewEntryActivity.tutorialHelper;
                 // tutorialHelper is checked before each use, so a null helper skips that update
                 // without error.
-                if (glanceComponents != null) {
-                    AppUtils.setViewMarginsOptional(glanceComponents.swipeImage, 0, insets2.top + AppUtils.dpToPx(16), insets2.right + AppUtils.dpToPx(12), 0, 9);
+                if (tutorialHelper != null) {
+                    AppUtils.setViewMarginsOptional(tutorialHelper.swipeImage, 0, insets2.top + AppUtils.dpToPx(16), insets2.right + AppUtils.dpToPx(12), 0, 9);
                 }
-                TutorialHelper glanceComponents2 = viewEntryActivity.tutorialHelper;
-                if (glanceComponents2 != null) {
-                    AppUtils.setViewMarginsOptional(glanceComponents2.gotItButton, 0, 0, 0, insets2.bottom + AppUtils.dpToPx(24), 7);
+                TutorialHelper tutorialHelper2 = viewEntryActivity.tutorialHelper;
+                if (tutorialHelper2 != null) {
+                    AppUtils.setViewMarginsOptional(tutorialHelper2.gotItButton, 0, 0, 0, insets2.bottom + AppUtils.dpToPx(24), 7);
                     return unit;
                 }
                 return unit;

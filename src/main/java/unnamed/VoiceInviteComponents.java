@@ -151,8 +151,8 @@ public abstract class VoiceInviteComponents {
             if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(274105586);
                 String url = folderItem.imageUrl;
-                ContentScale imageAlignment = ContentScale.Companion.getCrop();
-                CoilBridgeKt.asyncImage(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, imageAlignment, composerImpl, 1573296, 952);
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                CoilBridgeKt.asyncImage(url, null, SizeKt.fillMaxSize(modifierEmpty, 1.0f), null, contentScale, composerImpl, 1573296, 952);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(274343387);

@@ -536,7 +536,7 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
    * written. Throws IOException when the stream cannot be opened or written.
    */
   public final void saveBitmapToGallery(Bitmap bitmap) throws IOException {
-    OutputStream fos = null;
+    OutputStream outputStream = null;
     // The file name is the time in milliseconds, e.g. 1234567890123.png. Two saves in the same
     // millisecond get the same name.
     String fileName = System.currentTimeMillis() + ".png";
@@ -550,24 +550,24 @@ public final class WrappedShareFragment extends androidx.fragment.app.Fragment
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
 
-        // insert returns null when the row cannot be created. fos then stays null and nothing is
+        // insert returns null when the row cannot be created. outputStream then stays null and nothing is
         // written or toasted.
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         if (imageUri != null) {
-          fos = resolver.openOutputStream(imageUri);
+          outputStream = resolver.openOutputStream(imageUri);
         }
       }
     } else {
       File imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
       File imageFile = new File(imagesDir, fileName);
       // Throws FileNotFoundException if the Pictures directory is missing or not writable.
-      fos = new FileOutputStream(imageFile);
+      outputStream = new FileOutputStream(imageFile);
     }
 
-    if (fos != null) {
+    if (outputStream != null) {
       // The stream is closed even if compress throws. The toast appears once compress returns,
       // whatever its result, and PNG is lossless so the quality of 100 has no effect.
-      try (OutputStream stream = fos) {
+      try (OutputStream stream = outputStream) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         Toast.makeText(requireContext(), "Saved to Gallery", Toast.LENGTH_SHORT).show();
       }
