@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface ValueSink2 {
 
-    boolean applyFlag(int i, String str);
+    boolean applyFlag(int key, String value);
 
-    boolean applyScale(float f, int i);
+    boolean applyScale(float value, int key);
 
-    boolean setValue(int i, int i2);
+    boolean setValue(int key, int value);
 }
