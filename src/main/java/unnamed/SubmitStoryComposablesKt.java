@@ -117,7 +117,7 @@ public abstract class SubmitStoryComposablesKt {
      * This section reads no flags from i and builds its body on every pass. i is only carried into
      * the restart lambda.
      */
-    public static final void TitleIdeasSection(String title, Function1 onTitleChange, List<String> ideas, boolean isGenerating, Composer composer, int i) {
+    public static final void TitleIdeasSection(String title, Function1 onTitleChange, List<String> ideas, boolean isGenerating, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-314843792);
         Object rememberedValue = composerImpl.rememberedValue();
@@ -224,11 +224,11 @@ public abstract class SubmitStoryComposablesKt {
             // Chips are emitted in list order with no per-item key, so two equal ideas produce two
             // chips.
             for (String idea : ideas) {
-                // `|` rather than `||` keeps both f calls running on every pass. With `||`, the
+                // `|` rather than `||` keeps both changed() calls running on every pass. With `||`, the
                 // second call would be skipped whenever the first one returns true.
-                boolean changed = composerImpl.changed(idea) | composerImpl.changed(onTitleChange);
+                boolean ideaChanged = composerImpl.changed(idea) | composerImpl.changed(onTitleChange);
                 Object onClick = composerImpl.rememberedValue();
-                if (changed || onClick == empty) {
+                if (ideaChanged || onClick == empty) {
                     // Each chip's click lambda captures its own idea together with onTitleChange
                     // and fieldState.
                     onClick = new DispatchingLambda(idea, onTitleChange, fieldState);
@@ -251,17 +251,17 @@ public abstract class SubmitStoryComposablesKt {
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, i));
+            scope.updateScope(new TitleIdeasLambda(title, onTitleChange, ideas, isGenerating, changed));
         }
     }
 
-    public static final void ShareGratitudeIntro(Composer composer, int i) {
+    public static final void ShareGratitudeIntro(Composer composer, int changed) {
 
         ComposerImpl composeImpl = (ComposerImpl) composer;
         composeImpl.startRestartGroup(831410947);
 
         // This method has no parameters, so the second argument is false only when i is 0.
-        if (composeImpl.shouldExecute(i != 0, i & 1)) {
+        if (composeImpl.shouldExecute(changed != 0, changed & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), ScrollKt.rememberScrollState(0, composeImpl, 0, 1), true, null, false), 24.0F), 0.0F, 0.0F, 0.0F, 80.0F, 7);
@@ -356,18 +356,18 @@ public abstract class SubmitStoryComposablesKt {
 
         ScopeUpdateScope scope = composeImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchFunction(i, 6));
+            scope.updateScope(new ComposeDispatchFunction(changed, 6));
         }
     }
 
-    public static final void FeatureRow(int icon, String title, String description, Composer composer, int i) {
+    public static final void FeatureRow(int icon, String title, String description, Composer composer, int changed) {
 
         ComposerImpl composerimpl = (ComposerImpl) composer;
         composerimpl.startRestartGroup(836612042);
         // Only icon is tested here (4 or 2). title and description take their flags from i alone.
         // ShareGratitudeIntro passes 432, and 432 & 0x2db = 144. With an unchanged icon the total
         // is 144 + 2 = 146, and the second argument below is false.
-        int dirty = i | (composerimpl.changed(icon) ? 4 : 2);
+        int dirty = changed | (composerimpl.changed(icon) ? 4 : 2);
 
         if (composerimpl.shouldExecute((dirty & 0x2db) != 146, dirty & 1)) {
 
@@ -441,7 +441,7 @@ public abstract class SubmitStoryComposablesKt {
 
         ScopeUpdateScope scope = composerimpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FeatureRowLambda(icon, i, 2, title, description));
+            scope.updateScope(new FeatureRowLambda(icon, changed, 2, title, description));
         }
     }
 
@@ -449,20 +449,20 @@ public abstract class SubmitStoryComposablesKt {
      * Obtains the view model unless the caller supplied one, collects its uiStateFlow, and passes
      * each view-model action to SubmitStoryStepHost.
      */
-    public static final void SubmitUserStoryScreen(SubmitUserStoryViewModel viewModel, DispatchCallable onDismiss, Composer composer, int i) {
+    public static final void SubmitUserStoryScreen(SubmitUserStoryViewModel viewModel, DispatchCallable onDismiss, Composer composer, int changed) {
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(-840029301);
         // The viewModel slot is fixed at 2. onDismiss adds 32 when h(onDismiss) is true and 16
         // otherwise. Below, the second argument is false only when (dirty & 0x5b) equals 18, which
         // is 2 + 16 with bit 0 clear.
-        int dirty = i | 2 | (composerImp.changedInstance(onDismiss) ? 32 : 16);
+        int dirty = changed | 2 | (composerImp.changedInstance(onDismiss) ? 32 : 16);
         SubmitUserStoryViewModel resolvedViewModel;
 
         if (composerImp.shouldExecute((dirty & 0x5b) != 18, dirty & 1)) {
             composerImp.startDefaults();
             int dirtyWithoutModel;
             SubmitUserStoryViewModel model;
-            if ((i & 1) != 0 && !composerImp.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImp.getDefaultsInvalid()) {
                 composerImp.skipToGroupEnd();
                 // Clearing bits 1–3 with ~0xe removes the viewModel flags from the value forwarded
                 // below. The same is done in every branch.
@@ -522,18 +522,18 @@ public abstract class SubmitStoryComposablesKt {
 
         ScopeUpdateScope scope = composerImp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeSwitchLambda2(resolvedViewModel, onDismiss, i, 27));
+            scope.updateScope(new ComposeSwitchLambda2(resolvedViewModel, onDismiss, changed, 27));
         }
     }
 
     /**
-     * This host tests none of its flags. i and i2 are only passed on to the restart lambda.
+     * This host tests none of its flags. changed and changed1 are only passed on to the restart lambda.
      */
     public static final void SubmitStoryStepHost(SubmitStoryState state,
                                                  Function1 onTopBarAction, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue,
                                                  Function0 onContinue, Function0 onSkip, Function1 onStoryTextChange, Function1 onTitleChange,
                                                  Function1 onImagesChange, Function1 onUserNameChange, Function1 onUserEmailChange, Function0 onSubmit,
-                                                 Function0 onDone, Composer composer, int i, int i2) {
+                                                 Function0 onDone, Composer composer, int changed, int changed1) {
 
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(-795845631);
@@ -586,14 +586,14 @@ public abstract class SubmitStoryComposablesKt {
                 ComposableLambdaKt.rememberComposableLambda(-133842736, true, new TransitionContentRenderer(state, containerColor, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange), composerImp, 54), 445, composerImp, 805306416);
         ScopeUpdateScope scope = composerImp.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, i, i2));
+            scope.updateScope(new TransitionStepLambda(state, onTopBarAction, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onStoryTextChange, onTitleChange, onImagesChange, onUserNameChange, onUserEmailChange, onSubmit, onDone, changed, changed1));
         }
     }
 
     /**
      * No flag test guards this body, so it is built on every pass.
      */
-    public static final void SubmitActionButton(Modifier modifier, SubmitStoryState state, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue, Function0 onContinue, Function0 onSkip, Function0 onSubmit, Function0 onDone, Composer composer, int i) {
+    public static final void SubmitActionButton(Modifier modifier, SubmitStoryState state, Function0 onStartSharing, Function0 onDescriptionContinue, Function0 onFeatureContinue, Function0 onContinue, Function0 onSkip, Function0 onSubmit, Function0 onDone, Composer composer, int changed) {
 
         ComposerImpl composerImp = (ComposerImpl) composer;
         composerImp.startRestartGroup(1815595742);
@@ -609,7 +609,7 @@ public abstract class SubmitStoryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 0);
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, changed, 0);
         } else {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImp, 0);
             int compositeKeyHash = Long.hashCode(composerImp.getCompositeKeyHashCode());
@@ -699,7 +699,7 @@ public abstract class SubmitStoryComposablesKt {
             if (scope == null) {
                 return;
             }
-            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, i, 1);
+            restart = new SubmitActionLambda(modifier, state, onStartSharing, onDescriptionContinue, onFeatureContinue, onContinue, onSkip, onSubmit, onDone, changed, 1);
         }
         scope.updateScope(restart);
     }
@@ -707,12 +707,12 @@ public abstract class SubmitStoryComposablesKt {
     /**
      * Shows a progress indicator above a fixed caption, centred in a full-size box.
      */
-    public static final void SubmittingProgress(Composer composer, int i) {
+    public static final void SubmittingProgress(Composer composer, int changed) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-563094983);
 
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -768,19 +768,19 @@ public abstract class SubmitStoryComposablesKt {
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchFunction(i, 4));
+            scope.updateScope(new ComposeDispatchFunction(changed, 4));
         }
     }
 
     /**
      * Shows the check icon, whose scale follows anim, above three fixed lines of text.
      */
-    public static final void SubmitSuccessContent(Composer composer, int i) {
+    public static final void SubmitSuccessContent(Composer composer, int changed) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(7941850);
 
-        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(modifier, 1.0F), 24.0F);
@@ -864,7 +864,7 @@ public abstract class SubmitStoryComposablesKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
 
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchFunction(i, 5));
+            scope.updateScope(new ComposeDispatchFunction(changed, 5));
         }
     }
 
