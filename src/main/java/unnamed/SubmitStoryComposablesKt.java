@@ -81,8 +81,8 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.EffectsKt;
 
 /**
- * Composables for the story submission flow. Each method ends by giving the scope from s() a
- * lambda that captures every argument and i. A parameter added to a method has to be added to that
+ * Composables for the story submission flow. Each method ends by giving the scope from endRestartGroup() a
+ * lambda that captures every argument and changed. A parameter added to a method has to be added to that
  * lambda as well.
  */
 public abstract class SubmitStoryComposablesKt {
@@ -570,7 +570,7 @@ public abstract class SubmitStoryComposablesKt {
                     progress = 1.0f;
                     break;
                 default:
-                    // An ordinal outside 0–6 reaches g73.d() and returns before any value is
+                    // An ordinal outside 0–6 reaches throwNoWhenBranchMatched() and returns before any value is
                     // stored or a restart lambda is set.
                     ExceptionHelpers.throwNoWhenBranchMatched();
                     return;

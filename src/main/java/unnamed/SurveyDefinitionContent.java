@@ -71,7 +71,7 @@ public final class SurveyDefinitionContent implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // composer.getInserting() picks between k(nodeFactory) and o0() before any property is set.
+                    // composer.getInserting() picks between createNode(nodeFactory) and useNode() before any property is set.
                     // The row below repeats the same pattern.
                     if(composer.getInserting()) {
                         composer.createNode(nodeFactory);

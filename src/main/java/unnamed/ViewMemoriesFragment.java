@@ -433,7 +433,7 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
     }
 
     public final void initializeComponentContext() {
-        // Created once and reused by v() and the attach methods.
+        // Created once and reused by getContext() and the attach methods.
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
