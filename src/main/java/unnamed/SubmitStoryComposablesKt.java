@@ -99,7 +99,7 @@ public abstract class SubmitStoryComposablesKt {
     public static final ComposableLambda FeatureRowTextStyle;
 
     static {
-        // Each cm2 here is built once at class load, each with its own integer. ImageSlotTextStyle
+        // Each composable lambda here is built once at class load, each with its own integer. ImageSlotTextStyle
         // is assigned last but uses index 4.
         TitleIdeasTextStyle = ComposableLambdaKt.composableLambdaInstance(830095741, false, new JournalComposables(3));
         AlmostThereTextStyle = ComposableLambdaKt.composableLambdaInstance(-1597494242, false, new JournalComposables(5));
@@ -405,7 +405,7 @@ public abstract class SubmitStoryComposablesKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(composerimpl, materialized, setModifier);
 
-            // dirty & 0xe forwards icon's flag as mz8.H's first-argument flag.
+            // dirty & 0xe forwards icon's flag as painterResource's first-argument flag.
             Painter painter = PainterResources_androidKt.painterResource(icon, composerimpl, dirty & 0xe);
             long iconColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerimpl, 0));
             ComposeMaterialBridgeKt.icon(painter, null, ComposeLayoutBridgeKt.size(modifier, 32.0F), iconColor, 0, composerimpl, 440);
@@ -472,7 +472,7 @@ public abstract class SubmitStoryComposablesKt {
                 dirtyWithoutModel = dirty & ~0xe;
                 model = viewModel;
             } else {
-                // With no owner, the message goes to nn0.q and the method returns before any
+                // With no owner, the message goes to throwIllegalStateException and the method returns before any
                 // restart lambda is stored.
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImp, 0);
                 if (viewModelStoreOwner == null) {
@@ -480,7 +480,7 @@ public abstract class SubmitStoryComposablesKt {
                     return;
                 }
                 ViewModelProvider.Factory hiltViewModelFactory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImp, 0);
-                // An owner that is a g86 supplies its own default creation extras. Any other owner
+                // An owner that is a HasDefaultViewModelProviderFactory supplies its own default creation extras. Any other owner
                 // gets CreationExtras.Empty.INSTANCE.
                 CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
@@ -499,7 +499,7 @@ public abstract class SubmitStoryComposablesKt {
                     , new ValueCollector(0, model, collectAsState), composerImp, 0, 0);
 
             // The last argument moves onDismiss's flags from bits 4–6 to bits 10–12. That is the
-            // slot of onDone, the fourteenth parameter and the fourth one counted in i2. For
+            // slot of onDone, the fourteenth parameter and the fourth one counted in changed1. For
             // example, a flag of 32 becomes 32 << 6 = 2048, which lies inside mask 0x1c00.
             // Reordering SubmitStoryStepHost's parameters means changing this shift.
             SubmitStoryStepHost((SubmitStoryState) collectAsState.getValue(), new DispatchLambda6(model, 21),
@@ -678,7 +678,7 @@ public abstract class SubmitStoryComposablesKt {
                     break;
                 case 4:
                     composerImp.startReplaceGroup(-1347364663);
-                    // canSubmit depends only on userName and userEmail. The email part is the z0
+                    // canSubmit depends only on userName and userEmail. The email part is the contains
                     // test against "@" with false as its third argument.
                     boolean canSubmit = !StringsKt.isBlank(state.userName) && StringsKt.contains(state.userEmail, "@", false);
                     SubmitButtonKt.SubmitButton(null, "Submit Story", SizeKt.fillMaxWidth(baseModifier, 1.0F), null, null, null, canSubmit, null, onSubmit, composerImp, 432, 185);

@@ -45,7 +45,7 @@ public final class SurveyDefinitionContent implements Function3 {
                 int changed = (Integer)p2;
                 // The second flag is false only when the bits of changed under mask 0x51 are
                 // exactly 16. For example, 16 & 0x51 = 16 gives false, while 17 & 0x51 = 17 gives
-                // true. When R returns false, composer.skipToGroupEnd() runs instead of the body.
+                // true. When shouldExecute returns false, composer.skipToGroupEnd() runs instead of the body.
                 if(composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     SurveyComposables.SurveyBody(this.surveyDefinition, composer, 8);
                 }
