@@ -527,7 +527,7 @@ public abstract class StreakProgressComponents {
                     return;
                 }
                 ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-                // Owners that are not g86 fall back to CreationExtras.Empty.INSTANCE as extras.
+                // Owners that are not a HasDefaultViewModelProviderFactory fall back to CreationExtras.Empty.INSTANCE as extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (StreakProgressViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StreakProgressViewModel.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyWithoutModel = dirty & ~0xe000;

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of thirty bodies, picked by switching_field when the object is built. Each body casts
- * obj and obj2 to the types it needs, so a wrong index for the arguments fails with
+ * first and second to the types it needs, so a wrong index for the arguments fails with
  * ClassCastException.
  */
 public final class SwitchFunction implements Function2 {
