@@ -37,12 +37,12 @@ public final class SurveyDefinitionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch(this.$r8$classId) {
             case 0: {
                 ((LazyItemScope)scope).getClass();
-                ComposerImpl composer = (ComposerImpl)p1;
-                int changed = (Integer)p2;
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                int changed = (Integer)changedArg;
                 // The second flag is false only when the bits of changed under mask 0x51 are
                 // exactly 16. For example, 16 & 0x51 = 16 gives false, while 17 & 0x51 = 17 gives
                 // true. When shouldExecute returns false, composer.skipToGroupEnd() runs instead of the body.
@@ -57,8 +57,8 @@ public final class SurveyDefinitionContent implements Function3 {
             }
             default: {
                 ((ColumnScope)scope).getClass();
-                ComposerImpl composer = (ComposerImpl)p1;
-                int changed = (Integer)p2;
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                int changed = (Integer)changedArg;
                 if(composer.shouldExecute((changed & 0x51) != 16, changed & 1)) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // 16 is the padding around the column, and 12 is the spacing between its
