@@ -398,16 +398,14 @@ public final class ViewEntryCallback implements Callback6 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view3 = binding22.tvText;
-                    view3.setVisibility(View.GONE);
+                    binding22.tvText.setVisibility(View.GONE);
                 } else {
                     ActivityViewSingleJournalEntryBinding binding23 = viewSingleJournalEntryActivity.binding;
                     if (binding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View view4 = binding23.tvText;
-                    view4.setVisibility(View.VISIBLE);
+                    binding23.tvText.setVisibility(View.VISIBLE);
                     ActivityViewSingleJournalEntryBinding binding24 = viewSingleJournalEntryActivity.binding;
                     if (binding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -424,8 +422,7 @@ public final class ViewEntryCallback implements Callback6 {
                     }
                     binding25.layoutMood.setVisibility(View.GONE);
                 } else {
-                    String moodIdValue = note.moodId;
-                    MoodCatalog mood = MoodCatalog.fromId(moodIdValue);
+                    MoodCatalog mood = MoodCatalog.fromId(note.moodId);
                     // An unknown mood id falls back to Great rather than leaving the icon and
                     // label unset.
                     if (mood == null) {

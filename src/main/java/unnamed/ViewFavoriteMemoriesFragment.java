@@ -179,8 +179,7 @@ public final class ViewFavoriteMemoriesFragment extends Fragment implements Memo
         binding6.tapAreaRight.setOnClickListener(new MemoryControlClickListener(this, 4));
         ViewFavoriteMemoriesBinding binding = this.binding;
         binding.segmentView.setListener(this);
-        ViewFavoriteMemoriesBinding binding7 = this.binding;
-        binding7.btnPlayPause.setOnClickListener(new MemoryControlClickListener(this, 5));
+        this.binding.btnPlayPause.setOnClickListener(new MemoryControlClickListener(this, 5));
         // Favorites from the repository are mapped before observing, and the observer is bound to
         // the owner returned by getViewLifecycleOwner().
         LiveData liveData = Transformations.map(getViewModel().noteRepository.getFavorites(), new MappingFunctions(23));

@@ -122,8 +122,7 @@ public final class VisionBoardMovieHandler implements Callback6 {
                             // The old player is stopped and released before a new one replaces it,
                             // so only one player is held.
                             mediaPlayer2.stop();
-                            MediaPlayer mediaPlayer3 = activity.mediaPlayer;
-                            mediaPlayer3.release();
+                            activity.mediaPlayer.release();
                         }
                         activity.mediaPlayer = new MediaPlayer();
                         try {
@@ -131,12 +130,9 @@ public final class VisionBoardMovieHandler implements Callback6 {
                             // Looping is set before the data source. prepare() blocks until the
                             // file is ready, and start() follows only if no IOException occurred.
                             mediaPlayer4.setLooping(true);
-                            MediaPlayer mediaPlayer5 = activity.mediaPlayer;
-                            mediaPlayer5.setDataSource(audioPath);
-                            MediaPlayer mediaPlayer6 = activity.mediaPlayer;
-                            mediaPlayer6.prepare();
-                            MediaPlayer mediaPlayer7 = activity.mediaPlayer;
-                            mediaPlayer7.start();
+                            activity.mediaPlayer.setDataSource(audioPath);
+                            activity.mediaPlayer.prepare();
+                            activity.mediaPlayer.start();
                         } catch (IOException e3) {
 
                         }

@@ -48,8 +48,7 @@ public final class VisionBoardScreenHost implements Function2 {
             // signature change.
             ConfettiState confettiState = ConfettiKt.f((VisionBoardViewModel) viewModelLazy.getValue(), new ReferenceInvoker2(0, fragment, VisionBoardFragment.class, "showRatingTriggerAfterAddingPhotos", "showRatingTriggerAfterAddingPhotos()V", 0, 18), composerImpl);
             fragment.confettiState = confettiState;
-            WindowInsetsHolder.Companion insetsHolders = WindowInsetsHolder.Companion;
-            WindowInsets insets = insetsHolders.current(composerImpl, 0).getSafeDrawing();
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing();
             // When flag is false, ConditionalModifiers.wideWindowPadding is appended after the insets
             // padding. When true, only the padding applies.
             Modifier screenModifier = WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insets).then(!this.flag ? ConditionalModifiers.wideWindowPadding(Modifier.Companion) : Modifier.Companion);

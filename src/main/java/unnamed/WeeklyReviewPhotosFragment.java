@@ -128,26 +128,22 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
         }
         this.imagesScreen = images;
         if (images != null) {
-            WeeklyReviewPhotosBinding binding2 = this.binding;
-            MaterialButton materialButton = binding2.btnShare;
+            MaterialButton materialButton = this.binding.btnShare;
             materialButton.setOnClickListener(new ActionClickListener(this, 16));
             WeeklyReviewScreen.Images images3 = this.imagesScreen;
             // With four photos the fifth slot is set to INVISIBLE rather than GONE, so the
             // layout keeps its space.
             if (images3.imagePaths.size() == 4) {
-                WeeklyReviewPhotosBinding binding3 = this.binding;
-                FrameLayout frameLayout = binding3.frameImg5;
+                FrameLayout frameLayout = this.binding.frameImg5;
                 frameLayout.setVisibility(View.INVISIBLE);
             } else {
                 WeeklyReviewScreen.Images images4 = this.imagesScreen;
                 // Three photos hide slots four and five the same way. Five photos leave every slot
                 // visible.
                 if (images4.imagePaths.size() == 3) {
-                    WeeklyReviewPhotosBinding binding4 = this.binding;
-                    FrameLayout frameLayout2 = binding4.frameImg4;
+                    FrameLayout frameLayout2 = this.binding.frameImg4;
                     frameLayout2.setVisibility(View.INVISIBLE);
-                    WeeklyReviewPhotosBinding binding5 = this.binding;
-                    FrameLayout frameLayout3 = binding5.frameImg5;
+                    FrameLayout frameLayout3 = this.binding.frameImg5;
                     frameLayout3.setVisibility(View.INVISIBLE);
                 }
             }
@@ -160,46 +156,35 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             // Placing the circle at the animation's start value avoids a jump when the animator
             // begins.
             binding6.viewBgCircle.setTranslationY(circleStartY);
-            WeeklyReviewPhotosBinding binding7 = this.binding;
-            View view2 = binding7.viewBgCircle;
-            WeeklyReviewScreen.Images images5 = this.imagesScreen;
-            String backgroundColor = images5.backgroundColor;
+            View view2 = this.binding.viewBgCircle;
+            String backgroundColor = this.imagesScreen.backgroundColor;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB";
             // anything else throws IllegalArgumentException.
             view2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(backgroundColor)));
             if (listener != null) {
-                WeeklyReviewScreen.Images images6 = this.imagesScreen;
-                images6.getClass();
+                this.imagesScreen.getClass();
             }
             // The first three paths are loaded unconditionally, so imagePaths must hold at least
             // three entries or get() throws.
             RequestBuilder requestBuilder1 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(0)).centerCrop();
-            WeeklyReviewPhotosBinding binding8 = this.binding;
-            requestBuilder1.into(binding8.ivImage1);
+            requestBuilder1.into(this.binding.ivImage1);
             RequestBuilder requestBuilder2 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(1)).centerCrop();
-            WeeklyReviewPhotosBinding binding9 = this.binding;
-            requestBuilder2.into(binding9.ivImage2);
+            requestBuilder2.into(this.binding.ivImage2);
             RequestBuilder requestBuilder5 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(2)).centerCrop();
-            WeeklyReviewPhotosBinding binding10 = this.binding;
-            requestBuilder5.into(binding10.ivImage3);
+            requestBuilder5.into(this.binding.ivImage3);
             // The fourth and fifth images load only when present, matching the slots hidden above.
             if (this.imagesScreen.imagePaths.size() > 3) {
                 RequestBuilder requestBuilder3 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(3)).centerCrop();
-                WeeklyReviewPhotosBinding binding11 = this.binding;
-                requestBuilder3.into(binding11.ivImage4);
+                requestBuilder3.into(this.binding.ivImage4);
             }
             if (this.imagesScreen.imagePaths.size() > 4) {
                 RequestBuilder requestBuilder4 = (RequestBuilder) Glide.with(this).load((String) this.imagesScreen.imagePaths.get(4)).centerCrop();
-                WeeklyReviewPhotosBinding binding12 = this.binding;
-                requestBuilder4.into(binding12.ivImage5);
+                requestBuilder4.into(this.binding.ivImage5);
             }
-            WeeklyReviewPhotosBinding binding13 = this.binding;
-            View view3 = binding13.viewBgCircle;
+            View view3 = this.binding.viewBgCircle;
             // Slides the circle down by 0.38 of the screen height, from circleStartY to circleEndY.
             ObjectAnimator circleSlide = ObjectAnimator.ofFloat(view3, View.TRANSLATION_Y, circleStartY, circleEndY);
-            WeeklyReviewPhotosBinding binding14 = this.binding;
-            TextView tvSubtitle = binding14.tvSubtitle;
-            ObjectAnimator subtitleFade = ObjectAnimator.ofFloat(tvSubtitle, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator subtitleFade = ObjectAnimator.ofFloat(this.binding.tvSubtitle, View.ALPHA, 0.0f, 1.0f);
             AnimatorSet animatorSet = new AnimatorSet();
             // Waits 1200 ms, then runs for 1000 ms. The set's duration overrides the durations of
             // its two children.
@@ -207,51 +192,41 @@ public final class WeeklyReviewPhotosFragment extends BaseWeeklyReviewFragment {
             animatorSet.setDuration(1000);
             animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet.playTogether(new Animator[]{circleSlide, subtitleFade});
-            WeeklyReviewPhotosBinding binding15 = this.binding;
-            FrameLayout frameLayout4 = binding15.frameImg1;
+            FrameLayout frameLayout4 = this.binding.frameImg1;
             // Each frame's 800 ms delay counts from the end of the previous step, because the
             // outer set plays the steps in order.
             ObjectAnimator frame1Fade = ObjectAnimator.ofFloat(frameLayout4, View.ALPHA, 0.0f, 1.0f);
             frame1Fade.setStartDelay(800);
             frame1Fade.setDuration(300);
             frame1Fade.setInterpolator(new AccelerateDecelerateInterpolator());
-            WeeklyReviewPhotosBinding binding16 = this.binding;
-            FrameLayout frameLayout5 = binding16.frameImg2;
+            FrameLayout frameLayout5 = this.binding.frameImg2;
             ObjectAnimator frame2Fade = ObjectAnimator.ofFloat(frameLayout5, View.ALPHA, 0.0f, 1.0f);
             frame2Fade.setStartDelay(800);
             frame2Fade.setDuration(300);
             frame2Fade.setInterpolator(new AccelerateDecelerateInterpolator());
-            WeeklyReviewPhotosBinding binding17 = this.binding;
-            FrameLayout frameLayout6 = binding17.frameImg3;
-            ObjectAnimator frame3Fade = ObjectAnimator.ofFloat(frameLayout6, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator frame3Fade = ObjectAnimator.ofFloat(this.binding.frameImg3, View.ALPHA, 0.0f, 1.0f);
             frame3Fade.setStartDelay(800);
             // Frames three to five fade over 600 ms, compared with 300 ms for the first two.
             frame3Fade.setDuration(600);
             frame3Fade.setInterpolator(new AccelerateDecelerateInterpolator());
-            WeeklyReviewPhotosBinding binding18 = this.binding;
-            FrameLayout frameLayout7 = binding18.frameImg4;
+            FrameLayout frameLayout7 = this.binding.frameImg4;
             // Hidden slots still run their 1400 ms steps, so the timing is the same for three,
             // four or five photos.
             ObjectAnimator frame4Fade = ObjectAnimator.ofFloat(frameLayout7, View.ALPHA, 0.0f, 1.0f);
             frame4Fade.setStartDelay(800);
             frame4Fade.setDuration(600);
             frame4Fade.setInterpolator(new AccelerateDecelerateInterpolator());
-            WeeklyReviewPhotosBinding binding19 = this.binding;
-            FrameLayout frameLayout8 = binding19.frameImg5;
-            ObjectAnimator frame5Fade = ObjectAnimator.ofFloat(frameLayout8, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator frame5Fade = ObjectAnimator.ofFloat(this.binding.frameImg5, View.ALPHA, 0.0f, 1.0f);
             frame5Fade.setStartDelay(800);
             frame5Fade.setDuration(600);
             frame5Fade.setInterpolator(new AccelerateDecelerateInterpolator());
-            WeeklyReviewPhotosBinding binding20 = this.binding;
-            MaterialButton materialButton2 = binding20.btnShare;
-            ObjectAnimator shareFade = ObjectAnimator.ofFloat(materialButton2, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator shareFade = ObjectAnimator.ofFloat(this.binding.btnShare, View.ALPHA, 0.0f, 1.0f);
             shareFade.setStartDelay(600);
             shareFade.setDuration(300);
             // The share button fades in with a decelerate-only curve, unlike the other steps.
             shareFade.setInterpolator(new DecelerateInterpolator());
             shareFade.addListener(new PhotosAnimListener(this, 1));
-            WeeklyReviewPhotosBinding binding21 = this.binding;
-            MaterialButton materialButton3 = binding21.btnShare;
+            MaterialButton materialButton3 = this.binding.btnShare;
             // Keeps the share button visible for a while before the sequence ends
             ObjectAnimator shareHold = ObjectAnimator.ofFloat(materialButton3, View.ALPHA, 1.0f, 1.0f);
             shareHold.setDuration(2000);

@@ -131,48 +131,37 @@ public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
         // INVISIBLE keeps each hidden frame's space in the layout. With 4 paths, frame 5 is
         // hidden. With 3, frames 4 and 5 are hidden. Any other count leaves every frame visible.
         if (imagesArg.imagePaths.size() == 4) {
-            FragmentWeeklyReviewSharePhotosBinding shareBinding = this.binding2;
-            View frame5 = shareBinding.frame5;
+            View frame5 = this.binding2.frame5;
             int flag = AppUtils.flag;
             frame5.setVisibility(View.INVISIBLE);
         } else {
-            WeeklyReviewScreen.Images images2 = this.images;
-            if (images2.imagePaths.size() == 3) {
-                FragmentWeeklyReviewSharePhotosBinding shareBinding2 = this.binding2;
-                View frame4 = shareBinding2.frame4;
+            if (this.images.imagePaths.size() == 3) {
+                View frame4 = this.binding2.frame4;
                 int flag = AppUtils.flag;
                 frame4.setVisibility(View.INVISIBLE);
-                FragmentWeeklyReviewSharePhotosBinding shareBinding3 = this.binding2;
-                shareBinding3.frame5.setVisibility(View.INVISIBLE);
+                this.binding2.frame5.setVisibility(View.INVISIBLE);
             }
         }
         // Paths 0 to 2 load unconditionally, so fewer than three paths throws
         // IndexOutOfBoundsException. Each request is tied to this fragment and fills the image
         // view with the same index.
         RequestBuilder glideRequest = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(0)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding shareBinding4 = this.binding2;
-        glideRequest.into(shareBinding4.image1);
+        glideRequest.into(this.binding2.image1);
         RequestBuilder glideRequest2 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(1)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding shareBinding5 = this.binding2;
-        glideRequest2.into(shareBinding5.image2);
+        glideRequest2.into(this.binding2.image2);
         RequestBuilder glideRequest3 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(2)).centerCrop();
-        FragmentWeeklyReviewSharePhotosBinding shareBinding6 = this.binding2;
-        glideRequest3.into(shareBinding6.image3);
+        glideRequest3.into(this.binding2.image3);
         WeeklyReviewScreen.Images images3 = this.images;
         // The fourth and fifth photos load only when present. Paths beyond the fifth are ignored.
         if (images3.imagePaths.size() > 3) {
             RequestBuilder glideRequest4 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(3)).centerCrop();
-            FragmentWeeklyReviewSharePhotosBinding shareBinding7 = this.binding2;
-            glideRequest4.into(shareBinding7.image4);
+            glideRequest4.into(this.binding2.image4);
         }
-        WeeklyReviewScreen.Images images4 = this.images;
-        if (images4.imagePaths.size() > 4) {
+        if (this.images.imagePaths.size() > 4) {
             RequestBuilder glideRequest5 = (RequestBuilder) Glide.with(this).load((String) this.images.imagePaths.get(4)).centerCrop();
-            FragmentWeeklyReviewSharePhotosBinding shareBinding8 = this.binding2;
-            glideRequest5.into(shareBinding8.image5);
+            glideRequest5.into(this.binding2.image5);
         }
         // Posted to the share layout's queue, so it runs later rather than inside onViewCreated.
-        FragmentWeeklyReviewSharePhotosBinding shareBinding9 = this.binding2;
-        shareBinding9.shareLayout.post(new TaskRunnable(this, 24));
+        this.binding2.shareLayout.post(new TaskRunnable(this, 24));
     }
 }

@@ -202,11 +202,7 @@ public final class WrappedShareMoodsFragment extends WrappedBaseShareFragment {
         if (moods != null) {
             MoodWrappedModel moodWrappedModel1 = (MoodWrappedModel)moods.moods.get(0);
             WrappedShareMoodsBinding wrappedShareMoodsBinding = this.binding;
-            ImageView imageView = wrappedShareMoodsBinding.moodIcon1;
-            WrappedShareMoodsBinding wrappedShareMoodsBinding2 = this.binding;
-            TextView textView = wrappedShareMoodsBinding2.title1;
-            WrappedShareMoodsBinding wrappedShareMoodsBinding3 = this.binding;
-            this.bindMood(moodWrappedModel1, imageView, textView, wrappedShareMoodsBinding3.subtitle1);
+            this.bindMood(moodWrappedModel1, wrappedShareMoodsBinding.moodIcon1, this.binding.title1, this.binding.subtitle1);
             if (this.moods.moods.size() > 1) {
                 moodWrappedModel1 = (MoodWrappedModel)this.moods.moods.get(1);
                 WrappedShareMoodsBinding wrappedShareMoodsBinding1 = this.binding;

@@ -90,11 +90,9 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             // Relies on onCreateView having set binding before this callback.
             FragmentWrappedTotalEntriesBinding binding = this.binding;
             binding.btnShare.setOnClickListener(new WrappedScreenShareClickListener(this, 25));
-            FragmentWrappedTotalEntriesBinding binding2 = this.binding;
-            ConstraintLayout root = binding2.root;
+            ConstraintLayout root = this.binding.root;
             AppUtils.runAfterFirstLayout(root, false, new ActionHandler(this, 25));
-            FragmentWrappedTotalEntriesBinding binding3 = this.binding;
-            TextView textView = binding3.tvMessage;
+            TextView textView = this.binding.tvMessage;
             Context context = requireContext();
             Object[] formatArgs = new Object[1];
             TotalEntries totalEntries = this.totalEntries;
@@ -103,12 +101,9 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             String formattedCount = NumberFormat.getInstance().format(Integer.valueOf(totalEntries.noOfWords));
             formatArgs[0] = formattedCount;
             textView.setText(AppUtils.getFormattedHtml(context, R.string.wrapped_screen_total_entries_message, formatArgs));
-            FragmentWrappedTotalEntriesBinding binding4 = this.binding;
-            TextView textView2 = binding4.tvCount;
-            TotalEntries totalEntries2 = this.totalEntries;
-            textView2.setText(String.valueOf(totalEntries2.totalEntries));
-            FragmentWrappedTotalEntriesBinding binding5 = this.binding;
-            ConstraintLayout constraintLayout = binding5.root;
+            TextView textView2 = this.binding.tvCount;
+            textView2.setText(String.valueOf(this.totalEntries.totalEntries));
+            ConstraintLayout constraintLayout = this.binding.root;
             TotalEntries totalEntries3 = this.totalEntries;
             // backgroundColor must be a string Color.parseColor accepts, such as "#RRGGBB".
             // Anything else throws IllegalArgumentException.
@@ -116,23 +111,18 @@ public final class WrappedTotalEntriesFragment extends BaseWrappedFragment {
             // Uses the full display width, not the view's width, so the container starts one
             // screen-width to the right.
             int widthPixels = Resources.getSystem().getDisplayMetrics().widthPixels;
-            FragmentWrappedTotalEntriesBinding binding6 = this.binding;
-            ObjectAnimator animate = ObjectAnimator.ofFloat(binding6.tvTitle, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate = ObjectAnimator.ofFloat(this.binding.tvTitle, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate, 1200L, 600L);
-            FragmentWrappedTotalEntriesBinding binding7 = this.binding;
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding7.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(this.binding.layoutTotalDays, View.TRANSLATION_X, widthPixels, 0.0f);
             animator.setStartDelay(400L);
             animator.setDuration(600L);
             animator.setInterpolator(new DecelerateInterpolator());
             animator.addListener(new EntriesAnimatorListener(this, 1));
-            FragmentWrappedTotalEntriesBinding binding8 = this.binding;
-            ObjectAnimator animate2 = ObjectAnimator.ofFloat(binding8.tvMessage, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate2 = ObjectAnimator.ofFloat(this.binding.tvMessage, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate2, 800L, 300L);
-            FragmentWrappedTotalEntriesBinding binding9 = this.binding;
-            ObjectAnimator animate3 = ObjectAnimator.ofFloat(binding9.ivGif, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animate3 = ObjectAnimator.ofFloat(this.binding.ivGif, View.ALPHA, 0.0f, 1.0f);
             AnimatorUtils.applyTiming(animate3, 1000L, 300L);
-            FragmentWrappedTotalEntriesBinding binding10 = this.binding;
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding10.btnShare, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(this.binding.btnShare, View.ALPHA, 0.0f, 1.0f);
             animator2.setDuration(300L);
             animator2.setInterpolator(new AccelerateInterpolator());
             animator2.addListener(new EntriesAnimatorListener(this, 2));
