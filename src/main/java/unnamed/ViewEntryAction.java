@@ -64,11 +64,11 @@ public final class ViewEntryAction implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                Integer num = (Integer) value;
+                Integer notesCount = (Integer) value;
                 int i6 = ViewEntryActivity.DEFAULT_VALUE;
                 // Null, or a value of 1 or less, does nothing. A value such as 2 launches
                 // ViewEntryStartupJob on the activity's scope on the main dispatcher.
-                if (num != null && num.intValue() > 1) {
+                if (notesCount != null && notesCount.intValue() > 1) {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewEntryActivity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ViewEntryStartupJob(viewEntryActivity, null, 2));
