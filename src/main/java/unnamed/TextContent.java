@@ -9,17 +9,17 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
- * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from textRes or f$1, and
- * any other value shows an icon built from textRes with f$1.
+ * Holds a Composable body. $r8$classId picks the variant: 0 and 1 show text from resId or f$1, and
+ * any other value shows an icon built from resId with f$1.
  */
 public final class TextContent implements Function2 {
     public final int $r8$classId;
     public final Integer f$0;
     public final String f$1;
 
-    public TextContent(String text, int classId, Integer textRes) {
+    public TextContent(String text, int classId, Integer resId) {
         this.$r8$classId = classId;
-        this.f$0 = textRes;
+        this.f$0 = resId;
         this.f$1 = text;
     }
 
@@ -27,7 +27,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.$r8$classId;
         Unit unitMarker = Unit.INSTANCE;
-        Integer textRes = this.f$0;
+        Integer resId = this.f$0;
         int hasText = 0;
         switch (variant) {
             case 0: {
@@ -38,10 +38,10 @@ public final class TextContent implements Function2 {
                 boolean shouldRun = (changed & 0xb) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    // A non-null textRes always wins: f$1 is ignored whenever textRes is set.
-                    if (textRes != null) {
+                    // A non-null resId always wins: f$1 is ignored whenever resId is set.
+                    if (resId != null) {
                         composerImpl.startReplaceGroup(-79895132);
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(textRes, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(resId, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl, 0, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         String text = this.f$1;
@@ -73,17 +73,17 @@ public final class TextContent implements Function2 {
                 if (composerImpl2.shouldExecute(shouldRun2, changed2 & 1)) {
                     // Unlike variant 0, an empty but non-null f$1 is still shown here. Only a null
                     // f$1 is skipped.
-                    if (textRes == null) {
+                    if (resId == null) {
                         composerImpl2.startReplaceGroup(314085996);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(314085997);
-                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(textRes, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
+                        ComposeMaterialBridgeKt.text(StringResources_androidKt.stringResource(resId, composerImpl2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262142, composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     }
-                    // When textRes is null, this path opens an outer startReplaceGroup() around an inner one. That is
+                    // When resId is null, this path opens an outer startReplaceGroup() around an inner one. That is
                     // why two endReplaceGroup() calls follow.
-                    if (textRes == null) {
+                    if (resId == null) {
                         composerImpl2.startReplaceGroup(314181570);
                         String text = this.f$1;
                         if (text == null) {
@@ -110,9 +110,9 @@ public final class TextContent implements Function2 {
                 boolean shouldRun3 = (changed3 & 0xb) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(shouldRun3, changed3 & 1)) {
-                    // textRes goes to painterResource and f$1 is passed as the second argument of
+                    // resId goes to painterResource and f$1 is passed as the second argument of
                     // icon.
-                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(textRes, composerImpl3, 0), this.f$1, null, 0L, 12, composerImpl3, 8);
+                    ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(resId, composerImpl3, 0), this.f$1, null, 0L, 12, composerImpl3, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
