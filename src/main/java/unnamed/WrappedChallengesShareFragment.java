@@ -100,9 +100,9 @@ public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
         view.getClass();
         Bundle args = this.getArguments();
         // Without this parcelable nothing is filled in and the layout keeps its inflated state.
-        Challenges parcelable = args != null ? (Challenges) args.getParcelable("KEY_WRAPPED_SCREEN") : null;
-        challenges = parcelable;
-        if (parcelable != null) {
+        Challenges screenArg = args != null ? (Challenges) args.getParcelable("KEY_WRAPPED_SCREEN") : null;
+        challenges = screenArg;
+        if (screenArg != null) {
             // The binding is non-null only between a successful onCreateView and onDestroyView, so
             // this fails fast outside that window.
             this.binding.getClass();
