@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 
 /**
@@ -36,10 +37,10 @@ public final class ReminderNewActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     AppUtils.configureSystemBars(this, 3);
     super.onCreate(savedInstanceState);
-    View view = getLayoutInflater().inflate(2131558466, null, false);
+    View view = getLayoutInflater().inflate(R.layout.activity_reminder_new, null, false);
     // The layout must contain the fragment container
-    if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362557) == null) {
-      String resourceName = view.getResources().getResourceName(2131362557);
+    if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.view_7f0a02fd) == null) {
+      String resourceName = view.getResources().getResourceName(R.id.view_7f0a02fd);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     setContentView((ConstraintLayout) view);
