@@ -20,8 +20,8 @@ public final class PermissionsPreferencesInitializer implements Initializer<Obje
 
    @Override
    public final Object create(Context context) {
-      // Mode 0 is MODE_PRIVATE, so the permissions_pref file belongs to this app only.
-      permissionsPreferences = context.getSharedPreferences("permissions_pref", 0);
+      // MODE_PRIVATE, so the permissions_pref file belongs to this app only.
+      permissionsPreferences = context.getSharedPreferences("permissions_pref", Context.MODE_PRIVATE);
       return Unit.INSTANCE;
    }
 }

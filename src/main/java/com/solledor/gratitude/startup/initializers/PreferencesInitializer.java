@@ -41,7 +41,7 @@ public final class PreferencesInitializer implements Initializer<Object> {
       if (AppPreferences.instance == null) {
          AppPreferences appPreferences = new AppPreferences();
          Context appContext = context.getApplicationContext();
-         AppPreferences.userPreferences = appContext.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0);
+         AppPreferences.userPreferences = appContext.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE);
          DataSyncPreferences dataSyncPreferences = DataSyncPreferences.instance;
          // Each store reuses its existing singleton if one exists, rather than creating a second
          // instance over the same file.
