@@ -25,11 +25,11 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
     public RoundedHorizontalProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Extract attributes: 0 = background color, 2 = progress color, 1 = scale style flag
+        // Extract attributes: background color, progress color, scale style flag
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RoundedHorizontalProgressBar);
-        backgroundColor = attributes.getColor(0, Color.GRAY);
-        progressColor = attributes.getColor(2, Color.BLUE);
-        useScaleStyle = attributes.getBoolean(1, true);
+        backgroundColor = attributes.getColor(R.styleable.RoundedHorizontalProgressBar_progressBackgroundColor, Color.GRAY);
+        progressColor = attributes.getColor(R.styleable.RoundedHorizontalProgressBar_progressForegroundColor, Color.BLUE);
+        useScaleStyle = attributes.getBoolean(R.styleable.RoundedHorizontalProgressBar_useScaleStyle, true);
         // Recycled only after all three values are read; the array must not be used afterwards.
         attributes.recycle();
 
@@ -37,9 +37,9 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
         LayerDrawable progressDrawable;
         // The chosen resource must match the same flag that setProgressDrawableTiled checks.
         if (useScaleStyle) {
-            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), 2131232277, null);
+            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_7f080615, null);
         } else {
-            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), 2131232269, null);
+            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_7f08060d, null);
         }
         setProgressDrawable(progressDrawable);
 
