@@ -7,7 +7,6 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ClipDrawable;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ScaleDrawable;
@@ -60,8 +59,7 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
         if (useScaleStyle) {
             // Customize scale progress color
             ScaleDrawable scaleDrawable = (ScaleDrawable) layerDrawable.findDrawableByLayerId(android.R.id.progress);
-            Drawable drawable = scaleDrawable.getDrawable();
-            ((GradientDrawable) drawable).setColor(proColor);
+            ((GradientDrawable) scaleDrawable.getDrawable()).setColor(proColor);
             setProgressDrawable(layerDrawable); // Apply updated scale drawable
         } else {
             // Customize clip progress color
