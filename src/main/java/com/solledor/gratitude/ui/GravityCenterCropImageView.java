@@ -16,10 +16,10 @@ public final class GravityCenterCropImageView extends AppCompatImageView {
     public CropGravity cropGravity;
     public final Matrix matrix;
 
-    public GravityCenterCropImageView(Context context, AttributeSet attributeSet, int i, int i2) {
+    public GravityCenterCropImageView(Context context, AttributeSet attributeSet, int mask, int defStyleAttr) {
         // When bit 2 of the mask is set, the attribute set is dropped; the default style attribute
         // is always 0.
-        super(context, (i & 2) != 0 ? null : attributeSet, 0);
+        super(context, (mask & 2) != 0 ? null : attributeSet, 0);
         this.cropGravity = CropGravity.TOP;
         this.matrix = new Matrix();
         super.setScaleType(ImageView.ScaleType.MATRIX);
@@ -33,8 +33,8 @@ public final class GravityCenterCropImageView extends AppCompatImageView {
     }
 
     @Override
-    public void setImageResource(int i) {
-        super.setImageResource(i);
+    public void setImageResource(int resId) {
+        super.setImageResource(resId);
         updateImageMatrix();
     }
 
@@ -116,8 +116,8 @@ public final class GravityCenterCropImageView extends AppCompatImageView {
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
+    public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
         updateImageMatrix();
     }
 }
