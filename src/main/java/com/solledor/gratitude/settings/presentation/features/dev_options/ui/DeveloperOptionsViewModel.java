@@ -101,10 +101,9 @@ public final class DeveloperOptionsViewModel extends ViewModel {
         int i3 = 6;
         this.backupDownloadState = FlowKt.stateIn(FlowKt.distinctUntilChanged(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("download_drive_backup_work"), i3), 1)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), false);
         this.backupDownloadProgress = FlowKt.stateIn(new BackupDownloadFlowMapper(new WorkInfoFlowAdapter(WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("download_drive_backup_work"), i3), i), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), null);
-        int i4 = 0;
         // The four tasks start in index order 0 to 3. They receive this while imageRestoreState,
         // imageRestoreProgress and fullRestoreState are still unassigned.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperWorkObserver(this, null, i4));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperWorkObserver(this, null, 0));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperWorkObserver(this, null, 1));
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeveloperWorkObserver(this, null, i));
