@@ -104,7 +104,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             job.cancel(null);
         }
 
-        ((Group)this.binding.groupLoading).setVisibility(8);
+        ((Group)this.binding.groupLoading).setVisibility(View.GONE);
     }
 
     /**
@@ -115,17 +115,17 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         WeeklyReviewViewModel viewModel = this.getViewModel();
         viewModel.currentIndex = viewModel.getScreens().size();
         ActivityWeeklyReviewBinding binding = this.binding;
-        ((ConstraintLayout)binding.controlsTop).setVisibility(8);
-        ((SegmentedProgressBar)this.binding.progressBarTop).setVisibility(8);
+        ((ConstraintLayout)binding.controlsTop).setVisibility(View.GONE);
+        ((SegmentedProgressBar)this.binding.progressBarTop).setVisibility(View.GONE);
         // The close button stays visible so the user can leave from the end screen.
-        this.binding.btnMusic.setVisibility(8);
+        this.binding.btnMusic.setVisibility(View.GONE);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.setCustomAnimations(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
         fragmentTransaction.replace(R.id.fragment_container, new WeeklyReviewEndFragment(), null);
         fragmentTransaction.commitAllowingStateLoss();
         // Reports completion to the caller only when the end screen is reached.
-        this.setResult(-1);
+        this.setResult(RESULT_OK);
     }
 
     /**
@@ -235,10 +235,10 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
      * showing the current screen.
      */
     public final void showReview() {
-        ((ConstraintLayout)this.binding.tapArea).setVisibility(0);
-        ((ConstraintLayout)this.binding.controlsTop).setVisibility(0);
-        this.binding.btnMusic.setVisibility(0);
-        this.binding.btnClose.setVisibility(0);
+        ((ConstraintLayout)this.binding.tapArea).setVisibility(View.VISIBLE);
+        ((ConstraintLayout)this.binding.controlsTop).setVisibility(View.VISIBLE);
+        this.binding.btnMusic.setVisibility(View.VISIBLE);
+        this.binding.btnClose.setVisibility(View.VISIBLE);
         ((SegmentedProgressBar)this.binding.progressBarTop).setSegmentCount(this.getViewModel().getScreens().size());
         SegmentedProgressBar progressBar = (SegmentedProgressBar)this.binding.progressBarTop;
         ArrayList screens = this.getViewModel().getScreens();
