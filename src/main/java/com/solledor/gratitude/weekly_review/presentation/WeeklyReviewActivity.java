@@ -104,7 +104,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             job.cancel(null);
         }
 
-        ((Group)this.binding.groupLoading).setVisibility(View.GONE);
+        this.binding.groupLoading.setVisibility(View.GONE);
     }
 
     /**
@@ -115,8 +115,8 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         WeeklyReviewViewModel viewModel = this.getViewModel();
         viewModel.currentIndex = viewModel.getScreens().size();
         ActivityWeeklyReviewBinding binding = this.binding;
-        ((ConstraintLayout)binding.controlsTop).setVisibility(View.GONE);
-        ((SegmentedProgressBar)this.binding.progressBarTop).setVisibility(View.GONE);
+        binding.controlsTop.setVisibility(View.GONE);
+        this.binding.progressBarTop.setVisibility(View.GONE);
         // The close button stays visible so the user can leave from the end screen.
         this.binding.btnMusic.setVisibility(View.GONE);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -167,7 +167,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             }
         }
 
-        ((SegmentedProgressBar)this.binding.progressBarTop).b();
+        this.binding.progressBarTop.b();
     }
 
     /**
@@ -194,7 +194,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
             }
         }
 
-        ((SegmentedProgressBar)this.binding.progressBarTop).d();
+        this.binding.progressBarTop.d();
     }
 
     /**
@@ -227,7 +227,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         fragmentTransaction.setCustomAnimations(R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out, R.anim.anim_weekly_review_transition_fade_in, R.anim.anim_weekly_review_transition_fade_out);
         fragmentTransaction.replace(R.id.fragment_container, fragment, null);
         fragmentTransaction.commitAllowingStateLoss();
-        ((SegmentedProgressBar)this.binding.progressBarTop).setPosition(this.getViewModel().currentIndex);
+        this.binding.progressBarTop.setPosition(this.getViewModel().currentIndex);
     }
 
     /**
@@ -235,12 +235,12 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
      * showing the current screen.
      */
     public final void showReview() {
-        ((ConstraintLayout)this.binding.tapArea).setVisibility(View.VISIBLE);
-        ((ConstraintLayout)this.binding.controlsTop).setVisibility(View.VISIBLE);
+        this.binding.tapArea.setVisibility(View.VISIBLE);
+        this.binding.controlsTop.setVisibility(View.VISIBLE);
         this.binding.btnMusic.setVisibility(View.VISIBLE);
         this.binding.btnClose.setVisibility(View.VISIBLE);
-        ((SegmentedProgressBar)this.binding.progressBarTop).setSegmentCount(this.getViewModel().getScreens().size());
-        SegmentedProgressBar progressBar = (SegmentedProgressBar)this.binding.progressBarTop;
+        this.binding.progressBarTop.setSegmentCount(this.getViewModel().getScreens().size());
+        SegmentedProgressBar progressBar = this.binding.progressBarTop;
         ArrayList screens = this.getViewModel().getScreens();
         // The durations list runs parallel to the screens. Segment i lasts as long as screen i's
         // displayDuration. For example, three screens with 5000, 5000 and 8000 give three segments
@@ -251,7 +251,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
         }
 
         progressBar.setSegmentsDurations((Long[])durations.toArray(new Long[0]));
-        ((SegmentedProgressBar)this.binding.progressBarTop).d();
+        this.binding.progressBarTop.d();
         WeeklyReviewScreen currentScreen = this.getViewModel().getCurrentScreen();
         // With an empty screen list, index 0 is out of range, getCurrentScreen returns null, and
         // no fragment is shown.
@@ -340,7 +340,7 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 // reach the views through it.
                                                                 this.binding = new ActivityWeeklyReviewBinding(root, btnClose, btnMusic, controlsTop, gradientTop, groupLoading, progressBar, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight, tvDates);
                                                                 this.setContentView(root);
-                                                                ConstraintLayout rootLayout = (ConstraintLayout) this.binding.rootLayout;
+                                                                ConstraintLayout rootLayout = this.binding.rootLayout;
                                                                 AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
                                                                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
                                                                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
