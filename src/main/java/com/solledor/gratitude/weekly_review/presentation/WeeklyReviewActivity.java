@@ -29,7 +29,6 @@ import unnamed.WeeklyReviewSetup;
 import unnamed.WeeklyReviewTouchListener;
 import unnamed.ActivityViewModelProducer;
 import unnamed.ActivityInjector;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import unnamed.PerfectWeekFragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -52,7 +51,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 /**
  * Runs the weekly review as a sequence of timed screens, with one fragment per screen, a segmented
@@ -340,11 +338,8 @@ public final class WeeklyReviewActivity extends ActivityInjector implements Week
                                                                 // reach the views through it.
                                                                 this.binding = new ActivityWeeklyReviewBinding(root, btnClose, btnMusic, controlsTop, gradientTop, groupLoading, progressBar, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight, tvDates);
                                                                 this.setContentView(root);
-                                                                ConstraintLayout rootLayout = this.binding.rootLayout;
-                                                                AppUtils.runAfterFirstLayout(rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
-                                                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                                                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
+                                                                AppUtils.runAfterFirstLayout(this.binding.rootLayout, true, new WeeklyReviewLayoutCallback(this, 0));
+                                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new WeeklyReviewSetup(this, null, 0));
                                                                 return;
                                                             }
                                                         }
