@@ -41,13 +41,13 @@ public final class MoodWeeklyReviewModel implements Parcelable {
         } else if (!(obj instanceof MoodWeeklyReviewModel)) {
             return false;
         } else {
-            MoodWeeklyReviewModel x = (MoodWeeklyReviewModel)obj;
-            if (!Intrinsics.areEqual(this.moodText, x.moodText)) {
+            MoodWeeklyReviewModel other = (MoodWeeklyReviewModel)obj;
+            if (!Intrinsics.areEqual(this.moodText, other.moodText)) {
                 return false;
-            } else if (this.count != x.count) {
+            } else if (this.count != other.count) {
                 return false;
             } else {
-                return this.resId == x.resId;
+                return this.resId == other.resId;
             }
         }
     }

@@ -20,10 +20,10 @@ public final class BestStreak extends WrappedScreen
         return 0;
     }
 
-    public BestStreak(int i)
+    public BestStreak(int bestStreak)
     {
         super("#C7E7FF", 8100L);
-        this.bestStreak = i;
+        this.bestStreak = bestStreak;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BestStreak extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         // Throws NullPointerException on a null parcel before anything is written.
         parcel.getClass();

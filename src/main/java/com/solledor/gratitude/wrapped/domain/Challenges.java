@@ -61,7 +61,7 @@ public final class Challenges extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
 
@@ -71,7 +71,7 @@ public final class Challenges extends WrappedScreen
         Iterator it = this.completedChallenges.iterator();
         while (it.hasNext())
         {
-            parcel.writeParcelable((Parcelable) it.next(), i);
+            parcel.writeParcelable((Parcelable) it.next(), flags);
         }
     }
 }

@@ -24,11 +24,11 @@ public final class Images extends WrappedScreen
      * Only imagePaths is null-checked; totalImages is stored as given and is not tied to
      * imagePaths.size().
      */
-    public Images(int i, List<String> imagePaths)
+    public Images(int totalImages, List<String> imagePaths)
     {
         super("#E3F2FD", 17400L);
         imagePaths.getClass();
-        this.totalImages = i;
+        this.totalImages = totalImages;
         this.imagePaths = imagePaths;
     }
 
@@ -66,7 +66,7 @@ public final class Images extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
         // Count first, then the string list; reading must follow this same order.

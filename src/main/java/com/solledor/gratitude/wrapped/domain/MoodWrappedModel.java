@@ -27,13 +27,13 @@ public final class MoodWrappedModel implements Parcelable
     /**
      * moodText must be non-null; getClass throws NullPointerException otherwise.
      */
-    public MoodWrappedModel(String moodText, int resId, int i)
+    public MoodWrappedModel(String moodText, int resId, int count)
     {
         moodText.getClass();
 
         this.moodText = moodText;
         this.resId = resId;
-        this.count = i;
+        this.count = count;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MoodWrappedModel implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
 

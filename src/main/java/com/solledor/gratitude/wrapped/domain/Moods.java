@@ -59,7 +59,7 @@ public final class Moods extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
 
@@ -69,7 +69,7 @@ public final class Moods extends WrappedScreen
         Iterator it = this.moods.iterator();
         while (it.hasNext())
         {
-            ((MoodWrappedModel) it.next()).writeToParcel(parcel, i);
+            ((MoodWrappedModel) it.next()).writeToParcel(parcel, flags);
         }
     }
 }

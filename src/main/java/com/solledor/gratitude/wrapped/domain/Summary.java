@@ -58,7 +58,7 @@ public final class Summary extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
         List list = this.screens;
@@ -68,7 +68,7 @@ public final class Summary extends WrappedScreen
         // loop reaches it.
         for (Parcelable parcelable : (List<Parcelable>) list)
         {
-            parcel.writeParcelable(parcelable, i);
+            parcel.writeParcelable(parcelable, flags);
         }
     }
 }

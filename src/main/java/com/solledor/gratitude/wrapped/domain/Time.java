@@ -76,13 +76,13 @@ public final class Time extends WrappedScreen
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         parcel.getClass();
         parcel.writeString(this.bestMonth);
         parcel.writeString(this.bestDay);
         // writeParcelable records the concrete class name, which selects the matching TimeOfDay
         // creator on read; the subclass then writes its single int.
-        parcel.writeParcelable(this.timeOfDay, i);
+        parcel.writeParcelable(this.timeOfDay, flags);
     }
 }
