@@ -88,7 +88,7 @@ class Wrapped2022Activity : AppCompatActivity(), WrappedControls, OnPreparedList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setTheme(2132082707)
+        setTheme(R.style.AppTheme_Wrapped2022)
 
         // Set up view binding
         val view = layoutInflater.inflate(R.layout.activity_wrapped_2022, null, false)
