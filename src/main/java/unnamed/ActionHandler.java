@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.core.graphics.Insets;
 
 import kotlin.jvm.functions.Function1;
@@ -94,14 +95,14 @@ public final class ActionHandler implements Function1 {
                     int i3 = visionBoardWidgetConfigureFragment.appWidgetId;
                     // The key is "create_date_" plus the widget id, for example "create_date_7". A
                     // stored 0 is treated the same as no date.
-                    long j = h0.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", 0).getLong("create_date_" + i3, 0L);
+                    long j = h0.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).getLong("create_date_" + i3, 0L);
                     // A creation time is stamped only when none is stored. Later calls for the
                     // same widget keep the first time.
                     if ((j != 0 ? new Date(j) : null) == null) {
                         Context h02 = visionBoardWidgetConfigureFragment.requireContext();
                         int i4 = visionBoardWidgetConfigureFragment.appWidgetId;
                         Date date = new Date();
-                        SharedPreferences.Editor edit = h02.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", 0).edit();
+                        SharedPreferences.Editor edit = h02.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).edit();
                         // This write must produce the same key as the read above. Otherwise the
                         // date is never found and gets re-stamped on every call.
                         edit.putLong(HashAndStringUtils.appendIntToString(i4, "create_date_"), date.getTime());
@@ -184,7 +185,7 @@ public final class ActionHandler implements Function1 {
                             ViewFavoriteMemoriesBinding viewFavoriteMemoriesBinding4 = viewFavoriteMemoriesFragment.binding;
                             viewFavoriteMemoriesBinding4.getClass();
                             int appUtilsMarker = AppUtils.marker;
-                            viewFavoriteMemoriesBinding4.controls.setVisibility(8);
+                            viewFavoriteMemoriesBinding4.controls.setVisibility(View.GONE);
                             FragmentManager fragmentManager = viewFavoriteMemoriesFragment.getChildFragmentManager();
                             fragmentManager.getClass();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -299,7 +299,7 @@ public final class ActionPreferences extends PreferenceActions {
         this.listenersC = new ArrayList();
         this.listenersF = new ArrayList();
         this.listenersP = new ArrayList();
-        // Mode 0 is MODE_PRIVATE: only this app can read the file.
-        this.preferences = context.getSharedPreferences("Actions", 0);
+        // MODE_PRIVATE: only this app can read the file.
+        this.preferences = context.getSharedPreferences("Actions", Context.MODE_PRIVATE);
     }
 }

@@ -64,7 +64,7 @@ public final class ActionRunnable implements Runnable {
                 if (addEntryFragment.getContext() != null) {
                     // Fails fast with a NullPointerException if binding is null.
                     addEntryFragment.getBinding().getClass();
-                    addEntryFragment.getBinding().topDivider.setVisibility(0);
+                    addEntryFragment.getBinding().topDivider.setVisibility(View.VISIBLE);
                     // Sweeps the divider from 74 dp left of the content to 74 dp past its right
                     // edge, so it enters and leaves fully off the content edges.
                     ObjectAnimator ofFloat = ObjectAnimator.ofFloat(addEntryFragment.getBinding().topDivider, "translationX", -(float) AppUtils.dpToPx(74), (float) addEntryFragment.getBinding().contentLayout.getWidth() + AppUtils.dpToPx(74));

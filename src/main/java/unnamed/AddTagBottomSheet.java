@@ -52,8 +52,8 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         BottomSheetAddTagBinding billingCache3 = this.binding;
         View iconButton = (ImageButton) billingCache3.iconButton;
         int zero = AppUtils.ZERO;
-        // The value 8 is View.GONE, so the icon button takes no layout space in this sheet.
-        iconButton.setVisibility(8);
+        // GONE, so the icon button takes no layout space in this sheet.
+        iconButton.setVisibility(View.GONE);
         BottomSheetAddTagBinding billingCache4 = this.binding;
         ((MaterialButton) billingCache4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
         BottomSheetAddTagBinding billingCache5 = this.binding;

@@ -93,7 +93,7 @@ public final class AppDataPreferences extends PreferenceAppData {
         listeners44 = new ArrayList<>();
         // Renaming "AppData" or any key below would make previously stored values unreadable
         // through this class.
-        this.prefs = context.getSharedPreferences("AppData", 0);
+        this.prefs = context.getSharedPreferences("AppData", Context.MODE_PRIVATE);
     }
 
     public final GetChallengeAssetsResponse getChallengeAssetsResponse() {

@@ -192,6 +192,6 @@ public final class AppPreferences {
      * and the splash read the onboarding flags from. Each onboarding screen sets it when created.
      */
     public static void setFtueStarted(Context context, boolean started) {
-        context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", 0).edit().putBoolean("PREFERENCE_FTUE_STARTED", started).apply();
+        context.getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE).edit().putBoolean("PREFERENCE_FTUE_STARTED", started).apply();
     }
 }

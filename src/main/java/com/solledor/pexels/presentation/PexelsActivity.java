@@ -217,8 +217,7 @@ public final class PexelsActivity extends BaseActivity {
         }
         FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding.footer;
         ConstraintLayout layout=(ConstraintLayout) footerBinding.root;
-        // 0 is View.VISIBLE.
-        layout.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
         ActivityPexelsBinding binding2=this.binding;
         if(binding2==null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -427,11 +426,11 @@ public final class PexelsActivity extends BaseActivity {
                                     retryButton.setOnClickListener(new PexelsClickListener(this, 2));
 
                                     if ("ACTION_ADD_TO_AFFN".equals(action)) {
-                                        // 4 is View.INVISIBLE, which keeps the button's space in
-                                        // the toolbar so the layout does not shift. 0 shows it.
-                                        btnGallery.setVisibility(4);
+                                        // INVISIBLE keeps the button's space in
+                                        // the toolbar so the layout does not shift. VISIBLE shows it.
+                                        btnGallery.setVisibility(View.INVISIBLE);
                                     } else {
-                                        btnGallery.setVisibility(0);
+                                        btnGallery.setVisibility(View.VISIBLE);
                                     }
                                     PexelsKeyboardInsets insetsListener=new PexelsKeyboardInsets(17, binding4, this);
                                     // The keyboard's animation reaches the listener frame by frame

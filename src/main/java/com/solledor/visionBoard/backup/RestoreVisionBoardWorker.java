@@ -48,7 +48,7 @@ public class RestoreVisionBoardWorker extends GoogleDriveRestoreHelper {
             // Lets set the primary id.
             if (!results.isEmpty()) {
                 // The first parsed board becomes the primary vision board.
-                getApplicationContext().getSharedPreferences("vision_board_prefs", 0).edit().putLong("PREFERENCE_PRIMARY_VISION_ID", results.get(0).id).apply();
+                getApplicationContext().getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE).edit().putLong("PREFERENCE_PRIMARY_VISION_ID", results.get(0).id).apply();
             }
 
             GratitudeDatabase database = GratitudeDatabase.getInstance(getApplicationContext());

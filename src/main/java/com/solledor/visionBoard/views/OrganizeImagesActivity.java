@@ -1,5 +1,6 @@
 package com.solledor.visionBoard.views;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +69,7 @@ public class OrganizeImagesActivity extends BaseActivity {
         // bind must come after setContentView, because the bound views are looked up in the
         // inflated layout.
         ButterKnife.bind(this);
-        getSharedPreferences("vision_board_prefs", 0);
+        getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE);
         if (getIntent() != null) {
             // A missing board or section id falls back to -1.
             visionBoardId = getIntent().getLongExtra("vision_board_id", -1L);

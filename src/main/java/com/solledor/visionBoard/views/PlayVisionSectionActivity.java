@@ -1,5 +1,6 @@
 package com.solledor.visionBoard.views;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -129,8 +130,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_vision_board);
         ButterKnife.bind(this);
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.preferences = getSharedPreferences("vision_board_prefs", 0);
+        this.preferences = getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE);
         // The user's board is the first one made; its sections play in their order.
         AppExecutors.getInstance().ioExecutor.execute(() -> {
             GratitudeDatabase database = GratitudeDatabase.getInstance(this);

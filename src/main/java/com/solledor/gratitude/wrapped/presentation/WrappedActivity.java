@@ -189,13 +189,13 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         View tapArea = (ConstraintLayout) shareStreakBinding.tapArea;
         int stable = AppUtils.stable;
         // INVISIBLE keeps the area's layout space while taps stop reaching it.
-        tapArea.setVisibility(4);
+        tapArea.setVisibility(View.INVISIBLE);
         ActivityWrappedBinding shareStreakBinding2 = this.binding;
         if (shareStreakBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(8);
+        ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);

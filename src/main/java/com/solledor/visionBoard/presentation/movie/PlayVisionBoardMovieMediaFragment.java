@@ -208,7 +208,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding9 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding9.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName).setVisibility(0);
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName).setVisibility(View.VISIBLE);
                 RequestManager requestManagerH = com.bumptech.glide.Glide.with(this);
                 // The background view always gets the media's image path, whatever the media type.
                 String str = media.imagePath;
@@ -229,11 +229,11 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding12 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding12.getClass();
                     ImageView imageView3 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding12.ivImage;
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding13 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding13.getClass();
                     ImageView imageView4 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding13.ivAffn;
-                    imageView4.setVisibility(8);
+                    imageView4.setVisibility(View.GONE);
                 } else {
                     RequestBuilder glideRequestO3 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding14 = this.binding;
@@ -243,11 +243,11 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding15 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding15.getClass();
                     ImageView imageView6 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding15.ivImage;
-                    imageView6.setVisibility(8);
+                    imageView6.setVisibility(View.GONE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding16 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding16.getClass();
                     ImageView imageView7 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding16.ivAffn;
-                    imageView7.setVisibility(0);
+                    imageView7.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding17 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding17.getClass();
@@ -261,7 +261,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding18 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding18.getClass();
                     TextView textView2 = (TextView) fragmentPlayVisionBoardMovieMediaBinding18.tvGoalDesc;
-                    textView2.setVisibility(8);
+                    textView2.setVisibility(View.GONE);
                 } else {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding19 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding19.getClass();
@@ -271,7 +271,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding20 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding20.getClass();
                     TextView textView4 = (TextView) fragmentPlayVisionBoardMovieMediaBinding20.tvGoalDesc;
-                    textView4.setVisibility(0);
+                    textView4.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding21 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding21.getClass();
@@ -283,7 +283,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding22.layoutBgBlurGoalName).setAlpha(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding23 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding23.getClass();
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding23.layoutBgBlurGoalName).setVisibility(0);
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding23.layoutBgBlurGoalName).setVisibility(View.VISIBLE);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding24 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding24.getClass();
                 CustomBlurView customBlurView3 = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding24.layoutBgBlurGoalName;
@@ -377,7 +377,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding33 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding33.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName).setVisibility(8);
+                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName).setVisibility(View.GONE);
                 RequestManager requestManagerH2 = com.bumptech.glide.Glide.with(this);
                 String str7 = media2.imagePath;
                 RequestBuilder glideRequestO4 = requestManagerH2.load(str7);
@@ -395,11 +395,11 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding36 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding36.getClass();
                     ImageView imageView13 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding36.ivImage;
-                    imageView13.setVisibility(0);
+                    imageView13.setVisibility(View.VISIBLE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding37 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding37.getClass();
                     ImageView imageView14 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding37.ivAffn;
-                    imageView14.setVisibility(8);
+                    imageView14.setVisibility(View.GONE);
                 } else {
                     RequestBuilder glideRequestO6 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding38 = this.binding;
@@ -409,11 +409,11 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding39 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding39.getClass();
                     ImageView imageView16 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding39.ivImage;
-                    imageView16.setVisibility(8);
+                    imageView16.setVisibility(View.GONE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding40 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding40.getClass();
                     ImageView imageView17 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding40.ivAffn;
-                    imageView17.setVisibility(0);
+                    imageView17.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding41 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding41.getClass();

@@ -111,9 +111,9 @@ public final class VisionBoardNewFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = this.requireActivity();
-        // Mode 0 is MODE_PRIVATE. The getClass() call below throws NullPointerException if null is
+        // The getClass() call below throws NullPointerException if null is
         // returned.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("vision_board_prefs", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("vision_board_prefs", Context.MODE_PRIVATE);
         sharedPreferences.getClass();
         this.prefs = sharedPreferences;
 
@@ -195,7 +195,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
         // when a board id was given.
         if (visionBoardId != null) {
             ExtendedFloatingActionButton addSectionButton = (ExtendedFloatingActionButton) binding.btnAddSection;
-            addSectionButton.setVisibility(0);
+            addSectionButton.setVisibility(View.VISIBLE);
 
             // The child fragment manager ties the content fragment's lifetime to this fragment.
             FragmentManager fragmentManager = this.getChildFragmentManager();
