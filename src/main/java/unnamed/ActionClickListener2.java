@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 import com.solledor.gratitude.giftSubscriptionV2.presentation.redeem.GiftSubscriptionRedeemViewModel;
@@ -175,8 +176,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // finished as well.
                 Intent intent4 = new Intent(driveRestoreFragment.requireContext(), (Class<?>) MainNewActivity.class);
                 intent4.setAction("OPEN_JOURNAL");
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent4.setFlags(268468224);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 driveRestoreFragment.startActivity(intent4);
                 driveRestoreFragment.requireActivity().finish();
                 return;
@@ -209,13 +209,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                 }
-                // A locked day opens the invite screen instead of any survey. -1 is
-                // Activity.RESULT_OK, set before finishing so the caller sees success.
+                // A locked day opens the invite screen instead of any survey.
+                // RESULT_OK is set before finishing so the caller sees success.
                 if (challengeDay != null && challengeDay.locked) {
                     Intent intent5 = new Intent(dayCompleteFragment.requireContext(), (Class<?>) LandedChallengeInviteActivity.class);
                     intent5.putExtra("PARAM_CHALLENGE_ID", dayCompleteFragment.challengeId);
                     dayCompleteFragment.startActivity(intent5);
-                    dayCompleteFragment.requireActivity().setResult(-1);
+                    dayCompleteFragment.requireActivity().setResult(Activity.RESULT_OK);
                     dayCompleteFragment.requireActivity().finish();
                     return;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.net.Uri;
 
@@ -65,10 +66,10 @@ public final class ActionDispatcher implements Callback6 {
                     appLockBaseActivity.startActivity(new Intent((Context) appLockBaseActivity, (Class<?>) ForgotPasscodeActivity.class));
                 } else {
                     if (passcodeEvent.equals(PasscodeVerified.INSTANCE)) {
-                        // -1 is Activity.RESULT_OK. The result, the exit flag and the
+                        // The result, the exit flag and the
                         // authenticated broadcast are all set before finish(), so the caller and
                         // any receivers see a successful unlock once this screen closes.
-                        appLockBaseActivity.setResult(-1);
+                        appLockBaseActivity.setResult(Activity.RESULT_OK);
                         appLockBaseActivity.recordsExit = true;
                         LocalBroadcastManager.getInstance(appLockBaseActivity).sendBroadcast(new Intent().setAction(AppLockBaseActivity.ACTION_AUTHENTICATED));
                         appLockBaseActivity.finish();

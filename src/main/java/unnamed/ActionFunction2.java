@@ -122,9 +122,8 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Resu
                 {
                     // Opens this app's system details screen.
                     Context context = ((PermissionRequester) this.receiver).context;
-                    // 268435456 = FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                            Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456));
+                            Uri.fromParts("package", context.getPackageName(), null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return unit;
                 }
             case 25:

@@ -40,10 +40,10 @@ public final class AffirmationNotificationProvider implements NotificationFactor
         Uri uri = DeepLinkUriBuilder.buildPaywallUri("Affirmation", null, null, "Notification", null, null);
         Intent intent = new Intent(context, DeepLinkActivity.class);
         intent.setData(uri);
-        intent.setFlags(335675392);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // requestCode also keeps this PendingIntent distinct from ones for the same intent with
         // other codes.
-        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, 201326592, BundleKt.bundleOf(new Pair[]{new Pair("android.activity.splashScreenStyle", new Integer(1))}));
+        PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT, BundleKt.bundleOf(new Pair[]{new Pair("android.activity.splashScreenStyle", new Integer(1))}));
         title.getClass();
         body.getClass();
         return this.notifier.showNotification(requestCode, "gratefulnessReminders", title, body, activity);

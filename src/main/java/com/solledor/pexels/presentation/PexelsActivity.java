@@ -188,9 +188,8 @@ public final class PexelsActivity extends BaseActivity {
             clipData.addItem(new ClipData.Item(uriList.get(i)));
         }
         intent.setClipData(clipData);
-        // 1 is FLAG_GRANT_READ_URI_PERMISSION.
-        intent.addFlags(1);
-        setResult(-1, intent);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -201,7 +200,7 @@ public final class PexelsActivity extends BaseActivity {
         intent.putExtra("EXTRA_PHOTOS", this.getViewModel().selectedPhotos);
         intent.putExtra("EXTRA_IMAGE_SOURCE", "EXTRA_FROM_PEXELS");
         intent.putExtra("EXTRA_SUGGESTION_COUNT", suggestionCount);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

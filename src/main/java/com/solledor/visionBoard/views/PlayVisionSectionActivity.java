@@ -104,7 +104,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
         if (next > 0 && next < sectionIds.size()) {
             showPlayFragment(sectionIds.get(next), false);
         } else {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -121,7 +121,7 @@ public class PlayVisionSectionActivity extends BaseActivity implements
 
     @Override
     public final void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

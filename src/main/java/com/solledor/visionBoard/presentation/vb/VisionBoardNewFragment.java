@@ -301,7 +301,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
         Context context = this.requireContext();
         PopupMenu popupMenu = new PopupMenu(context, (MaterialButton) this.binding.btnMore);
         // setGroupDividerEnabled exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             popupMenu.getMenu().setGroupDividerEnabled(true);
         }
 
