@@ -13,6 +13,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.StatFs
 import android.text.TextUtils
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -455,7 +456,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         AppUtils.runAfterFirstLayout(binding!!.root, true, EntryUiCallback(this, 1))
 
         // API 30+ follows the keyboard animation. Older versions react to applied insets only.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val entryEditor = binding!!.etEntry
             ViewCompat.setWindowInsetsAnimationCallback(entryEditor, KeyboardAnimationCallback(EntryUiCallback(this, 2)))
         } else {
@@ -1811,9 +1812,8 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
     fun showChangeDateMenu() {
         val context = requireContext()
         val anchor = binding!!.layoutChangeDate
-        // 17 is Gravity.CENTER.
-        val menu = PopupMenu(context, anchor, 17)
-        if (Build.VERSION.SDK_INT >= 28) {
+        val menu = PopupMenu(context, anchor, Gravity.CENTER)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             menu.menu.setGroupDividerEnabled(true)
         }
         menu.menuInflater.inflate(R.menu.menu_journal_change_date, menu.menu)
