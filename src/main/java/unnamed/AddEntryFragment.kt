@@ -1077,8 +1077,8 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
 
             binding!!.tvEntryDay.text = dayLabel
             binding!!.tvEntryDateTime.text = dateTimeText
-            headerBinding?.let { (it.dayText as TextView).text = dayLabel }
-            headerBinding?.let { (it.dateTimeText as TextView).text = dateTimeText }
+            headerBinding?.let { it.dayText.text = dayLabel }
+            headerBinding?.let { it.dateTimeText.text = dateTimeText }
         }
     }
 
@@ -1664,8 +1664,8 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
             val dateTimeStr = DateTimeFormat.forPattern("EEEE").print(created) + " at " + timeStr
             binding!!.tvEntryDay.text = dayLabel
             binding!!.tvEntryDateTime.text = dateTimeStr
-            headerBinding?.let { (it.dayText as TextView).text = dayLabel }
-            headerBinding?.let { (it.dateTimeText as TextView).text = dateTimeStr }
+            headerBinding?.let { it.dayText.text = dayLabel }
+            headerBinding?.let { it.dateTimeText.text = dateTimeStr }
         } else {
             updateDateLabels(entry.createdOn)
         }
