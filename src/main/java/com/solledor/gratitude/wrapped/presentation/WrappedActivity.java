@@ -145,7 +145,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
      * No loading indicator is shown on this screen.
      */
     @Override
-    public final void setLoading(boolean z) {
+    public final void setLoading(boolean isLoading) {
     }
 
     public final WrappedViewModel getViewModel() {
@@ -181,21 +181,21 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         // Sets the index to the screen count, one past the last valid index. For example, 7
         // screens gives index 7.
         getViewModel().currentScreenIndex = getViewModel().getScreens().size();
-        ActivityWrappedBinding shareStreakBinding = this.binding;
-        if (shareStreakBinding == null) {
+        ActivityWrappedBinding wrappedBinding = this.binding;
+        if (wrappedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View tapArea = (ConstraintLayout) shareStreakBinding.tapArea;
+        View tapArea = (ConstraintLayout) wrappedBinding.tapArea;
         int stable = AppUtils.stable;
         // INVISIBLE keeps the area's layout space while taps stop reaching it.
         tapArea.setVisibility(View.INVISIBLE);
-        ActivityWrappedBinding shareStreakBinding2 = this.binding;
-        if (shareStreakBinding2 == null) {
+        ActivityWrappedBinding wrappedBinding2 = this.binding;
+        if (wrappedBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) shareStreakBinding2.controlsTop).setVisibility(View.GONE);
+        ((ConstraintLayout) wrappedBinding2.controlsTop).setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
@@ -244,9 +244,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                 animatorSet.pause();
             }
         }
-        ActivityWrappedBinding shareStreakBinding = this.binding;
-        if (shareStreakBinding != null) {
-            ((SegmentedProgressBar) shareStreakBinding.progressBar).b();
+        ActivityWrappedBinding wrappedBinding = this.binding;
+        if (wrappedBinding != null) {
+            ((SegmentedProgressBar) wrappedBinding.progressBar).b();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -274,9 +274,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                 animatorSet.resume();
             }
         }
-        ActivityWrappedBinding shareStreakBinding = this.binding;
-        if (shareStreakBinding != null) {
-            ((SegmentedProgressBar) shareStreakBinding.progressBar).d();
+        ActivityWrappedBinding wrappedBinding = this.binding;
+        if (wrappedBinding != null) {
+            ((SegmentedProgressBar) wrappedBinding.progressBar).d();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -328,9 +328,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
         transaction.replace(R.id.fragment_container, fragment, null);
         transaction.commitAllowingStateLoss();
-        ActivityWrappedBinding shareStreakBinding = this.binding;
-        if (shareStreakBinding != null) {
-            ((SegmentedProgressBar) shareStreakBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
+        ActivityWrappedBinding wrappedBinding = this.binding;
+        if (wrappedBinding != null) {
+            ((SegmentedProgressBar) wrappedBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -342,18 +342,18 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
      * durationMillis. For example, three screens of 5000 ms give segments [5000, 5000, 5000].
      */
     public final void setupProgressAndMusic() {
-        ActivityWrappedBinding shareStreakBinding = this.binding;
-        if (shareStreakBinding == null) {
+        ActivityWrappedBinding wrappedBinding = this.binding;
+        if (wrappedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SegmentedProgressBar) shareStreakBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
-        ActivityWrappedBinding shareStreakBinding2 = this.binding;
-        if (shareStreakBinding2 == null) {
+        ((SegmentedProgressBar) wrappedBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
+        ActivityWrappedBinding wrappedBinding2 = this.binding;
+        if (wrappedBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) shareStreakBinding2.progressBar;
+        SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) wrappedBinding2.progressBar;
         ArrayList screens = getViewModel().getScreens();
         // The size argument is only a capacity hint; the loop fills the list.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(screens, 10));
@@ -363,12 +363,12 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         }
         Long[] array = (Long[]) arrayList.toArray(new Long[0]);
         segmentedProgressBar.setSegmentsDurations(array);
-        ActivityWrappedBinding shareStreakBinding3 = this.binding;
-        if (shareStreakBinding3 == null) {
+        ActivityWrappedBinding wrappedBinding3 = this.binding;
+        if (wrappedBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SegmentedProgressBar) shareStreakBinding3.progressBar).d();
+        ((SegmentedProgressBar) wrappedBinding3.progressBar).d();
         // Prefers the app's external Music directory. Any failure while checking storage falls
         // back to the internal "gratitude_tracks" directory.
         File externalFilesDir = null;
@@ -443,76 +443,76 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         setTheme(R.style.AppThemeMaterial3Light);
         int i = 0;
         View inflate = getLayoutInflater().inflate(R.layout.activity_wrapped, null, false);
-        // i2 always holds the ID being looked up, so the error names the first missing view.
-        int i2 = R.id.btn_close;
+        // id always holds the ID being looked up, so the error names the first missing view.
+        int id = R.id.btn_close;
         ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (btnClose != null) {
-            i2 = R.id.btn_music;
+            id = R.id.btn_music;
             ImageButton btnMusic = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.btn_music);
             if (btnMusic != null) {
-                i2 = R.id.controls_top;
+                id = R.id.controls_top;
                 ConstraintLayout controlsTop = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.controls_top);
                 if (controlsTop != null) {
-                    i2 = R.id.fragment_container;
+                    id = R.id.fragment_container;
                     FragmentContainerView fragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.fragment_container);
                     if (fragmentContainer != null) {
-                        i2 = R.id.gradient_top;
+                        id = R.id.gradient_top;
                         View gradientTop = ViewBindings.findChildViewById(inflate, R.id.gradient_top);
                         if (gradientTop != null) {
-                            i2 = R.id.progress_bar_top;
+                            id = R.id.progress_bar_top;
                             SegmentedProgressBar progressBarTop = (SegmentedProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_top);
                             if (progressBarTop != null) {
-                                i2 = R.id.tap_area;
+                                id = R.id.tap_area;
                                 ConstraintLayout tapArea = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.tap_area);
                                 if (tapArea != null) {
-                                    i2 = R.id.tap_area_left;
+                                    id = R.id.tap_area_left;
                                     View tapAreaLeft = ViewBindings.findChildViewById(inflate, R.id.tap_area_left);
                                     if (tapAreaLeft != null) {
-                                        i2 = R.id.tap_area_mid;
+                                        id = R.id.tap_area_mid;
                                         View tapAreaMid = ViewBindings.findChildViewById(inflate, R.id.tap_area_mid);
                                         if (tapAreaMid != null) {
-                                            i2 = R.id.tap_area_right;
+                                            id = R.id.tap_area_right;
                                             View tapAreaRight = ViewBindings.findChildViewById(inflate, R.id.tap_area_right);
                                             if (tapAreaRight != null) {
                                                 // Built only once all ten views were found.
                                                 this.binding = new ActivityWrappedBinding((ConstraintLayout) inflate, btnClose, btnMusic, controlsTop, gradientTop, progressBarTop, tapArea, tapAreaLeft, tapAreaMid, tapAreaRight);
                                                 setContentView(inflate);
-                                                ActivityWrappedBinding shareStreakBinding = this.binding;
-                                                if (shareStreakBinding == null) {
+                                                ActivityWrappedBinding wrappedBinding = this.binding;
+                                                if (wrappedBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) shareStreakBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
-                                                ActivityWrappedBinding shareStreakBinding2 = this.binding;
-                                                if (shareStreakBinding2 == null) {
+                                                ((View) wrappedBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
+                                                ActivityWrappedBinding wrappedBinding2 = this.binding;
+                                                if (wrappedBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) shareStreakBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
-                                                ActivityWrappedBinding shareStreakBinding3 = this.binding;
-                                                if (shareStreakBinding3 == null) {
+                                                ((View) wrappedBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
+                                                ActivityWrappedBinding wrappedBinding3 = this.binding;
+                                                if (wrappedBinding3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageButton) shareStreakBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
-                                                ActivityWrappedBinding shareStreakBinding4 = this.binding;
-                                                if (shareStreakBinding4 == null) {
+                                                ((ImageButton) wrappedBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
+                                                ActivityWrappedBinding wrappedBinding4 = this.binding;
+                                                if (wrappedBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageButton) shareStreakBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
-                                                ActivityWrappedBinding shareStreakBinding5 = this.binding;
-                                                if (shareStreakBinding5 == null) {
+                                                ((ImageButton) wrappedBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
+                                                ActivityWrappedBinding wrappedBinding5 = this.binding;
+                                                if (wrappedBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) shareStreakBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
-                                                ActivityWrappedBinding shareStreakBinding6 = this.binding;
-                                                if (shareStreakBinding6 == null) {
+                                                ((View) wrappedBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
+                                                ActivityWrappedBinding wrappedBinding6 = this.binding;
+                                                if (wrappedBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) shareStreakBinding6.root;
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) wrappedBinding6.root;
                                                 // Deferred until the root view has been laid out
                                                 // once.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, false, new WrappedActivityCallback(this, i));
@@ -554,7 +554,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             }
         }
         // Reached only when a required view is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
     @Override
