@@ -186,7 +186,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View tapArea = (ConstraintLayout) wrappedBinding.tapArea;
+        View tapArea = wrappedBinding.tapArea;
         int stable = AppUtils.stable;
         // INVISIBLE keeps the area's layout space while taps stop reaching it.
         tapArea.setVisibility(View.INVISIBLE);
@@ -195,7 +195,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) wrappedBinding2.controlsTop).setVisibility(View.GONE);
+        wrappedBinding2.controlsTop.setVisibility(View.GONE);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out, R.anim.anim_wrapped_transition_fade_in, R.anim.anim_wrapped_transition_fade_out);
@@ -246,7 +246,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         }
         ActivityWrappedBinding wrappedBinding = this.binding;
         if (wrappedBinding != null) {
-            ((SegmentedProgressBar) wrappedBinding.progressBar).b();
+            wrappedBinding.progressBar.b();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -276,7 +276,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         }
         ActivityWrappedBinding wrappedBinding = this.binding;
         if (wrappedBinding != null) {
-            ((SegmentedProgressBar) wrappedBinding.progressBar).d();
+            wrappedBinding.progressBar.d();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -330,7 +330,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
         transaction.commitAllowingStateLoss();
         ActivityWrappedBinding wrappedBinding = this.binding;
         if (wrappedBinding != null) {
-            ((SegmentedProgressBar) wrappedBinding.progressBar).setPosition(getViewModel().currentScreenIndex);
+            wrappedBinding.progressBar.setPosition(getViewModel().currentScreenIndex);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -347,13 +347,13 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SegmentedProgressBar) wrappedBinding.progressBar).setSegmentCount(getViewModel().getScreens().size());
+        wrappedBinding.progressBar.setSegmentCount(getViewModel().getScreens().size());
         ActivityWrappedBinding wrappedBinding2 = this.binding;
         if (wrappedBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SegmentedProgressBar segmentedProgressBar = (SegmentedProgressBar) wrappedBinding2.progressBar;
+        SegmentedProgressBar segmentedProgressBar = wrappedBinding2.progressBar;
         ArrayList screens = getViewModel().getScreens();
         // The size argument is only a capacity hint; the loop fills the list.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(screens, 10));
@@ -368,7 +368,7 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SegmentedProgressBar) wrappedBinding3.progressBar).d();
+        wrappedBinding3.progressBar.d();
         // Prefers the app's external Music directory. Any failure while checking storage falls
         // back to the internal "gratitude_tracks" directory.
         File externalFilesDir = null;
@@ -482,37 +482,37 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) wrappedBinding.tapAreaLeft).setOnClickListener(new WrappedNavClickListener(this, i));
+                                                wrappedBinding.tapAreaLeft.setOnClickListener(new WrappedNavClickListener(this, i));
                                                 ActivityWrappedBinding wrappedBinding2 = this.binding;
                                                 if (wrappedBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) wrappedBinding2.tapAreaRight).setOnClickListener(new WrappedNavClickListener(this, 1));
+                                                wrappedBinding2.tapAreaRight.setOnClickListener(new WrappedNavClickListener(this, 1));
                                                 ActivityWrappedBinding wrappedBinding3 = this.binding;
                                                 if (wrappedBinding3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageButton) wrappedBinding3.closeButton).setOnClickListener(new WrappedNavClickListener(this, 2));
+                                                wrappedBinding3.closeButton.setOnClickListener(new WrappedNavClickListener(this, 2));
                                                 ActivityWrappedBinding wrappedBinding4 = this.binding;
                                                 if (wrappedBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageButton) wrappedBinding4.musicButton).setOnClickListener(new WrappedNavClickListener(this, 3));
+                                                wrappedBinding4.musicButton.setOnClickListener(new WrappedNavClickListener(this, 3));
                                                 ActivityWrappedBinding wrappedBinding5 = this.binding;
                                                 if (wrappedBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((View) wrappedBinding5.tapAreaMid).setOnTouchListener(this.tapAreaTouchListener);
+                                                wrappedBinding5.tapAreaMid.setOnTouchListener(this.tapAreaTouchListener);
                                                 ActivityWrappedBinding wrappedBinding6 = this.binding;
                                                 if (wrappedBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) wrappedBinding6.root;
+                                                ConstraintLayout constraintLayout = wrappedBinding6.root;
                                                 // Deferred until the root view has been laid out
                                                 // once.
                                                 AppUtils.runAfterFirstLayout(constraintLayout, false, new WrappedActivityCallback(this, i));
