@@ -72,14 +72,12 @@ import unnamed.WrappedViewModelProducer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.CoroutineLiveDataKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LiveData;
 
 /**
@@ -537,11 +535,9 @@ public final class WrappedActivity extends BasePurchaseActivity implements Media
                                                 if (iterator.hasNext()) {
                                                     throw StringFormat.unexpectedElement(iterator);
                                                 }
-                                                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-                                                CoroutineContext defaultDispatcher = Dispatchers.getDefault();
                                                 // Runs in the lifecycle scope, so it is cancelled
                                                 // when the activity is destroyed.
-                                                BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WrappedActivityBackgroundTask(this, null));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WrappedActivityBackgroundTask(this, null));
                                                 return;
                                             }
                                         }
