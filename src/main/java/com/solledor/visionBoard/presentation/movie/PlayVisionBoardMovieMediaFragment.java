@@ -127,7 +127,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                                     if (textView3 != null) {
                                         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = new FragmentPlayVisionBoardMovieMediaBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
                                         this.binding = fragmentPlayVisionBoardMovieMediaBinding;
-                                        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding.root;
+                                        ConstraintLayout constraintLayout = fragmentPlayVisionBoardMovieMediaBinding.root;
                                         constraintLayout.getClass();
                                         return constraintLayout;
                                     }
@@ -166,20 +166,20 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
         view.getClass();
         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = this.binding;
         fragmentPlayVisionBoardMovieMediaBinding.getClass();
-        CustomBlurView customBlurView = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding.layoutBgBlur;
+        CustomBlurView customBlurView = fragmentPlayVisionBoardMovieMediaBinding.layoutBgBlur;
         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding2 = this.binding;
         fragmentPlayVisionBoardMovieMediaBinding2.getClass();
-        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding2.root;
+        ConstraintLayout constraintLayout = fragmentPlayVisionBoardMovieMediaBinding2.root;
         constraintLayout.getClass();
         // Both blur views are set up against the root layout with the same blurRadius value of
         // 20.
         customBlurView.setupWith(constraintLayout).blurRadius = 20.0F;
         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding3 = this.binding;
         fragmentPlayVisionBoardMovieMediaBinding3.getClass();
-        CustomBlurView customBlurView2 = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding3.layoutBgBlurGoalName;
+        CustomBlurView customBlurView2 = fragmentPlayVisionBoardMovieMediaBinding3.layoutBgBlurGoalName;
         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding4 = this.binding;
         fragmentPlayVisionBoardMovieMediaBinding4.getClass();
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentPlayVisionBoardMovieMediaBinding4.root;
+        ConstraintLayout constraintLayout2 = fragmentPlayVisionBoardMovieMediaBinding4.root;
         constraintLayout2.getClass();
         customBlurView2.setupWith(constraintLayout2).blurRadius = 20.0F;
         PlayType playType = this.playType;
@@ -195,27 +195,27 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 SectionAndMedia media = (SectionAndMedia) goal.mediaList.get(0);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding5 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding5.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding5.ivAffn).setScaleX(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding5.ivAffn.setScaleX(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding6 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding6.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding6.ivAffn).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding6.ivAffn.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding7 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding7.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding7.ivImage).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding7.ivImage.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding8 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding8.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding8.ivImage).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding8.ivImage.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding9 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding9.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName).setVisibility(View.VISIBLE);
+                fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName.setVisibility(View.VISIBLE);
                 RequestManager requestManagerH = com.bumptech.glide.Glide.with(this);
                 // The background view always gets the media's image path, whatever the media type.
                 String str = media.imagePath;
                 RequestBuilder glideRequestO = requestManagerH.load(str);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding10 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding10.getClass();
-                ImageView imageView = (ImageView) fragmentPlayVisionBoardMovieMediaBinding10.ivBg;
+                ImageView imageView = fragmentPlayVisionBoardMovieMediaBinding10.ivBg;
                 glideRequestO.into(imageView);
                 String str2 = media.type;
                 // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
@@ -224,34 +224,34 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     RequestBuilder glideRequestO2 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding11 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding11.getClass();
-                    ImageView imageView2 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding11.ivImage;
+                    ImageView imageView2 = fragmentPlayVisionBoardMovieMediaBinding11.ivImage;
                     glideRequestO2.into(imageView2);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding12 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding12.getClass();
-                    ImageView imageView3 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding12.ivImage;
+                    ImageView imageView3 = fragmentPlayVisionBoardMovieMediaBinding12.ivImage;
                     imageView3.setVisibility(View.VISIBLE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding13 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding13.getClass();
-                    ImageView imageView4 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding13.ivAffn;
+                    ImageView imageView4 = fragmentPlayVisionBoardMovieMediaBinding13.ivAffn;
                     imageView4.setVisibility(View.GONE);
                 } else {
                     RequestBuilder glideRequestO3 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding14 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding14.getClass();
-                    ImageView imageView5 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding14.ivAffn;
+                    ImageView imageView5 = fragmentPlayVisionBoardMovieMediaBinding14.ivAffn;
                     glideRequestO3.into(imageView5);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding15 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding15.getClass();
-                    ImageView imageView6 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding15.ivImage;
+                    ImageView imageView6 = fragmentPlayVisionBoardMovieMediaBinding15.ivImage;
                     imageView6.setVisibility(View.GONE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding16 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding16.getClass();
-                    ImageView imageView7 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding16.ivAffn;
+                    ImageView imageView7 = fragmentPlayVisionBoardMovieMediaBinding16.ivAffn;
                     imageView7.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding17 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding17.getClass();
-                TextView textView = (TextView) fragmentPlayVisionBoardMovieMediaBinding17.tvGoalName;
+                TextView textView = fragmentPlayVisionBoardMovieMediaBinding17.tvGoalName;
                 String str3 = section.title;
                 textView.setText(str3);
                 String str4 = section.description;
@@ -260,17 +260,17 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 if (str4 == null || StringsKt.isBlank(str4)) {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding18 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding18.getClass();
-                    TextView textView2 = (TextView) fragmentPlayVisionBoardMovieMediaBinding18.tvGoalDesc;
+                    TextView textView2 = fragmentPlayVisionBoardMovieMediaBinding18.tvGoalDesc;
                     textView2.setVisibility(View.GONE);
                 } else {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding19 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding19.getClass();
-                    TextView textView3 = (TextView) fragmentPlayVisionBoardMovieMediaBinding19.tvGoalDesc;
+                    TextView textView3 = fragmentPlayVisionBoardMovieMediaBinding19.tvGoalDesc;
                     String str5 = section.description;
                     textView3.setText(str5);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding20 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding20.getClass();
-                    TextView textView4 = (TextView) fragmentPlayVisionBoardMovieMediaBinding20.tvGoalDesc;
+                    TextView textView4 = fragmentPlayVisionBoardMovieMediaBinding20.tvGoalDesc;
                     textView4.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding21 = this.binding;
@@ -280,13 +280,13 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 textView5.setText(str6);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding22 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding22.getClass();
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding22.layoutBgBlurGoalName).setAlpha(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding22.layoutBgBlurGoalName.setAlpha(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding23 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding23.getClass();
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding23.layoutBgBlurGoalName).setVisibility(View.VISIBLE);
+                fragmentPlayVisionBoardMovieMediaBinding23.layoutBgBlurGoalName.setVisibility(View.VISIBLE);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding24 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding24.getClass();
-                CustomBlurView customBlurView3 = (CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding24.layoutBgBlurGoalName;
+                CustomBlurView customBlurView3 = fragmentPlayVisionBoardMovieMediaBinding24.layoutBgBlurGoalName;
                 Property<View, Float> property = View.ALPHA;
                 // Fades the goal-name panel out over 1200 ms after a 2700 ms delay, so it is fully
                 // gone at 3900 ms.
@@ -301,9 +301,9 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 fragmentPlayVisionBoardMovieMediaBinding25.getClass();
                 ImageView imageView8;
                 if (zEquals) {
-                    imageView8 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding25.ivAffn;
+                    imageView8 = fragmentPlayVisionBoardMovieMediaBinding25.ivAffn;
                 } else {
-                    imageView8 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding25.ivImage;
+                    imageView8 = fragmentPlayVisionBoardMovieMediaBinding25.ivImage;
                 }
                 // Zooms the shown view from 1.0 to 1.06 over 3000 ms. The set's duration applies
                 // to both child animators.
@@ -316,7 +316,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 scaleSet.setDuration(3000L);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding28 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding28.getClass();
-                TextView textView6 = (TextView) fragmentPlayVisionBoardMovieMediaBinding28.tvGoalName;
+                TextView textView6 = fragmentPlayVisionBoardMovieMediaBinding28.tvGoalName;
                 Property<View, Float> property2 = View.ALPHA;
                 // Alpha goes from 1 to 1, so nothing visibly changes. This step only keeps the
                 // sequence running for the chosen duration.
@@ -364,55 +364,55 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 SectionAndMedia media2 = (SectionAndMedia) ((SectionWithMedia) getViewModel().getItems().get(i2)).mediaList.get(i3);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding29 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding29.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding29.ivAffn).setScaleX(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding29.ivAffn.setScaleX(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding30 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding30.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding30.ivAffn).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding30.ivAffn.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding31 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding31.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding31.ivImage).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding31.ivImage.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding32 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding32.getClass();
-                ((ImageView) fragmentPlayVisionBoardMovieMediaBinding32.ivImage).setScaleY(1.0F);
+                fragmentPlayVisionBoardMovieMediaBinding32.ivImage.setScaleY(1.0F);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding33 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding33.getClass();
                 int zero = AppUtils.ZERO;
-                ((CustomBlurView) fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName).setVisibility(View.GONE);
+                fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName.setVisibility(View.GONE);
                 RequestManager requestManagerH2 = com.bumptech.glide.Glide.with(this);
                 String str7 = media2.imagePath;
                 RequestBuilder glideRequestO4 = requestManagerH2.load(str7);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding34 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding34.getClass();
-                ImageView imageView11 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding34.ivBg;
+                ImageView imageView11 = fragmentPlayVisionBoardMovieMediaBinding34.ivBg;
                 glideRequestO4.into(imageView11);
                 String str8 = media2.type;
                 if ("image".equals(str8)) {
                     RequestBuilder glideRequestO5 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding35 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding35.getClass();
-                    ImageView imageView12 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding35.ivImage;
+                    ImageView imageView12 = fragmentPlayVisionBoardMovieMediaBinding35.ivImage;
                     glideRequestO5.into(imageView12);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding36 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding36.getClass();
-                    ImageView imageView13 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding36.ivImage;
+                    ImageView imageView13 = fragmentPlayVisionBoardMovieMediaBinding36.ivImage;
                     imageView13.setVisibility(View.VISIBLE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding37 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding37.getClass();
-                    ImageView imageView14 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding37.ivAffn;
+                    ImageView imageView14 = fragmentPlayVisionBoardMovieMediaBinding37.ivAffn;
                     imageView14.setVisibility(View.GONE);
                 } else {
                     RequestBuilder glideRequestO6 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding38 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding38.getClass();
-                    ImageView imageView15 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding38.ivAffn;
+                    ImageView imageView15 = fragmentPlayVisionBoardMovieMediaBinding38.ivAffn;
                     glideRequestO6.into(imageView15);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding39 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding39.getClass();
-                    ImageView imageView16 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding39.ivImage;
+                    ImageView imageView16 = fragmentPlayVisionBoardMovieMediaBinding39.ivImage;
                     imageView16.setVisibility(View.GONE);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding40 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding40.getClass();
-                    ImageView imageView17 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding40.ivAffn;
+                    ImageView imageView17 = fragmentPlayVisionBoardMovieMediaBinding40.ivAffn;
                     imageView17.setVisibility(View.VISIBLE);
                 }
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding41 = this.binding;
@@ -427,9 +427,9 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 fragmentPlayVisionBoardMovieMediaBinding42.getClass();
                 ImageView imageView18;
                 if (zEquals2) {
-                    imageView18 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding42.ivAffn;
+                    imageView18 = fragmentPlayVisionBoardMovieMediaBinding42.ivAffn;
                 } else {
-                    imageView18 = (ImageView) fragmentPlayVisionBoardMovieMediaBinding42.ivImage;
+                    imageView18 = fragmentPlayVisionBoardMovieMediaBinding42.ivImage;
                 }
                 float[] xValues3 = {1.0F, 1.06F};
                 ObjectAnimator objectAnimator3 = ObjectAnimator.ofFloat(imageView18, "scaleX", xValues3);
@@ -443,7 +443,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 scaleSet.setStartDelay(1500L);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding45 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding45.getClass();
-                TextView textView8 = (TextView) fragmentPlayVisionBoardMovieMediaBinding45.tvGoalName;
+                TextView textView8 = fragmentPlayVisionBoardMovieMediaBinding45.tvGoalName;
                 float[] alphasText2 = {1.0F, 1.0F};
                 ObjectAnimator objectAnimatorOfFloat5 = ObjectAnimator.ofFloat(textView8, View.ALPHA, alphasText2);
                 long j2 = getViewModel().durationSeconds;
