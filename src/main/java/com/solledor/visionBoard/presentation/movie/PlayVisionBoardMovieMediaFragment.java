@@ -99,30 +99,30 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         layoutInflater.getClass();
         View inflate = layoutInflater.inflate(R.layout.fragment_play_vision_board_movie_media, viewGroup, false);
-        // i always holds the id being looked up, so the error below names the first view that was
+        // id always holds the id being looked up, so the error below names the first view that was
         // not found.
-        int i = R.id.iv_affn;
+        int id = R.id.iv_affn;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_affn);
         if (imageView != null) {
-            i = R.id.iv_bg;
+            id = R.id.iv_bg;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_bg);
             if (imageView2 != null) {
-                i = R.id.iv_image;
+                id = R.id.iv_image;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image);
                 if (imageView3 != null) {
-                    i = R.id.layout_bg_blur;
+                    id = R.id.layout_bg_blur;
                     CustomBlurView customBlurView = (CustomBlurView) ViewBindings.findChildViewById(inflate, R.id.layout_bg_blur);
                     if (customBlurView != null) {
-                        i = R.id.layout_bg_blur_goal_name;
+                        id = R.id.layout_bg_blur_goal_name;
                         CustomBlurView customBlurView2 = (CustomBlurView) ViewBindings.findChildViewById(inflate, R.id.layout_bg_blur_goal_name);
                         if (customBlurView2 != null) {
-                            i = R.id.tv_caption;
+                            id = R.id.tv_caption;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_caption);
                             if (textView != null) {
-                                i = R.id.tv_goal_desc;
+                                id = R.id.tv_goal_desc;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goal_desc);
                                 if (textView2 != null) {
-                                    i = R.id.tv_goal_name;
+                                    id = R.id.tv_goal_name;
                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_goal_name);
                                     if (textView3 != null) {
                                         FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding = new FragmentPlayVisionBoardMovieMediaBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, customBlurView, customBlurView2, textView, textView2, textView3);
@@ -141,7 +141,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
         // Reached only when a required view is absent. The error is reported and null is returned
         // instead of a view.
         Resources resources = inflate.getResources();
-        String string = resources.getResourceName(i);
+        String string = resources.getResourceName(id);
         String concat = "Missing required view with ID: ".concat(string);
         throw new NullPointerException(concat);
     }
@@ -186,9 +186,9 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
         if (playType instanceof PlayType.PlayTypeGoal) {
             // Only the upper bound is checked. An index at or past the end of items leaves the
             // views unbound and starts no animation.
-            int i = ((PlayType.PlayTypeGoal) playType).goalIndex;
-            if (i < getViewModel().getItems().size()) {
-                SectionWithMedia goal = (SectionWithMedia) getViewModel().getItems().get(i);
+            int goalIndex = ((PlayType.PlayTypeGoal) playType).goalIndex;
+            if (goalIndex < getViewModel().getItems().size()) {
+                SectionWithMedia goal = (SectionWithMedia) getViewModel().getItems().get(goalIndex);
                 VisionBoardSection section = goal.section;
                 // Always takes the goal's first media item, so a goal is expected to hold at least
                 // one.
@@ -211,16 +211,16 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 fragmentPlayVisionBoardMovieMediaBinding9.layoutBgBlurGoalName.setVisibility(View.VISIBLE);
                 RequestManager requestManagerH = com.bumptech.glide.Glide.with(this);
                 // The background view always gets the media's image path, whatever the media type.
-                String str = media.imagePath;
-                RequestBuilder glideRequestO = requestManagerH.load(str);
+                String imagePath = media.imagePath;
+                RequestBuilder glideRequestO = requestManagerH.load(imagePath);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding10 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding10.getClass();
                 ImageView imageView = fragmentPlayVisionBoardMovieMediaBinding10.ivBg;
                 glideRequestO.into(imageView);
-                String str2 = media.type;
+                String mediaType = media.type;
                 // Only "image" fills ivImage. Every other type, including null, loads into ivAffn
                 // and hides ivImage.
-                if ("image".equals(str2)) {
+                if ("image".equals(mediaType)) {
                     RequestBuilder glideRequestO2 = com.bumptech.glide.Glide.with(this).load(media.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding11 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding11.getClass();
@@ -252,12 +252,12 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding17 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding17.getClass();
                 TextView textView = fragmentPlayVisionBoardMovieMediaBinding17.tvGoalName;
-                String str3 = section.title;
-                textView.setText(str3);
-                String str4 = section.description;
-                // A null description, or one for which jmc.N0 returns true, hides the description
+                String title = section.title;
+                textView.setText(title);
+                String description = section.description;
+                // A null description, or a blank one, hides the description
                 // view instead of showing empty text.
-                if (str4 == null || StringsKt.isBlank(str4)) {
+                if (description == null || StringsKt.isBlank(description)) {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding18 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding18.getClass();
                     TextView textView2 = fragmentPlayVisionBoardMovieMediaBinding18.tvGoalDesc;
@@ -266,8 +266,7 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding19 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding19.getClass();
                     TextView textView3 = fragmentPlayVisionBoardMovieMediaBinding19.tvGoalDesc;
-                    String str5 = section.description;
-                    textView3.setText(str5);
+                    textView3.setText(section.description);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding20 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding20.getClass();
                     TextView textView4 = fragmentPlayVisionBoardMovieMediaBinding20.tvGoalDesc;
@@ -276,8 +275,8 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding21 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding21.getClass();
                 TextView textView5 = fragmentPlayVisionBoardMovieMediaBinding21.tvCaption;
-                String str6 = media.caption;
-                textView5.setText(str6);
+                String caption = media.caption;
+                textView5.setText(caption);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding22 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding22.getClass();
                 fragmentPlayVisionBoardMovieMediaBinding22.layoutBgBlurGoalName.setAlpha(1.0F);
@@ -296,11 +295,11 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 objectAnimatorOfFloat.setDuration(1200L);
                 // Only "affirmation" scales ivAffn. Any other type scales ivImage, even though
                 // non-image types are shown in ivAffn.
-                boolean zEquals = "affirmation".equals(str2);
+                boolean isAffirmation = "affirmation".equals(mediaType);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding25 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding25.getClass();
                 ImageView imageView8;
-                if (zEquals) {
+                if (isAffirmation) {
                     imageView8 = fragmentPlayVisionBoardMovieMediaBinding25.ivAffn;
                 } else {
                     imageView8 = fragmentPlayVisionBoardMovieMediaBinding25.ivImage;
@@ -322,10 +321,10 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 // sequence running for the chosen duration.
                 float[] alphasText = {1.0F, 1.0F};
                 ObjectAnimator objectAnimatorOfFloat3 = ObjectAnimator.ofFloat(textView6, property2, alphasText);
-                long j = getViewModel().durationSeconds;
+                long durationSeconds = getViewModel().durationSeconds;
                 // durationSeconds is widened to long before multiplying. For example, 5 seconds
                 // gives 5000 ms.
-                objectAnimatorOfFloat3.setDuration(j * 1000);
+                objectAnimatorOfFloat3.setDuration(durationSeconds * 1000);
                 this.animatorSet = new AnimatorSet();
                 // The steps run one after another. With 5 seconds the sequence lasts 3900 + 3000 +
                 // 5000 = 11900 ms.
@@ -352,16 +351,16 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
             return;
         }
         if (playType instanceof PlayType.PlayTypeMedia) {
-            int i2 = ((PlayType.PlayTypeMedia) playType).goalIndex;
-            int i3 = ((PlayType.PlayTypeMedia) playType).mediaIndex;
+            int goalIndex = ((PlayType.PlayTypeMedia) playType).goalIndex;
+            int mediaIndex = ((PlayType.PlayTypeMedia) playType).mediaIndex;
             // Both indices are checked against their upper bounds only. If either is out of range,
             // nothing is bound and no animation starts.
-            if (i2 < getViewModel().getItems().size()) {
+            if (goalIndex < getViewModel().getItems().size()) {
                 ArrayList arrayList4 = getViewModel().getItems();
-                Object obj = arrayList4.get(i2);
-                int size = ((SectionWithMedia) obj).mediaList.size();
-                if (i3 >= size) return;
-                SectionAndMedia media2 = (SectionAndMedia) ((SectionWithMedia) getViewModel().getItems().get(i2)).mediaList.get(i3);
+                Object goal = arrayList4.get(goalIndex);
+                int size = ((SectionWithMedia) goal).mediaList.size();
+                if (mediaIndex >= size) return;
+                SectionAndMedia media2 = (SectionAndMedia) ((SectionWithMedia) getViewModel().getItems().get(goalIndex)).mediaList.get(mediaIndex);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding29 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding29.getClass();
                 fragmentPlayVisionBoardMovieMediaBinding29.ivAffn.setScaleX(1.0F);
@@ -379,14 +378,14 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 int zero = AppUtils.ZERO;
                 fragmentPlayVisionBoardMovieMediaBinding33.layoutBgBlurGoalName.setVisibility(View.GONE);
                 RequestManager requestManagerH2 = com.bumptech.glide.Glide.with(this);
-                String str7 = media2.imagePath;
-                RequestBuilder glideRequestO4 = requestManagerH2.load(str7);
+                String imagePath = media2.imagePath;
+                RequestBuilder glideRequestO4 = requestManagerH2.load(imagePath);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding34 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding34.getClass();
                 ImageView imageView11 = fragmentPlayVisionBoardMovieMediaBinding34.ivBg;
                 glideRequestO4.into(imageView11);
-                String str8 = media2.type;
-                if ("image".equals(str8)) {
+                String mediaType = media2.type;
+                if ("image".equals(mediaType)) {
                     RequestBuilder glideRequestO5 = com.bumptech.glide.Glide.with(this).load(media2.imagePath);
                     FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding35 = this.binding;
                     fragmentPlayVisionBoardMovieMediaBinding35.getClass();
@@ -418,15 +417,15 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding41 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding41.getClass();
                 TextView textView7 = fragmentPlayVisionBoardMovieMediaBinding41.tvCaption;
-                String str9 = media2.caption;
-                textView7.setText(str9);
+                String caption = media2.caption;
+                textView7.setText(caption);
                 // Same choice as goal mode: "affirmation" scales ivAffn, any other type scales
                 // ivImage.
-                boolean zEquals2 = "affirmation".equals(str8);
+                boolean isAffirmation = "affirmation".equals(mediaType);
                 FragmentPlayVisionBoardMovieMediaBinding fragmentPlayVisionBoardMovieMediaBinding42 = this.binding;
                 fragmentPlayVisionBoardMovieMediaBinding42.getClass();
                 ImageView imageView18;
-                if (zEquals2) {
+                if (isAffirmation) {
                     imageView18 = fragmentPlayVisionBoardMovieMediaBinding42.ivAffn;
                 } else {
                     imageView18 = fragmentPlayVisionBoardMovieMediaBinding42.ivImage;
@@ -446,8 +445,8 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
                 TextView textView8 = fragmentPlayVisionBoardMovieMediaBinding45.tvGoalName;
                 float[] alphasText2 = {1.0F, 1.0F};
                 ObjectAnimator objectAnimatorOfFloat5 = ObjectAnimator.ofFloat(textView8, View.ALPHA, alphasText2);
-                long j2 = getViewModel().durationSeconds;
-                objectAnimatorOfFloat5.setDuration(j2 * 1000);
+                long durationSeconds = getViewModel().durationSeconds;
+                objectAnimatorOfFloat5.setDuration(durationSeconds * 1000);
                 this.animatorSet = new AnimatorSet();
                 // There is no fade step here. With 5 seconds the sequence lasts 1500 + 3000 + 5000
                 // = 9500 ms.
