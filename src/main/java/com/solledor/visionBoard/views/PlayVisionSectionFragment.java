@@ -81,12 +81,11 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
             @Override
             public final boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
-                    // Actions 0 and 1 are MotionEvent.ACTION_DOWN and ACTION_UP.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         pressStartTime = System.currentTimeMillis();
                         storiesProgressView.b();
                         return false;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         long pressTime = System.currentTimeMillis();
                         storiesProgressView.c();
                         boolean z = true;
