@@ -299,7 +299,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
 
     public final void showMoreMenu() {
         Context context = this.requireContext();
-        PopupMenu popupMenu = new PopupMenu(context, (MaterialButton) this.binding.btnMore);
+        PopupMenu popupMenu = new PopupMenu(context, this.binding.btnMore);
         // setGroupDividerEnabled exists only from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             popupMenu.getMenu().setGroupDividerEnabled(true);
@@ -320,7 +320,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
         MenuBuilder menuBuilder = (MenuBuilder) menu;
         // popupMenu only inflates the menu and holds the click listener. This helper, built over
         // the same menu and anchor, is the one shown, with icons forced on.
-        MenuPopupHelper popupHelper = new MenuPopupHelper(helperContext, menuBuilder, (MaterialButton) this.binding.btnMore, false, R.attr.popupMenuStyle, 0);
+        MenuPopupHelper popupHelper = new MenuPopupHelper(helperContext, menuBuilder, this.binding.btnMore, false, R.attr.popupMenuStyle, 0);
         popupHelper.setForceShowIcon(true);
         popupHelper.show();
     }
