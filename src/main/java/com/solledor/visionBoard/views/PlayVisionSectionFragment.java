@@ -88,13 +88,13 @@ public class PlayVisionSectionFragment extends BaseFragment implements StoriesPr
                     case MotionEvent.ACTION_UP:
                         long pressTime = System.currentTimeMillis();
                         storiesProgressView.c();
-                        boolean z = true;
+                        boolean consumed = true;
                         // Example: down at 1000 ms and up at 1600 ms gives 600 > 500, so true is
                         // returned and the event is consumed. A quicker tap returns false.
                         if (PlayVisionSectionFragment.this.longPressThreshold >= pressTime - pressStartTime) {
-                            z = false;
+                            consumed = false;
                         }
-                        return z;
+                        return consumed;
                     default:
                         return false;
                 }
