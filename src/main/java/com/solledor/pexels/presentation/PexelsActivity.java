@@ -144,8 +144,8 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PexelsToolbarBinding binding2=(PexelsToolbarBinding)binding.toolbar;
-        ChipGroup chipGroup=(ChipGroup) binding2.chipGroupSearch;
+        PexelsToolbarBinding binding2=binding.toolbar;
+        ChipGroup chipGroup=binding2.chipGroupSearch;
         ChipGroup helper=chipGroup;
         List<Chip> chips=new ArrayList<>();
         for(int i=0;i<chipGroup.getChildCount();i++) {
@@ -214,16 +214,16 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding.footer;
-        ConstraintLayout layout=(ConstraintLayout) footerBinding.root;
+        FooterLayoutBinding footerBinding=binding.footer;
+        ConstraintLayout layout=footerBinding.root;
         layout.setVisibility(View.VISIBLE);
         ActivityPexelsBinding binding2=this.binding;
         if(binding2==null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PexelsToolbarBinding binding3=(PexelsToolbarBinding)binding2.toolbar;
-        ((Button) binding3.btnGallery).setEnabled(false);
+        PexelsToolbarBinding binding3=binding2.toolbar;
+        binding3.btnGallery.setEnabled(false);
     }
 
     @Override
@@ -360,7 +360,7 @@ public final class PexelsActivity extends BaseActivity {
 
                                     // Three columns on an expanded width class, two otherwise.
                                     int spanCount = AppUtils.getScreenSizeDp(this).getWindowWidthSizeClass().equals(WindowWidthSizeClass.EXPANDED)?3:2;
-                                    RecyclerView recyclerView=(RecyclerView) binding.photosRecycler;
+                                    RecyclerView recyclerView=binding.photosRecycler;
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, 1));
                                     PexelsPhotosAdapter photosAdapter2=this.mAdapter;
                                     if(photosAdapter2==null) {
@@ -374,8 +374,8 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    FooterLayoutBinding footerBinding=(FooterLayoutBinding)binding2.footer;
-                                    RecyclerView rvSelectedPhotos=(RecyclerView) footerBinding.selectedPhotosRecycler;
+                                    FooterLayoutBinding footerBinding=binding2.footer;
+                                    RecyclerView rvSelectedPhotos=footerBinding.selectedPhotosRecycler;
                                     // The strip's size does not depend on adapter contents, so
                                     // item changes do not force a full relayout of the
                                     // RecyclerView.
@@ -397,20 +397,20 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    PexelsToolbarBinding toolbarBinding=(PexelsToolbarBinding)binding3.toolbar;
-                                    setSupportActionBar((MaterialToolbar)toolbarBinding.toolbar);
+                                    PexelsToolbarBinding toolbarBinding=binding3.toolbar;
+                                    setSupportActionBar(toolbarBinding.toolbar);
 
                                     ActivityPexelsBinding binding4=this.binding;
                                     if(binding4==null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    PexelsToolbarBinding toolbarBinding3=(PexelsToolbarBinding)binding4.toolbar;
-                                    Button btnGallery=(Button) toolbarBinding3.btnGallery;
-                                    FooterLayoutBinding footerBinding3=(FooterLayoutBinding)binding4.footer;
-                                    ((Button) footerBinding3.doneButton).setOnClickListener(new PexelsClickListener(this, 0));
+                                    PexelsToolbarBinding toolbarBinding3=binding4.toolbar;
+                                    Button btnGallery=toolbarBinding3.btnGallery;
+                                    FooterLayoutBinding footerBinding3=binding4.footer;
+                                    footerBinding3.doneButton.setOnClickListener(new PexelsClickListener(this, 0));
 
-                                    EditText searchField=(EditText) toolbarBinding3.searchInput;
+                                    EditText searchField=toolbarBinding3.searchInput;
                                     btnGallery.setOnClickListener(new PexelsClickListener(this, 1));
                                     if(!"ACTION_ADD_TO_AFFN".equals(action)) {
                                         searchField.setText(searchKeyword);
@@ -421,7 +421,7 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    Button retryButton=(Button) binding6.button;
+                                    Button retryButton=binding6.button;
                                     retryButton.setOnClickListener(new PexelsClickListener(this, 2));
 
                                     if ("ACTION_ADD_TO_AFFN".equals(action)) {
@@ -437,7 +437,7 @@ public final class PexelsActivity extends BaseActivity {
                                     // insets listener before).
                                     ViewCompat.setWindowInsetsAnimationCallback(searchField, new KeyboardAnimationCallback(insetsListener));
 
-                                    CoordinatorLayout root2=(CoordinatorLayout) binding4.root;
+                                    CoordinatorLayout root2=binding4.root;
                                     PexelsInsets layoutCallback=new PexelsInsets(28, this, binding4);
                                     AppUtils.applyInsets(root2,false,layoutCallback);
 
@@ -446,8 +446,8 @@ public final class PexelsActivity extends BaseActivity {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    PexelsToolbarBinding toolbarBinding4=(PexelsToolbarBinding)binding8.toolbar;
-                                    EditText editText=(EditText) toolbarBinding4.searchInput;
+                                    PexelsToolbarBinding toolbarBinding4=binding8.toolbar;
+                                    EditText editText=toolbarBinding4.searchInput;
                                     editText.setOnEditorActionListener(new EditorActionListener(this));
 
                                     // Collection runs in the activity's lifecycleScope, so it is
