@@ -144,8 +144,8 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PexelsToolbarBinding binding2=binding.toolbar;
-        ChipGroup chipGroup=binding2.chipGroupSearch;
+        PexelsToolbarBinding toolbarBinding=binding.toolbar;
+        ChipGroup chipGroup=toolbarBinding.chipGroupSearch;
         ChipGroup helper=chipGroup;
         List<Chip> chips=new ArrayList<>();
         for(int i=0;i<chipGroup.getChildCount();i++) {
@@ -222,8 +222,8 @@ public final class PexelsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PexelsToolbarBinding binding3=binding2.toolbar;
-        binding3.btnGallery.setEnabled(false);
+        PexelsToolbarBinding toolbarBinding=binding2.toolbar;
+        toolbarBinding.btnGallery.setEnabled(false);
     }
 
     @Override
