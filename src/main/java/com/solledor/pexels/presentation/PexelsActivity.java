@@ -146,7 +146,6 @@ public final class PexelsActivity extends BaseActivity {
         }
         PexelsToolbarBinding toolbarBinding=binding.toolbar;
         ChipGroup chipGroup=toolbarBinding.chipGroupSearch;
-        ChipGroup helper=chipGroup;
         List<Chip> chips=new ArrayList<>();
         for(int i=0;i<chipGroup.getChildCount();i++) {
             View child=chipGroup.getChildAt(i);
@@ -165,12 +164,12 @@ public final class PexelsActivity extends BaseActivity {
         Chip chipToSelect=(Chip) matchingChip;
         // No chip carries this text, so the group's state is reset instead of left as it was.
         if(chipToSelect==null) {
-            helper.clearCheck();
+            chipGroup.clearCheck();
             return;
         }
         // Checks the chip by its view id; the group unchecks the one checked before.
         int idToSelect=chipToSelect.getId();
-        helper.check(idToSelect);
+        chipGroup.check(idToSelect);
     }
 
     /**
