@@ -62,9 +62,9 @@ public final class ActionHandler implements Function1 {
      * The target comes first and the case number second. The case number is fixed for the life of
      * the handler.
      */
-    public ActionHandler(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActionHandler(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**
@@ -73,39 +73,39 @@ public final class ActionHandler implements Function1 {
      * null.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         try {
             int i = this.caseId;
-            // Cases 4 and 7 reuse obj2 as the result of a linear search. It is set back to null
+            // Cases 4 and 7 reuse found for the result of a linear search. It is set back to null
             // whenever a search runs out without a match.
-            Object obj2 = null;
+            Object found = null;
             Unit unitResult = Unit.INSTANCE;
-            Object obj3 = this.target;
+            Object target = this.target;
             switch (i) {
                 case 2:
-                    VisionBoardWidgetConfigureFragment visionBoardWidgetConfigureFragment = (VisionBoardWidgetConfigureFragment) obj3;
-                    List list = (List) obj;
+                    VisionBoardWidgetConfigureFragment visionBoardWidgetConfigureFragment = (VisionBoardWidgetConfigureFragment) target;
+                    List list = (List) arg;
                     ArrayList arrayList = visionBoardWidgetConfigureFragment.visionBoards;
                     // The list is cleared and refilled in place rather than replaced. Anything
                     // holding the same ArrayList sees the new boards.
                     arrayList.clear();
                     arrayList.addAll(list);
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(visionBoardWidgetConfigureFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VisionBoardWidgetSelectionLoader(visionBoardWidgetConfigureFragment, null, 20));
-                    Context h0 = visionBoardWidgetConfigureFragment.requireContext();
-                    int i3 = visionBoardWidgetConfigureFragment.appWidgetId;
+                    Context context = visionBoardWidgetConfigureFragment.requireContext();
+                    int appWidgetId = visionBoardWidgetConfigureFragment.appWidgetId;
                     // The key is "create_date_" plus the widget id, for example "create_date_7". A
                     // stored 0 is treated the same as no date.
-                    long j = h0.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).getLong("create_date_" + i3, 0L);
+                    long createdAt = context.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).getLong("create_date_" + appWidgetId, 0L);
                     // A creation time is stamped only when none is stored. Later calls for the
                     // same widget keep the first time.
-                    if ((j != 0 ? new Date(j) : null) == null) {
-                        Context h02 = visionBoardWidgetConfigureFragment.requireContext();
-                        int i4 = visionBoardWidgetConfigureFragment.appWidgetId;
+                    if ((createdAt != 0 ? new Date(createdAt) : null) == null) {
+                        Context currentContext = visionBoardWidgetConfigureFragment.requireContext();
+                        int currentWidgetId = visionBoardWidgetConfigureFragment.appWidgetId;
                         Date date = new Date();
-                        SharedPreferences.Editor edit = h02.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).edit();
+                        SharedPreferences.Editor edit = currentContext.getSharedPreferences("com.solledor.gratitude.widgets.vb.VisionBoardAppWidget", Context.MODE_PRIVATE).edit();
                         // This write must produce the same key as the read above. Otherwise the
                         // date is never found and gets re-stamped on every call.
-                        edit.putLong(HashAndStringUtils.appendIntToString(i4, "create_date_"), date.getTime());
+                        edit.putLong(HashAndStringUtils.appendIntToString(currentWidgetId, "create_date_"), date.getTime());
                         // apply() writes to disk in the background. The in-memory preferences
                         // return the new value at once.
                         edit.apply();
@@ -123,8 +123,8 @@ public final class ActionHandler implements Function1 {
                     widgetConfigureBinding3.tvVbName.setOnClickListener(new VisionBoardWidgetConfigureClickListener(visionBoardWidgetConfigureFragment, 1));
                     return unitResult;
                 case 4:
-                    ViewFavoriteMemoriesFragment viewFavoriteMemoriesFragment = (ViewFavoriteMemoriesFragment) obj3;
-                    List list2 = (List) obj;
+                    ViewFavoriteMemoriesFragment viewFavoriteMemoriesFragment = (ViewFavoriteMemoriesFragment) target;
+                    List list2 = (List) arg;
                     // A null or empty list closes the whole activity, because there is no memory
                     // left to show.
                     if (list2 == null || list2.isEmpty()) {
@@ -135,23 +135,23 @@ public final class ActionHandler implements Function1 {
                         if (viewFavoriteMemoriesFragment.getViewModel().currentMemoryId == null) {
                             viewFavoriteMemoriesFragment.getViewModel().currentMemoryId = ((FavoriteMemoryItem) CollectionsKt.first(list2)).memory.memoryId;
                         }
-                        // Finds the current memory in the new list by id. obj2 ends up null if it
+                        // Finds the current memory in the new list by id. found ends up null if it
                         // is no longer present.
                         Iterator it = list2.iterator();
                         while (true) {
                             if (!it.hasNext()) {
-                                obj2 = null;
+                                found = null;
                                 break;
                             }
-                            obj2 = it.next();
-                            if (Intrinsics.areEqual(((FavoriteMemoryItem) obj2).memory.memoryId, viewFavoriteMemoriesFragment.getViewModel().currentMemoryId)) {
+                            found = it.next();
+                            if (Intrinsics.areEqual(((FavoriteMemoryItem) found).memory.memoryId, viewFavoriteMemoriesFragment.getViewModel().currentMemoryId)) {
                                 break;
                             }
                         }
                         // If the current memory has disappeared, the index steps back one. At
                         // index 0 it steps forward to 1 instead. For example, 3 becomes 2 and 0
                         // becomes 1.
-                        if (((FavoriteMemoryItem) obj2) == null) {
+                        if (((FavoriteMemoryItem) found) == null) {
                             if (viewFavoriteMemoriesFragment.getViewModel().sortOrder > 0) {
                                 viewFavoriteMemoriesFragment.getViewModel().sortOrder--;
                             } else {
@@ -195,8 +195,8 @@ public final class ActionHandler implements Function1 {
                     }
                     return unitResult;
                 case 5:
-                    VoiceRecordingSheet voiceRecordingSheet = (VoiceRecordingSheet) obj3;
-                    ((Long) obj).getClass();
+                    VoiceRecordingSheet voiceRecordingSheet = (VoiceRecordingSheet) target;
+                    ((Long) arg).getClass();
                     MediaPlayer player = voiceRecordingSheet.mediaPlayer;
                     // With no player, neither the text nor the slider is touched.
                     Integer valueOf = player != null ? Integer.valueOf(player.getCurrentPosition()) : null;
@@ -210,8 +210,8 @@ public final class ActionHandler implements Function1 {
                     }
                     return unitResult;
                 case 7:
-                    AddEntryTagsSheet addEntryTagsSheet = (AddEntryTagsSheet) obj3;
-                    List list3 = (List) obj;
+                    AddEntryTagsSheet addEntryTagsSheet = (AddEntryTagsSheet) target;
+                    List list3 = (List) arg;
                     list3.getClass();
                     Iterable iterable = (Iterable) list3;
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -222,15 +222,15 @@ public final class ActionHandler implements Function1 {
                         Iterator it2 = ((Iterable) journalTagWithEntryIds.entryIds).iterator();
                         while (true) {
                             if (!it2.hasNext()) {
-                                obj2 = null;
+                                found = null;
                                 break;
                             }
-                            obj2 = it2.next();
-                            if (Intrinsics.areEqual(((NoteRef) obj2).noteId, addEntryTagsSheet.noteId)) {
+                            found = it2.next();
+                            if (Intrinsics.areEqual(((NoteRef) found).noteId, addEntryTagsSheet.noteId)) {
                                 break;
                             }
                         }
-                        arrayList3.add(new JournalTagWrapper(journalTag, ((NoteRef) obj2) != null));
+                        arrayList3.add(new JournalTagWrapper(journalTag, ((NoteRef) found) != null));
                     }
                     MultiViewAdapter multiViewAdapter = addEntryTagsSheet.mAdapter;
                     // The adapter must be set before tag data arrives, or this throws for
@@ -244,80 +244,80 @@ public final class ActionHandler implements Function1 {
                     multiViewAdapter.notifyDataSetChanged();
                     return unitResult;
                 case 13:
-                    WeeklyReviewMilestoneFragment weeklyReviewMilestoneFragment = (WeeklyReviewMilestoneFragment) obj3;
-                    Insets paddingInsets4 = (Insets) obj;
+                    WeeklyReviewMilestoneFragment weeklyReviewMilestoneFragment = (WeeklyReviewMilestoneFragment) target;
+                    Insets paddingInsets4 = (Insets) arg;
                     paddingInsets4.getClass();
                     FragmentWeeklyReviewMilestoneBinding multiTypeHolder2 = weeklyReviewMilestoneFragment.binding;
                     multiTypeHolder2.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) multiTypeHolder2.button, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets4.bottom, 7);
                     return unitResult;
                 case 14:
-                    MoodsFragment moodsFragment = (MoodsFragment) obj3;
-                    Insets paddingInsets5 = (Insets) obj;
+                    MoodsFragment moodsFragment = (MoodsFragment) target;
+                    Insets paddingInsets5 = (Insets) arg;
                     paddingInsets5.getClass();
                     FragmentWeeklyReviewMoodsBinding fragmentWeeklyReviewMoodsBinding = moodsFragment.binding;
                     fragmentWeeklyReviewMoodsBinding.getClass();
                     AppUtils.setViewMarginsOptional(fragmentWeeklyReviewMoodsBinding.actionButton, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets5.bottom, 7);
                     return unitResult;
                 case 15:
-                    PerfectWeekFragment perfectWeekFragment = (PerfectWeekFragment) obj3;
-                    Insets paddingInsets6 = (Insets) obj;
+                    PerfectWeekFragment perfectWeekFragment = (PerfectWeekFragment) target;
+                    Insets paddingInsets6 = (Insets) arg;
                     paddingInsets6.getClass();
                     PerfectWeekBinding perfectWeekBinding = perfectWeekFragment.binding;
                     perfectWeekBinding.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) perfectWeekBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets6.bottom, 7);
                     return unitResult;
                 case 16:
-                    WeeklyReviewPhotosFragment weeklyReviewPhotosFragment = (WeeklyReviewPhotosFragment) obj3;
-                    Insets paddingInsets7 = (Insets) obj;
+                    WeeklyReviewPhotosFragment weeklyReviewPhotosFragment = (WeeklyReviewPhotosFragment) target;
+                    Insets paddingInsets7 = (Insets) arg;
                     paddingInsets7.getClass();
                     WeeklyReviewPhotosBinding weeklyReviewPhotosBinding = weeklyReviewPhotosFragment.binding;
                     weeklyReviewPhotosBinding.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) weeklyReviewPhotosBinding.nextButton, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets7.bottom, 7);
                     return unitResult;
                 case 20:
-                    WrappedChallengesFragment wrappedChallengesFragment = (WrappedChallengesFragment) obj3;
-                    Insets paddingInsets10 = (Insets) obj;
+                    WrappedChallengesFragment wrappedChallengesFragment = (WrappedChallengesFragment) target;
+                    Insets paddingInsets10 = (Insets) arg;
                     paddingInsets10.getClass();
                     FragmentWrappedChallengesBinding viewBindings = wrappedChallengesFragment.binding;
                     viewBindings.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) viewBindings.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
                     return unitResult;
                 case 22:
-                    StreakFragment billingFragment = (StreakFragment) obj3;
-                    Insets paddingInsets12 = (Insets) obj;
+                    StreakFragment streakFragment = (StreakFragment) target;
+                    Insets paddingInsets12 = (Insets) arg;
                     paddingInsets12.getClass();
-                    FragmentWrappedStreakBinding billingCache2 = billingFragment.binding;
-                    billingCache2.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) billingCache2.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
+                    FragmentWrappedStreakBinding streakBinding = streakFragment.binding;
+                    streakBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) streakBinding.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
                     return unitResult;
                 case 23:
-                    WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) obj3;
-                    Insets paddingInsets13 = (Insets) obj;
+                    WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) target;
+                    Insets paddingInsets13 = (Insets) arg;
                     paddingInsets13.getClass();
                     FragmentWrappedTimeBinding shareStreakBinding = wrappedTimeFragment.binding;
                     shareStreakBinding.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) shareStreakBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets13.bottom, 7);
                     return unitResult;
                 case 24:
-                    WrappedTotalDaysFragment wrappedTotalDaysFragment = (WrappedTotalDaysFragment) obj3;
-                    Insets paddingInsets14 = (Insets) obj;
+                    WrappedTotalDaysFragment wrappedTotalDaysFragment = (WrappedTotalDaysFragment) target;
+                    Insets paddingInsets14 = (Insets) arg;
                     paddingInsets14.getClass();
                     FragmentWrappedTotalDaysBinding shareStreakBinding2 = wrappedTotalDaysFragment.binding;
                     shareStreakBinding2.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) shareStreakBinding2.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets14.bottom, 7);
                     return unitResult;
                 case 25:
-                    WrappedTotalEntriesFragment wrappedTotalEntriesFragment = (WrappedTotalEntriesFragment) obj3;
-                    Insets paddingInsets15 = (Insets) obj;
+                    WrappedTotalEntriesFragment wrappedTotalEntriesFragment = (WrappedTotalEntriesFragment) target;
+                    Insets paddingInsets15 = (Insets) arg;
                     paddingInsets15.getClass();
                     FragmentWrappedTotalEntriesBinding challenge11CompletedDayBinding4 = wrappedTotalEntriesFragment.binding;
                     challenge11CompletedDayBinding4.getClass();
                     AppUtils.setViewMarginsOptional((MaterialButton) challenge11CompletedDayBinding4.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
                     return unitResult;
                 case 27:
-                    JournalFragment journalFragment = (JournalFragment) obj3;
-                    ZeroCaseScreenClickEvents journalUiEvent = (ZeroCaseScreenClickEvents) obj;
+                    JournalFragment journalFragment = (JournalFragment) target;
+                    ZeroCaseScreenClickEvents journalUiEvent = (ZeroCaseScreenClickEvents) arg;
                     journalUiEvent.getClass();
                     if (journalUiEvent.equals(CloseMenu.INSTANCE)) {
                         // A detached fragment skips the action, since requireActivity() would
@@ -340,10 +340,9 @@ public final class ActionHandler implements Function1 {
                     }
                     return unitResult;
                 default:
-                    ZeroCaseDeepBreathActivity zeroCaseDeepBreathActivity = (ZeroCaseDeepBreathActivity) obj3;
-                    ((Boolean) obj).getClass();
-                    int i7 = ZeroCaseDeepBreathActivity.INITIAL_FLAGS;
-                    // Starts a new entry prefilled with the prompt text, then finishes this
+                    ZeroCaseDeepBreathActivity zeroCaseDeepBreathActivity = (ZeroCaseDeepBreathActivity) target;
+                    ((Boolean) arg).getClass();
+                            // Starts a new entry prefilled with the prompt text, then finishes this
                     // activity so Back does not return to it.
                     Intent intent = new Intent(zeroCaseDeepBreathActivity, (Class<?>) AddEntryActivity.class);
                     intent.setAction("ACTION_START_NEW_ENTRY_WITH_PROMPT");
