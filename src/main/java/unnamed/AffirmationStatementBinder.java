@@ -121,17 +121,17 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
     }
 
     /**
-     * Fills the statement from createQuery() for the same tableIndex with the fields of obj. obj must be the
+     * Fills the statement from createQuery() for the same tableIndex with the fields of row. row must be the
      * type that the chosen branch casts to, or the cast throws ClassCastException before anything
      * is bound. Positions start at 1 and follow the column order of that statement. A nullable
      * field is tested first: null goes to bindNull and a value goes to bindText, and both must use the same
      * position number.
      */
     @Override
-    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object row) {
         switch (this.tableIndex) {
             case 0: {
-                AppMusic appMusic = (AppMusic) obj;
+                AppMusic appMusic = (AppMusic) row;
                 // getClass() is called only for its side effect. It throws NullPointerException
                 // when the statement or the entity is null, before any position is bound. Every
                 // branch starts this way.
@@ -147,7 +147,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 1: {
-                BackupManifest backupManifest = (BackupManifest) obj;
+                BackupManifest backupManifest = (BackupManifest) row;
                 sqliteStatement.getClass();
                 backupManifest.getClass();
                 // module at 1 and status at 5 have no null branch. Only driveFileId at 2 may be
@@ -165,7 +165,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 2: {
-                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) obj;
+                JournalEntryTagCrossRef journalEntryTagCrossRef = (JournalEntryTagCrossRef) row;
                 sqliteStatement.getClass();
                 journalEntryTagCrossRef.getClass();
                 // Both keys are text and have no null branch. The insert has exactly these two
@@ -175,7 +175,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 3: {
-                WeeklyReview weeklyReview = (WeeklyReview) obj;
+                WeeklyReview weeklyReview = (WeeklyReview) row;
                 sqliteStatement.getClass();
                 weeklyReview.getClass();
                 sqliteStatement.bindText(1, weeklyReview.weeklyReviewId);
@@ -208,16 +208,16 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 4: {
-                Affirmation affirmation = (Affirmation) obj;
+                Affirmation affirmation = (Affirmation) row;
                 sqliteStatement.getClass();
                 affirmation.getClass();
                 // id feeds the nullif(?, 0) placeholder, so 0 here produces a NULL id.
                 // affirmationId at 2 is bound as given, with no such mapping.
                 sqliteStatement.bindLong(1, affirmation.id);
                 sqliteStatement.bindLong(2, affirmation.affirmationId);
-                String str = affirmation.affirmationIdStr;
-                if (str != null) {
-                    sqliteStatement.bindText(3, str);
+                String affirmationIdStr = affirmation.affirmationIdStr;
+                if (affirmationIdStr != null) {
+                    sqliteStatement.bindText(3, affirmationIdStr);
                 } else {
                     sqliteStatement.bindNull(3);
                 }
@@ -285,16 +285,16 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 5: {
-                AffnStories affnStories = (AffnStories) obj;
+                AffnStories affnStories = (AffnStories) row;
                 sqliteStatement.getClass();
                 affnStories.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStories insert, so a value
                 // of 0 leaves the id column NULL.
                 sqliteStatement.bindLong(1, affnStories.id);
                 sqliteStatement.bindLong(2, affnStories.storyId);
-                String str2 = affnStories.storyIdStr;
-                if (str2 != null) {
-                    sqliteStatement.bindText(3, str2);
+                String storyIdStr = affnStories.storyIdStr;
+                if (storyIdStr != null) {
+                    sqliteStatement.bindText(3, storyIdStr);
                 } else {
                     sqliteStatement.bindNull(3);
                 }
@@ -335,42 +335,42 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 6: {
-                AffnStoriesCrossRef sessionSnapshot = (AffnStoriesCrossRef) obj;
+                AffnStoriesCrossRef crossRef = (AffnStoriesCrossRef) row;
                 sqliteStatement.getClass();
-                sessionSnapshot.getClass();
+                crossRef.getClass();
                 // Position 1 is the nullif(?, 0) placeholder of the affnStoriesCrossRef insert; 0
                 // yields a NULL id.
-                sqliteStatement.bindLong(1, sessionSnapshot.id);
-                String str3 = sessionSnapshot.crossRefIdStr;
-                if (str3 != null) {
-                    sqliteStatement.bindText(2, str3);
+                sqliteStatement.bindLong(1, crossRef.id);
+                String crossRefIdStr = crossRef.crossRefIdStr;
+                if (crossRefIdStr != null) {
+                    sqliteStatement.bindText(2, crossRefIdStr);
                 } else {
                     sqliteStatement.bindNull(2);
                 }
-                sqliteStatement.bindLong(3, sessionSnapshot.affirmationId);
-                String affirmationIdStr = sessionSnapshot.affirmationIdStr;
+                sqliteStatement.bindLong(3, crossRef.affirmationId);
+                String affirmationIdStr = crossRef.affirmationIdStr;
                 if (affirmationIdStr != null) {
                     sqliteStatement.bindText(4, affirmationIdStr);
                 } else {
                     sqliteStatement.bindNull(4);
                 }
-                sqliteStatement.bindLong(5, sessionSnapshot.storyId);
-                String storyIdStr = sessionSnapshot.storyIdStr;
+                sqliteStatement.bindLong(5, crossRef.storyId);
+                String storyIdStr = crossRef.storyIdStr;
                 if (storyIdStr != null) {
                     sqliteStatement.bindText(6, storyIdStr);
                 } else {
                     sqliteStatement.bindNull(6);
                 }
-                sqliteStatement.bindLong(7, sessionSnapshot.order);
+                sqliteStatement.bindLong(7, crossRef.order);
                 // Position 8 is the last affnStoriesCrossRef column. The flag is written as 1 or
                 // 0.
-                sqliteStatement.bindLong(8, (long) (sessionSnapshot.isLegacy ? 1 : 0));
+                sqliteStatement.bindLong(8, (long) (crossRef.isLegacy ? 1 : 0));
                 break;
             }
             case 7: {
                 // Bound exactly like case 17; only the conflict clause in createQuery() differs. A column
                 // added to dailyZenV2Bookmark has to be bound in both branches.
-                DailyZenBookmarkEntity entity1 = (DailyZenBookmarkEntity) obj;
+                DailyZenBookmarkEntity entity1 = (DailyZenBookmarkEntity) row;
                 sqliteStatement.getClass();
                 entity1.getClass();
                 sqliteStatement.bindText(1, entity1.getCardId());
@@ -443,7 +443,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
             case 8: {
                 // Positions 1 to 5 have no null branch. Only shareMessage, musicPath and
                 // driveMusicPath switch to bindNull when null.
-                DiscoverAffirmationSectionCategory category = (DiscoverAffirmationSectionCategory) obj;
+                DiscoverAffirmationSectionCategory category = (DiscoverAffirmationSectionCategory) row;
                 sqliteStatement.getClass();
                 category.getClass();
                 sqliteStatement.bindText(1, category.getIdentifier());
@@ -474,7 +474,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 9: {
-                VisionBoard visionBoard = (VisionBoard) obj;
+                VisionBoard visionBoard = (VisionBoard) row;
                 sqliteStatement.getClass();
                 visionBoard.getClass();
                 // title comes first and id second, following the vision_board column order rather
@@ -500,7 +500,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 10: {
-                VisionBoardSection visionBoardSection = (VisionBoardSection) obj;
+                VisionBoardSection visionBoardSection = (VisionBoardSection) row;
                 sqliteStatement.getClass();
                 visionBoardSection.getClass();
                 // visionBoardId comes before id, following the vision_board_section column list.
@@ -525,7 +525,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 11: {
-                SectionAndMedia sectionAndMedia = (SectionAndMedia) obj;
+                SectionAndMedia sectionAndMedia = (SectionAndMedia) row;
                 sqliteStatement.getClass();
                 sectionAndMedia.getClass();
                 // Every column of section_and_media has a null branch. This includes sectionId,
@@ -589,15 +589,15 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 12: {
-                Note note = (Note) obj;
+                Note note = (Note) row;
                 sqliteStatement.getClass();
                 note.getClass();
                 // Position 1 feeds nullif(?, 0), so a note bound with id 0 reaches the insert with
                 // a NULL id.
                 sqliteStatement.bindLong(1, note.id);
-                String str4 = note.noteId;
-                if (str4 != null) {
-                    sqliteStatement.bindText(2, str4);
+                String noteId = note.noteId;
+                if (noteId != null) {
+                    sqliteStatement.bindText(2, noteId);
                 } else {
                     sqliteStatement.bindNull(2);
                 }
@@ -742,15 +742,15 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 13: {
-                ChallengeDay challengeDay = (ChallengeDay) obj;
+                ChallengeDay challengeDay = (ChallengeDay) row;
                 sqliteStatement.getClass();
                 challengeDay.getClass();
                 // Position 1 feeds nullif(?, 0), so a ChallengeDay with id 0 gets a NULL id in the
                 // inserted row.
                 sqliteStatement.bindLong(1, challengeDay.id);
-                String str5 = challengeDay.challengeId;
-                if (str5 != null) {
-                    sqliteStatement.bindText(2, str5);
+                String challengeId = challengeDay.challengeId;
+                if (challengeId != null) {
+                    sqliteStatement.bindText(2, challengeId);
                 } else {
                     sqliteStatement.bindNull(2);
                 }
@@ -873,7 +873,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
             case 14: {
                 // Binds the same way as the default branch. Keep both aligned with the
                 // courseEnrollment column list.
-                CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) obj;
+                CourseEnrollmentEntity courseEnrollmentEntity = (CourseEnrollmentEntity) row;
                 sqliteStatement.getClass();
                 courseEnrollmentEntity.getClass();
                 sqliteStatement.bindText(1, courseEnrollmentEntity.getCourseId());
@@ -916,7 +916,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 15: {
-                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) obj;
+                CourseDayProgressEntity courseDayProgressEntity = (CourseDayProgressEntity) row;
                 sqliteStatement.getClass();
                 courseDayProgressEntity.getClass();
                 // courseId, dayId and dayNumber occupy positions 1 to 3 with no null branch.
@@ -970,14 +970,14 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 16: {
-                DailyZen dailyZen = (DailyZen) obj;
+                DailyZen dailyZen = (DailyZen) row;
                 sqliteStatement.getClass();
                 dailyZen.getClass();
                 // Position 1 feeds nullif(?, 0); a DailyZen with id 0 is inserted with a NULL id.
                 sqliteStatement.bindLong(1, dailyZen.id);
-                String str6 = dailyZen.uniqueId;
-                if (str6 != null) {
-                    sqliteStatement.bindText(2, str6);
+                String uniqueId = dailyZen.uniqueId;
+                if (uniqueId != null) {
+                    sqliteStatement.bindText(2, uniqueId);
                 } else {
                     sqliteStatement.bindNull(2);
                 }
@@ -1058,7 +1058,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 17: {
-                DailyZenBookmarkEntity entity = (DailyZenBookmarkEntity) obj;
+                DailyZenBookmarkEntity entity = (DailyZenBookmarkEntity) row;
                 sqliteStatement.getClass();
                 entity.getClass();
                 sqliteStatement.bindText(1, entity.getCardId());
@@ -1127,7 +1127,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 18: {
-                Memory memory2 = (Memory) obj;
+                Memory memory2 = (Memory) row;
                 sqliteStatement.getClass();
                 memory2.getClass();
                 // The four identifiers at 1 to 4 have no null branch. Only the two converted dates
@@ -1154,7 +1154,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 19: {
-                MemoryGroup memoryGroup = (MemoryGroup) obj;
+                MemoryGroup memoryGroup = (MemoryGroup) row;
                 sqliteStatement.getClass();
                 memoryGroup.getClass();
                 sqliteStatement.bindText(1, memoryGroup.memoryGroupId);
@@ -1187,7 +1187,7 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 20: {
-                Prompt prompt = (Prompt) obj;
+                Prompt prompt = (Prompt) row;
                 sqliteStatement.getClass();
                 prompt.getClass();
                 // id, text and type have no null branch. The optional strings from 4 to 8 do.
@@ -1242,13 +1242,13 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 }
                 break;
             }
-            // Indexes 21 and 23 to 28 delegate to helpers with the same contract: cast obj,
+            // Indexes 21 and 23 to 28 delegate to helpers with the same contract: cast row,
             // null-check through getClass(), then bind in column order.
             case 21:
-                bindGratitudeAsset(sqliteStatement, obj);
+                bindGratitudeAsset(sqliteStatement, row);
                 break;
             case 22: {
-                PurchasedGift purchasedGift = (PurchasedGift) obj;
+                PurchasedGift purchasedGift = (PurchasedGift) row;
                 sqliteStatement.getClass();
                 purchasedGift.getClass();
                 // id and cardImgUrl, and message through sku at 5 to 8, have no null branch. Only
@@ -1275,27 +1275,27 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
                 break;
             }
             case 23:
-                bindNoteBin(sqliteStatement, obj);
+                bindNoteBin(sqliteStatement, row);
                 break;
             case 24:
-                bindDeletedEntity(sqliteStatement, obj);
+                bindDeletedEntity(sqliteStatement, row);
                 break;
             case 25:
-                bindJournalRecording(sqliteStatement, obj);
+                bindJournalRecording(sqliteStatement, row);
                 break;
             case 26:
-                bindJournalTag(sqliteStatement, obj);
+                bindJournalTag(sqliteStatement, row);
                 break;
             case 27:
-                bindCourseCatalog(sqliteStatement, obj);
+                bindCourseCatalog(sqliteStatement, row);
                 break;
             case 28:
-                bindCourseCatalogDay(sqliteStatement, obj);
+                bindCourseCatalogDay(sqliteStatement, row);
                 break;
             // Fallback for indexes outside 0 to 28. It binds exactly like case 14, so the two
             // branches and the courseEnrollment column list must change together.
             default: {
-                CourseEnrollmentEntity entity2 = (CourseEnrollmentEntity) obj;
+                CourseEnrollmentEntity entity2 = (CourseEnrollmentEntity) row;
                 sqliteStatement.getClass();
                 entity2.getClass();
                 sqliteStatement.bindText(1, entity2.getCourseId());
@@ -1343,8 +1343,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * number, the reverse of the notes layout. Since there is no promptId, moodId sits at 21
      * instead of 22.
      */
-    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object obj) {
-        NoteBin noteBin = (NoteBin) obj;
+    private final void bindNoteBin(SQLiteStatement sqliteStatement, Object row) {
+        NoteBin noteBin = (NoteBin) row;
         sqliteStatement.getClass();
         noteBin.getClass();
         sqliteStatement.bindText(1, noteBin.getNoteId());
@@ -1489,8 +1489,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the 13-column gratitudeAssets insert. The four identifiers at 1 to 4 have no null
      * branch.
      */
-    private final void bindGratitudeAsset(SQLiteStatement sqliteStatement, Object obj) {
-        GratitudeAsset gratitudeAsset = (GratitudeAsset) obj;
+    private final void bindGratitudeAsset(SQLiteStatement sqliteStatement, Object row) {
+        GratitudeAsset gratitudeAsset = (GratitudeAsset) row;
         sqliteStatement.getClass();
         gratitudeAsset.getClass();
         sqliteStatement.bindText(1, gratitudeAsset.getId());
@@ -1552,8 +1552,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the four-column deletedEntities insert. No column has a null branch, and deletedAtTs
      * is bound as a plain number.
      */
-    private final void bindDeletedEntity(SQLiteStatement sqliteStatement, Object obj) {
-        DeletedEntity deletedEntity = (DeletedEntity) obj;
+    private final void bindDeletedEntity(SQLiteStatement sqliteStatement, Object row) {
+        DeletedEntity deletedEntity = (DeletedEntity) row;
         sqliteStatement.getClass();
         deletedEntity.getClass();
         sqliteStatement.bindText(1, deletedEntity.getId());
@@ -1566,8 +1566,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the journalRecordings insert. id is numeric with no nullif, so 0 is inserted as 0.
      * noteId is text.
      */
-    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object obj) {
-        JournalRecording journalRecording = (JournalRecording) obj;
+    private final void bindJournalRecording(SQLiteStatement sqliteStatement, Object row) {
+        JournalRecording journalRecording = (JournalRecording) row;
         sqliteStatement.getClass();
         journalRecording.getClass();
         sqliteStatement.bindLong(1, journalRecording.getId());
@@ -1596,8 +1596,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the journalTags insert. createdAt sits between tagId and title, matching the
      * three-column list, and only createdAt can take l.
      */
-    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object obj) {
-        JournalTag journalTag = (JournalTag) obj;
+    private final void bindJournalTag(SQLiteStatement sqliteStatement, Object row) {
+        JournalTag journalTag = (JournalTag) row;
         sqliteStatement.getClass();
         journalTag.getClass();
         sqliteStatement.bindText(1, journalTag.getTagId());
@@ -1614,8 +1614,8 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the 12-column courseCatalog insert. courseId, name, isPaid and cachedAt have no null
      * branch.
      */
-    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object obj) {
-        CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) obj;
+    private final void bindCourseCatalog(SQLiteStatement sqliteStatement, Object row) {
+        CourseCatalogEntity courseCatalogEntity = (CourseCatalogEntity) row;
         sqliteStatement.getClass();
         courseCatalogEntity.getClass();
         sqliteStatement.bindText(1, courseCatalogEntity.getCourseId());
@@ -1679,44 +1679,44 @@ public final class AffirmationStatementBinder extends EntityInsertAdapter {
      * Fills the 10-column courseCatalogDay insert. courseId, dayId, dayNumber, title and cachedAt
      * have no null branch.
      */
-    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object obj) {
-        CourseCatalogDayEntity cachedCourseDay = (CourseCatalogDayEntity) obj;
+    private final void bindCourseCatalogDay(SQLiteStatement sqliteStatement, Object row) {
+        CourseCatalogDayEntity courseCatalogDay = (CourseCatalogDayEntity) row;
         sqliteStatement.getClass();
-        cachedCourseDay.getClass();
-        sqliteStatement.bindText(1, cachedCourseDay.getCourseId());
-        sqliteStatement.bindText(2, cachedCourseDay.getDayId());
-        sqliteStatement.bindLong(3, cachedCourseDay.getDayNumber());
-        sqliteStatement.bindText(4, cachedCourseDay.getTitle());
-        String description = cachedCourseDay.getDescription();
+        courseCatalogDay.getClass();
+        sqliteStatement.bindText(1, courseCatalogDay.getCourseId());
+        sqliteStatement.bindText(2, courseCatalogDay.getDayId());
+        sqliteStatement.bindLong(3, courseCatalogDay.getDayNumber());
+        sqliteStatement.bindText(4, courseCatalogDay.getTitle());
+        String description = courseCatalogDay.getDescription();
         if (description != null) {
             sqliteStatement.bindText(5, description);
         } else {
             sqliteStatement.bindNull(5);
         }
-        String thumbnailUrl = cachedCourseDay.getThumbnailUrl();
+        String thumbnailUrl = courseCatalogDay.getThumbnailUrl();
         if (thumbnailUrl != null) {
             sqliteStatement.bindText(6, thumbnailUrl);
         } else {
             sqliteStatement.bindNull(6);
         }
-        String textContent = cachedCourseDay.getTextContent();
+        String textContent = courseCatalogDay.getTextContent();
         if (textContent != null) {
             sqliteStatement.bindText(7, textContent);
         } else {
             sqliteStatement.bindNull(7);
         }
-        String contentFormat = cachedCourseDay.getContentFormat();
+        String contentFormat = courseCatalogDay.getContentFormat();
         if (contentFormat != null) {
             sqliteStatement.bindText(8, contentFormat);
         } else {
             sqliteStatement.bindNull(8);
         }
-        String itemsJson = cachedCourseDay.getItemsJson();
+        String itemsJson = courseCatalogDay.getItemsJson();
         if (itemsJson != null) {
             sqliteStatement.bindText(9, itemsJson);
         } else {
             sqliteStatement.bindNull(9);
         }
-        sqliteStatement.bindLong(10, cachedCourseDay.getCachedAt());
+        sqliteStatement.bindLong(10, courseCatalogDay.getCachedAt());
     }
 }
