@@ -15,16 +15,16 @@ public final class AffnUserFolderTile {
      * Only bgColor and bgImageUrl are null-checked. storyIdStr and name may be null, and hashCode
      * gives a null one 0.
      */
-    public AffnUserFolderTile(int i, String str, String str2, String str3, String str4, int i2, int i3) {
-        str3.getClass();
-        str4.getClass();
-        this.storyId = i;
-        this.storyIdStr = str;
-        this.name = str2;
-        this.bgColor = str3;
-        this.bgImageUrl = str4;
-        this.affirmationCount = i2;
-        this.position = i3;
+    public AffnUserFolderTile(int storyId, String storyIdStr, String name, String bgColor, String bgImageUrl, int affirmationCount, int position) {
+        bgColor.getClass();
+        bgImageUrl.getClass();
+        this.storyId = storyId;
+        this.storyIdStr = storyIdStr;
+        this.name = name;
+        this.bgColor = bgColor;
+        this.bgImageUrl = bgImageUrl;
+        this.affirmationCount = affirmationCount;
+        this.position = position;
     }
 
     public final UserFolderSource toUserFolder() {
@@ -43,18 +43,18 @@ public final class AffnUserFolderTile {
         if (this.storyId != affnUserFolderTile.storyId) {
             return false;
         }
-        String str = this.storyIdStr;
-        String str2 = affnUserFolderTile.storyIdStr;
+        String storyIdStr = this.storyIdStr;
+        String otherStoryIdStr = affnUserFolderTile.storyIdStr;
         // Equality covers all seven fields, so tiles with the same storyId but a different count
         // or position are not equal.
-        return Intrinsics.areEqual(str, str2) && Intrinsics.areEqual(this.name, affnUserFolderTile.name) && Intrinsics.areEqual(this.bgColor, affnUserFolderTile.bgColor) && Intrinsics.areEqual(this.bgImageUrl, affnUserFolderTile.bgImageUrl) && this.affirmationCount == affnUserFolderTile.affirmationCount && this.position == affnUserFolderTile.position;
+        return Intrinsics.areEqual(storyIdStr, otherStoryIdStr) && Intrinsics.areEqual(this.name, affnUserFolderTile.name) && Intrinsics.areEqual(this.bgColor, affnUserFolderTile.bgColor) && Intrinsics.areEqual(this.bgImageUrl, affnUserFolderTile.bgImageUrl) && this.affirmationCount == affnUserFolderTile.affirmationCount && this.position == affnUserFolderTile.position;
     }
 
     public final int hashCode() {
-        String str = this.storyIdStr;
+        String storyIdStr = this.storyIdStr;
         // Folds all seven fields with multiplier 31, consistent with equals; a null storyIdStr or
         // name contributes 0.
-        return Integer.hashCode(this.position) + StringFormat.combine(this.affirmationCount, HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(((this.name == null ? 0 : this.name.hashCode()) + (Integer.hashCode(this.storyId) * 31 + (str == null ? 0 : str.hashCode())) * 31) * 31, 31, this.bgColor), 31, this.bgImageUrl), 31);
+        return Integer.hashCode(this.position) + StringFormat.combine(this.affirmationCount, HashAndStringUtils.combineStringHash(HashAndStringUtils.combineStringHash(((this.name == null ? 0 : this.name.hashCode()) + (Integer.hashCode(this.storyId) * 31 + (storyIdStr == null ? 0 : storyIdStr.hashCode())) * 31) * 31, 31, this.bgColor), 31, this.bgImageUrl), 31);
     }
 
     /**
