@@ -44,19 +44,19 @@ public final class ActionDispatcher implements Callback6 {
     public final int switchId;
     public final Object captured;
 
-    public ActionDispatcher(Object obj, int i) {
-        this.switchId = i;
-        this.captured = obj;
+    public ActionDispatcher(Object captured, int switchId) {
+        this.switchId = switchId;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // captured must have the type each case casts it to, otherwise the cast throws
         // ClassCastException.
         switch (this.switchId) {
             case 2:
                 AppLockBaseActivity appLockBaseActivity = (AppLockBaseActivity) this.captured;
-                PasscodeEvent passcodeEvent = (PasscodeEvent) obj;
+                PasscodeEvent passcodeEvent = (PasscodeEvent) arg;
                 // getClass() is used as a null check; a null event throws NullPointerException
                 // before any comparison.
                 passcodeEvent.getClass();
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements Callback6 {
                 return Unit.INSTANCE;
             case 7:
                 ChallengeDayDao challengesDao = (ChallengeDayDao) this.captured;
-                SQLiteConnection databaseConnection = (SQLiteConnection) obj;
+                SQLiteConnection databaseConnection = (SQLiteConnection) arg;
                 databaseConnection.getClass();
                 // Every column index is resolved by name once, before stepping, and
                 // getColumnIndexOrThrow throws if a column is absent. The finally block closes the
@@ -195,34 +195,33 @@ public final class ActionDispatcher implements Callback6 {
                 }
             case 19:
                 ChallengeLetterWritingTipsActivity challengeLetterWritingTipsActivity = (ChallengeLetterWritingTipsActivity) this.captured;
-                Insets paddingInsets = (Insets) obj;
-                int i4 = ChallengeLetterWritingTipsActivity.STABILITY;
+                Insets paddingInsets = (Insets) arg;
                 paddingInsets.getClass();
-                ActivityChallengeLetterWritingTipsBinding randomAccessWriter = challengeLetterWritingTipsActivity.binding;
+                ActivityChallengeLetterWritingTipsBinding tipsBinding = challengeLetterWritingTipsActivity.binding;
                 // binding is re-read and checked before each use; if it is unset, this throws
                 // instead of touching views.
-                if (randomAccessWriter == null) {
+                if (tipsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The close button's top margin is the top inset plus 16dp converted to pixels,
                 // and the left and right insets are applied on the sides.
-                AppUtils.setViewMarginsOptional((ImageButton) randomAccessWriter.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
-                ActivityChallengeLetterWritingTipsBinding randomAccessWriter2 = challengeLetterWritingTipsActivity.binding;
-                if (randomAccessWriter2 == null) {
+                AppUtils.setViewMarginsOptional((ImageButton) tipsBinding.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
+                ActivityChallengeLetterWritingTipsBinding tipsBinding2 = challengeLetterWritingTipsActivity.binding;
+                if (tipsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (TextView) randomAccessWriter2.titleView;
+                TextView textView = (TextView) tipsBinding2.titleView;
                 // Only the horizontal padding is replaced; the current top and bottom padding are
                 // kept.
                 textView.setPadding(paddingInsets.left, textView.getPaddingTop(), paddingInsets.right, textView.getPaddingBottom());
-                ActivityChallengeLetterWritingTipsBinding randomAccessWriter3 = challengeLetterWritingTipsActivity.binding;
-                if (randomAccessWriter3 == null) {
+                ActivityChallengeLetterWritingTipsBinding tipsBinding3 = challengeLetterWritingTipsActivity.binding;
+                if (tipsBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ScrollView scrollView = (ScrollView) randomAccessWriter3.root;
+                ScrollView scrollView = (ScrollView) tipsBinding3.root;
                 // Only the bottom padding follows the inset, so scrolled content can clear the
                 // bottom system bar area.
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
@@ -230,12 +229,11 @@ public final class ActionDispatcher implements Callback6 {
             case 20:
                 ChallengeListActivityV2 challengeListActivityV2 = (ChallengeListActivityV2) this.captured;
                 Lazy challengeViewModelLazy = challengeListActivityV2.challengeViewModel;
-                ChallengeListEvent listEvent = (ChallengeListEvent) obj;
-                int i6 = ChallengeListActivityV2.STABILITY;
+                ChallengeListEvent listEvent = (ChallengeListEvent) arg;
                 listEvent.getClass();
-                boolean z = listEvent instanceof OnChallengeClick;
+                boolean isChallengeClick = listEvent instanceof OnChallengeClick;
                 BaseBundle extras = null;
-                if (z) {
+                if (isChallengeClick) {
                     ChallengeModel challengeModel = ((OnChallengeClick) listEvent).challenge;
                     ChallengeViewModel challengeViewModel = (ChallengeViewModel) challengeViewModelLazy.getValue();
                     // A challenge click starts two view-model tasks, logs a pre-enrolment event
@@ -243,11 +241,11 @@ public final class ActionDispatcher implements Callback6 {
                     // so a null id is passed on as the text "null".
                     BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel, String.valueOf(challengeModel.id), null, 2));
                     ChallengeViewModel challengeViewModel2 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    String str8 = challengeModel.id;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(str8), null, 3));
-                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(str8)));
+                    String challengeId = challengeModel.id;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeActionTask(challengeViewModel2, String.valueOf(challengeId), null, 3));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengePreEnrolled(String.valueOf(challengeId)));
                     Intent intent = new Intent(challengeListActivityV2, (Class<?>) LandedChallengeActivity.class);
-                    intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(str8));
+                    intent.putExtra("PARAM_CHALLENGE_ID", String.valueOf(challengeId));
                     challengeListActivityV2.startActivity(intent);
                 } else if (listEvent instanceof OpenLinkEvent) {
                     OpenLinkEvent openLinkEvent = (OpenLinkEvent) listEvent;
@@ -260,9 +258,9 @@ public final class ActionDispatcher implements Callback6 {
                     // background task.
                     Date date = new Date();
                     ChallengeViewModel challengeViewModel4 = (ChallengeViewModel) challengeViewModelLazy.getValue();
-                    String str9 = challengeModel2.id;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeSyncTask(challengeViewModel4, String.valueOf(str9), date, null, 1));
-                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(str9)));
+                    String challengeId = challengeModel2.id;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(challengeViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChallengeSyncTask(challengeViewModel4, String.valueOf(challengeId), date, null, 1));
+                    AnalyticsUtils.logEvent(challengeListActivityV2.getApplicationContext(), new ChallengeJoined(String.valueOf(challengeId)));
                 } else if (listEvent instanceof OnChallengeDateClick) {
                     OnChallengeDateClick challengeDateClick = (OnChallengeDateClick) listEvent;
                     ((ChallengesViewModel) challengeListActivityV2.challengesViewModel.getValue()).joinChallenge(challengeDateClick.challenge.id, new Date());
@@ -306,14 +304,13 @@ public final class ActionDispatcher implements Callback6 {
                 return Unit.INSTANCE;
             case 23:
                 CommitToStreakGoalActivity commitToStreakGoalActivity = (CommitToStreakGoalActivity) this.captured;
-                int iIntValue2 = (Integer) obj;
-                int i5 = CommitToStreakGoalActivity.defaultValue;
+                int streakGoal = (Integer) arg;
                 AppPreferences.getInstance().getClass();
-                StreakPreferences actionPreferences = AppPreferences.streakPreferences;
+                StreakPreferences streakPreferences = AppPreferences.streakPreferences;
                 // The shown-date timestamp is written before the goal is stored.
-                CitationBuilderExt.putLong(actionPreferences.prefs, "commitToStreakGoalScreenShownDateLong", System.currentTimeMillis());
+                CitationBuilderExt.putLong(streakPreferences.prefs, "commitToStreakGoalScreenShownDateLong", System.currentTimeMillis());
                 AppPreferences.getInstance().getClass();
-                AppPreferences.streakPreferences.setStreakGoal(iIntValue2);
+                AppPreferences.streakPreferences.setStreakGoal(streakGoal);
                 // The screen closes through back navigation once the chosen goal is saved.
                 commitToStreakGoalActivity.getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
