@@ -206,13 +206,13 @@ public final class ActionDispatcher implements Callback6 {
                 }
                 // The close button's top margin is the top inset plus 16dp converted to pixels,
                 // and the left and right insets are applied on the sides.
-                AppUtils.setViewMarginsOptional((ImageButton) tipsBinding.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
+                AppUtils.setViewMarginsOptional(tipsBinding.closeButton, paddingInsets.left, paddingInsets.top + AppUtils.dpToPx(16), paddingInsets.right, 0, 8);
                 ActivityChallengeLetterWritingTipsBinding tipsBinding2 = challengeLetterWritingTipsActivity.binding;
                 if (tipsBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (TextView) tipsBinding2.titleView;
+                TextView textView = tipsBinding2.titleView;
                 // Only the horizontal padding is replaced; the current top and bottom padding are
                 // kept.
                 textView.setPadding(paddingInsets.left, textView.getPaddingTop(), paddingInsets.right, textView.getPaddingBottom());
@@ -221,7 +221,7 @@ public final class ActionDispatcher implements Callback6 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ScrollView scrollView = (ScrollView) tipsBinding3.root;
+                ScrollView scrollView = tipsBinding3.root;
                 // Only the bottom padding follows the inset, so scrolled content can clear the
                 // bottom system bar area.
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(), scrollView.getPaddingRight(), paddingInsets.bottom);
