@@ -25,35 +25,35 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
     public Object secondArg;
     public final int opcode;
 
-    public AppResourcesSuspendLambda(int i, int i2, Continuation continuation) {
-        super(i, continuation);
-        this.opcode = i2;
+    public AppResourcesSuspendLambda(int arity, int opcode, Continuation continuation) {
+        super(arity, continuation);
+        this.opcode = opcode;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         switch (this.opcode) {
             case 0: {
                 AppResourcesResponse appResourcesResponse = (AppResourcesResponse) this.firstArg;
                 Set set = (Set) this.secondArg;
-                // throwOnFailure rethrows when obj carries a failure, before any result is built.
-                ResultKt.throwOnFailure(obj);
+                // throwOnFailure rethrows when result carries a failure, before any result is built.
+                ResultKt.throwOnFailure(result);
                 return new Pair(appResourcesResponse, set);
             }
             case 1: {
                 DownloadProgressState previousState = (DownloadProgressState) this.firstArg;
-                WorkInfo downloadEvent2 = (WorkInfo) this.secondArg;
-                ResultKt.throwOnFailure(obj);
+                WorkInfo workInfo = (WorkInfo) this.secondArg;
+                ResultKt.throwOnFailure(result);
                 // The previous flag is carried over whenever there is no payload to show.
-                boolean z = previousState.sawRunning;
+                boolean sawRunning = previousState.sawRunning;
                 DownloadProgressState newState;
-                if (downloadEvent2 == null) {
-                    newState = new DownloadProgressState(null, z);
-                } else if (downloadEvent2.getState() == WorkInfo.State.RUNNING) {
+                if (workInfo == null) {
+                    newState = new DownloadProgressState(null, sawRunning);
+                } else if (workInfo.getState() == WorkInfo.State.RUNNING) {
                     Timber.Forest logger = Timber.Forest;
                     // A running event with empty progress data is shown as PROCESSING with no
                     // items.
-                    boolean empty = downloadEvent2.getProgress().getKeyValueMap().isEmpty();
+                    boolean empty = workInfo.getProgress().getKeyValueMap().isEmpty();
                     ProcessingStage processing = ProcessingStage.PROCESSING;
                     EmptyList emptyItems = EmptyList.INSTANCE;
                     Payload2 payload;
@@ -61,7 +61,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                         OperationProgressData operationProgressData = new OperationProgressData();
                         payload = new Payload2(processing, operationProgressData, emptyItems);
                     } else {
-                        OperationProgressData operationProgressData = ProgressDataMapper.fromWorkData(downloadEvent2.getProgress());
+                        OperationProgressData operationProgressData = ProgressDataMapper.fromWorkData(workInfo.getProgress());
                         if (Intrinsics.areEqual(operationProgressData.getPhase(), "processing")) {
                             payload = new Payload2(processing, operationProgressData, emptyItems);
                         } else {
@@ -86,18 +86,18 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                     newState = new DownloadProgressState(payload, true);
                 } else {
                     // Completion is shown only if a running event was seen before.
-                    if (downloadEvent2.getState() == WorkInfo.State.SUCCEEDED && z) {
+                    if (workInfo.getState() == WorkInfo.State.SUCCEEDED && sawRunning) {
                         Timber.Forest logger = Timber.Forest;
                         // -1 is the default when the output has no completion_time, and that case
                         // shows nothing.
-                        long completionTime = downloadEvent2.getOutputData().getLong("completion_time", -1L);
+                        long completionTime = workInfo.getOutputData().getLong("completion_time", -1L);
                         // A completed download is still shown for 15 seconds after it finished.
                         if (completionTime != -1L && System.currentTimeMillis() - completionTime <= 15000L) {
                             OperationProgressData operationProgressData;
-                            if (downloadEvent2.getProgress().getKeyValueMap().isEmpty()) {
+                            if (workInfo.getProgress().getKeyValueMap().isEmpty()) {
                                 operationProgressData = new OperationProgressData();
                             } else {
-                                operationProgressData = ProgressDataMapper.fromWorkData(downloadEvent2.getProgress());
+                                operationProgressData = ProgressDataMapper.fromWorkData(workInfo.getProgress());
                             }
                             List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
                             ProcessingStage complete = ProcessingStage.COMPLETE;
@@ -109,20 +109,20 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                     }
                     // Any other state, or a success outside the window, clears the payload and
                     // keeps the flag.
-                    newState = new DownloadProgressState(null, z);
+                    newState = new DownloadProgressState(null, sawRunning);
                 }
                 return newState;
             }
             case 2: {
-                PagingData cardInput = (PagingData) this.firstArg;
-                EntriesState cardConfig = (EntriesState) this.secondArg;
-                ResultKt.throwOnFailure(obj);
-                return new Pair(cardInput, cardConfig);
+                PagingData pagingData = (PagingData) this.firstArg;
+                EntriesState entriesState = (EntriesState) this.secondArg;
+                ResultKt.throwOnFailure(result);
+                return new Pair(pagingData, entriesState);
             }
             default: {
                 WeeklyReview weeklyReview = (WeeklyReview) this.firstArg;
                 WeeklyReview weeklyReview2 = (WeeklyReview) this.secondArg;
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 // Prefers the first review and falls back to the second only when the first is
                 // null.
                 return weeklyReview == null ? weeklyReview2 : weeklyReview;
@@ -131,30 +131,30 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object completion) {
         // Each call builds a fresh instance with the same opcode, stores both arguments and runs
         // it at once, so stored arguments are never shared between calls.
-        Continuation continuation = (Continuation) obj3;
+        Continuation continuation = (Continuation) completion;
         switch (this.opcode) {
             case 0:
                 AppResourcesSuspendLambda appResourcesSuspendLambda = new AppResourcesSuspendLambda(3, 0, continuation);
-                appResourcesSuspendLambda.firstArg = (AppResourcesResponse) obj;
-                appResourcesSuspendLambda.secondArg = (Set) obj2;
+                appResourcesSuspendLambda.firstArg = (AppResourcesResponse) first;
+                appResourcesSuspendLambda.secondArg = (Set) second;
                 return appResourcesSuspendLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 AppResourcesSuspendLambda appResourcesSuspendLambda2 = new AppResourcesSuspendLambda(3, 1, continuation);
-                appResourcesSuspendLambda2.firstArg = (DownloadProgressState) obj;
-                appResourcesSuspendLambda2.secondArg = (WorkInfo) obj2;
+                appResourcesSuspendLambda2.firstArg = (DownloadProgressState) first;
+                appResourcesSuspendLambda2.secondArg = (WorkInfo) second;
                 return appResourcesSuspendLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 AppResourcesSuspendLambda appResourcesSuspendLambda3 = new AppResourcesSuspendLambda(3, 2, continuation);
-                appResourcesSuspendLambda3.firstArg = (PagingData) obj;
-                appResourcesSuspendLambda3.secondArg = (EntriesState) obj2;
+                appResourcesSuspendLambda3.firstArg = (PagingData) first;
+                appResourcesSuspendLambda3.secondArg = (EntriesState) second;
                 return appResourcesSuspendLambda3.invokeSuspend(Unit.INSTANCE);
             default:
                 AppResourcesSuspendLambda appResourcesSuspendLambda6 = new AppResourcesSuspendLambda(3, 5, continuation);
-                appResourcesSuspendLambda6.firstArg = (WeeklyReview) obj;
-                appResourcesSuspendLambda6.secondArg = (WeeklyReview) obj2;
+                appResourcesSuspendLambda6.firstArg = (WeeklyReview) first;
+                appResourcesSuspendLambda6.secondArg = (WeeklyReview) second;
                 return appResourcesSuspendLambda6.invokeSuspend(Unit.INSTANCE);
         }
     }
