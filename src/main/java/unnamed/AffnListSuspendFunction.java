@@ -43,16 +43,16 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object completion) {
         int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                LazyListItemInfo from = (LazyListItemInfo) obj2;
-                LazyListItemInfo to = (LazyListItemInfo) obj3;
-                Continuation continuation = (Continuation) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) arg1;
+                LazyListItemInfo from = (LazyListItemInfo) arg2;
+                LazyListItemInfo to = (LazyListItemInfo) arg3;
+                Continuation continuation = (Continuation) completion;
                 AffnListSuspendFunction function = new AffnListSuspendFunction((Function1) third, (MutableState) captured, continuation);
                 function.first = from;
                 function.second = to;
@@ -62,10 +62,10 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                 return unit;
             }
             default: {
-                LocalDate localDate = (LocalDate) obj;
-                List list = (List) obj2;
-                DailyCollection dailyCollection = (DailyCollection) obj3;
-                Continuation continuation = (Continuation) obj4;
+                LocalDate localDate = (LocalDate) arg1;
+                List list = (List) arg2;
+                DailyCollection dailyCollection = (DailyCollection) arg3;
+                Continuation continuation = (Continuation) completion;
                 AffnListSuspendFunction function = new AffnListSuspendFunction((AffnTabViewModel) captured, continuation);
                 function.first = localDate;
                 function.second = list;
