@@ -58,9 +58,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
     /**
      * kind and target must agree, because each branch casts target to the type it expects.
      */
-    public ActionClickListener2(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActionClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // The host argument is accepted but not kept; this listener forwards clicks to the callback.
@@ -227,7 +227,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
                 Challenge dayChallenge = challengeWithDays8.challenge;
-                Object obj = null;
+                Object matchedDay = null;
                 Iterator it2 = ((Iterable) challengeWithDays8.challengeDays).iterator();
                 while (true) {
                     if (!it2.hasNext()) {
@@ -235,12 +235,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } else {
                         Object next2 = it2.next();
                         if (Intrinsics.areEqual(((ChallengeDay) next2).subtitle, dayCompleteFragment.challengeDayId)) {
-                            obj = next2;
+                            matchedDay = next2;
                             break;
                         }
                     }
                 }
-                ChallengeDay challengeDay2 = (ChallengeDay) obj;
+                ChallengeDay challengeDay2 = (ChallengeDay) matchedDay;
                 if (challengeDay2 != null) {
                     // The survey is keyed by totalDays + 1: a matched day with totalDays 4 selects
                     // the survey whose dayNumber is 5. The first match wins, and a null dayNumber

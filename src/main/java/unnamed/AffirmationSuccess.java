@@ -3,8 +3,8 @@ package unnamed;
 public final class AffirmationSuccess {
     public final String affirmation;
 
-    public AffirmationSuccess(String str) {
-        this.affirmation = str;
+    public AffirmationSuccess(String affirmation) {
+        this.affirmation = affirmation;
     }
 
     @Override

@@ -7,11 +7,11 @@ import android.os.LocaleList;
  * The argument must be a LocaleManager. Anything else throws ClassCastException.
  */
 public abstract class AppLocales {
-    public static LocaleList getAppLocales(Object obj) {
-        return ((LocaleManager) obj).getApplicationLocales();
+    public static LocaleList getAppLocales(Object localeManager) {
+        return ((LocaleManager) localeManager).getApplicationLocales();
     }
 
-    public static void setAppLocales(Object obj, LocaleList localeList) {
-        ((LocaleManager) obj).setApplicationLocales(localeList);
+    public static void setAppLocales(Object localeManager, LocaleList localeList) {
+        ((LocaleManager) localeManager).setApplicationLocales(localeList);
     }
 }

@@ -22,24 +22,24 @@ public final class AppResourcesCombiner extends LambdaImpl implements Function5 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object invoke(Object challenges, Object backupBanner, Object resourceState, Object appLaunchStatus, Object completion) {
         // Each call builds a new instance holding its five arguments, so calls never share fields.
         // The fifth argument is the continuation.
-        AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation)obj5);
-        params.challenges = (List)obj;
-        params.backupBanner = (RepositoryResultItem)obj2;
-        params.resourceState = (Pair)obj3;
-        params.appLaunchStatus = (String)obj4;
+        AppResourcesCombiner params = new AppResourcesCombiner(5, (Continuation)completion);
+        params.challenges = (List)challenges;
+        params.backupBanner = (RepositoryResultItem)backupBanner;
+        params.resourceState = (Pair)resourceState;
+        params.appLaunchStatus = (String)appLaunchStatus;
         return params.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List which = (List) challenges;
         RepositoryResultItem backupBanner = this.backupBanner;
         Pair resourceState = this.resourceState;
         String appLaunchStatus = this.appLaunchStatus;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AppResourcesResponse response = (AppResourcesResponse) resourceState.getFirst();
         // Banners are null while resourceState.first is null. The second element of the pair is
         // passed on as the set.
