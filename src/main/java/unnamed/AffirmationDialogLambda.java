@@ -66,13 +66,12 @@ public final class AffirmationDialogLambda implements Function2 {
                     Modifier modifier = ComposeLayoutBridgeKt.padding(ComposeLayoutBridgeKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8, 7);
 
                     // For kind 1, captured must be a String.
-                    String obj4 = ((String) this.captured).toString();
+                    String title = ((String) this.captured).toString();
                     TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerImpl, 0).getTitleSmall();
 
-                    long j = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-                    long b2 = j;
+                    long primaryColor = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
 
-                    PlayerComposables2.ListItemLayout(ChallengeDayComposableSingletons.shapeFour, obj4, modifier, b2, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
+                    PlayerComposables2.ListItemLayout(ChallengeDayComposableSingletons.shapeFour, title, modifier, primaryColor, 0, null, 0, 0, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 131056);
 
                 } else {
 
