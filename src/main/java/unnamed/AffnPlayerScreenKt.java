@@ -125,7 +125,7 @@ public abstract class AffnPlayerScreenKt {
         // Without a session, autoplay counts as off.
         boolean autoplay = statusResult2 != null && statusResult2.autoplay;
         Number number = affnPlayerState.sleepDeadline;
-        String str = affnPlayerState.backdropKey;
+        String backdropKey = affnPlayerState.backdropKey;
         List lineArr = affnPlayerState.lines;
         // A change in chrome visibility, autoplay or the counter cancels this effect and starts it
         // again.
@@ -141,18 +141,18 @@ public abstract class AffnPlayerScreenKt {
         AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.getOrNull(lineArr, affnPlayerState.currentIndex());
         // This color is used for the chrome, meaning the panels, the footer and the title. The
         // card text uses jBackdropColorOf2.
-        long jBackdropColorOf = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+        long jBackdropColorOf = PlayerComposables.backdropColorOf(affnPlayerLine, backdropKey);
         long jBackdropColorOf2;
         // Lines that carry colorJson or a non-blank imagePath use their own textColor. If it does
         // not parse, white is used. All other lines use the backdrop color.
         if (affnPlayerLine == null) {
-            jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+            jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, backdropKey);
         } else {
             Color brushColorParseHexColor;
             if (affnPlayerLine.colorJson == null) {
-                String str2 = affnPlayerLine.imagePath;
-                if (str2 == null || StringsKt.isBlank(str2)) {
-                    jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, str);
+                String imagePath = affnPlayerLine.imagePath;
+                if (imagePath == null || StringsKt.isBlank(imagePath)) {
+                    jBackdropColorOf2 = PlayerComposables.backdropColorOf(affnPlayerLine, backdropKey);
                 } else {
                     brushColorParseHexColor = AppUtils.parseHexColor(affnPlayerLine.textColor);
                     jBackdropColorOf2 = brushColorParseHexColor != null ? ComposeGraphicsBridgeKt.colorValue(brushColorParseHexColor) : BrushColor.WHITE;
@@ -187,7 +187,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier.Companion modifierEmpty = Modifier.Companion;
         Modifier colorProvider2D = SizeKt.fillMaxWidth(modifierEmpty, 1.0F);
         Object objRememberedValue6 = impl.rememberedValue();
-        MutableInteractionSource f2 = (MutableInteractionSource) (objRememberedValue6 == empty ? ExceptionHelpers.newInteractionSource(impl) : objRememberedValue6);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue6 == empty ? ExceptionHelpers.newInteractionSource(impl) : objRememberedValue6);
         boolean zChanged2 = impl.changed(mutableState);
         Object objRememberedValue7 = impl.rememberedValue();
         if (zChanged2 || objRememberedValue7 == empty) {
@@ -195,7 +195,7 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue7);
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
-        Modifier colorProvider2P = ComposeFoundationBridgeKt.clickable(colorProvider2D, f2, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
+        Modifier colorProvider2P = ComposeFoundationBridgeKt.clickable(colorProvider2D, interactionSource, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
@@ -240,17 +240,17 @@ public abstract class AffnPlayerScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
         int iCurrentIndex = affnPlayerState.currentIndex();
-        String str3;
+        String lineText;
         if (affnPlayerLine != null) {
-            str3 = affnPlayerLine.text;
+            lineText = affnPlayerLine.text;
         } else {
-            str3 = null;
+            lineText = null;
         }
         // This stays empty when there is no session, so the footer then gets an empty position
         // label.
         String string = "";
-        if (str3 == null) {
-            str3 = "";
+        if (lineText == null) {
+            lineText = "";
         }
         String imagePath;
         if (affnPlayerLine != null) {
@@ -272,7 +272,7 @@ public abstract class AffnPlayerScreenKt {
             InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // The weight is capped at Float.MAX_VALUE.
-        DimmableLabelHelper.AffirmationCard(iCurrentIndex, str3, jBackdropColorOf2, hasImage, voiceOn,
+        DimmableLabelHelper.AffirmationCard(iCurrentIndex, lineText, jBackdropColorOf2, hasImage, voiceOn,
                 new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl, 0);
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endNode();
@@ -477,29 +477,29 @@ public abstract class AffnPlayerScreenKt {
             // Outro narration plays the outro segment, and any other narration plays the intro.
             ArtistSegment artistSegment = isOutro ? assets.outro : assets.intro;
             StatusResult2 statusResult2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
-            long j3;
+            long durationMs;
             if (statusResult2 != null) {
                 // Without a session the duration passed on is 0.
-                j3 = statusResult2.durationMs;
+                durationMs = statusResult2.durationMs;
             } else {
-                j3 = 0L;
+                durationMs = 0L;
             }
             StatusResult2 statusResult22 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
-            boolean z2;
+            boolean autoplay;
             if (statusResult22 != null && statusResult22.autoplay) {
-                z2 = true;
+                autoplay = true;
             } else {
-                z2 = false;
+                autoplay = false;
             }
-            String str = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
-            String str2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
+            String title = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
+            String backdropKey = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
             boolean zChanged4 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue6 = impl.rememberedValue();
             if (zChanged4 || objRememberedValue6 == empty) {
                 objRememberedValue6 = new PlayerEventSender(affnPlayerActionHandler, 2);
                 impl.updateRememberedValue(objRememberedValue6);
             }
-            PlayerNarration.NarrationScreen(artistSegment, isOutro, j3, z2, str, str2, (ResultProvider3) objRememberedValue6, composeLambda5S,
+            PlayerNarration.NarrationScreen(artistSegment, isOutro, durationMs, autoplay, title, backdropKey, (ResultProvider3) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ContentPlaying.INSTANCE)) {
@@ -554,13 +554,13 @@ public abstract class AffnPlayerScreenKt {
                 throw ExceptionHelpers.noWhenBranchMatched(-1771135179, impl, false);
             }
             impl.startReplaceableGroup(-1771069558);
-            String str3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
+            String sheetTitle = ((AffnPlayerState) mutableStateCollectAsState.getValue()).title;
             // This is null when there are no lines.
             AffnPlayerLine affnPlayerLine = (AffnPlayerLine) CollectionsKt.firstOrNull(((AffnPlayerState) mutableStateCollectAsState.getValue()).lines);
-            String str4 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
+            String sheetBackdropKey = ((AffnPlayerState) mutableStateCollectAsState.getValue()).backdropKey;
             int size = ((AffnPlayerState) mutableStateCollectAsState.getValue()).lines.size();
             PlayerProgress affnPlayerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).cardStyle;
-            boolean z3 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).loading;
+            boolean loading = ((AffnPlayerState) mutableStateCollectAsState.getValue()).loading;
             DeferredAction2 deferredAction2 = new DeferredAction2(coroutineScope2, mutableStateCollectAsState, affnPlayerActionHandler, affnPlayerViewModel, 7);
             boolean zChanged9 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue11 = impl.rememberedValue();
@@ -575,7 +575,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue12 = new LambdaAdapter(affnPlayerActionHandler, 13);
                 impl.updateRememberedValue(objRememberedValue12);
             }
-            PlayerSheet.PlayerSheetContent(str3, affnPlayerLine, str4, size, affnPlayerSettings, z3, z, composeLambda5S, deferredAction2, resultProvider35,
+            PlayerSheet.PlayerSheetContent(sheetTitle, affnPlayerLine, sheetBackdropKey, size, affnPlayerSettings, loading, z, composeLambda5S, deferredAction2, resultProvider35,
                     (Callback6) objRememberedValue12,
                     new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
             impl.endReplaceGroup();
@@ -639,15 +639,15 @@ public abstract class AffnPlayerScreenKt {
     }
 
     /**
-     * This is a box that fades by alpha f. While z is false, a full-size clickable layer covers
+     * This is a box that fades by alpha. While visible is false, a full-size clickable layer covers
      * the content and sends taps to onClick.
      */
-    public static final void AffnPlayerPanel(boolean z, float f, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
+    public static final void AffnPlayerPanel(boolean visible, float alpha, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1292817586);
         // Change flags for the arguments, merged with the caller's flags
-        int i3 = (impl.changed(z) ? 4 : 2) | i | (impl.changed(f) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
+        int i3 = (impl.changed(visible) ? 4 : 2) | i | (impl.changed(alpha) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of i2 means the caller left the modifier out; the flags then mark it as unchanged
         // (0xc00) and the default replaces it below.
         int i4 = i2 & 8;
@@ -669,12 +669,12 @@ public abstract class AffnPlayerScreenKt {
                 // The empty modifier is used only when the caller omitted one.
                 modifier = modifierEmpty;
             }
-            // Only f's "changed" flag (32 in the 0x70 slot) rebuilds the alpha callback, so a new
+            // Only alpha's "changed" flag (32 in the 0x70 slot) rebuilds the alpha callback, so a new
             // alpha makes a new layer block.
             boolean zChanged = (i3 & 0x70) == 32;
             Object objRememberedValue = impl.rememberedValue();
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new PanelAlphaLayer(f, 1);
+                objRememberedValue = new PanelAlphaLayer(alpha, 1);
                 impl.updateRememberedValue(objRememberedValue);
             }
             Modifier colorProvider2WithScope = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) objRememberedValue);
@@ -697,7 +697,7 @@ public abstract class AffnPlayerScreenKt {
             // The content is composed first, so the overlay added after it sits on top and takes
             // the taps.
             callback2.invoke(impl, Integer.valueOf(6));
-            if (!z) {
+            if (!visible) {
                 // While hidden, a full-size overlay takes the taps
                 impl.startReplaceableGroup(1590371105);
                 Modifier colorProvider2SurfaceModifier = BoxScopeInstance.INSTANCE.matchParentSize(modifierEmpty);
@@ -717,7 +717,7 @@ public abstract class AffnPlayerScreenKt {
         if (scopeUpdateRecordEndRestartGroup != null) {
             // The restart block keeps the resolved modifier. When the caller omitted one, it is
             // stored as given and replaced again on re-run, because i2 still carries bit 8.
-            scopeUpdateRecordEndRestartGroup.updateScope(new PanelRecomposeBlock(z, f, onClick, modifier, callback2, i, i2));
+            scopeUpdateRecordEndRestartGroup.updateScope(new PanelRecomposeBlock(visible, alpha, onClick, modifier, callback2, i, i2));
         }
     }
 
