@@ -56,12 +56,12 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
  */
 public abstract class AffnVoiceComposablesKt {
     public static final RoundedCornerShape ScreenSpacing = ComposeFoundationBridgeKt.roundedCornerShape(20.0f);
-    public static final void AffnVoiceBubble(final boolean z10, final String str, final String str2, final Function0 onClick, Composer composer, final int i) {
+    public static final void AffnVoiceBubble(final boolean selected, final String title, final String subtitle, final Function0 onClick, Composer composer, final int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1892086305);
         // Each parameter gets a 3-bit slot, with the codes shifted 3 bits per position: 4/2 for
-        // z10, 32/16 for str, 256/128 for str2, and 2048/1024 for onClick.
-        int dirty = i | (impl.changed(z10) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(str2) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
+        // selected, 32/16 for title, 256/128 for subtitle, and 2048/1024 for onClick.
+        int dirty = i | (impl.changed(selected) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128) | (impl.changedInstance(onClick) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024, which is the value the masked flags take when all four
         // parameters report the lower (unchanged) code.
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
@@ -71,7 +71,7 @@ public abstract class AffnVoiceComposablesKt {
             long l;
             // Selected rows take their background from the theme colour scheme. Unselected rows
             // use the fixed BrushColor.TRANSPARENT value.
-            if (z10) {
+            if (selected) {
                 impl.startReplaceGroup(-1523763181);
                 l = ComposeMaterialBridgeKt.surfaceContainerHigh(MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
@@ -80,9 +80,9 @@ public abstract class AffnVoiceComposablesKt {
                 impl.endReplaceGroup();
                 l = BrushColor.TRANSPARENT;
             }
-            // z10 and onClick are passed to the click modifier together, so the selected state and
+            // selected and onClick are passed to the click modifier together, so the selected state and
             // the click handler are always set on the same row.
-            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.selectable(ComposeFoundationBridgeKt.background(clipped, l, RectangleShapeKt.getRectangleShape()), z10, ComposeFoundationBridgeKt.role(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
+            Modifier rowModifier = ComposeLayoutBridgeKt.padding(ComposeFoundationBridgeKt.selectable(ComposeFoundationBridgeKt.background(clipped, l, RectangleShapeKt.getRectangleShape()), selected, ComposeFoundationBridgeKt.role(3), onClick), 4.0f, 8.0f, 16.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -108,9 +108,9 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterReconcile(impl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized, setModifier);
-            // dirty & 0xe copies z10's slot unchanged, because z10 is also the first argument
+            // dirty & 0xe copies selected's slot unchanged, because selected is also the first argument
             // here.
-            RadioButtonKt.RadioButton(z10, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, null, impl, dirty & 0xe | 0x1b0, 56);
+            RadioButtonKt.RadioButton(selected, null, ComposeLayoutBridgeKt.padding(modifier, 12.0f), false, null, null, impl, dirty & 0xe | 0x1b0, 56);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = impl.getCurrentCompositionLocalMap();
@@ -127,11 +127,11 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized1, setModifier);
             ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
-            // dirty >> 3 & 0xe moves str's slot into slot 0 to match its argument position.
-            ComposeMaterialBridgeKt.text(str, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
+            // dirty >> 3 & 0xe moves title's slot into slot 0 to match its argument position.
+            ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getBodySmall();
-            // dirty >> 6 & 0xe moves str2's slot into slot 0 in the same way.
-            ComposeMaterialBridgeKt.text(str2, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, impl, dirty >> 6 & 0xe, 0);
+            // dirty >> 6 & 0xe moves subtitle's slot into slot 0 in the same way.
+            ComposeMaterialBridgeKt.text(subtitle, null, ComposeMaterialBridgeKt.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, 131066, impl, dirty >> 6 & 0xe, 0);
             impl.endNode();
             impl.endNode();
         } else {
@@ -140,11 +140,11 @@ public abstract class AffnVoiceComposablesKt {
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
             // The restart keeps i rather than dirty, so a re-run recomputes every change code.
-            s.updateScope(new BubbleRestart(z10, str, str2, onClick, i, 4));
+            s.updateScope(new BubbleRestart(selected, title, subtitle, onClick, i, 4));
         }
     }
 
-    public static final void AffnVoiceStep(final AffnVoiceUiState affnVoiceUiState, final FolderItem folderItem, final boolean z10, final AffnVoiceActions actions, Composer composer, final int i) {
+    public static final void AffnVoiceStep(final AffnVoiceUiState affnVoiceUiState, final FolderItem folderItem, final boolean micDenied, final AffnVoiceActions actions, Composer composer, final int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1984187480);
         boolean isLoaded = affnVoiceUiState.isLoaded;
@@ -160,7 +160,7 @@ public abstract class AffnVoiceComposablesKt {
             if (s == null) {
                 return;
             }
-            restart = new AffnVoiceStepRestart(affnVoiceUiState, folderItem, z10, actions, i, 2);
+            restart = new AffnVoiceStepRestart(affnVoiceUiState, folderItem, micDenied, actions, i, 2);
         } else {
             impl.startReplaceGroup(-705480758);
             impl.endReplaceGroup();
@@ -173,12 +173,12 @@ public abstract class AffnVoiceComposablesKt {
                 impl.updateRememberedValue(transition);
             }
             // The content is keyed by step and labelled "affn_voice_step".
-            AnimatedContentKt.AnimatedContent(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, (Function4) ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, z10, 1), impl, 54), impl, 1597872, 40);
+            AnimatedContentKt.AnimatedContent(step, stepModifier, (Function1) transition, null, "affn_voice_step", null, (Function4) ComposableLambdaKt.rememberComposableLambda(198771404, true, new StepContentLambda(affnVoiceUiState, folderItem, actions, micDenied, 1), impl, 54), impl, 1597872, 40);
             s = impl.endRestartGroup();
             if (s == null) {
                 return;
             }
-            restart = new AffnVoiceStepRestart(affnVoiceUiState, folderItem, z10, actions, i, 3);
+            restart = new AffnVoiceStepRestart(affnVoiceUiState, folderItem, micDenied, actions, i, 3);
         }
         // Both branches register a restart that differs only in its final tag (2 or 3).
         s.updateScope(restart);
@@ -201,12 +201,12 @@ public abstract class AffnVoiceComposablesKt {
         }
     }
 
-    public static final void AffnVoiceScreen(final int i, final String str, final FolderItem folderItem, final Callback6 callback, Composer composer, final int i2) {
+    public static final void AffnVoiceScreen(final int folderId, final String name, final FolderItem folderItem, final Callback6 callback, Composer composer, final int i2) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1457853853);
-        // i is an int, so its slot is read through impl.d. The other three slots follow the same
+        // folderId is an int, so its slot is read through impl.changed(int). The other three slots follow the same
         // 4/2, 32/16, 256/128, 2048/1024 layout.
-        int dirty = i2 | (impl.changed(i) ? 4 : 2) | (impl.changed(str) ? 32 : 16) | (impl.changed(folderItem) ? 256 : 128) | (impl.changedInstance(callback) ? 2048 : 1024);
+        int dirty = i2 | (impl.changed(folderId) ? 4 : 2) | (impl.changed(name) ? 32 : 16) | (impl.changed(folderItem) ? 256 : 128) | (impl.changedInstance(callback) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x16db) != 1170, dirty & 1)) {
             // With an empty inputs array, nothing but the remembered lambda determines the key.
             Object[] inputs = new Object[0];
@@ -233,7 +233,7 @@ public abstract class AffnVoiceComposablesKt {
             // CreationExtras.Empty is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
-            ExceptionHelpers.runEffect(impl, new ScreenStartEffect(affnVoiceViewModel, i, str, null), affnVoiceViewModel);
+            ExceptionHelpers.runEffect(impl, new ScreenStartEffect(affnVoiceViewModel, folderId, name, null), affnVoiceViewModel);
             State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
             ViewHaptics screenScope = ViewHaptics.remember(impl);
             State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
@@ -263,7 +263,7 @@ public abstract class AffnVoiceComposablesKt {
         }
         ScopeUpdateScope s = impl.endRestartGroup();
         if (s != null) {
-            s.updateScope(new VoiceScreenRestart(i, str, folderItem, callback, i2, 7));
+            s.updateScope(new VoiceScreenRestart(folderId, name, folderItem, callback, i2, 7));
         }
     }
 }
