@@ -38,12 +38,12 @@ public abstract class AffnComposables {
     public static final float disabledContentAlpha;
 
 
-    public static final void LabeledItem(int label, String str, Function0 onClick, Modifier modifier, Composer composer, int i, int i2) {
-        // Throws NullPointerException for a null str before any group is opened.
-        str.getClass();
+    public static final void LabeledItem(int iconRes, String label, Function0 onClick, Modifier modifier, Composer composer, int i, int i2) {
+        // Throws NullPointerException for a null label before any group is opened.
+        label.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1014585890);
-        int i3 = (composerImpl.changed(label) ? 4 : 2) | i | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        int i3 = (composerImpl.changed(iconRes) ? 4 : 2) | i | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // Bit 8 of i2 means modifier was omitted. It is then marked static (3072), and
         // Modifier.Companion is substituted only once the body runs.
         int i4 = i2 & 8;
@@ -64,7 +64,7 @@ public abstract class AffnComposables {
             MutableInteractionSource itemStyle = ActionChips.rememberInteractionSource(composerImpl, 0);
             MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             CardColors itemColors = ActionChips.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl, 0);
-            ActionChips.ClickableCard(onClick, itemColors, itemStyle, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(label, str, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
+            ActionChips.ClickableCard(onClick, itemColors, itemStyle, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(iconRes, label, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -72,12 +72,12 @@ public abstract class AffnComposables {
         if (endRestartGroup != null) {
             // modifier2 is still the caller's value when the body was skipped, and i2 is passed
             // on, so the default is applied again on replay.
-            endRestartGroup.updateScope(new LabeledItemLambda(label, str, onClick, modifier2, i, i2));
+            endRestartGroup.updateScope(new LabeledItemLambda(iconRes, label, onClick, modifier2, i, i2));
         }
     }
 
-    public static final void ProgressItem(int icon, String str, boolean z, Function0 onClick, Composer composer, int i) {
-        str.getClass();
+    public static final void ProgressItem(int icon, String label, boolean enabled, Function0 onClick, Composer composer, int i) {
+        label.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(126527341);
         int i2 = i;
@@ -85,26 +85,26 @@ public abstract class AffnComposables {
             i2 = (composerImpl.changed(icon) ? 4 : 2) | i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.changed(str) ? 32 : 16;
+            i2 |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i2 |= composerImpl.changed(z) ? 256 : 128;
+            i2 |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
             i2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int i4 = 1;
         if (composerImpl.shouldExecute((i2 & 5851) != 1170, i2 & 1)) {
-            // i4 stays 1 only when str reported a change (slot bits equal 32). Otherwise it drops
+            // i4 stays 1 only when label reported a change (slot bits equal 32). Otherwise it drops
             // to 0 and the remembered semantics lambda is reused.
             if ((i2 & 112) != 32) {
                 i4 = 0;
             }
             Object rememberedValue = composerImpl.rememberedValue();
-            // The lambda is rebuilt on first composition or when str changed, so the semantics
+            // The lambda is rebuilt on first composition or when label changed, so the semantics
             // always describe the current label.
             if (i4 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new PromptDbOperation(str, 15);
+                rememberedValue = new PromptDbOperation(label, 15);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
@@ -112,47 +112,47 @@ public abstract class AffnComposables {
             MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
-            ActionChips.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(str, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, z, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
+            ActionChips.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(label, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, enabled, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AffnComposablesProgressItemRestart(icon, i, onClick, str, z));
+            endRestartGroup.updateScope(new AffnComposablesProgressItemRestart(icon, i, onClick, label, enabled));
         }
     }
 
-    public static final void AffnDialog(String str, String str2, String str3, Function1 function1, Function0 function0, boolean z, Composer composer, int i, int i2) {
+    public static final void AffnDialog(String title, String initialText, String fieldLabel, Function1 onConfirm, Function0 onDismiss, boolean allowBlank, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
-        str.getClass();
-        str2.getClass();
-        str3.getClass();
-        function0.getClass();
+        title.getClass();
+        initialText.getClass();
+        fieldLabel.getClass();
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1391897493);
-        int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changed(str3) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changedInstance(function0) ? 16384 : 8192);
-        // Bit 32 of i2 means z was omitted; it then becomes false inside the body.
+        int i3 = i | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(initialText) ? 32 : 16) | (composerImpl.changed(fieldLabel) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024) | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192);
+        // Bit 32 of i2 means allowBlank was omitted; it then becomes false inside the body.
         int i4 = i2 & 32;
         if (i4 != 0) {
             i3 |= 196608;
         } else if ((i & 458752) == 0) {
-            i3 |= composerImpl.changed(z) ? 131072 : 65536;
+            i3 |= composerImpl.changed(allowBlank) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute((374491 & i3) != 74898, i3 & 1)) {
             if (i4 != 0) {
-                z = false;
+                allowBlank = false;
             }
-            Object[] objArr = new Object[0];
-            // initialValue is rebuilt only when str2 changed, so a new str2 yields a new
+            Object[] inputs = new Object[0];
+            // initialValue is rebuilt only when initialText changed, so a new initialText yields a new
             // initial-text supplier.
-            boolean z2 = (i3 & 112) == 32;
+            boolean initialTextChanged = (i3 & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z2 || rememberedValue == empty) {
-                rememberedValue = new TextFieldValueStateSupplier(str2, 3);
+            if (initialTextChanged || rememberedValue == empty) {
+                rememberedValue = new TextFieldValueStateSupplier(initialText, 3);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 initialValue = (Function0) rememberedValue;
-            final MutableState rememberTextFieldValue = RememberSaveableKt.rememberSaveable(objArr, TextFieldValue.Companion.getSaver(), (Function0<MutableState<TextFieldValue>>) initialValue, composerImpl, 72);
+            final MutableState rememberTextFieldValue = RememberSaveableKt.rememberSaveable(inputs, TextFieldValue.Companion.getSaver(), (Function0<MutableState<TextFieldValue>>) initialValue, composerImpl, 72);
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Created on first composition and kept afterwards, so every recomposition targets the
             // same focus requester.
@@ -169,16 +169,16 @@ public abstract class AffnComposables {
             // The key is the constant Unit.INSTANCE, so it never changes between
             // recompositions.
             ExceptionHelpers.launchEffect(composerImpl, (Function2) rememberedValue3, Unit.INSTANCE);
-            // z forces this flag on. Otherwise it needs a non-blank typed text: "   " with z false
+            // allowBlank forces this flag on. Otherwise it needs a non-blank typed text: "   " with allowBlank false
             // gives false. Reading the state here makes typing recompose this function.
-            final boolean z3 = z || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).getText());
-            ComposeMaterialBridgeKt.alertDialog(function0, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(function1, rememberTextFieldValue, z3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new DialogDismissButton(12, function0), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new LabelContent(str, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new DialogNameField(z3, function1, rememberTextFieldValue, focusRequester, str3), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
+            final boolean confirmEnabled = allowBlank || !StringsKt.isBlank(((TextFieldValue) rememberTextFieldValue.getValue()).getText());
+            ComposeMaterialBridgeKt.alertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(1965845795, true, new DialogTextLambda(onConfirm, rememberTextFieldValue, confirmEnabled), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1723346719, true, new DialogDismissButton(12, onDismiss), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1117571937, true, new LabelContent(title, 2, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(-814684546, true, new DialogNameField(confirmEnabled, onConfirm, rememberTextFieldValue, focusRequester, fieldLabel), composerImpl, 54), null, 0L, 0L, 0L, 0L, null, composerImpl, ((i3 >> 12) & 14) | 1772592, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DialogLambda(str, str2, str3, function1, function0, z, i, i2, 5));
+            endRestartGroup.updateScope(new DialogLambda(title, initialText, fieldLabel, onConfirm, onDismiss, allowBlank, i, i2, 5));
         }
     }
 
