@@ -23,8 +23,7 @@ public final class AddEntryBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        Object obj = this.target;
-        AddEntryFragment addEntryFragment = (AddEntryFragment) obj;
+        AddEntryFragment addEntryFragment = (AddEntryFragment) this.target;
         AddEntryViewModel overlay = addEntryFragment.getViewModel();
         if (overlay != null && overlay.getImagePickerVisible().getValue()) {
             addEntryFragment.resetImagePicker();
