@@ -38,7 +38,7 @@ public abstract class AccessibilityCompat {
         return accessibilityManager.isRequestFromAccessibilityTool();
     }
 
-    public static void setDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean z) {
-        accessibilityNodeInfo.setAccessibilityDataSensitive(z);
+    public static void setDataSensitive(AccessibilityNodeInfo accessibilityNodeInfo, boolean dataSensitive) {
+        accessibilityNodeInfo.setAccessibilityDataSensitive(dataSensitive);
     }
 }

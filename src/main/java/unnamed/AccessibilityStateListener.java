@@ -12,8 +12,8 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     }
 
     @Override
-    public final void onAccessibilityStateChanged(boolean z) {
+    public final void onAccessibilityStateChanged(boolean enabled) {
         PdfView pdfView = this.pdfView;
-        pdfView.setAccessibilityEnabled$pdf_viewer(z);
+        pdfView.setAccessibilityEnabled$pdf_viewer(enabled);
     }
 }

@@ -21,12 +21,12 @@ public final class ActivityScreenContent implements Function2 {
     }
 
     /**
-     * obj is the composer, obj2 the boxed changed flags.
+     * The first argument is the composer, the second the boxed changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             this.activity.RenderContent(null, new ArgumentBinder(this.activity, 22), composer, 0);
         } else {

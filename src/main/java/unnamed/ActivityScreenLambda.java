@@ -22,12 +22,12 @@ public final class ActivityScreenLambda implements Function2 {
     }
 
     /**
-     * obj is the composer, obj2 the boxed changed flags.
+     * The first argument is the composer, the second the boxed changed flags.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

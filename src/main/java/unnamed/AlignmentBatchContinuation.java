@@ -15,10 +15,10 @@ public final class AlignmentBatchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // result is stored before doWork is called, so it is in place when doWork gets this object
         // back.
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit, for example label 1 becoming 0x80000001, marks this object as
         // being resumed.
         this.label |= Integer.MIN_VALUE;
