@@ -24,8 +24,8 @@ public final class AddEntryBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         AddEntryFragment addEntryFragment = (AddEntryFragment) this.target;
-        AddEntryViewModel overlay = addEntryFragment.getViewModel();
-        if (overlay != null && overlay.getImagePickerVisible().getValue()) {
+        AddEntryViewModel viewModel = addEntryFragment.getViewModel();
+        if (viewModel != null && viewModel.getImagePickerVisible().getValue()) {
             addEntryFragment.resetImagePicker();
             return;
         }
