@@ -29,7 +29,7 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, parent);
-        // The binding stays set until Q clears it, and b0 dereferences it without a null check.
+        // The binding stays set until onDestroyView clears it, and onViewCreated dereferences it without a null check.
         this.binding = inflate;
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate.root;
         return constraintLayout;
@@ -38,46 +38,46 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // After Q both fields are null, so no handler may touch binding or viewModel later.
+        // After onDestroyView both fields are null, so no handler may touch binding or viewModel later.
         this.binding = null;
         this.viewModel = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        BottomSheetAddTagBinding billingCache = this.binding;
-        ((TextInputEditText) billingCache.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
-        BottomSheetAddTagBinding billingCache2 = this.binding;
-        ((TextView) billingCache2.titleText).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
-        BottomSheetAddTagBinding billingCache3 = this.binding;
-        View iconButton = (ImageButton) billingCache3.iconButton;
+        BottomSheetAddTagBinding tagBinding = this.binding;
+        ((TextInputEditText) tagBinding.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
+        BottomSheetAddTagBinding tagBinding2 = this.binding;
+        ((TextView) tagBinding2.titleText).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
+        BottomSheetAddTagBinding tagBinding3 = this.binding;
+        View iconButton = (ImageButton) tagBinding3.iconButton;
         int zero = AppUtils.ZERO;
         // GONE, so the icon button takes no layout space in this sheet.
         iconButton.setVisibility(View.GONE);
-        BottomSheetAddTagBinding billingCache4 = this.binding;
-        ((MaterialButton) billingCache4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
-        BottomSheetAddTagBinding billingCache5 = this.binding;
-        MaterialButton materialButton = (MaterialButton) billingCache5.addButton;
-        BottomSheetAddTagBinding billingCache6 = this.binding;
-        Editable text = ((TextInputEditText) billingCache6.tagInput).getText();
+        BottomSheetAddTagBinding tagBinding4 = this.binding;
+        ((MaterialButton) tagBinding4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
+        BottomSheetAddTagBinding tagBinding5 = this.binding;
+        MaterialButton materialButton = (MaterialButton) tagBinding5.addButton;
+        BottomSheetAddTagBinding tagBinding6 = this.binding;
+        Editable text = ((TextInputEditText) tagBinding6.tagInput).getText();
         // This sets the initial state only. The button is enabled only when the text is non-null
-        // and jmc.N0 returns false for it.
+        // and not blank.
         materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
-        BottomSheetAddTagBinding billingCache7 = this.binding;
-        ((TextInputEditText) billingCache7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
-        BottomSheetAddTagBinding billingCache8 = this.binding;
-        ((MaterialButton) billingCache8.addButton).setOnClickListener(new TagClickListener(this, 0));
-        BottomSheetAddTagBinding billingCache9 = this.binding;
-        ((ImageButton) billingCache9.closeButton).setOnClickListener(new TagClickListener(this, 1));
+        BottomSheetAddTagBinding tagBinding7 = this.binding;
+        ((TextInputEditText) tagBinding7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
+        BottomSheetAddTagBinding tagBinding8 = this.binding;
+        ((MaterialButton) tagBinding8.addButton).setOnClickListener(new TagClickListener(this, 0));
+        BottomSheetAddTagBinding tagBinding9 = this.binding;
+        ((ImageButton) tagBinding9.closeButton).setOnClickListener(new TagClickListener(this, 1));
         TagInputFilter filter = new TagInputFilter(0);
-        BottomSheetAddTagBinding billingCache10 = this.binding;
+        BottomSheetAddTagBinding tagBinding10 = this.binding;
         // Existing filters are kept, and TagInputFilter is appended last, so it runs after them in
         // array order.
-        InputFilter[] originalFilters = ((TextInputEditText) billingCache10.tagInput).getFilters();
+        InputFilter[] originalFilters = ((TextInputEditText) tagBinding10.tagInput).getFilters();
         ArrayList filtersList = CollectionsKt.arrayListOf(originalFilters);
         filtersList.add(filter);
-        BottomSheetAddTagBinding billingCache11 = this.binding;
-        ((TextInputEditText) billingCache11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
+        BottomSheetAddTagBinding tagBinding11 = this.binding;
+        ((TextInputEditText) tagBinding11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 1));
     }
 }
