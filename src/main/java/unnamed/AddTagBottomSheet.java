@@ -31,7 +31,7 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, parent);
         // The binding stays set until onDestroyView clears it, and onViewCreated dereferences it without a null check.
         this.binding = inflate;
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.root;
+        ConstraintLayout constraintLayout = inflate.root;
         return constraintLayout;
     }
 
@@ -46,38 +46,38 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         BottomSheetAddTagBinding tagBinding = this.binding;
-        ((TextInputEditText) tagBinding.tagInput).setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
+        tagBinding.tagInput.setHint(com.solledor.gratitude.R.string.journal_tag_sheet_hint);
         BottomSheetAddTagBinding tagBinding2 = this.binding;
-        ((TextView) tagBinding2.titleText).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
+        tagBinding2.titleText.setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_title));
         BottomSheetAddTagBinding tagBinding3 = this.binding;
-        View iconButton = (ImageButton) tagBinding3.iconButton;
+        View iconButton = tagBinding3.iconButton;
         int zero = AppUtils.ZERO;
         // GONE, so the icon button takes no layout space in this sheet.
         iconButton.setVisibility(View.GONE);
         BottomSheetAddTagBinding tagBinding4 = this.binding;
-        ((MaterialButton) tagBinding4.addButton).setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
+        tagBinding4.addButton.setText(getString(com.solledor.gratitude.R.string.journal_tag_sheet_add_cta_title));
         BottomSheetAddTagBinding tagBinding5 = this.binding;
-        MaterialButton materialButton = (MaterialButton) tagBinding5.addButton;
+        MaterialButton materialButton = tagBinding5.addButton;
         BottomSheetAddTagBinding tagBinding6 = this.binding;
-        Editable text = ((TextInputEditText) tagBinding6.tagInput).getText();
+        Editable text = tagBinding6.tagInput.getText();
         // This sets the initial state only. The button is enabled only when the text is non-null
         // and not blank.
         materialButton.setEnabled(!(text == null || StringsKt.isBlank(text)));
         BottomSheetAddTagBinding tagBinding7 = this.binding;
-        ((TextInputEditText) tagBinding7.tagInput).addTextChangedListener(new TagTextWatcher(this, 1));
+        tagBinding7.tagInput.addTextChangedListener(new TagTextWatcher(this, 1));
         BottomSheetAddTagBinding tagBinding8 = this.binding;
-        ((MaterialButton) tagBinding8.addButton).setOnClickListener(new TagClickListener(this, 0));
+        tagBinding8.addButton.setOnClickListener(new TagClickListener(this, 0));
         BottomSheetAddTagBinding tagBinding9 = this.binding;
-        ((ImageButton) tagBinding9.closeButton).setOnClickListener(new TagClickListener(this, 1));
+        tagBinding9.closeButton.setOnClickListener(new TagClickListener(this, 1));
         TagInputFilter filter = new TagInputFilter(0);
         BottomSheetAddTagBinding tagBinding10 = this.binding;
         // Existing filters are kept, and TagInputFilter is appended last, so it runs after them in
         // array order.
-        InputFilter[] originalFilters = ((TextInputEditText) tagBinding10.tagInput).getFilters();
+        InputFilter[] originalFilters = tagBinding10.tagInput.getFilters();
         ArrayList filtersList = CollectionsKt.arrayListOf(originalFilters);
         filtersList.add(filter);
         BottomSheetAddTagBinding tagBinding11 = this.binding;
-        ((TextInputEditText) tagBinding11.tagInput).setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
+        tagBinding11.tagInput.setFilters((InputFilter[]) filtersList.toArray(new InputFilter[0]));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this, null, 1));
     }
 }
