@@ -31,8 +31,7 @@ public final class AddTagBottomSheet extends HiltBaseFragment6 {
         BottomSheetAddTagBinding inflate = BottomSheetAddTagBinding.inflate(inflater, parent);
         // The binding stays set until onDestroyView clears it, and onViewCreated dereferences it without a null check.
         this.binding = inflate;
-        ConstraintLayout constraintLayout = inflate.root;
-        return constraintLayout;
+        return inflate.root;
     }
 
     @Override
