@@ -326,9 +326,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The subscription is launched in the view model scope and the success message is
                 // shown at once, without waiting for the result.
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));
-                NewsletterSubscribeBinding randomAccessWriter = newsletterFragment.binding;
-                randomAccessWriter.getClass();
-                CoordinatorLayout root = (CoordinatorLayout) randomAccessWriter.root;
+                NewsletterSubscribeBinding subscribeBinding = newsletterFragment.binding;
+                subscribeBinding.getClass();
+                CoordinatorLayout root = (CoordinatorLayout) subscribeBinding.root;
                 String string3 = root.getResources().getString(R.string.newsletter_subscribe_message_success);
                 Snackbar.make(root, string3, -1).show();
                 return;

@@ -201,12 +201,12 @@ public final class ActionHandler implements Function1 {
                     // With no player, neither the text nor the slider is touched.
                     Integer valueOf = player != null ? Integer.valueOf(player.getCurrentPosition()) : null;
                     if (valueOf != null) {
-                        BottomSheetViewJournalVoiceRecordingBinding challenge11CompletedDayBinding = voiceRecordingSheet.binding;
-                        challenge11CompletedDayBinding.getClass();
-                        ((TextView) challenge11CompletedDayBinding.progressText).setText(DurationFormatter.formatSeconds((int) ((float) Math.ceil(valueOf.intValue() / 1000.0f))));
-                        BottomSheetViewJournalVoiceRecordingBinding challenge11CompletedDayBinding2 = voiceRecordingSheet.binding;
-                        challenge11CompletedDayBinding2.getClass();
-                        ((Slider) challenge11CompletedDayBinding2.progressSlider).setValue(valueOf.intValue());
+                        BottomSheetViewJournalVoiceRecordingBinding voiceRecordingBinding = voiceRecordingSheet.binding;
+                        voiceRecordingBinding.getClass();
+                        ((TextView) voiceRecordingBinding.progressText).setText(DurationFormatter.formatSeconds((int) ((float) Math.ceil(valueOf.intValue() / 1000.0f))));
+                        BottomSheetViewJournalVoiceRecordingBinding voiceRecordingBinding2 = voiceRecordingSheet.binding;
+                        voiceRecordingBinding2.getClass();
+                        ((Slider) voiceRecordingBinding2.progressSlider).setValue(valueOf.intValue());
                     }
                     return unitResult;
                 case 7:
@@ -247,9 +247,9 @@ public final class ActionHandler implements Function1 {
                     WeeklyReviewMilestoneFragment weeklyReviewMilestoneFragment = (WeeklyReviewMilestoneFragment) target;
                     Insets paddingInsets4 = (Insets) arg;
                     paddingInsets4.getClass();
-                    FragmentWeeklyReviewMilestoneBinding multiTypeHolder2 = weeklyReviewMilestoneFragment.binding;
-                    multiTypeHolder2.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) multiTypeHolder2.button, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets4.bottom, 7);
+                    FragmentWeeklyReviewMilestoneBinding milestoneBinding = weeklyReviewMilestoneFragment.binding;
+                    milestoneBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) milestoneBinding.button, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets4.bottom, 7);
                     return unitResult;
                 case 14:
                     MoodsFragment moodsFragment = (MoodsFragment) target;
@@ -279,9 +279,9 @@ public final class ActionHandler implements Function1 {
                     WrappedChallengesFragment wrappedChallengesFragment = (WrappedChallengesFragment) target;
                     Insets paddingInsets10 = (Insets) arg;
                     paddingInsets10.getClass();
-                    FragmentWrappedChallengesBinding viewBindings = wrappedChallengesFragment.binding;
-                    viewBindings.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) viewBindings.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
+                    FragmentWrappedChallengesBinding challengesBinding = wrappedChallengesFragment.binding;
+                    challengesBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) challengesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
                     return unitResult;
                 case 22:
                     StreakFragment streakFragment = (StreakFragment) target;
@@ -295,25 +295,25 @@ public final class ActionHandler implements Function1 {
                     WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) target;
                     Insets paddingInsets13 = (Insets) arg;
                     paddingInsets13.getClass();
-                    FragmentWrappedTimeBinding shareStreakBinding = wrappedTimeFragment.binding;
-                    shareStreakBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) shareStreakBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets13.bottom, 7);
+                    FragmentWrappedTimeBinding timeBinding = wrappedTimeFragment.binding;
+                    timeBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) timeBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets13.bottom, 7);
                     return unitResult;
                 case 24:
                     WrappedTotalDaysFragment wrappedTotalDaysFragment = (WrappedTotalDaysFragment) target;
                     Insets paddingInsets14 = (Insets) arg;
                     paddingInsets14.getClass();
-                    FragmentWrappedTotalDaysBinding shareStreakBinding2 = wrappedTotalDaysFragment.binding;
-                    shareStreakBinding2.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) shareStreakBinding2.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets14.bottom, 7);
+                    FragmentWrappedTotalDaysBinding totalDaysBinding = wrappedTotalDaysFragment.binding;
+                    totalDaysBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) totalDaysBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets14.bottom, 7);
                     return unitResult;
                 case 25:
                     WrappedTotalEntriesFragment wrappedTotalEntriesFragment = (WrappedTotalEntriesFragment) target;
                     Insets paddingInsets15 = (Insets) arg;
                     paddingInsets15.getClass();
-                    FragmentWrappedTotalEntriesBinding challenge11CompletedDayBinding4 = wrappedTotalEntriesFragment.binding;
-                    challenge11CompletedDayBinding4.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) challenge11CompletedDayBinding4.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
+                    FragmentWrappedTotalEntriesBinding totalEntriesBinding = wrappedTotalEntriesFragment.binding;
+                    totalEntriesBinding.getClass();
+                    AppUtils.setViewMarginsOptional((MaterialButton) totalEntriesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
                     return unitResult;
                 case 27:
                     JournalFragment journalFragment = (JournalFragment) target;
