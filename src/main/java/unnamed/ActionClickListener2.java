@@ -328,7 +328,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubscribeNewsletterBlock(newsLetterSubscribeViewModel, userName, subscriberEmail, null, 20));
                 NewsletterSubscribeBinding subscribeBinding = newsletterFragment.binding;
                 subscribeBinding.getClass();
-                CoordinatorLayout root = (CoordinatorLayout) subscribeBinding.root;
+                CoordinatorLayout root = subscribeBinding.root;
                 String string3 = root.getResources().getString(R.string.newsletter_subscribe_message_success);
                 Snackbar.make(root, string3, -1).show();
                 return;

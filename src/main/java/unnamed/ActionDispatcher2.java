@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
@@ -203,7 +202,7 @@ public final class ActionDispatcher2 implements Function1 {
                     MutableState mutableUiState = model.mutableState;
                     // The current UI state is copied with null fields and written back, which
                     // clears the selected prompt state.
-                    PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) ((State) model.state).getValue(), null, null, null, null, null, 31);
+                    PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) model.state.getValue(), null, null, null, null, null, 31);
                     ((MutableState) mutableUiState).setValue(clearedState);
                 }
                 // Events that match no branch fall through and still return Unit.INSTANCE;

@@ -11,15 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.slider.Slider;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.common.BaseActivity;
 import com.solledor.gratitude.home.MainNewActivity;
@@ -203,10 +200,10 @@ public final class ActionHandler implements Function1 {
                     if (valueOf != null) {
                         BottomSheetViewJournalVoiceRecordingBinding voiceRecordingBinding = voiceRecordingSheet.binding;
                         voiceRecordingBinding.getClass();
-                        ((TextView) voiceRecordingBinding.progressText).setText(DurationFormatter.formatSeconds((int) ((float) Math.ceil(valueOf.intValue() / 1000.0f))));
+                        voiceRecordingBinding.progressText.setText(DurationFormatter.formatSeconds((int) ((float) Math.ceil(valueOf.intValue() / 1000.0f))));
                         BottomSheetViewJournalVoiceRecordingBinding voiceRecordingBinding2 = voiceRecordingSheet.binding;
                         voiceRecordingBinding2.getClass();
-                        ((Slider) voiceRecordingBinding2.progressSlider).setValue(valueOf.intValue());
+                        voiceRecordingBinding2.progressSlider.setValue(valueOf.intValue());
                     }
                     return unitResult;
                 case 7:
@@ -249,7 +246,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets4.getClass();
                     FragmentWeeklyReviewMilestoneBinding milestoneBinding = weeklyReviewMilestoneFragment.binding;
                     milestoneBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) milestoneBinding.button, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets4.bottom, 7);
+                    AppUtils.setViewMarginsOptional(milestoneBinding.button, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets4.bottom, 7);
                     return unitResult;
                 case 14:
                     MoodsFragment moodsFragment = (MoodsFragment) target;
@@ -265,7 +262,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets6.getClass();
                     PerfectWeekBinding perfectWeekBinding = perfectWeekFragment.binding;
                     perfectWeekBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) perfectWeekBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets6.bottom, 7);
+                    AppUtils.setViewMarginsOptional(perfectWeekBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets6.bottom, 7);
                     return unitResult;
                 case 16:
                     WeeklyReviewPhotosFragment weeklyReviewPhotosFragment = (WeeklyReviewPhotosFragment) target;
@@ -273,7 +270,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets7.getClass();
                     WeeklyReviewPhotosBinding weeklyReviewPhotosBinding = weeklyReviewPhotosFragment.binding;
                     weeklyReviewPhotosBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) weeklyReviewPhotosBinding.nextButton, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets7.bottom, 7);
+                    AppUtils.setViewMarginsOptional(weeklyReviewPhotosBinding.nextButton, 0, 0, 0, AppUtils.dpToPx(24) + paddingInsets7.bottom, 7);
                     return unitResult;
                 case 20:
                     WrappedChallengesFragment wrappedChallengesFragment = (WrappedChallengesFragment) target;
@@ -281,7 +278,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets10.getClass();
                     FragmentWrappedChallengesBinding challengesBinding = wrappedChallengesFragment.binding;
                     challengesBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) challengesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
+                    AppUtils.setViewMarginsOptional(challengesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets10.bottom, 7);
                     return unitResult;
                 case 22:
                     StreakFragment streakFragment = (StreakFragment) target;
@@ -289,7 +286,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets12.getClass();
                     FragmentWrappedStreakBinding streakBinding = streakFragment.binding;
                     streakBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) streakBinding.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
+                    AppUtils.setViewMarginsOptional(streakBinding.shareButton, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets12.bottom, 7);
                     return unitResult;
                 case 23:
                     WrappedTimeFragment wrappedTimeFragment = (WrappedTimeFragment) target;
@@ -297,7 +294,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets13.getClass();
                     FragmentWrappedTimeBinding timeBinding = wrappedTimeFragment.binding;
                     timeBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) timeBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets13.bottom, 7);
+                    AppUtils.setViewMarginsOptional(timeBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets13.bottom, 7);
                     return unitResult;
                 case 24:
                     WrappedTotalDaysFragment wrappedTotalDaysFragment = (WrappedTotalDaysFragment) target;
@@ -305,7 +302,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets14.getClass();
                     FragmentWrappedTotalDaysBinding totalDaysBinding = wrappedTotalDaysFragment.binding;
                     totalDaysBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) totalDaysBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets14.bottom, 7);
+                    AppUtils.setViewMarginsOptional(totalDaysBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets14.bottom, 7);
                     return unitResult;
                 case 25:
                     WrappedTotalEntriesFragment wrappedTotalEntriesFragment = (WrappedTotalEntriesFragment) target;
@@ -313,7 +310,7 @@ public final class ActionHandler implements Function1 {
                     paddingInsets15.getClass();
                     FragmentWrappedTotalEntriesBinding totalEntriesBinding = wrappedTotalEntriesFragment.binding;
                     totalEntriesBinding.getClass();
-                    AppUtils.setViewMarginsOptional((MaterialButton) totalEntriesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
+                    AppUtils.setViewMarginsOptional(totalEntriesBinding.btnShare, 0, 0, 0, AppUtils.dpToPx(40) + paddingInsets15.bottom, 7);
                     return unitResult;
                 case 27:
                     JournalFragment journalFragment = (JournalFragment) target;
