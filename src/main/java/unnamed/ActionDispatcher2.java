@@ -66,15 +66,15 @@ public final class ActionDispatcher2 implements Function1 {
         switch (this.caseId) {
             case 4:
                 StreakProgressData data = (StreakProgressData) obj;
-                MilestoneActivity mainActivity = (MilestoneActivity) this.owner;
+                MilestoneActivity milestoneActivity = (MilestoneActivity) this.owner;
                 int defaultPrevStreak = MilestoneActivity.DEFAULT_PREV_STREAK;
                 data.getClass();
-                Integer num = mainActivity.previousStreak;
+                Integer num = milestoneActivity.previousStreak;
                 // Only the move from a previous streak of 0 to a current streak of 1 can open the
                 // goal screen. Every other case simply goes back.
                 if (num != null && num.intValue() == 0 && data.currentDayStreak == 1) {
-                    AppPreferences companion = AppPreferences.getInstance();
-                    companion.getClass();
+                    AppPreferences appPreferences = AppPreferences.getInstance();
+                    appPreferences.getClass();
                     // 0 is the default used when the key was never written, and it is treated as
                     // "never shown".
                     long shownDate = AppPreferences.actionPreferences.preferences.getLong("commitToStreakGoalScreenShownDateLong", 0L);
@@ -90,15 +90,15 @@ public final class ActionDispatcher2 implements Function1 {
                         shouldShowCommit = ((System.currentTimeMillis() - shownDate) / ((long) 86400000))  >= 7;
                     }
                     if (shouldShowCommit) {
-                        mainActivity.startActivity(new Intent(mainActivity, CommitToStreakGoalActivity.class));
+                        milestoneActivity.startActivity(new Intent(milestoneActivity, CommitToStreakGoalActivity.class));
                         // The milestone screen is finished after it starts the goal screen, so
                         // going back from the goal screen does not return here.
-                        mainActivity.finish();
+                        milestoneActivity.finish();
                     } else {
-                        mainActivity.getOnBackPressedDispatcher().onBackPressed();
+                        milestoneActivity.getOnBackPressedDispatcher().onBackPressed();
                     }
                 } else {
-                    mainActivity.getOnBackPressedDispatcher().onBackPressed();
+                    milestoneActivity.getOnBackPressedDispatcher().onBackPressed();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -132,16 +132,16 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ExampleEntry holder3 = (ExampleEntry) this.owner;
+                ExampleEntry exampleEntry = (ExampleEntry) this.owner;
                 LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
-                List items = holder3.images;
+                List items = exampleEntry.images;
                 // The count is taken from the list at the moment of this call.
                 int count = items.size();
-                ListItemContentType callback4 = new ListItemContentType(24, items);
+                ListItemContentType contentType = new ListItemContentType(24, items);
                 ItemProvider itemProvider = new ItemProvider(items, 3);
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(802480018, true, itemProvider);
-                ((LazyListScope) scope).items(count, null, callback4, (kotlin.jvm.functions.Function4) content);
+                scope.items(count, null, contentType, (kotlin.jvm.functions.Function4) content);
                 return Unit.INSTANCE;
             case 23:
                 ProBlinkistFragment fragment = (ProBlinkistFragment) this.owner;
@@ -163,12 +163,12 @@ public final class ActionDispatcher2 implements Function1 {
                     Prompt prompt = ((PromptDeleteRequested) event).prompt;
                     // A delete needs confirmation: only the positive button passes the prompt on,
                     // and cancel just dismisses.
-                    MaterialAlertDialogBuilder xd2 = new MaterialAlertDialogBuilder(categoriesSheet.getContext(), R.style.M3AlertDialog).setTitle(categoriesSheet.getString(R.string.prompts_dialog_delete_title));
+                    MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(categoriesSheet.getContext(), R.style.M3AlertDialog).setTitle(categoriesSheet.getString(R.string.prompts_dialog_delete_title));
                     String string = categoriesSheet.getString(R.string.prompts_dialog_delete_subtitle);
-                    xd2.setMessage(string);
-                    xd2.setNegativeButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_cancel), new DismissDialogListener(3));
-                    xd2.setPositiveButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_delete), new DialogClickListener(categoriesSheet, prompt, 3));
-                    xd2.show();
+                    dialogBuilder.setMessage(string);
+                    dialogBuilder.setNegativeButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_cancel), new DismissDialogListener(3));
+                    dialogBuilder.setPositiveButton(categoriesSheet.getString(R.string.prompts_dialog_delete_btn_delete), new DialogClickListener(categoriesSheet, prompt, 3));
+                    dialogBuilder.show();
                 } else if (event instanceof PromptEditRequested) {
                     Prompt prompt2 = ((PromptEditRequested) event).prompt;
                     String id2 = prompt2.getId();
@@ -180,15 +180,15 @@ public final class ActionDispatcher2 implements Function1 {
                     bundle.putString("KEY_PROMPT_ID", id2);
                     text.getClass();
                     bundle.putString("KEY_PROMPT_TEXT", text);
-                    AddCustomPromptBottomSheet newInstance = new AddCustomPromptBottomSheet();
-                    newInstance.setArguments(bundle);
-                    newInstance.show(categoriesSheet.getChildFragmentManager(), (String) null);
+                    AddCustomPromptBottomSheet editSheet = new AddCustomPromptBottomSheet();
+                    editSheet.setArguments(bundle);
+                    editSheet.show(categoriesSheet.getChildFragmentManager(), (String) null);
                 } else if (event.equals(PromptNewRequested.INSTANCE)) {
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("KEY_TYPE", "TYPE_NEW");
-                    AddCustomPromptBottomSheet newInstance2 = new AddCustomPromptBottomSheet();
-                    newInstance2.setArguments(bundle2);
-                    newInstance2.show(categoriesSheet.getChildFragmentManager(), (String) null);
+                    AddCustomPromptBottomSheet newSheet = new AddCustomPromptBottomSheet();
+                    newSheet.setArguments(bundle2);
+                    newSheet.show(categoriesSheet.getChildFragmentManager(), (String) null);
                 } else if (event instanceof PromptSelected) {
                     categoriesSheet.getViewModel().setSelectedPrompt(((PromptSelected) event).prompt, false);
                     AddEntryFragment addEntryFragment = categoriesSheet.listAdapter;
