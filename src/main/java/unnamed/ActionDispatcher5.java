@@ -65,25 +65,25 @@ public final class ActionDispatcher5 implements Function1 {
                 return unit;
             }
             case 11: {
-                MutableIntState density = (MutableIntState) this.arg1;
+                MutableIntState offsetState = (MutableIntState) this.arg1;
                 State progressState = (State) this.arg2;
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
-                // translation = (1 - progress) * -f(). Example: f()=20 gives -20 at progress 0,
+                // translation = (1 - progress) * -offset. Example: an offset of 20 gives -20 at progress 0,
                 // -10 at 0.5 and 0 at 1.
-                float offset = -((MutableIntState) density).getIntValue();
+                float offset = -((MutableIntState) offsetState).getIntValue();
                 float translation = (1.0F - ((Number) progressState.getValue()).floatValue()) * offset;
                 ((GraphicsLayerScope) layerScope).setTranslationY(translation);
                 return unit;
             }
             case 13: {
-                NavBackStack stateListWrapper = (NavBackStack) this.arg1;
+                NavBackStack backStack = (NavBackStack) this.arg1;
                 MutableState visibleState = (MutableState) this.arg2;
                 UserChoice choice = (UserChoice) obj;
                 choice.getClass();
                 // The state is hidden before the route is submitted.
                 visibleState.setValue(Boolean.FALSE);
-                NavigationActions.submit(stateListWrapper, new UserRoute(new User(choice.first, choice.second), 0, 6));
+                NavigationActions.submit(backStack, new UserRoute(new User(choice.first, choice.second), 0, 6));
                 return unit;
             }
             case 14: {
@@ -94,12 +94,12 @@ public final class ActionDispatcher5 implements Function1 {
                 return new DisposableAction(0, affnTabFragment, affnViewViewModel);
             }
             case 18: {
-                ViewHaptics selectionTracker3 = (ViewHaptics) this.arg1;
+                ViewHaptics haptics = (ViewHaptics) this.arg1;
                 AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) this.arg2;
                 AffnVoiceScope voiceOption = (AffnVoiceScope) obj;
                 voiceOption.getClass();
-                selectionTracker3.getClass();
-                HapticFeedback.perform(selectionTracker3.view, hapticType);
+                haptics.getClass();
+                HapticFeedback.perform(haptics.view, hapticType);
                 MutableStateFlow stateFlow = affnVoiceViewModel.uiState;
                 // Loops until stateFlow.compareAndSet(value, newState) returns true, rebuilding from a fresh
                 // getValue() on each pass. A state not at the Choose step is passed back
