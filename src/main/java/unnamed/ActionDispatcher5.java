@@ -71,9 +71,9 @@ public final class ActionDispatcher5 implements Function1 {
                 layerScope.getClass();
                 // translation = (1 - progress) * -offset. Example: an offset of 20 gives -20 at progress 0,
                 // -10 at 0.5 and 0 at 1.
-                float offset = -((MutableIntState) offsetState).getIntValue();
+                float offset = -offsetState.getIntValue();
                 float translation = (1.0F - ((Number) progressState.getValue()).floatValue()) * offset;
-                ((GraphicsLayerScope) layerScope).setTranslationY(translation);
+                layerScope.setTranslationY(translation);
                 return unit;
             }
             case 13: {
