@@ -55,13 +55,13 @@ public final class ActionDispatcher5 implements Function1 {
             case 7: {
                 AffnEditorViewModel affnEditorViewModel = (AffnEditorViewModel) this.arg1;
                 MutableState toolbarState = (MutableState) this.arg2;
-                String str3 = (String) obj;
-                str3.getClass();
+                String createdId = (String) obj;
+                createdId.getClass();
                 // The toolbar is reset before the id is recorded and the draft updated.
                 toolbarState.setValue(ToolbarAction.None);
                 affnEditorViewModel.getClass();
-                affnEditorViewModel.setCreatedIds(SetsKt.plus(affnEditorViewModel.getCreatedIds(), str3));
-                affnEditorViewModel.updateDraft(new ChallengeDbOperation(str3, 3));
+                affnEditorViewModel.setCreatedIds(SetsKt.plus(affnEditorViewModel.getCreatedIds(), createdId));
+                affnEditorViewModel.updateDraft(new ChallengeDbOperation(createdId, 3));
                 return unit;
             }
             case 11: {
