@@ -203,7 +203,7 @@ public final class ActionDispatcher2 implements Function1 {
                     // The current UI state is copied with null fields and written back, which
                     // clears the selected prompt state.
                     PromptsUiState clearedState = PromptsUiState.copy((PromptsUiState) model.state.getValue(), null, null, null, null, null, 31);
-                    ((MutableState) mutableUiState).setValue(clearedState);
+                    mutableUiState.setValue(clearedState);
                 }
                 // Events that match no branch fall through and still return Unit.INSTANCE;
                 // no error is reported here, unlike the pro and nudge handlers.

@@ -129,7 +129,7 @@ public abstract class AffnPlayerScreenKt {
         List lineArr = affnPlayerState.lines;
         // A change in chrome visibility, autoplay or the counter cancels this effect and starts it
         // again.
-        ExceptionHelpers.launchedEffect(chromeVisible, autoplay, ((MutableIntState) intState).getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
+        ExceptionHelpers.launchedEffect(chromeVisible, autoplay, intState.getIntValue(), new SuspendBlock(affnPlayerState, mutableState, null, 28), impl);
         Object objRememberedValue3 = impl.rememberedValue();
         if (objRememberedValue3 == empty) {
             objRememberedValue3 = new ChromeTimerRestart(intState, 0);
