@@ -61,10 +61,10 @@ public abstract class AffnComposables {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
-            MutableInteractionSource itemStyle = ActionChips.rememberInteractionSource(composerImpl, 0);
+            MutableInteractionSource interactionSource = ActionChips.rememberInteractionSource(composerImpl, 0);
             MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             CardColors itemColors = ActionChips.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl, 0);
-            ActionChips.ClickableCard(onClick, itemColors, itemStyle, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(iconRes, label, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
+            ActionChips.ClickableCard(onClick, itemColors, interactionSource, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(iconRes, label, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -183,10 +183,10 @@ public abstract class AffnComposables {
     }
 
     /**
-     * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 tokenListPresenter,
+     * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 scrollBehavior,
      * 128 composableFunction3. Defaults are applied only when the body runs.
      */
-    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, TopAppBarScrollBehavior tokenListPresenter, Function3 composableFunction3, Composer composer, int i, int i2) {
+    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, TopAppBarScrollBehavior scrollBehavior, Function3 composableFunction3, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
         str.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -251,7 +251,7 @@ public abstract class AffnComposables {
         if (i9 != 0) {
             i3 |= 1572864;
         } else if ((3670016 & i) == 0) {
-            i3 |= composerImpl.changed(tokenListPresenter) ? 1048576 : 524288;
+            i3 |= composerImpl.changed(scrollBehavior) ? 1048576 : 524288;
         }
         int i10 = i2 & 128;
         if (i10 != 0) {
@@ -260,7 +260,7 @@ public abstract class AffnComposables {
             i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
         }
         Function3 composableFunction32;
-        TopAppBarScrollBehavior tokenListPresenter2;
+        TopAppBarScrollBehavior scrollBehavior2;
         if (composerImpl.shouldExecute((i3 & 23967451) != 4793490, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
@@ -285,9 +285,9 @@ public abstract class AffnComposables {
                 function02 = (Function0) rememberedValue;
             }
             if (i9 != 0) {
-                tokenListPresenter2 = null;
+                scrollBehavior2 = null;
             } else {
-                tokenListPresenter2 = tokenListPresenter;
+                scrollBehavior2 = scrollBehavior;
             }
             if (i10 != 0) {
                 composableFunction32 = NoOpCallback.INSTANCE;
@@ -298,28 +298,28 @@ public abstract class AffnComposables {
             if (z) {
                 composerImpl.startReplaceGroup(-916552712);
                 ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new SlotForward(composableLambda, 12), composerImpl, 54);
-                TopAppBarScrollBehavior tokenListPresenter3;
+                TopAppBarScrollBehavior scrollBehavior3;
                 // With no scroll behaviour given, the bar collapses as the content scrolls up and
                 // stays collapsed until it is back at the top (over remembered state).
-                if (tokenListPresenter2 == null) {
+                if (scrollBehavior2 == null) {
                     composerImpl.startReplaceGroup(-1553578946);
                     TopAppBarDefaults appBarDefaults = TopAppBarDefaults.INSTANCE;
-                    TopAppBarState rememberProgressState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
+                    TopAppBarState topAppBarState = AppBarKt.rememberTopAppBarState(0.0f, 0.0f, 0.0f, composerImpl, 0, 7);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new LocalProviderDefaults(14);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0 function03 = (Function0) rememberedValue2;
-                    TopAppBarScrollBehavior progressStateProvider = appBarDefaults.exitUntilCollapsedScrollBehavior(rememberProgressState, function03, null, null, composerImpl, 0, 12);
+                    TopAppBarScrollBehavior collapsingScrollBehavior = appBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, function03, null, null, composerImpl, 0, 12);
                     composerImpl.endReplaceGroup();
-                    tokenListPresenter3 = progressStateProvider;
+                    scrollBehavior3 = collapsingScrollBehavior;
                 } else {
                     composerImpl.startReplaceGroup(-1553580062);
                     composerImpl.endReplaceGroup();
-                    tokenListPresenter3 = tokenListPresenter2;
+                    scrollBehavior3 = scrollBehavior2;
                 }
-                AppTopBars.LargeTopBar(str, modifier2, null, composableLambda2, tokenListPresenter3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new SlotForward(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                AppTopBars.LargeTopBar(str, modifier2, null, composableLambda2, scrollBehavior3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new SlotForward(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);
@@ -330,12 +330,12 @@ public abstract class AffnComposables {
             // On skip, the caller's own arguments go to the restart block. Together with i2, this
             // lets defaults resolve again on replay.
             composerImpl.skipToGroupEnd();
-            tokenListPresenter2 = tokenListPresenter;
+            scrollBehavior2 = scrollBehavior;
             composableFunction32 = composableFunction3;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, tokenListPresenter2, composableFunction32, i, i2));
+            endRestartGroup.updateScope(new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, scrollBehavior2, composableFunction32, i, i2));
         }
     }
 
