@@ -62,7 +62,6 @@ public abstract class AffnComposables {
                 modifier2 = Modifier.Companion;
             }
             MutableInteractionSource interactionSource = ActionChips.rememberInteractionSource(composerImpl, 0);
-            MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             CardColors itemColors = ActionChips.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composerImpl, 0);
             ActionChips.ClickableCard(onClick, itemColors, interactionSource, modifier2, false, ComposableLambdaKt.rememberComposableLambda(1376844564, true, new LabelContentLambda(iconRes, label, 6, (byte) 0), composerImpl, 54), composerImpl, 0);
         } else {
@@ -109,7 +108,6 @@ public abstract class AffnComposables {
             }
             Function1 semanticsProperties = (Function1) rememberedValue;
             Modifier semantics = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
-            MaterialTheme compositionLocal = MaterialTheme.INSTANCE;
             long primary = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             long onPrimary = ComposeMaterialBridgeKt.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             ActionChips.Chip(ComposableLambdaKt.rememberComposableLambda(-89998759, true, new LabelContent(label, 4, (byte) 0), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(164390648, true, new IconLambda(icon, 18, (byte) 0), composerImpl, 54), onClick, semantics, enabled, null, primary, onPrimary, null, composerImpl, ((i2 >> 3) & 896) | 54 | ((i2 << 6) & 57344));
