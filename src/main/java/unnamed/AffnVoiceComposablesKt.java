@@ -235,29 +235,29 @@ public abstract class AffnVoiceComposablesKt {
             AffnVoiceViewModel affnVoiceViewModel = (AffnVoiceViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnVoiceViewModel.class), owner, concat, factory, extras, impl, 0, 0);
             ExceptionHelpers.runEffect(impl, new ScreenStartEffect(affnVoiceViewModel, folderId, name, null), affnVoiceViewModel);
             State state = SnapshotStateKt.collectAsState(affnVoiceViewModel.uiState, null, impl, 8, 1);
-            ViewHaptics screenScope = ViewHaptics.remember(impl);
+            ViewHaptics haptics = ViewHaptics.remember(impl);
             State currentCallback = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
-            PermissionRequester access = VoiceRecordingUi.rememberStore(new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
+            PermissionRequester permissionRequester = VoiceRecordingUi.rememberStore(new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "record", "record()V", 0, 27), impl);
             LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_STOP, null, new StopEventLambda(affnVoiceViewModel, 0), impl, 6, 2);
             AffnVoiceStep step = ((AffnVoiceUiState) state.getValue()).step;
-            ExceptionHelpers.runEffect(impl, new StepChangeEffect(affnVoiceViewModel, screenScope, state, currentCallback, null, 0), step);
+            ExceptionHelpers.runEffect(impl, new StepChangeEffect(affnVoiceViewModel, haptics, state, currentCallback, null, 0), step);
             // callback is not part of this check because the lambdas read it through
-            // currentCallback. Only the ViewModel, the scope or access force a rebuild.
-            boolean changed = impl.changed(affnVoiceViewModel) | impl.changed(screenScope) | impl.changed(access);
+            // currentCallback. Only the ViewModel, haptics or permissionRequester force a rebuild.
+            boolean changed = impl.changed(affnVoiceViewModel) | impl.changed(haptics) | impl.changed(permissionRequester);
             Object rememberedActions = impl.rememberedValue();
             if (changed || rememberedActions == empty) {
                 rememberedActions = new AffnVoiceActions(new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 1), new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 2),
-                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new ActionDispatcher5(18, screenScope, affnVoiceViewModel),
-                        new ScopedModelLambda(screenScope, affnVoiceViewModel, 2), new CompletionMessage(access, screenScope, affnVoiceViewModel, 10), new ScopedModelLambda(screenScope, affnVoiceViewModel, 0),
-                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(screenScope, affnVoiceViewModel, 1),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "stay", "stay()V", 0, 25), new ActionDispatcher5(18, haptics, affnVoiceViewModel),
+                        new ScopedModelLambda(haptics, affnVoiceViewModel, 2), new CompletionMessage(permissionRequester, haptics, affnVoiceViewModel, 10), new ScopedModelLambda(haptics, affnVoiceViewModel, 0),
+                        new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "redo", "redo()V", 0, 26), new ScopedModelLambda(haptics, affnVoiceViewModel, 1),
                         new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "skip", "skip()V", 0, 22),
                         new ActionFunction2(0, affnVoiceViewModel, AffnVoiceViewModel.class, "previous", "previous()V", 0, 23),
-                        new ActionFunction2(0, access, PermissionRequester.class, "openSettings", "openSettings()V", 0, 24), new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 0));
+                        new ActionFunction2(0, permissionRequester, PermissionRequester.class, "openSettings", "openSettings()V", 0, 24), new AffnVoiceCallback(affnVoiceViewModel, currentCallback, 0));
                 impl.updateRememberedValue(rememberedActions);
             }
             AffnVoiceActions actions = (AffnVoiceActions) rememberedActions;
             // While the exit prompt is shown, back maps to onStay instead of onBack.
-            VoiceRecordingUi.ScrollingContent(((AffnVoiceUiState) state.getValue()).leaving ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new SwitchingComposeLambda(folderItem, access, actions, state, 9), impl, 54), impl, 48);
+            VoiceRecordingUi.ScrollingContent(((AffnVoiceUiState) state.getValue()).leaving ? actions.onStay : actions.onBack, ComposableLambdaKt.rememberComposableLambda(1481881720, true, new SwitchingComposeLambda(folderItem, permissionRequester, actions, state, 9), impl, 54), impl, 48);
         } else {
             impl.skipToGroupEnd();
         }
