@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -125,7 +123,6 @@ public abstract class AffnVoiceComposablesKt {
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap1, setLocals);
             ComposeRuntimeBridgeKt.updaterSet(impl, hashCode1, setHash);
             ComposeRuntimeBridgeKt.updaterSet(impl, materialized1, setModifier);
-            ProvidableCompositionLocal theme = ColorSchemeKt.getLocalColorScheme();
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium();
             // dirty >> 3 & 0xe moves title's slot into slot 0 to match its argument position.
             ComposeMaterialBridgeKt.text(title, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(impl, 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 131066, impl, dirty >> 3 & 0xe, 0);
