@@ -512,9 +512,9 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue7);
             }
             ResultProvider3 resultProvider33 = (ResultProvider3) objRememberedValue7;
-            AffnPlayerControlRef actionFunction2 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
-            AffnPlayerControlRef actionFunction22 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
-            AffnPlayerControlRef actionFunction23 = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
+            AffnPlayerControlRef playPauseAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
+            AffnPlayerControlRef previousAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
+            AffnPlayerControlRef nextAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
             ResultProvider3 voiceAction;
             // For discover folders, the voice button goes through the local sheet state instead of
             // the view model's toggleVoice.
@@ -546,7 +546,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue10 = new PlayerOverlaySetter(mutableState, 2);
                 impl.updateRememberedValue(objRememberedValue10);
             }
-            AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, actionFunction2, actionFunction22, actionFunction23, voiceAction,
+            AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, playPauseAction, previousAction, nextAction, voiceAction,
                     resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
             impl.endReplaceGroup();
         } else {
