@@ -29,58 +29,58 @@ public final class AffnStoryByStoryIdQuery implements Callback6 {
                 SQLiteStatement.bindLong(1, this.argument);
                 // All column indices are looked up before stepping, so a missing column throws
                 // even when no row matches.
-                int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "id");
-                int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyId");
-                int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyIdStr");
-                int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyName");
-                int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "musicPath");
-                int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "driveMusicPath");
-                int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "reaffirmCount");
-                int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "songSelectedPos");
-                int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgColor");
-                int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgImageUrl");
-                int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "isLegacy");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "id");
+                int storyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyId");
+                int storyIdStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyIdStr");
+                int storyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyName");
+                int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "musicPath");
+                int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "driveMusicPath");
+                int reaffirmCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "reaffirmCount");
+                int songSelectedPosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "songSelectedPos");
+                int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgColor");
+                int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgImageUrl");
+                int isLegacyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "isLegacy");
                 AffnStories affnStories = null;
                 // Only the first matching row is read. If there are no rows, the result is
                 // null.
                 if (SQLiteStatement.step()) {
                     AffnStories affnStories2 = new AffnStories();
-                    affnStories2.id = (int) SQLiteStatement.getLong(columnIndexOrThrow);
-                    affnStories2.storyId = (int) SQLiteStatement.getLong(columnIndexOrThrow2);
-                    if (SQLiteStatement.isNull(columnIndexOrThrow3)) {
+                    affnStories2.id = (int) SQLiteStatement.getLong(idIndex);
+                    affnStories2.storyId = (int) SQLiteStatement.getLong(storyIdIndex);
+                    if (SQLiteStatement.isNull(storyIdStrIndex)) {
                         affnStories2.storyIdStr = null;
                     } else {
-                        affnStories2.storyIdStr = SQLiteStatement.getText(columnIndexOrThrow3);
+                        affnStories2.storyIdStr = SQLiteStatement.getText(storyIdStrIndex);
                     }
-                    if (SQLiteStatement.isNull(columnIndexOrThrow4)) {
+                    if (SQLiteStatement.isNull(storyNameIndex)) {
                         affnStories2.storyName = null;
                     } else {
-                        affnStories2.storyName = SQLiteStatement.getText(columnIndexOrThrow4);
+                        affnStories2.storyName = SQLiteStatement.getText(storyNameIndex);
                     }
-                    if (SQLiteStatement.isNull(columnIndexOrThrow5)) {
+                    if (SQLiteStatement.isNull(musicPathIndex)) {
                         affnStories2.musicPath = null;
                     } else {
-                        affnStories2.musicPath = SQLiteStatement.getText(columnIndexOrThrow5);
+                        affnStories2.musicPath = SQLiteStatement.getText(musicPathIndex);
                     }
-                    if (SQLiteStatement.isNull(columnIndexOrThrow6)) {
+                    if (SQLiteStatement.isNull(driveMusicPathIndex)) {
                         affnStories2.driveMusicPath = null;
                     } else {
-                        affnStories2.driveMusicPath = SQLiteStatement.getText(columnIndexOrThrow6);
+                        affnStories2.driveMusicPath = SQLiteStatement.getText(driveMusicPathIndex);
                     }
-                    affnStories2.reaffirmCount = (int) SQLiteStatement.getLong(columnIndexOrThrow7);
-                    affnStories2.songSelectedPos = (int) SQLiteStatement.getLong(columnIndexOrThrow8);
-                    if (SQLiteStatement.isNull(columnIndexOrThrow9)) {
+                    affnStories2.reaffirmCount = (int) SQLiteStatement.getLong(reaffirmCountIndex);
+                    affnStories2.songSelectedPos = (int) SQLiteStatement.getLong(songSelectedPosIndex);
+                    if (SQLiteStatement.isNull(bgColorIndex)) {
                         affnStories2.bgColor = null;
                     } else {
-                        affnStories2.bgColor = SQLiteStatement.getText(columnIndexOrThrow9);
+                        affnStories2.bgColor = SQLiteStatement.getText(bgColorIndex);
                     }
-                    if (SQLiteStatement.isNull(columnIndexOrThrow10)) {
+                    if (SQLiteStatement.isNull(bgImageUrlIndex)) {
                         affnStories2.bgImageUrl = null;
                     } else {
-                        affnStories2.bgImageUrl = SQLiteStatement.getText(columnIndexOrThrow10);
+                        affnStories2.bgImageUrl = SQLiteStatement.getText(bgImageUrlIndex);
                     }
                     // Any nonzero stored value counts as true.
-                    affnStories2.isLegacy = ((int) SQLiteStatement.getLong(columnIndexOrThrow11)) != 0;
+                    affnStories2.isLegacy = ((int) SQLiteStatement.getLong(isLegacyIndex)) != 0;
                     affnStories = affnStories2;
                 }
                 return affnStories;

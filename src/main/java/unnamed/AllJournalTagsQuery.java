@@ -27,22 +27,22 @@ public final class AllJournalTagsQuery implements Function1 {
             String _sql5 = "SELECT * FROM journalTags";
             SQLiteStatement _stmt5 = _connection5.prepare(_sql5);
             try {
-                int _columnIndexOfTagId = SQLiteStatementUtil.getColumnIndex(_stmt5, "tagId");
-                int _columnIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndex(_stmt5, "createdAt");
-                int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndex(_stmt5, "title");
+                int tagIdIndex = SQLiteStatementUtil.getColumnIndex(_stmt5, "tagId");
+                int createdAtIndex = SQLiteStatementUtil.getColumnIndex(_stmt5, "createdAt");
+                int titleIndex = SQLiteStatementUtil.getColumnIndex(_stmt5, "title");
                 List _result4 = new ArrayList();
                 while (_stmt5.step()) {
-                    String _tmpTagId = _stmt5.getText(_columnIndexOfTagId);
+                    String _tmpTagId = _stmt5.getText(tagIdIndex);
                     Long _tmp5;
-                    if (_stmt5.isNull(_columnIndexOfCreatedAt)) {
+                    if (_stmt5.isNull(createdAtIndex)) {
                         _tmp5 = null;
                     } else {
-                        _tmp5 = _stmt5.getLong(_columnIndexOfCreatedAt);
+                        _tmp5 = _stmt5.getLong(createdAtIndex);
                     }
                     // A NULL createdAt passes null to DateTimeUtils. tagId and title are read
                     // with no NULL check.
                     Date _tmpCreatedAt = DateTimeUtils.toDate(_tmp5);
-                    String _tmpTitle = _stmt5.getText(_columnIndexOfTitle);
+                    String _tmpTitle = _stmt5.getText(titleIndex);
                     _result4.add(new JournalTag(_tmpTagId, _tmpCreatedAt, _tmpTitle));
                 }
                 return _result4;
