@@ -24,70 +24,70 @@ public final class AffnStoryByStoryIdQuery implements Callback6 {
             SQLiteConnection databaseConnection = (SQLiteConnection) obj;
             // "IS ?" is given a long here, never a null, so it matches the same rows "="
             // would.
-            SQLiteStatement SQLiteStatement = databaseConnection.prepare("SELECT * FROM affnStories WHERE storyId IS ?");
+            SQLiteStatement statement = databaseConnection.prepare("SELECT * FROM affnStories WHERE storyId IS ?");
             try {
-                SQLiteStatement.bindLong(1, this.argument);
+                statement.bindLong(1, this.argument);
                 // All column indices are looked up before stepping, so a missing column throws
                 // even when no row matches.
-                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "id");
-                int storyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyId");
-                int storyIdStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyIdStr");
-                int storyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "storyName");
-                int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "musicPath");
-                int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "driveMusicPath");
-                int reaffirmCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "reaffirmCount");
-                int songSelectedPosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "songSelectedPos");
-                int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgColor");
-                int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "bgImageUrl");
-                int isLegacyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(SQLiteStatement, "isLegacy");
+                int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int storyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyId");
+                int storyIdStrIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyIdStr");
+                int storyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storyName");
+                int musicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "musicPath");
+                int driveMusicPathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "driveMusicPath");
+                int reaffirmCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "reaffirmCount");
+                int songSelectedPosIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "songSelectedPos");
+                int bgColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgColor");
+                int bgImageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bgImageUrl");
+                int isLegacyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isLegacy");
                 AffnStories affnStories = null;
                 // Only the first matching row is read. If there are no rows, the result is
                 // null.
-                if (SQLiteStatement.step()) {
+                if (statement.step()) {
                     AffnStories affnStories2 = new AffnStories();
-                    affnStories2.id = (int) SQLiteStatement.getLong(idIndex);
-                    affnStories2.storyId = (int) SQLiteStatement.getLong(storyIdIndex);
-                    if (SQLiteStatement.isNull(storyIdStrIndex)) {
+                    affnStories2.id = (int) statement.getLong(idIndex);
+                    affnStories2.storyId = (int) statement.getLong(storyIdIndex);
+                    if (statement.isNull(storyIdStrIndex)) {
                         affnStories2.storyIdStr = null;
                     } else {
-                        affnStories2.storyIdStr = SQLiteStatement.getText(storyIdStrIndex);
+                        affnStories2.storyIdStr = statement.getText(storyIdStrIndex);
                     }
-                    if (SQLiteStatement.isNull(storyNameIndex)) {
+                    if (statement.isNull(storyNameIndex)) {
                         affnStories2.storyName = null;
                     } else {
-                        affnStories2.storyName = SQLiteStatement.getText(storyNameIndex);
+                        affnStories2.storyName = statement.getText(storyNameIndex);
                     }
-                    if (SQLiteStatement.isNull(musicPathIndex)) {
+                    if (statement.isNull(musicPathIndex)) {
                         affnStories2.musicPath = null;
                     } else {
-                        affnStories2.musicPath = SQLiteStatement.getText(musicPathIndex);
+                        affnStories2.musicPath = statement.getText(musicPathIndex);
                     }
-                    if (SQLiteStatement.isNull(driveMusicPathIndex)) {
+                    if (statement.isNull(driveMusicPathIndex)) {
                         affnStories2.driveMusicPath = null;
                     } else {
-                        affnStories2.driveMusicPath = SQLiteStatement.getText(driveMusicPathIndex);
+                        affnStories2.driveMusicPath = statement.getText(driveMusicPathIndex);
                     }
-                    affnStories2.reaffirmCount = (int) SQLiteStatement.getLong(reaffirmCountIndex);
-                    affnStories2.songSelectedPos = (int) SQLiteStatement.getLong(songSelectedPosIndex);
-                    if (SQLiteStatement.isNull(bgColorIndex)) {
+                    affnStories2.reaffirmCount = (int) statement.getLong(reaffirmCountIndex);
+                    affnStories2.songSelectedPos = (int) statement.getLong(songSelectedPosIndex);
+                    if (statement.isNull(bgColorIndex)) {
                         affnStories2.bgColor = null;
                     } else {
-                        affnStories2.bgColor = SQLiteStatement.getText(bgColorIndex);
+                        affnStories2.bgColor = statement.getText(bgColorIndex);
                     }
-                    if (SQLiteStatement.isNull(bgImageUrlIndex)) {
+                    if (statement.isNull(bgImageUrlIndex)) {
                         affnStories2.bgImageUrl = null;
                     } else {
-                        affnStories2.bgImageUrl = SQLiteStatement.getText(bgImageUrlIndex);
+                        affnStories2.bgImageUrl = statement.getText(bgImageUrlIndex);
                     }
                     // Any nonzero stored value counts as true.
-                    affnStories2.isLegacy = ((int) SQLiteStatement.getLong(isLegacyIndex)) != 0;
+                    affnStories2.isLegacy = ((int) statement.getLong(isLegacyIndex)) != 0;
                     affnStories = affnStories2;
                 }
                 return affnStories;
             } finally {
                 // The statement is closed on every path, including when an exception is thrown
                 // or an early return is taken.
-                SQLiteStatement.close();
+                statement.close();
             }
     }
 }

@@ -18,87 +18,87 @@ public final class AllAffirmationsQuery implements Function1<SQLiteConnection, L
     public final List<Affirmation> invoke(SQLiteConnection obj) {
         SQLiteConnection _connection2 = (SQLiteConnection) obj;
         // Sorted by order ascending. Rows with equal order put the newest createdOn first.
-        SQLiteStatement prepareStatement2 = _connection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+        SQLiteStatement statement = _connection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
             // Columns are looked up by name, so the mapping does not depend on the column
             // order of SELECT *.
-            int idIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "id");
-            int affirmationIdIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationId");
-            int affirmationIdStrIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationIdStr");
-            int affirmationTextIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationText");
-            int createdOnIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "createdOn");
-            int updatedOnIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "updatedOn");
-            int affirmationColorIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmationColor");
-            int textColorIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "textColor");
-            int imagePathIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "imagePath");
-            int driveImagePathIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveImagePath");
-            int centerCropIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "centerCrop");
-            int affirmedCountIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "affirmedCount");
-            int audioPathIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "audioPath");
-            int driveAudioPathIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "driveAudioPath");
-            int isLegacyIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "isLegacy");
-            int orderIndex = SQLiteStatementUtil.columnIndexOf(prepareStatement2, "order");
+            int idIndex = SQLiteStatementUtil.columnIndexOf(statement, "id");
+            int affirmationIdIndex = SQLiteStatementUtil.columnIndexOf(statement, "affirmationId");
+            int affirmationIdStrIndex = SQLiteStatementUtil.columnIndexOf(statement, "affirmationIdStr");
+            int affirmationTextIndex = SQLiteStatementUtil.columnIndexOf(statement, "affirmationText");
+            int createdOnIndex = SQLiteStatementUtil.columnIndexOf(statement, "createdOn");
+            int updatedOnIndex = SQLiteStatementUtil.columnIndexOf(statement, "updatedOn");
+            int affirmationColorIndex = SQLiteStatementUtil.columnIndexOf(statement, "affirmationColor");
+            int textColorIndex = SQLiteStatementUtil.columnIndexOf(statement, "textColor");
+            int imagePathIndex = SQLiteStatementUtil.columnIndexOf(statement, "imagePath");
+            int driveImagePathIndex = SQLiteStatementUtil.columnIndexOf(statement, "driveImagePath");
+            int centerCropIndex = SQLiteStatementUtil.columnIndexOf(statement, "centerCrop");
+            int affirmedCountIndex = SQLiteStatementUtil.columnIndexOf(statement, "affirmedCount");
+            int audioPathIndex = SQLiteStatementUtil.columnIndexOf(statement, "audioPath");
+            int driveAudioPathIndex = SQLiteStatementUtil.columnIndexOf(statement, "driveAudioPath");
+            int isLegacyIndex = SQLiteStatementUtil.columnIndexOf(statement, "isLegacy");
+            int orderIndex = SQLiteStatementUtil.columnIndexOf(statement, "order");
             ArrayList arrayList = new ArrayList();
-            while (prepareStatement2.step()) {
+            while (statement.step()) {
                 Affirmation affirmation = new Affirmation();
                 // Integer columns are read as long and cast to int, which keeps only the
                 // low 32 bits.
-                affirmation.id = (int) prepareStatement2.getLong(idIndex);
-                affirmation.affirmationId = (int) prepareStatement2.getLong(affirmationIdIndex);
+                affirmation.id = (int) statement.getLong(idIndex);
+                affirmation.affirmationId = (int) statement.getLong(affirmationIdIndex);
                 // A NULL text column maps to a null field.
-                if (prepareStatement2.isNull(affirmationIdStrIndex)) {
+                if (statement.isNull(affirmationIdStrIndex)) {
                     affirmation.affirmationIdStr = null;
                 } else {
-                    affirmation.affirmationIdStr = prepareStatement2.getText(affirmationIdStrIndex);
+                    affirmation.affirmationIdStr = statement.getText(affirmationIdStrIndex);
                 }
-                if (prepareStatement2.isNull(affirmationTextIndex)) {
+                if (statement.isNull(affirmationTextIndex)) {
                     affirmation.affirmationText = null;
                 } else {
-                    affirmation.affirmationText = prepareStatement2.getText(affirmationTextIndex);
+                    affirmation.affirmationText = statement.getText(affirmationTextIndex);
                 }
                 // A NULL date column passes null to DateTimeUtils.toDate.
-                affirmation.createdOn = DateTimeUtils.toDate(prepareStatement2.isNull(createdOnIndex) ? null : Long.valueOf(prepareStatement2.getLong(createdOnIndex)));
-                affirmation.updatedOn = DateTimeUtils.toDate(prepareStatement2.isNull(updatedOnIndex) ? null : Long.valueOf(prepareStatement2.getLong(updatedOnIndex)));
-                if (prepareStatement2.isNull(affirmationColorIndex)) {
+                affirmation.createdOn = DateTimeUtils.toDate(statement.isNull(createdOnIndex) ? null : Long.valueOf(statement.getLong(createdOnIndex)));
+                affirmation.updatedOn = DateTimeUtils.toDate(statement.isNull(updatedOnIndex) ? null : Long.valueOf(statement.getLong(updatedOnIndex)));
+                if (statement.isNull(affirmationColorIndex)) {
                     affirmation.affirmationColor = null;
                 } else {
-                    affirmation.affirmationColor = prepareStatement2.getText(affirmationColorIndex);
+                    affirmation.affirmationColor = statement.getText(affirmationColorIndex);
                 }
-                if (prepareStatement2.isNull(textColorIndex)) {
+                if (statement.isNull(textColorIndex)) {
                     affirmation.textColor = null;
                 } else {
-                    affirmation.textColor = prepareStatement2.getText(textColorIndex);
+                    affirmation.textColor = statement.getText(textColorIndex);
                 }
-                if (prepareStatement2.isNull(imagePathIndex)) {
+                if (statement.isNull(imagePathIndex)) {
                     affirmation.imagePath = null;
                 } else {
-                    affirmation.imagePath = prepareStatement2.getText(imagePathIndex);
+                    affirmation.imagePath = statement.getText(imagePathIndex);
                 }
-                if (prepareStatement2.isNull(driveImagePathIndex)) {
+                if (statement.isNull(driveImagePathIndex)) {
                     affirmation.driveImagePath = null;
                 } else {
-                    affirmation.driveImagePath = prepareStatement2.getText(driveImagePathIndex);
+                    affirmation.driveImagePath = statement.getText(driveImagePathIndex);
                 }
                 // Booleans are stored as integers; any nonzero value reads as true.
-                affirmation.centerCrop = ((int) prepareStatement2.getLong(centerCropIndex)) != 0;
-                affirmation.affirmedCount = (int) prepareStatement2.getLong(affirmedCountIndex);
-                if (prepareStatement2.isNull(audioPathIndex)) {
+                affirmation.centerCrop = ((int) statement.getLong(centerCropIndex)) != 0;
+                affirmation.affirmedCount = (int) statement.getLong(affirmedCountIndex);
+                if (statement.isNull(audioPathIndex)) {
                     affirmation.audioPath = null;
                 } else {
-                    affirmation.audioPath = prepareStatement2.getText(audioPathIndex);
+                    affirmation.audioPath = statement.getText(audioPathIndex);
                 }
-                if (prepareStatement2.isNull(driveAudioPathIndex)) {
+                if (statement.isNull(driveAudioPathIndex)) {
                     affirmation.driveAudioPath = null;
                 } else {
-                    affirmation.driveAudioPath = prepareStatement2.getText(driveAudioPathIndex);
+                    affirmation.driveAudioPath = statement.getText(driveAudioPathIndex);
                 }
-                affirmation.isLegacy = ((int) prepareStatement2.getLong(isLegacyIndex)) != 0;
-                affirmation.order = (int) prepareStatement2.getLong(orderIndex);
+                affirmation.isLegacy = ((int) statement.getLong(isLegacyIndex)) != 0;
+                affirmation.order = (int) statement.getLong(orderIndex);
                 arrayList.add(affirmation);
             }
             return arrayList;
         } finally {
-            prepareStatement2.close();
+            statement.close();
         }
     }
 }
