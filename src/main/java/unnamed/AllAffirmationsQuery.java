@@ -15,10 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class AllAffirmationsQuery implements Function1<SQLiteConnection, List<Affirmation>> {
 
     @Override
-    public final List<Affirmation> invoke(SQLiteConnection obj) {
-        SQLiteConnection _connection2 = (SQLiteConnection) obj;
+    public final List<Affirmation> invoke(SQLiteConnection connection) {
         // Sorted by order ascending. Rows with equal order put the newest createdOn first.
-        SQLiteStatement statement = _connection2.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM affirmations ORDER BY `order` ASC, createdOn DESC");
         try {
             // Columns are looked up by name, so the mapping does not depend on the column
             // order of SELECT *.
