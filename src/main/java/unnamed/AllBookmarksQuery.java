@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class AllBookmarksQuery implements Function1<SQLiteConnection, List<DailyZenBookmarkEntity>> {
 
     @Override
-    public final List<DailyZenBookmarkEntity> invoke(SQLiteConnection obj) {
-        SQLiteConnection connection = (SQLiteConnection) obj;
+    public final List<DailyZenBookmarkEntity> invoke(SQLiteConnection connection) {
         // Most recently bookmarked card first.
         SQLiteStatement statement = connection.prepare("SELECT * FROM dailyZenV2Bookmark ORDER BY bookmarkedDate DESC");
         ArrayList<DailyZenBookmarkEntity> list;
