@@ -27,8 +27,8 @@ public final class ActionLambda2 implements Callback6 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             default: {
-                SQLiteConnection databaseConnection13 = (SQLiteConnection) obj;
-                SQLiteStatement SqliteStatement13 = databaseConnection13.prepare("DELETE FROM vision_board_section WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement SqliteStatement13 = connection.prepare("DELETE FROM vision_board_section WHERE id = ?");
                 try {
                     SqliteStatement13.bindLong(1, this.argument);
                     SqliteStatement13.step();
