@@ -28,12 +28,12 @@ public final class ActionLambda2 implements Callback6 {
         switch (this.kind) {
             default: {
                 SQLiteConnection connection = (SQLiteConnection) obj;
-                SQLiteStatement SqliteStatement13 = connection.prepare("DELETE FROM vision_board_section WHERE id = ?");
+                SQLiteStatement statement = connection.prepare("DELETE FROM vision_board_section WHERE id = ?");
                 try {
-                    SqliteStatement13.bindLong(1, this.argument);
-                    SqliteStatement13.step();
+                    statement.bindLong(1, this.argument);
+                    statement.step();
                 } finally {
-                    SqliteStatement13.close();
+                    statement.close();
                 }
                 return Unit.INSTANCE;
             }
