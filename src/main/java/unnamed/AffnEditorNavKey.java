@@ -66,25 +66,25 @@ public final class AffnEditorNavKey implements NavKey {
     }
 
     @Override public int hashCode() {
-        Integer i = this.rowId;
+        Integer rowId = this.rowId;
         // The hash is (h(rowId)*31 + h(folder))*31 + h(initialText), with null counting as 0. This
         // keeps it consistent with equals.
-        int hashCode = (i == null ? 0 : i.hashCode()) * 31;
+        int hashCode = (rowId == null ? 0 : rowId.hashCode()) * 31;
         User user = this.folder;
         int hashCode2 = (hashCode + (user == null ? 0 : user.hashCode())) * 31;
-        String str = this.initialText;
-        return hashCode2 + (str != null ? str.hashCode() : 0);
+        String initialText = this.initialText;
+        return hashCode2 + (initialText != null ? initialText.hashCode() : 0);
     }
 
     @Override public String toString() {
-        Integer num = this.rowId;
+        Integer rowId = this.rowId;
         User user = this.folder;
-        String str = this.initialText;
+        String initialText = this.initialText;
         StringBuilder sb = new StringBuilder("AffnEditorNavKey(rowId=");
-        sb.append(num);
+        sb.append(rowId);
         sb.append(", folder=");
         sb.append(user);
         sb.append(", initialText=");
-        return sb.append(str).append(")").toString();
+        return sb.append(initialText).append(")").toString();
     }
 }
