@@ -63,9 +63,9 @@ public abstract class AffnGenerateScreens {
         }
     }
 
-    public static final void AffnGenerateScreen(int i, String str, String str2, FolderItem folderItem, ArrayList arrayList, ResultProvider3 resultProvider3, DispatchLambda7 dispatchLambda7, Composer composer, int i2) {
-        // Fails fast if the result callback is null.
-        resultProvider3.getClass();
+    public static final void AffnGenerateScreen(int folderId, String folderKey, String name, FolderItem folderItem, ArrayList texts, ResultProvider3 onDismiss, DispatchLambda7 onResult, Composer composer, int i2) {
+        // Fails fast if the dismiss callback is null.
+        onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1106289219);
         // No inputs means the saved key is generated once and restored after recreation, so the
@@ -90,15 +90,15 @@ public abstract class AffnGenerateScreens {
             // set is used.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AffnGenerateViewModel affnGenerateViewModel = (AffnGenerateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(AffnGenerateViewModel.class), owner, concat, factory, extras, composerImpl, 0, 0);
-            // The start-up task is keyed on the view model instance, not on i, str, str2 or
-            // arrayList.
-            ExceptionHelpers.runEffect(composerImpl, new AffnGenerateStartTask(affnGenerateViewModel, i, str, str2, arrayList, null), affnGenerateViewModel);
+            // The start-up task is keyed on the view model instance, not on folderId, folderKey, name or
+            // texts.
+            ExceptionHelpers.runEffect(composerImpl, new AffnGenerateStartTask(affnGenerateViewModel, folderId, folderKey, name, texts, null), affnGenerateViewModel);
             State uiState = SnapshotStateKt.collectAsState(affnGenerateViewModel.getUiStateFlow(), null, composerImpl, 8, 1);
             ViewHaptics rememberHostView = ViewHaptics.remember(composerImpl);
             // The dispatch and result callbacks are read through these holders, so the cached
             // actions below always call the latest ones without being rebuilt.
-            State latestResultProvider = SnapshotStateKt.rememberUpdatedState(resultProvider3, composerImpl, 0);
-            State latestDispatch = SnapshotStateKt.rememberUpdatedState(dispatchLambda7, composerImpl, 0);
+            State latestResultProvider = SnapshotStateKt.rememberUpdatedState(onDismiss, composerImpl, 0);
+            State latestDispatch = SnapshotStateKt.rememberUpdatedState(onResult, composerImpl, 0);
             GenerateStep step = ((AffnGenerateState) uiState.getValue()).step;
             // The effect lambda is rebuilt only when the state holder or host view object changes;
             // it is keyed on the step, so it is tied to each step value.
@@ -121,7 +121,7 @@ public abstract class AffnGenerateScreens {
             ComposeMaterialBridgeKt.modalBottomSheet(actions.onClose, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2), 0.0f, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(205504677, true, new ComposeLambdaRenderer(actions, folderItem, uiState, 3), composerImpl, 0), 8186, composerImpl, 0, 3072);
             ScopeUpdateScope s = composerImpl.endRestartGroup();
             if (s != null) {
-                s.updateScope(new GenerateScreenRestart(i, str, str2, folderItem, arrayList, resultProvider3, dispatchLambda7, i2));
+                s.updateScope(new GenerateScreenRestart(folderId, folderKey, name, folderItem, texts, onDismiss, onResult, i2));
             }
             return;
         }
