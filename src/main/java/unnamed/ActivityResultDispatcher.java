@@ -23,8 +23,8 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
     public final int kind;
     public final AddEntryFragment fragment;
 
-    public ActivityResultDispatcher(AddEntryFragment addEntryFragment, int i) {
-        this.kind = i;
+    public ActivityResultDispatcher(AddEntryFragment addEntryFragment, int kind) {
+        this.kind = kind;
         this.fragment = addEntryFragment;
     }
 

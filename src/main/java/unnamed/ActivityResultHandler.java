@@ -8,8 +8,8 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final int mode;
     public final ShareMemoryFragment owner;
 
-    public ActivityResultHandler(ShareMemoryFragment shareMemoryFragment, int i) {
-        this.mode = i;
+    public ActivityResultHandler(ShareMemoryFragment shareMemoryFragment, int mode) {
+        this.mode = mode;
         this.owner = shareMemoryFragment;
     }
 

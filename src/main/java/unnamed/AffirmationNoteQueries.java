@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 public final class AffirmationNoteQueries implements Function1 {
     public final int $r8$classId;
 
-    public AffirmationNoteQueries(int i) {
-        this.$r8$classId = i;
+    public AffirmationNoteQueries(int classId) {
+        this.$r8$classId = classId;
     }
 
     @Override

@@ -176,13 +176,13 @@ public final class AppDataPreferences extends PreferenceAppData {
         }
     }
 
-    public final void setShowStreakProgress(String str) {
+    public final void setShowStreakProgress(String value) {
         // Follows the same write-then-notify order as the other setters.
-        CitationBuilderExt.putString(this.prefs, "showStreakProgress", str);
+        CitationBuilderExt.putString(this.prefs, "showStreakProgress", value);
         ArrayList listeners = this.streakProgressListeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((Function1) listeners.get(i)).invoke(str);
+            ((Function1) listeners.get(i)).invoke(value);
         }
     }
 
