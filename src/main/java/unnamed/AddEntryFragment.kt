@@ -558,13 +558,13 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
 
     // ==================== KEYBOARD ====================
 
-    fun updateKeyboardLayout(i: Int, z: Boolean) {
+    fun updateKeyboardLayout(keyboardHeight: Int, keyboardVisible: Boolean) {
         // Padding bottom adjusts to accommodate bottom bar
         binding!!.scrollView.updatePadding(bottom = AppUtils.dpToPx(if (keyboardShown) 20 else 140))
 
-        if (z) {
+        if (keyboardVisible) {
             // Keyboard open: lift the content above the keyboard
-            AppUtils.setViewMarginsOptional(binding!!.scrollView, 0, 0, 0, AppUtils.dpToPx(50) + i, 7)
+            AppUtils.setViewMarginsOptional(binding!!.scrollView, 0, 0, 0, AppUtils.dpToPx(50) + keyboardHeight, 7)
             binding!!.bottomBarKeyboardOpen.visibility = View.VISIBLE
             // The inactive bar is INVISIBLE rather than GONE, so it keeps its space in the layout.
             binding!!.bottomBarKeyboardClosed.visibility = View.INVISIBLE
