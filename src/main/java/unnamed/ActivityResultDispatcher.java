@@ -29,12 +29,12 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
     }
 
     @Override
-    public final void onActivityResult(O obj) {
+    public final void onActivityResult(O output) {
         int i = this.kind;
         AddEntryFragment addEntryFragment = this.fragment;
         switch (i) {
             case 0:
-                ActivityResult result = (ActivityResult) obj;
+                ActivityResult result = (ActivityResult) output;
                 result.getClass();
                 // -1 is Activity.RESULT_OK. Any other result code does nothing.
                 if (result.getResultCode() == -1) {
@@ -43,7 +43,7 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
                 }
                 return;
             case 1:
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) output;
                 // A null uri becomes an empty list, so onPhotosPicked always receives a list.
                 if (uri != null) {
                     addEntryFragment.onPhotosPicked(CollectionsKt.listOf(uri));
@@ -53,13 +53,13 @@ public final class ActivityResultDispatcher<O> implements androidx.activity.resu
                     return;
                 }
             case 2:
-                List list = (List) obj;
+                List list = (List) output;
                 // A null list throws here rather than reaching onPhotosPicked.
                 list.getClass();
                 addEntryFragment.onPhotosPicked(list);
                 return;
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) output;
                 bool.getClass();
                 // Recording starts only when the boolean is true. False is ignored.
                 if (bool.booleanValue()) {

@@ -14,18 +14,18 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object output) {
 
         ShareMemoryFragment shareMemoryFragment = this.owner;
 
         switch (this.mode) {
             case 0:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) output).booleanValue()) {
                     shareMemoryFragment.startMemoryLoad();
                 }
                 break;
             default:
-                ((ActivityResult) obj).getClass();
+                ((ActivityResult) output).getClass();
                 if (shareMemoryFragment.getContext() != null) {
                     LifecycleOwnerKt.getLifecycleScope(shareMemoryFragment).launchWhenStarted(new ShareResultLambda(2, 9, null));
                     break;
