@@ -67,7 +67,7 @@ public final class AffnPlayerComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion emptyModifier = Modifier.Companion;
@@ -87,9 +87,9 @@ public final class AffnPlayerComposable implements Function3 {
                 WindowSizeClass screenSize = (WindowSizeClass) quaternary;
                 List items = (List) listState;
                 State carouselItem = (MutableState) extra;
-                PaddingValues padding = (PaddingValues) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                PaddingValues padding = (PaddingValues) paddingArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 padding.getClass();
                 if ((changed & 0xe) == 0) {
                     // Here the receiver is compared with changedInstance; otherwise this follows
