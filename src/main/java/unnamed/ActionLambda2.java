@@ -24,10 +24,10 @@ public final class ActionLambda2 implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             default: {
-                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 SQLiteStatement statement = connection.prepare("DELETE FROM vision_board_section WHERE id = ?");
                 try {
                     statement.bindLong(1, this.argument);

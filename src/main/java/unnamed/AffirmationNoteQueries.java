@@ -25,10 +25,10 @@ public final class AffirmationNoteQueries implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (this.$r8$classId) {
             case 0: {
-                SQLiteConnection _connection = (SQLiteConnection) obj;
+                SQLiteConnection _connection = (SQLiteConnection) arg;
                 // A COUNT query returns one row even on an empty table. step() is still checked,
                 // with 0 as the fallback.
                 SQLiteStatement prepareStatement = _connection.prepare("SELECT COUNT(*) from affirmations");
@@ -41,18 +41,18 @@ public final class AffirmationNoteQueries implements Function1 {
                 }
             }
             case 7: {
-                Throwable it2 = (Throwable) obj;
+                Throwable it2 = (Throwable) arg;
                 Throwable cause = it2.getCause();
                 // Returns the cause, or null when there is none or the throwable is its own cause.
                 // A loop walking the cause chain with this stops instead of spinning.
                 return cause != null && cause != it2 ? cause : null;
             }
             case 27: {
-                String p02 = (String) obj;
+                String p02 = (String) arg;
                 return StringsKt.trim(p02).toString();
             }
             default: {
-                String it6 = (String) obj;
+                String it6 = (String) arg;
                 // True for any non-empty string, including one made only of whitespace.
                 return Boolean.valueOf(it6.length() > 0);
             }

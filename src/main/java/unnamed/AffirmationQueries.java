@@ -20,7 +20,7 @@ public final class AffirmationQueries implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         // Every throwable, checked SQLite errors included, is rethrown unchanged rather than
         // wrapped.
         try {

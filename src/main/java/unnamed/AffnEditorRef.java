@@ -19,17 +19,17 @@ public final class AffnEditorRef extends FunctionReferenceImpl implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         AffnEditorViewModel viewModel = (AffnEditorViewModel) this.receiver;
         switch (this.kind) {
             case 2:
-                viewModel.onTextChange((String) obj);
+                viewModel.onTextChange((String) arg);
                 break;
             case 5:
-                viewModel.addPhoto((Function1) obj);
+                viewModel.addPhoto((Function1) arg);
                 break;
             default:
-                viewModel.addPexelsPhoto((PexelsPhoto) obj);
+                viewModel.addPexelsPhoto((PexelsPhoto) arg);
                 break;
         }
         return Unit.INSTANCE;

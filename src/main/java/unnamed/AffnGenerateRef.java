@@ -18,17 +18,17 @@ public final class AffnGenerateRef extends FunctionReferenceImpl implements Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         AffnGenerateViewModel viewModel = (AffnGenerateViewModel) this.receiver;
         switch (this.kind) {
             case 10:
-                viewModel.rewriteLine(((Number) obj).intValue());
+                viewModel.rewriteLine(((Number) arg).intValue());
                 break;
             case 11:
-                viewModel.setNote((String) obj);
+                viewModel.setNote((String) arg);
                 break;
             default:
-                viewModel.setMatchStyle((Boolean) obj);
+                viewModel.setMatchStyle((Boolean) arg);
                 break;
         }
         return Unit.INSTANCE;

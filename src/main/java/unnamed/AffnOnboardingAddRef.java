@@ -18,8 +18,8 @@ public final class AffnOnboardingAddRef extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
+    public final Object invoke(Object arg) {
+        String text = (String) arg;
         text.getClass();
         ((AffnOnboardingViewModel) this.receiver).addCustomAffirmations(text);
         return Unit.INSTANCE;

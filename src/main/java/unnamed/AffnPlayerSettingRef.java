@@ -18,17 +18,17 @@ public final class AffnPlayerSettingRef extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         AffnPlayerViewModel viewModel = (AffnPlayerViewModel) this.receiver;
         switch (this.kind) {
             case 13:
-                viewModel.setPause(((Number) obj).intValue());
+                viewModel.setPause(((Number) arg).intValue());
                 break;
             case 14:
-                viewModel.setLoops(((Number) obj).intValue());
+                viewModel.setLoops(((Number) arg).intValue());
                 break;
             default:
-                viewModel.setSleepTimer((Integer) obj);
+                viewModel.setSleepTimer((Integer) arg);
                 break;
         }
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class AffnTabSnackbarRef extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String message = (String) obj;
+    public final Object invoke(Object arg) {
+        String message = (String) arg;
         message.getClass();
         ((AffnTabFragment) this.receiver).showSnackbar(message);
         return Unit.INSTANCE;

@@ -39,10 +39,10 @@ public final class AllDailyZenQuery implements Callback6 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         int i = 0;
         Unit unit = Unit.INSTANCE;
-            SQLiteConnection db = (SQLiteConnection) obj;
+            SQLiteConnection db = (SQLiteConnection) arg;
             SQLiteStatement statement = db.prepare("SELECT * FROM dailyZen");
             try {
                 ArrayList arrayList = new ArrayList();
