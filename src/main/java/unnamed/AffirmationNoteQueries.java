@@ -28,33 +28,33 @@ public final class AffirmationNoteQueries implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.$r8$classId) {
             case 0: {
-                SQLiteConnection _connection = (SQLiteConnection) arg;
+                SQLiteConnection connection = (SQLiteConnection) arg;
                 // A COUNT query returns one row even on an empty table. step() is still checked,
                 // with 0 as the fallback.
-                SQLiteStatement prepareStatement = _connection.prepare("SELECT COUNT(*) from affirmations");
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) from affirmations");
                 // The statement is closed in finally, so it is released even when a read throws.
                 try {
-                    Integer num = prepareStatement.step() ? (int) prepareStatement.getLong(0) : 0;
+                    Integer num = statement.step() ? (int) statement.getLong(0) : 0;
                     return num;
                 } finally {
-                    prepareStatement.close();
+                    statement.close();
                 }
             }
             case 7: {
-                Throwable it2 = (Throwable) arg;
-                Throwable cause = it2.getCause();
+                Throwable throwable = (Throwable) arg;
+                Throwable cause = throwable.getCause();
                 // Returns the cause, or null when there is none or the throwable is its own cause.
                 // A loop walking the cause chain with this stops instead of spinning.
-                return cause != null && cause != it2 ? cause : null;
+                return cause != null && cause != throwable ? cause : null;
             }
             case 27: {
-                String p02 = (String) arg;
-                return StringsKt.trim(p02).toString();
+                String text = (String) arg;
+                return StringsKt.trim(text).toString();
             }
             default: {
-                String it6 = (String) arg;
+                String text = (String) arg;
                 // True for any non-empty string, including one made only of whitespace.
-                return Boolean.valueOf(it6.length() > 0);
+                return Boolean.valueOf(text.length() > 0);
             }
         }
     }
