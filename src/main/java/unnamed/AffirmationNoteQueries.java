@@ -34,8 +34,7 @@ public final class AffirmationNoteQueries implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT COUNT(*) from affirmations");
                 // The statement is closed in finally, so it is released even when a read throws.
                 try {
-                    Integer num = statement.step() ? (int) statement.getLong(0) : 0;
-                    return num;
+                    return statement.step() ? (int) statement.getLong(0) : 0;
                 } finally {
                     statement.close();
                 }
