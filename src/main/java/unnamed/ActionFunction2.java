@@ -79,9 +79,9 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Resu
                 }
             case 20:
                 {
-                    PlaybackStore.CommandChannel eventBus = ((AffnNowPlayingViewModel) this.receiver).repository.commands;
-                    PlayCommandStop nowPlaying = PlayCommandStop.INSTANCE;
-                    eventBus.dispatch(nowPlaying);
+                    PlaybackStore.CommandChannel commands = ((AffnNowPlayingViewModel) this.receiver).repository.commands;
+                    PlayCommandStop stopCommand = PlayCommandStop.INSTANCE;
+                    commands.dispatch(stopCommand);
                     return unit;
                 }
             case 22:

@@ -67,12 +67,12 @@ public final class ActionRunnable implements Runnable {
                     addEntryFragment.getBinding().topDivider.setVisibility(View.VISIBLE);
                     // Sweeps the divider from 74 dp left of the content to 74 dp past its right
                     // edge, so it enters and leaves fully off the content edges.
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(addEntryFragment.getBinding().topDivider, "translationX", -(float) AppUtils.dpToPx(74), (float) addEntryFragment.getBinding().contentLayout.getWidth() + AppUtils.dpToPx(74));
-                    ofFloat.setDuration(1300);
-                    ofFloat.setInterpolator(new LinearInterpolator());
-                    ofFloat.setRepeatCount(0);
-                    ofFloat.addListener(new DividerAnimatorListener(addEntryFragment, 0));
-                    ofFloat.start();
+                    ObjectAnimator sweepAnimator = ObjectAnimator.ofFloat(addEntryFragment.getBinding().topDivider, "translationX", -(float) AppUtils.dpToPx(74), (float) addEntryFragment.getBinding().contentLayout.getWidth() + AppUtils.dpToPx(74));
+                    sweepAnimator.setDuration(1300);
+                    sweepAnimator.setInterpolator(new LinearInterpolator());
+                    sweepAnimator.setRepeatCount(0);
+                    sweepAnimator.addListener(new DividerAnimatorListener(addEntryFragment, 0));
+                    sweepAnimator.start();
                 }
                 return;
             }
