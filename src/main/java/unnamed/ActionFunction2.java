@@ -80,8 +80,7 @@ public final class ActionFunction2 extends FunctionReferenceImpl implements Resu
             case 20:
                 {
                     PlaybackStore.CommandChannel commands = ((AffnNowPlayingViewModel) this.receiver).repository.commands;
-                    PlayCommandStop stopCommand = PlayCommandStop.INSTANCE;
-                    commands.dispatch(stopCommand);
+                    commands.dispatch(PlayCommandStop.INSTANCE);
                     return unit;
                 }
             case 22:
