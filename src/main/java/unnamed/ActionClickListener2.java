@@ -305,7 +305,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 NewsletterSubscribeFragment newsletterFragment = (NewsletterSubscribeFragment) this.target;
                 newsletterFragment.binding.getClass();
                 Editable emailText = ((TextInputEditText) newsletterFragment.binding.emailInput).getText();
-                // Null text, text for which jmc.N0 holds, or an invalid address shows an error
+                // Null text, blank text, or an invalid address shows an error
                 // next to the button and stops before any request.
                 if (emailText == null || StringsKt.isBlank(emailText) || !Utils.isValidEmail(emailText)) {
                     newsletterFragment.binding.getClass();

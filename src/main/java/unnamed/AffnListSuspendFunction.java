@@ -154,7 +154,7 @@ public final class AffnListSuspendFunction extends LambdaImpl implements Functio
                         }
                     }
                     List groups = CollectionsKt.take(nonEmptyGroups, 5);
-                    // Fewer than three usable groups gives fn4.a instead of a computed set.
+                    // Fewer than three usable groups gives an empty list instead of a computed set.
                     if (groups.size() < 3) {
                         selection = EmptyList.INSTANCE;
                     } else {

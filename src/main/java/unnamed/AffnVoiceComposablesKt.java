@@ -96,7 +96,7 @@ public abstract class AffnVoiceComposablesKt {
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in this order: policy, locals, hash, then modifier. The modifier is
-            // applied last, after uo3.Y.
+            // applied last.
             ComposeRuntimeBridgeKt.updaterSet(impl, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeRuntimeBridgeKt.updaterSet(impl, localMap, setLocals);
@@ -148,7 +148,7 @@ public abstract class AffnVoiceComposablesKt {
         Modifier.Companion modifier = Modifier.Companion;
         ScopeUpdateScope s;
         AffnVoiceStepRestart restart;
-        // Until isLoaded is true, only a full-size fp1.a is shown and the step is not read.
+        // Until isLoaded is true, only a full-size empty Box is shown and the step is not read.
         if (!isLoaded) {
             impl.startReplaceGroup(-705536496);
             BoxKt.Box(SizeKt.fillMaxSize(modifier, 1.0f), impl, 6);
