@@ -79,14 +79,12 @@ public final class PlayVisionBoardMovieMediaFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
-        PlayType parcelable = null;
+        PlayType playType = null;
         if (bundle != null) {
-            parcelable = bundle.getParcelable("KEY_PLAY_TYPE");
+            playType = bundle.getParcelable("KEY_PLAY_TYPE");
         }
-        PlayType playType = parcelable;
         if (playType == null) {
-            PlayType.PlayTypeGoal playTypeGoal = new PlayType.PlayTypeGoal(0);
-            playType = playTypeGoal;
+            playType = new PlayType.PlayTypeGoal(0);
         }
         this.playType = playType;
     }

@@ -249,8 +249,7 @@ public final class VisionBoardNewFragment extends BaseFragment {
         // view registers a new one.
         if (visionBoardId != null) {
             VisionBoardViewModel viewModel = (VisionBoardViewModel) this.viewModelDelegate.getValue();
-            Long boardId = visionBoardId;
-            long vbId = boardId;
+            long vbId = visionBoardId;
             LiveData boardData = FlowLiveDataConversions.asLiveData(FlowUtil.createFlow(((VisionBoardDaoImpl) viewModel.repository.visionBoardDao).database, false,
                     new String[]{"vision_board", "vision_board_section", "section_and_media"}, new IdQuery(vbId, 20)));
             VisionBoardUpdater observer = new VisionBoardUpdater(this, 28);
