@@ -270,8 +270,8 @@ public final class VisionBoardNewFragment extends BaseFragment {
         ViewModelLazy viewModelDelegate =
                 new ViewModelLazy(viewModelKClass, storeProducer, factoryProducer, extrasProducer);
         this.viewModelDelegate = viewModelDelegate;
-        this.addBoardLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 0));
-        this.editBoardLauncher = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 1));
+        this.addBoardLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 0));
+        this.editBoardLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VisionBoardResultCallback(this, 1));
     }
 
     /**
