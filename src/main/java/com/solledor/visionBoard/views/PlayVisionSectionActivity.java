@@ -86,14 +86,14 @@ public class PlayVisionSectionActivity extends BaseActivity implements
      * way.
      */
     public final void showPlayFragment(Long sectionId, boolean playFromEnd) {
-        PlayVisionSectionFragment playVisionBoardFragment = new PlayVisionSectionFragment();
+        PlayVisionSectionFragment sectionFragment = new PlayVisionSectionFragment();
         Bundle args = new Bundle();
         args.putLong("vision_section_id", sectionId);
         args.putBoolean("COMING_FROM_SECTION", false);
         args.putBoolean("PLAY_SECTION_START_FROM_END", playFromEnd);
-        playVisionBoardFragment.setArguments(args);
+        sectionFragment.setArguments(args);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.fragmentContainer, playVisionBoardFragment);
+        transaction.replace(R.id.fragmentContainer, sectionFragment);
         transaction.commit();
     }
 
