@@ -1362,7 +1362,7 @@ class AddEntryFragment : AddEntryFragmentBase(), TagSelectionListener, TagTitleE
         // below so the changes are animated.
         if (!unchanged && hasRenderedNote && notify) {
             val transition = TransitionSet()
-            transition.setOrdering(0)
+            transition.setOrdering(TransitionSet.ORDERING_TOGETHER)
             // Hint and bounds changes in the note container animate together over 200 ms.
             transition.setDuration(200L)
             val hintTransition: Transition = TextScaleTransition()
