@@ -225,7 +225,7 @@ public abstract class AffnPlayerScreenKt {
         Modifier colorProvider2PaddingValues = ComposeLayoutBridgeKt.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F),
                 WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6)), 0.0F, 212.0F, 1);
         Arrangement.Vertical verticalAlignment = Arrangement.INSTANCE.getTop();
-        MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(verticalAlignment, shapeTokens, impl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
@@ -235,7 +235,7 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
@@ -277,7 +277,7 @@ public abstract class AffnPlayerScreenKt {
         // This closes the centre column opened at 136. The root box from 109 stays open.
         impl.endNode();
         Modifier colorProvider2WithScope = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6));
-        MeasurePolicy rowLayoutStateRow2 = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(verticalAlignment, Alignment.Companion.getStart(), impl, 0);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
@@ -287,7 +287,7 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow2, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, innerColumnPolicy, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ3, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
@@ -790,7 +790,7 @@ public abstract class AffnPlayerScreenKt {
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize, compositionKey4);
         Alignment.Horizontal shapeTokens = Alignment.Companion.getCenterHorizontally();
         Modifier colorProvider2WithScope = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierEmpty, 1.0F), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, impl, 6));
-        MeasurePolicy rowLayoutStateColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), shapeTokens, impl, 48);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), shapeTokens, impl, 48);
         int iJ2 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap2 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize2 = ComposedModifierKt.materializeModifier(impl, colorProvider2WithScope);
@@ -800,7 +800,7 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateColumn, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, columnPolicy, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap2, compositionKey2);
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ2, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize2, compositionKey4);
@@ -809,7 +809,7 @@ public abstract class AffnPlayerScreenKt {
         Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
         // This area takes the remaining height by weight, with 32 of padding on the sides.
         Modifier colorProvider2PaddingValues = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxHeight(new LayoutWeightElement(1.0F, true), 1.0F), 32.0F, 0.0F, 2);
-        MeasurePolicy rowLayoutStateRow = ColumnKt.columnMeasurePolicy(centerArrangement, shapeTokens, impl, 54);
+        MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, shapeTokens, impl, 54);
         int iJ3 = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap3 = impl.getCurrentCompositionLocalMap();
         Modifier colorProvider2Materialize3 = ComposedModifierKt.materializeModifier(impl, colorProvider2PaddingValues);
@@ -819,7 +819,7 @@ public abstract class AffnPlayerScreenKt {
         } else {
             impl.useNode();
         }
-        ComposeRuntimeBridgeKt.updaterSet(impl, rowLayoutStateRow, compositionKey);
+        ComposeRuntimeBridgeKt.updaterSet(impl, innerColumnPolicy, compositionKey);
         ComposeRuntimeBridgeKt.updaterSet(impl, localValueMap3, compositionKey2);
         ComposeRuntimeBridgeKt.updaterSet(impl, iJ3, compositionKey3);
         ComposeRuntimeBridgeKt.updaterSet(impl, colorProvider2Materialize3, compositionKey4);
