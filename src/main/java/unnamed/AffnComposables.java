@@ -181,17 +181,17 @@ public abstract class AffnComposables {
     }
 
     /**
-     * Default bits in i2: 2 modifier, 4 z, 8 num, 16 str2, 32 function0, 64 scrollBehavior,
-     * 128 composableFunction3. Defaults are applied only when the body runs.
+     * Default bits in i2: 2 modifier, 4 large, 8 navigationIcon, 16 navigationDescription,
+     * 32 onNavigationClick, 64 scrollBehavior, 128 actions. Defaults are applied only when the body runs.
      */
-    public static final void LabeledTextField(String str, Modifier modifier, boolean z, Integer num, String str2, Function0 function0, TopAppBarScrollBehavior scrollBehavior, Function3 composableFunction3, Composer composer, int i, int i2) {
+    public static final void LabeledTextField(String title, Modifier modifier, boolean large, Integer navigationIcon, String navigationDescription, Function0 onNavigationClick, TopAppBarScrollBehavior scrollBehavior, Function3 actions, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
-        str.getClass();
+        title.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(65422376);
         int i3;
         if ((i & 14) == 0) {
-            i3 = (composerImpl.changed(str) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(title) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -210,39 +210,39 @@ public abstract class AffnComposables {
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composerImpl.changed(z) ? 256 : 128;
+            i3 |= composerImpl.changed(large) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        Integer num2;
+        Integer navigationIcon2;
         if (i6 != 0) {
             i3 |= 3072;
-            num2 = num;
+            navigationIcon2 = navigationIcon;
         } else if ((i & 7168) == 0) {
-            num2 = num;
-            i3 |= composerImpl.changed(num) ? 2048 : 1024;
+            navigationIcon2 = navigationIcon;
+            i3 |= composerImpl.changed(navigationIcon) ? 2048 : 1024;
         } else {
-            num2 = num;
+            navigationIcon2 = navigationIcon;
         }
         int i7 = i2 & 16;
-        String str3;
+        String navigationDescription2;
         if (i7 != 0) {
             i3 |= 24576;
-            str3 = str2;
+            navigationDescription2 = navigationDescription;
         } else if ((57344 & i) == 0) {
-            str3 = str2;
-            i3 |= composerImpl.changed(str2) ? 16384 : 8192;
+            navigationDescription2 = navigationDescription;
+            i3 |= composerImpl.changed(navigationDescription) ? 16384 : 8192;
         } else {
-            str3 = str2;
+            navigationDescription2 = navigationDescription;
         }
         int i8 = i2 & 32;
-        Function0 function02;
+        Function0 onNavigationClick2;
         if (i8 != 0) {
             i3 |= 196608;
-            function02 = function0;
+            onNavigationClick2 = onNavigationClick;
         } else {
-            function02 = function0;
+            onNavigationClick2 = onNavigationClick;
             if ((458752 & i) == 0) {
-                i3 |= composerImpl.changedInstance(function0) ? 131072 : 65536;
+                i3 |= composerImpl.changedInstance(onNavigationClick) ? 131072 : 65536;
             }
         }
         int i9 = i2 & 64;
@@ -255,22 +255,22 @@ public abstract class AffnComposables {
         if (i10 != 0) {
             i3 |= 12582912;
         } else if ((i & 29360128) == 0) {
-            i3 |= composerImpl.changedInstance(composableFunction3) ? 8388608 : 4194304;
+            i3 |= composerImpl.changedInstance(actions) ? 8388608 : 4194304;
         }
-        Function3 composableFunction32;
+        Function3 actions2;
         TopAppBarScrollBehavior scrollBehavior2;
         if (composerImpl.shouldExecute((i3 & 23967451) != 4793490, i3 & 1)) {
             if (i4 != 0) {
                 modifier2 = Modifier.Companion;
             }
             if (i5 != 0) {
-                z = false;
+                large = false;
             }
             if (i6 != 0) {
-                num2 = null;
+                navigationIcon2 = null;
             }
             if (i7 != 0) {
-                str3 = null;
+                navigationDescription2 = null;
             }
             if (i8 != 0) {
                 // The default callback is remembered so the same instance is passed on every
@@ -280,7 +280,7 @@ public abstract class AffnComposables {
                     rememberedValue = new ReceiverLambda(2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                function02 = (Function0) rememberedValue;
+                onNavigationClick2 = (Function0) rememberedValue;
             }
             if (i9 != 0) {
                 scrollBehavior2 = null;
@@ -288,12 +288,12 @@ public abstract class AffnComposables {
                 scrollBehavior2 = scrollBehavior;
             }
             if (i10 != 0) {
-                composableFunction32 = NoOpCallback.INSTANCE;
+                actions2 = NoOpCallback.INSTANCE;
             } else {
-                composableFunction32 = composableFunction3;
+                actions2 = actions;
             }
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(num2, function02, str3, 4), composerImpl, 54);
-            if (z) {
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1588082934, true, new ResultLambda(navigationIcon2, onNavigationClick2, navigationDescription2, 4), composerImpl, 54);
+            if (large) {
                 composerImpl.startReplaceGroup(-916552712);
                 ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1492867250, true, new SlotForward(composableLambda, 12), composerImpl, 54);
                 TopAppBarScrollBehavior scrollBehavior3;
@@ -308,8 +308,8 @@ public abstract class AffnComposables {
                         rememberedValue2 = new LocalProviderDefaults(14);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function03 = (Function0) rememberedValue2;
-                    TopAppBarScrollBehavior collapsingScrollBehavior = appBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, function03, null, null, composerImpl, 0, 12);
+                    Function0 canScroll = (Function0) rememberedValue2;
+                    TopAppBarScrollBehavior collapsingScrollBehavior = appBarDefaults.exitUntilCollapsedScrollBehavior(topAppBarState, canScroll, null, null, composerImpl, 0, 12);
                     composerImpl.endReplaceGroup();
                     scrollBehavior3 = collapsingScrollBehavior;
                 } else {
@@ -317,11 +317,11 @@ public abstract class AffnComposables {
                     composerImpl.endReplaceGroup();
                     scrollBehavior3 = scrollBehavior2;
                 }
-                AppTopBars.LargeTopBar(str, modifier2, null, composableLambda2, scrollBehavior3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new SlotForward(composableFunction32, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
+                AppTopBars.LargeTopBar(title, modifier2, null, composableLambda2, scrollBehavior3, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1909414150, true, new SlotForward(actions2, 22), composerImpl, 54), composerImpl, (i3 & 14) | 12585984 | (i3 & 112), 68);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-915920095);
-                AppTopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new LabelContent(str, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), composableFunction32, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
+                AppTopBars.TopBar(ComposableLambdaKt.rememberComposableLambda(1320437524, true, new LabelContent(title, 1, (byte) 0), composerImpl, 54), modifier2, null, composableLambda, null, ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), actions2, composerImpl, (i3 & 112) | 3078 | ((i3 >> 3) & 3670016), 20);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -329,11 +329,11 @@ public abstract class AffnComposables {
             // lets defaults resolve again on replay.
             composerImpl.skipToGroupEnd();
             scrollBehavior2 = scrollBehavior;
-            composableFunction32 = composableFunction3;
+            actions2 = actions;
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledTextFieldLambda(str, modifier2, z, num2, str3, function02, scrollBehavior2, composableFunction32, i, i2));
+            endRestartGroup.updateScope(new LabeledTextFieldLambda(title, modifier2, large, navigationIcon2, navigationDescription2, onNavigationClick2, scrollBehavior2, actions2, i, i2));
         }
     }
 
