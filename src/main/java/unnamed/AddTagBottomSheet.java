@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class AddTagBottomSheet extends HiltBaseFragment6 {
+public final class AddTagBottomSheet extends Hilt_AddTagBottomSheet {
     public BottomSheetAddTagBinding binding;
     public AddEntryFragment viewModel;
 

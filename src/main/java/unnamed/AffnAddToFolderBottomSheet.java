@@ -28,7 +28,7 @@ import kotlin.Pair;
  * folder goes back as the "affn_add_to_folder_request" fragment result (LambdaAdapter kind 6), the
  * button as the same result with is_new_folder set; either closes the sheet.
  */
-public class AffnAddToFolderBottomSheet extends HiltBottomSheetFragment2 implements AffnFolderAdapter.OnFolderChosenListener {
+public class AffnAddToFolderBottomSheet extends Hilt_AffnAddToFolderBottomSheet implements AffnFolderAdapter.OnFolderChosenListener {
     public List<AffnStoryItem> folders = new ArrayList<>();
 
     @Override

@@ -26,7 +26,7 @@ import kotlin.reflect.KClass;
 /**
  * Bottom sheet showing the counts and the last backup time of a backup that already exists.
  */
-public final class GoogleDriveBackupFoundFragment extends HiltFragment4 {
+public final class GoogleDriveBackupFoundFragment extends Hilt_GoogleDriveBackupFoundFragment {
 
     public BottomSheetGoogleDriveBackupFoundOverwriteBinding binding;
     public GoogleDriveBackupFragment viewModelFactory;

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Bottom sheet for a found Drive backup, showing the account email, per-type item counts and, when
  * known, the last backup time.
  */
-public final class GoogleDriveBackupFoundSheet extends HiltFragmentBase5 {
+public final class GoogleDriveBackupFoundSheet extends Hilt_GoogleDriveBackupFoundSheet {
     public BottomSheetGoogleDriveBackupFoundBinding binding;
     public FtueRestoreDataFragment viewModelFactory;
     public LastBackupData lastBackupData;

@@ -66,7 +66,7 @@ import kotlin.collections.CollectionsKt;
  * per-category progress list. Views exist only between onCreateView and onDestroyView. The
  * preference listeners added in onViewCreated are removed in onDestroyView.
  */
-public final class GoogleDriveBackupFragment extends HiltBaseFragment4 implements LastSyncHost, BackupStateHost {
+public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragment implements LastSyncHost, BackupStateHost {
     public ProgressAdapter backupProgressAdapter;
     /**
      * Null outside the view lifetime. Methods that touch it must not run after onDestroyView.

@@ -47,7 +47,7 @@ import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
  * It keeps isSignedIn in step with the backup flag through a listener that lives only as long as
  * the view.
  */
-public final class GoogleDriveBackupRestoreFragment extends BaseHiltFragment2 implements BackupStateHost {
+public final class GoogleDriveBackupRestoreFragment extends Hilt_GoogleDriveBackupRestoreFragment implements BackupStateHost {
 
     public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(GoogleDriveBackupViewModel.class),

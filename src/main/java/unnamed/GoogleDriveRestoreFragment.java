@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * Screen for the Google Drive full restore. Its state follows the WorkManager unique work
  * "backupv2_full_restore", which is observed in onViewCreated.
  */
-public final class GoogleDriveRestoreFragment extends HiltBaseFragment5 {
+public final class GoogleDriveRestoreFragment extends Hilt_GoogleDriveRestoreFragment {
     public FragmentGoogleDriveRestoreBinding binding;
     public OperationProgressData progress = new OperationProgressData();
     public ProgressAdapter restoreProgressAdapter;

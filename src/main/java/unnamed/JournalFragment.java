@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-public final class JournalFragment extends HiltFragment3 {
+public final class JournalFragment extends Hilt_JournalFragment {
     public ComposeView composeView;
     public final ViewModelLazy journalViewModelDelegate;
     public final ActionHandler fragmentAction;

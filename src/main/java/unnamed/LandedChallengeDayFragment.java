@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
  * Shows one landed challenge day: inflates the view, reads the day and challenge ids from the
  * arguments and renders the challenge once the repository delivers it.
  */
-public final class LandedChallengeDayFragment extends HiltFragmentBase9 {
+public final class LandedChallengeDayFragment extends Hilt_LandedChallengeDayFragment {
     public DayChallengeAdapter adapter;
     public FragmentLandedChallengeDayViewBinding binding;
     public ChallengeDay challengeDay;

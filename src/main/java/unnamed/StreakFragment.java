@@ -26,7 +26,7 @@ import com.solledor.gratitude.wrapped.domain.WrappedScreen;
 /**
  * Shows the best streak from the current wrapped screen with a staged entrance animation.
  */
-public final class StreakFragment extends HiltFragmentBase11 {
+public final class StreakFragment extends Hilt_StreakFragment {
     public FragmentWrappedStreakBinding binding;
     public BestStreak currentStreak;
 

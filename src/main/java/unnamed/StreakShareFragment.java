@@ -45,7 +45,7 @@ import kotlinx.coroutines.Job;
  * Screen for sharing the streak to a chosen app or saving its image. Only one save or share runs
  * at a time, tracked by shareJob.
  */
-public final class StreakShareFragment extends HiltFragment6 {
+public final class StreakShareFragment extends Hilt_StreakShareFragment {
     public ShareStreakBinding binding;
     public Integer streakCount;
     public Job shareJob;

@@ -32,7 +32,7 @@ import timber.log.Timber;
  * stop it turns the collected amplitude samples into values in 0..1 and stores them in the host
  * entry's UI state.
  */
-public final class VoiceRecordingFragment extends HiltBottomSheetFragment3 {
+public final class VoiceRecordingFragment extends Hilt_VoiceRecordingFragment {
     public DiagnosticsReporter diagnosticsCollector;
 
     public AddEntryFragment entryHost;

@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 /**
  * Shows three to five weekly-review photos for sharing, and hides the unused frames.
  */
-public final class WeeklyReviewSharePhotosFragment extends HiltFragmentBase6 {
+public final class WeeklyReviewSharePhotosFragment extends Hilt_WeeklyReviewSharePhotosFragment {
     public FragmentWeeklyReviewSharePhotosBinding binding2;
     /** The weekly review share screen that holds this card; it shares the view that the card hands it. */
     public ShareFragment hostFragment;

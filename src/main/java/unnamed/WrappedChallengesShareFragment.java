@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
  * Share screen for completed challenges. It shows a count word, a plural subtitle and up to three
  * thumbnails, all from a Challenges parcelable in the arguments.
  */
-public final class WrappedChallengesShareFragment extends HiltFragmentBase7 {
+public final class WrappedChallengesShareFragment extends Hilt_WrappedChallengesShareFragment {
     public FragmentWrappedChallengesShareBinding binding;
     public Challenges challenges;
 

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows five images and a total-days count taken from the parcelable Images argument. The binding
  * is valid only between onCreateView and onDestroyView.
  */
-public final class WrappedImagesShareFragment extends HiltFragmentBase10 {
+public final class WrappedImagesShareFragment extends Hilt_WrappedImagesShareFragment {
     public FragmentWrappedImagesShareBinding binding;
     public Images images;
 

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Share screen showing a title and a list of summary screens.
  */
-public final class WrappedListShareFragment extends HiltFragmentBase8 {
+public final class WrappedListShareFragment extends Hilt_WrappedListShareFragment {
     public FragmentWrappedListShareBinding binding;
     public Summary summary;
 

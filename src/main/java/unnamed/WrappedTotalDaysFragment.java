@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.text.StringsKt;
 
-public final class WrappedTotalDaysFragment extends HiltBaseFragment2 {
+public final class WrappedTotalDaysFragment extends Hilt_WrappedTotalDaysFragment {
     public FragmentWrappedTotalDaysBinding binding;
     public TotalDays totalDays;
 

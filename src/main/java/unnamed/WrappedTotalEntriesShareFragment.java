@@ -18,7 +18,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import androidx.viewbinding.ViewBindings;
 
-public final class WrappedTotalEntriesShareFragment extends HiltFragmentBase4 {
+public final class WrappedTotalEntriesShareFragment extends Hilt_WrappedTotalEntriesShareFragment {
 
     public WrappedTotalEntriesShareBinding binding;
     public TotalEntries entries;

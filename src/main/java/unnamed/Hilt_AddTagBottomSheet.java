@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Lazily builds its component and injects the AddTagBottomSheet subclass once.
  */
-public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implements MarkerInterface2 {
+public abstract class Hilt_AddTagBottomSheet extends BottomSheetDialogFragment implements MarkerInterface2 {
 
     public boolean contextIsWrapped;
     public volatile FragmentComponentManager componentManager;
@@ -24,7 +24,7 @@ public abstract class HiltBaseFragment6 extends BottomSheetDialogFragment implem
     public ContextWrapper injectedContext;
     public boolean injected;
 
-    public HiltBaseFragment6() {
+    public Hilt_AddTagBottomSheet() {
         this.contextIsWrapped = false;
         this.componentLock = new Object();
         this.injected = false;

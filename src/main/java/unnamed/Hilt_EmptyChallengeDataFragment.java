@@ -14,12 +14,12 @@ import android.view.LayoutInflater;
  * Hosts injection for the fragment. The context wrapper is created lazily, and injection happens
  * at most once across both onAttach overloads.
  */
-public abstract class HiltFragmentBase3 extends HiltBaseFragment3 {
+public abstract class Hilt_EmptyChallengeDataFragment extends HiltBaseFragment3 {
     public boolean hiltAttached;
     public boolean injectionDone;
     public ContextWrapper componentContext;
 
-    public HiltFragmentBase3() {
+    public Hilt_EmptyChallengeDataFragment() {
         this.hiltAttached = false;
         this.injectionDone = false;
     }

@@ -12,7 +12,7 @@ import com.solledor.gratitude.common.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltBaseFragment2 extends BaseWrappedFragment implements GeneratedComponentManager {
+public abstract class Hilt_WrappedTotalDaysFragment extends BaseWrappedFragment implements GeneratedComponentManager {
     /** The component manager of this fragment, built on first use. */
     public volatile FragmentComponentManager componentManager;
 
@@ -22,7 +22,7 @@ public abstract class HiltBaseFragment2 extends BaseWrappedFragment implements G
     public ContextWrapper componentContext;
     public boolean injected;
 
-    public HiltBaseFragment2() {
+    public Hilt_WrappedTotalDaysFragment() {
         this.hasParentContext = false;
         this.injected = false;
     }

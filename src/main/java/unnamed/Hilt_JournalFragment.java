@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltFragment3 extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_JournalFragment extends Fragment implements GeneratedComponentManager {
   /** The component manager of this fragment, built on first use. */
   public volatile FragmentComponentManager componentManager;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentBase4 extends WrappedBaseShareFragment implements MarkerInterface2 {
+public abstract class Hilt_WrappedTotalEntriesShareFragment extends WrappedBaseShareFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
     public volatile FragmentComponentManager componentManager;

@@ -15,7 +15,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragment4 extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_GoogleDriveBackupFoundFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean componentContextSet = false;

@@ -14,7 +14,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Wraps the fragment context in ContextWrapper and injects once; injectOnce casts this, so the
  * concrete class must be GoogleDriveBackupFragment.
  */
-public abstract class HiltBaseFragment4 extends HiltBaseFragment3 {
+public abstract class Hilt_GoogleDriveBackupFragment extends HiltBaseFragment3 {
     public ContextWrapper componentManager4;
     public boolean hasInjectedContext = false;
     public boolean injected5 = false;

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment6 extends HiltBaseFragment3 {
+public abstract class Hilt_StreakShareFragment extends HiltBaseFragment3 {
     public ContextWrapper componentManager5;
     public boolean injected = false;
     public boolean contextFixEnabled = false;

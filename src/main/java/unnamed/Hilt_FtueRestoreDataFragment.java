@@ -10,13 +10,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragment2 extends HiltBaseFragment3
+public abstract class Hilt_FtueRestoreDataFragment extends HiltBaseFragment3
 {
     public ContextWrapper componentManager3;
     public boolean deviceProtected;
     public boolean injected4;
     
-    public HiltFragment2() {
+    public Hilt_FtueRestoreDataFragment() {
         this.deviceProtected = false;
         this.injected4 = false;
     }

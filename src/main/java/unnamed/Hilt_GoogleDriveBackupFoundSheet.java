@@ -16,7 +16,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 /**
  * Injection base of the Google Drive backup sheet: wraps the context and injects on first attach.
  */
-public abstract class HiltFragmentBase5 extends BottomSheetDialogFragment implements MarkerInterface2 {
+public abstract class Hilt_GoogleDriveBackupFoundSheet extends BottomSheetDialogFragment implements MarkerInterface2 {
     /**
      * Read and written under componentLock in getValue(); volatile lets the unlocked first check
      * see a manager published by another thread.

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class BaseHiltFragment3 extends HiltBaseFragment3 {
+public abstract class Hilt_Challenge11CompletedDayShareLetterFragment extends HiltBaseFragment3 {
     public ContextWrapper hiltContext;
     public boolean contextAttached = false;
     public boolean injected11 = false;

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
-public abstract class BaseHiltFragment2 extends HiltBaseFragment3 {
+public abstract class Hilt_GoogleDriveBackupRestoreFragment extends HiltBaseFragment3 {
    public ContextWrapper componentContext;
    public boolean hasParentContext = false;
    public boolean injected = false;

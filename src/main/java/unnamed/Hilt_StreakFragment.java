@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase11 extends BaseWrappedFragment implements GeneratedComponentManager {
+public abstract class Hilt_StreakFragment extends BaseWrappedFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasParentContext = false;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Fragment base that injects its dependencies once and hands out a context wrapped around the
  * fragment's component.
  */
-public abstract class HiltFragmentBase2 extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_EditTagBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean hasBaseContext = false;

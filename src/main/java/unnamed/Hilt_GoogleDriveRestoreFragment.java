@@ -10,12 +10,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.content.ContextWrapper;
 
-public abstract class HiltBaseFragment5 extends HiltBaseFragment3 {
+public abstract class Hilt_GoogleDriveRestoreFragment extends HiltBaseFragment3 {
     public boolean disableGetContextFix;
     public ContextWrapper componentManager7;
     public boolean injected10;
 
-    public HiltBaseFragment5() {
+    public Hilt_GoogleDriveRestoreFragment() {
         injected10 = false;
         disableGetContextFix = false;
     }

@@ -12,7 +12,7 @@ import android.content.ContextWrapper;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentBase6 extends BaseBindingFragment implements MarkerInterface2 {
+public abstract class Hilt_WeeklyReviewSharePhotosFragment extends BaseBindingFragment implements MarkerInterface2 {
     public ContextWrapper contextWrapper;
     public boolean hasCustomContext = false;
     public boolean injected = false;

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltFragmentBase9 extends HiltBaseFragment3 {
+public abstract class Hilt_LandedChallengeDayFragment extends HiltBaseFragment3 {
     public ContextWrapper componentContext;
     public boolean contextFromParent = false;
     public boolean injected12 = false;

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Fragment base that wraps its context for Hilt and injects once per instance, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltFragmentBase8 extends WrappedBaseShareFragment implements GeneratedComponentManager {
+public abstract class Hilt_WrappedListShareFragment extends WrappedBaseShareFragment implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean keepWrappedContext = false;

@@ -18,7 +18,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Any concrete subclass must be a VoiceRecordingFragment, because injection casts this to that
  * type.
  */
-public abstract class HiltBottomSheetFragment3 extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class Hilt_VoiceRecordingFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragmentBase10 extends WrappedBaseShareFragment implements GeneratedComponentManager {
+public abstract class Hilt_WrappedImagesShareFragment extends WrappedBaseShareFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContext = false;

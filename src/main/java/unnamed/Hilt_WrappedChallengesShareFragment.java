@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Hilt base that injects WrappedChallengesShareFragment. Any other subclass fails the cast at
  * injection.
  */
-public abstract class HiltFragmentBase7 extends WrappedBaseShareFragment implements MarkerInterface2 {
+public abstract class Hilt_WrappedChallengesShareFragment extends WrappedBaseShareFragment implements MarkerInterface2 {
    public ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean hasContextOverride;
    public boolean injected;
 
-   public HiltFragmentBase7() {
+   public Hilt_WrappedChallengesShareFragment() {
       this.hasContextOverride = false;
       this.componentLock = new Object();
       this.injected = false;
