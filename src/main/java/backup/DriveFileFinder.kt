@@ -1,7 +1,7 @@
 package backup
 
 import com.google.api.services.drive.model.File
-import oc.DriveClient
+import com.solledor.gratitude.backup.drive.DriveClient
 
 /** Looks files up by name in the app's Drive folder (appDataFolder). */
 object DriveFileFinder {

@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.Okio;
 import okio.Sink;
-import oc.DriveClient;
+import com.solledor.gratitude.backup.drive.DriveClient;
 import androidx.work.Data;
 
 import kotlin.Unit;

@@ -19,14 +19,9 @@ import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.ReminderConstants
 import com.solledor.gratitude.models.Reminder
 import com.solledor.gratitude.common.BaseFragment
-import ee.TooltipDialogHost
-import fb.ReminderAdapter
 import analytics.Analytics
 import unnamed.ReminderScheduler
-import kh.ReminderUtils
 import unnamed.AppPreferences
-import xh.TooltipDialog
-import xh.TooltipListener
 import dialoghelper.ConfirmDialogListener
 import java.util.HashMap
 import com.onesignal.u3_2

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import oc.FolderContinuation;
+import com.solledor.gratitude.backup.drive.FolderContinuation;
 
 import com.google.api.services.drive.Drive;
 

@@ -38,7 +38,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import oc.ListFilesCallable;
+import com.solledor.gratitude.backup.drive.ListFilesCallable;
 
 import com.onesignal.u3_2;
 

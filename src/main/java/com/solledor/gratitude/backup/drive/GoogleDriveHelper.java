@@ -18,7 +18,6 @@ import com.solledor.gratitude.R;
 import java.util.HashSet;
 import java.util.Set;
 
-import oc.DriveClient;
 
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential;
 import com.google.api.client.json.gson.GsonFactory;

@@ -13,7 +13,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import oc.RestoreContinuation;
 
 /**
  * Base worker that lists the remote files and hands them to RestoreContinuation. Subclasses set up

@@ -7,7 +7,6 @@ import android.view.View
 import com.solledor.gratitude.R
 import com.solledor.gratitude.common.BaseActivity
 import com.onesignal.u3_2
-import mc.PurchaseObserver
 import com.solledor.gratitude.databinding.ActivityBackupRestoreExportBinding
 import unnamed.AppPreferences
 

@@ -20,7 +20,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import oc.ImagesContinuation;
+import com.solledor.gratitude.backup.drive.ImagesContinuation;
 
 import backupdata.BackupFileUtils;
 

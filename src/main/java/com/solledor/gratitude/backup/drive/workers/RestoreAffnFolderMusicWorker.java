@@ -13,8 +13,8 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import oc.DriveClient;
-import oc.ListFilesCallable;
+import com.solledor.gratitude.backup.drive.DriveClient;
+import com.solledor.gratitude.backup.drive.ListFilesCallable;
 
 import com.solledor.gratitude.entities.AffnStories;
 

@@ -15,7 +15,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.solledor.gratitude.backup.drive.GoogleDriveHelper;
 import com.solledor.gratitude.data.GratitudeDatabase;
 
-import oc.ListFilesCallable;
+import com.solledor.gratitude.backup.drive.ListFilesCallable;
 
 import com.solledor.gratitude.entities.Affirmation;
 

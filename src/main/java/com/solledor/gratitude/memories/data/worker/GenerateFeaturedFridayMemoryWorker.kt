@@ -11,9 +11,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
-import f7.NotificationIdGenerator
 import unnamed.MemoryRepository2 as MemoriesRepository
-import of.MemoryNotificationHelper
 
 /**
  * It looks for memories of THROWBACK_THURSDAY or FEATURED_FRIDAY

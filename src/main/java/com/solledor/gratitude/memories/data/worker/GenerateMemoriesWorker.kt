@@ -11,11 +11,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solledor.gratitude.R
 import com.solledor.gratitude.streaks.presentation.StreaksCalendarActivity
-import f7.NotificationIdGenerator
 import unnamed.MemoryRepository2 as MemoriesRepository
 import unnamed.MemoryGroup as MemoryRecord
 import unnamed.MemoryGroupBundle as MemoryCollection
-import of.MemoryNotificationHelper
 
 /**
  * Generation of memories and showing notification runs with this

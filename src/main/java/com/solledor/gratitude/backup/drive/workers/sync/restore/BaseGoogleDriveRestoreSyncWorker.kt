@@ -2,7 +2,7 @@ package com.solledor.gratitude.backup.drive.workers.sync.restore
 
 import repository.GoogleDriveRestoreRepository
 import restore.RestoreItem
-import Vc.WorkerCallbacks
+import restore.RestoreProgressListener
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -16,7 +16,7 @@ abstract class BaseGoogleDriveRestoreSyncWorker(
     context: Context,
     workerParams: WorkerParameters,
     googleDriveRestoreRepository: GoogleDriveRestoreRepository,
-) : CoroutineWorker(context, workerParams), WorkerCallbacks {
+) : CoroutineWorker(context, workerParams), RestoreProgressListener {
 
     protected val repository: GoogleDriveRestoreRepository = googleDriveRestoreRepository
 

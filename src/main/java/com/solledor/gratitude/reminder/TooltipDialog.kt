@@ -1,4 +1,4 @@
-package xh
+package com.solledor.gratitude.reminder
 
 import android.app.AlertDialog
 import android.content.Context

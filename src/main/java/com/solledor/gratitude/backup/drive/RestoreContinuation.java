@@ -1,11 +1,10 @@
-package oc;
+package com.solledor.gratitude.backup.drive;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
-import com.solledor.gratitude.backup.drive.GoogleDriveRestoreHelper;
 
 import java.io.IOException;
 

@@ -1,8 +1,7 @@
-package mc
+package com.solledor.gratitude.backup.presentation
 
 import android.content.SharedPreferences
 import android.view.View
-import com.solledor.gratitude.backup.presentation.BackupRestoreExportActivity
 
 /**
  * Keeps the backup, restore and export screen's warning in step with the backup flag while the

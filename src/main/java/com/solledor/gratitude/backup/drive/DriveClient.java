@@ -1,4 +1,4 @@
-package oc;
+package com.solledor.gratitude.backup.drive;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

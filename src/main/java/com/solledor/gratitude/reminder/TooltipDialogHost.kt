@@ -1,4 +1,4 @@
-package ee
+package com.solledor.gratitude.reminder
 
 import android.app.Dialog
 import android.app.TimePickerDialog

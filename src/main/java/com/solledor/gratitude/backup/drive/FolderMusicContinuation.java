@@ -1,20 +1,20 @@
-package oc;
+package com.solledor.gratitude.backup.drive;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
-import com.solledor.gratitude.backup.drive.workers.BackupAffnMusicWorker;
+import com.solledor.gratitude.backup.drive.workers.BackupAffnFolderMusicWorker;
 
 /**
  * Looks for the worker's "affnFolderMusics" folder among the listed app-data files. When it is there, its
- * id is kept and the uploads start; otherwise BackupAffnMusicWorker.findFolderId creates it first.
+ * id is kept and the uploads start; otherwise BackupAffnFolderMusicWorker.findFolderId creates it first.
  */
-public final class MusicContinuation implements Continuation<FileList, Task<Void>> {
-    private final BackupAffnMusicWorker worker;
+public final class FolderMusicContinuation implements Continuation<FileList, Task<Void>> {
+    private final BackupAffnFolderMusicWorker worker;
 
-    public MusicContinuation(BackupAffnMusicWorker worker) {
+    public FolderMusicContinuation(BackupAffnFolderMusicWorker worker) {
         this.worker = worker;
     }
 
@@ -31,7 +31,7 @@ public final class MusicContinuation implements Continuation<FileList, Task<Void
                 }
             }
         }
-        BackupAffnMusicWorker.findFolderId(worker);
+        BackupAffnFolderMusicWorker.findFolderId(worker);
         return Tasks.forResult(null);
     }
 }

@@ -1,4 +1,4 @@
-package fb
+package com.solledor.gratitude.reminder
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -13,8 +13,6 @@ import com.google.android.material.materialswitch.MaterialSwitch
 import com.solledor.gratitude.R
 import com.solledor.gratitude.constants.ReminderConstants
 import com.solledor.gratitude.models.Reminder
-import ee.TooltipDialogHost
-import xh.TooltipDialog
 import java.text.DateFormat
 import java.util.Calendar
 

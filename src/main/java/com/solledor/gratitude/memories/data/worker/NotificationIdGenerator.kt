@@ -1,4 +1,4 @@
-package f7
+package com.solledor.gratitude.memories.data.worker
 
 import java.util.concurrent.atomic.AtomicLong
 

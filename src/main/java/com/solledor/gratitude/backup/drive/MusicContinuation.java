@@ -1,20 +1,20 @@
-package oc;
+package com.solledor.gratitude.backup.drive;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.api.services.drive.model.File;
 import com.google.api.services.drive.model.FileList;
-import com.solledor.gratitude.backup.drive.workers.BackupAffnImagesWorker;
+import com.solledor.gratitude.backup.drive.workers.BackupAffnMusicWorker;
 
 /**
- * Looks for the worker's "affirmationImages" folder among the listed app-data files. When it is there, its
- * id is kept and the uploads start; otherwise BackupAffnImagesWorker.findFolderId creates it first.
+ * Looks for the worker's "affnFolderMusics" folder among the listed app-data files. When it is there, its
+ * id is kept and the uploads start; otherwise BackupAffnMusicWorker.findFolderId creates it first.
  */
-public final class ImagesContinuation implements Continuation<FileList, Task<Void>> {
-    private final BackupAffnImagesWorker worker;
+public final class MusicContinuation implements Continuation<FileList, Task<Void>> {
+    private final BackupAffnMusicWorker worker;
 
-    public ImagesContinuation(BackupAffnImagesWorker worker) {
+    public MusicContinuation(BackupAffnMusicWorker worker) {
         this.worker = worker;
     }
 
@@ -23,7 +23,7 @@ public final class ImagesContinuation implements Continuation<FileList, Task<Voi
         FileList files = task.isSuccessful() ? task.getResult() : null;
         if (files != null && files.getFiles() != null) {
             for (File file : files.getFiles()) {
-                if ("affirmationImages".equals(file.getName())) {
+                if ("affnFolderMusics".equals(file.getName())) {
                     worker.folderId = file.getId();
                     worker.folderFound = true;
                     worker.startUploads();
@@ -31,7 +31,7 @@ public final class ImagesContinuation implements Continuation<FileList, Task<Voi
                 }
             }
         }
-        BackupAffnImagesWorker.findFolderId(worker);
+        BackupAffnMusicWorker.findFolderId(worker);
         return Tasks.forResult(null);
     }
 }

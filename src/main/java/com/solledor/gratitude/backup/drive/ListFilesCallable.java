@@ -1,4 +1,4 @@
-package oc;
+package com.solledor.gratitude.backup.drive;
 
 import com.google.api.services.drive.model.FileList;
 

@@ -1,4 +1,4 @@
-package of
+package com.solledor.gratitude.memories.data.worker
 
 import android.content.Context
 import com.solledor.gratitude.R

@@ -1,4 +1,4 @@
-package kh
+package com.solledor.gratitude.reminder
 
 import alarms.AlarmUtils
 import android.content.Context
