@@ -46,9 +46,9 @@ public final class ViewMemoriesEndFragment extends androidx.fragment.app.Fragmen
         // The constructor takes the producers in the order store, factory, extras, which differs
         // from the order the local variables are declared in.
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewMemoriesViewModel.class);
-        xsd storeProducer = new xsd(this, 0);
-        xsd extrasProducer = new xsd(this, 1);
-        xsd factoryProducer = new xsd(this, 2);
+        ViewMemoriesEndViewModelProducer storeProducer = new ViewMemoriesEndViewModelProducer(this, 0);
+        ViewMemoriesEndViewModelProducer extrasProducer = new ViewMemoriesEndViewModelProducer(this, 1);
+        ViewMemoriesEndViewModelProducer factoryProducer = new ViewMemoriesEndViewModelProducer(this, 2);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

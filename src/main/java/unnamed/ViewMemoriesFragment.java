@@ -76,9 +76,9 @@ public final class ViewMemoriesFragment extends androidx.fragment.app.Fragment i
      */
     public ViewMemoriesFragment() {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ViewMemoriesViewModel.class);
-        ftd storeProducer = new ftd(this, 0);
-        ftd extrasProducer = new ftd(this, 1);
-        ftd factoryProducer = new ftd(this, 2);
+        ViewMemoriesViewModelProducer storeProducer = new ViewMemoriesViewModelProducer(this, 0);
+        ViewMemoriesViewModelProducer extrasProducer = new ViewMemoriesViewModelProducer(this, 1);
+        ViewMemoriesViewModelProducer factoryProducer = new ViewMemoriesViewModelProducer(this, 2);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         isFirstResume = true;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order fixes each ordinal(); reordering renumbers them.
  */
-public enum bk0 {
+public enum AnnotationType {
     Paragraph,
     Span,
     VerbatimTts,
@@ -12,6 +12,6 @@ public enum bk0 {
     Clickable,
     String;
 
-    bk0() {
+    AnnotationType() {
     }
 }
