@@ -92,11 +92,20 @@ public class ZipBackupRoundTripTest {
         assertTrue(ScreenDriver.tap(app.getString(R.string.import_export_option_title_export_zip)));
         ScreenDriver.settle(100);
         File jsonZip = new File(new File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "journal"), "gratitude-export.zip");
-        for (int i = 0; i < 50 && !jsonZip.exists(); i++) {
+        for (int i = 0; i < 100 && !isWholeZip(jsonZip); i++) {
             ScreenDriver.settle(100);
         }
         try (ZipFile zipFile = new ZipFile(jsonZip)) {
             assertTrue(zipFile.getEntry("JournalEntries.json") != null && zipFile.getEntry("Bookmarks.json") != null);
+        }
+    }
+
+    /** True once the file is there and its zip end record is written (the export writes in the background). */
+    private static boolean isWholeZip(File file) {
+        try (ZipFile ignored = new ZipFile(file)) {
+            return true;
+        } catch (java.io.IOException notYet) {
+            return false;
         }
     }
 
