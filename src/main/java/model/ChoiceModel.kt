@@ -30,7 +30,7 @@ class ChoiceModel(
                 R.color.ftue3_choice_color_1, R.color.ftue3_choice_color_2, R.color.ftue3_choice_color_3,
                 R.color.ftue3_choice_color_4, R.color.ftue3_choice_color_5, R.color.ftue3_choice_color_6
             )
-            val icons = intArrayOf(R.drawable.drawable_7f080358, R.drawable.drawable_7f080356, R.drawable.drawable_7f08035b, R.drawable.drawable_7f08034f, R.drawable.drawable_7f080353, R.drawable.drawable_7f080352)
+            val icons = intArrayOf(2131231576, 2131231574, 2131231579, 2131231567, 2131231571, 2131231570)
             return texts.indices.map { ChoiceModel(context.getString(texts[it]), colors[it], icons[it], 4) }
         }
     }

@@ -36,9 +36,9 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
         LayerDrawable progressDrawable;
         // The chosen resource must match the same flag that setProgressDrawableTiled checks.
         if (useScaleStyle) {
-            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_7f080615, null);
+            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), 2131232277, null);
         } else {
-            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), R.drawable.drawable_7f08060d, null);
+            progressDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), 2131232269, null);
         }
         setProgressDrawable(progressDrawable);
 

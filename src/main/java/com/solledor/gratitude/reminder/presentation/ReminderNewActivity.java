@@ -39,8 +39,8 @@ public final class ReminderNewActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     View view = getLayoutInflater().inflate(R.layout.activity_reminder_new, null, false);
     // The layout must contain the fragment container
-    if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.view_7f0a02fd) == null) {
-      String resourceName = view.getResources().getResourceName(R.id.view_7f0a02fd);
+    if ((FragmentContainerView) ViewBindings.findChildViewById(view, 2131362557) == null) {
+      String resourceName = view.getResources().getResourceName(2131362557);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     setContentView((ConstraintLayout) view);

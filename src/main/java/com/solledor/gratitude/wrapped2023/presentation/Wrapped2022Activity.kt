@@ -99,21 +99,21 @@ class Wrapped2022Activity : AppCompatActivity(), WrappedControls, OnPreparedList
                     "Missing required view with ID: " + view.resources.getResourceName(id)
                 )
 
-        val previousButton: ImageButton = requireChild(R.id.view_7f0a00f1)
-        val nextButton: ImageButton = requireChild(R.id.view_7f0a0119)
-        val controlsTop: ConstraintLayout = requireChild(R.id.view_7f0a01f8)
+        val previousButton: ImageButton = requireChild(2131362033)
+        val nextButton: ImageButton = requireChild(2131362073)
+        val controlsTop: ConstraintLayout = requireChild(2131362296)
         // Views whose results are discarded are still looked up, so a layout lacking any of them
         // fails at startup.
         requireChild<FragmentContainerView>(R.id.full_canvas)
-        requireChild<View>(R.id.view_7f0a02c8)
-        val groupLoading: Group = requireChild(R.id.view_7f0a02d8)
-        requireChild<LottieAnimationView>(R.id.view_7f0a049a)
-        val segmentedProgressBar: SegmentedProgressBar = requireChild(R.id.view_7f0a0557)
-        val tapArea: ConstraintLayout = requireChild(R.id.view_7f0a064b)
-        val leftTapArea: View = requireChild(R.id.view_7f0a064c)
-        val touchArea: View = requireChild(R.id.view_7f0a064d)
-        val rightTapArea: View = requireChild(R.id.view_7f0a064e)
-        requireChild<TextView>(R.id.view_7f0a07d3)
+        requireChild<View>(2131362504)
+        val groupLoading: Group = requireChild(2131362520)
+        requireChild<LottieAnimationView>(2131362970)
+        val segmentedProgressBar: SegmentedProgressBar = requireChild(2131363159)
+        val tapArea: ConstraintLayout = requireChild(2131363403)
+        val leftTapArea: View = requireChild(2131363404)
+        val touchArea: View = requireChild(2131363405)
+        val rightTapArea: View = requireChild(2131363406)
+        requireChild<TextView>(2131363795)
         binding = Wrapped2022Binding(
             view as ConstraintLayout, previousButton, nextButton, controlsTop, groupLoading,
             segmentedProgressBar, tapArea, leftTapArea, touchArea, rightTapArea
