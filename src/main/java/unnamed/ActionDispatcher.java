@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.net.Uri;
@@ -40,7 +41,7 @@ import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeView
 import com.solledor.gratitude.challenge_new.presentation.challenge.LandedChallengeActivity;
 
 /* Single-argument callback whose behaviour is chosen by switchId; captured is the object the chosen branch works on. */
-public final class ActionDispatcher implements Callback6 {
+public final class ActionDispatcher implements Function1 {
     public final int switchId;
     public final Object captured;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
@@ -38,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Shared one-argument callback; the selector picks which behaviour runs on the captured values.
  */
-public final class ActionDispatcher6 implements Callback6 {
+public final class ActionDispatcher6 implements Function1 {
     public final int selector;
     public final Object primary;
     public final Object secondary;
@@ -156,7 +157,7 @@ public final class ActionDispatcher6 implements Callback6 {
                 binding.content = (ComposableContent) this.primary;
                 binding.imeAction = (InputOptions) this.quaternary;
                 binding.style = (TextStyle) this.tertiary;
-                binding.onChange = (Callback6) this.quinary;
+                binding.onChange = (Function1) this.quinary;
                 // When no field state is held, label, value and resolved all stay null instead of
                 // throwing.
                 binding.label = textFieldState != null ? textFieldState.label : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import android.media.MediaPlayer;
@@ -32,7 +33,7 @@ import androidx.lifecycle.ViewModelKt;
  * The bodies here are those no current creator builds, kept apart so each can be moved back
  * when its creator is rebuilt.
  */
-public final class ActionDispatcherRest implements Callback6 {
+public final class ActionDispatcherRest implements Function1 {
     public final int switchId;
     public final Object captured;
 
@@ -115,7 +116,7 @@ public final class ActionDispatcherRest implements Callback6 {
                 // thread. Iterating the CopyOnWriteArrayList walks a snapshot, so a listener that
                 // adds or removes listeners during dispatch does not disturb this loop.
                 if (!((Boolean) eventDispatcher.dispatchOnMainThread.getValue()).booleanValue()) {
-                    for (Callback6 listener : (CopyOnWriteArrayList<Callback6>) eventDispatcher.listeners) {
+                    for (Function1 listener : (CopyOnWriteArrayList<Function1>) eventDispatcher.listeners) {
                         listener.invoke(dispatchEvent);
                     }
                 } else {

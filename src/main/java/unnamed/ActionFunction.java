@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ActionFunction implements Callback6 {
+public final class ActionFunction implements Function1 {
     public final int kind;
     public final VisionBoardActions actions;
 
@@ -17,7 +18,7 @@ public final class ActionFunction implements Callback6 {
         this.actions = visionBoardActions;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = false;
         VisionBoardActions actions = this.actions;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Each kind selects one bound action in invoke(); any kind without a case of its own runs the
  * default branch.
  */
-public final class ActionFunction2 extends FunctionReferenceImpl implements ResultProvider3 {
+public final class ActionFunction2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import android.content.Context;
@@ -22,7 +23,7 @@ import com.solledor.gratitude.courses.data.api.CourseDay;
  * creator is rebuilt. Each kind selects one bound action in invoke(). The constructor taking a Runnable always fixes
  * kind 28, which just runs it.
  */
-public final class ActionFunction2Rest extends FunctionReferenceImpl implements ResultProvider3 {
+public final class ActionFunction2Rest extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActionFunction2Rest(Runnable runnable) {

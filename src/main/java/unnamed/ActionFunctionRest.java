@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State;
  * The cases of the merged class ActionFunction that no reached file creates, moved out as they were.
  * Nothing reaches this class; it stays out of the build.
  */
-public final class ActionFunctionRest implements Callback6 {
+public final class ActionFunctionRest implements Function1 {
     public final int kind;
     public final VisionBoardActions actions;
 
@@ -27,7 +28,7 @@ public final class ActionFunctionRest implements Callback6 {
         this.actions = visionBoardActions;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = false;
         VisionBoardActions actions = this.actions;

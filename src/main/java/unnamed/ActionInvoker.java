@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Calls callback with a fixed action chosen by actionType: 0 first, 1 second, any other value
  * third. It always returns Unit.INSTANCE.
  */
-public final class ActionInvoker implements ResultProvider3 {
+public final class ActionInvoker implements Function0 {
     public final int actionType;
     public final MultiActionSuspendLambda callback;
 
@@ -15,7 +16,7 @@ public final class ActionInvoker implements ResultProvider3 {
         this.callback = callback;
     }
 
-    // invoke() for ResultProvider3
+    // invoke() for Function0
     @Override
     public final Object invoke() {
         int actionType = this.actionType;

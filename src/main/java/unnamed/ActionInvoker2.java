@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.glance.appwidget.action.ActionCallback;
 
 /**
- * Wrapper to invoke a {@link ActionCallback} as a {@link Callback6}.
+ * Wrapper to invoke a {@link ActionCallback} as a {@link Function1}.
  */
-public final class ActionInvoker2 implements Callback6<Canvas2, Unit> {
+public final class ActionInvoker2 implements Function1<Canvas2, Unit> {
     public final int mode;
     public final ActionCallback callback;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
@@ -14,7 +15,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * as a packed colour, a row id or a plain value depending on that branch. Any `kind` outside 0 to
  * 20 falls to the default branch, which deletes a vision_board_section row.
  */
-public final class ActionLambda2 implements Callback6 {
+public final class ActionLambda2 implements Function1 {
     public final int kind;
     public final long argument;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.BlurMaskFilter;
 
 import android.graphics.BlurMaskFilter;
@@ -19,7 +20,7 @@ import androidx.compose.ui.graphics.Color;
  * The cases of the merged class ActionLambda2 that no reached file creates (0, 2, 3, 4, 5, 6, 8, 9, 11, 17, 18, 20), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class ActionLambda2Rest implements Callback6 {
+public final class ActionLambda2Rest implements Function1 {
     public final int kind;
     public final long argument;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public class ActionPipeline {
 
-    public final Callback6 transform;
+    public final Function1 transform;
     public final Callback2 listener;
 
     public ActionPipeline(Callback2 callback) {
@@ -10,7 +12,7 @@ public class ActionPipeline {
         this(new JournalQueryTask(15), callback);
     }
 
-    public ActionPipeline(Callback6 callback6, Callback2 callback2) {
+    public ActionPipeline(Function1 callback6, Callback2 callback2) {
         this.transform = callback6;
         this.listener = callback2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * because the creation site passes them.
  */
 public final class ActionSheetRestarter implements Function2 {
-    public final ResultProvider3 onDismiss;
-    public final ResultProvider3 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final int changed;
     public final int defaults;
 
-    public ActionSheetRestarter(ResultProvider3 onDismiss, ResultProvider3 onConfirm, int changed, int defaults, byte marker) {
+    public ActionSheetRestarter(Function0 onDismiss, Function0 onConfirm, int changed, int defaults, byte marker) {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.changed = changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -23,7 +24,7 @@ import androidx.compose.ui.graphics.Color;
  * Target and payload types depend on kind and are cast unchecked, so a mismatched pair fails with
  * ClassCastException only when invoked.
  */
-public final class ActionThunk implements ResultProvider3 {
+public final class ActionThunk implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;

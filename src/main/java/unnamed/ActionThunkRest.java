@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import androidx.compose.ui.graphics.Color;
  * The cases of the merged class ActionThunk that no reached file creates, moved out as they were.
  * Nothing reaches this class; it stays out of the build.
  */
-public final class ActionThunkRest implements ResultProvider3 {
+public final class ActionThunkRest implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -50,13 +52,13 @@ public final class ActionThunkRest implements ResultProvider3 {
         // default, which returns a list.
         switch (this.kind) {
             case 0:
-                ((Callback6) target).invoke((SelectedItem) payload);
+                ((Function1) target).invoke((SelectedItem) payload);
                 return unit;
             case 1:
                 ((DispatchLambda7) target).invoke(new ListItemAction((ListItemModel) payload));
                 return unit;
             case 2:
-                ((Callback6) target).invoke((ListItemModel) payload);
+                ((Function1) target).invoke((ListItemModel) payload);
                 return unit;
             case 3: {
                 NoteWithAssets noteWithAssets = (NoteWithAssets) target;
@@ -79,13 +81,13 @@ public final class ActionThunkRest implements ResultProvider3 {
                 ColorRange range = cardColorUtil.colorRange;
                 // The payload provider is read on every call, so the result follows its current
                 // fraction, eased before interpolating from range.start to range.end.
-                float fraction = ((Number) ((ResultProvider3) payload).invoke()).floatValue();
+                float fraction = ((Number) ((Function0) payload).invoke()).floatValue();
                 EasingCurve easing = EasingCurve.STANDARD;
                 return ComposeGraphicsBridgeKt.boxColor(MathHelpersKt.lerp(range.start, range.end, easing.transform(fraction)));
             }
             case 6: {
                 Challenge item = (Challenge) payload;
-                ((Callback6) target).invoke(item.challengeId);
+                ((Function1) target).invoke(item.challengeId);
                 return unit;
             }
             case 7: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -7,9 +8,9 @@ import android.content.Context;
 import com.solledor.gratitude.pro.afterUpgrade.presentation.success.PlanSwitchSuccessActivity;
 
 /**
- * Wraps a ResultProvider3. kind decides how the wrapped result is turned into this call's result.
+ * Wraps a Function0. kind decides how the wrapped result is turned into this call's result.
  */
-public final class ActionWrapper implements ResultProvider3 {
+public final class ActionWrapper implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 action;
 
@@ -21,7 +22,7 @@ public final class ActionWrapper implements ResultProvider3 {
     /**
      * The context is ignored. Kind 16 only invokes the action and returns Unit.
      */
-    public ActionWrapper(Context context, ResultProvider3 action) {
+    public ActionWrapper(Context context, Function0 action) {
         this.kind = 16;
         this.action = action;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
 /**
  * Reports whether the job is still active.
  */
-public final class ActiveStateProvider implements ResultProvider3 {
+public final class ActiveStateProvider implements Function0 {
 
     public final Job job;
     public final int mode;

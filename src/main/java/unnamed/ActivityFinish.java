@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * troubleshooting and remote config inspector screens; cases 3, 13, 17, 18, 25 and 28 of the
  * merged dispatch task class, moved out). kind keeps the case number that the callers give.
  */
-public final class ActivityFinish implements ResultProvider3 {
+public final class ActivityFinish implements Function0 {
     public final Activity activity;
     public final int kind;
 

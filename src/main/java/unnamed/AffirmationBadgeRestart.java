@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class AffirmationBadgeRestart implements Function2 {
     public final int changed;
     public final DispatchingLambda exportImageUseCase;
-    public final ResultProvider3 exportImageLambda;
+    public final Function0 exportImageLambda;
     public final Modifier modifier;
 
-    public AffirmationBadgeRestart(int changed, int kind, DispatchingLambda exportImageUseCase, ResultProvider3 exportImageLambda, Modifier modifier) {
+    public AffirmationBadgeRestart(int changed, int kind, DispatchingLambda exportImageUseCase, Function0 exportImageLambda, Modifier modifier) {
         this.changed = changed;
         this.exportImageUseCase = exportImageUseCase;
         this.exportImageLambda = exportImageLambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -133,7 +134,7 @@ public abstract class AffirmationComponents {
         List tagList,
         JournalFragmentRefAdapter onTagClick,
         AffirmationFolderCallback onOpenFolder,
-        ResultProvider3 exportImageLambda,
+        Function0 exportImageLambda,
         Composer composer,
         int changed
     ) {
@@ -295,7 +296,7 @@ public abstract class AffirmationComponents {
     public static final void ColorOption(
         long color,
         boolean selected,
-        ResultProvider3 onClick,
+        Function0 onClick,
         Composer composer,
         int changed
     ) {
@@ -360,7 +361,7 @@ public abstract class AffirmationComponents {
      */
     public static final void AffirmationBadge(
         DispatchingLambda exportImageUseCase,
-        ResultProvider3 exportImageLambda,
+        Function0 exportImageLambda,
         Modifier modifier,
         Composer composer,
         int changed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.solledor.gratitude.utils.StorageUtils;
@@ -29,7 +30,7 @@ import androidx.compose.ui.graphics.Color;
  * One callback serving four activity events, chosen by index: 0 handles a folder action, 1 shows
  * the added toast, 2 shares a bitmap, any other value stores the folder count.
  */
-public final class AffirmationFolderCallback implements Callback6 {
+public final class AffirmationFolderCallback implements Function1 {
     public final int index;
     public final JournalAIAffirmationActivity activity;
 

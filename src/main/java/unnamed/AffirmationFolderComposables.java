@@ -4,6 +4,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -68,7 +69,7 @@ public abstract class AffirmationFolderComposables {
      */
     public static final void TodaysMixTile(
             TodaysMix2 mix,
-            ResultProvider3 onClick,
+            Function0 onClick,
             PlaybackState playbackState,
             String detailLabel,
             Composer composer,
@@ -115,7 +116,7 @@ public abstract class AffirmationFolderComposables {
             semanticsBlock = new ChallengeDbOperation(status, 8);
             composerImpl.updateRememberedValue(semanticsBlock);
         }
-        Callback6 callback6 = (Callback6) semanticsBlock;
+        Function1 callback6 = (Function1) semanticsBlock;
         // 1572864 is 0x180000, which marks the content lambda's slot as static.
         FolderCard(title, details, onClick,
                 SemanticsModifierKt.semantics(Modifier.Companion, false, callback6), cardColor, detailLabel,
@@ -136,7 +137,7 @@ public abstract class AffirmationFolderComposables {
     public static final void FolderCard(
             String title,
             String subtitle,
-            ResultProvider3 onClick,
+            Function0 onClick,
             Modifier modifier,
             long cardColor,
             String detailLabel,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 
 import com.solledor.gratitude.R;
@@ -209,7 +210,7 @@ public abstract class AffirmationFolderComposablesRest {
             final String startTime,
             final String label,
             final boolean isSelected,
-            final ResultProvider3 onToggle,
+            final Function0 onToggle,
             ColorProvider2 bgModifier,
             final PlaybackState playbackState,
             String detailLabel,
@@ -325,7 +326,7 @@ public abstract class AffirmationFolderComposablesRest {
                 semanticsBlock = new ChallengeDbOperationRest(status, 9);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            ColorProvider2 semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Callback6) semanticsBlock);
+            ColorProvider2 semanticsModifier = SemanticsModifiers.semantics(bgModifier2, false, (Function1) semanticsBlock);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1337991607, true, new FolderTileContent(startTime, label, status, playbackState, isSelected), composerImpl, 54);
             // Moves FolderTile's slots into FolderCard's layout. onToggle at 0x70000 lands on
             // onClick at 0x380, and detailLabel at 0xe000000 lands on 0x70000. title stays at 0xe,
@@ -351,7 +352,7 @@ public abstract class AffirmationFolderComposablesRest {
      * The "new folder" card. Slot 0x30 is pre-marked static, and the body always uses
      * ModifierEmpty.
      */
-    public static final void NewFolderTile(int changed, ComposerHandle composer, ResultProvider3 onClick, ColorProvider2 bgModifier) {
+    public static final void NewFolderTile(int changed, ComposerHandle composer, Function0 onClick, ColorProvider2 bgModifier) {
         onClick.getClass();
         GroupComposer composerImpl = (GroupComposer) composer;
         composerImpl.startRestartGroup(-1931174065);

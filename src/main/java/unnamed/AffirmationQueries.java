@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
@@ -11,7 +12,7 @@ import androidx.sqlite.SQLiteConnection;
  * SQLiteConnection passed in. The rest are small UI lambdas, each casting the argument to its
  * own type, so type and argument must match or a ClassCastException is thrown.
  */
-public final class AffirmationQueries implements Callback6 {
+public final class AffirmationQueries implements Function1 {
 
     public final int type;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.Color;
  * The cases of the merged class AffirmationQueries that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class AffirmationQueriesRest implements Callback6 {
+public final class AffirmationQueriesRest implements Function1 {
 
     public final int type;
 

@@ -38,7 +38,7 @@ class AffirmationContentLambda(
         Box(Modifier.fillMaxSize().padding(padding)) {
             AffirmationComponents.AffirmationSection(
                 state.affirmation, selectedColor, gradientColors, onColorSelected, onOpenFolder,
-                ResultProvider3 { onExportImage.invoke(state.affirmation, Color(selectedColor.toULong())) },
+                { onExportImage.invoke(state.affirmation, Color(selectedColor.toULong())) },
                 currentComposer, 0
             )
         }
@@ -63,7 +63,7 @@ class ListContentLambda(
     override fun invoke(scope: LazyListScope) {
         scope.items(colors) { color ->
             val value = (color as Color).value.toLong()
-            AffirmationComponents.ColorOption(value, value == selectedColor, ResultProvider3 { onSelect.invoke(color) }, currentComposer, 0)
+            AffirmationComponents.ColorOption(value, value == selectedColor, { onSelect.invoke(color) }, currentComposer, 0)
         }
     }
 }

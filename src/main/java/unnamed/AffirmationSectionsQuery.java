@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
@@ -11,7 +12,7 @@ import androidx.collection.ArrayMap;
 /**
  * Room-style query callback. The variant picks the query, and cases 0 and 1 are identical.
  */
-public final class AffirmationSectionsQuery implements Callback6 {
+public final class AffirmationSectionsQuery implements Function1 {
    public final int variant;
    public final AffirmationsDaoImpl loader;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -16,10 +17,10 @@ public final class AffirmationUpdateLambda implements Function2 {
     public final List tagList;
     public final JournalFragmentRefAdapter onTagClick;
     public final AffirmationFolderCallback onOpenFolder;
-    public final ResultProvider3 exportImageLambda;
+    public final Function0 exportImageLambda;
     public final int changed;
 
-    public AffirmationUpdateLambda(String affirmation, long selectedColor, List tagList, JournalFragmentRefAdapter onTagClick, AffirmationFolderCallback onOpenFolder, ResultProvider3 exportImageLambda, int changed) {
+    public AffirmationUpdateLambda(String affirmation, long selectedColor, List tagList, JournalFragmentRefAdapter onTagClick, AffirmationFolderCallback onOpenFolder, Function0 exportImageLambda, int changed) {
         this.affirmation = affirmation;
         this.selectedColor = selectedColor;
         this.tagList = tagList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.solledor.gratitude.affirmations.presentation.player.AffnNowPlayingViewModel;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * opens the paywall). Kind 3 (a tap on the now-playing bar) opens the player on the session that
  * plays.
  */
-public final class AffnCallbacks implements ResultProvider3 {
+public final class AffnCallbacks implements Function0 {
     public final AffnTabFragment fragment;
     public final int kind;
 

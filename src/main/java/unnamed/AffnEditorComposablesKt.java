@@ -84,7 +84,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class AffnEditorComposablesKt {
-    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, Function1 onTextChange, ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
+    public static final void EditorContent(AffnEditorUiState draft, boolean isLoading, EditorActions actions, Function1 onTextChange, Function0 onEditorAction, ComposableLambda photoContent, Modifier modifier, Composer $composer, int $changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1792584204);
@@ -143,7 +143,7 @@ public abstract class AffnEditorComposablesKt {
                 initializer = new ArgumentBinder(content, 0);
                 composer.updateRememberedValue(initializer);
             }
-            ResultProvider3 initialValue = (ResultProvider3) initializer;
+            Function0 initialValue = (Function0) initializer;
             MutableState mutableState = RememberSaveableKt.rememberSaveable(noInputs, TextFieldValue.Companion.getSaver(), (Function0<MutableState<TextFieldValue>>) (Function0) initialValue, composer, 72);
             int draftFlags = dirty & 0xe;
             // The effect block is replaced only when draft's slot reads 4 (changed), or when
@@ -246,7 +246,7 @@ public abstract class AffnEditorComposablesKt {
                 transition = new BottomPanelTransition(8);
                 composer.updateRememberedValue(transition);
             }
-            AnimatedContentKt.AnimatedContent(panel, null, (Callback6) transition, null, "editor_bottom", null,
+            AnimatedContentKt.AnimatedContent(panel, null, (Function1) transition, null, "editor_bottom", null,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(39652343, true, new EditorIconRow(photoContent, contentColor, keyboardController, chromeColor, audioPlayerState, content, actions), composer, 54), composer, 1597824, 42);
             // The first end closes the column and the second closes the root box, matching the two
             // startReusableNode calls.
@@ -282,21 +282,21 @@ public abstract class AffnEditorComposablesKt {
         }
         // panelState holds the open ToolbarAction, as the casts below show. It is saveable, so the
         // open sheet survives recreation.
-        MutableState panelState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (ResultProvider3) it, composer, 56);
+        MutableState panelState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) it, composer, 56);
         Object[] noInputs2 = new Object[0];
         Object it1 = composer.rememberedValue();
         if (it1 == emptyValue) {
             it1 = new DefaultValueProvider(5);
             composer.updateRememberedValue(it1);
         }
-        MutableState firstDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) it1, composer, 56);
+        MutableState firstDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) it1, composer, 56);
         Object[] noInputs3 = new Object[0];
         Object it2 = composer.rememberedValue();
         if (it2 == emptyValue) {
             it2 = new DefaultValueProvider(6);
             composer.updateRememberedValue(it2);
         }
-        MutableState secondDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) it2, composer, 56);
+        MutableState secondDialogState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (Function0) it2, composer, 56);
         MutableState playerActionsState = (MutableState) SnapshotStateKt.rememberUpdatedState(playerActions, composer, 0);
         MutableState showSnackbarState = (MutableState) SnapshotStateKt.rememberUpdatedState(showSnackbar, composer, 0);
         ConfigureStatusBar(composer, 0);
@@ -317,7 +317,7 @@ public abstract class AffnEditorComposablesKt {
             it3 = new ComposeLambda5(4, closeAction, panelState);
             composer.updateRememberedValue(it3);
         }
-        BackHandlerKt.BackHandler(interceptBack, (ResultProvider3) it3, composer, 0, 0);
+        BackHandlerKt.BackHandler(interceptBack, (Function0) it3, composer, 0, 0);
         AffnEditorRef addPhoto = new AffnEditorRef(1, viewModel, AffnEditorViewModel.class, "addPhoto", "addPhoto(Lkotlin/jvm/functions/Function1;)V",
                 0, 5);
         AffnEditorRef addPexelsPhoto = new AffnEditorRef(1, viewModel, AffnEditorViewModel.class, "addPexelsPhoto",
@@ -335,7 +335,7 @@ public abstract class AffnEditorComposablesKt {
         }
         // The pending value used by the camera result callback is saveable, so it outlives
         // recreation of the activity while the result is pending.
-        MutableState pendingPhotoState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) it4, composer, 56);
+        MutableState pendingPhotoState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (Function0) it4, composer, 56);
         ActivityResultContracts.StartActivityForResult pickPhotoContract = new ActivityResultContracts.StartActivityForResult();
         boolean pexelsChanged = composer.changed(addPexelsPhotoState);
         Object it5 = composer.rememberedValue();
@@ -400,14 +400,14 @@ public abstract class AffnEditorComposablesKt {
                 it9 = new PanelStateSetter(panelState, 7);
                 composer.updateRememberedValue(it9);
             }
-            ResultProvider3 onEditorAction = (ResultProvider3) it9;
+            Function0 onEditorAction = (Function0) it9;
             ComposableLambda photoContent = ComposableLambdaKt.rememberComposableLambda(-922799322, true, new ComposeLambda2(firstDialogState, secondDialogState, viewModel, panelState, uiState), composer, 54);
             Object it10 = composer.rememberedValue();
             if (it10 == emptyValue) {
                 it10 = new ImageDropFilter(11);
                 composer.updateRememberedValue(it10);
             }
-            Callback6 dropCallback = (Callback6) it10;
+            Function1 dropCallback = (Function1) it10;
             // 196608 is 3 << 16 and fills only photoContent's slot. EditorContent compares every
             // other argument itself.
             EditorContent(state, colorsOpen, editorActions, onTextChange, onEditorAction, photoContent, DragAndDropTargetKt.dragAndDropTarget(Modifier.Companion, dropCallback, (DragAndDropTarget) activityActionHandler), composer, 196608);
@@ -430,7 +430,7 @@ public abstract class AffnEditorComposablesKt {
                             it11 = new PanelStateSetter(panelState, 8);
                             composer.updateRememberedValue(it11);
                         }
-                        ResultProvider3 onDismiss = (ResultProvider3) it11;
+                        Function0 onDismiss = (Function0) it11;
                         boolean changed2 = composer.changed(panelState) | composer.changed(callbackPair2);
                         Object it12 = composer.rememberedValue();
                         if (changed2 || it12 == emptyValue) {
@@ -440,21 +440,21 @@ public abstract class AffnEditorComposablesKt {
                             it12 = new ResetAndInvokeAction(callbackPair2, panelState, 0);
                             composer.updateRememberedValue(it12);
                         }
-                        ResultProvider3 firstAction = (ResultProvider3) it12;
+                        Function0 firstAction = (Function0) it12;
                         boolean changed3 = composer.changed(panelState) | composer.changed(callbackPair2);
                         Object it13 = composer.rememberedValue();
                         if (changed3 || it13 == emptyValue) {
                             it13 = new ResetAndInvokeAction(callbackPair2, panelState, 1);
                             composer.updateRememberedValue(it13);
                         }
-                        ResultProvider3 secondAction = (ResultProvider3) it13;
+                        Function0 secondAction = (Function0) it13;
                         boolean changed4 = composer.changed(panelState) | composer.changed(callbackPair2);
                         Object it14 = composer.rememberedValue();
                         if (changed4 || it14 == emptyValue) {
                             it14 = new ResetAndInvokeAction(callbackPair2, panelState, 2);
                             composer.updateRememberedValue(it14);
                         }
-                        PhotoPickerSheet.photoPickerSheet(hasPhoto, onDismiss, firstAction, secondAction, (ResultProvider3) it14, new PhotoRemoveAction(selectionTracker, viewModel, panelState, 0), composer, 0);
+                        PhotoPickerSheet.photoPickerSheet(hasPhoto, onDismiss, firstAction, secondAction, (Function0) it14, new PhotoRemoveAction(selectionTracker, viewModel, panelState, 0), composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -471,7 +471,7 @@ public abstract class AffnEditorComposablesKt {
                             it15 = new PanelStateSetter(panelState, 3);
                             composer.updateRememberedValue(it15);
                         }
-                        AffnVoiceScreens.RecordVoiceScreen(text, audioPath, actionDispatcher5, composeLambda5, (ResultProvider3) it15, null, composer, 0, 32);
+                        AffnVoiceScreens.RecordVoiceScreen(text, audioPath, actionDispatcher5, composeLambda5, (Function0) it15, null, composer, 0, 32);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -484,7 +484,7 @@ public abstract class AffnEditorComposablesKt {
                             it16 = new PanelStateSetter(panelState, 4);
                             composer.updateRememberedValue(it16);
                         }
-                        ResultProvider3 onDismiss = (ResultProvider3) it16;
+                        Function0 onDismiss = (Function0) it16;
                         ToolbarResultAction resultAction = new ToolbarResultAction(selectionTracker, viewModel, panelState, 0);
                         boolean changed7 = composer.changed(callbacks) | composer.changed(panelState) | composer.changed(playerActionsState);
                         Object it17 = composer.rememberedValue();
@@ -492,7 +492,7 @@ public abstract class AffnEditorComposablesKt {
                             it17 = new CompletionMessage(callbacks, panelState, playerActionsState, 2);
                             composer.updateRememberedValue(it17);
                         }
-                        FolderPickerSheet.Content(-2, onDismiss, resultAction, (ResultProvider3) it17, composer, 6);
+                        FolderPickerSheet.Content(-2, onDismiss, resultAction, (Function0) it17, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -505,7 +505,7 @@ public abstract class AffnEditorComposablesKt {
                             it18 = new PanelStateSetter(panelState, 5);
                             composer.updateRememberedValue(it18);
                         }
-                        FolderNameDialog.Content(null, 1, (ResultProvider3) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
+                        FolderNameDialog.Content(null, 1, (Function0) it18, new ToolbarResultAction(selectionTracker, viewModel, panelState, 1), composer, 54);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -519,7 +519,7 @@ public abstract class AffnEditorComposablesKt {
                             it19 = new PanelStateSetter(panelState, 6);
                             composer.updateRememberedValue(it19);
                         }
-                        ActionSheet(roomDbFunction, (ResultProvider3) it19, composer, 0);
+                        ActionSheet(roomDbFunction, (Function0) it19, composer, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -545,7 +545,7 @@ public abstract class AffnEditorComposablesKt {
         }
     }
 
-    public static final void ActionSheet(ResultProvider3 onDismiss, ResultProvider3 onConfirm, Composer $composer, int $changed) {
+    public static final void ActionSheet(Function0 onDismiss, Function0 onConfirm, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1999644639);
         int dirty;

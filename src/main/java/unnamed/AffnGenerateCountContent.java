@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -73,7 +74,7 @@ public final class AffnGenerateCountContent implements Function2 {
                         objM2 = new ValueLambda(25);
                         composerImpl.updateRememberedValue(objM2);
                     }
-                    LazyFactory.animatedContent(countValue, textModifier, (Callback6) objM2, center, "affn_generate_count", null, ComposableSingletons.countContent, composerImpl, 1600944, 32);
+                    LazyFactory.animatedContent(countValue, textModifier, (Function1) objM2, center, "affn_generate_count", null, ComposableSingletons.countContent, composerImpl, 1600944, 32);
                     boolean isSelected2 = count < 10;
                     Brush brushLinear2 = Alignment2.gradientBrush(((Theme) composerImpl.consume(themeKey)).colors.primaryStart, ((Theme) composerImpl.consume(themeKey)).colors.primaryEnd, composerImpl);
                     Modifier buttonModifier2 = ModifierKt.size(modifierEmpty, 44.0f);

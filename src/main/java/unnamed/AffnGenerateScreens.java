@@ -63,7 +63,7 @@ public abstract class AffnGenerateScreens {
         }
     }
 
-    public static final void AffnGenerateScreen(int folderId, String folderKey, String name, FolderItem folderItem, ArrayList texts, ResultProvider3 onDismiss, DispatchLambda7 onResult, Composer composer, int i2) {
+    public static final void AffnGenerateScreen(int folderId, String folderKey, String name, FolderItem folderItem, ArrayList texts, Function0 onDismiss, DispatchLambda7 onResult, Composer composer, int i2) {
         // Fails fast if the dismiss callback is null.
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +35,8 @@ public abstract class AffnMusicPlayerKt {
      * Collects the model's music source and previewing name and turns the callbacks into actions
      * for MusicPlayerContent; the modifier argument is ignored and BlankModifier is used instead.
      */
-    public static final void MusicPlayerScreen(String localPath, boolean isJustSelected, Callback6 onPathLoaded,
-            ResultProvider3 onFavoritePath, ResultProvider3 onAutoPlay, Modifier modifier, Composer $composer,
+    public static final void MusicPlayerScreen(String localPath, boolean isJustSelected, Function1 onPathLoaded,
+            Function0 onFavoritePath, Function0 onAutoPlay, Modifier modifier, Composer $composer,
             int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1215865384);
@@ -97,8 +99,8 @@ public abstract class AffnMusicPlayerKt {
     }
 
     public static final void MusicPlayerContent(MusicSource source, String currentPendingName, String musicPath,
-            boolean isJustSelected, ResultProvider3 onPickNone, Callback6 onPickTrack, ResultProvider3 onPickOwnMusic,
-            ResultProvider3 onRetryLoad, Modifier modifier, Composer $composer, int $changed, int $default) {
+            boolean isJustSelected, Function0 onPickNone, Function1 onPickTrack, Function0 onPickOwnMusic,
+            Function0 onRetryLoad, Modifier modifier, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-71587627);
         int dirty;
@@ -256,7 +258,7 @@ public abstract class AffnMusicPlayerKt {
                     // 1572864 marks containerColor's field as not needing a check, and $default 0
                     // means every value passed here is used.
                     MusicOptionRow(R.drawable.ic_m3_music_note, iconTint, title, subtitle, highlighted,
-                            (ResultProvider3) onClick, containerColor, previewing, locked, composer, 1572864, 0);
+                            (Function0) onClick, containerColor, previewing, locked, composer, 1572864, 0);
                     index = position;
                 }
                 composer.endGroup(false);
@@ -295,7 +297,7 @@ public abstract class AffnMusicPlayerKt {
     }
 
     public static final void MusicOptionRow(int iconRes, long iconTint, String title, String subtitle,
-            boolean highlighted, ResultProvider3 onClick, long containerColor, boolean isPreviewing,
+            boolean highlighted, Function0 onClick, long containerColor, boolean isPreviewing,
             boolean premiumBadge, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1902462113);

@@ -301,7 +301,7 @@ public final class AffnMusicTrackTask implements Function1 {
             }
             case 10: {
                 ut7 scope = (ut7) obj;
-                ResultProvider3 task = (ResultProvider3) this.first;
+                Function0 task = (Function0) this.first;
                 State listState = (MutableState) this.second;
                 boolean z8 = this.flag;
                 ((LazyListScope) scope).item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(z8, task, 4)));

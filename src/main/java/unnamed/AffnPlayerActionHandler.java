@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ import kotlin.NoWhenBranchMatchedException;
  * value handles editor events. The back stack is changed in place. An unmatched event is reported
  * through ErrorReporter.noMatch and the handler returns null instead of Unit.
  */
-public final class AffnPlayerActionHandler implements Callback6 {
+public final class AffnPlayerActionHandler implements Function1 {
     public final int branch;
     public final AffnTabFragment fragment;
     public final NavBackStack backStack;

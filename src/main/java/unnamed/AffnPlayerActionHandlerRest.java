@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import android.content.Context;
@@ -20,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
  * The cases of the merged class AffnPlayerActionHandler that no reached file creates (3), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class AffnPlayerActionHandlerRest implements Callback6 {
+public final class AffnPlayerActionHandlerRest implements Function1 {
     public final int branch;
     public final AffnTabFragment fragment;
     public final StateListWrapper backStack;

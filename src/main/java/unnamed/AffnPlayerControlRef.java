@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 10 previous, 11 next, 12 toggleVoice, 13 playAgain (the completion sheet) and 14 retry (the
  * failed screen).
  */
-public final class AffnPlayerControlRef extends FunctionReferenceImpl implements ResultProvider3 {
+public final class AffnPlayerControlRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public AffnPlayerControlRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -101,9 +101,9 @@ public abstract class AffnPlayerScreenKt {
      * This draws the full player: the backdrop, the current card, a top panel, a progress footer
      * and a bottom control panel. The chrome visibility is held locally and toggled by taps.
      */
-    public static final void AffnPlayerContent(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ResultProvider3 onClose,
-            ResultProvider3 onPlayPause, ResultProvider3 onPrevious, ResultProvider3 onNext, ResultProvider3 onVoice,
-            ResultProvider3 onShowSettings, ResultProvider3 onShowMore, Composer composer, int i) {
+    public static final void AffnPlayerContent(AffnPlayerState affnPlayerState, Function0 onBack, Function0 onClose,
+            Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onVoice,
+            Function0 onShowSettings, Function0 onShowMore, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1856712127);
         Object[] emptyArray = new Object[0];
@@ -113,7 +113,7 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue = new DefaultValueProvider(27);
             impl.updateRememberedValue(objRememberedValue);
         }
-        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(emptyArray, (ResultProvider3) objRememberedValue, impl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(emptyArray, (Function0) objRememberedValue, impl, 56);
         Object objRememberedValue2 = impl.rememberedValue();
         if (objRememberedValue2 == empty) {
             objRememberedValue2 = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -195,7 +195,7 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue7);
         }
         // A click anywhere on the root goes to a callback bound to the chrome-visibility state.
-        Modifier colorProvider2P = ComposeFoundationBridgeKt.clickable(colorProvider2D, interactionSource, null, false, null, null, (ResultProvider3) objRememberedValue7, 28);
+        Modifier colorProvider2P = ComposeFoundationBridgeKt.clickable(colorProvider2D, interactionSource, null, false, null, null, (Function0) objRememberedValue7, 28);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int iJ = Long.hashCode(impl.getCompositeKeyHashCode());
         CompositionLocalMap localValueMap = impl.getCurrentCompositionLocalMap();
@@ -299,7 +299,7 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue8 = new ChromeToggle(mutableState, 29);
             impl.updateRememberedValue(objRememberedValue8);
         }
-        ResultProvider3 onToggleChrome = (ResultProvider3) objRememberedValue8;
+        Function0 onToggleChrome = (Function0) objRememberedValue8;
         Object objRememberedValue9 = impl.rememberedValue();
         if (objRememberedValue9 == empty) {
             objRememberedValue9 = new PanelHeightRecorder(footerHeight, 1);
@@ -391,7 +391,7 @@ public abstract class AffnPlayerScreenKt {
         }
         // This is the bottom panel. It passes no modifier (i2 = 8), so AffnPlayerPanel uses the
         // empty default.
-        AffnPlayerPanel(zBooleanValue4, fFloatValue2, (ResultProvider3) objRememberedValue11, null,
+        AffnPlayerPanel(zBooleanValue4, fFloatValue2, (Function0) objRememberedValue11, null,
                 ComposableLambdaKt.rememberComposableLambda(890401679, true, new PlayerBodyLambda(affnPlayerState, jBackdropColorOf, function1, onPrevious, onPlayPause, onNext,
                         onVoice, onShowSettings, onShowMore, 0), impl, 54),
                 impl, 24576, 8);
@@ -433,7 +433,7 @@ public abstract class AffnPlayerScreenKt {
             objRememberedValue2 = new DispatchLambda8(composeLambda5S, affnPlayerActionHandler, mutableStateCollectAsState, 6);
             impl.updateRememberedValue(objRememberedValue2);
         }
-        BackHandlerKt.BackHandler(false, (ResultProvider3) objRememberedValue2, impl, 0, 1);
+        BackHandlerKt.BackHandler(false, (Function0) objRememberedValue2, impl, 0, 1);
         Object[] objArr = new Object[0];
         Object objRememberedValue3 = impl.rememberedValue();
         if (objRememberedValue3 == empty) {
@@ -441,7 +441,7 @@ public abstract class AffnPlayerScreenKt {
             impl.updateRememberedValue(objRememberedValue3);
         }
         // This holds which sheet is open. It is read as an OverlayMode further down.
-        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) objRememberedValue3, impl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue3, impl, 56);
         ContentState contentState = ((AffnPlayerState) mutableStateCollectAsState.getValue()).contentState;
         // Loading, empty, narration, error and ready each get their own group. Any other state
         // throws.
@@ -454,7 +454,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue4 = new PlayerEventSender(affnPlayerActionHandler, 0);
                 impl.updateRememberedValue(objRememberedValue4);
             }
-            AffnTitleBlock(affnPlayerState, (ResultProvider3) objRememberedValue4,
+            AffnTitleBlock(affnPlayerState, (Function0) objRememberedValue4,
                     ComposableLambdaKt.rememberComposableLambda(-1378122755, true, new PlayerLoadingContent(mutableStateCollectAsState, 0), impl, 54), impl, 392);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ContentEmpty.INSTANCE)) {
@@ -466,7 +466,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue5 = new PlayerEventSender(affnPlayerActionHandler, 1);
                 impl.updateRememberedValue(objRememberedValue5);
             }
-            AffnTitleBlock(affnPlayerState2, (ResultProvider3) objRememberedValue5,
+            AffnTitleBlock(affnPlayerState2, (Function0) objRememberedValue5,
                     ComposableLambdaKt.rememberComposableLambda(787523750, true, new ContentLambda3(7, affnPlayerViewModel, mutableStateCollectAsState), impl, 54), impl, 392);
             impl.endReplaceGroup();
         } else if (contentState instanceof Narration) {
@@ -499,7 +499,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue6 = new PlayerEventSender(affnPlayerActionHandler, 2);
                 impl.updateRememberedValue(objRememberedValue6);
             }
-            PlayerNarration.NarrationScreen(artistSegment, isOutro, durationMs, autoplay, title, backdropKey, (ResultProvider3) objRememberedValue6, composeLambda5S,
+            PlayerNarration.NarrationScreen(artistSegment, isOutro, durationMs, autoplay, title, backdropKey, (Function0) objRememberedValue6, composeLambda5S,
                     new ComposeLambda5(11, affnPlayerViewModel, contentState), impl, 8);
             impl.endReplaceGroup();
         } else if (Intrinsics.areEqual(contentState, ContentPlaying.INSTANCE)) {
@@ -511,11 +511,11 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue7 = new PlayerEventSender(affnPlayerActionHandler, 3);
                 impl.updateRememberedValue(objRememberedValue7);
             }
-            ResultProvider3 resultProvider33 = (ResultProvider3) objRememberedValue7;
+            Function0 resultProvider33 = (Function0) objRememberedValue7;
             AffnPlayerControlRef playPauseAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playPause", "playPause()V", 0, 9);
             AffnPlayerControlRef previousAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "previous", "previous()V", 0, 10);
             AffnPlayerControlRef nextAction = new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "next", "next()V", 0, 11);
-            ResultProvider3 voiceAction;
+            Function0 voiceAction;
             // For discover folders, the voice button goes through the local sheet state instead of
             // the view model's toggleVoice.
             if (((AffnPlayerState) mutableStateCollectAsState.getValue()).folder instanceof DiscoverFolderSource) {
@@ -526,7 +526,7 @@ public abstract class AffnPlayerScreenKt {
                     objRememberedValue8 = new PlayerOverlaySetter(mutableState, 27);
                     impl.updateRememberedValue(objRememberedValue8);
                 }
-                voiceAction = (ResultProvider3) objRememberedValue8;
+                voiceAction = (Function0) objRememberedValue8;
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1771075966);
@@ -539,7 +539,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue9 = new PlayerOverlaySetter(mutableState, 0);
                 impl.updateRememberedValue(objRememberedValue9);
             }
-            ResultProvider3 resultProvider34 = (ResultProvider3) objRememberedValue9;
+            Function0 resultProvider34 = (Function0) objRememberedValue9;
             boolean zChanged8 = impl.changed(mutableState);
             Object objRememberedValue10 = impl.rememberedValue();
             if (zChanged8 || objRememberedValue10 == empty) {
@@ -547,7 +547,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue10);
             }
             AffnPlayerContent(affnPlayerState3, resultProvider33, composeLambda5S, playPauseAction, previousAction, nextAction, voiceAction,
-                    resultProvider34, (ResultProvider3) objRememberedValue10, impl, 8);
+                    resultProvider34, (Function0) objRememberedValue10, impl, 8);
             impl.endReplaceGroup();
         } else {
             if (!Intrinsics.areEqual(contentState, ContentCompleted.INSTANCE)) {
@@ -568,7 +568,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue11 = new PlayerEventSender(affnPlayerActionHandler, 4);
                 impl.updateRememberedValue(objRememberedValue11);
             }
-            ResultProvider3 resultProvider35 = (ResultProvider3) objRememberedValue11;
+            Function0 resultProvider35 = (Function0) objRememberedValue11;
             boolean zChanged10 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue12 = impl.rememberedValue();
             if (zChanged10 || objRememberedValue12 == empty) {
@@ -576,7 +576,7 @@ public abstract class AffnPlayerScreenKt {
                 impl.updateRememberedValue(objRememberedValue12);
             }
             PlayerSheet.PlayerSheetContent(sheetTitle, affnPlayerLine, sheetBackdropKey, size, affnPlayerSettings, loading, z, composeLambda5S, deferredAction2, resultProvider35,
-                    (Callback6) objRememberedValue12,
+                    (Function1) objRememberedValue12,
                     new AffnPlayerControlRef(0, affnPlayerViewModel, AffnPlayerViewModel.class, "playAgain", "playAgain()V", 0, 13), impl, 32768, 0);
             impl.endReplaceGroup();
         }
@@ -602,7 +602,7 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue13 = new PlayerOverlaySetter(mutableState, 3);
                 impl.updateRememberedValue(objRememberedValue13);
             }
-            RhythmScreenKt.PlayerRhythmSection(playerSettings, lengthMs, setPause, setLoops, setSleepTimer, (ResultProvider3) objRememberedValue13, impl, 0);
+            RhythmScreenKt.PlayerRhythmSection(playerSettings, lengthMs, setPause, setLoops, setSleepTimer, (Function0) objRememberedValue13, impl, 0);
             impl.endReplaceGroup();
         } else {
             if (ordinal != 2) {
@@ -615,21 +615,21 @@ public abstract class AffnPlayerScreenKt {
                 objRememberedValue14 = new PlayerEventSender(affnPlayerActionHandler, 5);
                 impl.updateRememberedValue(objRememberedValue14);
             }
-            ResultProvider3 resultProvider36 = (ResultProvider3) objRememberedValue14;
+            Function0 resultProvider36 = (Function0) objRememberedValue14;
             boolean zChanged13 = impl.changed(affnPlayerActionHandler);
             Object objRememberedValue15 = impl.rememberedValue();
             if (zChanged13 || objRememberedValue15 == empty) {
                 objRememberedValue15 = new PlayerEventSender(affnPlayerActionHandler, 6);
                 impl.updateRememberedValue(objRememberedValue15);
             }
-            ResultProvider3 resultProvider37 = (ResultProvider3) objRememberedValue15;
+            Function0 resultProvider37 = (Function0) objRememberedValue15;
             boolean zChanged14 = impl.changed(mutableState);
             Object objRememberedValue16 = impl.rememberedValue();
             if (zChanged14 || objRememberedValue16 == empty) {
                 objRememberedValue16 = new PlayerOverlaySetter(mutableState, 26);
                 impl.updateRememberedValue(objRememberedValue16);
             }
-            PlayerOptionsSheet.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (ResultProvider3) objRememberedValue16, impl, 8);
+            PlayerOptionsSheet.SheetContent(affnPlayerViewModel, z, resultProvider36, resultProvider37, (Function0) objRememberedValue16, impl, 8);
             impl.endReplaceGroup();
         }
         ScopeUpdateScope scopeUpdateRecordEndRestartGroup = impl.endRestartGroup();
@@ -642,7 +642,7 @@ public abstract class AffnPlayerScreenKt {
      * This is a box that fades by alpha. While visible is false, a full-size clickable layer covers
      * the content and sends taps to onClick.
      */
-    public static final void AffnPlayerPanel(boolean visible, float alpha, ResultProvider3 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
+    public static final void AffnPlayerPanel(boolean visible, float alpha, Function0 onClick, Modifier colorProvider2, ComposableLambda callback2, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1292817586);
@@ -758,7 +758,7 @@ public abstract class AffnPlayerScreenKt {
      * This is the shared frame for the loading and empty states: a backdrop-colored box, a title
      * bar and a weighted, centred area holding the caller's content.
      */
-    public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ComposableLambda callback2, Composer composer, int i) {
+    public static final void AffnTitleBlock(AffnPlayerState affnPlayerState, Function0 onBack, ComposableLambda callback2, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(440675041);
         // With no line given, the title color comes from the backdrop key alone.

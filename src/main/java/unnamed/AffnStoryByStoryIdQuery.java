@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.entities.AffnStories;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -10,7 +11,7 @@ import androidx.sqlite.SQLiteStatement;
  * One affirmation story row by its storyId, or null (AffirmationStoriesSyncer's cached story).
  * Case 7 of a merged query class, moved here; the constructor keeps its kind.
  */
-public final class AffnStoryByStoryIdQuery implements Callback6 {
+public final class AffnStoryByStoryIdQuery implements Function1 {
     public final int kind;
     public final long argument;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,23 +11,23 @@ import kotlin.jvm.functions.Function1;
  * app's settings for a refused microphone, and finish.
  */
 public final class AffnVoiceActions {
-    public final ResultProvider3 onBack;
-    public final ResultProvider3 onLeave;
+    public final Function0 onBack;
+    public final Function0 onLeave;
     public final ActionFunction2 onStay;
     public final Function1 onSelectScope;
-    public final ResultProvider3 onStart;
-    public final ResultProvider3 onRecord;
-    public final ResultProvider3 onStop;
-    public final ResultProvider3 onRedo;
-    public final ResultProvider3 onKeep;
-    public final ResultProvider3 onSkip;
-    public final ResultProvider3 onPrevious;
-    public final ResultProvider3 onOpenSettings;
-    public final ResultProvider3 onFinish;
+    public final Function0 onStart;
+    public final Function0 onRecord;
+    public final Function0 onStop;
+    public final Function0 onRedo;
+    public final Function0 onKeep;
+    public final Function0 onSkip;
+    public final Function0 onPrevious;
+    public final Function0 onOpenSettings;
+    public final Function0 onFinish;
 
-    public AffnVoiceActions(ResultProvider3 onBack, ResultProvider3 onLeave, ActionFunction2 onStay, Function1 onSelectScope,
-            ResultProvider3 onStart, ResultProvider3 onRecord, ResultProvider3 onStop, ResultProvider3 onRedo, ResultProvider3 onKeep,
-            ResultProvider3 onSkip, ResultProvider3 onPrevious, ResultProvider3 onOpenSettings, ResultProvider3 onFinish) {
+    public AffnVoiceActions(Function0 onBack, Function0 onLeave, ActionFunction2 onStay, Function1 onSelectScope,
+            Function0 onStart, Function0 onRecord, Function0 onStop, Function0 onRedo, Function0 onKeep,
+            Function0 onSkip, Function0 onPrevious, Function0 onOpenSettings, Function0 onFinish) {
         this.onBack = onBack;
         this.onLeave = onLeave;
         this.onStay = onStay;

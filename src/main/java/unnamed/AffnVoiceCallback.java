@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.State;
@@ -8,7 +10,7 @@ import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel
 
 import java.util.Collection;
 
-public final class AffnVoiceCallback implements ResultProvider3 {
+public final class AffnVoiceCallback implements Function0 {
     public final int kind;
     public final State callback;
     public final AffnVoiceViewModel viewModel;
@@ -30,7 +32,7 @@ public final class AffnVoiceCallback implements ResultProvider3 {
         switch (i) {
             case 0:
                 affnVoiceViewModel.trackSessionEvent();
-                ((Callback6) state.getValue()).invoke(Boolean.TRUE);
+                ((Function1) state.getValue()).invoke(Boolean.TRUE);
                 return unit;
             case 1:
                 MutableStateFlow mutableStateFlow2 = affnVoiceViewModel.uiState;
@@ -41,7 +43,7 @@ public final class AffnVoiceCallback implements ResultProvider3 {
                 // shows and the callback is not invoked.
                 if (!(uiState.step == AffnVoiceStep.Record && hasProgress)) {
                     affnVoiceViewModel.trackSessionEvent();
-                    ((Callback6) state.getValue()).invoke(Boolean.FALSE);
+                    ((Function1) state.getValue()).invoke(Boolean.FALSE);
                     return unit;
                 }
                 affnVoiceViewModel.voiceRecorder.stopRecording();
@@ -54,7 +56,7 @@ public final class AffnVoiceCallback implements ResultProvider3 {
                 return unit;
             default:
                 affnVoiceViewModel.trackSessionEvent();
-                ((Callback6) state.getValue()).invoke(Boolean.FALSE);
+                ((Function1) state.getValue()).invoke(Boolean.FALSE);
                 return unit;
         }
     }

@@ -198,7 +198,7 @@ public abstract class AffnVoiceComposablesKt {
         }
     }
 
-    public static final void AffnVoiceScreen(final int folderId, final String name, final FolderItem folderItem, final Callback6 callback, Composer composer, final int i2) {
+    public static final void AffnVoiceScreen(final int folderId, final String name, final FolderItem folderItem, final Function1 callback, Composer composer, final int i2) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1457853853);
         // folderId is an int, so its slot is read through impl.changed(int). The other three slots follow the same

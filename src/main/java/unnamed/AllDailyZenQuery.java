@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -30,7 +31,7 @@ import kotlin.math.MathKt;
 /**
  * Every Daily Zen row (EnrollmentMerger). Case 6 of a merged query class, moved here.
  */
-public final class AllDailyZenQuery implements Callback6 {
+public final class AllDailyZenQuery implements Function1 {
     public final int kind;
 
     /** The form its callers build, with the kind that its merged class gave it. */

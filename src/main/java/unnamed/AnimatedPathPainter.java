@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -10,7 +11,7 @@ import java.util.List;
  * Draw callback that fills the shape chosen by pathIndex, rotated about the centre and scaled to
  * the draw area.
  */
-public final class AnimatedPathPainter implements Callback6 {
+public final class AnimatedPathPainter implements Function1 {
     public final AnimationRunner $squashProgress;
     public final AnimationRunner $holeProgress;
     public final Clock $baseDrawable;
@@ -33,7 +34,7 @@ public final class AnimatedPathPainter implements Callback6 {
         this.$pathIndex = timerInput;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List shapes = this.$shapes;
         Collector curPath = this.$curPath;

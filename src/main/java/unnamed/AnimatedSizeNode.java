@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -21,14 +22,14 @@ public final class AnimatedSizeNode extends BaseModifierNode implements Measurin
     public EnterTransition enterTransition;
     public ExitTransition exitTransition;
     public SizeTransitionState sizeTransitionState;
-    public ResultProvider3 isAnimating;
+    public Function0 isAnimating;
     public AnimationConfig animationState;
     public ComposerHolder cachedTargetSize;
 
     public AnimatedSizeNode(TransitionHolder transition, AnimationSource sizeAnim,
             AnimationSource offsetAnim, AnimationSource alphaAnim,
             EnterTransition enter, ExitTransition exit,
-            SizeTransitionState stateHolder, ResultProvider3 isAnimatingHolder,
+            SizeTransitionState stateHolder, Function0 isAnimatingHolder,
             AnimationConfig state) {
         super(1);
         measureScope = transition;

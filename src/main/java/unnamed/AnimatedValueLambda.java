@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Float of its state on every frame. Kind 0 (breathe) sets the alpha, kind 1 (twinkle) scales the
  * layer by the pulse, and kind 2 (the sprout's sway) rotates it by that many degrees.
  */
-public final class AnimatedValueLambda implements Callback6 {
+public final class AnimatedValueLambda implements Function1 {
     public final int kind;
     public final State state;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Kind 0 runs in the draw-with-content step: it updates progress and registers a kind 1
  * draw-behind callback for the same node. Any other kind does the actual painting.
  */
-public final class AnimationCallback2 implements Callback6 {
+public final class AnimationCallback2 implements Function1 {
     public final int kind;
     public final ProgressIndicatorNode owner;
 

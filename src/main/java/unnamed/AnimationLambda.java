@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * at least interval milliseconds have passed since the last click that ran, so a double tap opens
  * one screen.
  */
-public final class AnimationLambda implements ResultProvider3 {
+public final class AnimationLambda implements Function0 {
     public final long interval;
     public final MutableState lastClickTime;
     public final State currentOnClick;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class AnimationStateLambda extends AbstractLambda implements Callback6 {
+public final class AnimationStateLambda extends AbstractLambda implements Function1 {
     public final int mode;
     public final Object state;
     public final long value;
@@ -28,7 +29,7 @@ public final class AnimationStateLambda extends AbstractLambda implements Callba
                 if (ordinal == 0) {
                     SizeSpec enterSpec = ((EnterTransitionSpec) node.enterTransition).data.changeSize;
                     if (enterSpec != null) {
-                        Callback6 sizeFunction = enterSpec.sizeFunction;
+                        Function1 sizeFunction = enterSpec.sizeFunction;
                         // A missing spec or size function leaves the size unchanged.
                         if (sizeFunction != null) {
                             j = ((SizeHolder) sizeFunction.invoke(new SizeHolder(j))).size;
@@ -37,7 +38,7 @@ public final class AnimationStateLambda extends AbstractLambda implements Callba
                 } else if (ordinal == 2) {
                     SizeSpec exitSpec = node.exitTransition.data.changeSize;
                     if (exitSpec != null) {
-                        Callback6 sizeFunction = exitSpec.sizeFunction;
+                        Function1 sizeFunction = exitSpec.sizeFunction;
                         if (sizeFunction != null) {
                             j = ((SizeHolder) sizeFunction.invoke(new SizeHolder(j))).size;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.VisibilityThresholdsKt;
 import java.util.Map;
@@ -37,7 +39,7 @@ public abstract class AnimationsKt {
         return animateValue(new ConfigContext(f), Preconditions3.dpConverter, visibilityThreshold, null, str, null, composer, i << 6 & 57344, 8);
     }
 
-    public static final State animateFloat(float f, RequestConverter visibilityThreshold, String str, Callback6 callback6, Composer composer, int i, int i2) {
+    public static final State animateFloat(float f, RequestConverter visibilityThreshold, String str, Function1 callback6, Composer composer, int i, int i2) {
         SpringSpec springSpec;
         if ((i2 & 2) != 0) {
             visibilityThreshold = DefaultSpringSpec;
@@ -71,7 +73,7 @@ public abstract class AnimationsKt {
         return animateValue(targetValue, Preconditions3.floatConverter, visibilityThreshold, null, str, callback6, composer, (i3 & 57344) | (i3 & 458752) | (i & 14), 0);
     }
 
-    public static final State animateValue(Object obj, CallbackPair twoWayConverter, RequestConverter visibilityThreshold, Float fl, String str, Callback6 callback6, Composer composer, int i, int i2) {
+    public static final State animateValue(Object obj, CallbackPair twoWayConverter, RequestConverter visibilityThreshold, Float fl, String str, Function1 callback6, Composer composer, int i, int i2) {
         Object empty = Composer.Companion.getEmpty();
         if ((i2 & 8) != 0) {
             fl = null;
@@ -110,7 +112,7 @@ public abstract class AnimationsKt {
             composerImpl.updateRememberedValue(sendTarget);
             rememberedValue4 = sendTarget;
         }
-        ByteCounter.sideEffect((ResultProvider3) rememberedValue4, composerImpl);
+        ByteCounter.sideEffect((Function0) rememberedValue4, composerImpl);
         boolean z1 = composerImpl.changedInstance(conflatedCommon) | composerImpl.changedInstance(animationRunner) | composerImpl.changed(state2) | composerImpl.changed(state);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (z1 || rememberedValue5 == empty) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.ai.common.APIController;
 
 /**
  * Deferred accessor on an APIController: variant 0 returns the result of b, any other variant the
  * result of a.
  */
-public final class ApiControllerAccessor implements ResultProvider3 {
+public final class ApiControllerAccessor implements Function0 {
     public final int variant;
     public final APIController controller;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -27,7 +28,7 @@ public final class ArgsLambdaRest implements Function2 {
     public final Object this$1;
     public final Object this$2;
 
-    public ArgsLambdaRest(boolean z, boolean z2, RecorderState recorderState, ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, int i) {
+    public ArgsLambdaRest(boolean z, boolean z2, RecorderState recorderState, Function0 resultProvider3, Function0 resultProvider32, int i) {
         this.switching_field = 3;
         this.$areButtonsVisible = z;
         this.$isFreeRecorderClosed = z2;
@@ -48,10 +49,10 @@ public final class ArgsLambdaRest implements Function2 {
         // Cases 0 and 3 through 4 forward $$changed with bit 0 forced on; case 2 does not.
         switch (this.switching_field) {
             case 0:
-                // Case 0 expects String, ResultProvider3 and ColorProvider2 in this$0, this$1 and
+                // Case 0 expects String, Function0 and ColorProvider2 in this$0, this$1 and
                 // this$2.
                 final String str = (String) obj5;
-                final ResultProvider3 resultProvider3 = (ResultProvider3) obj4;
+                final Function0 resultProvider3 = (Function0) obj4;
                 final ColorProvider2 colorProvider2 = (ColorProvider2) obj3;
                 final UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -82,8 +83,8 @@ public final class ArgsLambdaRest implements Function2 {
                 return unitMarker;
             case 3:
                 final RecorderState recorderState = (RecorderState) obj5;
-                final ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
-                final ResultProvider3 resultProvider33 = (ResultProvider3) obj3;
+                final Function0 resultProvider32 = (Function0) obj4;
+                final Function0 resultProvider33 = (Function0) obj3;
                 final UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = AffnIdUtils.updateChangedFlags(i | 1);

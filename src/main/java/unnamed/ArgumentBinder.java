@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * 22 closes the activity it holds (the challenge list, the streak guide); 23 gives the arguments of
  * ChallengeNewCardFragment.
  */
-public final class ArgumentBinder implements ResultProvider3 {
+public final class ArgumentBinder implements Function0 {
     public final Object target;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * (CourseScreens.showChooseLessonPrompt), whose card shows neither title bar nor icon button: it
  * does nothing.
  */
-public final class ArityLambda2 implements ResultProvider3 {
+public final class ArityLambda2 implements Function0 {
     public final int kind;
 
     public ArityLambda2(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -7,13 +8,13 @@ import androidx.compose.ui.layout.Placeable;
 
 public final class AspectRatioModifierNode extends BaseSubscriber implements LayoutModifierNode {
     public Function02 scaleProvider;
-    public Callback6 alignment;
+    public Function1 alignment;
     public ContentScale contentScale;
     public boolean enabled;
     public final MultiTypeHolder constraintsCache;
 
     public AspectRatioModifierNode(Function02 scaleProvider, VectorizedSpecFactory f,
-            Callback6 alignment, ContentScale contentScale, boolean enabled) {
+            Function1 alignment, ContentScale contentScale, boolean enabled) {
         this.scaleProvider = scaleProvider;
         this.alignment = alignment;
         this.contentScale = contentScale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -33,9 +34,9 @@ public final class AsyncDrawablePainter extends PainterBase implements Lifecycle
     public final SizeStateFlow size;
     public ImageState state;
     public final MutableState stateValue;
-    public Callback6 transform;
+    public Function1 transform;
     public boolean useRequest;
-    public Callback6 onStateChanged;
+    public Function1 onStateChanged;
 
     public AsyncDrawablePainter(ImageContext context, ImageRequest2 request) {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -11,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class AtomicLazyValue implements LazyHolder, Serializable {
    public static final AtomicReferenceFieldUpdater valueUpdater;
-   public volatile ResultProvider3 initializer;
+   public volatile Function0 initializer;
    // Looked up by name through valueUpdater.
    public volatile Object b;
 
-   public AtomicLazyValue(ResultProvider3 initializer) {
+   public AtomicLazyValue(Function0 initializer) {
       this.initializer = initializer;
       // b holds the UNINITIALIZED marker until a value is published. The initializer is dropped
       // once that happens.
@@ -42,7 +43,7 @@ public final class AtomicLazyValue implements LazyHolder, Serializable {
       if (currentValue != uninitialized) {
          return currentValue;
       }
-      ResultProvider3 provider = this.initializer;
+      Function0 provider = this.initializer;
       // A null initializer means another thread has already published, so the stored value is read
       // at the end.
       if (provider != null) {

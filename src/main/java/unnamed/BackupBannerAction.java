@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBannerModel;
@@ -8,12 +10,12 @@ import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBann
  * variant chooses the event. 0 sends a BannerSourceEvent labelled by banner type; any other value
  * sends a BannerIdEvent carrying the model's id. Both paths return Unit.INSTANCE.
  */
-public final class BackupBannerAction implements ResultProvider3 {
+public final class BackupBannerAction implements Function0 {
    public final BackupBannerModel model;
-   public final Callback6 callback;
+   public final Function1 callback;
    public final int variant;
 
-   public BackupBannerAction(Callback6 callback, BackupBannerModel model, int variant) {
+   public BackupBannerAction(Function1 callback, BackupBannerModel model, int variant) {
       this.variant = variant;
       this.callback = callback;
       this.model = model;
@@ -21,7 +23,7 @@ public final class BackupBannerAction implements ResultProvider3 {
 
    public Object invoke() {
       Unit unit = Unit.INSTANCE;
-      Callback6 callback = this.callback;
+      Function1 callback = this.callback;
       switch (this.variant) {
       case 0: {
          String bannerType = this.model.bannerType;

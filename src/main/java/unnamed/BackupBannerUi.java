@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,7 +17,7 @@ import com.solledor.gratitude.journal.presentation.journal_tab.header.BackupBann
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class BackupBannerUi {
-    public static final void BackupBanner(BackupBannerModel model, Callback6 callback6, Modifier modifier, Composer composer, int i) {
+    public static final void BackupBanner(BackupBannerModel model, Function1 callback6, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-191658668);
         // Each argument owns three bits of i: bits 1-3 model, 4-6 callback6, 7-9 modifier. When

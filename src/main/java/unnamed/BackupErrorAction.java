@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.backupv2.data.model.GoogleBackupState;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
  * to 3 (storage full, no internet, another error) try again: the error is cleared and a full
  * backup is scheduled; the panel follows the backup's work.
  */
-public final class BackupErrorAction implements ResultProvider3 {
+public final class BackupErrorAction implements Function0 {
     public final GoogleDriveBackupFragment host;
     public final int kind;
 

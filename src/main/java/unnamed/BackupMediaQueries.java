@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import kotlin.Unit;
  * counts the vision boards whose music is on Drive only. 30 counts the vision boards (the
  * default case of a merged query class).
  */
-public final class BackupMediaQueries implements Callback6 {
+public final class BackupMediaQueries implements Function1 {
     public final int kind;
 
     public BackupMediaQueries(int kind) {

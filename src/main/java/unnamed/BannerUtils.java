@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 
 import com.solledor.gratitude.banner.data.model.BannerModel;
@@ -15,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class BannerUtils {
-    public static final void BannerContent(BannerModel bannerModel, Callback6 callback6, Modifier modifier3, Composer composer, int i) {
+    public static final void BannerContent(BannerModel bannerModel, Function1 callback6, Modifier modifier3, Composer composer, int i) {
         bannerModel.getClass();
         callback6.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

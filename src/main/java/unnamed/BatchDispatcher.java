@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Applies a whole list of entities to one database connection in a single call.
  */
-public final class BatchDispatcher implements Callback6 {
+public final class BatchDispatcher implements Function1 {
    public final CourseCatalogDayDao dispatcher;
    public final List items;
    public final int variant;

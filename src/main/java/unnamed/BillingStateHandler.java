@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import com.solledor.gratitude.dataStore.models.ProAccessDetails;
 
-public final class BillingStateHandler implements Callback6 {
+public final class BillingStateHandler implements Function1 {
     public final int kind;
     public final RedeemCodeBottomSheet sheet;
 

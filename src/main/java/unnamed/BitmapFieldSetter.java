@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-public final class BitmapFieldSetter implements Callback6 {
+public final class BitmapFieldSetter implements Function1 {
     public final int mode;
     public final BitmapTarget target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -8,9 +9,9 @@ import androidx.compose.ui.layout.MeasureScope;
  * the block chose, only when the block enabled clipping.
  */
 public final class BlockGraphicsLayerModifier extends BaseSubscriber implements MeasuringNode, PropertyApplier {
-    public Callback6 block;
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(Callback6 block) {
+    public BlockGraphicsLayerModifier(Function1 block) {
         this.block = block;
     }
 
@@ -39,7 +40,7 @@ public final class BlockGraphicsLayerModifier extends BaseSubscriber implements 
             scope.colorFilter = ListUtils.convertSize(event.size);
             // Run the block with the current snapshot's read observer suspended
             StateSnapshot old = Alignment2.currentSnapshot();
-            Callback6 observer = old != null ? old.readObserver() : null;
+            Function1 observer = old != null ? old.readObserver() : null;
             StateSnapshot current = Alignment2.makeCurrent(old);
             try {
                 block.invoke(scope);

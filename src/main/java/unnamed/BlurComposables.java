@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -47,7 +48,7 @@ public abstract class BlurComposables {
                 remembered = new ActionDispatcher(timestampProvider, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ColorProvider semanticsModifier = ClickableKt.withSemantics(colorProvider, false, (Callback6) remembered);
+            ColorProvider semanticsModifier = ClickableKt.withSemantics(colorProvider, false, (Function1) remembered);
             BlurBoxKt.show(timestampProvider, Alignment.Companion.getCenter(), ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new BlurContent(size, semanticsModifier), composerImpl, 54), composerImpl, providerBits | 432);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,12 +1,14 @@
 package unnamed;
 
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * The blur screen's scrim drawn behind its box (BlurComposables' drawBehind): a gradient of the
  * packed background colour [argument] from the centre out. Case 1 of a merged lambda class, moved
  * here; the constructor keeps its kind.
  */
-public final class BlurScrimDraw implements Callback6 {
+public final class BlurScrimDraw implements Function1 {
     public final int kind;
     public final long argument;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 /**
  * Draw callback whose blur source is sized by half the drawing width. For example, a
  * 200-pixel-wide scope gives 100.0. radius and clipToBounds pass straight through to the draw.
  */
-public final class BlurredShadowEffect implements Callback6 {
+public final class BlurredShadowEffect implements Function1 {
    public final long radius;
-   public final ResultProvider3 block;
+   public final Function0 block;
    public final boolean clipToBounds;
 
-   public BlurredShadowEffect(long radius, ResultProvider3 block, boolean clipToBounds) {
+   public BlurredShadowEffect(long radius, Function0 block, boolean clipToBounds) {
       this.radius = radius;
       this.block = block;
       this.clipToBounds = clipToBounds;

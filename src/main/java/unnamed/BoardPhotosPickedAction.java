@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * a full board shows the limit message. Moved out of the merged one-argument callback class, its
  * case 11.
  */
-public final class BoardPhotosPickedAction implements Callback6 {
+public final class BoardPhotosPickedAction implements Function1 {
     public final int selector;
     public final Object primary;
     public final Object secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -186,7 +187,7 @@ public abstract class BookCoverKt {
             }
             UiModifier bookModifier4 = CoroutineLauncher.graphicsLayer(
                     bookModifier3,
-                    (Callback6) onDrawBehindTemp);
+                    (Function1) onDrawBehindTemp);
 
             LayoutPolicy innerRowPolicy = BoxLayouts.measurePolicy(alignment, false);
             int innerCompositeKeyHash = Long.hashCode($composer2.compositeKeyHash);
@@ -482,7 +483,7 @@ public abstract class BookCoverKt {
                     rememberedChangeLambda = new ActionLambda(onAction, 0);
                     $composer2.updateRememberedValue(rememberedChangeLambda);
                 }
-                Callback6 valueChangeCallback = (Callback6) rememberedChangeLambda;
+                Function1 valueChangeCallback = (Function1) rememberedChangeLambda;
 
                 UiModifier finalModifier = SizeKt.fillMaxWidth(centerModifier, 1.0F);
                 if (!(1.0F > 0.0)) {
@@ -516,7 +517,7 @@ public abstract class BookCoverKt {
                     rememberedCallback = new DismissLambda(focusRequester, onAction, 0);
                     $composer2.updateRememberedValue(rememberedCallback);
                 }
-                Callback6 dismissCallback = (Callback6) rememberedCallback;
+                Function1 dismissCallback = (Function1) rememberedCallback;
 
                 TextRenderer.textField(
                         labelValue,

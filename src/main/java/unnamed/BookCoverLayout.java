@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class BookCoverLayout implements Callback6 {
+public final class BookCoverLayout implements Function1 {
     public final CoverImageState imageState;
     public final float bookScale;
     public final boolean showCharacter;

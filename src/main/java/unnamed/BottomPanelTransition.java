@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentKt;
 
 /**
  * The transition of the affirmation editor's bottom panel (AffnEditorComposablesKt.EditorContent's
  * AnimatedContent over the tray, the keyboard space and the media row): the panels cross-fade.
  */
-public final class BottomPanelTransition implements Callback6 {
+public final class BottomPanelTransition implements Function1 {
     public final int kind;
 
     /** kind is the case number that the call site passes, as it passed it to the merged lambda. */

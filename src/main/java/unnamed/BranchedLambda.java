@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -54,7 +55,7 @@ import androidx.compose.ui.graphics.Color;
  * Shared callback for many call sites. kind picks the branch, and $viewModel and $options hold
  * that branch's two captured values, whose types depend on kind.
  */
-public final class BranchedLambda implements ResultProvider3 {
+public final class BranchedLambda implements Function0 {
     public final int kind;
     public final Object $options;
     public final Object $viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.DownloadManager;
 
 import android.content.Context;
@@ -45,7 +47,7 @@ import androidx.compose.ui.graphics.Color;
  * The cases of the merged class that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 19, 21, 22, 23, 24, 25, 26, 27, 28 and the default, the share-card toggle), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class BranchedLambdaRest implements ResultProvider3 {
+public final class BranchedLambdaRest implements Function0 {
     public final int kind;
     public final Object $options;
     public final Object $viewModel;
@@ -69,7 +71,7 @@ public final class BranchedLambdaRest implements ResultProvider3 {
                 }
                 return true;
             case 2:
-                ResultProvider3 playerStateProvider = (ResultProvider3) this.$viewModel;
+                Function0 playerStateProvider = (Function0) this.$viewModel;
                 MediaManifest manifest = (MediaManifest) this.$options;
                 // A non-null state from the provider wins. Otherwise a ready manifest yields a
                 // state starting at position 0, and an unready one yields null.
@@ -109,7 +111,7 @@ public final class BranchedLambdaRest implements ResultProvider3 {
                 SelectionEvents.dispatch(selectionTracker3.target, SelectionEvent.LongPress);
                 return UnitMarker.INSTANCE;
             case 8:
-                ((Callback6) this.$viewModel).invoke(((ChallengeModel) this.$options).getShareMessage());
+                ((Function1) this.$viewModel).invoke(((ChallengeModel) this.$options).getShareMessage());
                 return UnitMarker.INSTANCE;
             case 9:
                 ((DispatchLambda7) this.$viewModel).invoke(new ShareMessageAction(((ChallengeModel) this.$options).getShareMessage()));
@@ -245,7 +247,7 @@ public final class BranchedLambdaRest implements ResultProvider3 {
                 }
                 return unitMarker;
             case 16:
-                ((Callback6) this.$viewModel).invoke((PlayStatus) this.$options);
+                ((Function1) this.$viewModel).invoke((PlayStatus) this.$options);
                 return UnitMarker.INSTANCE;
             case 18:
                 Course course = (Course) this.$viewModel;
@@ -262,21 +264,21 @@ public final class BranchedLambdaRest implements ResultProvider3 {
                 viewModel3.settings.putBoolean(SettingKeys.DAILY_ZEN_BOOKMARKS_GRID_VIEW, gridView);
                 return UnitMarker.INSTANCE;
             case 22:
-                ((ResultProvider3) this.$viewModel).invoke();
-                ((ResultProvider3) this.$options).invoke();
+                ((Function0) this.$viewModel).invoke();
+                ((Function0) this.$options).invoke();
                 return UnitMarker.INSTANCE;
             case 23:
-                ResultProvider3 onSubmit = (ResultProvider3) this.$viewModel;
+                Function0 onSubmit = (Function0) this.$viewModel;
                 Context context3 = (Context) this.$options;
                 onSubmit.invoke();
                 // onSubmit runs before the activity starts.
                 context3.startActivity(new Intent(context3, SubmitUserStoryActivity.class));
                 return UnitMarker.INSTANCE;
             case 24:
-                ((Callback6) this.$viewModel).invoke(((ResolvedAction) this.$options).actionId);
+                ((Function1) this.$viewModel).invoke(((ResolvedAction) this.$options).actionId);
                 return UnitMarker.INSTANCE;
             case 25:
-                long roundedPosition = OffsetMath.round(((PositionMapper) this.$viewModel).toPosition((bn7) ((ResultProvider3) this.$options).invoke()));
+                long roundedPosition = OffsetMath.round(((PositionMapper) this.$viewModel).toPosition((bn7) ((Function0) this.$options).invoke()));
                 return ComposeGraphicsBridgeKt.boxColor(roundedPosition);
             case 26:
                 ((SheetController) this.$viewModel).callback.invoke((Event3) this.$options);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.foundation.ClickableKt;
@@ -21,12 +23,12 @@ public final class ButtonContentLambda implements Function2 {
     public final long color;
     public final ProgressInfo2 buttonState;
     public final long backgroundColor;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
 
     /**
      * This constructor always selects variant 1, whatever the trailing int.
      */
-    public ButtonContentLambda(ProgressInfo2 state, long color, long background, boolean selected, float size, ResultProvider3 onClick, int i) {
+    public ButtonContentLambda(ProgressInfo2 state, long color, long background, boolean selected, float size, Function0 onClick, int i) {
         variant = 1;
         this.buttonState = state;
         this.color = color;
@@ -36,7 +38,7 @@ public final class ButtonContentLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    public ButtonContentLambda(float size, boolean selected, long color, ProgressInfo2 state, long background, ResultProvider3 onClick) {
+    public ButtonContentLambda(float size, boolean selected, long color, ProgressInfo2 state, long background, Function0 onClick) {
         this.variant = 0;
         this.size = size;
         this.selected = selected;
@@ -109,7 +111,7 @@ public final class ButtonContentLambda implements Function2 {
                         ripple = new ModifierCallback(25);
                         comp.updateRememberedValue(ripple);
                     }
-                    Modifier rippleMod = ClickableKt.attach(sizedMod, false, (Callback6) ripple);
+                    Modifier rippleMod = ClickableKt.attach(sizedMod, false, (Function1) ripple);
                     Modifier selectionMod = Modifier.Companion;
                     boolean isSelected = this.selected;
                     long buttonColor = this.color;
@@ -186,7 +188,7 @@ public final class ButtonContentLambda implements Function2 {
                 long background = this.backgroundColor;
                 boolean selected = this.selected;
                 float size = this.size;
-                ResultProvider3 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 SummaryComposables.render(state, color, background, selected, size, onClick, comp, changed);
                 return unitMarker;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class CacheRefreshFunction implements ComposableFunction3 {
                 remembered = new ResultMapper(6);
                 composeContext.updateRememberedValue(remembered);
             }
-            Callback6 callback = (Callback6) remembered;
+            Function1 callback = (Function1) remembered;
             StateListWrapper stateList = this.stateList;
             // This provider is built on every execution, unlike the remembered callback.
             StoreResultProvider resultProvider = new StoreResultProvider(stateList, 5);

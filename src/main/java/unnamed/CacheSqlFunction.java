@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * arguments bind as longs or strings and whether the result is Unit.INSTANCE or a list of
  * mapped rows.
  */
-public final class CacheSqlFunction implements Callback6 {
+public final class CacheSqlFunction implements Function1 {
     public final String sql;
     public final List bindArgs;
     public final int variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.Intent;
@@ -151,7 +152,7 @@ public final class CallbackAdapterRest implements ActivityResultCallback, Callba
         Object value = this.target;
         switch (type) {
             case 0:
-                ((Callback6) ((ValueHolder) value).getValue()).invoke(result);
+                ((Function1) ((ValueHolder) value).getValue()).invoke(result);
                 return;
         }
     }

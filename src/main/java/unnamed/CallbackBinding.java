@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class CallbackBinding extends BaseSubscriber implements EventListener {
-    public Callback6 callback;
+    public Function1 callback;
 
     @Override
     public final void onEvent(Event2 event) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -34,7 +35,7 @@ import androidx.work.WorkManager;
  * Runs one of many bound callbacks, chosen by $$caseIndex. The receiver is cast to the type that
  * case expects, so a wrong index and receiver pairing fails with ClassCastException.
  */
-public final class CallbackDispatcher extends FunctionReferenceImpl implements ResultProvider3 {
+public final class CallbackDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int $$caseIndex;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import com.revenuecat.purchases.Purchases;
  * creator is rebuilt; chosen by $$caseIndex. The receiver is cast to the type that
  * case expects, so a wrong index and receiver pairing fails with ClassCastException.
  */
-public final class CallbackDispatcherRest extends FunctionReferenceImpl implements ResultProvider3 {
+public final class CallbackDispatcherRest extends FunctionReferenceImpl implements Function0 {
     public final int $$caseIndex;
 
     @Override

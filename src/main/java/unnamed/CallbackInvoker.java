@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class CallbackInvoker implements ResultProvider3 {
+public final class CallbackInvoker implements Function0 {
    public final int kind;
    public final DragReorderState owner;
 

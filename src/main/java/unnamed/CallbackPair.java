@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
- * Exposes two Callback6 handlers, read through first() and second().
+ * Exposes two Function1 handlers, read through first() and second().
  */
 public interface CallbackPair {
-    Callback6 first();
+    Function1 first();
 
-    Callback6 second();
+    Function1 second();
 }

@@ -47,7 +47,7 @@ public abstract class CaptionComposables {
         borderColor = ColorKt.Color(4287401100L);
     }
 
-    public static final void captionField(int changed, Composer composer, ResultProvider3 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
+    public static final void captionField(int changed, Composer composer, Function0 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1329402617);
         int dirty;
@@ -142,7 +142,7 @@ public abstract class CaptionComposables {
      * for placeholder, 64 for highlighted and 128 for content. Omitted values resolve to 0f, null,
      * null, false, false and NOTE_ACTION_CACHE.
      */
-    public static final void captionFieldWithFrame(float frameValue, Modifier modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void captionFieldWithFrame(float frameValue, Modifier modifier, float layerValue, String caption, Function0 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, Composer composer, int changed, int defaults) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1320155089);
@@ -169,7 +169,7 @@ public abstract class CaptionComposables {
             dirty |= composerImpl.changed(caption) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 16;
-        ResultProvider3 currentOnClick = onClick;
+        Function0 currentOnClick = onClick;
         if (onClickDefault != 0) {
             dirty |= 24576;
         } else {
@@ -198,7 +198,7 @@ public abstract class CaptionComposables {
             if (layerDefault != 0) {
                 layerValue = 0.0f;
             }
-            ResultProvider3 resolvedOnClick = null;
+            Function0 resolvedOnClick = null;
             if (captionDefault != 0) {
                 currentCaption = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CaptionFieldUpdater implements Function2 {
     public final int changed;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final String caption;
     public final boolean showPlaceholder;
     public final boolean highlighted;
 
-    public CaptionFieldUpdater(int changed, ResultProvider3 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
+    public CaptionFieldUpdater(int changed, Function0 onClick, String caption, boolean showPlaceholder, boolean highlighted) {
         this.changed = changed;
         this.onClick = onClick;
         this.caption = caption;

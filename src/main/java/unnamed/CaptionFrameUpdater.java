@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,14 +17,14 @@ public final class CaptionFrameUpdater implements Function2 {
     public final Modifier modifier;
     public final float layerValue;
     public final String caption;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final boolean showPlaceholder;
     public final boolean highlighted;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public CaptionFrameUpdater(float frameValue, Modifier modifier, float layerValue, String caption, ResultProvider3 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, int changed, int defaults) {
+    public CaptionFrameUpdater(float frameValue, Modifier modifier, float layerValue, String caption, Function0 onClick, boolean showPlaceholder, boolean highlighted, Function3 content, int changed, int defaults) {
         this.frameValue = frameValue;
         this.modifier = modifier;
         this.layerValue = layerValue;

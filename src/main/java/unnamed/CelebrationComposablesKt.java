@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
 import androidx.compose.animation.core.AnimatableKt;
@@ -273,7 +274,7 @@ public abstract class CelebrationComposablesKt {
                 remembered = new AnimatedValueLambda(sway, 2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ComposeMaterialBridgeKt.icon(sproutImage, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Callback6) remembered), tint, 0, composerImpl, 3120);
+            ComposeMaterialBridgeKt.icon(sproutImage, null, GraphicsLayerModifierKt.graphicsLayer(sproutModifier, (Function1) remembered), tint, 0, composerImpl, 3120);
             long accent = ComposeMaterialBridgeKt.primary(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
             Alignment sparkleAlignment = Alignment.Companion.getTopEnd();
             sparkleIcon(accent, 26.0f, twinkle(ComposeLayoutBridgeKt.offset(BoxScopeInstance.INSTANCE.align(companion, sparkleAlignment), -8.0f, 22.0f), composerImpl, 0, 1), composerImpl, 48);
@@ -331,7 +332,7 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(alpha, 0);
             composerImpl.updateRememberedValue(remembered);
         }
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
     }
 
     public static final TextStyle getCaptionStyle(Composer composer) {
@@ -370,6 +371,6 @@ public abstract class CelebrationComposablesKt {
             remembered = new AnimatedValueLambda(pulse, 1);
             composerImpl.updateRememberedValue(remembered);
         }
-        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Callback6) remembered);
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) remembered);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.graphics.drawable.ColorDrawable;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
  * One callback type whose behaviour is picked by actionId. 0 binds a loaded challenge into the day
  * screen. 1 and 2 apply window insets to header views once layout has run.
  */
-public final class ChallengeDayBinder implements Callback6 {
+public final class ChallengeDayBinder implements Function1 {
     public final int actionId;
     public final LandedChallengeDayFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * The challenge day DAO's query for every day of one challenge (case 20 of the merged
  * ChallengeDbOperation, moved here).
  */
-public final class ChallengeDaysQuery implements Callback6 {
+public final class ChallengeDaysQuery implements Function1 {
     public final String input;
 
     public ChallengeDaysQuery(String input) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.entities.ChallengeDay;
@@ -27,7 +28,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * Only cases 3, 8, 11, 12, 22, 23, 24, 25 and the default branch are created by the files the program
  * reaches; the other cases were moved out, unchanged, to a class of their own.
  */
-public final class ChallengeDbOperation implements Callback6 {
+public final class ChallengeDbOperation implements Function1 {
     public final String input;
     public final int caseIndex;
 

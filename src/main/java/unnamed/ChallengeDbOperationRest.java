@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.challenge_new.presentation.challenge.ChallengeViewModel;
 import com.solledor.gratitude.entities.Challenge;
 import com.solledor.gratitude.entities.ChallengeDay;
@@ -27,7 +28,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * 23, 24 and the default branch), moved out as they were so that ChallengeDbOperation keeps what
  * the program runs; nothing reached creates this class.
  */
-public final class ChallengeDbOperationRest implements Callback6 {
+public final class ChallengeDbOperationRest implements Function1 {
     public final String input;
     public final int caseIndex;
 

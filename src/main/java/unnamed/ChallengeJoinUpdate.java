@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.Date;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * stop dates are cleared as well, beside the day reset that follows it; any other code only sets
  * the join date.
  */
-public final class ChallengeJoinUpdate implements Callback6 {
+public final class ChallengeJoinUpdate implements Function1 {
     public final Date joinDate;
     public final String challengeId;
     public final int code;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import com.solledor.gratitude.challenge_new.data.model.ChallengeWithDaysNoContent;
@@ -18,7 +19,7 @@ import kotlin.collections.MapsKt;
  * returns every challenge in `order` order, each paired with its day rows. With any other value it
  * returns only joined, uncompleted challenges as plain Challenge objects, without day lists.
  */
-public final class ChallengeLoader implements Callback6 {
+public final class ChallengeLoader implements Function1 {
     public final int caseIndex;
     public final ChallengeDayDao dao;
 

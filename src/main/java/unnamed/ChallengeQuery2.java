@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.graphics.Path;
@@ -18,7 +19,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * table, and kind 1 adds a text selection outline to a PathBuilder. receiver holds the
  * ChallengeDao or the PathBuilder to match.
  */
-public final class ChallengeQuery2 implements Callback6 {
+public final class ChallengeQuery2 implements Function1 {
     public final int kind;
     public final int first;
     public final int second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.Pair;
  * Routes challenge events. Variant 0 keeps the pair list and opens challenges. Other variants push
  * navigation keys. Events a branch does not handle go to the dispatcher.
  */
-public final class ChatEventHandler implements Callback6 {
+public final class ChatEventHandler implements Function1 {
     public final int variant;
     public final NavBackStack backStack;
     public final ActionDispatcher dispatcher;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A click on one of the affirmation player's controls: the interaction is counted first (so the
  * chrome stays visible for another while), then the control's action runs.
  */
-public final class ChromeAction implements ResultProvider3 {
+public final class ChromeAction implements Function0 {
     public final Function1 onInteraction;
     public final Function0 action;
 

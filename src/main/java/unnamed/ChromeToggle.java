@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * player's chrome when it is hidden and hides it when it is shown. kind keeps the number that the
  * player gives each tap target.
  */
-public final class ChromeToggle implements ResultProvider3 {
+public final class ChromeToggle implements Function0 {
     public final MutableState chromeVisible;
     public final int kind;
 

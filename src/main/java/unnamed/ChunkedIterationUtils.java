@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import java.util.HashMap;
@@ -44,7 +45,7 @@ public abstract class ChunkedIterationUtils {
   }
 
   // Passes the entries to the callback in chunks of at most 999; without values, the chunk is written back.
-  public static final void processArrayMapChunks(ArrayMap map, boolean withValues, Callback6 callback) {
+  public static final void processArrayMapChunks(ArrayMap map, boolean withValues, Function1 callback) {
     ArrayMap chunk = new ArrayMap(999);
     int size = map.size;
     int index = 0;
@@ -78,7 +79,7 @@ public abstract class ChunkedIterationUtils {
   }
 
   // Passes the entries to the callback in chunks of at most 999.
-  public static final void processHashMapChunks(HashMap map, Callback6 callback) {
+  public static final void processHashMapChunks(HashMap map, Function1 callback) {
     HashMap chunk = new HashMap<>(999);
     Iterator iterator = map.keySet().iterator();
     int count = 0;
@@ -99,7 +100,7 @@ public abstract class ChunkedIterationUtils {
   }
 
   // Passes the entries to the callback in chunks of at most 999.
-  public static final void processIntMapChunks(Frame map, Callback6 callback) {
+  public static final void processIntMapChunks(Frame map, Function1 callback) {
     Frame chunk = new Frame(999);
     int size = map.size();
     int index = 0;

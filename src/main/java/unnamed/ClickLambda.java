@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * the dialog is saved for the reminder in edit, switched on, and the dialog closes (no reminder in
  * edit).
  */
-public final class ClickLambda implements ResultProvider3 {
+public final class ClickLambda implements Function0 {
     public final MutableState editingReminder;
     public final RemindersViewModel viewModel;
     public final TimePickerState timePickerState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * caller's changed flags.
  */
 public final class ClickableBoxRestart implements Function2 {
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final float height;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ClickableBoxRestart(ResultProvider3 onClick, Modifier modifier, float height, ComposableLambda content, int changed, int defaults) {
+    public ClickableBoxRestart(Function0 onClick, Modifier modifier, float height, ComposableLambda content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.height = height;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * factories); kind picks which one: 3 the reminder in edit (none, so no time dialog), 4 and 5 the
  * hour and minute that the time dialog starts from (set when a reminder's time is tapped).
  */
-public final class CollectionsKtHolder implements ResultProvider3 {
+public final class CollectionsKtHolder implements Function0 {
     public final int kind;
 
     public CollectionsKtHolder(int kind) {

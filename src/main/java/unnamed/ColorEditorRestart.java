@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class ColorEditorRestart implements Function2 {
     public final int changed;
     public final String hexColor;
     public final DispatchLambda2 onHexChanged;
-    public final ResultProvider3 onBack;
-    public final ResultProvider3 onClose;
+    public final Function0 onBack;
+    public final Function0 onClose;
 
-    public ColorEditorRestart(int changed, int kind, String hexColor, DispatchLambda2 onHexChanged, ResultProvider3 onBack, ResultProvider3 onClose) {
+    public ColorEditorRestart(int changed, int kind, String hexColor, DispatchLambda2 onHexChanged, Function0 onBack, Function0 onClose) {
         this.changed = changed;
         this.hexColor = hexColor;
         this.onHexChanged = onHexChanged;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ColorOptionUpdateLambda implements Function2 {
     public final long color;
     public final boolean selected;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ColorOptionUpdateLambda(long color, boolean selected, ResultProvider3 onClick, int changed) {
+    public ColorOptionUpdateLambda(long color, boolean selected, Function0 onClick, int changed) {
         this.color = color;
         this.selected = selected;
         this.onClick = onClick;

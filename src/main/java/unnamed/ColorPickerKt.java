@@ -102,7 +102,7 @@ public abstract class ColorPickerKt {
      * Lays the background presets out as rows of seven swatches inside a column; clicking one
      * passes its hex to onSelectHex.
      */
-    public static final void SwatchSection(String activeHex, Callback6 onSelectHex, Composer composer, int i) {
+    public static final void SwatchSection(String activeHex, Function1 onSelectHex, Composer composer, int i) {
         Function2 compositionKey = ComposeUiNode.Companion.getSetModifier();
         Function2 compositionKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 compositionKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -181,7 +181,7 @@ public abstract class ColorPickerKt {
                     }
                     // flags 0 makes SwatchItem compare every argument itself; defaultsMask 16
                     // makes it use its empty content.
-                    ColorPickerKt.SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
+                    ColorPickerKt.SwatchItem(solidColor, selected, format, (Function0) onClick, null, composerImpl2, 0, 16);
                 }
                 // Closes the row's replace group, then the row node, mirroring the two opens
                 // above.
@@ -205,7 +205,7 @@ public abstract class ColorPickerKt {
      * Header with back and close buttons, a saturation/value box, a hue track, and a footer with a
      * preview dot and its hex.
      */
-    public static final void ColorEditor(String hexColor, DispatchLambda2 onHexChanged, ResultProvider3 onBack, ResultProvider3 onClose, Composer composer, int i) {
+    public static final void ColorEditor(String hexColor, DispatchLambda2 onHexChanged, Function0 onBack, Function0 onClose, Composer composer, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(1723414306);
         int dirty = i | (composerImpl2.changed(hexColor) ? 4 : 2) | (composerImpl2.changedInstance(onHexChanged) ? 32 : 16) | (composerImpl2.changedInstance(onBack) ? 256 : 128) | (composerImpl2.changedInstance(onClose) ? 2048 : 1024);
@@ -364,7 +364,7 @@ public abstract class ColorPickerKt {
      * Rounded card holding the picker, colored from overlayColor and borderColor; every callback
      * is forwarded into the content lambda.
      */
-    public static final void ColorShapeBox(ColorMode colorMode, boolean hasContent, String selectedSwatchHex, String selectedCustomHex, Callback6 onCustomHexChanged, Callback6 onPickColor, DispatchLambda2 showColorEditor, DispatchLambda2 hideColorEditor, ResultProvider3 closePicker, Modifier modifier, Composer composer, int i) {
+    public static final void ColorShapeBox(ColorMode colorMode, boolean hasContent, String selectedSwatchHex, String selectedCustomHex, Function1 onCustomHexChanged, Function1 onPickColor, DispatchLambda2 showColorEditor, DispatchLambda2 hideColorEditor, Function0 closePicker, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         composerImpl3.startRestartGroup(-251548063);
         // The modifier slot is filled with the constant 0x30000000 and modifier is never compared,
@@ -421,7 +421,7 @@ public abstract class ColorPickerKt {
         }
     }
 
-    public static final void SwatchItem(Brush brush, boolean selected, String contentDescription, ResultProvider3 onClick, Function2 content, Composer composer, int flags, int defaultsMask) {
+    public static final void SwatchItem(Brush brush, boolean selected, String contentDescription, Function0 onClick, Function2 content, Composer composer, int flags, int defaultsMask) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-1935614778);
         int dirty;
@@ -533,7 +533,7 @@ public abstract class ColorPickerKt {
      * One pill per ColorMode entry, in entry order, inside a rounded row with a faint background;
      * the pill identical to colorMode is highlighted.
      */
-    public static final void ModeSelector(ColorMode colorMode, Callback6 onModeChange, Composer composer, int i) {
+    public static final void ModeSelector(ColorMode colorMode, Function1 onModeChange, Composer composer, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(1678608194);
         int dirty = (composerImpl2.changed(colorMode.ordinal()) ? 4 : 2) | i | (composerImpl2.changedInstance(onModeChange) ? 32 : 16);
@@ -575,7 +575,7 @@ public abstract class ColorPickerKt {
                     onSelect = new ModeSelectAction(1, onModeChange, mode);
                     composerImpl2.updateRememberedValue(onSelect);
                 }
-                ResultProvider3 onClick = (ResultProvider3) onSelect;
+                Function0 onClick = (Function0) onSelect;
                 RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 // The selected pill gets the border color at 0.28 alpha; the others stay
                 // transparent.
@@ -597,7 +597,7 @@ public abstract class ColorPickerKt {
     /**
      * Row of preset text swatches, then a custom swatch that opens the editor, then its caption.
      */
-    public static final void CustomColorSection(String activeHex, Callback6 onSelectHex, ResultProvider3 onShowEditor, Composer composer, int i) {
+    public static final void CustomColorSection(String activeHex, Function1 onSelectHex, Function0 onShowEditor, Composer composer, int i) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(408359875);
         int dirty = i | (composerImpl2.changed(activeHex) ? 4 : 2) | (composerImpl2.changedInstance(onSelectHex) ? 32 : 16) | (composerImpl2.changedInstance(onShowEditor) ? 256 : 128);
@@ -648,7 +648,7 @@ public abstract class ColorPickerKt {
                     onClick = new HexSelectAction(colorHex, 0, onSelectHex);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                SwatchItem(solidColor, selected, format, (ResultProvider3) onClick, null, composerImpl2, 0, 16);
+                SwatchItem(solidColor, selected, format, (Function0) onClick, null, composerImpl2, 0, 16);
             }
             composerImpl2.endReplaceGroup();
             String cd3 = StringResources_androidKt.stringResource(R.string.affn_editor_custom, composerImpl2, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -336,7 +337,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
     }
 
     @Override
-    public Object createModel(Callback6 configure) {
+    public Object createModel(Function1 configure) {
         TaggedDelegate builder = new TaggedDelegate();
         // configure must fill the builder before builder.value is read.
         configure.invoke(builder);
@@ -468,7 +469,7 @@ public final class ColorUtils implements AnalyticsEvent, ItemFilter, Encodable, 
                 contentDescription = new RoomQueryTask(dateRangeFullDescription, endDateFullDescription, 16);
                 op.updateRememberedValue(contentDescription);
             }
-            Modifier semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Callback6) contentDescription);
+            Modifier semanticsModifier = SemanticsUtils.semantics(colorProvider2, (Function1) contentDescription);
             Alignment.Vertical matrix2 = Alignment.Companion.getCenterVertically();
             SpacedArrangement arrangement = new SpacedArrangement((4.0f), true, new ImageUtils2(14));
             IconState materialTheme = MemoizedProvider.rowMeasurePolicy(arrangement, matrix2, op, 54);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -114,7 +115,7 @@ public abstract class CommitStreakScreensRest {
                 channelCollector = new ChannelCollector(collection2, holder, 1);
                 composerImpl.updateRememberedValue(channelCollector);
             }
-            ByteCounter.sideEffect((ResultProvider3)channelCollector, composerImpl);
+            ByteCounter.sideEffect((Function0)channelCollector, composerImpl);
             final boolean updaterChanged = composerImpl.changedInstance(collection2) | composerImpl.changedInstance(animationRunner) | composerImpl.changedInstance(dispatcher6) | composerImpl.changed(null);
             Object progressUpdater = composerImpl.rememberedValue();
             // Recreated only when one of the checked inputs changes, so the running updater keeps
@@ -168,7 +169,7 @@ public abstract class CommitStreakScreensRest {
     /**
      * The state must hold a Number; any other value fails the cast.
      */
-    public static final void showStreakItem(final Modifier modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final ResultProvider3 onClick, final Composer composer, final int n) {
+    public static final void showStreakItem(final Modifier modifier, final StreakItem streakItem, final StreakPalette streakPalette, final boolean isDarkTheme, final Function0 onClick, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(358652296);
         // onClick uses bits 16384/8192. Four unchanged arguments plus modifier's unchanged bit

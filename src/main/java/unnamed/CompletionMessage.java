@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.core.content.ContextCompat;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
-public final class CompletionMessage implements ResultProvider3 {
+public final class CompletionMessage implements Function0 {
 
     /**
      * Selects the case run by invoke(). The typed constructor fixes it at 13; the others take it from

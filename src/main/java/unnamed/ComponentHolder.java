@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
@@ -465,7 +466,7 @@ public final class ComponentHolder implements RewindableData, MenuPresenter.Call
         }
     }
 
-    public CachedResource getOrCreate(int key, ResultProvider3 parseType, boolean shareInstances) {
+    public CachedResource getOrCreate(int key, Function0 parseType, boolean shareInstances) {
         ConcurrentHashMap<Integer, CachedResource> registry = (ConcurrentHashMap<Integer, CachedResource>) value;
         // Without sharing, each call builds a new instance and nothing is cached.
         if (!shareInstances) return (CachedResource) parseType.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -14,13 +15,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ComposableActionWrapper implements Function2 {
     public final int variant;
-    public final ResultProvider3 action;
+    public final Function0 action;
     public final Modifier modifier;
     public final ItemContent style;
     public final ComposableLambda callback;
     public final int changed;
 
-    public ComposableActionWrapper(ResultProvider3 resultProvider3, Modifier colorProvider2, ItemContent cardStyle, ComposableLambda callback2, int changed, int variant) {
+    public ComposableActionWrapper(Function0 resultProvider3, Modifier colorProvider2, ItemContent cardStyle, ComposableLambda callback2, int changed, int variant) {
         this.variant = variant;
         this.action = resultProvider3;
         this.modifier = colorProvider2;

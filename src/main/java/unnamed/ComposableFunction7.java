@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableFunction7 implements Function2 {
     public final long background;
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final Callback6 onAction;
+    public final Function1 onAction;
     public final FolderKey folderType;
     public final boolean allowCreate;
     public final Function0 onCreateClick;
@@ -28,7 +29,7 @@ public final class ComposableFunction7 implements Function2 {
     public final State readyState;
     public final FolderInfo folder;
 
-    public ComposableFunction7(long background, TopAppBarScrollBehavior scrollBehavior, Callback6 onAction, FolderKey folderType,
+    public ComposableFunction7(long background, TopAppBarScrollBehavior scrollBehavior, Function1 onAction, FolderKey folderType,
             boolean allowCreate, Function0 onCreateClick, MutableState sheetState, boolean hasItems, int voicedCount, List folderItems,
             MutableState showDeleteDialog, State readyState, FolderInfo folder) {
         this.background = background;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -29,12 +30,12 @@ public final class ComposableInvoker implements Function2 {
     public final InteractionSource interactionSource;
     public final long rippleColor;
     public final float borderWidth;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ComposableInvoker(Integer num, String str, String str2, Modifier colorProvider2, ComposableFunction3 composableFunction3, TextStyle2 textStyle2, TextStyle2 textStyle22, int i, long j, HomeUiStateSource homeUiStateSource, boolean z, InteractionSource interactionSource, long j2, float f, ResultProvider3 action, int i2, int i3, int i4) {
+    public ComposableInvoker(Integer num, String str, String str2, Modifier colorProvider2, ComposableFunction3 composableFunction3, TextStyle2 textStyle2, TextStyle2 textStyle22, int i, long j, HomeUiStateSource homeUiStateSource, boolean z, InteractionSource interactionSource, long j2, float f, Function0 action, int i2, int i3, int i4) {
         this.decorativeIconResId = num;
         this.text = str;
         this.secondaryText = str2;

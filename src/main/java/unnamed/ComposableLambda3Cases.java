@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ComposableLambda3Cases implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 1: {
-                ResultProvider3 resultProvider3 = (ResultProvider3) this.firstArg;
+                Function0 resultProvider3 = (Function0) this.firstArg;
                 ObservedState checkedState = (MutableStateHolder) this.secondArg;
                 Composer composer2 = (Composer) p0;
                 int changedFlags2 = ((Integer) p1).intValue();

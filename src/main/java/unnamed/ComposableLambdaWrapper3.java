@@ -109,7 +109,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 }
             default:
                 {
-                    ResultProvider3 clickAction = (ResultProvider3) firstValue;
+                    Function0 clickAction = (Function0) firstValue;
                     MutableState observableState = (MutableState) secondValue;
                     RemoteConfigInspectorViewModel remoteConfigInspectorViewModel = (RemoteConfigInspectorViewModel) thirdValue;
                     Composer composer = (Composer) input;

@@ -93,9 +93,9 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ResultProvider3 fn1 = (ResultProvider3) first;
-                    ResultProvider3 fn2 = (ResultProvider3) second;
-                    ResultProvider3 fn3 = (ResultProvider3) third;
+                    Function0 fn1 = (Function0) first;
+                    Function0 fn2 = (Function0) second;
+                    Function0 fn3 = (Function0) third;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) param1;
                     ((Integer) param2).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,10 +16,10 @@ public final class ComposableSlotLambda2 implements Function2 {
     public final SwipeSheetController $sheetState;
     public final Function2 $topBar;
     public final Function2 $footer;
-    public final Callback6 $content;
+    public final Function1 $content;
     public final int $$changed;
 
-    public ComposableSlotLambda2(SwipeSheetController sheetState, Function2 topBar, Function2 footer, Callback6 content, int changed, int classId) {
+    public ComposableSlotLambda2(SwipeSheetController sheetState, Function2 topBar, Function2 footer, Function1 content, int changed, int classId) {
         this.$r8$classId = classId;
         this.$sheetState = sheetState;
         this.$topBar = topBar;

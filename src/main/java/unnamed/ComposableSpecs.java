@@ -59,7 +59,7 @@ public abstract class ComposableSpecs implements AnalyticsEvent {
             }
             FunctionRef functionRef = (FunctionRef) factory;
             $composer.endReplaceGroup();
-            ResultProvider3 constructor = (ResultProvider3) functionRef;
+            Function0 constructor = (Function0) functionRef;
             $composer.c0(-683746039);
             $composer.c0(-548224868);
             // This node can only be applied by a TreeApplier. Any other applier fails.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -20,19 +22,19 @@ public final class ComposableUpdateInvoker implements Function2 {
     public final List items;
     public final Modifier state;
     public final ComposerHolder contentParams;
-    public final ResultProvider3 shape;
+    public final Function0 shape;
     public final List primaryItems;
     public final List secondaryItems;
     public final List tertiaryItems;
     public final ColorScheme3 colors;
-    public final Callback6 onClick;
-    public final Callback6 onDismiss;
+    public final Function1 onClick;
+    public final Function1 onDismiss;
     public final Function2 content;
     public final RoomDbFunction typography;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableUpdateInvoker(List items, Modifier state, ComposerHolder contentParams, ResultProvider3 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Callback6 onClick, Callback6 onDismiss, Function2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
+    public ComposableUpdateInvoker(List items, Modifier state, ComposerHolder contentParams, Function0 shape, List primaryItems, List secondaryItems, List tertiaryItems, ColorScheme3 colors, Function1 onClick, Function1 onDismiss, Function2 content, RoomDbFunction typography, int changedFlags, int defaultFlags) {
         this.items = items;
         this.state = state;
         this.contentParams = contentParams;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +36,7 @@ public final class ComposableUpdateLambda implements Function2 {
         // because each constructor sets kind to match what it stores.
         switch (this.kind) {
             case 0:
-                ResultProvider3 suspendFunction1 = (ResultProvider3) this.arg1;
+                Function0 suspendFunction1 = (Function0) this.arg1;
                 ContentModifier contentModifier = (ContentModifier) this.arg2;
                 ComposableLambda function1 = (ComposableLambda) this.body;
                 Composer composer = (Composer) obj;
@@ -53,7 +54,7 @@ public final class ComposableUpdateLambda implements Function2 {
         }
     }
 
-    public /* synthetic */ ComposableUpdateLambda(ResultProvider3 resultProvider3, long j, ContentModifier contentModifier, ComposableLambda callback2, int i) {
+    public /* synthetic */ ComposableUpdateLambda(Function0 resultProvider3, long j, ContentModifier contentModifier, ComposableLambda callback2, int i) {
         this.kind = 0;
         this.arg1 = resultProvider3;
         this.key = j;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Calls ClickableCard again with the arguments captured at construction.
  */
 public final class ComposableUpdateScope implements Function2 {
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
     public final ShapeSpec shape;
@@ -25,7 +26,7 @@ public final class ComposableUpdateScope implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableUpdateScope(ResultProvider3 resultProvider3, Modifier colorProvider2, boolean z, ShapeSpec shapeSpec, CardColorSet cardColorSet, CardElevationSpec cardElevationSpec, StrokeSpec strokeSpec, Callback2 callback0, int i, int i2) {
+    public ComposableUpdateScope(Function0 resultProvider3, Modifier colorProvider2, boolean z, ShapeSpec shapeSpec, CardColorSet cardColorSet, CardElevationSpec cardElevationSpec, StrokeSpec strokeSpec, Callback2 callback0, int i, int i2) {
         this.onClick = resultProvider3;
         this.modifier = colorProvider2;
         this.enabled = z;

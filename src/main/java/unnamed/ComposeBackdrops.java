@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.CanvasKt;
 import android.graphics.Color;
 
@@ -71,7 +72,7 @@ public abstract class ComposeBackdrops {
          }
 
          // Modifier sits in slot 2 (bits 7–9). Shifting right by 6 aligns it to slot 0.
-         CanvasKt.Canvas(modifier, (Callback6) onDraw, composerImpl, allDirty >> 6 & 0xe);
+         CanvasKt.Canvas(modifier, (Function1) onDraw, composerImpl, allDirty >> 6 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }

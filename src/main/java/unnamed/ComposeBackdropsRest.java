@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -82,7 +83,7 @@ public abstract class ComposeBackdropsRest {
 
          // Shifting right by 3 moves modifier's slot-1 bits into slot 0 for the callee. For
          // example, 32 (changed) becomes 4.
-         ColorConverter.apply(modifier, (Callback6) onDraw, composerImpl, dirty >> 3 & 0xe);
+         ColorConverter.apply(modifier, (Function1) onDraw, composerImpl, dirty >> 3 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -159,7 +160,7 @@ public abstract class ComposeBackdropsRest {
          }
 
          // Modifier sits in slot 4 (bits 13–15). Shifting right by 12 aligns it to slot 0.
-         ColorConverter.apply(modifier, (Callback6) onDraw, composerImpl, dirty >> 12 & 0xe);
+         ColorConverter.apply(modifier, (Function1) onDraw, composerImpl, dirty >> 12 & 0xe);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -246,14 +247,14 @@ public abstract class ComposeBackdropsRest {
             composerImpl.updateRememberedValue(clickBlock);
          }
 
-         ColorProvider2 clickableModifier = CoroutineLauncher.withClick(modifier, (Callback6) clickBlock);
+         ColorProvider2 clickableModifier = CoroutineLauncher.withClick(modifier, (Function1) clickBlock);
          Object overlayBlock = composerImpl.rememberedValue();
          if (overlayBlock == empty) {
             overlayBlock = new AffirmationQueries(15);
             composerImpl.updateRememberedValue(overlayBlock);
          }
 
-         ColorTokens.Image(painter, null, AnimationRunner3.drawOverlay(clickableModifier, (Callback6) overlayBlock), null, contentScale, 0.0F, colorFilter, composerImpl, 1597496, 40);
+         ColorTokens.Image(painter, null, AnimationRunner3.drawOverlay(clickableModifier, (Function1) overlayBlock), null, contentScale, 0.0F, colorFilter, composerImpl, 1597496, 40);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -341,7 +342,7 @@ public abstract class ComposeBackdropsRest {
             composerImpl.updateRememberedValue(onDraw);
          }
 
-         AffnIdUtils.Canvas(composerImpl, AnimationRunner3.drawTiled(modifier, (Callback6) onDraw));
+         AffnIdUtils.Canvas(composerImpl, AnimationRunner3.drawTiled(modifier, (Function1) onDraw));
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,7 +40,7 @@ public abstract class ComposeBalloonHelper {
      * balloon content in a popup until the balloon has layout info, then hosts the anchor content
      * in a box. i carries the caller's changed flags.
      */
-    public static final void BalloonContent(Modifier colorProvider, DialogBuilder dialogBuilder, Callback6 callback, Callback6 onComposed, Function2 balloonContent, Callback2 content, Composer composer, int i) {
+    public static final void BalloonContent(Modifier colorProvider, DialogBuilder dialogBuilder, Function1 callback, Function1 onComposed, Function2 balloonContent, Callback2 content, Composer composer, int i) {
         Integer changedFlags = 48;
         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
@@ -51,7 +52,7 @@ public abstract class ComposeBalloonHelper {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(714093085);
         Modifier resultModifier;
-        Callback6 resultCallback;
+        Function1 resultCallback;
         // Skips only when the inputs are unchanged and the composer allows skipping. The restart
         // block then receives the original modifier and callback.
         if (((i | 6 | (op.changedInstance(dialogBuilder) ? 32 : 16) | 0xd80) & 0x92493) == 599186 && op.getSkipping()) {
@@ -67,7 +68,7 @@ public abstract class ComposeBalloonHelper {
                 rememberedCallback = new RoomQueryDispatcher(13);
                 op.updateRememberedValue(rememberedCallback);
             }
-            resultCallback = (Callback6) rememberedCallback;
+            resultCallback = (Function1) rememberedCallback;
             op.endGroup(false);
             Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             View view = (View) op.consume(AndroidCompositionLocals_androidKt.getLocalView());
@@ -224,7 +225,7 @@ public abstract class ComposeBalloonHelper {
                 rememberedPositioned = new ComposeViewCallback(composeView, 0);
                 op.updateRememberedValue(rememberedPositioned);
             }
-            Callback6 onPositioned = (Callback6) rememberedPositioned;
+            Function1 onPositioned = (Function1) rememberedPositioned;
             op.endGroup(false);
             // Attaches the positioned callback to the anchor box, so it fires with the box's
             // layout.
@@ -255,7 +256,7 @@ public abstract class ComposeBalloonHelper {
                 rememberedHost = new ComposeViewCallback(composeView, 1);
                 op.updateRememberedValue(rememberedHost);
             }
-            Callback6 viewFactory = (Callback6) rememberedHost;
+            Function1 viewFactory = (Function1) rememberedHost;
             op.endGroup(false);
             // Embeds the remembered ComposeView in this box, so it sits inside the composition's
             // view tree.
@@ -271,7 +272,7 @@ public abstract class ComposeBalloonHelper {
                 rememberedDispose = new StateAction(28, balloonView, composeView);
                 op.updateRememberedValue(rememberedDispose);
             }
-            Callback6 onDispose = (Callback6) rememberedDispose;
+            Function1 onDispose = (Function1) rememberedDispose;
             op.endGroup(false);
             ComposeRuntime.disposableEffect(null, onDispose, op);
             resultModifier = baseModifier;

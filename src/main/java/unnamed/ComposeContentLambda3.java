@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -113,7 +115,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             rememberedValue = new TransitionCallback(journalFragmentRefAdapter2, 0);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        DownloadJournalKt.dateRow(R.string.download_journal_from, startDate, fromSelected, (ResultProvider3) rememberedValue, composerImpl, 64);
+                        DownloadJournalKt.dateRow(R.string.download_journal_from, startDate, fromSelected, (Function0) rememberedValue, composerImpl, 64);
                         LocalDate endDate = coverData.endDate;
                         boolean toSelected = choosing == TransitionDirection.TO;
                         boolean changed2 = composerImpl.changed(journalFragmentRefAdapter2);
@@ -122,7 +124,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             rememberedValue2 = new TransitionCallback(journalFragmentRefAdapter2, 1);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        DownloadJournalKt.dateRow(R.string.download_journal_to, endDate, toSelected, (ResultProvider3) rememberedValue2, composerImpl, 64);
+                        DownloadJournalKt.dateRow(R.string.download_journal_to, endDate, toSelected, (Function0) rememberedValue2, composerImpl, 64);
                         // The overlay shows only while one side of the range is being chosen, that
                         // is while choosing is non-null.
                         boolean visible = choosing != null;
@@ -180,7 +182,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                 SuspendSource suspendSource = (SuspendSource) fifth;
                 CoursePlaybackSource coursePlaybackSource = (CoursePlaybackSource) sixth;
                 MutableState mutableState2 = (MutableState) seventh;
-                Callback6 callback6 = (Callback6) encoder;
+                Function1 callback6 = (Function1) encoder;
                 ItemTransform itemTransform2 = (ItemTransform) receiver;
                 Composer composer3 = (Composer) composerValue;
                 int intValue3 = (Integer) changedFlags;
@@ -200,7 +202,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
             default:
                 VisionBoard visionBoard = (VisionBoard) first;
                 List list2 = (List) second;
-                Callback6 callback62 = (Callback6) third;
+                Function1 callback62 = (Function1) third;
                 VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) fourth;
                 DispatchingFunctionReference dispatchingFunctionReference = (DispatchingFunctionReference) fifth;
                 ShareLauncher shareLauncher = (ShareLauncher) sixth;
@@ -229,7 +231,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         rememberedValue4 = new CaptureLambda(dispatchingFunctionReference, 0);
                         composerImpl3.updateRememberedValue(rememberedValue4);
                     }
-                    BoardSectionKt.BoardSection(visionBoard, list3, list2, callback62, boardMenuLambda, functionReferenceAdapter, (ResultProvider3) rememberedValue4, composerImpl3, 584);
+                    BoardSectionKt.BoardSection(visionBoard, list3, list2, callback62, boardMenuLambda, functionReferenceAdapter, (Function0) rememberedValue4, composerImpl3, 584);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

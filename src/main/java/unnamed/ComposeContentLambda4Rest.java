@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -138,7 +139,7 @@ public final class ComposeContentLambda4Rest implements Function2 {
                         objRememberedValue = new RoomQueryFunction2(dialogLabel, 17);
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Callback6) objRememberedValue));
+                    Modifier modifierThen = sizedModifier.then(SemanticsKt.semantics(modifierCompanion, false, (Function1) objRememberedValue));
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     ComposeScope localMap = composerImpl.currentCompositionLocalMap();
@@ -447,7 +448,7 @@ public final class ComposeContentLambda4Rest implements Function2 {
                 progressAnimator2.setProgress(fFloatValue);
                 return unit;
             case 27:
-                Callback6 callback6 = (Callback6) this.captured;
+                Function1 callback6 = (Function1) this.captured;
                 Clock2 clock2 = (Clock2) p0;
                 ((Integer) p1).intValue();
                 return (GridItemSpan) callback6.invoke(clock2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentKt;
@@ -52,7 +53,7 @@ public final class ComposeContentLambda7 implements Function2 {
                         multiCaseFunction = new MultiCaseFunction(23);
                         composerImpl.updateRememberedValue(multiCaseFunction);
                     }
-                    AnimatedContentKt.AnimatedContent(valueOf, null, (Callback6) multiCaseFunction, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(622198162, true, new BannerIconContent(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
+                    AnimatedContentKt.AnimatedContent(valueOf, null, (Function1) multiCaseFunction, null, null, null, (Function4) ComposableLambdaKt.rememberComposableLambda(622198162, true, new BannerIconContent(this.value, (Integer) this.data), composerImpl, 54), composerImpl, 1573248, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * Kind 0. The trailing int is ignored.
      */
-    public ComposeDispatchLambda(Long id, Callback6 p, ReflectionConfig config, IntRangeFactory rangeFactory, DateFormatCache dateFormatCache, ReflectionEditState dailyReflectionEditState, ModifierHolder modifierBarState, ReflectionEventHandler dailyReflectionEventHandler, int i) {
+    public ComposeDispatchLambda(Long id, Function1 p, ReflectionConfig config, IntRangeFactory rangeFactory, DateFormatCache dateFormatCache, ReflectionEditState dailyReflectionEditState, ModifierHolder modifierBarState, ReflectionEventHandler dailyReflectionEventHandler, int i) {
         this.kind = 0;
         this.firstArg = id;
         this.secondArg = p;
@@ -57,7 +59,7 @@ public final class ComposeDispatchLambda implements Function2 {
      * Kind 4, which invoke handles in its default branch. The callback goes into secondArg even
      * though it is passed last.
      */
-    public ComposeDispatchLambda(List list, MutableState mutableState, SelectionKey selectionKey, MutableState mutableState2, CoroutineScope scope, SuspendSource suspendSource, SlotGroupListener slotGroupListener, Callback6 p) {
+    public ComposeDispatchLambda(List list, MutableState mutableState, SelectionKey selectionKey, MutableState mutableState2, CoroutineScope scope, SuspendSource suspendSource, SlotGroupListener slotGroupListener, Function1 p) {
         this.kind = 4;
         this.firstArg = list;
         this.thirdArg = mutableState;
@@ -72,7 +74,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * Kind 1. The trailing int is ignored.
      */
-    public ComposeDispatchLambda(ContentModel model, Modifier modifier, ComposerHolder composerHolder, Callback6 p, Callback6 p2, Callback6 p3, Callback6 p4, Callback6 p5, int i) {
+    public ComposeDispatchLambda(ContentModel model, Modifier modifier, ComposerHolder composerHolder, Function1 p, Function1 p2, Function1 p3, Function1 p4, Function1 p5, int i) {
         this.kind = 1;
         this.firstArg = model;
         this.thirdArg = modifier;
@@ -105,7 +107,7 @@ public final class ComposeDispatchLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Long l = (Long) this.firstArg;
-                Callback6 p = (Callback6) this.secondArg;
+                Function1 p = (Function1) this.secondArg;
                 ReflectionConfig config = (ReflectionConfig) this.thirdArg;
                 IntRangeFactory rangeFactory = (IntRangeFactory) this.fourthArg;
                 DateFormatCache dateFormatCache = (DateFormatCache) this.fifthArg;
@@ -120,11 +122,11 @@ public final class ComposeDispatchLambda implements Function2 {
                 ContentModel model = (ContentModel) this.firstArg;
                 Modifier modifier = (Modifier) this.thirdArg;
                 ComposerHolder composerHolder = (ComposerHolder) this.fourthArg;
-                Callback6 p2 = (Callback6) this.secondArg;
-                Callback6 p3 = (Callback6) this.fifthArg;
-                Callback6 p4 = (Callback6) this.sixthArg;
-                Callback6 p5 = (Callback6) this.seventhArg;
-                Callback6 p6 = (Callback6) this.eighthArg;
+                Function1 p2 = (Function1) this.secondArg;
+                Function1 p3 = (Function1) this.fifthArg;
+                Function1 p4 = (Function1) this.sixthArg;
+                Function1 p5 = (Function1) this.seventhArg;
+                Function1 p6 = (Function1) this.eighthArg;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ScreenComposables.screen(model, modifier, composerHolder, p2, p3, p4, p5, p6, composer2, AffnIdUtils.toChangedFlags(9));
@@ -205,7 +207,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 CoroutineScope scope = (CoroutineScope) this.sixthArg;
                 SuspendSource fieldHintUpdate = (SuspendSource) this.seventhArg;
                 SlotGroupListener onSlotGroupStateChanged = (SlotGroupListener) this.eighthArg;
-                Callback6 p7 = (Callback6) this.secondArg;
+                Function1 p7 = (Function1) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 // Default case: obj is the Composer and obj2 holds the changed bits.
                 int changed = ((Integer) obj2).intValue();
@@ -238,7 +240,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         remembered = new MonthChangeListener(blockingQuery, 20);
                         engine.updateRememberedValue(remembered);
                     }
-                    Modifier clickModifier = ColorConverter.withAction(emptyModifier, (Callback6) remembered);
+                    Modifier clickModifier = ColorConverter.withAction(emptyModifier, (Function1) remembered);
                     // Matches by identity, not equals. The first pair whose first is result wins.
                     Iterator it = comparisonInfo.iterator();
                     Object found;
@@ -262,7 +264,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         remembered2 = new DismissAction(selectedMonth, 28);
                         engine.updateRememberedValue(remembered2);
                     }
-                    PopupMenus.show(menuShown, (ResultProvider3) remembered2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(828130803, true, new ComposeContentLambda3(comparisonInfo, result, scope, selectedMonth, fieldHintUpdate, onSlotGroupStateChanged, blockingQuery, p7, 1), engine, 0), engine, 48, 2044);
+                    PopupMenus.show(menuShown, (Function0) remembered2, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(828130803, true, new ComposeContentLambda3(comparisonInfo, result, scope, selectedMonth, fieldHintUpdate, onSlotGroupStateChanged, blockingQuery, p7, 1), engine, 0), engine, 48, 2044);
                     engine.end(true);
                 } else {
                     engine.skipToGroupEnd();

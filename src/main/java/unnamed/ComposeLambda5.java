@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * so each id needs its own matching pair of types. Any id outside 0..28 takes the default
  * vision-board branch.
  */
-public final class ComposeLambda5 implements ResultProvider3 {
+public final class ComposeLambda5 implements Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -48,7 +48,7 @@ public final class ComposeLambda5 implements ResultProvider3 {
                 affnEditorViewModel2.updateDraft(new DraftEdit(15));
                 return unit;
             case 4:
-                ResultProvider3 onDismiss = (ResultProvider3) this.target;
+                Function0 onDismiss = (Function0) this.target;
                 MutableState selectedTool = (MutableState) obj;
                 // While the Colors tool is open, a dismiss only closes that tool. The outer
                 // dismiss callback runs only when no Colors tool is selected.

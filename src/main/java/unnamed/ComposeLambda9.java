@@ -69,8 +69,8 @@ public final class ComposeLambda9 implements Function3 {
                 {
                     FolderItem config = (FolderItem) first;
                     ArrayList items = (ArrayList) second;
-                    ResultProvider3 onItemClick = (ResultProvider3) third;
-                    ResultProvider3 onAddClick = (ResultProvider3) fourth;
+                    Function0 onItemClick = (Function0) third;
+                    Function0 onAddClick = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x51) != 16;

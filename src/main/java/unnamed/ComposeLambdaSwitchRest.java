@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryActivity;
@@ -377,7 +378,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         providerValue = new CapturingLambda(19, syncer, mutableState);
                         impl.l0(providerValue);
                     }
-                    ResultProvider3 provider = (ResultProvider3) providerValue;
+                    Function0 provider = (Function0) providerValue;
                     boolean densityChanged = impl.f(density);
                     Object callbackValue = impl.M();
                     // The callback is rebuilt when impl.f(density) returns true or when the read
@@ -387,7 +388,7 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         callbackValue = new MagnifierCallbacks(density, mutableState, 0);
                         impl.l0(callbackValue);
                     }
-                    Callback6 callback = (Callback6) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     PropertyKey positionKey = MagnifierDefaults.POSITION_KEY;
                     Modifier result = CursorUtil.composedModifier(modifier, new ComposeContentLambda5Rest(6, provider, callback));
                     impl.endReplaceGroup();
@@ -481,14 +482,14 @@ public final class ComposeLambdaSwitchRest implements Function3 {
                         providerValue = new StateLambda(6, fieldState, mutableState);
                         impl.l0(providerValue);
                     }
-                    ResultProvider3 provider = (ResultProvider3) providerValue;
+                    Function0 provider = (Function0) providerValue;
                     boolean densityChanged = impl.f(density);
                     Object callbackValue = impl.M();
                     if (densityChanged || callbackValue == empty) {
                         callbackValue = new MagnifierCallbacks(density, mutableState, 2);
                         impl.l0(callbackValue);
                     }
-                    Callback6 callback = (Callback6) callbackValue;
+                    Function1 callback = (Function1) callbackValue;
                     PropertyKey positionKey = MagnifierDefaults.POSITION_KEY;
                     Modifier result = CursorUtil.composedModifier(modifier, new ComposeContentLambda5Rest(6, provider, callback));
                     impl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -20,14 +21,14 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final NavNode $border;
     public final Modifier $colors;
     public final ComposerHolder $content;
-    public final Callback6 $containerColor;
-    public final Callback6 $contentColor;
+    public final Function1 $containerColor;
+    public final Function1 $contentColor;
     public final LayoutModifier $modifier;
-    public final Callback6 $rippleColor;
-    public final Callback6 $shape;
+    public final Function1 $rippleColor;
+    public final Function1 $shape;
     public final int $switching_field;
 
-    public ComposeLambdaWrapper2(LayoutModifier layoutModifier, NavNode navNode, Modifier colorProvider2, ComposerHolder composerHolder, Callback6 callback6, Callback6 callback62, Callback6 callback63, Callback6 callback64, int i, int i2) {
+    public ComposeLambdaWrapper2(LayoutModifier layoutModifier, NavNode navNode, Modifier colorProvider2, ComposerHolder composerHolder, Function1 callback6, Function1 callback62, Function1 callback63, Function1 callback64, int i, int i2) {
         this.$switching_field = i2;
         this.$modifier = layoutModifier;
         this.$border = navNode;

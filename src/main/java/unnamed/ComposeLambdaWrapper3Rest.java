@@ -448,7 +448,7 @@ public final class ComposeLambdaWrapper3Rest implements Function2 {
                 return qgd.a;
             }
             case 22: {
-                ResultProvider3 dispatchTask = (ResultProvider3) this.firstCapture;
+                Function0 dispatchTask = (Function0) this.firstCapture;
                 PrintableKitViewModel printableKitViewModel = (PrintableKitViewModel) this.secondCapture;
                 Composer composer = (Composer) objA;
                 WidgetToggle.PrintableKitScreen(dispatchTask, printableKitViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
 
-public final class ComposeLayoutAction implements ResultProvider3 {
+public final class ComposeLayoutAction implements Function0 {
     public final Event2 owner;
     public final BaseSubscriber bounds;
     public final QueryState state;

@@ -104,7 +104,7 @@ public final class ComposeRenderLambda implements Function2 {
             case 9: {
                 Composer composer10 = (Composer) p0;
                 ((Integer) p1).intValue();
-                SurveyComposables.SurveyUnavailable((PaddingValues) captured0, (ResultProvider3) captured1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                SurveyComposables.SurveyUnavailable((PaddingValues) captured0, (Function0) captured1, composer10, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 23: {

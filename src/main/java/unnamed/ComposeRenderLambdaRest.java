@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.activities.FullViewImageListActivity;
 
@@ -171,13 +172,13 @@ public final class ComposeRenderLambdaRest implements Function2 {
             case 10: {
                 Composer composer11 = (Composer) p0;
                 ((Integer) p1).intValue();
-                DownloadUiKt.CourseImageCarousel((List) obj2, (ResultProvider3) obj, composer11, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                DownloadUiKt.CourseImageCarousel((List) obj2, (Function0) obj, composer11, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 11: {
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
-                CourseUiKt.ActionCard((ResultProvider3) obj2, (Callback2) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                CourseUiKt.ActionCard((Function0) obj2, (Callback2) obj, composer12, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 12: {
@@ -203,7 +204,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
             case 13: {
                 Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
-                BookmarkComposables.render((DailyZenBookmarkDraft) obj2, (ResultProvider3) obj, composer14, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                BookmarkComposables.render((DailyZenBookmarkDraft) obj2, (Function0) obj, composer14, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             case 14: {
@@ -211,7 +212,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 ((Integer) p1).intValue();
                 // The argument order differs here: the flags and composer come first, then
                 // captured1 before captured0.
-                SectionComposables.render(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer15, (ResultProvider3) obj, (ColorProvider2) obj2);
+                SectionComposables.render(AffnIdUtils.updateChangedFlags(this.changedFlags | 1), composer15, (Function0) obj, (ColorProvider2) obj2);
                 return unit;
             }
             case 15: {
@@ -227,7 +228,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
                 return unit;
             }
             case 17: {
-                Callback6 onModeChange = (Callback6) obj2;
+                Function1 onModeChange = (Function1) obj2;
                 ColorProvider2 modifier = (ColorProvider2) obj;
                 Composer composer18 = (Composer) p0;
                 int intValue = (Integer) p1;
@@ -289,7 +290,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
                             objectValue = new ModeSwitchAction(6, onModeChange);
                             composer18Impl.updateRememberedValue(objectValue);
                         }
-                        DatePickerComposables.ModeToggleButton((ResultProvider3) objectValue, editIcon, textRes, modifier, false, composer18Impl, 0, 16);
+                        DatePickerComposables.ModeToggleButton((Function0) objectValue, editIcon, textRes, modifier, false, composer18Impl, 0, 16);
                         composer18Impl.endReplaceGroup();
                     } else {
                         composer18Impl.startReplaceGroup(-100953904);
@@ -356,7 +357,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
                             objectValue = new ModeSwitchAction(7, onModeChange);
                             composer18Impl.updateRememberedValue(objectValue);
                         }
-                        DatePickerComposables.ModeToggleButton((ResultProvider3) objectValue, calendarIcon, stringResource, modifier, false, composer18Impl, 0, 16);
+                        DatePickerComposables.ModeToggleButton((Function0) objectValue, calendarIcon, stringResource, modifier, false, composer18Impl, 0, 16);
                         composer18Impl.endReplaceGroup();
                     }
                 } else {
@@ -413,7 +414,7 @@ public final class ComposeRenderLambdaRest implements Function2 {
             case 26: {
                 Composer composer26 = (Composer) p0;
                 ((Integer) p1).intValue();
-                ((JournalTabFragment) obj2).JournalContent((ResultProvider3) obj, composer26, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
+                ((JournalTabFragment) obj2).JournalContent((Function0) obj, composer26, AffnIdUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             }
             // Bodies 27 and 28 pass captured1 uncast, put the stored int first and use fixed flags

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 
@@ -58,7 +59,7 @@ public abstract class ComposeScreens {
     }
 
 
-    public static final void StoryContent(DailyZenBookmarkDraft item, ItemState state, boolean visible, ResultProvider3 onDismiss, ActionLambda action, ResultProvider3 onResult, Composer composer, int changed) {
+    public static final void StoryContent(DailyZenBookmarkDraft item, ItemState state, boolean visible, Function0 onDismiss, ActionLambda action, Function0 onResult, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(306799097);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -73,7 +74,7 @@ public abstract class ComposeScreensRest {
      * Registers the back handler first, then emits a full-size box node and runs content inside
      * it, then lays out the scaffold with top bar, bottom bar and body lambdas.
      */
-    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, ResultProvider3 onBack, Callback2 content, eo2 composer, int changed) {
+    public static final void ScaffoldScreen(ColorScheme3 colorScheme, ContentItem item, ItemState state, ItemHost host, ActionLambda action, Function0 onBack, Callback2 content, eo2 composer, int changed) {
         state.getClass();
         onBack.getClass();
         op5 op = (op5) composer;
@@ -114,7 +115,7 @@ public abstract class ComposeScreensRest {
     }
 
 
-    public static final void TextDialog(ResultProvider3 function3, String str, eo2 composer, int i) {
+    public static final void TextDialog(Function0 function3, String str, eo2 composer, int i) {
         op5 op = (op5) composer;
         op.d0(638587755);
         // Change bits: str sets 32 if changed, else 16, and function3 sets 256 if changed, else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -93,9 +95,9 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                 if (impl.shouldExecute(skippable, dirty & 1)) {
                 AffnGenerateItem item = (AffnGenerateItem) items.get(idx);
                 impl.startReplaceGroup(429343464);
-                ResultProvider3 onFirst;
-                Callback6 onSecond;
-                ResultProvider3 onThird;
+                Function0 onFirst;
+                Function1 onSecond;
+                Function0 onThird;
                 // streaming is read from config on every pass, so it can change without the item
                 // changing.
                 boolean streaming = ((AffnGenerateState) config).streaming;
@@ -108,7 +110,7 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                     cached = new AffnItemAction(metrics, item, 0);
                     impl.updateRememberedValue(cached);
                 }
-                onFirst = (ResultProvider3) cached;
+                onFirst = (Function0) cached;
                 // Both keys are read again for each callback so that every remembered slot checks
                 // the same controller and item.
                 keysChanged = impl.changed(metrics) | impl.changed(item);
@@ -117,14 +119,14 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                     cached = new DispatchingCallback(3, metrics, item);
                     impl.updateRememberedValue(cached);
                 }
-                onSecond = (Callback6) cached;
+                onSecond = (Function1) cached;
                 keysChanged = impl.changed(metrics) | impl.changed(item);
                 cached = impl.rememberedValue();
                 if (keysChanged || cached == emptyMarker) {
                     cached = new AffnItemAction(metrics, item, 1);
                     impl.updateRememberedValue(cached);
                 }
-                onThird = (ResultProvider3) cached;
+                onThird = (Function0) cached;
                 GenerateComposables.drawCard(
                         item, streaming, onFirst, onSecond, onThird,
                         ComposeFoundationBridgeKt.animateItem(challengeState), impl, 0);
@@ -267,7 +269,7 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                 // index.
                 String day = (String) items.get(idx);
                 impl.startReplaceGroup(-299077541);
-                ResultProvider3 onDelete;
+                Function0 onDelete;
                 // Remembered callback, recreated when the launcher or the index changes.
                 boolean fresh = impl.changed(launcher)
                         | ((dirty & 0x70 ^ 0x30) > 32 && impl.changed(idx) || (dirty & 0x30) == 32);
@@ -279,7 +281,7 @@ public final class ComposeSlotLambda2Rest implements Function4 {
                             (SnapshotStateList) owner, idx);
                     impl.updateRememberedValue(cached);
                 }
-                onDelete = (ResultProvider3) cached;
+                onDelete = (Function0) cached;
                 ListItemViews.textRow(0, 1, impl, onDelete, null, day);
                 impl.endReplaceGroup();
             } else impl.skipToGroupEnd();

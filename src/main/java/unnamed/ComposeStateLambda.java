@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * kind picks one of three functions. The three reference fields hold different types depending on
  * kind.
  */
-public final class ComposeStateLambda extends AbstractLambda implements Callback6 {
+public final class ComposeStateLambda extends AbstractLambda implements Function1 {
     public final Object densityRef;
     public final Object layoutRef;
     public final Object stateRef;

@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 5: {
                 ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) first;
-                ResultProvider3 onBackPress = (ResultProvider3) second;
+                Function0 onBackPress = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 ReminderUiComponents.ReminderTroubleshootScreen(viewModel, onBackPress, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -145,7 +145,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 7: {
                 RemoteConfigEntry item = (RemoteConfigEntry) first;
-                ResultProvider3 onToggleChange = (ResultProvider3) second;
+                Function0 onToggleChange = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.showConfigEntryRow(item, onToggleChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -153,7 +153,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
             }
             case 8: {
                 RemoteConfigInspectorViewModel viewModel = (RemoteConfigInspectorViewModel) first;
-                ResultProvider3 onNavigateToOverrideDetail = (ResultProvider3) second;
+                Function0 onNavigateToOverrideDetail = (Function0) second;
                 Composer composer = (Composer) firstParam;
                 ((Integer) secondParam).intValue();
                 CourseScreens.showRemoteConfigInspectorScreen(viewModel, onNavigateToOverrideDetail, composer, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +45,7 @@ public abstract class ComposeTaskUtilsKt {
         }
     }
 
-    public static final void ShowHeaderBox(ResultProvider3 greetText, String dateText, Composer composer, int flags) {
+    public static final void ShowHeaderBox(Function0 greetText, String dateText, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(426941135);
         int changed = (composerImpl.changed(dateText) ? 4 : 2) | flags | (composerImpl.changedInstance(greetText) ? 32 : 16);

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
  * Chooses between two callbacks from state; type 0 reads the initial entry, any other type reads
  * the target entry.
  */
-public final class ConditionalLookup implements Callback6 {
+public final class ConditionalLookup implements Function1 {
     public final int type;
     public final ScopeHolder scope;
-    public final Callback6 onTrue;
-    public final Callback6 onFalse;
+    public final Function1 onTrue;
+    public final Function1 onFalse;
     public final ObservableState flag;
 
-    public ConditionalLookup(ScopeHolder scopeHolder, Callback6 onTrue, Callback6 onFalse, ObservableState flag, int i) {
+    public ConditionalLookup(ScopeHolder scopeHolder, Function1 onTrue, Function1 onFalse, ObservableState flag, int i) {
         this.type = i;
         this.scope = scopeHolder;
         this.onTrue = onTrue;
@@ -21,12 +22,12 @@ public final class ConditionalLookup implements Callback6 {
         this.flag = flag;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
         ReadableState readableState = this.flag;
-        Callback6 callback6 = this.onFalse;
-        Callback6 callback62 = this.onTrue;
+        Function1 callback6 = this.onFalse;
+        Function1 callback62 = this.onTrue;
         ScopeHolder scopeHolder = this.scope;
         TransitionSource transitionSource = (FlowScope) obj;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConfigValueLambda implements Function2 {
     public final RemoteConfigEntry remoteConfigEntry;
-    public final ResultProvider3 resultProvider3;
+    public final Function0 resultProvider3;
     public final SwitchLambda2 switchLambda2;
     public final DispatchingLambda dispatchingLambda;
     public final int changed;
 
-    public ConfigValueLambda(RemoteConfigEntry remoteConfigEntry, ResultProvider3 resultProvider3, SwitchLambda2 switchLambda2, DispatchingLambda dispatchingLambda, int changed, int kind) {
+    public ConfigValueLambda(RemoteConfigEntry remoteConfigEntry, Function0 resultProvider3, SwitchLambda2 switchLambda2, DispatchingLambda dispatchingLambda, int changed, int kind) {
         this.remoteConfigEntry = remoteConfigEntry;
         this.resultProvider3 = resultProvider3;
         this.switchLambda2 = switchLambda2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind 0 recovers every binned entry, kind 1 empties the bin (deletes them for good). The dialog
  * closes as the work is launched.
  */
-public final class ConfirmAction implements ResultProvider3 {
+public final class ConfirmAction implements Function0 {
     public final JournalBinViewModel viewModel;
     public final MutableState dialogState;
     public final int kind;

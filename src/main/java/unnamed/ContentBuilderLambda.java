@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import java.util.List;
  * kind sets one page's graphics layer. Each body casts the Object fields to different types, so
  * the values passed in must match the kind.
  */
-public final class ContentBuilderLambda implements Callback6 {
+public final class ContentBuilderLambda implements Function1 {
     public final int kind;
 
     public ContentBuilderLambda(Object list, int page, Object fragment, boolean horizontal, Object headerStyle, Object transformer, Object state, Object animation, Object callback, int kind) {
@@ -47,7 +48,7 @@ public final class ContentBuilderLambda implements Callback6 {
                 ColorScheme3 itemContent = (ColorScheme3) transformer;
                 SwatchProvider keyFactory = (SwatchProvider) state;
                 Function2 contentType = (Function2) animation;
-                Callback6 countProvider = (Callback6) callback;
+                Function1 countProvider = (Function1) callback;
                 ItemListScope p = (ItemListScope) arg;
                 p.getClass();
                 // Each group adds its header first and then its items, in list order. An empty

@@ -65,7 +65,7 @@ public final class ContentLambda3 implements Function2 {
      * Fixes selector 20. Case 20 reads the definition from secondCapture and onClose from
      * firstCapture, so these two assignments must not be swapped.
      */
-    public ContentLambda3(SurveyDefinition definition, ResultProvider3 onClose) {
+    public ContentLambda3(SurveyDefinition definition, Function0 onClose) {
         this.selector = 20;
         this.secondCapture = definition;
         this.firstCapture = onClose;
@@ -387,7 +387,7 @@ public final class ContentLambda3 implements Function2 {
      * The tag argument is not stored or used. The order here is selector, then firstCapture, then
      * secondCapture.
      */
-    public ContentLambda3(int tag, int selector, ResultProvider3 firstCapture, Object secondCapture) {
+    public ContentLambda3(int tag, int selector, Function0 firstCapture, Object secondCapture) {
         this.selector = selector;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.affirmations.presentation.player.AffnPlayerViewModel;
 import com.solledor.gratitude.calendarEntry.CalendarEntryViewActivity;
@@ -64,7 +65,7 @@ public final class ContentLambda3Rest implements Function2 {
      * Fixes selector 20. Case 20 reads the definition from secondCapture and onClose from
      * firstCapture, so these two assignments must not be swapped.
      */
-    public ContentLambda3Rest(SurveyDefinition definition, ResultProvider3 onClose) {
+    public ContentLambda3Rest(SurveyDefinition definition, Function0 onClose) {
         this.selector = 20;
         this.secondCapture = definition;
         this.firstCapture = onClose;
@@ -91,7 +92,7 @@ public final class ContentLambda3Rest implements Function2 {
         switch (selector) {
             case 0:
                 {
-                    ResultProvider3 onClick = (ResultProvider3) firstCapture;
+                    Function0 onClick = (Function0) firstCapture;
                     ChipRowModel model = (ChipRowModel) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
@@ -104,7 +105,7 @@ public final class ContentLambda3Rest implements Function2 {
             case 1:
                 {
                     ModeOptions modeOptions = (ModeOptions) firstCapture;
-                    Callback6 callback6 = (Callback6) secondCapture;
+                    Function1 callback6 = (Function1) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
                     ColorPickerKt.ModeSelector(modeOptions, callback6, composer, AffnIdUtils.updateChangedFlags(1));
@@ -189,7 +190,7 @@ public final class ContentLambda3Rest implements Function2 {
                 }
             case 11:
                 {
-                    ResultProvider3 onDismiss = (ResultProvider3) firstCapture;
+                    Function0 onDismiss = (Function0) firstCapture;
                     Callback2 content = (Callback2) secondCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
@@ -315,7 +316,7 @@ public final class ContentLambda3Rest implements Function2 {
                             onClick = new BranchedLambda(0, dispatcher, handler);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        Modifier clickableIcon = ShimmerKt.shimmerClip(voiceModifier, (ResultProvider3) onClick);
+                        Modifier clickableIcon = ShimmerKt.shimmerClip(voiceModifier, (Function0) onClick);
                         ComposeMaterialBridgeKt.icon(PainterResources_androidKt.painterResource(R.drawable.ic_m3_keyboard_voice, composerImpl, 0), "", clickableIcon, BrushColor.PRIMARY, 0, composerImpl, 3128);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -341,7 +342,7 @@ public final class ContentLambda3Rest implements Function2 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier iconModifier = AnimationRunner3.paddingAll(
-                                ShimmerKt.shimmerClip(background, (ResultProvider3) onClick),
+                                ShimmerKt.shimmerClip(background, (Function0) onClick),
                                 moodIcon != null ? 1.7F : zeroPadding);
                         IconComposables.icon(PainterResources.painterResource(
                                 moodIcon != null ? moodIcon.intValue() : R.drawable.ic_mood_selector, composerImpl, 0), "", iconModifier, moodIcon == null ? BrushColor.PRIMARY : BrushColor.UNSPECIFIED, 0, composerImpl, 56);
@@ -396,7 +397,7 @@ public final class ContentLambda3Rest implements Function2 {
             case 25:
                 {
                     DownloadListItems downloadListItems = (DownloadListItems) secondCapture;
-                    ResultProvider3 onClick = (ResultProvider3) firstCapture;
+                    Function0 onClick = (Function0) firstCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
                     DownloadUiKt.downloadList(downloadListItems, onClick, composer, AffnIdUtils.updateChangedFlags(57));
@@ -405,7 +406,7 @@ public final class ContentLambda3Rest implements Function2 {
             case 26:
                 {
                     CourseImagePreview courseImagePreview = (CourseImagePreview) secondCapture;
-                    ResultProvider3 onClick = (ResultProvider3) firstCapture;
+                    Function0 onClick = (Function0) firstCapture;
                     Composer composer = (Composer) scope;
                     ((Integer) changed).getClass();
                     DownloadUiKt.imagePreview(courseImagePreview, onClick, composer, AffnIdUtils.updateChangedFlags(48 | 1));
@@ -413,7 +414,7 @@ public final class ContentLambda3Rest implements Function2 {
                 }
             case 27:
                 {
-                    ResultProvider3 onClick = (ResultProvider3) firstCapture;
+                    Function0 onClick = (Function0) firstCapture;
                     CourseThemeColors courseThemeColors = (CourseThemeColors) secondCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
@@ -511,7 +512,7 @@ public final class ContentLambda3Rest implements Function2 {
                     // The capture order is reversed relative to the other cases. See the dedicated
                     // constructor, which stores the definition in secondCapture.
                     SurveyDefinition surveyDefinition = (SurveyDefinition) secondCapture;
-                    ResultProvider3 onClose = (ResultProvider3) firstCapture;
+                    Function0 onClose = (Function0) firstCapture;
                     Composer composer = (Composer) scope;
                     int flags = (Integer) changed;
                     int shouldRun = (flags & 0xb) != 2 ? 1 : index;
@@ -561,7 +562,7 @@ public final class ContentLambda3Rest implements Function2 {
      * The tag argument is not stored or used. The order here is selector, then firstCapture, then
      * secondCapture.
      */
-    public ContentLambda3Rest(int tag, int selector, ResultProvider3 firstCapture, Object secondCapture) {
+    public ContentLambda3Rest(int tag, int selector, Function0 firstCapture, Object secondCapture) {
         this.selector = selector;
         this.secondCapture = secondCapture;
         this.firstCapture = firstCapture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import com.solledor.gratitude.csvimport.ImportCsvViewModel;
 import com.solledor.gratitude.journal.presentation.ai_affirmation.JournalAIAffirmationViewModel;
@@ -46,7 +47,7 @@ public abstract class ContentLambda6Rest {
      * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
      * both sides must change together. The trailing int is not stored.
      */
-    public ContentLambda6Rest(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, ResultProvider3 resultProvider, Function3 composableFunction, int i) {
+    public ContentLambda6Rest(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, Function0 resultProvider, Function3 composableFunction, int i) {
         this.$r8$classId = 3;
         this.f$0 = colorProvider;
         this.f$1 = suspendLambda;
@@ -73,7 +74,7 @@ public abstract class ContentLambda6Rest {
                 ChallengeSlot challengeSlot = (ChallengeSlot) obj7;
                 ChallengeSlot challengeSlot2 = (ChallengeSlot) obj6;
                 ChallengeSlot challengeSlot3 = (ChallengeSlot) obj5;
-                Callback6 callback6 = (Callback6) obj4;
+                Function1 callback6 = (Function1) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 ChallengeComposables.ChallengeStateContent(challengeModel, pair2, challengeSlot, challengeSlot2, challengeSlot3, callback6, composer2, AffnIdUtils.compositeKey(9));
@@ -94,7 +95,7 @@ public abstract class ContentLambda6Rest {
                 MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
                 ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
                 FtueCtaData ftueCtaData = (FtueCtaData) obj6;
-                ResultProvider3 resultProvider32 = (ResultProvider3) obj4;
+                Function0 resultProvider32 = (Function0) obj4;
                 Function3 composableFunction3 = (Function3) obj5;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -192,7 +193,7 @@ public abstract class ContentLambda6Rest {
                         positionCallback = new StateWriterLambda(mutableState6, 24);
                         activeComposer11.updateRememberedValue(positionCallback);
                     }
-                    Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(identifier, (Callback6) positionCallback);
+                    Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(identifier, (Function1) positionCallback);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int outerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
@@ -230,7 +231,7 @@ public abstract class ContentLambda6Rest {
                         layerCallback = new StateReaderLambda(stateFlow7, stateFlow8, 1);
                         activeComposer11.updateRememberedValue(layerCallback);
                     }
-                    Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(identifier, (Callback6) layerCallback);
+                    Modifier innerModifier = GraphicsLayerModifierKt.graphicsLayer(identifier, (Function1) layerCallback);
                     MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int innerHash = Long.hashCode(activeComposer11.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = activeComposer11.getCurrentCompositionLocalMap();

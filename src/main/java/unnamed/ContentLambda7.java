@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -97,14 +99,14 @@ public final class ContentLambda7 implements ComposableFunction3 {
                         rememberedValue = new PresenterLambda(streakState, 1);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    ResultProvider3 resultProvider3 = (ResultProvider3) rememberedValue;
+                    Function0 resultProvider3 = (Function0) rememberedValue;
                     boolean changed2 = composerImpl2.changed(streakState);
                     Object rememberedValue2 = composerImpl2.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyValue) {
                         rememberedValue2 = new PresenterAction(streakState, 0);
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    Callback6 callback6 = (Callback6) rememberedValue2;
+                    Function1 callback6 = (Function1) rememberedValue2;
                     LazyFactory.show(this.enabled, null, valueOf, list, potentialStreakInfo, resultProvider3, callback6, composerImpl2, 36864);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -127,7 +129,7 @@ public final class ContentLambda7 implements ComposableFunction3 {
                         rememberedValue3 = new PresenterAction(croppedItemCallback, 3);
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
-                    ListContent.populate(list2, z, (Callback6) rememberedValue3, composerImpl3, 8);
+                    ListContent.populate(list2, z, (Function1) rememberedValue3, composerImpl3, 8);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -22,7 +23,7 @@ public abstract class ContentLayouts {
     public static final PaddingValues DefaultInsets = ComposeLayoutBridgeKt.paddingValues(0.0f, 0.0f, 0.0f, 16.0f, 7);
     public static final CacheConfig ShapeLocal;
 
-    public static final void CardContainer(ResultProvider3 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {
+    public static final void CardContainer(Function0 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int i) {
         Modifier colorProvider22;
         ItemContent slotContent;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -121,7 +122,7 @@ public abstract class ContentLayouts {
         }
     }
 
-    public static final void ItemRow(ResultProvider3 ressourceProvider3, Function2 leadingContent, Modifier colorProvider2, Function2 contentLead, Function2 contentMiddle, Function2 contentTrail, Function2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
+    public static final void ItemRow(Function0 ressourceProvider3, Function2 leadingContent, Modifier colorProvider2, Function2 contentLead, Function2 contentMiddle, Function2 contentTrail, Function2 labelContent, Brush brush, long j, long j2, long j3, long j4, ItemContent itemContent, Composer composer, int i, int i2) {
         int changed;
         int changed3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -187,7 +188,7 @@ public abstract class ContentLayouts {
         }
     }
 
-    public static final void ContentSlot(ResultProvider3 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int changed) {
+    public static final void ContentSlot(Function0 ressourceProvider3, Modifier colorProvider2, ItemContent itemContent, ComposableLambda submitFormCallback, Composer composer, int changed) {
         int changed2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(24925658);

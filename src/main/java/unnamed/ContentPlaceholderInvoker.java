@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * is returned.
  */
 public final class ContentPlaceholderInvoker implements Function2 {
-    public final ResultProvider3 state;
+    public final Function0 state;
     public final Modifier modifier;
     public final ShapeSpec shape;
     public final long contentPadding;
@@ -23,7 +24,7 @@ public final class ContentPlaceholderInvoker implements Function2 {
     public final int flags;
     public final int changedBits;
     
-    public ContentPlaceholderInvoker(ResultProvider3 state,
+    public ContentPlaceholderInvoker(Function0 state,
             Modifier modifier, ShapeSpec shape,
             long contentPadding, long elevation, CircleConfig colors,
             Callback2 content, int flags, int changedBits) {

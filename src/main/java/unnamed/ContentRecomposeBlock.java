@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRecomposeBlock implements Function2 {
     public final AffnPlayerState affnPlayerState;
-    public final ResultProvider3 onBack;
-    public final ResultProvider3 onClose;
-    public final ResultProvider3 onPlayPause;
-    public final ResultProvider3 onPrevious;
-    public final ResultProvider3 onNext;
-    public final ResultProvider3 onVoice;
-    public final ResultProvider3 onShowSettings;
-    public final ResultProvider3 onShowMore;
+    public final Function0 onBack;
+    public final Function0 onClose;
+    public final Function0 onPlayPause;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
+    public final Function0 onVoice;
+    public final Function0 onShowSettings;
+    public final Function0 onShowMore;
     public final int changed;
 
-    public ContentRecomposeBlock(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ResultProvider3 onClose, ResultProvider3 onPlayPause, ResultProvider3 onPrevious, ResultProvider3 onNext, ResultProvider3 onVoice, ResultProvider3 onShowSettings, ResultProvider3 onShowMore, int changed, int kind) {
+    public ContentRecomposeBlock(AffnPlayerState affnPlayerState, Function0 onBack, Function0 onClose, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onVoice, Function0 onShowSettings, Function0 onShowMore, int changed, int kind) {
         this.affnPlayerState = affnPlayerState;
         this.onBack = onBack;
         this.onClose = onClose;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -12,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRecomposeBlock2 implements Function2 {
     public final AffnPlayerState affnPlayerState;
-    public final ResultProvider3 onBack;
+    public final Function0 onBack;
     public final ComposableLambda callback2;
     public final int changed;
 
-    public ContentRecomposeBlock2(AffnPlayerState affnPlayerState, ResultProvider3 onBack, ComposableLambda callback2, int changed, int kind) {
+    public ContentRecomposeBlock2(AffnPlayerState affnPlayerState, Function0 onBack, ComposableLambda callback2, int changed, int kind) {
         this.affnPlayerState = affnPlayerState;
         this.onBack = onBack;
         this.callback2 = callback2;

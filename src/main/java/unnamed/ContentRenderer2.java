@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ContentRenderer2 implements Callback6 {
+public final class ContentRenderer2 implements Function1 {
     public final FontFeatureSettings state;
     public final long startOffset;
     public final long endOffset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,11 +14,11 @@ public final class ControlButtonLambda implements Function2 {
     public final int iconRes;
     public final String contentDescription;
     public final long ringTint;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int kind;
 
-    public ControlButtonLambda(int iconRes, String contentDescription, long ringTint, ResultProvider3 onClick, int changed, int kind) {
+    public ControlButtonLambda(int iconRes, String contentDescription, long ringTint, Function0 onClick, int changed, int kind) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
         this.ringTint = ringTint;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The graphics layer of the vision board photo pager's page counter (PhotoScreens.showPhotoPager,
  * kind 1): the counter shows while the sheet is open or opening and is hidden while it closes.
  */
-public final class ControllerCallback implements Callback6 {
+public final class ControllerCallback implements Function1 {
     public final SwipeSheetController controller;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,13 +17,13 @@ public final class ControlsRowLambda implements Function2 {
     public final String musicLabel;
     public final String timerLabel;
     public final long ringTint;
-    public final ResultProvider3 onMicClick;
-    public final ResultProvider3 onMusicClick;
-    public final ResultProvider3 onTimerClick;
+    public final Function0 onMicClick;
+    public final Function0 onMusicClick;
+    public final Function0 onTimerClick;
     public final Modifier modifier;
     public final int changed;
 
-    public ControlsRowLambda(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, ResultProvider3 onMicClick, ResultProvider3 onMusicClick, ResultProvider3 onTimerClick, Modifier modifier, int changed) {
+    public ControlsRowLambda(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, Function0 onMicClick, Function0 onMusicClick, Function0 onTimerClick, Modifier modifier, int changed) {
         this.micLabel = micLabel;
         this.micOn = micOn;
         this.musicLabel = musicLabel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,7 +26,7 @@ public final class CoroutineRunner {
      * 0x40 sets onComplete to null. For example, defaults 6 keeps onComplete but applies both of
      * the others.
      */
-    public static Object collectWithDefaults(CoroutineRunner runner, Preferences.Key<?> key, long interval, boolean immediate, Callback6 callback, Function2 action, Function2 onComplete, Continuation continuation, int defaults) {
+    public static Object collectWithDefaults(CoroutineRunner runner, Preferences.Key<?> key, long interval, boolean immediate, Function1 callback, Function2 action, Function2 onComplete, Continuation continuation, int defaults) {
         long actualInterval = interval;
         if ((defaults & 2) != 0) {
             actualInterval = 4L;

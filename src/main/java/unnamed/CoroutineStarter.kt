@@ -12,7 +12,7 @@ class CoroutineStarter(
     private val startAtStart: Boolean,
     private val delayed: Boolean,
     private val owner: CoroutineOwner,
-    private val block: Callback6,
+    private val block: (Any?) -> Any?,
     private val startLazily: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
 

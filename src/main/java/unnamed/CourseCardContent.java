@@ -34,7 +34,7 @@ public final class CourseCardContent implements Function2 {
     public final boolean compact;
     public final PreviewState previewState;
     public final boolean hasPreview;
-    public final ResultProvider3 playerState;
+    public final Function0 playerState;
     public final Pair2 mediaSource;
     public final Function2 retryAction;
     public final boolean isPaused;
@@ -47,10 +47,10 @@ public final class CourseCardContent implements Function2 {
     public final boolean isLocked;
     public final String footerText;
 
-    public CourseCardContent(boolean compact, PreviewState previewState, boolean hasPreview, ResultProvider3 playerState,
+    public CourseCardContent(boolean compact, PreviewState previewState, boolean hasPreview, Function0 playerState,
             Pair2 mediaSource, Function2 retryAction, boolean isPaused, Course course, Course previewCourse,
             CourseThemeColors colors, boolean showLessons, int completedLessons, float progress, boolean isLocked,
-            String footerText, long unusedValue, ResultProvider3 unusedAction) {
+            String footerText, long unusedValue, Function0 unusedAction) {
         this.compact = compact;
         this.previewState = previewState;
         this.hasPreview = hasPreview;
@@ -120,7 +120,7 @@ public final class CourseCardContent implements Function2 {
             boolean isPaused;
             Pair2 mediaSource;
             boolean hasPreview;
-            ResultProvider3 playerState;
+            Function0 playerState;
             // The top box is pressable only while no preview is loaded. The four locals are
             // assigned inside this argument list and read much later, so they must stay assigned
             // before their first use.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CourseCardUpdate implements Function2 {
     public final String str;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final boolean z;
     public final boolean z2;
     public final float f;
     public final int changed;
     public final int kind;
 
-    public CourseCardUpdate(String title, ResultProvider3 onClick, boolean showBack, boolean largeTitle, float bottomPadding, int changed, int kind) {
+    public CourseCardUpdate(String title, Function0 onClick, boolean showBack, boolean largeTitle, float bottomPadding, int changed, int kind) {
         this.str = title;
         this.onClick = onClick;
         this.z = showBack;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * The courses DAO's delete of one course's catalog row (case 29 of the merged
  * ChallengeDbOperation, its default branch, moved here).
  */
-public final class CourseCatalogDeleteById implements Callback6 {
+public final class CourseCatalogDeleteById implements Function1 {
     public final String input;
 
     public CourseCatalogDeleteById(String input) {

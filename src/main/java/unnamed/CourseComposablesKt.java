@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function1;
@@ -98,7 +99,7 @@ public abstract class CourseComposablesKt {
      * callback and returns early. Otherwise it draws a padded row with an optional icon button and
      * the title.
      */
-    public static final void CourseCard(String title, ResultProvider3 onBack, boolean showBack, boolean largeTitle, float bottomPadding, Composer composer, int i) {
+    public static final void CourseCard(String title, Function0 onBack, boolean showBack, boolean largeTitle, float bottomPadding, Composer composer, int i) {
         title.getClass();
         onBack.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -287,7 +288,7 @@ public abstract class CourseComposablesKt {
                 remembered = new PlaceholderFactory(2);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (ResultProvider3) remembered, composerImpl, 56);
+            MutableState savedState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, composerImpl, 56);
             EffectsKt.LaunchedEffect(action, new SuspendTaskLambda2(action, backStack, savedState, null, 29), composerImpl, 0);
             Factory fallback = Factory.fallback;
             EntryProviderScope builder = new EntryProviderScope(fallback);

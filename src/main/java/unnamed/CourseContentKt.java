@@ -92,7 +92,7 @@ public abstract class CourseContentKt {
      * the image and video dialogs drawn above it.
      */
     public static final void CourseContent(Course course, Set<String> completedDayIds, Set<String> completedItemKeys,
-            int currentDay, boolean isLoadingDownloads, ResultProvider3 itemAction, Function1 listener, Function2 markCompletedAction,
+            int currentDay, boolean isLoadingDownloads, Function0 itemAction, Function1 listener, Function2 markCompletedAction,
             LazyListState streakTracker, Set<String> bookmarkedIds, Function1 toggleBookmarkAction, boolean isLocked, Function0 shareAction,
             CourseDownloadAccessLookup openPdfAction, Composer composer, int changed) {
         // Stored slots are compared with this sentinel to tell a first pass from a later one. Each
@@ -371,7 +371,7 @@ public abstract class CourseContentKt {
      */
     public static final void DayCard(String title, String subtitle, List<CourseDay> days,
             List<CourseDownloadable> downloadables, boolean isLoadingDownloads, Set<String> completedDayIds,
-            Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, ResultProvider3 onHeaderClick,
+            Set<String> completedItemKeys, boolean isLocked, boolean isExpanded, Function0 onHeaderClick,
             Function1 listener, Function2 markCompletedAction, Function1 onDownloadClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1958185746);
@@ -567,7 +567,7 @@ public abstract class CourseContentKt {
      * row is clickable only when unlocked.
      */
     public static final void DayItemRow(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked,
-            ResultProvider3 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(827723806);
         int dirty;
@@ -718,7 +718,7 @@ public abstract class CourseContentKt {
      * One downloadable row: type icon, title, type label and arrow. It is clickable only when
      * unlocked.
      */
-    public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, ResultProvider3 onClick,
+    public static final void $DownloadItem(CourseDownloadable downloadable, boolean isLocked, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-882752921);
@@ -886,7 +886,7 @@ public abstract class CourseContentKt {
             clickLambda = new AnimationLambda(clickInterval, lastClickTime, currentOnClick);
             composerImpl.updateRememberedValue(clickLambda);
         }
-        return ComposeFoundationBridgeKt.clickable(modifierBackground, interactionSource, null, enabled, null, null, (ResultProvider3) clickLambda, 24);
+        return ComposeFoundationBridgeKt.clickable(modifierBackground, interactionSource, null, enabled, null, null, (Function0) clickLambda, 24);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class CourseContentRestart implements Function2 {
     public final Set<String> completedItemKeys;
     public final int currentDay;
     public final boolean isLoadingDownloads;
-    public final ResultProvider3 itemAction;
+    public final Function0 itemAction;
     public final Function1 listener;
     public final Function2 markCompletedAction;
     public final LazyListState listState;
@@ -32,7 +32,7 @@ public final class CourseContentRestart implements Function2 {
     public final int changed;
 
     public CourseContentRestart(Course course, Set<String> completedDayIds, Set<String> completedItemKeys, int currentDay,
-            boolean isLoadingDownloads, ResultProvider3 itemAction, Function1 listener, Function2 markCompletedAction,
+            boolean isLoadingDownloads, Function0 itemAction, Function1 listener, Function2 markCompletedAction,
             LazyListState listState, Set<String> openDayIds, Function1 toggleDayAction, boolean isPositioned,
             Function0 positionedAction, CourseDownloadAccessLookup downloadAccess, int changed) {
         this.course = course;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -12,7 +13,7 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
  * types per stage, so every cast in invoke must match the constructor that set them. Stage 1 (the
  * day tabs' tap, which no reached file creates) stands apart, out of the build.
  */
-public final class CourseDayTapAction implements ResultProvider3 {
+public final class CourseDayTapAction implements Function0 {
     public final int stage;
     public final Object item;
     public final Object secondaryItem;

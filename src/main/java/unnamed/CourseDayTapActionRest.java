@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -8,7 +10,7 @@ import com.solledor.gratitude.courses.data.api.CourseDayItem;
  * Stage 1 of CourseDayTapAction (the day tabs' tap in ComposeContentLambda3, which no reached file
  * holds), moved out as it was. Nothing reaches this class; it stays out of the build.
  */
-public final class CourseDayTapActionRest implements ResultProvider3 {
+public final class CourseDayTapActionRest implements Function0 {
     public final int stage;
     public final Object item;
     public final Object secondaryItem;
@@ -19,7 +21,7 @@ public final class CourseDayTapActionRest implements ResultProvider3 {
     public final Object course;
     public final Object day;
 
-    public CourseDayTapActionRest(CoroutineScope2 coroutineScope, MutableState isLoading, TaskScopeHolder taskScope, Pair2 onTaskPending, SuspendSource onTaskCancelled, TaskSuccessHandler onTaskSuccess, MutableState cellState, Callback6 onItemPending) {
+    public CourseDayTapActionRest(CoroutineScope2 coroutineScope, MutableState isLoading, TaskScopeHolder taskScope, Pair2 onTaskPending, SuspendSource onTaskCancelled, TaskSuccessHandler onTaskSuccess, MutableState cellState, Function1 onItemPending) {
         // Stage 1 puts the coroutine scope and task callbacks into the course-item fields, and
         // invoke reads them back from the same fields.
         this.stage = 1;
@@ -55,7 +57,7 @@ public final class CourseDayTapActionRest implements ResultProvider3 {
                 SuspendSource suspendSource = (SuspendSource) onNoItemRef;
                 TaskSuccessHandler successHandler = (TaskSuccessHandler) onItemFoundRef;
                 MutableState cellState = (MutableState) courseRef;
-                Callback6 pendingCallback = (Callback6) dayRef;
+                Function1 pendingCallback = (Function1) dayRef;
                 // The loading flag is cleared before the task coroutine is launched, not after the
                 // task finishes.
                 loadingState.setValue(Boolean.FALSE);

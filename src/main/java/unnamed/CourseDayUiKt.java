@@ -926,7 +926,7 @@ public abstract class CourseDayUiKt {
     }
 
     public static final void PlayerControls(float progress, long position, long duration, boolean playing, boolean ended,
-            Function0 onPlayPause, Callback6 onSeek, Function0 onSettings, boolean expanded,
+            Function0 onPlayPause, Function1 onSeek, Function0 onSettings, boolean expanded,
             Function0 onToggleFullscreen, boolean showFullscreen, Modifier modifier, Composer composer,
             int changed, int changed1) {
         onSettings.getClass();
@@ -1167,7 +1167,7 @@ public abstract class CourseDayUiKt {
         }
     }
 
-    public static final void ProgressSlider(float progress, Callback6 onSeek, Modifier modifier,
+    public static final void ProgressSlider(float progress, Function1 onSeek, Modifier modifier,
             Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +20,7 @@ import java.util.Set;
 /**
  * Adds one keyed item per course day to the given scope.
  */
-public final class CourseDaysBuilder implements Callback6 {
+public final class CourseDaysBuilder implements Function1 {
     public final List courseDays;
     public final Set completedDayIds;
     public final int lastUnlockedDay;
@@ -27,9 +28,9 @@ public final class CourseDaysBuilder implements Callback6 {
     public final Map progressByDay;
     public final boolean includeLocked;
     public final Set bookmarkedIds;
-    public final Callback6 dayAction;
+    public final Function1 dayAction;
     public final Function2 onDayClick;
-    public final Callback6 itemAction;
+    public final Function1 itemAction;
     public final CoroutineScope listener;
     public final StateValue isLoadingLive;
     public final Context context;
@@ -38,7 +39,7 @@ public final class CourseDaysBuilder implements Callback6 {
     public final StateValue progressLive;
     public final StateValue itemStateLive;
 
-    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Callback6 dayAction, Function2 onDayClick, Callback6 itemAction, CoroutineScope listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
+    public CourseDaysBuilder(List courseDays, Set completedDayIds, int lastUnlockedDay, Set completedItemKeys, Map progressByDay, boolean includeLocked, Set bookmarkedIds, Function1 dayAction, Function2 onDayClick, Function1 itemAction, CoroutineScope listener, StateValue isLoadingLive, Context context, Course course, ViewModelTask repository, StateValue progressLive, StateValue itemStateLive) {
         this.courseDays = courseDays;
         this.completedDayIds = completedDayIds;
         this.lastUnlockedDay = lastUnlockedDay;

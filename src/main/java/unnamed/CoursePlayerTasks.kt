@@ -118,7 +118,7 @@ class PlayerGestureHandler(
  * The course player's progress bar gestures (CourseDayUiKt.ProgressSlider): kind 0 a tap, kind 1 a
  * horizontal drag; either seeks to the touched fraction of the bar (CourseUiKt.seekToFraction).
  */
-class SeekGestureHandler(private val onSeek: Callback6, private val kind: Int) : PointerInputEventHandler {
+class SeekGestureHandler(private val onSeek: (Any?) -> Any?, private val kind: Int) : PointerInputEventHandler {
 
     override suspend fun PointerInputScope.invoke() {
         if (kind == 0) {

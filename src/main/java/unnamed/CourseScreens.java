@@ -208,7 +208,7 @@ public abstract class CourseScreens {
             onClick = new ArityLambda2(14);
             composerImpl.updateRememberedValue(onClick);
         }
-        CourseComposablesKt.CourseCard(capitalizeTitle, (ResultProvider3) onClick, false, false, 14.0F, composerImpl, 28080);
+        CourseComposablesKt.CourseCard(capitalizeTitle, (Function0) onClick, false, false, 14.0F, composerImpl, 28080);
         Modifier paddedModifier = ComposeLayoutBridgeKt.padding(SizeKt.fillMaxSize(companion, 1.0F), 24.0F, 0.0F, 24.0F, 24.0F, 2);
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
@@ -285,28 +285,28 @@ public abstract class CourseScreens {
         }
         // rememberSaveable keeps these values across configuration changes such as rotation.
         // Rotation can switch between the one- and two-column layouts below.
-        LazyListState listState = RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (ResultProvider3) factory, composerImpl, 456);
+        LazyListState listState = RememberSaveableKt.rememberSaveable(noInputs, saver, (Function0<LazyListState>) (Function0) factory, composerImpl, 456);
         Object[] noInputs2 = new Object[0];
         Object factory2 = composerImpl.rememberedValue();
         if (factory2 == empty) {
             factory2 = new ArityLambda2(15);
             composerImpl.updateRememberedValue(factory2);
         }
-        MutableState activeDescriptors = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) factory2, composerImpl, 56);
+        MutableState activeDescriptors = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) factory2, composerImpl, 56);
         Object[] noInputs3 = new Object[0];
         Object factory3 = composerImpl.rememberedValue();
         if (factory3 == empty) {
             factory3 = new ArityLambda2(16);
             composerImpl.updateRememberedValue(factory3);
         }
-        MutableState assignedId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) factory3, composerImpl, 56);
+        MutableState assignedId = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (Function0) factory3, composerImpl, 56);
         Object[] noInputs4 = new Object[0];
         Object factory4 = composerImpl.rememberedValue();
         if (factory4 == empty) {
             factory4 = new ArityLambda2(17);
             composerImpl.updateRememberedValue(factory4);
         }
-        MutableState isCreatingFromIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (ResultProvider3) factory4, composerImpl, 56);
+        MutableState isCreatingFromIndex = (MutableState) RememberSaveableKt.rememberSaveable(noInputs4, (Function0) factory4, composerImpl, 56);
         Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean isWideLandscape;
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. A device with a smallest width of
@@ -444,7 +444,7 @@ public abstract class CourseScreens {
     /**
      * Edit dialog for one config entry.
      */
-    public static final void showConfigInspectorScaffold(RemoteConfigEntry remoteConfigEntry, ResultProvider3 onDismissRequest, SwitchLambda2 onConfirm, DispatchingLambda onCancel, Composer composer, final int i) {
+    public static final void showConfigInspectorScaffold(RemoteConfigEntry remoteConfigEntry, Function0 onDismissRequest, SwitchLambda2 onConfirm, DispatchingLambda onCancel, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1483212739);
         int flags = i | (composerImpl.changed(remoteConfigEntry) ? 4 : 2) | (composerImpl.changedInstance(onConfirm) ? 256 : 128) | (composerImpl.changedInstance(onCancel) ? 2048 : 1024);
@@ -486,7 +486,7 @@ public abstract class CourseScreens {
     /**
      * Inspector screen. The edit dialog is shown only while an entry is selected.
      */
-    public static final void showRemoteConfigInspectorScreen(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, ResultProvider3 dispatchTask, Composer composer, final int i) {
+    public static final void showRemoteConfigInspectorScreen(RemoteConfigInspectorViewModel remoteConfigInspectorViewModel, Function0 dispatchTask, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(762123216);
         // Each emission of the view model's flow recomposes the readers of uiState.
@@ -516,7 +516,7 @@ public abstract class CourseScreens {
                 factory2 = new StateUpdateLambda(mutableState, 17);
                 composerImpl.updateRememberedValue(factory2);
             }
-            showConfigInspectorScaffold(remoteConfigEntry, (ResultProvider3) factory2, new SwitchLambda2(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 22), new DispatchingLambda(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 14), composerImpl, 48);
+            showConfigInspectorScaffold(remoteConfigEntry, (Function0) factory2, new SwitchLambda2(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 22), new DispatchingLambda(remoteConfigInspectorViewModel, remoteConfigEntry, mutableState, 14), composerImpl, 48);
             composerImpl.endReplaceGroup();
         }
         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1987521428, true, new ComposableLambdaWrapper3(dispatchTask, uiState, remoteConfigInspectorViewModel, 23), composerImpl, 54);
@@ -529,7 +529,7 @@ public abstract class CourseScreens {
         }
     }
 
-    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, ResultProvider3 onClick, Composer composer, final int i) {
+    public static final void showConfigEntryRow(RemoteConfigEntry remoteConfigEntry, Function0 onClick, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-621165464);
         // The bits of i are combined with change checks for the entry and the click handler. When

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Continuation state for the suspending SuspendWorkers.runWork call; the fields hold its
@@ -13,8 +14,8 @@ public final class CourseSyncContinuation extends SuspendFrame {
     public Object result;
     public int label;
     public ScopeHandle scope;
-    public ResultProvider3 firstAction;
-    public ResultProvider3 secondAction;
+    public Function0 firstAction;
+    public Function0 secondAction;
     public Function2 binaryAction;
     public TriFunction ternaryAction;
     public MapperFunction firstMapper;

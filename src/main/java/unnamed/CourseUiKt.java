@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.media3.common.Player;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.ranges.RangesKt;
@@ -74,7 +75,7 @@ public abstract class CourseUiKt {
      * Converts a touch x to a fraction of the track. For example, 150 of 300 gives 0.5, and -20 is
      * clamped to 0. A width of 0 or less is ignored, so there is no division by zero.
      */
-    public static final void seekToFraction(final Callback6 onSeek, final float position, final int width) {
+    public static final void seekToFraction(final Function1 onSeek, final float position, final int width) {
         if (width > 0) {
             onSeek.invoke(RangesKt.coerceIn(position / width, 0.0F, 1.0F));
         }

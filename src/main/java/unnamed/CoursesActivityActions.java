@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.courses.data.api.Course;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * records a video start, and any other value handles leaving the video. Every branch returns
  * Unit.INSTANCE.
  */
-public final class CoursesActivityActions implements ResultProvider3 {
+public final class CoursesActivityActions implements Function0 {
     public final int actionId;
     public final CoursesActivity actionsWrapper;
 
@@ -28,7 +29,7 @@ public final class CoursesActivityActions implements ResultProvider3 {
         this.actionsWrapper = coursesActivity;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int actionId = this.actionId;
         Unit unitMarker = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import org.joda.time.LocalDate;
  * queryType 0 counts notes created after since, and 1 counts affirmations. Any other value lists
  * the dates of notes created at or before since, oldest first.
  */
-public final class CreatedAfterQuery implements Callback6 {
+public final class CreatedAfterQuery implements Function1 {
     public final int queryType;
     public final Date since;
 

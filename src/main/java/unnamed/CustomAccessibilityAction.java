@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAccessibilityAction {
@@ -7,14 +8,14 @@ public final class CustomAccessibilityAction {
    // The label used by the custom action
    public final String label;
    // The action that will be performed when using the custom action
-   public final ResultProvider3 action;
+   public final Function0 action;
 
-   public CustomAccessibilityAction(ResultProvider3 resultProvider3, String label) {
+   public CustomAccessibilityAction(Function0 resultProvider3, String label) {
       this.label = label;
       this.action = resultProvider3;
    }
 
-   public final ResultProvider3 getAction() {
+   public final Function0 getAction() {
       return this.action;
    }
 

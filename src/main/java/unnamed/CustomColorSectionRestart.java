@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class CustomColorSectionRestart implements Function2 {
     public final int changed;
     public final String activeHex;
-    public final Callback6 onSelectHex;
-    public final ResultProvider3 onShowEditor;
+    public final Function1 onSelectHex;
+    public final Function0 onShowEditor;
 
-    public CustomColorSectionRestart(int changed, int kind, String activeHex, Callback6 onSelectHex, ResultProvider3 onShowEditor) {
+    public CustomColorSectionRestart(int changed, int kind, String activeHex, Function1 onSelectHex, Function0 onShowEditor) {
         this.changed = changed;
         this.activeHex = activeHex;
         this.onSelectHex = onSelectHex;

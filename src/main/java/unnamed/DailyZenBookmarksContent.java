@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -125,7 +126,7 @@ public final class DailyZenBookmarksContent implements Function4 {
                 op.updateRememberedValue(actionResolverVal);
                 v0 = actionResolverVal;
             }
-            ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (ResultProvider3)v0, ComposableLambdaKt.rememberComposableLambda(33245897, true, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op, 0), op, 1773632);
+            ComposeScreens.ScaffoldScreen(colors, draft, anchor, animatedContentScope, action, (Function0)v0, ComposableLambdaKt.rememberComposableLambda(33245897, true, new BookmarkDetailContent(selected, content, list, palette2, index, count, spec, anchor, 0), op, 0), op, 1773632);
             op.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -34,13 +35,13 @@ public final class DailyZenCardGridComposable implements Function3 {
     public final LazyGridState gridState;
     public final int columns;
     public final Function2 headerContent;
-    public final Callback6 itemContent;
+    public final Function1 itemContent;
     public final boolean showFooter;
     public final List items;
     public final CardDeckState arrangement;
-    public final ResultProvider3 footerContent;
+    public final Function0 footerContent;
 
-    public DailyZenCardGridComposable(List items, int columns, LazyGridState gridState, boolean showFooter, CardDeckState arrangement, Callback6 itemContent, Function2 headerContent, ResultProvider3 footerContent) {
+    public DailyZenCardGridComposable(List items, int columns, LazyGridState gridState, boolean showFooter, CardDeckState arrangement, Function1 itemContent, Function2 headerContent, Function0 footerContent) {
         this.items = items;
         this.columns = columns;
         this.gridState = gridState;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The Daily Zen card deck's default callback (DailyZenScreenKt's empty CardDeckState): does
  * nothing. Opcode 17 of a merged function class.
  */
-public final class DailyZenDeckNoOp implements Callback6 {
+public final class DailyZenDeckNoOp implements Function1 {
     public final int opcode;
 
     /** The form its caller builds, with the opcode that its merged class gave it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -13,7 +14,7 @@ import com.solledor.gratitude.daily_zen_v2.presentation.story.SubmitUserStoryAct
  * Case 0 opens story submission, and any other value opens bookmarks. Both set isLoading on the
  * view model before the activity starts.
  */
-public final class DailyZenNavigationAction implements ResultProvider3 {
+public final class DailyZenNavigationAction implements Function0 {
     public final int caseIndex;
     public final DailyZenV2ViewModel viewModel;
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -158,7 +160,7 @@ public abstract class DailyZenScreenKt {
             composerImpl.updateRememberedValue(shareLambda);
         }
         final Function2 suspendFunction2 = (Function2)shareLambda;
-        final Callback6 pageCallback = PagerCallbacks.rememberCallback(suspendFunction2, composerImpl, count);
+        final Function1 pageCallback = PagerCallbacks.rememberCallback(suspendFunction2, composerImpl, count);
         // The deck is rebuilt when the tracker list, count, share lambda or page callback changes.
         // Otherwise the remembered deck is reused.
         final boolean deckChanged = composerImpl.changed((List)trackerState.getValue()) | composerImpl.changed(count) | composerImpl.changed(suspendFunction2) | composerImpl.changed(pageCallback);
@@ -174,7 +176,7 @@ public abstract class DailyZenScreenKt {
             dispatcherValue = new ActionDispatcher(dailyZenV2ViewModel, 26);
             composerImpl.updateRememberedValue(dispatcherValue);
         }
-        final Callback6 callback6 = (Callback6)dispatcherValue;
+        final Function1 callback6 = (Function1)dispatcherValue;
         final boolean actionChanged = composerImpl.changed(dailyZenV2ViewModel) | composerImpl.changed(context) | composerImpl.changed(screenHost);
         Object actionValue = composerImpl.rememberedValue();
         if (actionChanged || actionValue == empty) {
@@ -190,21 +192,21 @@ public abstract class DailyZenScreenKt {
             navigationValue = new DailyZenNavigationAction(dailyZenV2ViewModel, context, 0);
             composerImpl.updateRememberedValue(navigationValue);
         }
-        final ResultProvider3 resultProvider3 = (ResultProvider3)navigationValue;
+        final Function0 resultProvider3 = (Function0)navigationValue;
         final boolean navigationChanged2 = composerImpl.changed(dailyZenV2ViewModel) | composerImpl.changed(context);
         Object navigationValue2 = composerImpl.rememberedValue();
         if (navigationChanged2 || navigationValue2 == empty) {
             navigationValue2 = new DailyZenNavigationAction(dailyZenV2ViewModel, context, 1);
             composerImpl.updateRememberedValue(navigationValue2);
         }
-        final ResultProvider3 resultProvider4 = (ResultProvider3)navigationValue2;
+        final Function0 resultProvider4 = (Function0)navigationValue2;
         final boolean contextChanged = composerImpl.changed(context);
         Object menuValue = composerImpl.rememberedValue();
         if (contextChanged || menuValue == empty) {
             menuValue = new SupportMenuAction(context, 2);
             composerImpl.updateRememberedValue(menuValue);
         }
-        final ResultProvider3 resultProvider5 = (ResultProvider3)menuValue;
+        final Function0 resultProvider5 = (Function0)menuValue;
         DailyZenContent((List)cardsState.getValue(), cardDeckState, shareUseCase, (Boolean)mutableState.getValue(), callback6, suspendFunction3, resultProvider3, resultProvider4, resultProvider5, composerImpl, 392);
         DailyZenPreviewHost(mutableState2, composerImpl, 6);
         // On restart, DailyZenScreen is called again with the same model and flags.
@@ -214,7 +216,7 @@ public abstract class DailyZenScreenKt {
         }
     }
 
-    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final SnackbarHostState shareUseCase, final boolean busy, final Callback6 callback6, final Function2 suspendFunction2, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider4, final ResultProvider3 resultProvider5, final Composer composer, final int n) {
+    public static final void DailyZenContent(final List list, final CardDeckState cardDeckState, final SnackbarHostState shareUseCase, final boolean busy, final Function1 callback6, final Function2 suspendFunction2, final Function0 resultProvider3, final Function0 resultProvider4, final Function0 resultProvider5, final Composer composer, final int n) {
         final ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startRestartGroup(121579310);
         final ScrollBehavior scrollBehavior = ScrollBehaviors.rememberScrollBehavior(null, null, composerImpl, 15);
@@ -229,7 +231,7 @@ public abstract class DailyZenScreenKt {
         }
         // The semantics lambda is remembered with no keys, so it is created once per composition.
         // The tag is "DailyZenScreen".
-        final Modifier modifier = TestTagKt.testTag(SemanticsModifierKt.semantics(scrollModifier, false, (Callback6)remembered), "DailyZenScreen");
+        final Modifier modifier = TestTagKt.testTag(SemanticsModifierKt.semantics(scrollModifier, false, (Function1)remembered), "DailyZenScreen");
         final long background = ComposeMaterialBridgeKt.background(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
         final WeakHashMap viewInsets = InsetsRegistry.viewInsets;
         final WindowInsetsValue insets;
@@ -292,7 +294,7 @@ public abstract class DailyZenScreenKt {
                 remembered = new PreviewDismissAction(mutableState, 17);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DailyZenPreviewSheet.PreviewSheet(dailyZenBookmarkDraft, (ResultProvider3)remembered, composerImpl, 8);
+            DailyZenPreviewSheet.PreviewSheet(dailyZenBookmarkDraft, (Function0)remembered, composerImpl, 8);
         }
         else {
             composerImpl.skipToGroupEnd();

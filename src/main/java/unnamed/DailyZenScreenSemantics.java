@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The Daily Zen screen's semantics block (DailyZenScreenKt, before its "DailyZenScreen" test tag).
  * Opcode 18 of a merged function class.
  */
-public final class DailyZenScreenSemantics implements Callback6 {
+public final class DailyZenScreenSemantics implements Function1 {
     public final int opcode;
 
     /** The form its caller builds, with the opcode that its merged class gave it. */

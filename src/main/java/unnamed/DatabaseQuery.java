@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -11,11 +12,11 @@ import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class DatabaseQuery implements Callback6 {
+public final class DatabaseQuery implements Function1 {
     public final int classId;
     public final String $categoryName;
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         try {
             SQLiteConnection useReaderConnection;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -16,7 +17,7 @@ import kotlin.math.MathKt;
  * kind. The two constructors differ only in argument order. The kinds that no reached file
  * creates (0 to 4 and 7 to 10) were moved out, unchanged, to a class of their own.
  */
-public final class DateLabelContent implements Callback6 {
+public final class DateLabelContent implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -16,7 +17,7 @@ import kotlin.math.MathKt;
  * moved out as they were so that DateLabelContent keeps what the program runs. JournalStyleSheet
  * creates kind 7. The two constructors differ only in argument order.
  */
-public final class DateLabelContentRest implements Callback6 {
+public final class DateLabelContentRest implements Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.foundation.CanvasKt;
@@ -61,7 +63,7 @@ public abstract class DatePickerContent {
      */
     public static final DateTimeFormatter fullDateFormatter = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US);
 
-    public static final void navButton(int changed, Composer composer, ResultProvider3 onClick, String description, boolean pointsLeft, boolean enabled) {
+    public static final void navButton(int changed, Composer composer, Function0 onClick, String description, boolean pointsLeft, boolean enabled) {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(824744806);
         // Each argument has a three-bit slot in dirty. The lower bit marks it unchanged (16, 128,
@@ -81,7 +83,7 @@ public abstract class DatePickerContent {
                 semantics = new DescriptionSemantics(description, 15);
                 v2.updateRememberedValue(semantics);
             }
-            Modifier buttonModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
+            Modifier buttonModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
@@ -167,7 +169,7 @@ public abstract class DatePickerContent {
                 draw = new IndicatorDrawer(color, pointsLeft);
                 v2.updateRememberedValue(draw);
             }
-            CanvasKt.Canvas(sized, (Callback6) draw, v2, 0);
+            CanvasKt.Canvas(sized, (Function1) draw, v2, 0);
         } else {
             v2.skipToGroupEnd();
         }
@@ -272,7 +274,7 @@ public abstract class DatePickerContent {
             semantics = new DateLabelContent(label, isEndpoint, 6);
             v2.updateRememberedValue(semantics);
         }
-        Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
+        Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int keyHash = Long.hashCode(v2.getCompositeKeyHashCode());
         CompositionLocalMap localMap = v2.getCurrentCompositionLocalMap();
@@ -471,7 +473,7 @@ public abstract class DatePickerContent {
         block.updateScope(recomposer);
     }
 
-    public static final void monthHeader(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, ResultProvider3 onTitleClick, Callback6 onCycle, Composer composer, int changed) {
+    public static final void monthHeader(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, Function0 onTitleClick, Function1 onCycle, Composer composer, int changed) {
         ComposerImpl v2 = (ComposerImpl) composer;
         v2.startRestartGroup(1847402561);
         long titleColor = ComposeMaterialBridgeKt.onSurface(MaterialTheme.INSTANCE.getColorScheme(v2, 0));
@@ -626,14 +628,14 @@ public abstract class DatePickerContent {
                 toggleSlot = new YearChangeListener(showYearGrid, 27);
                 v6.updateRememberedValue(toggleSlot);
             }
-            ResultProvider3 onTitleClick = (ResultProvider3) toggleSlot;
+            Function0 onTitleClick = (Function0) toggleSlot;
             boolean monthChanged = v6.changed(monthRef);
             Object cycleSlot = v6.rememberedValue();
             if (monthChanged || cycleSlot == empty) {
                 cycleSlot = new MonthChangeListener(monthRef, 7);
                 v6.updateRememberedValue(cycleSlot);
             }
-            monthHeader(yearMonth, booleanValue, initialDate, today, onTitleClick, (Callback6) cycleSlot, v6, 4616);
+            monthHeader(yearMonth, booleanValue, initialDate, today, onTitleClick, (Function1) cycleSlot, v6, 4616);
             // The value is read again here, so the branch follows the current grid state.
             if ((Boolean) showYearGrid.getValue()) {
                 v6.startReplaceableGroup(-1513919641);
@@ -728,7 +730,7 @@ public abstract class DatePickerContent {
                     semantics = new CoursesStatusBarAction(year, disabled, monthName);
                     v2.updateRememberedValue(semantics);
                 }
-                Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Callback6) semantics);
+                Modifier cellModifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int cellKeyHash = Long.hashCode(v2.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocalMap = v2.getCurrentCompositionLocalMap();

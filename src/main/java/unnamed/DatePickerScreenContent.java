@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -70,7 +71,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 final Long firstMillis = (Long) this.firstValue;
                 final Long secondMillis = (Long) this.secondValue;
                 final mo5 content = (mo5) this.thirdValue;
-                final Callback6 onChange = (Callback6) this.fourthValue;
+                final Function1 onChange = (Function1) this.fourthValue;
                 final DateSelectionPolicy selectionPolicy = (DateSelectionPolicy) this.fifthValue;
                 final PickerMode mode = (PickerMode) first;
                 final Composer composer = (Composer) second;
@@ -139,7 +140,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                     semanticsValue = new RoomQueryFunction2(paneTitle, 12);
                     composerImpl.updateRememberedValue(semanticsValue);
                 }
-                final Callback6 semanticsBlock = (Callback6) semanticsValue;
+                final Function1 semanticsBlock = (Function1) semanticsValue;
                 final ModifierEmpty modifier = Modifier.Companion;
                 final Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsBlock);
                 // Column measure policy with vertical arrangement and horizontal alignment. It,
@@ -181,7 +182,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(yearPickerState);
                     yearValue = yearPickerState;
                 }
-                final Callback6 onYearSelected = (Callback6) yearValue;
+                final Function1 onYearSelected = (Function1) yearValue;
                 final kd5 secondFocus = this.secondRequester;
                 final boolean secondChanged = composerImpl.changed(secondFocus);
                 Object secondValueHolder = composerImpl.rememberedValue();
@@ -189,7 +190,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                     secondValueHolder = new PickerCallback(secondFocus, 1);
                     composerImpl.updateRememberedValue(secondValueHolder);
                 }
-                final ResultProvider3 onSecondAction = (ResultProvider3) secondValueHolder;
+                final Function0 onSecondAction = (Function0) secondValueHolder;
                 final kd5 thirdFocus = this.thirdRequester;
                 final boolean thirdChanged = composerImpl.changed(thirdFocus) | composerImpl.changedInstance(listener);
                 Object thirdValueHolder = composerImpl.rememberedValue();
@@ -197,7 +198,7 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                     thirdValueHolder = new DayPickerCallback(thirdFocus, listener, 0);
                     composerImpl.updateRememberedValue(thirdValueHolder);
                 }
-                final ResultProvider3 onThirdAction = (ResultProvider3) thirdValueHolder;
+                final Function0 onThirdAction = (Function0) thirdValueHolder;
                 final long dateValue = this.dateMillis;
                 final PickerColors colors = this.pickerColors;
                 final PickerStyle style = this.pickerStyle;
@@ -217,14 +218,14 @@ public final class DatePickerScreenContent implements ComposableFunction3 {
                 // Divider below the year picker. It uses the holder's divider color and carries
                 // the third focus requester plus the selector action built from the listener and
                 // first requester.
-                ecf.b(RestoreUiState.attach(focusModifier, (Callback6) selectorValue).then(PickerSpacing.DEFAULT), 0.0f, dividerColor, composerImpl, 0, 2);
+                ecf.b(RestoreUiState.attach(focusModifier, (Function1) selectorValue).then(PickerSpacing.DEFAULT), 0.0f, dividerColor, composerImpl, 0, 2);
                 composerImpl.endNode();
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public DatePickerScreenContent(final Long firstMillis, final Long secondMillis, final long dateMillis, final mo5 content, final Callback6 onChange, final PickerStyle pickerStyle, final IntRangeFactory rangeFactory, final DateSelectionPolicy selectionPolicy, final PickerColors pickerColors, final ModifierHolder modifierHolder, final kd5 firstRequester, final kd5 secondRequester, final kd5 thirdRequester) {
+    public DatePickerScreenContent(final Long firstMillis, final Long secondMillis, final long dateMillis, final mo5 content, final Function1 onChange, final PickerStyle pickerStyle, final IntRangeFactory rangeFactory, final DateSelectionPolicy selectionPolicy, final PickerColors pickerColors, final ModifierHolder modifierHolder, final kd5 firstRequester, final kd5 secondRequester, final kd5 thirdRequester) {
         this.variant = 1;
         this.firstValue = firstMillis;
         this.secondValue = secondMillis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.courses.data.api.CourseDay;
@@ -24,7 +25,7 @@ public final class DayCardRestart implements Function2 {
     public final Set<String> completedItemKeys;
     public final boolean isLocked;
     public final boolean isExpanded;
-    public final ResultProvider3 onHeaderClick;
+    public final Function0 onHeaderClick;
     public final Function1 listener;
     public final Function2 markCompletedAction;
     public final Function1 onDownloadClick;
@@ -32,7 +33,7 @@ public final class DayCardRestart implements Function2 {
 
     public DayCardRestart(String title, String subtitle, List<CourseDay> days, List<CourseDownloadable> downloadables,
             boolean isLoadingDownloads, Set<String> completedDayIds, Set<String> completedItemKeys, boolean isLocked,
-            boolean isExpanded, ResultProvider3 onHeaderClick, Function1 listener, Function2 markCompletedAction,
+            boolean isExpanded, Function0 onHeaderClick, Function1 listener, Function2 markCompletedAction,
             Function1 onDownloadClick, int changed) {
         this.title = title;
         this.subtitle = subtitle;

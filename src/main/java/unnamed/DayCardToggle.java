@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import java.util.Set;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A tap on a day card's header (CourseDayContent): the day's card opens, or closes when it is the
  * open one (the toggle gets the day's id; openDayIds are the ids open when the card was built).
  */
-public final class DayCardToggle implements ResultProvider3 {
+public final class DayCardToggle implements Function0 {
     public final Function1 toggle;
     public final Set openDayIds;
     public final CourseDay day;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public abstract class DayEntryComposables {
                 objM = new ColorBorderLambda(colorToken2, zHasNoImage, lineColor);
                 composerImpl.updateRememberedValue(objM);
             }
-            ColorConverter.canvas(lineModifier, (Callback6) objM, composerImpl, 6);
+            ColorConverter.canvas(lineModifier, (Function1) objM, composerImpl, 6);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(2114726320);
@@ -355,7 +356,7 @@ public abstract class DayEntryComposables {
                 objM = new PhotoActionLambda(actionDispatcher5, 4);
                 composerImpl.updateRememberedValue(objM);
             }
-            Modifier clickableIcon = ModifierEffects.onTap(iconModifier, (ResultProvider3) objM);
+            Modifier clickableIcon = ModifierEffects.onTap(iconModifier, (Function0) objM);
             IconComposables.icon(ImageUtils.loadPainter(R.drawable.ic_m3_add_photo_alternate, composerImpl, 0), ComposableFunctions.loadString(composerImpl, R.string.add_entry_bottom_bar_action_photo_title), clickableIcon, BrushColor.DEFAULT_TINT, composerImpl, 3080, 0);
             boolean dispatcherChanged2 = (flags & 112) == 32;
             Object objM2 = composerImpl.rememberedValue();
@@ -364,7 +365,7 @@ public abstract class DayEntryComposables {
                 composerImpl.updateRememberedValue(objM2);
             }
             // flags & 14 passes active's change bits through to the toggle.
-            ColorConverter2.toggleAction(active, (ResultProvider3) objM2, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(460570315, true, new PhotoTextLambda(actionDispatcher5, 1), composerImpl, 0), composerImpl, flags & 14, 2044);
+            ColorConverter2.toggleAction(active, (Function0) objM2, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(460570315, true, new PhotoTextLambda(actionDispatcher5, 1), composerImpl, 0), composerImpl, flags & 14, 2044);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the synthesized video item of CourseContentKt.getDayItems) selects the day; any other row selects
  * the item of that day.
  */
-public final class DayItemClick implements ResultProvider3 {
+public final class DayItemClick implements Function0 {
     public final CourseDayItem item;
     public final CourseDay day;
     public final Function1 onSelectDay;

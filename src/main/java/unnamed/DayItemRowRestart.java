@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -15,10 +16,10 @@ public final class DayItemRowRestart implements Function2 {
     public final int iconRes;
     public final boolean isCompleted;
     public final boolean isLocked;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DayItemRowRestart(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked, ResultProvider3 onClick, int changed) {
+    public DayItemRowRestart(CourseDayItem item, int iconRes, boolean isCompleted, boolean isLocked, Function0 onClick, int changed) {
         this.item = item;
         this.iconRes = iconRes;
         this.isCompleted = isCompleted;

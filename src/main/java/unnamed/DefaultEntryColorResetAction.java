@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel;
 
-public final class DefaultEntryColorResetAction extends FunctionReferenceBase implements ResultProvider3 {
+public final class DefaultEntryColorResetAction extends FunctionReferenceBase implements Function0 {
     public DefaultEntryColorResetAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class DefaultErrorContent implements Function2 {
     public final boolean   enabled;
     public final LayoutInfo                    layoutInfo;
     public final PromptModifier               modifier;
-    public final Callback6                     onClick;
+    public final Function1                     onClick;
     public final Function2    leadingContent;
     public final Function2    secondaryContent;
     public final ComposableContent    shape;
@@ -31,7 +32,7 @@ public final class DefaultErrorContent implements Function2 {
     public final Function2    trailingContent;
     public final TextStyle2          textStyle;
 
-    public DefaultErrorContent(PromptModifier modifier, Function2 leadingContent, boolean enabled, ColorSet colors, ComposableContent shape, Callback6 onClick, boolean selected, TextStyle2 textStyle, InteractionSource interaction, OptionalPair constraint, boolean flag, int minWidth, int minHeight, Alignment alignment, LocaleList2 weight, Function2 trailingContent, Function2 secondaryContent, LayoutInfo layoutInfo) {
+    public DefaultErrorContent(PromptModifier modifier, Function2 leadingContent, boolean enabled, ColorSet colors, ComposableContent shape, Function1 onClick, boolean selected, TextStyle2 textStyle, InteractionSource interaction, OptionalPair constraint, boolean flag, int minWidth, int minHeight, Alignment alignment, LocaleList2 weight, Function2 trailingContent, Function2 secondaryContent, LayoutInfo layoutInfo) {
         this.modifier         = modifier;
         this.leadingContent   = leadingContent;
         this.enabled          = enabled;
@@ -78,7 +79,7 @@ public final class DefaultErrorContent implements Function2 {
                     composerImpl.updateSlot(remembered);
                 }
                 // Only the top padding value is nonzero.
-                promptModifier = PaddingKt.padding(ClickableKt.withAction(promptModifier, true, (Callback6) remembered), 0.0f, DimensionDefaults.topPadding(composerImpl), 0.0f, 0.0f, 13);
+                promptModifier = PaddingKt.padding(ClickableKt.withAction(promptModifier, true, (Function1) remembered), 0.0f, DimensionDefaults.topPadding(composerImpl), 0.0f, 0.0f, 13);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(-2119398202);

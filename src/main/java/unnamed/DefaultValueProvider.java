@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
@@ -7,7 +8,7 @@ import java.util.UUID;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class DefaultValueProvider implements ResultProvider3 {
+public final class DefaultValueProvider implements Function0 {
    public final int type;
 
    public DefaultValueProvider(int type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * 6, 10, 16, 26 and 27), moved out as they were. Nothing reaches this class; it stays out of the
  * build.
  */
-public final class DefaultValueProviderRest implements ResultProvider3 {
+public final class DefaultValueProviderRest implements Function0 {
    public final int type;
 
    public DefaultValueProviderRest(int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 
@@ -17,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  * Deferred callback whose kind selects the action; first and second are cast to types fixed by
  * that kind.
  */
-public final class DeferredAction implements ResultProvider3 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -143,16 +145,16 @@ public final class DeferredAction implements ResultProvider3 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((Callback6) obj2).invoke((ShareInviteContract) obj);
+                ((Function1) obj2).invoke((ShareInviteContract) obj);
                 return Unit.INSTANCE;
             case 8:
-                ((Callback6) obj2).invoke(((ItemHolder) obj).getItem());
+                ((Function1) obj2).invoke(((ItemHolder) obj).getItem());
                 return Unit.INSTANCE;
             case 9:
-                ((Callback6) obj2).invoke(((StateHolder) obj).state);
+                ((Function1) obj2).invoke(((StateHolder) obj).state);
                 return Unit.INSTANCE;
             case 10:
-                ((Callback6) obj2).invoke(((CalendarDayCell) obj).day);
+                ((Function1) obj2).invoke(((CalendarDayCell) obj).day);
                 return Unit.INSTANCE;
             case 11: {
                 SemanticsKeys semantics = (SemanticsKeys) obj2;
@@ -220,7 +222,7 @@ public final class DeferredAction implements ResultProvider3 {
                 return new RenderScope((RenderOwner) obj2, EmptyResult.INSTANCE, (ComposableRenderer) obj);
             case 13: {
                 EventPayload payload = (EventPayload) obj2;
-                return ((Callback6) ((MutableState) obj).getValue()).invoke(payload);
+                return ((Function1) ((MutableState) obj).getValue()).invoke(payload);
             }
             case 14: {
                 Guard guard = (Guard) obj2;

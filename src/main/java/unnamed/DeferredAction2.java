@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * depend on kind, and each case casts them, so a slot of the wrong type throws ClassCastException
  * on invoke. Kinds 1 to 3, 7, 17, 18 and 21 return Unit.INSTANCE; any other kind throws.
  */
-public final class DeferredAction2 implements ResultProvider3 {
+public final class DeferredAction2 implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -59,7 +59,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             // Without any camera feature, no file is created and the fallback held in the state is
             // called instead.
             if (!context.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
-               ((ResultProvider3) onUnavailable.getValue()).invoke();
+               ((Function0) onUnavailable.getValue()).invoke();
             } else {
                try {
                   // The path is stored before the capture is launched. An exception in any of
@@ -73,7 +73,7 @@ public final class DeferredAction2 implements ResultProvider3 {
                } catch (Exception exception) {
                   Timber.Forest.e(exception);
                   photoPath.setValue(null);
-                  ((ResultProvider3) onUnavailable.getValue()).invoke();
+                  ((Function0) onUnavailable.getValue()).invoke();
                }
             }
             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class DeferredAction2 implements ResultProvider3 {
             return result;
          }
          case 17: {
-            ResultProvider3 onFinished = (ResultProvider3) this.fourth;
+            Function0 onFinished = (Function0) this.fourth;
             MutableState remaining = (MutableState) this.first;
             MutableState skipStep = (MutableState) this.second;
             MutableFloatState clock = (MutableFloatState) this.third;
@@ -185,7 +185,7 @@ public final class DeferredAction2 implements ResultProvider3 {
    /**
     * Kind 17. The finish callback goes in the fourth slot, not the first.
     */
-   public DeferredAction2(ResultProvider3 onFinished, MutableState remaining, MutableState skipStep, MutableFloatState clock) {
+   public DeferredAction2(Function0 onFinished, MutableState remaining, MutableState skipStep, MutableFloatState clock) {
       this.kind = 17;
       this.fourth = onFinished;
       this.first = remaining;

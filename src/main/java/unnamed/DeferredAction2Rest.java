@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.ComponentName;
 
 import android.content.Context;
@@ -38,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  * on invoke. Kinds 0 to 25 return UnitMarker.INSTANCE; any other kind, negative ones included,
  * takes the default branch and returns null.
  */
-public final class DeferredAction2Rest implements ResultProvider3 {
+public final class DeferredAction2Rest implements Function0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -56,7 +58,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
             BookmarkCallbacks callbacks = (BookmarkCallbacks) this.first;
             DailyZenBookmarkDraft draft = (DailyZenBookmarkDraft) this.second;
             BookmarkTarget target = (BookmarkTarget) this.third;
-            ResultProvider3 onDone = (ResultProvider3) this.fourth;
+            Function0 onDone = (Function0) this.fourth;
             callbacks.onSave.invoke(draft, target);
             onDone.invoke();
             return UnitMarker.INSTANCE;
@@ -79,7 +81,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          case 5: {
             MutableState selectedName = (MutableState) this.first;
             String name = (String) this.second;
-            Callback6 onSelect = (Callback6) this.third;
+            Function1 onSelect = (Function1) this.third;
             FolderTile tile = (FolderTile) this.fourth;
             selectedName.setValue(name);
             onSelect.invoke(tile);
@@ -88,7 +90,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          case 6: {
             MutableState selectedName = (MutableState) this.first;
             String name = (String) this.second;
-            Callback6 onSelect = (Callback6) this.third;
+            Function1 onSelect = (Function1) this.third;
             AffnUserFolderTile tile = (AffnUserFolderTile) this.fourth;
             selectedName.setValue(name);
             onSelect.invoke(tile);
@@ -136,13 +138,13 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          // The kind 10 constructor stores the callback in the fourth slot, so the argument order
          // here differs from the slot order.
          case 10:
-            ((PositionController) this.first).update((ResultProvider3) this.fourth, (AnchorBounds) this.second, (LayoutDirection) this.third);
+            ((PositionController) this.first).update((Function0) this.fourth, (AnchorBounds) this.second, (LayoutDirection) this.third);
             return UnitMarker.INSTANCE;
          case 11: {
             ResultProvider2 sheetState = (ResultProvider2) this.first;
             CoroutineScope2 scope = (CoroutineScope2) this.second;
             AnimationRunner animationRunner = (AnimationRunner) this.third;
-            ResultProvider3 onHidden = (ResultProvider3) this.fourth;
+            Function0 onHidden = (Function0) this.fourth;
             // An expanded sheet that also has a partially expanded anchor is stepped down to that
             // anchor, and the second animation runs alongside. Otherwise the hide path runs, with
             // onHidden attached to that job's completion.
@@ -167,7 +169,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          case 13: {
             CourseDayItem item = (CourseDayItem) this.first;
             CourseDay day = (CourseDay) this.second;
-            Callback6 onDaySelected = (Callback6) this.third;
+            Function1 onDaySelected = (Function1) this.third;
             SuspendFunction2 onItemSelected = (SuspendFunction2) this.fourth;
             // An item whose id equals its day's id, on a day with no sorted items, counts as
             // selecting the day itself. Anything else is routed as an item selection.
@@ -238,7 +240,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
          }
          case 23: {
             List sections = (List) this.first;
-            Callback6 onSelect = (Callback6) this.second;
+            Function1 onSelect = (Function1) this.second;
             MutableState sheetVisible = (MutableState) this.third;
             MutableState pickerStep = (MutableState) this.fourth;
             // A single section is chosen directly, after the sheet closes. An empty list, like a
@@ -252,7 +254,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
             return UnitMarker.INSTANCE;
          }
          case 24: {
-            Callback6 onSelect = (Callback6) this.first;
+            Function1 onSelect = (Function1) this.first;
             ListItem item = (ListItem) this.second;
             // The sheet closes before the selection callback runs. Case 25 does the same with the
             // board id.
@@ -350,7 +352,7 @@ public final class DeferredAction2Rest implements ResultProvider3 {
    /**
     * Kind 10. The update callback goes in the fourth slot to match the call in case 10.
     */
-   public DeferredAction2Rest(PositionController controller, ResultProvider3 onUpdate, AnchorBounds bounds, LayoutDirection layoutDirection) {
+   public DeferredAction2Rest(PositionController controller, Function0 onUpdate, AnchorBounds bounds, LayoutDirection layoutDirection) {
       this.kind = 10;
       this.first = controller;
       this.fourth = onUpdate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ import androidx.compose.material3.SheetState;
  * captured fields hold its inputs. Each body returns either Unit.INSTANCE or a newly built
  * object.
  */
-public final class DeferredActionLambda implements ResultProvider3 {
+public final class DeferredActionLambda implements Function0 {
     public final int switchId;
     public final Object captured0;
     public final Object captured2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import android.content.Context;
@@ -19,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * The cases of the merged class DeferredActionLambda that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 9, 10, 11 and the default, the board paywall tap), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class DeferredActionLambdaRest implements ResultProvider3 {
+public final class DeferredActionLambdaRest implements Function0 {
     public final int switchId;
     public final Object captured0;
     public final Object captured2;
@@ -30,7 +32,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
     /**
      * Always selects body 10. The String stored in captured3 is what the share job receives.
      */
-    public DeferredActionLambdaRest(NoteWithAssets note, CoroutineScope scope, Callback6 onOpenNote, ShareUseCase shareUseCase, String audioTrackId) {
+    public DeferredActionLambdaRest(NoteWithAssets note, CoroutineScope scope, Function1 onOpenNote, ShareUseCase shareUseCase, String audioTrackId) {
         this.switchId = 10;
         this.captured0 = note;
         this.captured1 = scope;
@@ -39,7 +41,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
         this.captured3 = audioTrackId;
     }
 
-    public DeferredActionLambdaRest(Object onResultApplied, Object review, Object initialRawValue, ResultProvider3 onRequestExpand, Object offset, int i) {
+    public DeferredActionLambdaRest(Object onResultApplied, Object review, Object initialRawValue, Function0 onRequestExpand, Object offset, int i) {
         this.switchId = i;
         this.captured0 = onResultApplied;
         this.captured2 = review;
@@ -70,7 +72,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
         final Object captured0 = this.captured0;
         switch (i) {
             case 0: {
-                ((ScrollableView) captured0).show((ResultProvider3) captured1, (ScrollBinding) captured2, (String) captured3, (LayoutDirectionSpec) captured4);
+                ((ScrollableView) captured0).show((Function0) captured1, (ScrollBinding) captured2, (String) captured3, (LayoutDirectionSpec) captured4);
                 return unit;
             }
             case 1: {
@@ -83,7 +85,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
                 long id = board.id;
                 VisionBoardViewModel vb = (VisionBoardViewModel) captured2;
                 vb.dispatchEvent(new VisionBoardDeleteJob(vb, id, null, 0));
-                ((ResultProvider3) captured1).invoke();
+                ((Function0) captured1).invoke();
                 return unit;
             }
             case 2: {
@@ -155,7 +157,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
                 if (NoteActionResolver.resolveNoteAction(note) == NoteAction.NOTHING) {
                     CoroutineLaunchers.launchInScope((CoroutineScope2) captured1, null, null, new ShareNoteJob((ShareUseCase) captured4, (String) captured3, null, 3), 3);
                 } else {
-                    ((Callback6) captured2).invoke(note);
+                    ((Function1) captured2).invoke(note);
                 }
                 return unit;
             }
@@ -166,7 +168,7 @@ public final class DeferredActionLambdaRest implements ResultProvider3 {
                 // in that case, at call time.
                 if (dragState.isStale()) {
                     HapticUtils.performHaptic((View) captured2, tapHaptic);
-                    ((SwipeSheetController) captured3).open((List) ((ResultProvider3) captured1).invoke(), targetPhoto);
+                    ((SwipeSheetController) captured3).open((List) ((Function0) captured1).invoke(), targetPhoto);
                 }
                 return unit;
             }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class DeferredLayoutAction
-  implements ResultProvider3
+  implements Function0
 {
   public final LayoutRequest measurable;
   public final long offset;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import androidx.glance.unit.ColorProvider;
  * Holds the arguments for NoTrialPaywallKt.addPaywallSections; mode picks which layout variant is
  * built when the list scope is passed in.
  */
-public final class DelegatingLambda implements Callback6 {
+public final class DelegatingLambda implements Function1 {
     public final int mode;
     public final boolean enabled;
     public final long timeMillis;

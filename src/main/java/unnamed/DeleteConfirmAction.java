@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.affirmations.presentation.folder.AffnFolderViewModel;
 import kotlin.Unit;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeleteConfirmAction implements Function0 {
     public final AffnFolderViewModel model;
-    public final Callback6 onAction;
+    public final Function1 onAction;
     public final MutableState showDeleteDialog;
     public final int kind;
 
-    public DeleteConfirmAction(AffnFolderViewModel model, Callback6 onAction, MutableState showDeleteDialog, int kind) {
+    public DeleteConfirmAction(AffnFolderViewModel model, Function1 onAction, MutableState showDeleteDialog, int kind) {
         this.model = model;
         this.onAction = onAction;
         this.showDeleteDialog = showDeleteDialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,11 +17,11 @@ public final class DescriptionTextUpdate implements Function2 {
     public final long linkColor;
     public final long containerColor;
     public final Modifier modifier;
-    public final ResultProvider3 content;
+    public final Function0 content;
     public final int changed;
     public final int defaults;
 
-    public DescriptionTextUpdate(int maxLines, String text, long linkColor, long containerColor, Modifier modifier, ResultProvider3 content, int changed, int defaults) {
+    public DescriptionTextUpdate(int maxLines, String text, long linkColor, long containerColor, Modifier modifier, Function0 content, int changed, int defaults) {
         this.maxLines = maxLines;
         this.text = text;
         this.linkColor = linkColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -18,9 +19,9 @@ public final class DevOptionsContent implements Function2 {
    public final int kind;
    public final long durationMillis;
    public final boolean isEnabled;
-   public final ResultProvider3 onToggle;
+   public final Function0 onToggle;
 
-   public DevOptionsContent(long durationMillis, ResultProvider3 onToggle, boolean isEnabled) {
+   public DevOptionsContent(long durationMillis, Function0 onToggle, boolean isEnabled) {
       super();
       this.kind = 0;
       this.durationMillis = durationMillis;
@@ -61,7 +62,7 @@ public final class DevOptionsContent implements Function2 {
    /**
     * marker only picks this constructor and is not stored.
     */
-   public DevOptionsContent(long durationMillis, boolean isEnabled, ResultProvider3 onToggle, int marker) {
+   public DevOptionsContent(long durationMillis, boolean isEnabled, Function0 onToggle, int marker) {
       super();
       this.kind = 1;
       this.durationMillis = durationMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,12 +17,12 @@ import com.solledor.gratitude.R;
 public final class DevOptionsRowContent implements ComposableFunction3 {
     public final int kind;
     public final boolean enabled;
-    public final ResultProvider3 content;
+    public final Function0 content;
 
     /**
      * This constructor always uses kind 0.
      */
-    public DevOptionsRowContent(ResultProvider3 content, boolean enabled) {
+    public DevOptionsRowContent(Function0 content, boolean enabled) {
         this.kind = 0;
         this.content = content;
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
     @SuppressWarnings("unchecked")
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ResultProvider3 content = this.content;
+        Function0 content = this.content;
         boolean enabled = this.enabled;
         switch (this.kind) {
             case 0:
@@ -48,7 +50,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                     remembered = new BlurredShadowEffect(handleColor, content, enabled);
                     $composer.updateRememberedValue(remembered);
                 }
-                Modifier modifier = AnimationRunner3.drawWithLambda($this$composed, (Callback6) remembered);
+                Modifier modifier = AnimationRunner3.drawWithLambda($this$composed, (Function1) remembered);
                 $composer.endReplaceGroup();
                 return modifier;
             case 1:
@@ -59,7 +61,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                 // Skip the body when nothing changed and the call may be skipped.
                 if ($composer2.shouldExecute((flags1 & 0x51) != 16, flags1 & 1)) {
                     boolean isDarkTheme = enabled;
-                    ResultProvider3 onCopyClick = content;
+                    Function0 onCopyClick = content;
 
                     PaddingValues padding = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext safeSpace = new ConfigContext(24.0f);
@@ -76,7 +78,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
 
                     // The three rows differ only in icon, title, body and that first argument;
                     // every other argument is the same.
-                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding, safeSpace, R.string.dev_options_log_challenge_title, cornerRadius, null, (ResultProvider3) remembered2, $composer2, 27648, 133);
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding, safeSpace, R.string.dev_options_log_challenge_title, cornerRadius, null, (Function0) remembered2, $composer2, 27648, 133);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -89,7 +91,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
 
                 if ($composer3.shouldExecute((flags2 & 0x51) != 16, flags2 & 1)) {
                     boolean enabled2 = enabled;
-                    ResultProvider3 content2 = content;
+                    Function0 content2 = content;
 
                     PaddingValues padding2 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext safeSpace2 = new ConfigContext(24.0f);
@@ -101,7 +103,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                         $composer3.updateRememberedValue(remembered3);
                     }
 
-                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding2, safeSpace2, R.string.dev_options_view_log_title, cornerRadius2, null, (ResultProvider3) remembered3, $composer3, 27648, 133);
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_format_list_bulleted, null, padding2, safeSpace2, R.string.dev_options_view_log_title, cornerRadius2, null, (Function0) remembered3, $composer3, 27648, 133);
                 } else {
                     $composer3.skipToGroupEnd();
                 }
@@ -116,7 +118,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
 
                 if ($composer4.shouldExecute((flags3 & 0x51) != 16, flags3 & 1)) {
                     boolean enabled3 = enabled;
-                    ResultProvider3 content3 = content;
+                    Function0 content3 = content;
 
                     PaddingValues padding3 = AnimationRunner3.paddingValues(0.0f, 8.0f, 1);
                     ConfigContext safeSpace3 = new ConfigContext(24.0f);
@@ -128,7 +130,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
                         $composer4.updateRememberedValue(remembered4);
                     }
 
-                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_settings, null, padding3, safeSpace3, R.string.dev_options_remote_config_title, cornerRadius3, null, (ResultProvider3) remembered4, $composer4, 27648, 133);
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_settings, null, padding3, safeSpace3, R.string.dev_options_remote_config_title, cornerRadius3, null, (Function0) remembered4, $composer4, 27648, 133);
                 } else {
                     $composer4.skipToGroupEnd();
                 }
@@ -137,7 +139,7 @@ public final class DevOptionsRowContent implements ComposableFunction3 {
         }
     }
 
-    public DevOptionsRowContent(int kind, ResultProvider3 content, boolean enabled) {
+    public DevOptionsRowContent(int kind, Function0 content, boolean enabled) {
         this.kind = kind;
         this.enabled = enabled;
         this.content = content;

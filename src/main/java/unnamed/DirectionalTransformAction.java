@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * The graphics layer of a celebration back card (kind 0): the card leans by up to 6 degrees with
  * the shared animated value, to the side that direction (-1 or 1) gives.
  */
-public final class DirectionalTransformAction implements Callback6 {
+public final class DirectionalTransformAction implements Function1 {
     public final float direction;
     public final Animatable animatable;
     public final int kind;

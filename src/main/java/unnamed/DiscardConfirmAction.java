@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The confirm of the affirmation editor's Discard dialog (AffnEditorComposablesKt.ActionSheet, the
  * Discard panel): a tap, the panel closes, and the view model drops the draft and goes back.
  */
-public final class DiscardConfirmAction implements ResultProvider3 {
+public final class DiscardConfirmAction implements Function0 {
     public final ViewHaptics haptics;
     public final AffnEditorViewModel viewModel;
     public final MutableState panelState;

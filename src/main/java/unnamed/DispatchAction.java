@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
 
 import androidx.sqlite.SQLiteConnection;
 
-public final class DispatchAction implements Callback6 {
+public final class DispatchAction implements Function1 {
     public final int variant;
     public final DatabaseHolder handler;
     public final SQLiteConnection target;

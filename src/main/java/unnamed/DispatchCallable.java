@@ -11,7 +11,7 @@ import com.solledor.gratitude.settings.presentation.SettingsActivity;
 
 
 
-public final class DispatchCallable implements ResultProvider3 {
+public final class DispatchCallable implements Function0 {
     public final int mode;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -23,7 +24,7 @@ import androidx.compose.ui.graphics.Color;
  * The cases of the merged class DispatchCallable that no reached file creates (0, 1, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class DispatchCallableRest implements ResultProvider3 {
+public final class DispatchCallableRest implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -105,7 +106,7 @@ public final class DispatchCallableRest implements ResultProvider3 {
                 case 15: {
                     ActionGate gate = (ActionGate) this.target;
                     if (!(Boolean) ((SnapshotValueState) gate.blockedState).getValue()) {
-                        ResultProvider3 onAction = gate.onAction;
+                        Function0 onAction = gate.onAction;
                         if (onAction != null) {
                             onAction.invoke();
                         }
@@ -165,7 +166,7 @@ public final class DispatchCallableRest implements ResultProvider3 {
                             .or(BigInteger.valueOf(id.low));
                 }
                 case 28:
-                    ((ResultProvider3) ((LedgerHolder) this.target).callback).invoke();
+                    ((Function0) ((LedgerHolder) this.target).callback).invoke();
                     return UnitMarker.INSTANCE;
                 default:
                     throw new IllegalStateException("Unknown mode: " + this.mode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class DispatchFunction3 implements Callback6 {
+public final class DispatchFunction3 implements Function1 {
     public final int kind;
     public final boolean hasError;
     public final State state;
@@ -21,7 +22,7 @@ public final class DispatchFunction3 implements Callback6 {
         this.state = valueState;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 sets up an effect; any other kind builds list content.
         switch (this.kind) {

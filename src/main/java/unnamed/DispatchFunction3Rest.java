@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * The case of the merged class DispatchFunction3 that no reached file creates (0), moved out as it
  * was. Nothing reaches this class; it stays out of the build.
  */
-public final class DispatchFunction3Rest implements Callback6 {
+public final class DispatchFunction3Rest implements Function1 {
     public final int kind;
     public final boolean hasError;
     public final State state;
@@ -24,7 +25,7 @@ public final class DispatchFunction3Rest implements Callback6 {
         this.state = valueState;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 sets up an effect; any other kind builds list content.
         switch (this.kind) {
@@ -35,7 +36,7 @@ public final class DispatchFunction3Rest implements Callback6 {
                 // When hasError is set, the callback held in state is invoked with true before the
                 // disposable is returned.
                 if (z) {
-                    ((Callback6) valueState.getValue()).invoke(Boolean.TRUE);
+                    ((Function1) valueState.getValue()).invoke(Boolean.TRUE);
                 }
                 return new LazyDisposable(valueState, z);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DispatchLambda10 implements Callback6 {
+public final class DispatchLambda10 implements Function1 {
    public final int caseIndex;
    public final Object owner;
    public final Object callback;
@@ -34,7 +35,7 @@ public final class DispatchLambda10 implements Callback6 {
             synchronized (Counter4.lock) {
                id = Counter4.counter++;
             }
-            return new Message2(id, requestPayload, (Callback6)this.owner, (Callback6)this.callback);
+            return new Message2(id, requestPayload, (Function1)this.owner, (Function1)this.callback);
          }
       }
    }

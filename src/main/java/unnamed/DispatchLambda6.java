@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedCallback;
 import android.util.Pair;
 import androidx.window.core.layout.WindowWidthSizeClass;
@@ -53,7 +54,7 @@ import kotlin.text.StringsKt;
  * object and arg is the call argument. Each case casts both to fixed types, so a mismatched
  * payload or argument fails with ClassCastException.
  */
-public final class DispatchLambda6 implements Callback6 {
+public final class DispatchLambda6 implements Function1 {
   public DispatchLambda6(Object payload, int caseIndex) {
     this.caseIndex = caseIndex;
     this.payload = payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -54,7 +55,7 @@ import org.joda.time.format.DateTimeFormatter;
  * object and arg is the call argument. Each case casts both to fixed types, so a mismatched
  * payload or argument fails with ClassCastException.
  */
-public final class DispatchLambda6Rest implements Callback6 {
+public final class DispatchLambda6Rest implements Function1 {
   /**
    * The token is not stored. This constructor always selects case 25, with target as the payload.
    */
@@ -289,12 +290,12 @@ public final class DispatchLambda6Rest implements Callback6 {
       }
       case 24 -> {
         final ScopeReceiver receiver = (ScopeReceiver) payload;
-        final Callback6 block = (Callback6) arg;
+        final Function1 block = (Function1) arg;
         block.invoke(receiver);
         return UnitValue.INSTANCE;
       }
       case 25 -> {
-        final Callback6 lambda = (Callback6) payload;
+        final Function1 lambda = (Function1) payload;
         final TraversableNode nodeRef = (TraversableNode) arg;
         // Only ContextMenuDataNode instances may carry this key. Any other node is reported and
         // yields null.

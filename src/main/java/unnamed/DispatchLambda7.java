@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 
 
@@ -49,7 +50,7 @@ import unnamed.AffirmationCard.UserAffirmationCard;
  * first, second and third carry that branch's captured values, cast back to the types the branch
  * expects.
  */
-public final class DispatchLambda7 implements Callback6 {
+public final class DispatchLambda7 implements Function1 {
     public final int $case;
     public final Object first;
     public final Object second;
@@ -95,7 +96,7 @@ public final class DispatchLambda7 implements Callback6 {
                         if (!confirmed) {
                             file.delete();
                         } else {
-                            ((Callback6) onSave.getValue()).invoke(new CameraPhotoLoad(context, file, null, 0));
+                            ((Function1) onSave.getValue()).invoke(new CameraPhotoLoad(context, file, null, 0));
                         }
                     }
                     return unit;
@@ -103,7 +104,7 @@ public final class DispatchLambda7 implements Callback6 {
             case 4:
                 {
                     AffnFolderViewModel affnFolderViewModel = (AffnFolderViewModel) firstValue;
-                    Callback6 onAction = (Callback6) secondValue;
+                    Function1 onAction = (Function1) secondValue;
                     MutableState dialogState = (MutableState) thirdValue;
                     List allSelected = (List) p0;
                     // The dialog is closed first, even though the selection update and the back
@@ -130,7 +131,7 @@ public final class DispatchLambda7 implements Callback6 {
                 {
                     FolderInfo folder = (FolderInfo) firstValue;
                     MutableState dialogState = (MutableState) secondValue;
-                    Callback6 showAlert = (Callback6) thirdValue;
+                    Function1 showAlert = (Function1) thirdValue;
                     boolean confirmed = (Boolean) p0;
                     dialogState.setValue(null);
                     // The dialog closes in every case; the folder is opened only when the result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -61,7 +63,7 @@ import java.util.Set;
  * first, second and third carry that branch's captured values, cast back to the types the branch
  * expects.
  */
-public final class DispatchLambda7Rest implements Callback6 {
+public final class DispatchLambda7Rest implements Function1 {
     public final int $case;
     public final Object first;
     public final Object second;
@@ -82,7 +84,7 @@ public final class DispatchLambda7Rest implements Callback6 {
      * Builds case 17; onDone goes to third and mutableValue to second, the reverse of the
      * parameter order, and case 17 reads them back in that arrangement.
      */
-    public DispatchLambda7Rest(VisionBoardViewModel visionBoardViewModel, ResultProvider3 onDone, MutableState mutableValue) {
+    public DispatchLambda7Rest(VisionBoardViewModel visionBoardViewModel, Function0 onDone, MutableState mutableValue) {
         this.$case = 17;
         this.first = visionBoardViewModel;
         this.third = onDone;
@@ -237,8 +239,8 @@ public final class DispatchLambda7Rest implements Callback6 {
             case 0:
                 {
                     LifecycleHost lifecycleOwner = (LifecycleHost) firstValue;
-                    Callback6 onEvent = (Callback6) secondValue;
-                    ResultProvider3 onDispose = (ResultProvider3) thirdValue;
+                    Function1 onEvent = (Function1) secondValue;
+                    Function0 onDispose = (Function0) thirdValue;
                     // The observer is registered before returning, and the returned object holds
                     // that same observer instance together with the owner and onDispose.
                     LifecycleCallbackObserver lifecycleCallbackObserver = new LifecycleCallbackObserver(onEvent, 0);
@@ -297,8 +299,8 @@ public final class DispatchLambda7Rest implements Callback6 {
             case 2:
                 {
                     List list = (List) firstValue;
-                    Callback6 onItemClick = (Callback6) secondValue;
-                    ResultProvider3 onNewFolder = (ResultProvider3) thirdValue;
+                    Function1 onItemClick = (Function1) secondValue;
+                    Function0 onNewFolder = (Function0) thirdValue;
                     LazyListBuilder lazyColumn = (LazyListBuilder) p0;
                     KeySelector keySelector = new KeySelector(5);
                     int size = list.size();
@@ -392,7 +394,7 @@ public final class DispatchLambda7Rest implements Callback6 {
                     PlaceableNode placed = (PlaceableNode) p0;
                     // A node without coordinates is not placed during this pass.
                     if (placed.getCoordinates() != null) {
-                        Callback6 offsetTransform = placement.offsetTransform;
+                        Function1 offsetTransform = placement.offsetTransform;
                         long baseOffset = offsetSource.getOffset();
                         long offset = ((IntOffsetValue) offsetTransform.invoke(new IntOffsetValue(baseOffset))).packedValue;
                         Coordinates anchor = placement.anchorSource.coordinatesOf(placed);
@@ -487,7 +489,7 @@ public final class DispatchLambda7Rest implements Callback6 {
             case 17:
                 {
                     VisionBoardViewModel visionBoardViewModel = (VisionBoardViewModel) firstValue;
-                    ResultProvider3 onDone = (ResultProvider3) thirdValue;
+                    Function0 onDone = (Function0) thirdValue;
                     ValueState boardIdState = (MutableValue) secondValue;
                     ActivityResult activityResult = (ActivityResult) p0;
                     Long boardId = (Long) boardIdState.getValue();

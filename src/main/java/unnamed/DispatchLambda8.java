@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the list and the screen's back leaves the course (the kind-20 BranchedLambda); on the list alone
  * it is the screen's back itself (BranchedLambda kind 17).
  */
-public final class DispatchLambda8 implements ResultProvider3 {
+public final class DispatchLambda8 implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.KeyEvent;
@@ -10,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * kind selects one of four behaviors and is fixed at construction. target is cast to the type its
  * kind expects, so a mismatched pair fails with ClassCastException on the first invoke.
  */
-public final class DispatchLambda9 implements Callback6 {
+public final class DispatchLambda9 implements Function1 {
     public final int kind;
 
     public final Object target;
@@ -31,7 +33,7 @@ public final class DispatchLambda9 implements Callback6 {
         this.skipNext = true;
     }
 
-    public DispatchLambda9(ResultProvider3 resultProvider3, boolean z) {
+    public DispatchLambda9(Function0 resultProvider3, boolean z) {
         this.kind = 0;
         this.skipNext = z;
         this.target = resultProvider3;
@@ -52,7 +54,7 @@ public final class DispatchLambda9 implements Callback6 {
                 if (!this.skipNext || !KeyEvents.isEnterKey(keyEvent)) {
                     bool = Boolean.FALSE;
                 } else {
-                    ((ResultProvider3) obj2).invoke();
+                    ((Function0) obj2).invoke();
                     bool = Boolean.TRUE;
                 }
                 return bool;
@@ -73,7 +75,7 @@ public final class DispatchLambda9 implements Callback6 {
                     // The registry's own callback leaves the store's list only when this removal
                     // empties the listeners; a null ref skips that step.
                     if (copyOnWriteArrayList.isEmpty()) {
-                        Callback6 callback6 = (Callback6) registry.ref.get();
+                        Function1 callback6 = (Function1) registry.ref.get();
                         if (callback6 != null) {
                             CardStore store = registry.store;
                             store.getClass();

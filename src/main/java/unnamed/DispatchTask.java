@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -45,7 +46,7 @@ import androidx.lifecycle.ViewModelProvider;
  * kind, or the cast in that branch throws ClassCastException. Only kind 21 stays here (the cases that no reached file creates moved out, with the
  * fallthrough that listed a ClasspathFileSystem's roots).
  */
-public final class DispatchTask implements ResultProvider3 {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object payload;
 

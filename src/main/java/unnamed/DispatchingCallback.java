@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState;
  * and argument must have. A mismatched constructor call fails with ClassCastException only when
  * the callback runs. The okhttp methods expect argument to be a Continuation.
  */
-public final class DispatchingCallback implements Callback6, Callback {
+public final class DispatchingCallback implements Function1, Callback {
       public final int kind;
       public final Object target;
       public final Object argument;
@@ -80,7 +80,7 @@ public final class DispatchingCallback implements Callback6, Callback {
                   case 26:
                         {
                               int index = ((Number) input).intValue();
-                              return ((Callback6) this.target).invoke(((List) this.argument).get(index));
+                              return ((Function1) this.target).invoke(((List) this.argument).get(index));
                         }
             }
             throw new IllegalStateException("DispatchingCallback: no case " + this.kind);

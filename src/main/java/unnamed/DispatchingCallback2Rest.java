@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -199,7 +200,7 @@ public final class DispatchingCallback2Rest implements NetworkInputStream, Windo
         Object obj = this.target;
         switch (i) {
             case 8:
-                WebViewGestureOwnershipProbeKt.a((Callback6) obj, webView, navigationRequest, uri, z, navigationCallback);
+                WebViewGestureOwnershipProbeKt.a((Function1) obj, webView, navigationRequest, uri, z, navigationCallback);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
@@ -29,7 +31,7 @@ import androidx.compose.runtime.MutableState;
  * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class DispatchingCallbackRest implements Callback6, Callback {
+public final class DispatchingCallbackRest implements Function1, Callback {
       public final int kind;
       public final Object target;
       public final Object argument;
@@ -60,7 +62,7 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                               // The dragging flag is set before the target is told DragStart, so
                               // the target already sees it as true.
                               dragging.setValue(Boolean.TRUE);
-                              ((Callback6) this.target).invoke(DragPhase.DragStart);
+                              ((Function1) this.target).invoke(DragPhase.DragStart);
                               return UnitMarker.INSTANCE;
                         }
                   case 2:
@@ -209,10 +211,10 @@ public final class DispatchingCallbackRest implements Callback6, Callback {
                               // The primary match takes precedence. The secondary action runs only
                               // when the primary match fails.
                               if (KeyEventMatcher.matchesPrimary(event)) {
-                                    ((ResultProvider3) this.target).invoke();
+                                    ((Function0) this.target).invoke();
                                     result = Boolean.TRUE;
                               } else if (KeyEventMatcher.matchesSecondary(event)) {
-                                    ((ResultProvider3) this.argument).invoke();
+                                    ((Function0) this.argument).invoke();
                                     result = Boolean.TRUE;
                               } else {
                                     result = Boolean.FALSE;

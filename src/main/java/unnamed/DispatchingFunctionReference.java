@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * One reference class for many targets. kind picks the receiver type and the method invoke calls.
  * Pairing a kind with the wrong receiver or argument type fails with ClassCastException.
  */
-public final class DispatchingFunctionReference extends FunctionReferenceImpl implements Callback6 {
+public final class DispatchingFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DispatchingFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ComponentName;
 
 import android.content.ComponentName;
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The cases of the merged class that no reached file creates (0, 1, 2, 3, 4, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class DispatchingFunctionReferenceRest extends FunctionReferenceImpl implements Callback6 {
+public final class DispatchingFunctionReferenceRest extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     public DispatchingFunctionReferenceRest(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -134,7 +135,7 @@ public final class DispatchingFunctionReferenceRest extends FunctionReferenceImp
                 }
                 return unitMarker;
             case 12:
-                Callback6 selectAll = (Callback6) p0;
+                Function1 selectAll = (Function1) p0;
                 ((SelectionNode) this.receiver).selectionHandler.register(selectAll);
                 return unitMarker;
             case 13:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 
 import android.net.Uri;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 // No-argument lambda that runs one of several bodies, chosen by caseId, over its three captured values.
-public final class DispatchingLambda implements ResultProvider3 {
+public final class DispatchingLambda implements Function0 {
     /**
      * caseId picks the body in invoke(). Each case casts the three captured values to fixed types,
      * so a value in the wrong slot fails with ClassCastException only when invoked.
@@ -82,7 +83,7 @@ public final class DispatchingLambda implements ResultProvider3 {
                 launchJournalTask((CoroutineScope) firstArg, (CaptureHandler) secondArg, (AffirmationFolderCallback) thirdArg);
                 return Unit.INSTANCE;
             case 4:
-                clearAndDismiss((SoftwareKeyboardController) firstArg, (ResultProvider3) secondArg, (MutableState) thirdArg);
+                clearAndDismiss((SoftwareKeyboardController) firstArg, (Function0) secondArg, (MutableState) thirdArg);
                 return Unit.INSTANCE;
             case 11:
                 addToMyPrompts((Function1) firstArg, (Prompt) secondArg, (MutableState) thirdArg);
@@ -109,7 +110,7 @@ public final class DispatchingLambda implements ResultProvider3 {
      * The text is cleared even when keyboard is null. The keyboard is hidden only if present, and
      * resultProvider3 runs last.
      */
-    private static Unit clearAndDismiss(SoftwareKeyboardController keyboard, ResultProvider3 resultProvider3, MutableState text) {
+    private static Unit clearAndDismiss(SoftwareKeyboardController keyboard, Function0 resultProvider3, MutableState text) {
         text.setValue("");
         if (keyboard != null) {
             ((SoftwareKeyboardController) keyboard).hide();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import android.content.Context;
@@ -47,7 +49,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 // No-argument lambda bodies, chosen by caseId, that no current creator builds; they are kept
 // here so they can be moved back one at a time when a creator for them is rebuilt.
-public final class DispatchingLambdaRest implements ResultProvider3 {
+public final class DispatchingLambdaRest implements Function0 {
     /**
      * caseId picks the body in invoke(). Each case casts the three captured values to fixed types,
      * so a value in the wrong slot fails with ClassCastException only when invoked.
@@ -101,7 +103,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
                 runInNodeScope((mo5) firstArg, (ObjectHolder) secondArg, (Body) thirdArg);
                 return qgd.a;
             case 7:
-                dismissAndSelect((Callback6) firstArg, (Payload) secondArg, (m29) thirdArg);
+                dismissAndSelect((Function1) firstArg, (Payload) secondArg, (m29) thirdArg);
                 return qgd.a;
             case 8:
                 submitRange((Long) firstArg, (mo5) secondArg, (Long) thirdArg);
@@ -112,7 +114,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
             case 10:
                 return loadPages((PageAnchor) firstArg, (PageCursor) secondArg, (PageLoader) thirdArg);
             case 12:
-                runByFlag((ResultProvider3) firstArg, (ResultProvider3) secondArg, (m29) thirdArg);
+                runByFlag((Function0) firstArg, (Function0) secondArg, (m29) thirdArg);
                 return qgd.a;
             case 13:
                 resetConfigKey((RemoteConfigInspectorViewModel) this.firstArg, (RemoteConfigEntry) this.secondArg, (m29) this.thirdArg);
@@ -121,7 +123,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
                 selectPrompt((DispatchingCallback) this.firstArg, (Prompt) this.secondArg, (m29) this.thirdArg);
                 return qgd.a;
             case 16:
-                tapAndSelect((View) this.firstArg, (Callback6) this.secondArg, (VkEvent) this.thirdArg);
+                tapAndSelect((View) this.firstArg, (Function1) this.secondArg, (VkEvent) this.thirdArg);
                 return qgd.a;
             case 17:
                 onVersionTapped((m29) this.firstArg, (Context) this.secondArg, (TimerInput) this.thirdArg);
@@ -218,7 +220,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
     /**
      * The flag is cleared before the callback receives payload.
      */
-    private static qgd dismissAndSelect(Callback6 callback6, Payload payload, m29 isShown) {
+    private static qgd dismissAndSelect(Function1 callback6, Payload payload, m29 isShown) {
         isShown.setValue(Boolean.FALSE);
         callback6.invoke(payload);
         return qgd.a;
@@ -319,7 +321,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
      * A true flag runs the first provider and a false flag the second. A null flag value throws on
      * unboxing.
      */
-    private static qgd runByFlag(ResultProvider3 resultProvider3, ResultProvider3 resultProvider32, m29 flag) {
+    private static qgd runByFlag(Function0 resultProvider3, Function0 resultProvider32, m29 flag) {
         if ((Boolean) flag.getValue()) {
             resultProvider3.invoke();
         } else {
@@ -353,7 +355,7 @@ public final class DispatchingLambdaRest implements ResultProvider3 {
     /**
      * The tap is tracked before the callback receives the event.
      */
-    private static qgd tapAndSelect(View view, Callback6 callback6, VkEvent vkEvent) {
+    private static qgd tapAndSelect(View view, Function1 callback6, VkEvent vkEvent) {
         Analytics.track(view, EventType.Tap);
         callback6.invoke(vkEvent);
         return qgd.a;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.view.View;
 
@@ -103,7 +104,7 @@ public final class DisposableActionRest implements WindowState {
                 }
                 break;
             case 17:
-                ((CallbackList) obj2).callbacks.remove((Callback6) obj);
+                ((CallbackList) obj2).callbacks.remove((Function1) obj);
                 break;
             case 1:
                 ((CallbackRegistry) obj2).removeCallback((RegisteredCallback) obj);

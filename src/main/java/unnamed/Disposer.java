@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.Closeable;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class Disposer implements Closeable {
    public final ScopeHolder scope;
    public final Object key;
-   public final Callback6 composer;
+   public final Function1 composer;
    public Function0 disposeAction;
 
-   public Disposer(ScopeHolder scope, Object key, Callback6 composer) {
+   public Disposer(ScopeHolder scope, Object key, Function1 composer) {
       scope.getClass();
       key.getClass();
       this.scope = scope;

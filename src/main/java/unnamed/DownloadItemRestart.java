@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.solledor.gratitude.courses.data.api.CourseDownloadable;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class DownloadItemRestart implements Function2 {
     public final CourseDownloadable downloadable;
     public final boolean isLocked;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public DownloadItemRestart(CourseDownloadable downloadable, boolean isLocked, ResultProvider3 onClick, int changed) {
+    public DownloadItemRestart(CourseDownloadable downloadable, boolean isLocked, Function0 onClick, int changed) {
         this.downloadable = downloadable;
         this.isLocked = isLocked;
         this.onClick = onClick;

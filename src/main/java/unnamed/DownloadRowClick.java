@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.CourseDownloadable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A tap on a downloadable's row (CourseContentKt.DayCard): the day's download action opens it. */
-public final class DownloadRowClick implements ResultProvider3 {
+public final class DownloadRowClick implements Function0 {
     public final Function1 onDownloadClick;
     public final CourseDownloadable downloadable;
 

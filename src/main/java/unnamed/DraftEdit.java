@@ -1,11 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * An edit of the affirmation editor's draft (AffnEditorViewModel.updateDraft): kind 14 drops the
  * voice recording, kind 15 switches the photo between fitting and filling the card, kind 16 drops
  * the photo.
  */
-public final class DraftEdit implements Callback6 {
+public final class DraftEdit implements Function1 {
     public final int kind;
 
     public DraftEdit(int kind) {

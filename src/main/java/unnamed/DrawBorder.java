@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DrawBorder implements Callback6 {
+public final class DrawBorder implements Function1 {
     public final boolean filled;
     public final FontFeatureSettings brush;
     public final long color;

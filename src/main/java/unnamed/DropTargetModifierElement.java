@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 final class DropTargetModifierElement extends NodeElement {
-    public final Callback6 shouldStartDragAndDrop;
+    public final Function1 shouldStartDragAndDrop;
     public final DropTargetCallback target;
 
-    public DropTargetModifierElement(Callback6 callback2, DropTargetCallback dropTargetCallback) {
+    public DropTargetModifierElement(Function1 callback2, DropTargetCallback dropTargetCallback) {
         this.shouldStartDragAndDrop = callback2;
         this.target = dropTargetCallback;
     }

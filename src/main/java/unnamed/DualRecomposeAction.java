@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -15,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class DualRecomposeAction implements Function2 {
     public final int mask;
     public final String label;
-    public final ResultProvider3 resultProvider;
+    public final Function0 resultProvider;
     public final Modifier colorProvider;
     public final boolean enabled;
     public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DualRecomposeAction(final String label, final ResultProvider3 resultProvider, final Modifier colorProvider, final boolean enabled, final Function2 content, final int changedFlags, final int defaultFlags, final int mask) {
+    public DualRecomposeAction(final String label, final Function0 resultProvider, final Modifier colorProvider, final boolean enabled, final Function2 content, final int changedFlags, final int defaultFlags, final int mask) {
         this.mask = mask;
         this.label = label;
         this.resultProvider = resultProvider;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EditorActions {
     public final Function0 onClose;
-    public final ResultProvider3 onSave;
+    public final Function0 onSave;
     public final Function0 onRecordVoice;
     public final Function0 onPhoto;
     public final Function0 onColors;
-    public final ResultProvider3 onToggleFit;
+    public final Function0 onToggleFit;
 
-    public EditorActions(Function0 onClose, ResultProvider3 onSave, Function0 onRecordVoice, Function0 onPhoto, Function0 onColors,
-            ResultProvider3 onToggleFit) {
+    public EditorActions(Function0 onClose, Function0 onSave, Function0 onRecordVoice, Function0 onPhoto, Function0 onColors,
+            Function0 onToggleFit) {
         this.onClose = onClose;
         this.onSave = onSave;
         this.onRecordVoice = onRecordVoice;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import com.solledor.gratitude.affirmations.presentation.editor.AffnEditorViewModel;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * with unsaved changes it opens the Discard panel, which asks first; otherwise the editor's host
  * dismisses it.
  */
-public final class EditorCloseAction implements ResultProvider3 {
+public final class EditorCloseAction implements Function0 {
     public final AffnEditorViewModel viewModel;
     public final MutableState panelState;
     public final State playerActionsState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -18,13 +19,13 @@ public final class EditorContentRestarter implements Function2 {
     public final boolean isLoading;
     public final EditorActions actions;
     public final Function1 onTextChange;
-    public final ResultProvider3 onEditorAction;
+    public final Function0 onEditorAction;
     public final ComposableLambda photoContent;
     public final Modifier modifier;
     public final int changed;
 
     public EditorContentRestarter(AffnEditorUiState draft, boolean isLoading, EditorActions actions, Function1 onTextChange,
-            ResultProvider3 onEditorAction, ComposableLambda photoContent, Modifier modifier, int changed) {
+            Function0 onEditorAction, ComposableLambda photoContent, Modifier modifier, int changed) {
         this.draft = draft;
         this.isLoading = isLoading;
         this.actions = actions;

@@ -92,7 +92,7 @@ public final class EditorIconRow implements Function4 {
                 onClick = new ArgumentBinder(controller, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (ResultProvider3) onClick, composerImpl, 0, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_keyboard_hide, hideKeyboardDescription, color, tint, null, (Function0) onClick, composerImpl, 0, 16);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
         } else {

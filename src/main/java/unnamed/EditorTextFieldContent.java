@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function3;
 public final class EditorTextFieldContent implements Function3 {
     public final AffnDraft content;
     public final FocusRequester focusHandle;
-    public final ResultProvider3 onEditorAction;
+    public final Function0 onEditorAction;
     public final MutableState value;
     public final Function1 onTextChange;
     public final State textColor;
     public final int kind;
 
     /** kind is the case number that the call site passes, as it passed it to the merged lambda. */
-    public EditorTextFieldContent(AffnDraft content, FocusRequester focusHandle, ResultProvider3 onEditorAction, MutableState value,
+    public EditorTextFieldContent(AffnDraft content, FocusRequester focusHandle, Function0 onEditorAction, MutableState value,
             Function1 onTextChange, State textColor, int kind) {
         this.content = content;
         this.focusHandle = focusHandle;

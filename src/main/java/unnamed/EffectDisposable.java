@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,12 +10,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class EffectDisposable implements WindowState {
-    public final ResultProvider3 onDispose;
+    public final Function0 onDispose;
     public final MutableValue isRegistered;
     public final MutableValue listenerState;
     public final CoroutineScope scope;
 
-    public EffectDisposable(ResultProvider3 onDispose, MutableValue isRegistered, MutableValue listenerState, CoroutineScope scope) {
+    public EffectDisposable(Function0 onDispose, MutableValue isRegistered, MutableValue listenerState, CoroutineScope scope) {
         this.onDispose = onDispose;
         this.isRegistered = isRegistered;
         this.listenerState = listenerState;

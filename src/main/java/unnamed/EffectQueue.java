@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
@@ -75,9 +76,9 @@ public final class EffectQueue extends BaseEffect {
     }
 
     @Override
-    public final Callback6 createListener(ActionSignal key) {
+    public final Function1 createListener(ActionSignal key) {
         IdentityMap listeners = this.listeners;
-        Callback6 listener = (Callback6)listeners.get(key);
+        Function1 listener = (Function1)listeners.get(key);
         // Each key gets one listener, created on first request and reused afterwards.
         if(listener == null) {
             listener = new SwitchLambda4(7, this, key);

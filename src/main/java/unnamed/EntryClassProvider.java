@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EntryClassProvider {
     public final KClass clazz;
-    public final Callback6 clazzContentKey;
-    public final Callback6 metadata;
+    public final Function1 clazzContentKey;
+    public final Function1 metadata;
     public final ComposableLambda content;
 
-    public EntryClassProvider(KClass kClass, Callback6 clazzContentKey, Callback6 metadata, ComposableLambda content) {
+    public EntryClassProvider(KClass kClass, Function1 clazzContentKey, Function1 metadata, ComposableLambda content) {
         this.clazz = kClass;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

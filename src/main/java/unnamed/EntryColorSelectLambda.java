@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewModel;
@@ -8,7 +9,7 @@ import com.solledor.gratitude.journal.presentation.style.DefaultEntryColorViewMo
  * Function reference bound to a DefaultEntryColorViewModel receiver, taking one ColorOption
  * argument.
  */
-public final class EntryColorSelectLambda extends FunctionReferenceBase implements Callback6 {
+public final class EntryColorSelectLambda extends FunctionReferenceBase implements Function1 {
    public EntryColorSelectLambda(int arity, int flags, Class owner, Object receiver, String name, String signature) {
       super(arity, flags, owner, receiver, name, signature);
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.revenuecat.purchases.ui.revenuecatui.helpers.NonEmptyMapKt;
 
 import java.util.HashSet;
@@ -23,7 +24,7 @@ public final class EntryConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                NonEmptyMapKt.a((Callback6) this.target, obj);
+                NonEmptyMapKt.a((Function1) this.target, obj);
                 return;
             default:
                 TagHolder tagHolder = (TagHolder) this.target;

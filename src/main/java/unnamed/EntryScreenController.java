@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -7,7 +8,7 @@ public final class EntryScreenController extends Preconditions3 {
     public final MapProviderBuilder store = new MapProviderBuilder((byte) 0, 6);
     public final ObjectWrapper2 adapter = new ObjectWrapper2(store);
 
-    public EntryScreenController(Callback6 typedStoreDsl) {
+    public EntryScreenController(Function1 typedStoreDsl) {
         // The builder runs after the field initializers, so store and adapter already exist when
         // it adds entries.
         typedStoreDsl.invoke(this);

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ErrorHandlingFunction implements Callback6 {
+public final class ErrorHandlingFunction implements Function1 {
 
    public final int kind;
    public final int code;

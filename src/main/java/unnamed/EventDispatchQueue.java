@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public abstract class EventDispatchQueue {
     /**
      * Before the first flush, events are queued; after it, they go straight to the handler.
      */
-    public final void dispatchEvent(ResultProvider3 event) {
+    public final void dispatchEvent(Function0 event) {
         EventQueueState state = this.queue;
         if (state.dispatching) {
             ((EventHandler2) state.handler).invoke(event);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -158,7 +159,7 @@ public abstract class ExamplesSheetContent {
         return Collections.singletonList(elements[0]);
     }
 
-    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, ResultProvider3 dispatchTask, Composer composer, int changed) {
+    public static final void ExamplesSheet(boolean darkTheme, ActionDispatcher2 actionDispatcher2, Function0 dispatchTask, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1929216224);
         // Each parameter adds two bits: 4 or 2 for darkTheme, 32 or 16 for actionDispatcher2, 256

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -41,7 +42,7 @@ public final class ExamplesSheetHeader implements Function3 {
 
     @Override
     public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
-        ResultProvider3 onClose = (ResultProvider3) this.target;
+        Function0 onClose = (Function0) this.target;
         LazyItemScope itemScope = (LazyItemScope) itemScopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();

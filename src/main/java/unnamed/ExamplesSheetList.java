@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,7 +34,7 @@ public final class ExamplesSheetList implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
                 LazyListScope scope = (LazyListScope) scopeArg;
-                ResultProvider3 onClose = (ResultProvider3) this.first;
+                Function0 onClose = (Function0) this.first;
                 State listState = (MutableState) this.second;
                 boolean darkTheme = this.flag;
                 scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1710634507, true, new ExamplesSheetHeader(darkTheme, onClose, 4)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ExamplesSheetRestart implements Function2 {
         final Object secondValue = this.second;
         final Object firstValue = this.first;
         final ActionDispatcher2 actionDispatcher = (ActionDispatcher2) firstValue;
-        final ResultProvider3 dispatchTask = (ResultProvider3) secondValue;
+        final Function0 dispatchTask = (Function0) secondValue;
         final Composer composer = (Composer) first;
         ((Integer) second).getClass();
         ExamplesSheetContent.ExamplesSheet(flag,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ExpressionMappingKt {
@@ -140,7 +141,7 @@ public abstract class ExpressionMappingKt {
     * A null navContext or callback throws NullPointerException. The callback is stored wrapped
     * under ConfigKeys.PROCESSOR.
     */
-   public static final SearchConfig buildSearchConfig(NavContext navContext, Callback6 callback) {
+   public static final SearchConfig buildSearchConfig(NavContext navContext, Function1 callback) {
       navContext.getClass();
       callback.getClass();
       SearchConfig config = new SearchConfig(navContext);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -32,7 +33,7 @@ import kotlin.math.MathKt;
  * margin and fills the width between them (DateLabelContent). Case 19 of a merged class, moved
  * here.
  */
-public final class FillParentConstraints implements Callback6 {
+public final class FillParentConstraints implements Function1 {
     public final int kind;
 
     /** The form its callers build, with the kind that its merged class gave it. */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Per-frame step of an animated scroll toward item index. It stops the animation on clamping, on
  * passing tolerance, or at the stop condition.
  */
-public final class FlingScrollFunction implements Callback6 {
+public final class FlingScrollFunction implements Function1 {
     public final boolean reverse;
     public final bwa offset;
     public final float threshold;

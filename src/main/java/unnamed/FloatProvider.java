@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatProvider implements ResultProvider3 {
+
+import kotlin.jvm.functions.Function0;
+public final class FloatProvider implements Function0 {
     public final float value;
     public final int index;
 

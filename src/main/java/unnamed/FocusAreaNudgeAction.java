@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.glance.appwidget.action.ActionCallback;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
-public final class FocusAreaNudgeAction implements ResultProvider3 {
+public final class FocusAreaNudgeAction implements Function0 {
     public final int index;
     public final FocusAreaNudgeFragment fragment;
 

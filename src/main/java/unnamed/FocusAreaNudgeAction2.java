@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeViewModel;
 
-public final class FocusAreaNudgeAction2 implements ResultProvider3 {
+public final class FocusAreaNudgeAction2 implements Function0 {
     public final int actionId;
     public final FocusAreaNudgeViewModel viewModel;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.journal.presentation.focusArea.FocusAreaNudgeActivity;
 
-public final class FocusAreaNudgeStoreSupplier implements ResultProvider3 {
+public final class FocusAreaNudgeStoreSupplier implements Function0 {
     public final int mode;
     public final FocusAreaNudgeActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.graphics.Rect;
@@ -8,7 +9,7 @@ import android.view.View;
 /**
  * Mode 0 moves focus into the embedded view. Any other mode only resolves that view.
  */
-public final class FocusRequester2 implements Callback6 {
+public final class FocusRequester2 implements Function1 {
     public final FocusNode node;
     public final int mode;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class FolderBodyContent implements Function3 {
     public final AffnFolderViewModel model;
     public final long baseColor;
     public final Context context;
-    public final Callback6 onAction;
+    public final Function1 onAction;
     public final Function0 onCreateClick;
     public final MutableState sheetState;
     public final boolean hasItems;
@@ -32,7 +33,7 @@ public final class FolderBodyContent implements Function3 {
     public final State markedState;
     public final int kind;
 
-    public FolderBodyContent(AffnFolderViewModel model, long baseColor, Context context, Callback6 onAction, Function0 onCreateClick,
+    public FolderBodyContent(AffnFolderViewModel model, long baseColor, Context context, Function1 onAction, Function0 onCreateClick,
             MutableState sheetState, boolean hasItems, int voicedCount, List folderItems, boolean showConfetti, State uiState,
             State readyState, State markedState, int kind) {
         this.model = model;

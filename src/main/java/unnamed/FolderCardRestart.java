@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class FolderCardRestart implements Function2 {
     public final String title;
     public final String subtitle;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final long cardColor;
     public final String detailLabel;
@@ -22,7 +23,7 @@ public final class FolderCardRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FolderCardRestart(String title, String subtitle, ResultProvider3 onClick, Modifier modifier, long cardColor, String detailLabel, ComposableLambda content, int changed, int defaults) {
+    public FolderCardRestart(String title, String subtitle, Function0 onClick, Modifier modifier, long cardColor, String detailLabel, ComposableLambda content, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;

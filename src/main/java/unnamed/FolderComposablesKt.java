@@ -93,7 +93,7 @@ public abstract class FolderComposablesKt {
      * Screen for one affirmation folder. It combines the view model's state flows, the scaffold,
      * the optional confetti, the delete dialog and whichever sheet sheetState selects.
      */
-    public static final void FolderScreen(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, ResultProvider3 onAffnDeleted, Callback6 onCreateNewFolder, Function1 onNavigateToShareScreen, Composer composer, int changed) {
+    public static final void FolderScreen(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, Function0 onAffnDeleted, Function1 onCreateNewFolder, Function1 onNavigateToShareScreen, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         AffnFolderNavKey args = model.folderArgs;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -382,7 +382,7 @@ public abstract class FolderComposablesKt {
                     dismissSheet = new FolderStateSetter(sheetState, 11);
                     impl.updateRememberedValue(dismissSheet);
                 }
-                AffnGenerateScreens.AffnGenerateScreen(folderId, folderKey, name, icon, texts, (ResultProvider3) dismissSheet, new DispatchLambda7(model, onCreateNewFolder, sheetState, 4), impl, 32768);
+                AffnGenerateScreens.AffnGenerateScreen(folderId, folderKey, name, icon, texts, (Function0) dismissSheet, new DispatchLambda7(model, onCreateNewFolder, sheetState, 4), impl, 32768);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-285004960);
@@ -432,14 +432,14 @@ public abstract class FolderComposablesKt {
                 shareAction = new ShareAction(context, sheetState, 0);
                 impl.updateRememberedValue(shareAction);
             }
-            ResultProvider3 onShare = (ResultProvider3) shareAction;
+            Function0 onShare = (Function0) shareAction;
             boolean sheetChanged = impl.changed(sheetState);
             Object dismissSheet = impl.rememberedValue();
             if (sheetChanged || dismissSheet == empty) {
                 dismissSheet = new FolderStateSetter(sheetState, 12);
                 impl.updateRememberedValue(dismissSheet);
             }
-            VoiceInviteComponents.InviteSheetContent(icon, itemKeys, onShare, (ResultProvider3) dismissSheet, impl, 64);
+            VoiceInviteComponents.InviteSheetContent(icon, itemKeys, onShare, (Function0) dismissSheet, impl, 64);
             impl.endReplaceGroup();
         } else {
             if (sheet != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -17,27 +18,27 @@ public final class FolderItemsContent implements ComposableFunction4 {
     public final List items;
     public final ExpansionCollector sorter;
     public final AffnFolderViewModel viewModel;
-    public final Callback6 onAction;
+    public final Function1 onAction;
     public final Set selectedIds;
     public final long folderId;
     public final float scale;
     public final MutableState titleStyle;
     public final MutableState bodyStyle;
     public final DispatchLambda7 colors;
-    public final Callback6 onClick;
+    public final Function1 onClick;
 
     public FolderItemsContent(
             List items,
             ExpansionCollector sorter,
             AffnFolderViewModel viewModel,
-            Callback6 onAction,
+            Function1 onAction,
             Set selectedIds,
             long folderId,
             float scale,
             MutableState titleStyle,
             MutableState bodyStyle,
             DispatchLambda7 colors,
-            Callback6 onClick
+            Function1 onClick
     ) {
         this.items = items;
         this.sorter = sorter;
@@ -78,8 +79,8 @@ public final class FolderItemsContent implements ComposableFunction4 {
             boolean isAllOrUser = vm.isAllOrUserFolder();
 
             DispatchLambda7 colorsRef = colors;
-            Callback6 onClickRef = onClick;
-            Callback6 onActionRef = onAction;
+            Function1 onClickRef = onClick;
+            Function1 onActionRef = onAction;
             Set selectedIdsRef = selectedIds;
             long folderIdRef = folderId;
             float scaleRef = scale;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class FolderListLambda implements ComposableFunction3 {
     public final Object thirdRef;
     public final Object fourthRef;
 
-    public FolderListLambda(int i, ResultProvider3 resultProvider3, Callback6 functionReference, ResultProvider3 obj, m29 stateFlow) {
+    public FolderListLambda(int i, Function0 resultProvider3, Function1 functionReference, Function0 obj, m29 stateFlow) {
         this.variant = 0;
         this.number = i;
         this.firstRef = resultProvider3;
@@ -52,9 +54,9 @@ public final class FolderListLambda implements ComposableFunction3 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ResultProvider3 resultProvider3 = (ResultProvider3) this.firstRef;
-                Callback6 functionReference = (Callback6) this.secondRef;
-                ResultProvider3 resultProvider32 = (ResultProvider3) this.thirdRef;
+                Function0 resultProvider3 = (Function0) this.firstRef;
+                Function1 functionReference = (Function1) this.secondRef;
+                Function0 resultProvider32 = (Function0) this.thirdRef;
                 vfc stateFlow = (vfc) this.fourthRef;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
@@ -104,7 +106,7 @@ public final class FolderListLambda implements ComposableFunction3 {
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     // Only the i2 & 14 bits are passed on.
-                    SectionComposables.SectionItem(itemScope, sectionData, b, (ResultProvider3)rememberedValue, reorderState, sectionActions, composerImpl2, i2 & 14);
+                    SectionComposables.SectionItem(itemScope, sectionData, b, (Function0)rememberedValue, reorderState, sectionActions, composerImpl2, i2 & 14);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -17,13 +18,13 @@ public final class FolderScreenRestart implements Function2 {
     public final AffnFolderViewModel model;
     public final boolean highlighted;
     public final boolean allowCreate;
-    public final ResultProvider3 onAffnDeleted;
-    public final Callback6 onCreateNewFolder;
+    public final Function0 onAffnDeleted;
+    public final Function1 onCreateNewFolder;
     public final Function1 onNavigateToShareScreen;
     public final int changed;
 
-    public FolderScreenRestart(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, ResultProvider3 onAffnDeleted,
-            Callback6 onCreateNewFolder, Function1 onNavigateToShareScreen, int changed) {
+    public FolderScreenRestart(AffnFolderViewModel model, boolean highlighted, boolean allowCreate, Function0 onAffnDeleted,
+            Function1 onCreateNewFolder, Function1 onNavigateToShareScreen, int changed) {
         this.model = model;
         this.highlighted = highlighted;
         this.allowCreate = allowCreate;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * states. Kinds 19 and 21 open the top bar's menu (true), 20 and 22 close it, 13 dismisses the
  * delete dialog (false); 9 to 12 and 14 dismiss the shown sheet (no sheet: null).
  */
-public final class FolderStateSetter implements ResultProvider3 {
+public final class FolderStateSetter implements Function0 {
     public final MutableState state;
     public final int kind;
 

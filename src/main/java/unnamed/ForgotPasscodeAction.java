@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -11,7 +12,7 @@ import com.solledor.gratitude.passcode.recoverEmail.SetRecoveryEmailActivity;
  * Index 0 opens recovery-email setup in "did not receive email" mode and closes this screen. Any
  * other index only closes it.
  */
-public final class ForgotPasscodeAction implements ResultProvider3 {
+public final class ForgotPasscodeAction implements Function0 {
     public final int index;
 
     public final ForgotPasscodeActivity activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,8 +17,8 @@ public final class ForwardingContentLambda implements Function2 {
     public final Long itemId;
     public final long delayMillis;
     public final int flags;
-    public final Callback6 leadingContent;
-    public final Callback6 trailingContent;
+    public final Function1 leadingContent;
+    public final Function1 trailingContent;
     public final Colors colors;
     public final IntRangeFactory shape;
     public final DateFormatCache textStyle;
@@ -26,7 +27,7 @@ public final class ForwardingContentLambda implements Function2 {
     public final FocusRequester spacing;
     private final int changed;
 
-    public ForwardingContentLambda(Long l, long j, int i, Callback6 callback6, Callback6 callback62, Colors colors, IntRangeFactory intRangeFactory, DateFormatCache dateFormatCache, DialogState dialogState, ModifierHolder modifierHolder, FocusRequester focusRequester, int i2) {
+    public ForwardingContentLambda(Long l, long j, int i, Function1 callback6, Function1 callback62, Colors colors, IntRangeFactory intRangeFactory, DateFormatCache dateFormatCache, DialogState dialogState, ModifierHolder modifierHolder, FocusRequester focusRequester, int i2) {
         this.itemId = l;
         this.delayMillis = j;
         this.flags = i;

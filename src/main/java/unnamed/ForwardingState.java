@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * Owner and dispatcher come from the constructor. getState calls the provider on every access.
  * Flows and store are forwarded to the delegate.
  */
 public final class ForwardingState extends StateBase {
     public final OwnerImpl owner;
-    public final ResultProvider3 provider;
+    public final Function0 provider;
     public final StateBase delegate;
     public final Defaults4 dispatcher;
     public final CoroutineContextElement scope;
 
-    public ForwardingState(OwnerImpl owner, ResultProvider3 provider, StateBase delegate, Defaults4 dispatcher) {
+    public ForwardingState(OwnerImpl owner, Function0 provider, StateBase delegate, Defaults4 dispatcher) {
         super();
         // A null dispatcher fails here, at construction.
         dispatcher.getClass();

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class FractionScaler implements Callback6 {
-    public final Callback6 callback;
+public final class FractionScaler implements Function1 {
+    public final Function1 callback;
     public final int steps;
     public final float startFraction;
 
-    public FractionScaler(Callback6 callback, int steps, float startFraction) {
+    public FractionScaler(Function1 callback, int steps, float startFraction) {
         this.callback = callback;
         this.steps = steps;
         this.startFraction = startFraction;
@@ -16,7 +17,7 @@ public final class FractionScaler implements Callback6 {
     @Override
     public final Object invoke(Object obj) {
         float fraction = (Float) obj;
-        Callback6 callback6 = this.callback;
+        Function1 callback6 = this.callback;
         if (callback6 != null) {
             float steps = this.steps;
             float startFraction = this.startFraction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.os.Parcelable;
@@ -9,7 +10,7 @@ import android.view.View;
 /**
  * actionId picks which of six holder actions invoke runs.
  */
-public final class FragmentCallback implements ResultProvider3 {
+public final class FragmentCallback implements Function0 {
     public final int actionId;
     public final InteropViewHolder fragment;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class FragmentLambda implements ResultProvider3 {
+public final class FragmentLambda implements Function0 {
 
    public final int index;
    public final Event2 fragment;

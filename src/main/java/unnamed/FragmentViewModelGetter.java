@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the ViewModelStore for viewKind 0, the creation extras for 1, and the factory for any
  * other value, all taken from fragment.requireActivity().
  */
-public final class FragmentViewModelGetter extends Lambda implements ResultProvider3 {
+public final class FragmentViewModelGetter extends Lambda implements Function0 {
     public final int viewKind;
     public final RestoreDataBottomSheet fragment;
 
@@ -19,7 +20,7 @@ public final class FragmentViewModelGetter extends Lambda implements ResultProvi
         this.fragment = restoreDataBottomSheet;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.viewKind) {
             case 0:

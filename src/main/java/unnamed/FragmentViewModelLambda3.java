@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class FragmentViewModelLambda3 extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelLambda3 extends AbstractLambda implements Function0 {
     public final int i;
     public final FragmentHost fragment;
 

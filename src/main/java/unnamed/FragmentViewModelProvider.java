@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class FragmentViewModelProvider extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelProvider extends AbstractLambda implements Function0 {
     public final int variant;
     public final PreviewBottomSheetFragment $this_activityViewModels;
 

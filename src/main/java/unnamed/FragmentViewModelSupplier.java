@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentViewModelSupplier extends AbstractLambda implements ResultProvider3 {
+
+import kotlin.jvm.functions.Function0;
+public final class FragmentViewModelSupplier extends AbstractLambda implements Function0 {
     public final int kind;
     public final OwnerFragment fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several suppliers, chosen by kind.
  */
-public final class FragmentViewModelSupplier2 extends Lambda implements ResultProvider3
+public final class FragmentViewModelSupplier2 extends Lambda implements Function0
 {
     public final int kind;
     public final JournalTabFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies view-model parts from the fragment's activity. Kind 0 gives its ViewModelStore, 1
  * its default CreationExtras, anything else its default factory.
  */
-public final class FragmentViewModelSupplier3 extends Lambda implements ResultProvider3 {
+public final class FragmentViewModelSupplier3 extends Lambda implements Function0 {
     public final int kind;
     public final ShareVisionBoardFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Returns the ViewModel store (kind 0), the creation extras (kind 1) or the factory (any other
  * kind), all taken from fragment.f0().
  */
-public final class FragmentViewModelSupplier4 extends AbstractLambda implements ResultProvider3 {
+public final class FragmentViewModelSupplier4 extends AbstractLambda implements Function0 {
 
     public final int kind;
     public final ActivityViewModelFragment fragment;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
  * kind selects what comes from the object returned by f0(): 0 gives the view model store, 1 the
  * default creation extras, and any other value the default factory.
  */
-public final class FragmentViewModelSupplier5 extends FunctionBase implements ResultProvider3 {
+public final class FragmentViewModelSupplier5 extends FunctionBase implements Function0 {
     public final int kind;
     public final OwnerFragment owner;
 

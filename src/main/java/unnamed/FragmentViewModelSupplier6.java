@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelSupplier6 extends Lambda implements ResultProvider3 {
+public final class FragmentViewModelSupplier6 extends Lambda implements Function0 {
     public final int variant;
     public final androidx.fragment.app.Fragment fragment;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.Choreographer;
 
 public final class FrameContinuation implements Choreographer.FrameCallback {
     public final Continuation3 continuation;
-    public final Callback6 onFrame;
+    public final Function1 onFrame;
 
-    public FrameContinuation(Continuation3 continuation3, FrameAwaitContext frameAwaitContext, Callback6 callback6) {
+    public FrameContinuation(Continuation3 continuation3, FrameAwaitContext frameAwaitContext, Function1 callback6) {
         this.continuation = continuation3;
         this.onFrame = callback6;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,14 +25,14 @@ import androidx.compose.foundation.ScrollKt;
  */
 public final class FtueFounderPage implements TwoArgFunction {
     public final int variant;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final String text;
 
     /**
      * Always builds variant 7, the button that is enabled only for a non-blank text that passes
      * the email check.
      */
-    public FtueFounderPage(ResultProvider3 onClick, String text) {
+    public FtueFounderPage(Function0 onClick, String text) {
         this.variant = 7;
         this.text = text;
         this.onClick = onClick;
@@ -40,7 +41,7 @@ public final class FtueFounderPage implements TwoArgFunction {
     /**
      * variant is taken as given; any value other than 0 to 7 ends up in the default branch.
      */
-    public FtueFounderPage(ResultProvider3 resultProvider3, String str, int i) {
+    public FtueFounderPage(Function0 resultProvider3, String str, int i) {
         this.variant = i;
         this.onClick = resultProvider3;
         this.text = str;
@@ -49,7 +50,7 @@ public final class FtueFounderPage implements TwoArgFunction {
     /**
      * variant comes from the last argument.
      */
-    public FtueFounderPage(String str, ResultProvider3 onDoneClick, int i, int i2) {
+    public FtueFounderPage(String str, Function0 onDoneClick, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.onClick = onDoneClick;
@@ -339,7 +340,7 @@ public final class FtueFounderPage implements TwoArgFunction {
                         clickAction = new ClickAction(1, this.onClick);
                         composerImpl2.updateRememberedValue(clickAction);
                     }
-                    Modifier clickableText = GestureModifiers.clickable(Modifier.Companion, (ResultProvider3) clickAction);
+                    Modifier clickableText = GestureModifiers.clickable(Modifier.Companion, (Function0) clickAction);
                     String str = this.text;
                     // Throws NullPointerException before any text is emitted when text is null.
                     str.getClass();

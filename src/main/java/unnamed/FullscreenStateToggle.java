@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The day screen player's fullscreen button (CourseDayUiKt.CourseDayScreen, kind 2): fullscreen on or off. */
-public final class FullscreenStateToggle implements ResultProvider3 {
+public final class FullscreenStateToggle implements Function0 {
     public final MutableState fullscreenState;
     public final int kind;
 

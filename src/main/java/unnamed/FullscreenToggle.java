@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The course player's fullscreen button (CourseDayUiKt.VideoPlayerSection, kind 7): keeps the controls shown and toggles fullscreen. */
-public final class FullscreenToggle implements ResultProvider3 {
+public final class FullscreenToggle implements Function0 {
     public final Function0 onToggleFullscreen;
     public final MutableState controlsVisible;
     public final int kind;

@@ -14,7 +14,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.TweenSpec;
 
-public final class FunctionDispatcher implements Callback6 {
+public final class FunctionDispatcher implements Function1 {
     // selects which lambda body invoke runs
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
@@ -16,11 +17,11 @@ public final class GenerateScreenRestart implements Function2 {
     public final String name;
     public final FolderItem folderItem;
     public final ArrayList texts;
-    public final ResultProvider3 onDismiss;
+    public final Function0 onDismiss;
     public final DispatchLambda7 onResult;
     public final int changed;
 
-    public GenerateScreenRestart(int folderId, String folderKey, String name, FolderItem folderItem, ArrayList texts, ResultProvider3 onDismiss, DispatchLambda7 onResult, int changed) {
+    public GenerateScreenRestart(int folderId, String folderKey, String name, FolderItem folderItem, ArrayList texts, Function0 onDismiss, DispatchLambda7 onResult, int changed) {
         this.folderId = folderId;
         this.folderKey = folderKey;
         this.name = name;

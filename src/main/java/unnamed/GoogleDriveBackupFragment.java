@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -196,7 +197,7 @@ public final class GoogleDriveBackupFragment extends Hilt_GoogleDriveBackupFragm
      * button label. The callback runs on that button's click, and the two booleans set the
      * switch's checked and enabled state.
      */
-    public final void showErrorState(int messageRes, int buttonLabelRes, ResultProvider3 onButtonClick, boolean isSwitchChecked, boolean isSwitchEnabled) {
+    public final void showErrorState(int messageRes, int buttonLabelRes, Function0 onButtonClick, boolean isSwitchChecked, boolean isSwitchEnabled) {
         if (this.lastBackupInfo != null) {
             Long lastBackupTime = this.lastBackupInfo.getLastBackupTime();
             this.lastBackupInfo.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.courses.data.db.entity.CourseDayProgressEntity;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.entities.AffnStories;
@@ -13,7 +14,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import com.solledor.gratitude.entities.Affirmation;
 
 // Database query bodies; the selector chosen at construction decides which query invoke runs.
-public final class GratitudeQueries implements Callback6 {
+public final class GratitudeQueries implements Function1 {
     /**
      * Fixed at construction and never changed, so one instance always runs the same query.
      */

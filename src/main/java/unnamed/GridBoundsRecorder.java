@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * kind 17): each time the grid is placed, its bounds in the root go into the given state, which
  * the photo pager reads to open from the grid.
  */
-public final class GridBoundsRecorder implements Callback6 {
+public final class GridBoundsRecorder implements Function1 {
     public final MutableState bounds;
     public final int kind;
 

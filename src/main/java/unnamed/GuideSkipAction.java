@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class GuideSkipAction implements Function3 {
     public final Context context;
-    public final ResultProvider3 onContinue;
+    public final Function0 onContinue;
     public final int kind;
 
-    public GuideSkipAction(Context context, ResultProvider3 onContinue, int kind) {
+    public GuideSkipAction(Context context, Function0 onContinue, int kind) {
         this.context = context;
         this.onContinue = onContinue;
         this.kind = kind;

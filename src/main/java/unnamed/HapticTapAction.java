@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class HapticTapAction implements Function0 {
     public final int kind;
     public final ViewHaptics haptics;
-    public final ResultProvider3 action;
+    public final Function0 action;
 
-    public HapticTapAction(int kind, ViewHaptics haptics, ResultProvider3 action) {
+    public HapticTapAction(int kind, ViewHaptics haptics, Function0 action) {
         this.kind = kind;
         this.haptics = haptics;
         this.action = action;

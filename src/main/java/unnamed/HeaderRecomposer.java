@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDate;
@@ -16,11 +18,11 @@ public final class HeaderRecomposer implements Function2 {
     public final boolean showYears;
     public final LocalDate minDate;
     public final LocalDate maxDate;
-    public final ResultProvider3 onTitleClick;
-    public final Callback6 onCycle;
+    public final Function0 onTitleClick;
+    public final Function1 onCycle;
     public final int changed;
 
-    public HeaderRecomposer(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, ResultProvider3 onTitleClick, Callback6 onCycle, int changed) {
+    public HeaderRecomposer(YearMonth month, boolean showYears, LocalDate minDate, LocalDate maxDate, Function0 onTitleClick, Function1 onCycle, int changed) {
         this.month = month;
         this.showYears = showYears;
         this.minDate = minDate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class HeaderRestart implements Function2 {
     public final int kind;
     public final String title;
     public final String description;
-    public final ResultProvider3 onClose;
+    public final Function0 onClose;
 
-    public HeaderRestart(int changed, int kind, String title, String description, ResultProvider3 onClose) {
+    public HeaderRestart(int changed, int kind, String title, String description, Function0 onClose) {
         this.changed = changed;
         this.kind = kind;
         this.title = title;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * explanation dialog (kind 14; ReminderUiComponents.ReminderTroubleshootScreen), and of the
  * affirmations tab's folder dialog (4) and add-custom sheet (5; AffnTabFragment).
  */
-public final class HideDialogAction implements ResultProvider3 {
+public final class HideDialogAction implements Function0 {
     public final MutableState shown;
     public final int kind;
 

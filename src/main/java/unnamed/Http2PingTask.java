@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.io.IOException;
@@ -10,7 +11,7 @@ import okhttp3.internal.http2.Http2Connection;
 /**
  * Sends both payload ints on the connection when invoked and always returns the unit marker.
  */
-public final class Http2PingTask implements ResultProvider3 {
+public final class Http2PingTask implements Function0 {
     public final Http2Connection connection;
 
     public final int payload1;
@@ -23,7 +24,7 @@ public final class Http2PingTask implements ResultProvider3 {
         this.payload2 = i2;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Http2Connection http2Connection = this.connection;
         int i = this.payload1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler implements ImeActionScope
@@ -23,7 +24,7 @@ public final class ImeActionHandler implements ImeActionScope
 
     // Runs the configured action for the IME action; otherwise moves focus or falls back to the keyboard callback.
     public final boolean onImeAction(int imeActionType) {
-        Callback6 action;
+        Function1 action;
         if (imeActionType == 7) {
             action = getKeyboardActions().first;
         } else if (imeActionType == 2) {

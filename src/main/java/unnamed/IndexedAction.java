@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * The course content's overlay dismissals (CourseContentKt.CourseContent): kind 28 closes the image
  * preview, kind 29 the image list; both clear the state that shows the overlay.
  */
-public final class IndexedAction implements ResultProvider3 {
+public final class IndexedAction implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.UUID;
 
 /**
  * The voice recorder sheet's saved-key factory (kind 28): a random id, remembered across
  * recreation, that keys the sheet's own view model.
  */
-public final class IndexedProducer implements ResultProvider3 {
+public final class IndexedProducer implements Function0 {
     public final int kind;
 
     public IndexedProducer(int kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlinx.serialization.KSerializer;
@@ -13,7 +14,7 @@ import kotlin.reflect.KClass;
  * Single no-argument factory shared by many call sites. The kind value alone picks what invoke
  * returns, so each number must keep its meaning once it is in use.
  */
-public final class IndexedSupplier implements ResultProvider3 {
+public final class IndexedSupplier implements Function0 {
     public final int kind;
 
     public IndexedSupplier(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.ai.type.GenerationConfig;
 
 import com.google.firebase.ai.type.GenerationConfig;
@@ -22,7 +23,7 @@ import kotlin.reflect.KClass;
  * The cases of the merged class IndexedSupplier that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class IndexedSupplierRest implements ResultProvider3 {
+public final class IndexedSupplierRest implements Function0 {
     public final int kind;
 
     public IndexedSupplierRest(int kind) {

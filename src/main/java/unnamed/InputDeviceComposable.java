@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -110,21 +111,21 @@ public final class InputDeviceComposable implements Function2 {
                             rememberedValue5 = new RoomDbFunction(11, inputManager, state);
                             composerImpl.updateRememberedValue(rememberedValue5);
                         }
-                        BackupStats.observe(context, (Callback6)rememberedValue5, composerImpl);
+                        BackupStats.observe(context, (Function1)rememberedValue5, composerImpl);
                         boolean changedInstance3 = composerImpl.changedInstance(view);
                         Object rememberedValue6 = composerImpl.rememberedValue();
                         if (changedInstance3 || rememberedValue6 == Composer.Companion.getEmpty()) {
                             rememberedValue6 = new RoomDbFunction(12, view, state);
                             composerImpl.updateRememberedValue(rememberedValue6);
                         }
-                        BackupStats.observe(view, (Callback6)rememberedValue6, composerImpl);
+                        BackupStats.observe(view, (Function1)rememberedValue6, composerImpl);
                         boolean changedInstance4 = composerImpl.changedInstance(context);
                         Object rememberedValue7 = composerImpl.rememberedValue();
                         if (changedInstance4 || rememberedValue7 == Composer.Companion.getEmpty()) {
                             rememberedValue7 = new RoomDbFunction(13, context, state);
                             composerImpl.updateRememberedValue(rememberedValue7);
                         }
-                        BackupStats.observe(context, (Callback6)rememberedValue7, composerImpl);
+                        BackupStats.observe(context, (Function1)rememberedValue7, composerImpl);
                         // The nested content uses variant 2, which provides the same locals inside
                         // the provided state.
                         CoroutineBuilders2.provideState(ProvidableStates.INSTANCE.provide(state), ComposableLambdaKt.rememberComposableLambda(-1423844166, true, new InputDeviceComposable(this.owner, this.bridge, this.callback, 2), composerImpl, 0), composerImpl, 56);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class InstanceRegistry {
     public final ConcurrentHashMap instances = new ConcurrentHashMap();
 
-    public final Object getOrPut(InstanceKey key, ResultProvider3 factory) {
+    public final Object getOrPut(InstanceKey key, Function0 factory) {
         key.getClass();
         ConcurrentHashMap map = this.instances;
         Object obj = map.get(key);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.core.content.IntentCompat;
 import android.content.Intent;
 import android.os.Build;
@@ -21,7 +22,7 @@ public abstract class IntentDateHelpersRest {
             Resolver2 ruleResolver,
             boolean clickable,
             Measurer measurer,
-            Callback6 onAction
+            Function1 onAction
     ) {
         Modifier ruleModifier = null;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
@@ -14,10 +15,10 @@ public final class InviteRestartLambda implements Function2 {
     public final int changed;
     public final FolderItem folderItem;
     public final List voices;
-    public final ResultProvider3 onRecord;
-    public final ResultProvider3 onDismiss;
+    public final Function0 onRecord;
+    public final Function0 onDismiss;
 
-    public InviteRestartLambda(int changed, int kind, FolderItem folderItem, List voices, ResultProvider3 onRecord, ResultProvider3 onDismiss) {
+    public InviteRestartLambda(int changed, int kind, FolderItem folderItem, List voices, Function0 onRecord, Function0 onDismiss) {
         this.changed = changed;
         this.folderItem = folderItem;
         this.voices = voices;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,7 +25,7 @@ public abstract class ItemBoxKt {
      * Fills the available size and draws the content. It overlays an icon button only when
      * resultProvider3 is non-null. Bits 4 and 8 of i2 mark j and j2 as omitted.
      */
-    public static final void ContentBox(Modifier colorProvider2, ResultProvider3 resultProvider3, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
+    public static final void ContentBox(Modifier colorProvider2, Function0 resultProvider3, long j, long j2, Callback2 callback2, Composer composer, int i, int i2) {
         int i3;
         colorProvider2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * on the card's photos at that photo's position. kind is the grid cell the tap came from; each
  * cell shows a fixed position of the list.
  */
-public final class ItemClickLambda implements ResultProvider3 {
+public final class ItemClickLambda implements Function0 {
     public final int kind;
     public final Function2 onPhotoClick;
     public final List photos;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Inserts the list into one of the coordinator's queues: mode 0 uses callbackQueue, mode 1 uses
  * retryQueue, and any other mode uses requestQueue.
  */
-public final class ItemsAppender implements Callback6 {
+public final class ItemsAppender implements Function1 {
     public final int mode;
     public final ActionCoordinator owner;
     public final List items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
@@ -16,9 +17,9 @@ public interface Job2 extends Subject {
 
     ChildSequence getChildren();
 
-    q84 invokeOnCompletion(Callback6 handler);
+    q84 invokeOnCompletion(Function1 handler);
 
-    q84 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Callback6 handler);
+    q84 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean isActive();
 

@@ -21,11 +21,11 @@ class JournalAssetSynthesizer(
      */
     suspend fun synthesizeAssets(onStage: (String) -> Unit): JsonRestoreResult {
         onStage("journal_asset_synthesis")
-        val result = flushPending(ResultProvider3 { Unit })
+        val result = flushPending({ Unit })
         return if (result is BackupFailure) JsonRestoreFailure(result.error) else JsonRestoreSuccess()
     }
 
-    suspend fun flushPending(resultProvider: ResultProvider3): Any? {
+    suspend fun flushPending(resultProvider: () -> Any?): Any? {
         val snapshot: List<*>
 
         // Copying and clearing under the queue's lock means items added later stay queued for the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Both kinds take the selected entry ids from the current state and launch the clear work in the
  * view-model scope. Kind 0 passes mode 1 to the lambda, and any other kind passes 0.
  */
-public final class JournalBinClearAction implements ResultProvider3 {
+public final class JournalBinClearAction implements Function0 {
    public final int kind;
    public final JournalBinViewModel viewModel;
    public final MutableState stateFlow;

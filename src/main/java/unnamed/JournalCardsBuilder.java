@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class JournalCardsBuilder implements Callback6 {
+public final class JournalCardsBuilder implements Function1 {
    public final RestoreStatus restoreInfo;
    public final List bannerList;
    public final CardRepository streakProvider;

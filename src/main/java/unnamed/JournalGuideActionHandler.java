@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -8,7 +9,7 @@ import com.solledor.gratitude.R;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryActivity;
 import com.solledor.gratitude.journal.presentation.entry.guide.JournalGuideActivity;
 
-public final class JournalGuideActionHandler implements ResultProvider3 {
+public final class JournalGuideActionHandler implements Function0 {
     public final JournalGuideActivity activity;
     public final int $$caseIndex;
 

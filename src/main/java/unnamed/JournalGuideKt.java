@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -212,7 +213,7 @@ public abstract class JournalGuideKt {
      * Hosts the guide screens. Per-sheet state is created once here and handed to the scaffold's
      * two content lambdas.
      */
-    public static final void JournalGuideSheet(final boolean isDarkTheme, final ResultProvider3 onDismiss, final ResultProvider3 onContinue, Composer composer, final int changed) {
+    public static final void JournalGuideSheet(final boolean isDarkTheme, final Function0 onDismiss, final Function0 onContinue, Composer composer, final int changed) {
         int dirty;
         // getClass() throws NullPointerException on a null callback before any composer group is
         // started.
@@ -245,7 +246,7 @@ public abstract class JournalGuideKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // With an empty key array, no key change can ever re-initialise this state.
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (ResultProvider3) objRememberedValue, composerImplStartRestartGroup, 56);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) objRememberedValue, composerImplStartRestartGroup, 56);
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.25f);
@@ -273,7 +274,7 @@ public abstract class JournalGuideKt {
                 objRememberedValue4 = new DeferredAction2(onContinue, mutableState, mutableState2, clock);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            ResultProvider3 resultProvider3 = (ResultProvider3) objRememberedValue4;
+            Function0 resultProvider3 = (Function0) objRememberedValue4;
             BackHandlerKt.BackHandler(false, resultProvider3, composerImplStartRestartGroup, 0, 1);
             WindowInsets insets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImplStartRestartGroup, 6);
             // The integer keys identify the remembered lambda instances; changing them drops those

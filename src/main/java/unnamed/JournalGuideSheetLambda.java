@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,12 +21,12 @@ public final class JournalGuideSheetLambda implements Function3 {
     public final MutableState remaining;
     public final String userName;
     public final boolean isDarkTheme;
-    public final ResultProvider3 onDismiss;
-    public final ResultProvider3 onContinue;
+    public final Function0 onDismiss;
+    public final Function0 onContinue;
     public final MutableFloatState clock;
     public final MutableState skipStep;
 
-    public JournalGuideSheetLambda(WindowSizeClass screenSize, MutableState remaining, String userName, boolean isDarkTheme, ResultProvider3 onDismiss, ResultProvider3 onContinue, MutableFloatState clock, MutableState skipStep) {
+    public JournalGuideSheetLambda(WindowSizeClass screenSize, MutableState remaining, String userName, boolean isDarkTheme, Function0 onDismiss, Function0 onContinue, MutableFloatState clock, MutableState skipStep) {
         this.screenSize = screenSize;
         this.remaining = remaining;
         this.userName = userName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -31,7 +32,7 @@ import kotlin.math.MathKt;
  * The journal's image assets (gratitudeAssets rows of entity type journal and asset type image;
  * MediaJournalFilter, RestoreMissingImages). Case 3 of a merged query class, moved here.
  */
-public final class JournalImageAssetsQuery implements Callback6 {
+public final class JournalImageAssetsQuery implements Function1 {
     public final int kind;
 
     /** The form its callers build, with the kind that its merged class gave it. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -15,7 +16,7 @@ import kotlin.Unit;
  * journal's first month and today's becomes the selected month and closes the picker; any other
  * shows a toast. Moved out of the merged one-argument callback class, its case 7.
  */
-public final class JournalMonthPickAction implements Callback6 {
+public final class JournalMonthPickAction implements Function1 {
     public final int selector;
     public final Object primary;
     public final Object secondary;

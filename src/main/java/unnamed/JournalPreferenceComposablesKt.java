@@ -63,7 +63,7 @@ public abstract class JournalPreferenceComposablesKt {
      * changed bits say it is already resolved. Otherwise a view model is obtained from the current
      * ViewModelStoreOwner.
      */
-    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final Function0 viewState, final boolean headerFlag, final ResultProvider3 onNavigateUp, Composer composer, final int changed) {
+    public static final void JournalPreferenceContent(final SettingsItem.Journaling journalingItem, JournalPreferenceViewModel journalPreferenceViewModel, final Function0 viewState, final boolean headerFlag, final Function0 onNavigateUp, Composer composer, final int changed) {
         JournalPreferenceViewModel viewModel;
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -170,7 +170,7 @@ public abstract class JournalPreferenceComposablesKt {
                     rememberedValue5 = new YearChangeListener(mutableState2, 25);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ComposeMaterialBridgeKt.modalBottomSheet((ResultProvider3) rememberedValue5, null, sheetState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new DefaultEntryColorSheetContent(defaultEntryColorViewModel, collectStateFlow2, coroutineScope, sheetState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
+                ComposeMaterialBridgeKt.modalBottomSheet((Function0) rememberedValue5, null, sheetState, 0.0f, false, null, containerColor, 0L, withAlpha, null, null, null, ComposableLambdaKt.rememberComposableLambda(-370246086, true, new DefaultEntryColorSheetContent(defaultEntryColorViewModel, collectStateFlow2, coroutineScope, sheetState, mutableState2, context, 8), composerImpl, 54), 7610, composerImpl, 1572870, 3072);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2072699489);
@@ -214,7 +214,7 @@ public abstract class JournalPreferenceComposablesKt {
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         // This function has no skip check, so the banner is rebuilt on every call.
-        GradientHelper.renderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (ResultProvider3) rememberedValue2, composerImpl, 905994240, 142);
+        GradientHelper.renderBanner(R.drawable.ic_m3_contract_edit, false, null, null, paddingValues, R.string.journal_preference_prompt_source_title, bodyRes, 0.0f, composableLambda, (Function0) rememberedValue2, composerImpl, 905994240, 142);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableLambdaWrapper3(changed, 6, selectedOption, promptSources, onSourceSelected));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import com.solledor.gratitude.journal.presentation.preferences.JournalPreferenceActivity;
@@ -37,7 +39,7 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
     public final int variant;
     public final long scrollKey;
     public final State scrollState;
-    public final ResultProvider3 onFocusAreaClick;
+    public final Function0 onFocusAreaClick;
     public final State promptSource;
     public final State promptSources;
     public final JournalPreferenceViewModel viewModel;
@@ -52,7 +54,7 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
     public final boolean showedSettingsNudge;
     public final JournalPreferenceActivity activity;
 
-    public JournalPreferenceContent(long scrollKey, State scrollState, ResultProvider3 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel journalPreferenceViewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled, int variant) {
+    public JournalPreferenceContent(long scrollKey, State scrollState, Function0 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel journalPreferenceViewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled, int variant) {
         this.variant = variant;
         this.scrollKey = scrollKey;
         this.scrollState = scrollState;
@@ -119,7 +121,7 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
             } else {
                 final JournalPreferenceActivity activity = this.activity;
                 SettingsItem.Journaling journaling = new SettingsItem.Journaling(this.triggerSource, this.isEnableStreakProgressEnabled, this.showedSettingsNudge);
-                ResultProvider3 onNavigateUp = () -> {
+                Function0 onNavigateUp = () -> {
                     activity.finish();
                     return Unit.INSTANCE;
                 };
@@ -175,10 +177,10 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
                         remembered = new PreferenceAction(key, stateValue, 3);
                         composerImpl2.updateRememberedValue(remembered);
                     }
-                    Modifier Modifier = DrawModifierKt.drawBehind(modifierEmpty, (Callback6) remembered);
+                    Modifier Modifier = DrawModifierKt.drawBehind(modifierEmpty, (Function1) remembered);
                     PaddingValues paddingValues = ComposeLayoutBridgeKt.paddingValues(0.0f, 8.0f, 1);
                     Float configContext = 24.0f;
-                    ResultProvider3 resultProvider3 = this.onFocusAreaClick;
+                    Function0 resultProvider3 = this.onFocusAreaClick;
                     Integer valueOf = Integer.valueOf(R.string.journal_preference_focus_area_body);
                     boolean focusChanged = composerImpl2.changedInstance(resultProvider3);
                     Object remembered2 = composerImpl2.rememberedValue();
@@ -187,7 +189,7 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
                         remembered2 = new ActionWrapper(19, resultProvider3);
                         composerImpl2.updateRememberedValue(remembered2);
                     }
-                    AffirmationsUi.AffirmationStoriesSection(Modifier, R.drawable.ic_m3_target, null, paddingValues, configContext, R.string.journal_preference_focus_area_title, valueOf, null, (ResultProvider3) remembered2, composerImpl2, 27648, 132);
+                    AffirmationsUi.AffirmationStoriesSection(Modifier, R.drawable.ic_m3_target, null, paddingValues, configContext, R.string.journal_preference_focus_area_title, valueOf, null, (Function0) remembered2, composerImpl2, 27648, 132);
                     JournalPreferenceViewModel journalPreferenceViewModel = this.viewModel;
                     // Prompt changes go through toggle variant 0. Variant 1 handles AI insights
                     // below.
@@ -234,7 +236,7 @@ public final class JournalPreferenceContent implements Function3, Function2, Fun
                         remembered3 = new YearChangeListener(this.colorDialogState, 22);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_palette, null, colorPadding, colorIconSize, R.string.default_entry_color_pref_title, null, str, (ResultProvider3) remembered3, composerImpl2, 100690944, 69);
+                    AffirmationsUi.AffirmationStoriesSection(null, R.drawable.ic_m3_palette, null, colorPadding, colorIconSize, R.string.default_entry_color_pref_title, null, str, (Function0) remembered3, composerImpl2, 100690944, 69);
                     JournalPreferenceComposablesKt.StartOfWeekPreference(composerImpl2, 0);
                     if (((StatusState) this.insightsAvailability.getValue()).available) {
                         // Each branch opens its own replace group with a distinct key, so

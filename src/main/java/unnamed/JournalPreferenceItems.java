@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 public final class JournalPreferenceItems implements Function1 {
     public final long scrollKey;
     public final State scrollState;
-    public final ResultProvider3 onFocusAreaClick;
+    public final Function0 onFocusAreaClick;
     public final State promptSource;
     public final State promptSources;
     public final JournalPreferenceViewModel viewModel;
@@ -29,7 +30,7 @@ public final class JournalPreferenceItems implements Function1 {
     public final State insightsAvailability;
     public final State aiInsightsEnabled;
 
-    public JournalPreferenceItems(long scrollKey, State scrollState, ResultProvider3 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel viewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled) {
+    public JournalPreferenceItems(long scrollKey, State scrollState, Function0 onFocusAreaClick, State promptSource, State promptSources, JournalPreferenceViewModel viewModel, State showStreak, State colorState, MutableState colorDialogState, State insightsAvailability, State aiInsightsEnabled) {
         this.scrollKey = scrollKey;
         this.scrollState = scrollState;
         this.onFocusAreaClick = onFocusAreaClick;

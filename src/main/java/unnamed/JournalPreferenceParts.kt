@@ -185,7 +185,7 @@ private fun ColorOptionRow(label: String, selected: Boolean, locked: Boolean, on
  * [key] is the screen's background colour, against which the band is drawn; [kind] is kept from the
  * caller.
  */
-class PreferenceAction(private val key: Long, private val state: State<Float>, val kind: Int) : Callback6 {
+class PreferenceAction(private val key: Long, private val state: State<Float>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         val scope = arg as DrawScope
         val x = state.value

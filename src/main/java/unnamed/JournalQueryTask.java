@@ -102,7 +102,7 @@ public final class JournalQueryTask implements Function1 {
                     if (layoutNodeHolder.isAttached()) {
                         LayoutNodeState layoutNodeState = layoutNodeHolder.state;
                         if (!layoutNodeState.isDisposed) {
-                            Callback6 callback = layoutNodeHolder.modifier.getCallback();
+                            Function1 callback = layoutNodeHolder.modifier.getCallback();
                             // When an override is present, the state is only invalidated, and its
                             // cached value, key and callback stay as they are.
                             if (layoutNodeHolder.modifier.getOverride() != null) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class JournalSynthesisLambda(
     private val synthesizer: JournalAssetSynthesizer,
     private val pending: List<*>,
-    private val resultProvider: ResultProvider3,
+    private val resultProvider: () -> Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -23,7 +23,7 @@ object JournalingScreenKt {
     fun JournalingScreen(item: SettingsItem.Journaling, enabled: Boolean, twoPane: Boolean, onBack: Function0<*>) {
         val context = LocalContext.current
         val onFocusAreaClick = remember(context) {
-            ResultProvider3 { context.startActivity(Intent(context, JournalFocusAreaActivity::class.java)) }
+            { context.startActivity(Intent(context, JournalFocusAreaActivity::class.java)) }
         }
         JournalPreferenceComposablesKt.JournalPreferenceContent(item, null, if (twoPane) null else onBack, true, onFocusAreaClick, currentComposer, 0)
     }

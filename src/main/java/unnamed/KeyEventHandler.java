@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.BuildersKt;
 import android.view.KeyEvent;
 
-public final class KeyEventHandler implements Callback6 {
-    public final ResultProvider3 onExit;
+public final class KeyEventHandler implements Function1 {
+    public final Function0 onExit;
     public final StreakTracker reader;
     public final boolean flip;
     public final Listener2 state;
     public final CoroutineScope pager;
 
-    public KeyEventHandler(ResultProvider3 function0, StreakTracker pagerReaderState, boolean z, Listener2 focusState, CoroutineScope coroutineScope) {
+    public KeyEventHandler(Function0 function0, StreakTracker pagerReaderState, boolean z, Listener2 focusState, CoroutineScope coroutineScope) {
         this.onExit = function0;
         this.reader = pagerReaderState;
         this.flip = z;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Places the anchor at the start, the label aligned inside the container and clamped between
  * anchor and tail, and the tail at the end edge.
  */
-public final class LabelPlacement implements Callback6 {
+public final class LabelPlacement implements Function1 {
     public final BaseLayoutNode anchor;
     public final int offsetX;
     public final int height;

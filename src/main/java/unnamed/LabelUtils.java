@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.text.ParseException;
@@ -28,7 +30,7 @@ public abstract class LabelUtils {
         largeCache = new Cache(largeInitializer, false, 153340303);
     }
 
-    public static final void renderLabel(String label, Modifier modifier, ResultProvider3 onTap, ResultProvider3 onLongPress, long labelBackgroundColor, Composer composer, int changed) {
+    public static final void renderLabel(String label, Modifier modifier, Function0 onTap, Function0 onLongPress, long labelBackgroundColor, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2078815310);
@@ -66,7 +68,7 @@ public abstract class LabelUtils {
                         onClick = new SwitchLambda(8, label, onTap);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    clickModifier = ClickableModifiers.clickable(pointerModifier, true, (Callback6) onClick);
+                    clickModifier = ClickableModifiers.clickable(pointerModifier, true, (Function1) onClick);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-852623672);
@@ -80,7 +82,7 @@ public abstract class LabelUtils {
                     content = new ColorLambda(labelBackgroundColor, onLongPress, 5);
                     composerImpl.updateRememberedValue(content);
                 }
-                TileContainer.render(tileModifier, (Callback6) content, composerImpl, 0);
+                TileContainer.render(tileModifier, (Function1) content, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-852426512);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 import androidx.core.os.BundleKt;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.DisposableEffectScope;
 
 // Several small callbacks merged into one class, selected by callbackId
-public final class LambdaAdapter implements Callback6 {
+public final class LambdaAdapter implements Function1 {
     /**
      * Picks the branch in invoke. The receiver must be of the type that branch casts to, or invoke
      * throws ClassCastException.
@@ -71,7 +72,7 @@ public final class LambdaAdapter implements Callback6 {
             }
             case 14: {
                 AffnRecordVoiceViewModel model = (AffnRecordVoiceViewModel) receiver;
-                Callback6 callback = (Callback6) p0;
+                Function1 callback = (Function1) p0;
                 callback.getClass();
                 MutableStateFlow flow = model.uiState;
 
@@ -147,7 +148,7 @@ public final class LambdaAdapter implements Callback6 {
             }
             case 25: {
                 AffnVoiceViewModel model = (AffnVoiceViewModel) receiver;
-                Callback6 callback = (Callback6) p0;
+                Function1 callback = (Function1) p0;
                 callback.getClass();
                 MutableStateFlow flow = model.uiState;
                 Object current;

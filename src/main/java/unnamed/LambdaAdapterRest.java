@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -44,7 +45,7 @@ import kotlin.collections.ArraysKt;
  * The cases of the merged class LambdaAdapter that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 22, 24, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class LambdaAdapterRest implements Callback6 {
+public final class LambdaAdapterRest implements Function1 {
     /**
      * Picks the branch in invoke. The receiver must be of the type that branch casts to, or invoke
      * throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import androidx.sqlite.SQLiteConnection;
  * Dispatches on index to one writer of PersistenceStore. The index, store and list are fixed at
  * construction.
  */
-public final class LambdaWrapper implements Callback6 {
+public final class LambdaWrapper implements Function1 {
 
     public final int index;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.time.YearMonth;
 
-public final class LaunchMonthAction implements ResultProvider3 {
+public final class LaunchMonthAction implements Function0 {
     public final int variant;
     public final CoroutineScope $scope;
     public final CalendarLayoutHelper $viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Innermost coordinator of a layout node. It measures through the node's measure policy, draws
  * placed children in z order, hit-tests them from the top of the z order down, and can outline its
@@ -133,7 +135,7 @@ public final class LayoutBoundsNode extends Event2 {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, Callback6 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         // With lookahead placement, the lookahead position replaces the given one. A shallow
         // placement skips the measure pass's onPlaced notification.
         if (placeWithLookahead) {

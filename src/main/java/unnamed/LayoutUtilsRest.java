@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public abstract class LayoutUtilsRest {
      * two anchors in list order. The result is EmptySelectionMap.EMPTY if either anchor id is
      * missing from the list.
      */
-    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Callback6 idOf, final SuspendFunction2 middleSelection, final ComposableFunction4 edgeSelection) {
+    public static final m19 buildSelectionMap(final SelectionPair selection, final ArrayList arrayList, final Function1 idOf, final SuspendFunction2 middleSelection, final ComposableFunction4 edgeSelection) {
         long startId = selection.start.selectableId;
         SelectionAnchor end = selection.end;
         long endId = end.selectableId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Lays out one legend row: left items at x = 0, right items after a fixed start plus a gap that
  * may be animated.
  */
-public final class LegendRowPlacer implements Callback6 {
+public final class LegendRowPlacer implements Function1 {
     public final ArrayList leftItems;
     public final LegendRowState config;
     public final int defaultGap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         switch (this.variant) {
             case 0:
-                ((Callback6) this.target).invoke(event);
+                ((Function1) this.target).invoke(event);
                 return;
             case 1: {
                 PlayerController controller = (PlayerController) this.target;

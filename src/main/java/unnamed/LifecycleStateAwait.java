@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -11,7 +12,7 @@ public final class LifecycleStateAwait {
      * Suspends the caller until the lifecycle observer resumes the continuation. The continuation
      * wraps the intercepted caller, so resumption goes through the caller's dispatcher.
      */
-    public static final Object awaitLifecycleState(Lifecycle lifecycle, boolean dispatchNeeded, CoroutineDispatcher2 coroutineDispatcher2, ResultProvider3 resultProvider3, SuspendContinuation continuation) {
+    public static final Object awaitLifecycleState(Lifecycle lifecycle, boolean dispatchNeeded, CoroutineDispatcher2 coroutineDispatcher2, Function0 resultProvider3, SuspendContinuation continuation) {
         Continuation3 continuation3 = new Continuation3(1, ResultUtils.intercepted(continuation));
         // This links the continuation to the caller's job so cancellation reaches it; it runs
         // before the cancellation handler is installed below.

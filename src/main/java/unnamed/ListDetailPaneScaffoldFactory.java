@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.Collections;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Registers three pane entries on the given scope: detail as primary, list as secondary, and the
  * extra pane.
  */
-public final class ListDetailPaneScaffoldFactory implements Callback6 {
+public final class ListDetailPaneScaffoldFactory implements Function1 {
     public final StateListWrapper dataSource;
     public final boolean isExpanded;
     public final ScaffoldStateHolder scaffoldState;
@@ -39,7 +40,7 @@ public final class ListDetailPaneScaffoldFactory implements Callback6 {
         this.extraContent = extraContent;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SettingsScope iq = (SettingsScope) obj;
         // These getClass calls act only as null checks. A null field throws NullPointerException

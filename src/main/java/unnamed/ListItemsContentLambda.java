@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
 
 import java.util.List;
 
-public final class ListItemsContentLambda implements Callback6 {
+public final class ListItemsContentLambda implements Function1 {
     public final ObservableValue itemsState;
     public final Context context;
     public final int kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
 import java.util.List;
 
-public final class ListSizeCallback implements ResultProvider3 {
+public final class ListSizeCallback implements Function0 {
 
     public final int kind;
 

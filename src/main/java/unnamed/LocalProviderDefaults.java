@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -13,7 +14,7 @@ import java.lang.reflect.Method;
 
 // Default-value factories for composition locals and a few lazily created platform objects;
 // `kind` selects which value is produced.
-public final class LocalProviderDefaults implements ResultProvider3 {
+public final class LocalProviderDefaults implements Function0 {
     public final int kind;
 
     public LocalProviderDefaults(int kind) {

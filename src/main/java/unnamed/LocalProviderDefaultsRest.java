@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -16,7 +17,7 @@ import java.lang.reflect.Method;
  * The cases of the merged class LocalProviderDefaults that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class LocalProviderDefaultsRest implements ResultProvider3 {
+public final class LocalProviderDefaultsRest implements Function0 {
     public final int kind;
 
     public LocalProviderDefaultsRest(int kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class LocalToScreenAction extends FunctionReferenceBase implements Callback6 {
+public final class LocalToScreenAction extends FunctionReferenceBase implements Function1 {
     public final LegacyAdapterState adapterState;
 
     public LocalToScreenAction(final LegacyAdapterState legacyAdapterState) {

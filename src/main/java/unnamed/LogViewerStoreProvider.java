@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.settings.presentation.features.dev_options.ui.LogViewerActivity;
 
 /**
  * The variant chooses what is returned: 0 gives the factory, 1 the store, and anything else the
  * creation extras.
  */
-public final class LogViewerStoreProvider implements ResultProvider3 {
+public final class LogViewerStoreProvider implements Function0 {
    public final int variant;
    public final LogViewerActivity activity;
 

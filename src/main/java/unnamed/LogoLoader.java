@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.compat.XmlVectorParser_androidKt;
 import androidx.compose.ui.res.VectorResources_androidKt;
@@ -17,7 +18,7 @@ import timber.log.Timber;
  * Loads the large app logo as a vector image for the printable kit's pages; mode keeps the kind
  * that its creator gives.
  */
-public final class LogoLoader implements ResultProvider3 {
+public final class LogoLoader implements Function0 {
     public final int mode;
     public final PrintablePdfWriter host;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.TypedValue;
@@ -11,7 +12,7 @@ import timber.log.Timber;
  * The cases of the merged class LogoLoader that no reached file creates (0), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class LogoLoaderRest implements ResultProvider3 {
+public final class LogoLoaderRest implements Function0 {
     public final int mode;
     public final PrintablePdfWriter host;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The timestamp is read from the provider on every call and is not cached.
  */
 public final class LongValueHolder implements TimestampProvider, ValueProvider5 {
-    public final ResultProvider3 valueProvider;
+    public final Function0 valueProvider;
 
-    public LongValueHolder(ResultProvider3 resultProvider3) {
+    public LongValueHolder(Function0 resultProvider3) {
         this.valueProvider = resultProvider3;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Modes 0 and 2 build a magnifier and differ only in the lambda index (14 or 16) and callback mode
  * (1 or 3). Mode 1 and every other mode write the measured size into state.
  */
-public final class MagnifierCallbacks implements Callback6 {
+public final class MagnifierCallbacks implements Function1 {
 
     public MagnifierCallbacks(oz3 density, MutableState state, int mode) {
         this.mode = mode;
@@ -30,7 +32,7 @@ public final class MagnifierCallbacks implements Callback6 {
         density = this.density;
         switch (mode) {
             case 0:
-                ResultProvider3 magnifierCenter = (ResultProvider3) argument;
+                Function0 magnifierCenter = (Function0) argument;
                 IndexedLambda centerProvider = new IndexedLambda(14, magnifierCenter);
                 // The size callback shares this density and state, so magnifier size changes land
                 // in the same state.
@@ -60,7 +62,7 @@ public final class MagnifierCallbacks implements Callback6 {
                 state.setValue(new SizeHolder((long) width << 32 | (long) height & 0xffffffffL));
                 return unit;
             case 2:
-                ResultProvider3 magnifierCenter1 = (ResultProvider3) argument;
+                Function0 magnifierCenter1 = (Function0) argument;
                 IndexedLambda centerProvider1 = new IndexedLambda(16, magnifierCenter1);
                 MagnifierCallbacks magnifierCallbacks1 = new MagnifierCallbacks(density, this.state, 3);
                 LayerAnimationFactory platformFactory1;

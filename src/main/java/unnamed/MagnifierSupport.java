@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +12,7 @@ public abstract class MagnifierSupport {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Modifier createMagnifier(Callback6 callback, Callback6 otherCallback, LayerAnimationFactory layerAnimationFactory) {
+    public static Modifier createMagnifier(Function1 callback, Function1 otherCallback, LayerAnimationFactory layerAnimationFactory) {
         if (isMagnifierSupported()) {
             return new PlatformMagnifierModifier(callback, otherCallback, layerAnimationFactory);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.app.PendingIntent;
@@ -19,7 +20,7 @@ import java.util.Date;
  * Three activity callbacks chosen by variant: 0 handles in-app update info, 1 handles a banner,
  * and any other value handles ratings analytics.
  */
-public final class MainActivityCallback implements Callback6 {
+public final class MainActivityCallback implements Function1 {
     public final int variant;
     public final MainNewActivity checkIAppUpdates;
 
@@ -28,7 +29,7 @@ public final class MainActivityCallback implements Callback6 {
         this.checkIAppUpdates = mainNewActivity;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MainNewActivity activity = this.checkIAppUpdates;
         switch (this.variant) {

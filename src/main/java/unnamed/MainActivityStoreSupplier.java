@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.home.MainNewActivity;
 
-public final class MainActivityStoreSupplier implements ResultProvider3 {
+public final class MainActivityStoreSupplier implements Function0 {
     public final int mode;
     public final MainNewActivity activity;
 

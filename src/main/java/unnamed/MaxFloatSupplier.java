@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 /**
  * Provides the largest value among the holder's items; {@code mode} selects which value of each
  * item is compared.
  */
-public final class MaxFloatSupplier implements ResultProvider3<Float> {
+public final class MaxFloatSupplier implements Function0<Float> {
     public final int mode;
     public final ViewModelState holder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Measurable;
@@ -59,7 +60,7 @@ public final class MeasurePolicyAdapter implements MeasurePolicy {
 
                 // The rects are fetched again on every measure. A null list places no content, and
                 // the list handed to the placement lambda is then null.
-                List<PlayerState> rectsWithoutOneTapRect = (List<PlayerState>) ((ResultProvider3) callback).invoke();
+                List<PlayerState> rectsWithoutOneTapRect = (List<PlayerState>) ((Function0) callback).invoke();
 
                 if (rectsWithoutOneTapRect != null) {
                     placeablesWithContentOffsets = new ArrayList<>(rectsWithoutOneTapRect.size());
@@ -117,7 +118,7 @@ public final class MeasurePolicyAdapter implements MeasurePolicy {
 
                 ArrayList measuredDelegates = CloseUtils.mapEach(
                         delegateMeasurables ,
-                        (ResultProvider3) state
+                        (Function0) state
                 );
 
                 // The result takes its size from the constraints, not from the children.

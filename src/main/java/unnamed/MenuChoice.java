@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A row of the course player's settings (SettingsMenuContent): hands its value to the row's action. */
-public final class MenuChoice implements ResultProvider3 {
+public final class MenuChoice implements Function0 {
     public final Function1 action;
     public final Object value;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Content of the player's dropdown menus. Kind 4 is PlayerControlsKt.PlayerTopBar's kebab menu:
  * one item that closes the menu and then runs the caller's menu action (the item's click, invoke()).
  */
-public final class MenuContentLambda implements Function3, ResultProvider3 {
+public final class MenuContentLambda implements Function3, Function0 {
     public final int kind;
     public final Function0 action;
     public final MutableState expanded;

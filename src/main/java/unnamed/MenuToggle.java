@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The course player's settings button (CourseDayUiKt.VideoPlayerSection, kind 2): opens or closes the settings, keeping the controls shown. */
-public final class MenuToggle implements ResultProvider3 {
+public final class MenuToggle implements Function0 {
     public final MutableState controlsVisible;
     public final MutableState menuState;
     public final int kind;

@@ -15,7 +15,7 @@ class MergedFlow(
         when (kind) {
             0 -> {
                 val upstream = sourceFlow as SourceFlow
-                val callback = auxiliary as Callback6
+                val callback = auxiliary as (Any?) -> Any?
                 upstream.collect(
                     FlowMapper(collector, callback, transform, 1),
                 )

@@ -41,7 +41,7 @@ class MotionCoroutine : suspend (CoroutineScope) -> Any? {
         scope = receiver
     }
 
-    constructor(flinger: bac, velocity: Float, callback: Callback6, receiver: ScrollReceiver) {
+    constructor(flinger: bac, velocity: Float, callback: (Any?) -> Any?, receiver: ScrollReceiver) {
         mode = 3
         owner = flinger
         scale = velocity
@@ -147,7 +147,7 @@ class MotionCoroutine : suspend (CoroutineScope) -> Any? {
                 return velocity
             }
             else -> {
-                val callback = argument as Callback6
+                val callback = argument as (Any?) -> Any?
                 val flinger = owner as bac
                 val offsetProvider = flinger.a
                 val approachOffset = offsetProvider.approachOffset(scale, gbf.f(flinger.b, 0.0f, scale))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.visionBoard.presentation.movie.PlayVisionBoardMovieFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Scopes view models to the host activity rather than the fragment, so they are shared across
  * fragments.
  */
-public final class MovieFragmentStoreProvider extends Lambda implements ResultProvider3 {
+public final class MovieFragmentStoreProvider extends Lambda implements Function0 {
    public final int variant;
    public final PlayVisionBoardMovieFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ import timber.log.Timber;
  * same layout. A kind built with fields in other slots fails with a ClassCastException when
  * invoked.
  */
-public final class MultiActionSuspendLambda implements Callback6 {
+public final class MultiActionSuspendLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

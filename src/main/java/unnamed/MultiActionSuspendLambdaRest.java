@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -81,7 +82,7 @@ import java.util.concurrent.CancellationException;
  * same layout. A kind built with fields in other slots fails with a ClassCastException when
  * invoked.
  */
-public final class MultiActionSuspendLambdaRest implements Callback6 {
+public final class MultiActionSuspendLambdaRest implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

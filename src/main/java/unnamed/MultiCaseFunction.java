@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ import kotlin.collections.EmptyList;
  * One callable whose behaviour is picked by caseIndex. Each case casts obj to its own type, so
  * passing the wrong type for the index throws ClassCastException.
  */
-public final class MultiCaseFunction implements Callback6 {
+public final class MultiCaseFunction implements Function1 {
 
     public final int caseIndex;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import kotlin.collections.EmptyList;
  * The cases of the merged class MultiCaseFunction that no reached file creates (1, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 25, 26, 27, 28, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class MultiCaseFunctionRest implements Callback6 {
+public final class MultiCaseFunctionRest implements Function1 {
 
     public final int caseIndex;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -337,7 +338,7 @@ public final class MultiParagraphLayout {
      * Maps a rect to a text range. Ranges pack start in the high 32 bits and end in the low 32,
      * and TextRange.Zero means nothing matched.
      */
-    public final long getRangeRect(PlayerState playerState, int clipX, ResultProvider3 resultProvider3) {
+    public final long getRangeRect(PlayerState playerState, int clipX, Function0 resultProvider3) {
         ArrayList lines = this.lines;
         int index = CloseUtils.findByY(lines, playerState.top);
         PairPrinter pairPrinter = (PairPrinter) lines.get(index);

@@ -28,7 +28,7 @@ class MultiTypeHolder {
     var quaternary: Any? = null
     var quinary: Any? = null
 
-    constructor(recorder: VoiceRecorder, scope: CoroutineScope, stateSource: Function0<*>, events: Callback6) {
+    constructor(recorder: VoiceRecorder, scope: CoroutineScope, stateSource: Function0<*>, events: (Any?) -> Any?) {
         kind = 1
         primary = recorder
         secondary = scope
@@ -53,7 +53,7 @@ class MultiTypeHolder {
             }
             recorder.releaseRecorder()
         }
-        (quaternary as Callback6).invoke(FunctionDispatcher(14))
+        (quaternary as (Any?) -> Any?).invoke(FunctionDispatcher(14))
     }
 
     fun isRecording(): Boolean {
@@ -107,7 +107,7 @@ class MultiTypeHolder {
                     recorder.releaseRecorder()
                     return false
                 }
-                (quaternary as Callback6).invoke(FunctionDispatcher(15))
+                (quaternary as (Any?) -> Any?).invoke(FunctionDispatcher(15))
                 quinary = (secondary as CoroutineScope).launch { recordTicks() }
                 return true
             }
@@ -145,7 +145,7 @@ class MultiTypeHolder {
                 recorder.releaseRecorder()
             }
         }
-        (quaternary as Callback6).invoke(TaggedEvent(path, 13))
+        (quaternary as (Any?) -> Any?).invoke(TaggedEvent(path, 13))
     }
 
     /**
@@ -159,7 +159,7 @@ class MultiTypeHolder {
             delay(100L)
             val mediaRecorder = (primary as VoiceRecorder).recorder ?: return
             val level = min(1.0f, sqrt(mediaRecorder.maxAmplitude / 32767.0).toFloat())
-            (quaternary as Callback6).invoke(TaggedEvent(Pair(SystemClock.elapsedRealtime() - start, level), 12))
+            (quaternary as (Any?) -> Any?).invoke(TaggedEvent(Pair(SystemClock.elapsedRealtime() - start, level), 12))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NavButtonRecomposer implements Function2 {
     public final int changed;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final String description;
     public final boolean pointsLeft;
     public final boolean enabled;
 
-    public NavButtonRecomposer(int changed, ResultProvider3 onClick, String description, boolean pointsLeft, boolean enabled) {
+    public NavButtonRecomposer(int changed, Function0 onClick, String description, boolean pointsLeft, boolean enabled) {
         this.changed = changed;
         this.onClick = onClick;
         this.description = description;

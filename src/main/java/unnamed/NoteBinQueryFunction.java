@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -20,7 +21,7 @@ import org.joda.time.DateTime;
  * rows by deletedAt; any other mode uses the plain query with no ORDER BY. Both modes build the
  * result the same way.
  */
-public final class NoteBinQueryFunction implements Callback6 {
+public final class NoteBinQueryFunction implements Function1 {
    public final int mode;
    public final AssetsSourceImpl source;
 

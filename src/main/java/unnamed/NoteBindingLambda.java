@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.window.core.layout.WindowWidthSizeClass;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -34,7 +35,7 @@ import kotlin.text.StringsKt;
  * One callback for a FavoriteMemoryAudioFragment. classId picks the body: 0 binds a note, 1 takes
  * audio assets, 2 takes image assets, and anything else takes a remaining-time tick.
  */
-public final class NoteBindingLambda implements Callback6 {
+public final class NoteBindingLambda implements Function1 {
     public final int classId;
     public final FavoriteMemoryAudioFragment fragment;
     private LiveData audioAssetsData;
@@ -45,7 +46,7 @@ public final class NoteBindingLambda implements Callback6 {
         this.fragment = fragment;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int classId = this.classId;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -17,7 +18,7 @@ import java.util.List;
  * NoteWithAssets. The kind field selects a branch of invoke, and every kind other than 0 runs the
  * same query and mapping as kind 0.
  */
-public final class NoteByIdQuery implements Callback6 {
+public final class NoteByIdQuery implements Function1 {
    public final int kind;
    public final int noteId;
    public final NoteRelationLoader relations;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -119,7 +120,7 @@ public final class NoteCard {
      * top-center or bottom-center when the asset metadata asks for it, and uses the default
      * alignment otherwise.
      */
-    public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, ResultProvider3 onClick, Composer c, int changed) {
+    public static final void renderMediaItem(Modifier base, ModifierSource source, GratitudeAsset asset, Function0 onClick, Composer c, int changed) {
         VerticalAlignment3 alignment = Alignment2.DefaultAlignment;
         ComposerImpl impl = (ComposerImpl) c;
         impl.startRestartGroup(429048180);
@@ -132,7 +133,7 @@ public final class NoteCard {
             remembered = new ActionWrapper(10, onClick);
             impl.updateRememberedValue(remembered);
         }
-        Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clipped, false, null, null, (ResultProvider3) remembered, 15);
+        Modifier clickableModifier = ComposeFoundationBridgeKt.clickable(clipped, false, null, null, (Function0) remembered, 15);
         String url = asset.url;
         Typography2 contentScale = Alignment2.TextStyleDefault;
         Metadata2 metadata = asset.metadata;
@@ -244,7 +245,7 @@ public final class NoteCard {
             remembered = new TextLayoutCallback(fill, 11);
             impl.updateRememberedValue(remembered);
         }
-        ComposeMaterialBridgeKt.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Callback6) remembered, null, 173612, impl, 1572864, 24960);
+        ComposeMaterialBridgeKt.text(noteText, textModifier, 0L, fontSize, null, weight, family, letterSpacing, null, null, lineHeight, 2, false, 3, 0, (Function1) remembered, null, 173612, impl, 1572864, 24960);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NoteRender(note, fontSpec, fill, outer, showFill, changed, $default, 1));
@@ -421,7 +422,7 @@ public final class NoteCard {
      * Draws the note card, with an optional mood badge over its corner. Bit 1 of $default replaces
      * modifier with an empty modifier.
      */
-    public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, Composer c, int changed, int $default) {
+    public static final void renderHeader(Modifier modifier, NoteWithAssets noteWithAssets, Function0 onClick, Function2 onTagClick, Composer c, int changed, int $default) {
         Object unset = Composer.Companion.getEmpty();
         Note note = noteWithAssets.note;
         ComposerImpl impl = (ComposerImpl) c;
@@ -866,7 +867,7 @@ public final class NoteCard {
     }
 
     // Only kind 1 instances validate; a failed predicate yields a kind 0 instance carrying a trace.
-    public final NoteCard check(Callback6 predicate, String message) {
+    public final NoteCard check(Function1 predicate, String message) {
         NoteCard card = this;
         switch (kind) {
             // A failed instance is returned unchanged, so in a chain of checks the first failure

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -20,7 +21,7 @@ import kotlin.collections.MapsKt;
  * included. The SQLiteConnection is passed in as the argument of invoke, and queryType picks
  * which query runs.
  */
-public final class NoteDateRangeQuery implements Callback6 {
+public final class NoteDateRangeQuery implements Function1 {
     public final int queryType;
 
     public final Date startDate, endDate;

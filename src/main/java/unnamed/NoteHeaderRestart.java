@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class NoteHeaderRestart implements Function2 {
     public final Modifier modifier;
     public final NoteWithAssets noteWithAssets;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Function2 onTagClick;
     public final int changed;
     public final int defaults;
 
-    public NoteHeaderRestart(Modifier modifier, NoteWithAssets noteWithAssets, ResultProvider3 onClick, Function2 onTagClick, int changed, int defaults) {
+    public NoteHeaderRestart(Modifier modifier, NoteWithAssets noteWithAssets, Function0 onClick, Function2 onTagClick, int changed, int defaults) {
         this.modifier = modifier;
         this.noteWithAssets = noteWithAssets;
         this.onClick = onClick;

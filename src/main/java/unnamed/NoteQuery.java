@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -17,7 +18,7 @@ import java.util.List;
  * argument, together with its tags. Any other kind loads every note linked to the tag id in
  * argument through journalEntryTagCrossRefs, each with its assets, background and tags.
  */
-public final class NoteQuery implements Callback6 {
+public final class NoteQuery implements Function1 {
     public final int kind;
     public final String argument;
     public final NoteRelationLoader loader;
@@ -37,7 +38,7 @@ public final class NoteQuery implements Callback6 {
      * matches. Other kinds return an ArrayList of NoteWithAssets, which is empty and never null
      * when nothing matches.
      */
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import org.joda.time.LocalDate;
  * Reads notes whose createdOn lies inclusively between start and end. Kind 0 returns DateRecord
  * rows, and any other kind returns one LocalDate per row.
  */
-public final class NotesDateQuery implements Callback6 {
+public final class NotesDateQuery implements Function1 {
     public final Date end;
     public final Date start;
 
@@ -21,7 +22,7 @@ public final class NotesDateQuery implements Callback6 {
         this.end = end;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             int kind = this.kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -17,16 +18,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class NudgeComposableInvoker extends AbstractLambda implements Function2 {
     public final Object content;
     public final Modifier modifier;
-    public final Callback6 shape;
+    public final Function1 shape;
     public final ComposerHolder colors;
     public final String label;
-    public final Callback6 textStyle;
+    public final Function1 textStyle;
     public final Callback2 config;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public NudgeComposableInvoker(Object content, Modifier modifier, Callback6 shape,
-                                  ComposerHolder colors, String label, Callback6 textStyle,
+    public NudgeComposableInvoker(Object content, Modifier modifier, Function1 shape,
+                                  ComposerHolder colors, String label, Function1 textStyle,
                                   Callback2 config, int changedFlags, int changedFlags2) {
         super(2);
         this.content = content;

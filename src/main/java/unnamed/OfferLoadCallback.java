@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.solledor.gratitude.giftSubscriptionV2.data.db.model.GiftSubscriptionCard;
@@ -22,7 +23,7 @@ import kotlin.text.StringsKt;
  * Handles two callbacks for GiftSubscriptionPurchaseFragment. The mode is fixed at construction: 0
  * takes a list of purchased gifts, and any other value takes a RevenueCat Offering.
  */
-public final class OfferLoadCallback implements Callback6 {
+public final class OfferLoadCallback implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ GiftSubscriptionPurchaseFragment fragment;
 

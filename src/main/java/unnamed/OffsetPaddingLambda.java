@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Fills inspector info. Kind 0 names it "offset" with x and y; any other kind names it "padding"
  * with horizontal and vertical.
  */
-public final class OffsetPaddingLambda implements Callback6 {
+public final class OffsetPaddingLambda implements Function1 {
     public final int kind;
 
     public OffsetPaddingLambda(float primary, float secondary, int kind) {

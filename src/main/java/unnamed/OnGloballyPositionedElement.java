@@ -1,9 +1,11 @@
 package unnamed;
 
-final class OnGloballyPositionedElement extends NodeElement {
-    public final Callback6 onGloballyPositioned;
 
-    public OnGloballyPositionedElement(Callback6 callback2) {
+import kotlin.jvm.functions.Function1;
+final class OnGloballyPositionedElement extends NodeElement {
+    public final Function1 onGloballyPositioned;
+
+    public OnGloballyPositionedElement(Function1 callback2) {
         this.onGloballyPositioned = callback2;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class OptionalPair {
 
     public static final OptionalPair DEFAULT;
-    public final Callback6 first;
-    public final Callback6 second;
+    public final Function1 first;
+    public final Function1 second;
 
     static {
         DEFAULT = new OptionalPair(null, null, 63);
@@ -15,7 +17,7 @@ public final class OptionalPair {
      * Bit 1 of mask forces first to null and bit 4 forces second to null. Other bits are ignored, so
      * DEFAULT's 63 nulls both.
      */
-    public OptionalPair(Callback6 first, Callback6 second, int mask) {
+    public OptionalPair(Function1 first, Function1 second, int mask) {
         if ((mask & 1) != 0) {
             first = null;
         }
@@ -43,9 +45,9 @@ public final class OptionalPair {
 
     @Override
     public final int hashCode() {
-        Callback6 first = this.first;
+        Function1 first = this.first;
         int firstHash = (first != null ? first.hashCode() : 0) * 961;
-        Callback6 second = this.second;
+        Function1 second = this.second;
         return (firstHash + (second != null ? second.hashCode() : 0)) * 29791;
     }
 }

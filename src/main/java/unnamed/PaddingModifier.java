@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import dagger.internal.Preconditions;
 
 final class PaddingModifier extends ModifierNodeElement {
@@ -7,9 +8,9 @@ final class PaddingModifier extends ModifierNodeElement {
     public final float top;
     public final float right;
     public final float bottom;
-    public final Callback6 inspectorInfo;
+    public final Function1 inspectorInfo;
 
-    public PaddingModifier(float left, float top, float right, float bottom, Callback6 inspectorInfo) {
+    public PaddingModifier(float left, float top, float right, float bottom, Function1 inspectorInfo) {
         this.left = left;
         this.top = top;
         this.right = right;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class PageContentLambda implements Function2 {
     public final int variant;
-    public final ResultProvider3 resultProvider;
+    public final Function0 resultProvider;
     public final Modifier colorProvider;
     public final boolean flag;
     public final TwoSidedPair pair;
@@ -24,7 +25,7 @@ public final class PageContentLambda implements Function2 {
     /**
      * Builds variant 0, which invokes pageContent.
      */
-    public PageContentLambda(ResultProvider3 resultProvider, TwoSidedPair pair, Modifier colorProvider,
+    public PageContentLambda(Function0 resultProvider, TwoSidedPair pair, Modifier colorProvider,
             boolean flag, PageSource pageSource, ComposableLambda callback, int changedFlags) {
         this.variant = 0;
         this.resultProvider = resultProvider;
@@ -57,7 +58,7 @@ public final class PageContentLambda implements Function2 {
     /**
      * Builds variant 1, which invokes pageContentVariant.
      */
-    public PageContentLambda(ResultProvider3 resultProvider, Modifier colorProvider, boolean flag,
+    public PageContentLambda(Function0 resultProvider, Modifier colorProvider, boolean flag,
             TwoSidedPair pair, PageSource pageSource, ComposableLambda callback, int changedFlags) {
         this.variant = 1;
         this.resultProvider = resultProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PaintCommandBlock implements Callback6 {
+public final class PaintCommandBlock implements Function1 {
     public final int kind;
     public final ArrayList items;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * copies it and the screen hands its path on); without one, a running take is cancelled and the
  * caller's latest dismiss callback closes the sheet.
  */
-public final class PairAction implements ResultProvider3 {
+public final class PairAction implements Function0 {
     public final int kind;
     public final AffnRecordVoiceViewModel viewModel;
     public final State onDismiss;

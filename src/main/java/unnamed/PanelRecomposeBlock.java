@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class PanelRecomposeBlock implements Function2 {
     public final boolean z;
     public final float f;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Modifier colorProvider2;
     public final ComposableLambda callback2;
     public final int changed;
     public final int defaults;
 
-    public PanelRecomposeBlock(boolean z, float f, ResultProvider3 onClick, Modifier modifier, ComposableLambda callback2, int changed, int defaults) {
+    public PanelRecomposeBlock(boolean z, float f, Function0 onClick, Modifier modifier, ComposableLambda callback2, int changed, int defaults) {
         this.z = z;
         this.f = f;
         this.onClick = onClick;

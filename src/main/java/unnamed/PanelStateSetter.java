@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * 6 discard dialog, 7 the text field's keyboard action, 8 photo picker); each is remembered on
  * its own, keyed on the panel state, so all of them close the panel the same way.
  */
-public final class PanelStateSetter implements ResultProvider3 {
+public final class PanelStateSetter implements Function0 {
     public final MutableState panelState;
     public final int kind;
 

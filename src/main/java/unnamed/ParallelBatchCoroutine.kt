@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 internal suspend fun ParallelBatchCoroutine(
     scope: CoroutineScope,
     tasks: Array<Flow3>,
-    resultProvider: ResultProvider3,
+    resultProvider: () -> Any?,
     combiner: ComposableFunction3,
     settings: FlowEmitter
 ) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Intent;
@@ -9,7 +10,7 @@ import com.solledor.gratitude.settings.presentation.SettingsActivity;
 /**
  * Mode 1 opens the passcode settings screen. Every other mode only closes the dialog.
  */
-public final class PasscodeSettingsAction implements ResultProvider3 {
+public final class PasscodeSettingsAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ PasscodeDialog screen;
 

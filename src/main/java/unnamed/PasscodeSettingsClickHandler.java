@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class PasscodeSettingsClickHandler implements ResultProvider3 {
+public final class PasscodeSettingsClickHandler implements Function0 {
     public final int selector;
     public final DispatchLambda6 handler;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
  * Draws a single chevron stroke scaled to the canvas. When alternate is set it points left,
  * otherwise right.
  */
-public final class PatternDrawAction implements Callback6 {
+public final class PatternDrawAction implements Function1 {
     public final long offset;
     public final boolean alternate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.pager.PagerState;
 
@@ -120,7 +122,7 @@ public abstract class PaywallComposables {
      * Same as SegmentedSlider, plus an animated indicator. The callback is forwarded to the item
      * content.
      */
-    public static final void SegmentedSliderWithIndicator(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, Composer composer, int changed) {
+    public static final void SegmentedSliderWithIndicator(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Function1 callback, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1516605358);
         // Animated value derived from slideRange and handed to the slider.
@@ -135,7 +137,7 @@ public abstract class PaywallComposables {
     }
 
     /** @noinspection unchecked*/
-    public static final void TimePicker(Modifier modifier, int hour, int minute, boolean isAm, Callback6 callback, Composer composer, int changed) {
+    public static final void TimePicker(Modifier modifier, int hour, int minute, boolean isAm, Function1 callback, Composer composer, int changed) {
         // Hour is 1..12, minute 0..59, and isAm selects the AM or PM page. The body runs only when
         // inputs changed; otherwise the group is skipped.
         Modifier resultModifier;
@@ -178,14 +180,14 @@ public abstract class PaywallComposables {
                 hourConfig = new ScaffoldConfig(23);
                 composerImpl.updateRememberedValue(hourConfig);
             }
-            DayPagerState daysState = PagerStateHolder.rememberPagerState(hourPage, 384, 2, composerImpl, (ResultProvider3) hourConfig);
+            DayPagerState daysState = PagerStateHolder.rememberPagerState(hourPage, 384, 2, composerImpl, (Function0) hourConfig);
             PageCount hourPageCount = daysState.count;
             Object minuteConfig = composerImpl.rememberedValue();
             if (minuteConfig == empty) {
                 minuteConfig = new ScaffoldConfig(23);
                 composerImpl.updateRememberedValue(minuteConfig);
             }
-            DayPagerState monthsState = PagerStateHolder.rememberPagerState(minutePage, 384, 2, composerImpl, (ResultProvider3) minuteConfig);
+            DayPagerState monthsState = PagerStateHolder.rememberPagerState(minutePage, 384, 2, composerImpl, (Function0) minuteConfig);
             // The period pager starts on page 0 for AM and 1 for PM.
             DayPagerState periodState = PagerStateHolder.rememberPagerState(!isAm ? 1 : 0, 0, 2, composerImpl, new ListLambda(5, periods));
             Object selectionValue = composerImpl.rememberedValue();
@@ -263,7 +265,7 @@ public abstract class PaywallComposables {
                 hoursCallback = new PickerItemCallback(14);
                 composerImpl.updateRememberedValue(hoursCallback);
             }
-            SegmentedSliderWithIndicator(hoursModifier, daysState, hours, hoursActive, hoursInactive, (Callback6) hoursCallback, composerImpl, 14380544);
+            SegmentedSliderWithIndicator(hoursModifier, daysState, hours, hoursActive, hoursInactive, (Function1) hoursCallback, composerImpl, 14380544);
             Modifier minutesModifier = weightScope.weight(emptyModifier, 1.0f, true);
             long minutesActive = CursorUtil.toColorLong(24);
             long minutesInactive = CursorUtil.toColorLong(22);
@@ -272,7 +274,7 @@ public abstract class PaywallComposables {
                 minutesCallback = new PickerItemCallback(15);
                 composerImpl.updateRememberedValue(minutesCallback);
             }
-            SegmentedSliderWithIndicator(minutesModifier, monthsState, minutes, minutesActive, minutesInactive, (Callback6) minutesCallback, composerImpl, 14380544);
+            SegmentedSliderWithIndicator(minutesModifier, monthsState, minutes, minutesActive, minutesInactive, (Function1) minutesCallback, composerImpl, 14380544);
             SegmentedSlider(weightScope.weight(emptyModifier, 1.0f, true), periodState, periods, CursorUtil.toColorLong(24), CursorUtil.toColorLong(22), composerImpl, 1797632);
             // These two calls close the row and the box opened above. Adding or removing a node
             // needs a matching change here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PaywallComposeLambda implements Function2 {
      * $onPlanSelected holds onSubscribeClick, $source holds onRestoreClick and $subtitle holds
      * onTermsClick.
      */
-    public PaywallComposeLambda(boolean isLatencyPaywall, boolean shouldAutoSelectFirst, ResultProvider3 onPlanSelected, ResultProvider3 onSubscribeClick, ResultProvider3 onRestoreClick, ResultProvider3 onTermsClick, int changed) {
+    public PaywallComposeLambda(boolean isLatencyPaywall, boolean shouldAutoSelectFirst, Function0 onPlanSelected, Function0 onSubscribeClick, Function0 onRestoreClick, Function0 onTermsClick, int changed) {
         this.kind = 1;
         this.$isLatencyPaywall = isLatencyPaywall;
         this.$shouldAutoSelectFirst = shouldAutoSelectFirst;
@@ -77,10 +78,10 @@ public final class PaywallComposeLambda implements Function2 {
                 NoTrialPaywallKt.OfferingPlans(isLatencyPaywall, viewModel, selectedOffering, this.$shouldAutoSelectFirst, source, subtitle, composer, updateChangedFlags);
                 return unitMarker;
             default:
-                ResultProvider3 onPlanSelected = (ResultProvider3) viewModelValue;
-                ResultProvider3 onSubscribeClick = (ResultProvider3) planValue;
-                ResultProvider3 onRestoreClick = (ResultProvider3) sourceValue;
-                ResultProvider3 onTermsClick = (ResultProvider3) subtitleValue;
+                Function0 onPlanSelected = (Function0) viewModelValue;
+                Function0 onSubscribeClick = (Function0) planValue;
+                Function0 onRestoreClick = (Function0) sourceValue;
+                Function0 onTermsClick = (Function0) subtitleValue;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
@@ -75,7 +76,7 @@ public abstract class PaywallDefaults {
       }
    }
 
-   public static final void Section(ResultProvider3 state, Callback2 text, UiModifier modifier, OffsetProvider offset, ContentBlock title, SurfaceShape shape, long color, Callback2 action, ComposeContext composer, int changed) {
+   public static final void Section(Function0 state, Callback2 text, UiModifier modifier, OffsetProvider offset, ContentBlock title, SurfaceShape shape, long color, Callback2 action, ComposeContext composer, int changed) {
       ComposeContextImpl impl = (ComposeContextImpl)composer;
       impl.startRestartGroup(951250327);
       int dirty = changed | (impl.changedInstance(state) ? 4 : 2) | 0x2436c00;

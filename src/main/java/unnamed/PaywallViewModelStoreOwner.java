@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.pro.RevenueCatPaywallActivity;
 
-public final class PaywallViewModelStoreOwner implements ResultProvider3 {
+public final class PaywallViewModelStoreOwner implements Function0 {
     public final int kind;
     public final RevenueCatPaywallActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * Asks for the record-audio permission through the remembered launcher (kind 3,
  * VoiceRecordingUi.rememberStore); the answer comes back to RecordPermissionResult.
  */
-public final class PermissionLaunch implements ResultProvider3 {
+public final class PermissionLaunch implements Function0 {
     public final ManagedActivityResultLauncher launcher;
     public final int kind;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.pexels.presentation.PexelsActivity;
 
-public final class PexelsViewModelSource implements ResultProvider3 {
+public final class PexelsViewModelSource implements Function0 {
     public final int classId;
     public final PexelsActivity activity;
 

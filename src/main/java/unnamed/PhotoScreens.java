@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -166,7 +167,7 @@ public abstract class PhotoScreens {
      * Full-screen photo pager with a page counter, a caption editor and a delete confirmation on
      * top; nothing is drawn while the controller is not shown.
      */
-    public static final void showPhotoPager(SwipeSheetController swipeSheetController, Function2 suspendFunction2, Function2 suspendFunction22, Callback6 callback6, Composer composer, int i) {
+    public static final void showPhotoPager(SwipeSheetController swipeSheetController, Function2 suspendFunction2, Function2 suspendFunction22, Function1 callback6, Composer composer, int i) {
         swipeSheetController.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1319717201);
@@ -282,7 +283,7 @@ public abstract class PhotoScreens {
                     rememberedValue9 = new ControllerCallback(swipeSheetController, 1);
                     composerImpl.updateRememberedValue(rememberedValue9);
                 }
-                Modifier clickableModifier = GraphicsLayerModifierKt.graphicsLayer(countModifier, (Callback6) rememberedValue9);
+                Modifier clickableModifier = GraphicsLayerModifierKt.graphicsLayer(countModifier, (Function1) rememberedValue9);
                 ComposeMaterialBridgeKt.text(text, clickableModifier, onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 131064, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {

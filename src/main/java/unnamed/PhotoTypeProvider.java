@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.media3.common.MediaItem;
 
 /**
  * Maps a list position to a type tag; index selects the branch.
  */
-public final class PhotoTypeProvider implements Callback6 {
+public final class PhotoTypeProvider implements Function1 {
     public final int index;
     public final List items;
 

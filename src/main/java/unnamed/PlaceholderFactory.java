@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ObjectSerializer;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Creates a new default object picked by kind; nothing is cached, so each invoke returns a fresh
  * instance.
  */
-public final class PlaceholderFactory implements ResultProvider3 {
+public final class PlaceholderFactory implements Function0 {
     public final int kind;
 
     public PlaceholderFactory(int kind) {

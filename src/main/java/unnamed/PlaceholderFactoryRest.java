@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.google.firebase.ai.type.PromptFeedback;
 import com.google.firebase.ai.type.SafetySetting;
 import com.google.firebase.ai.type.Schema;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * The cases of the merged class PlaceholderFactory that no reached file creates (0, 1, 3, 4, 5, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class PlaceholderFactoryRest implements ResultProvider3 {
+public final class PlaceholderFactoryRest implements Function0 {
     public final int kind;
 
     public PlaceholderFactoryRest(int kind) {

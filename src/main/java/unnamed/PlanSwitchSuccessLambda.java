@@ -54,7 +54,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
     public final Object seventhCapture;
 
     // Captures for the surface (case 0) and the screen body (case 1)
-    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, ViewHaptics tracker, ResultProvider3 dispatcher, String title, String ctaText, boolean isDarkTheme, LottieCompositionResult font1, LottieCompositionResult font2, int caseIndex) {
+    public PlanSwitchSuccessLambda(PlanSwitchSuccessActivity activity, ViewHaptics tracker, Function0 dispatcher, String title, String ctaText, boolean isDarkTheme, LottieCompositionResult font1, LottieCompositionResult font2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = activity;
         this.secondCapture = tracker;
@@ -97,7 +97,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
             case 0:
                 PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) first;
                 ViewHaptics tracker = (ViewHaptics) second;
-                ResultProvider3 dispatcher = (ResultProvider3) third;
+                Function0 dispatcher = (Function0) third;
                 String title = (String) fourth;
                 String ctaText = (String) fifth;
                 LottieCompositionResult font1 = (LottieCompositionResult) sixth;
@@ -120,7 +120,7 @@ public final class PlanSwitchSuccessLambda implements Function2 {
             case 1:
                 PlanSwitchSuccessActivity act1 = (PlanSwitchSuccessActivity) first;
                 ViewHaptics trk1 = (ViewHaptics) second;
-                ResultProvider3 dsp1 = (ResultProvider3) third;
+                Function0 dsp1 = (Function0) third;
                 String ttl1 = (String) fourth;
                 String cta1 = (String) fifth;
                 LottieCompositionResult f1a = (LottieCompositionResult) sixth;

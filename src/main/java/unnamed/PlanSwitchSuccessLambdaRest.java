@@ -54,7 +54,7 @@ public final class PlanSwitchSuccessLambdaRest implements Function2 {
     public final Object seventhCapture;
 
     // Captures for the surface (case 0) and the screen body (case 1)
-    public PlanSwitchSuccessLambdaRest(PlanSwitchSuccessActivity activity, SelectionTracker tracker, ResultProvider3 dispatcher, String title, String ctaText, boolean isDarkTheme, LottieCompositionResult font1, LottieCompositionResult font2, int caseIndex) {
+    public PlanSwitchSuccessLambdaRest(PlanSwitchSuccessActivity activity, SelectionTracker tracker, Function0 dispatcher, String title, String ctaText, boolean isDarkTheme, LottieCompositionResult font1, LottieCompositionResult font2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = activity;
         this.secondCapture = tracker;

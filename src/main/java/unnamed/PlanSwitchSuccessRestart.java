@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -18,11 +19,11 @@ public final class PlanSwitchSuccessRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean isDarkTheme;
-    public final ResultProvider3 onContinue;
+    public final Function0 onContinue;
     public final int changed;
     public final int kind;
 
-    public PlanSwitchSuccessRestart(PlanSwitchSuccessActivity activity, String title, String subtitle, boolean isDarkTheme, ResultProvider3 onContinue, int changed, int kind) {
+    public PlanSwitchSuccessRestart(PlanSwitchSuccessActivity activity, String title, String subtitle, boolean isDarkTheme, Function0 onContinue, int changed, int kind) {
         this.activity = activity;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class PlaybackButtonsLambda implements Function2 {
     public final boolean enabled;
     public final long seed;
-    public final ResultProvider3 first;
-    public final ResultProvider3 second;
-    public final ResultProvider3 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
     public final Modifier fourth;
     private final int changed;
 
-    public PlaybackButtonsLambda(boolean enabled, long seed, ResultProvider3 first, ResultProvider3 second, ResultProvider3 third,
+    public PlaybackButtonsLambda(boolean enabled, long seed, Function0 first, Function0 second, Function0 third,
             Modifier modifier, int changed) {
         this.enabled = enabled;
         this.seed = seed;
@@ -32,9 +33,9 @@ public final class PlaybackButtonsLambda implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ResultProvider3 fn1 = (ResultProvider3) first;
-        ResultProvider3 fn2 = (ResultProvider3) second;
-        ResultProvider3 fn3 = (ResultProvider3) third;
+        Function0 fn1 = (Function0) first;
+        Function0 fn2 = (Function0) second;
+        Function0 fn3 = (Function0) third;
         Modifier modifier = (Modifier) fourth;
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();

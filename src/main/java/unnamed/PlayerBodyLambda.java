@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,16 +26,16 @@ public final class PlayerBodyLambda implements Function2 {
     public final AffnPlayerState state;
     public final long chromeColor;
     public final Function1 onInteraction;
-    public final ResultProvider3 onPrevious;
-    public final ResultProvider3 onPlayPause;
-    public final ResultProvider3 onNext;
-    public final ResultProvider3 onVoice;
-    public final ResultProvider3 onShowSettings;
-    public final ResultProvider3 onShowMore;
+    public final Function0 onPrevious;
+    public final Function0 onPlayPause;
+    public final Function0 onNext;
+    public final Function0 onVoice;
+    public final Function0 onShowSettings;
+    public final Function0 onShowMore;
     public final int kind;
 
-    public PlayerBodyLambda(AffnPlayerState state, long chromeColor, Function1 onInteraction, ResultProvider3 onPrevious, ResultProvider3 onPlayPause,
-            ResultProvider3 onNext, ResultProvider3 onVoice, ResultProvider3 onShowSettings, ResultProvider3 onShowMore, int kind) {
+    public PlayerBodyLambda(AffnPlayerState state, long chromeColor, Function1 onInteraction, Function0 onPrevious, Function0 onPlayPause,
+            Function0 onNext, Function0 onVoice, Function0 onShowSettings, Function0 onShowMore, int kind) {
         this.state = state;
         this.chromeColor = chromeColor;
         this.onInteraction = onInteraction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.material3.MaterialTheme;
@@ -37,7 +38,7 @@ import androidx.compose.ui.graphics.Color;
 
 public abstract class PlayerComposables2 {
 
-    public static final void DescriptionText(int maxLines, String text, long linkColor, long containerColor, Modifier modifier, ResultProvider3 content,
+    public static final void DescriptionText(int maxLines, String text, long linkColor, long containerColor, Modifier modifier, Function0 content,
             Composer composer, int i, int i2) {
         text.getClass();
         content.getClass();
@@ -176,7 +177,7 @@ public abstract class PlayerComposables2 {
             s.updateScope(new ListItemLayoutUpdate(callback2, str, modifier, j, j2, fontFamilies, j3, j4, maxLines, z, i, i2, textStyle, i3, i4, i5));
     }
 
-    public static final void SeekBarContainer(ResultProvider3 onClick, long containerColor, long contentColor, Modifier modifier, boolean enabled, float f, PaddingValues padding, ComposableLambda callback2, Composer composer, int i,
+    public static final void SeekBarContainer(Function0 onClick, long containerColor, long contentColor, Modifier modifier, boolean enabled, float f, PaddingValues padding, ComposableLambda callback2, Composer composer, int i,
             int i2) {
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -314,7 +315,7 @@ public abstract class PlayerComposables2 {
             // The default mask 120 marks modifier, enabled, f and padding as defaulted. So the
             // null, false and 0 passed here are replaced inside SeekBarContainer by
             // Modifier.Companion, true, 52 and the default padding.
-            SeekBarContainer((ResultProvider3) (FunctionReferenceImpl) nextSlot, containerColor, contentColor, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, contentColor, playLabelRes, pauseLabelRes), composerImpl, 54), composerImpl, 12582912 | (resolvedDirty & 112) | (resolvedDirty & 896), 120);
+            SeekBarContainer((Function0) (FunctionReferenceImpl) nextSlot, containerColor, contentColor, null, false, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-912675421, true, new PlayPauseContent(playerState, contentColor, playLabelRes, pauseLabelRes), composerImpl, 54), composerImpl, 12582912 | (resolvedDirty & 112) | (resolvedDirty & 896), 120);
         } else
             composerImpl.skipToGroupEnd();
         ScopeUpdateScope s = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class PlayerContentLambda implements Function2 {
     public final AffnPlayerState state;
     public final Integer minutesLeft;
     public final long chromeColor;
-    public final ResultProvider3 onBack;
-    public final ResultProvider3 onClose;
+    public final Function0 onBack;
+    public final Function0 onClose;
 
-    public PlayerContentLambda(AffnPlayerState state, Integer minutesLeft, long chromeColor, ResultProvider3 onBack, ResultProvider3 onClose) {
+    public PlayerContentLambda(AffnPlayerState state, Integer minutesLeft, long chromeColor, Function0 onBack, Function0 onClose) {
         this.state = state;
         this.minutesLeft = minutesLeft;
         this.chromeColor = chromeColor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.R;
@@ -49,7 +50,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public abstract class PlayerControlsKt {
 
     // Row with three round control buttons (mic, music, timer).
-    public static final void ControlsRow(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, ResultProvider3 onMicClick, ResultProvider3 onMusicClick, ResultProvider3 onTimerClick, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void ControlsRow(String micLabel, boolean micOn, String musicLabel, String timerLabel, long ringTint, Function0 onMicClick, Function0 onMusicClick, Function0 onTimerClick, Modifier modifier, Composer composer, int changedFlags) {
         // Each getClass() call throws NullPointerException on a null argument, so a null label or
         // callback fails here, before any group is opened. modifier is not checked.
         micLabel.getClass();
@@ -126,7 +127,7 @@ public abstract class PlayerControlsKt {
     }
 
     // Primary playback controls: previous, big play/pause (colored), next.
-    public static final void PlaybackButtons(boolean isPlaying, long ringTint, ResultProvider3 onPrevious, ResultProvider3 onPlayPause, ResultProvider3 onNext, Modifier modifier, Composer $composer, int $changed) {
+    public static final void PlaybackButtons(boolean isPlaying, long ringTint, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Modifier modifier, Composer $composer, int $changed) {
         onPrevious.getClass();
         onPlayPause.getClass();
         onNext.getClass();
@@ -408,7 +409,7 @@ public abstract class PlayerControlsKt {
     }
 
     // Top bar: small encouragement label (and sleep timer if on), chevron down, and kebab with menu.
-    public static final void PlayerTopBar(String encouragement, Integer sleepMinutes, long ringTint, ResultProvider3 onCollapse, ResultProvider3 menuContent, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void PlayerTopBar(String encouragement, Integer sleepMinutes, long ringTint, Function0 onCollapse, Function0 menuContent, Modifier modifier, Composer composer, int changedFlags) {
         // sleepMinutes may be null; the other references are checked here.
         encouragement.getClass();
         onCollapse.getClass();
@@ -553,7 +554,7 @@ public abstract class PlayerControlsKt {
                 onMoreClick = new StateSetterLambda(expanded, 24);
                 impl.updateRememberedValue(onMoreClick);
             }
-            PlayerComposables2.DescriptionText(R.drawable.ic_m3_more_vert, moreLabel, moreTint, ringTint, null, (ResultProvider3) onMoreClick, impl, (dirty & 7168) | 196608, 16);
+            PlayerComposables2.DescriptionText(R.drawable.ic_m3_more_vert, moreLabel, moreTint, ringTint, null, (Function0) onMoreClick, impl, (dirty & 7168) | 196608, 16);
             // Reading the state here re-runs this scope whenever the menu opens or closes.
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismiss = impl.rememberedValue();
@@ -562,7 +563,7 @@ public abstract class PlayerControlsKt {
                 impl.updateRememberedValue(onDismiss);
             }
             // The caller's menuContent is wrapped together with expanded.
-            ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (ResultProvider3) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
+            ComposeMaterialBridgeKt.dropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(947780686, true, new MenuContentLambda(4, menuContent, expanded), impl, 54), impl, 48, 2044);
             impl.endNode();
 
             impl.endNode();
@@ -590,7 +591,7 @@ public abstract class PlayerControlsKt {
     }
 
     // Rounded-rectangle button with an icon and label.
-    public static final void ControlButton(int iconRes, String contentDescription, long ringTint, ResultProvider3 onClick, Composer $composer, int changedParameters) {
+    public static final void ControlButton(int iconRes, String contentDescription, long ringTint, Function0 onClick, Composer $composer, int changedParameters) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-496732935);
         int $dirty;
@@ -634,7 +635,7 @@ public abstract class PlayerControlsKt {
     }
 
     // Round button used for skip previous/next.
-    public static final void SkipButton(int iconRes, String contentDescription, long ringTint, ResultProvider3 onClick, Composer $composer, int changedParameters) {
+    public static final void SkipButton(int iconRes, String contentDescription, long ringTint, Function0 onClick, Composer $composer, int changedParameters) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1808236689);
         int $dirty;

@@ -20,7 +20,7 @@ public final class PlayerControlsRestart implements Function2 {
     public final boolean playing;
     public final boolean ended;
     public final Function0 onPlayPause;
-    public final Callback6 onSeek;
+    public final Function1 onSeek;
     public final Function0 onSettings;
     public final boolean expanded;
     public final Function0 onToggleFullscreen;
@@ -29,7 +29,7 @@ public final class PlayerControlsRestart implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public PlayerControlsRestart(float progress, long position, long duration, boolean playing, boolean ended, Function0 onPlayPause, Callback6 onSeek, Function0 onSettings, boolean expanded, Function0 onToggleFullscreen, boolean showFullscreen, Modifier modifier, int changed, int changed1) {
+    public PlayerControlsRestart(float progress, long position, long duration, boolean playing, boolean ended, Function0 onPlayPause, Function1 onSeek, Function0 onSettings, boolean expanded, Function0 onToggleFullscreen, boolean showFullscreen, Modifier modifier, int changed, int changed1) {
         this.progress = progress;
         this.position = position;
         this.duration = duration;

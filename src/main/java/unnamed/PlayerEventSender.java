@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * player closes), 4 the completion card's journal button, 5 and 6 the options sheet's locked and
  * failed music (the music paywall, the failure notice).
  */
-public final class PlayerEventSender implements ResultProvider3 {
+public final class PlayerEventSender implements Function0 {
     public final AffnPlayerActionHandler handler;
     public final int kind;
 

@@ -38,9 +38,9 @@ object PlayerNarration {
         autoplay: Boolean,
         title: String,
         backdropKey: String?,
-        onClose: ResultProvider3,
-        onStop: ResultProvider3,
-        onSkip: ResultProvider3,
+        onClose: () -> Any?,
+        onStop: () -> Any?,
+        onSkip: () -> Any?,
     ) {
         val chromeColor = PlayerComposables.backdropColorOf(null, backdropKey)
         val skipLabel: ComposableLambda = remember(isOutro) {

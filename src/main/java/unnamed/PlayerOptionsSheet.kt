@@ -32,9 +32,9 @@ object PlayerOptionsSheet {
     fun SheetContent(
         viewModel: AffnPlayerViewModel,
         isPremium: Boolean,
-        onMusicLocked: ResultProvider3,
-        onMusicFailed: ResultProvider3,
-        onDismiss: ResultProvider3,
+        onMusicLocked: () -> Any?,
+        onMusicFailed: () -> Any?,
+        onDismiss: () -> Any?,
     ) {
         val state by viewModel.uiState.collectAsState()
         val settings = state.settings

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * settings button (the rhythm settings), 2 the more button and 27 the voice button of a discover
  * folder (both the options sheet), 3 and 26 the sheets' own dismiss (none).
  */
-public final class PlayerOverlaySetter implements ResultProvider3 {
+public final class PlayerOverlaySetter implements Function0 {
     public final MutableState overlay;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.solledor.gratitude.R;
@@ -86,9 +87,9 @@ public abstract class PlayerSheet {
      * and changed1 carries the rest.
      */
     public static final void PlayerSheetContent(String title, AffnPlayerLine track, String subtitle, int completedCount,
-            PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose,
-            ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick,
-            ResultProvider3 onToggleClick, Composer composer, int changed, int changed1) {
+            PlayerProgress progress, boolean highlighted, boolean isPremium, Function0 onClose,
+            Function0 onSecondaryClick, Function0 onPrimaryClick, Function1 onItemClick,
+            Function0 onToggleClick, Composer composer, int changed, int changed1) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(128183527);
         Modifier.Companion empty = Modifier.Companion;
@@ -269,7 +270,7 @@ public abstract class PlayerSheet {
      * Uppercased heading above a two-column grid of playlist cards. Locked cards still receive the
      * click callback.
      */
-    public static final void PlaylistSection(List items, boolean isPremium, Callback6 onItemClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaylistSection(List items, boolean isPremium, Function1 onItemClick, Modifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -361,7 +362,7 @@ public abstract class PlayerSheet {
                     remembered = new BoundCallback(9, onItemClick, item);
                     impl.updateRememberedValue(remembered);
                 }
-                ResultProvider3 onClick = (ResultProvider3) remembered;
+                Function0 onClick = (Function0) remembered;
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
@@ -396,7 +397,7 @@ public abstract class PlayerSheet {
      * Card 152 units tall, clipped to the shared shape. It shows an optional image, a title of up
      * to two lines, and a lock icon when locked.
      */
-    public static final void PlaylistItem(RecommendedFolderItem item, boolean locked, ResultProvider3 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaylistItem(RecommendedFolderItem item, boolean locked, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1065995428);
         int dirty = changed | (impl.changed(item) ? 4 : 2) | (impl.changed(locked) ? 32 : 16) | (impl.changedInstance(onClick) ? 256 : 128) | (impl.changed(modifier) ? 2048 : 1024);
@@ -471,7 +472,7 @@ public abstract class PlayerSheet {
     /**
      * Close icon pinned to the start, with title and description centered across the full width.
      */
-    public static final void HeaderWithClose(String title, String description, ResultProvider3 onClose, Composer composer, int changed) {
+    public static final void HeaderWithClose(String title, String description, Function0 onClose, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1287279838);
         int dirty;
@@ -556,7 +557,7 @@ public abstract class PlayerSheet {
      * Circular button with a dimmed white background. defaults bit 4 means height was not given by
      * the caller.
      */
-    public static final void ClickableBox(ResultProvider3 onClick, Modifier modifier, float height, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void ClickableBox(Function0 onClick, Modifier modifier, float height, ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1655191260);
         int dirty;

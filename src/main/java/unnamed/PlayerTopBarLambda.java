@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,12 +15,12 @@ public final class PlayerTopBarLambda implements Function2 {
     public final String encouragement;
     public final Integer sleepMinutes;
     public final long ringTint;
-    public final ResultProvider3 onCollapse;
-    public final ResultProvider3 menuContent;
+    public final Function0 onCollapse;
+    public final Function0 menuContent;
     public final Modifier modifier;
     public final int changed;
 
-    public PlayerTopBarLambda(String encouragement, Integer sleepMinutes, long ringTint, ResultProvider3 onCollapse, ResultProvider3 menuContent, Modifier modifier, int changed) {
+    public PlayerTopBarLambda(String encouragement, Integer sleepMinutes, long ringTint, Function0 onCollapse, Function0 menuContent, Modifier modifier, int changed) {
         this.encouragement = encouragement;
         this.sleepMinutes = sleepMinutes;
         this.ringTint = ringTint;

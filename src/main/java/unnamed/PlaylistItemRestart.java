@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,11 +15,11 @@ public final class PlaylistItemRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final RecommendedFolderItem item;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean locked;
 
-    public PlaylistItemRestart(int changed, int kind, RecommendedFolderItem item, ResultProvider3 onClick, Modifier modifier, boolean locked) {
+    public PlaylistItemRestart(int changed, int kind, RecommendedFolderItem item, Function0 onClick, Modifier modifier, boolean locked) {
         this.changed = changed;
         this.kind = kind;
         this.item = item;

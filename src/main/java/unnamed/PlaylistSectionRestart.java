@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlaylistSectionRestart implements Function2 {
     public final List items;
     public final boolean isPremium;
-    public final Callback6 onItemClick;
+    public final Function1 onItemClick;
     public final Modifier modifier;
     public final int changed;
 
-    public PlaylistSectionRestart(List items, boolean isPremium, Callback6 onItemClick, Modifier modifier, int changed) {
+    public PlaylistSectionRestart(List items, boolean isPremium, Function1 onItemClick, Modifier modifier, int changed) {
         this.items = items;
         this.isPremium = isPremium;
         this.onItemClick = onItemClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -12,9 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
    public final int mode;
-   public final ResultProvider3 wrapped;
+   public final Function0 wrapped;
 
-   public PointerInputHandler(int mode, ResultProvider3 wrapped) {
+   public PointerInputHandler(int mode, Function0 wrapped) {
        this.mode = mode;
        this.wrapped = wrapped;
    }

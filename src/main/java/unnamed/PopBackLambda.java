@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * default does. NavDisplay asks only while an entry lies below the top one; on the reminders list
  * alone the settings screen's back leaves the detail pane.
  */
-public final class PopBackLambda implements ResultProvider3 {
+public final class PopBackLambda implements Function0 {
     public final NavBackStack backStack;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.tooling.PreviewActivity;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.widgets.prompts.WriteEntryAction;
@@ -72,7 +73,7 @@ public final class PreviewContentLambdaRest implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 13);
                      impl.updateRememberedValue(onClick);
                   }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Function1) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -92,7 +93,7 @@ public final class PreviewContentLambdaRest implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 15);
                      impl.updateRememberedValue(onClick);
                   }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Function1) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }
@@ -112,7 +113,7 @@ public final class PreviewContentLambdaRest implements Function2 {
                      onClick = new RoomQueryTask(title, subtitle, 14);
                      impl.updateRememberedValue(onClick);
                   }
-                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Callback6) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
+                  ComposeMaterialBridgeKt.text(title, ClickableKt.clickable(modifier, false, (Function1) onClick), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 262140, impl, 0, 0);
                } else {
                   impl.skipToGroupEnd();
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
@@ -252,7 +253,7 @@ public abstract class PrintKitComposables {
                     remembered = new ProgressCancelLambda(progress, 3);
                     $composer.updateRememberedValue(remembered);
                 }
-                ProgressKt.LinearProgress((ResultProvider3) remembered, SizeKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
+                ProgressKt.LinearProgress((Function0) remembered, SizeKt.fillMaxSize(modifier, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48, 124);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();

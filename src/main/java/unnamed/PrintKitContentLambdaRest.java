@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +77,8 @@ public final class PrintKitContentLambdaRest implements Function2 {
                 ItemRowLayout.render(this.firstFlag, trophyState, rowModifier, this.secondFlag, itemProvider, composer2, changed2);
                 return unitMarker;
             case 3:
-                ResultProvider3 onPreviousClick = (ResultProvider3) obj3;
-                ResultProvider3 onNextClick = (ResultProvider3) obj4;
+                Function0 onPreviousClick = (Function0) obj3;
+                Function0 onNextClick = (Function0) obj4;
                 Modifier nextModifier = (Modifier) obj5;
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
@@ -195,7 +197,7 @@ public final class PrintKitContentLambdaRest implements Function2 {
                             remembered = new StateUpdateLambda(content, 19);
                             $composer5.updateRememberedValue(remembered);
                         }
-                        TextRenderer.BasicTextField(composableContent, (Callback6) remembered, modifierFocusRequester, false, textStyleMerge, resultRequester, null, false, 0, 0, null, null, null, solidColor3, null, $composer5, 1572912, 0, 49048);
+                        TextRenderer.BasicTextField(composableContent, (Function1) remembered, modifierFocusRequester, false, textStyleMerge, resultRequester, null, false, 0, 0, null, null, null, solidColor3, null, $composer5, 1572912, 0, 49048);
                         Object remembered2 = $composer5.rememberedValue();
                         if (remembered2 == empty) {
                             // The effect captures focusRequester and is keyed on a constant. It
@@ -218,7 +220,7 @@ public final class PrintKitContentLambdaRest implements Function2 {
      * Variant 3: the previous and next callbacks, their enabled flags, and the modifier for the
      * next button.
      */
-    public PrintKitContentLambdaRest(ResultProvider3 firstArg, boolean firstFlag, ResultProvider3 secondArg, Modifier thirdArg, boolean secondFlag) {
+    public PrintKitContentLambdaRest(Function0 firstArg, boolean firstFlag, Function0 secondArg, Modifier thirdArg, boolean secondFlag) {
         this.variant = 3;
         this.firstArg = firstArg;
         this.firstFlag = firstFlag;

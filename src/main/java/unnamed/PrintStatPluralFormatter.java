@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.res.Resources;
 
 import com.solledor.gratitude.R;
@@ -8,7 +9,7 @@ import com.solledor.gratitude.R;
  * One callback serving four formatters chosen by kind. Kind 3 and any unknown value fall to the
  * pages plural.
  */
-public final class PrintStatPluralFormatter implements Callback6 {
+public final class PrintStatPluralFormatter implements Function1 {
 
     public final int kind;
     public final Resources resources;

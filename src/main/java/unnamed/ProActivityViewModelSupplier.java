@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.pro.ProActivity;
 
 /**
  * Case 0 returns the factory, case 1 the store, and any other value the creation extras.
  */
-public final class ProActivityViewModelSupplier implements ResultProvider3 {
+public final class ProActivityViewModelSupplier implements Function0 {
     public final int caseIndex;
     public final ProActivity activity;
 

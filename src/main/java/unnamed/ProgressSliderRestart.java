@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProgressSliderRestart implements Function2 {
     public final float progress;
-    public final Callback6 onSeek;
+    public final Function1 onSeek;
     public final Modifier modifier;
     public final int changed;
 
-    public ProgressSliderRestart(float progress, Callback6 onSeek, Modifier modifier, int changed) {
+    public ProgressSliderRestart(float progress, Function1 onSeek, Modifier modifier, int changed) {
         this.progress = progress;
         this.onSeek = onSeek;
         this.modifier = modifier;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class ProgressState2 {
     public static final EntryData Saver = SharedHelpers.saverOf(new SelectorFunction(18), new SelectorProducer(17));
     public float maxValue;
     public final Clock secondaryState;
-    public final ResultProvider3 callback;
+    public final Function0 callback;
     public final Clock valueState;
 
     public ProgressState2(float maxValue, float value, float secondaryValue) {

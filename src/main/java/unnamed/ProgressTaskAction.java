@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -8,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class ProgressTaskAction implements ResultProvider3 {
+public final class ProgressTaskAction implements Function0 {
     public final int action;
     public final ProgressAnimationTask task;
 
@@ -21,7 +22,7 @@ public final class ProgressTaskAction implements ResultProvider3 {
      * Action 0 returns the task's current state. Action 1 clears the pending action and refreshes
      * the tracker. Any other value launches a coroutine on the task's scope.
      */
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         Object obj = Unit.INSTANCE;

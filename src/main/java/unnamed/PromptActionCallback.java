@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.prompts.data.db.Prompt;
@@ -8,7 +9,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
  * Turns a button press into an action on the prompt captured at construction. Variant 0 is the row's
  * click (select), 1 is the edit icon, and any other value is the delete icon.
  */
-public final class PromptActionCallback implements ResultProvider3 {
+public final class PromptActionCallback implements Function0 {
     public final ActionDispatcher2 onAction;
     public final Prompt prompt;
     public final int variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.prompts.data.db.Prompt;
 
 /**
@@ -7,7 +8,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
  * category keep entryId, challengeId, challengeDayId, challengeDayTitle and
  * challengeEntityDescriptor. Null source becomes "Organic".
  */
-public final class PromptStateUpdater implements Callback6 {
+public final class PromptStateUpdater implements Function1 {
     public final String promptText;
     public final Integer position;
     public final Prompt prompt;

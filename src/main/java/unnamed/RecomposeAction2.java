@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,13 +30,13 @@ public final class RecomposeAction2 implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Map inlineContent;
-    public final Callback6 callback;
+    public final Function1 callback;
     public final TextStyle2 style;
     public final int changedFlags;
     public final int extraChangedFlags;
     public final int defaultFlags;
 
-    public RecomposeAction2(final yj0 text, final Modifier colorProvider, final long color, final long fontSize, final dg5 fontWeight, final FontFamilies fontFamily, final long letterSpacing, final TextOverflowValue overflowValue, final long lineHeight, final int textAlign, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Callback6 callback, final TextStyle2 style, final int changedFlags, final int extraChangedFlags, final int defaultFlags) {
+    public RecomposeAction2(final yj0 text, final Modifier colorProvider, final long color, final long fontSize, final dg5 fontWeight, final FontFamilies fontFamily, final long letterSpacing, final TextOverflowValue overflowValue, final long lineHeight, final int textAlign, final boolean softWrap, final int maxLines, final int minLines, final Map inlineContent, final Function1 callback, final TextStyle2 style, final int changedFlags, final int extraChangedFlags, final int defaultFlags) {
         this.text = text;
         this.colorProvider = colorProvider;
         this.color = color;

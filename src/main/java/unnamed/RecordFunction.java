@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * 15 the view model's redo, 16 PermissionRequester.openSettings, 17 the view model's
  * startRecording (the permission's granted callback).
  */
-public final class RecordFunction extends FunctionReferenceImpl implements ResultProvider3 {
+public final class RecordFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public RecordFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class RefreshFunction extends q9 implements ResultProvider3 {
+public final class RefreshFunction extends q9 implements Function0 {
     public final int kind;
 
     public RefreshFunction(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class RegisterOp extends SlotOperation {
     /**
      * Constructor arguments are the int-arg count, the object-arg count, and the kind that selects
@@ -21,7 +23,7 @@ public final class RegisterOp extends SlotOperation {
         switch (this.kind) {
             case 0: {
                 // Creates the node, stores it at the anchor and descends into it
-                ResultProvider3 lambda = (ResultProvider3) context.objectArg(0);
+                Function0 lambda = (Function0) context.objectArg(0);
                 // The factory runs first. The node is stored at the anchor, inserted top-down, and
                 // then descended into, so the ops that follow target its children.
                 Object value = lambda.invoke();

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 
 import kotlin.Unit;
 
-public final class ReleaseAction implements ResultProvider3 {
+public final class ReleaseAction implements Function0 {
     public final int index;
     public final Player scope;
     public final MutableState holder;

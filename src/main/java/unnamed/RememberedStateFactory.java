@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotStateKt;
 
 
@@ -10,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * shows (all false at first); 23 the journal guide's steps left before it finishes (3: the pages after
  * the first of its four).
  */
-public final class RememberedStateFactory implements ResultProvider3 {
+public final class RememberedStateFactory implements Function0 {
     public final int kind;
 
     public RememberedStateFactory(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigation3.runtime.NavBackStack;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * the settings' reminders detail it pushes the troubleshooting entry (SerializerHolder8,
  * RemindersTroubleshootNavKey) onto the detail's back stack.
  */
-public final class ReminderActions implements ResultProvider3 {
+public final class ReminderActions implements Function0 {
     public final NavBackStack backStack;
 
     public ReminderActions(NavBackStack backStack) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.solledor.gratitude.notifications.ui.RemindersViewModel;
@@ -8,7 +9,7 @@ import com.solledor.gratitude.notifications.ui.RemindersViewModel;
  * Maps classId to the reminder content type whose enabled flag is set. Ids 0 to 5 are listed, and
  * any other id switches the courses reminder.
  */
-public final class ReminderToggleFunction implements Callback6 {
+public final class ReminderToggleFunction implements Function1 {
     public final int classId;
     public final RemindersViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class ReminderToggleFunction implements Callback6 {
         this.viewModel = remindersViewModel;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object enabledArg) {
         // The argument must be a non-null Boolean. Null fails on unboxing and other types fail the
         // cast.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 import com.solledor.gratitude.R;
@@ -39,7 +40,7 @@ public final class ReminderTroubleshootTopBar implements Function2 {
         Unit unitMarker = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
-        ResultProvider3 onClick = (ResultProvider3) target;
+        Function0 onClick = (Function0) target;
         ReminderTroubleshootViewModel viewModel = (ReminderTroubleshootViewModel) payload;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) changedArg;
@@ -58,7 +59,7 @@ public final class ReminderTroubleshootTopBar implements Function2 {
                 rememberedValue = new ActionWrapper(28, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ResultProvider3 action = (ResultProvider3) rememberedValue;
+            Function0 action = (Function0) rememberedValue;
             AppBarKt.TopAppBar(null, stringResource, null, null, composableLambda, null, null, 0, this.longValue, null, false, null, 0L, 0.0f, action, composerImpl,
                     24576, 0, 16109);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -187,7 +188,7 @@ public abstract class ReminderUiComponents {
      * Shows the troubleshooting screen. The view model is resolved through Hilt when the caller
      * leaves it at its default, and an explanation dialog appears while its flag is true.
      */
-    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, ResultProvider3 onClose, Composer composer, final int changed) {
+    public static final void ReminderTroubleshootScreen(ReminderTroubleshootViewModel reminderTroubleshootViewModel, Function0 onClose, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1430936331);
         // The view model slot is forced to "unchanged" (2) because it is resolved here rather than
@@ -243,7 +244,7 @@ public abstract class ReminderUiComponents {
                     rememberedValue2 = new HideDialogAction(mutableState, 14);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                ComposeMaterialBridgeKt.alertDialog((ResultProvider3) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), composerImpl, 54), null, null, null,
+                ComposeMaterialBridgeKt.alertDialog((Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-773734434, true, new ComposeSwitchLambda2(4, context, mutableState), composerImpl, 54), null, null, null,
                         ReminderDialogSingletons.title, ReminderDialogSingletons.text, null, 0L, 0L, 0L, 0L, null, composerImpl, 1769526, 0, 16284);
                 composerImpl.endReplaceGroup();
             } else {

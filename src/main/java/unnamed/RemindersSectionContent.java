@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -149,7 +150,7 @@ public final class RemindersSectionContent implements Function3 {
                         // VISION_BOARD 0, DAILY_ZEN 1, JOURNAL_PRIMARY 2, JOURNAL_EXTRA_ONE 3,
                         // JOURNAL_EXTRA_TWO 4, AFFIRMATION 5, COURSES 6. The toggle function is
                         // created on every pass and is not remembered.
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 5), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 5), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -181,7 +182,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 2);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 2), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 2), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Same pattern as the primary slot, using number 3 for both callback and
@@ -198,7 +199,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry2, this.sectionState1, this.sectionState2, this.sectionState3, 3);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry2, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 3), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry2, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 3), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // The last journal slot uses number 4.
@@ -214,7 +215,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry3, this.sectionState1, this.sectionState2, this.sectionState3, 4);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry3, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 4), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry3, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 4), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -242,7 +243,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 1);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 1), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 1), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -270,7 +271,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 0), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 0), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -299,7 +300,7 @@ public final class RemindersSectionContent implements Function3 {
                             remembered = new SectionCallback(contentEntry, this.sectionState1, this.sectionState2, this.sectionState3, 6);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (ResultProvider3) remembered, new ReminderToggleFunction(this.viewModel, 6), composerImpl, 0);
+                        TimeOfDayChipKt.TimeOfDayChip(contentEntry, (Function0) remembered, new ReminderToggleFunction(this.viewModel, 6), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

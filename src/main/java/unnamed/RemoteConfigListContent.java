@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -43,7 +44,7 @@ public final class RemoteConfigListContent implements Function1 {
             }
             if (composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
                 RemoteConfigEntry entry = (RemoteConfigEntry) entries.get((Integer) index);
-                ResultProvider3 onClick = () -> {
+                Function0 onClick = () -> {
                     this.selectedEntry.setValue(entry);
                     return Unit.INSTANCE;
                 };

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind chooses the branch in invoke: 0 draws an outline and 1 launches a coroutine. zoom holds the
  * stroke width or the container width.
  */
-public final class RenderTask implements Callback6 {
+public final class RenderTask implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

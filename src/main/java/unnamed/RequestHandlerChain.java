@@ -1,19 +1,21 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Takes one of three paths by flag. In each, a function stored in the request metadata can
  * override, and a null result falls back to the built-in handler.
  */
-public final class RequestHandlerChain implements Callback6 {
+public final class RequestHandlerChain implements Function1 {
     public final Callback7 defaultHandler;
     public final int index;
-    public final Callback6 lastHandler;
+    public final Function1 lastHandler;
     public final VolumeTarget request;
     public final boolean useFallback;
     public final boolean useMetadataOverride;
-    public final Callback6 fallbackHandler;
+    public final Function1 fallbackHandler;
 
-    public RequestHandlerChain(boolean useMetadataOverride, VolumeTarget volumeTarget, int i, Callback7 defaultHandler, boolean useFallback, Callback6 fallbackHandler, Callback6 lastHandler) {
+    public RequestHandlerChain(boolean useMetadataOverride, VolumeTarget volumeTarget, int i, Callback7 defaultHandler, boolean useFallback, Function1 fallbackHandler, Function1 lastHandler) {
         this.useMetadataOverride = useMetadataOverride;
         this.request = volumeTarget;
         this.index = i;
@@ -23,7 +25,7 @@ public final class RequestHandlerChain implements Callback6 {
         this.lastHandler = lastHandler;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FlowScope flowScope = (FlowScope) obj;
         if (this.useMetadataOverride) {
@@ -52,12 +54,12 @@ public final class RequestHandlerChain implements Callback6 {
         if (this.useFallback) {
             FallbackMetadataKey key = FallbackMetadataKey.KEY;
             Object obj3 = this.request.getMetadata().get(key.toString());
-            Callback6 fallbackOverride = null;
+            Function1 fallbackOverride = null;
             if (obj3 == null) {
                 obj3 = null;
             }
             if (ComposableFunctions.isFunctionOfArity(1, obj3)) {
-                fallbackOverride = (Callback6) obj3;
+                fallbackOverride = (Function1) obj3;
             }
             if (fallbackOverride != null) {
                 HandlerResult result2 = (HandlerResult) fallbackOverride.invoke(flowScope);
@@ -70,12 +72,12 @@ public final class RequestHandlerChain implements Callback6 {
         // Neither flag is set.
         DefaultMetadataKey key2 = DefaultMetadataKey.KEY;
         Object obj4 = this.request.getMetadata().get(key2.toString());
-        Callback6 lastOverride = null;
+        Function1 lastOverride = null;
         if (obj4 == null) {
             obj4 = null;
         }
         if (ComposableFunctions.isFunctionOfArity(1, obj4)) {
-            lastOverride = (Callback6) obj4;
+            lastOverride = (Function1) obj4;
         }
         if (lastOverride != null) {
             HandlerResult result3 = (HandlerResult) lastOverride.invoke(flowScope);

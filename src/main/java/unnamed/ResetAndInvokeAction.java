@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * kind selects the photo source: 0 Pexels, 1 the gallery, anything else the camera.
  */
-public final class ResetAndInvokeAction implements ResultProvider3 {
+public final class ResetAndInvokeAction implements Function0 {
    public final MutableState state;
    public final AddPhotoActions actions;
    public final int kind;

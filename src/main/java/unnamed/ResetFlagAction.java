@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ResetFlagAction implements ResultProvider3 {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final AnimatableValue state;
 
@@ -11,7 +12,7 @@ public final class ResetFlagAction implements ResultProvider3 {
         this.state = animatableValue;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Unit unitMarker = Unit.INSTANCE;

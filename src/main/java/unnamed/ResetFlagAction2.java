@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ResetFlagAction2 implements ResultProvider3 {
+public final class ResetFlagAction2 implements Function0 {
     public final int kind;
     public final MutableState state;
     public final SwipeSheetController viewModel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Completion callback that clears the flag once the job has stopped being active.
  */
-public final class ResetFlagOnCancel implements Callback6 {
+public final class ResetFlagOnCancel implements Function1 {
     public final int kind;
     public final MutableState flag;
     public final Job job;
@@ -19,7 +20,7 @@ public final class ResetFlagOnCancel implements Callback6 {
         this.flag = mutableState;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object causeArg) {
         // Every kind does the same: an inactive job sets the flag to false, an active one leaves
         // it unchanged.

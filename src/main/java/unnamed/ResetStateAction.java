@@ -1,28 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Sets state and then calls onComplete, always in that order, and returns Unit.INSTANCE. Mode 5 sets
  * "todays_mix", mode 7 sets TRUE, and every other mode, including unknown ones, sets FALSE.
  */
-public final class ResetStateAction implements ResultProvider3 {
+public final class ResetStateAction implements Function0 {
     public final int mode;
     public final m29 state;
-    public final ResultProvider3 onComplete;
+    public final Function0 onComplete;
 
-    public ResetStateAction(ResultProvider3 onComplete, m29 state, int mode) {
+    public ResetStateAction(Function0 onComplete, m29 state, int mode) {
         this.mode = mode;
         this.onComplete = onComplete;
         this.state = state;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         m29 state = this.state;
-        ResultProvider3 onComplete = this.onComplete;
+        Function0 onComplete = this.onComplete;
         switch (mode) {
             case 0:
                 state.setValue(Boolean.FALSE);
@@ -75,7 +76,7 @@ public final class ResetStateAction implements ResultProvider3 {
      * Fixes mode 5, so state receives the "todays_mix" string. Note that the arguments come in a
      * different order than in the three-argument constructor.
      */
-    public ResetStateAction(m29 state, ResultProvider3 onComplete) {
+    public ResetStateAction(m29 state, Function0 onComplete) {
         this.mode = 5;
         this.state = state;
         this.onComplete = onComplete;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.widget.Toast;
@@ -13,7 +14,7 @@ import com.revenuecat.purchases.PurchasesErrorCode;
 /**
  * kind 0 handles the CustomerInfo from a restore. Any other kind handles a PurchasesError.
  */
-public final class RestoreSubscriptionCallback implements Callback6 {
+public final class RestoreSubscriptionCallback implements Function1 {
 
     public final int kind;
     public final DownloadJournalActivity activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -20,14 +21,14 @@ import androidx.room.util.SQLiteStatementUtil;
  * Runs one of many unrelated conversions, chosen by kind. Each case casts input to its own type,
  * so pairing a kind with the wrong input type throws ClassCastException.
  */
-public final class ResultMapper implements Callback6 {
+public final class ResultMapper implements Function1 {
     public final int kind;
 
     public ResultMapper(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         try {
             switch (this.kind) {

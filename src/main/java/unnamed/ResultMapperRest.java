@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.challenge_new.data.api.SurveyQuestion;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import java.util.ArrayList;
@@ -23,14 +24,14 @@ import kotlin.text.StringsKt;
  * The cases of the merged class ResultMapper that no reached file creates (0, 1, 2, 3, 5, 6, 7, 8, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class ResultMapperRest implements Callback6 {
+public final class ResultMapperRest implements Function1 {
     public final int kind;
 
     public ResultMapperRest(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         try {
             switch (this.kind) {

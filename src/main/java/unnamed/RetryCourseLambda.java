@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.Course;
 
 /**
@@ -7,7 +8,7 @@ import com.solledor.gratitude.courses.data.api.Course;
  * join: the screen's join (CoursesViewModel.selectFilter through CoursesItemLambda) with this card's
  * course id. kind is the list section (0 the other courses, 1 the joined ones); both act alike.
  */
-public final class RetryCourseLambda implements ResultProvider3 {
+public final class RetryCourseLambda implements Function0 {
     public final CoursesItemLambda onRetry;
     public final Course course;
     public final int kind;

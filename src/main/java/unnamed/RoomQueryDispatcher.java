@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.Dimension;
@@ -34,7 +35,7 @@ import kotlin.math.MathKt;
  * A single callback whose behavior is chosen by kind. Each case casts obj to a different type, so
  * a kind paired with the wrong argument type throws ClassCastException.
  */
-public final class RoomQueryDispatcher implements Callback6 {
+public final class RoomQueryDispatcher implements Function1 {
     public final int kind;
 
     public RoomQueryDispatcher(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  * to, or the cast throws ClassCastException. Any kind without its own case, including negative
  * values and values above 28, runs the affirmations query in the default branch.
  */
-public final class RoomQueryFunction implements Callback6 {
+public final class RoomQueryFunction implements Function1 {
     public final int kind;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * One callback type serves many Room queries and updates. The constructor fixes which one runs,
  * and invoke supplies the database. Every branch uses param as its only input.
  */
-public final class RoomQueryFunction2 implements Callback6 {
+public final class RoomQueryFunction2 implements Function1 {
     public final String param;
     public final int returnTypeId;
 

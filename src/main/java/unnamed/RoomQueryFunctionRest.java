@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * The cases of the merged class that no reached file creates (1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 23, 24, 25, 26, 27, 28), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class RoomQueryFunctionRest implements Callback6 {
+public final class RoomQueryFunctionRest implements Function1 {
     public final int kind;
 
     /**

@@ -8,7 +8,7 @@ class RunSyncCoroutine(
     val syncKey: Callback5,
     val force: Boolean,
     val flag: Boolean,
-    val callback: Callback6,
+    val callback: (Any?) -> Any?,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.Map;
@@ -83,7 +84,7 @@ public final class SaveableStateStore implements ComposableRenderer {
                 slot2 = new SaveableStateLambda(this, key, wrapped2, 2);
                 restartGroup.updateRememberedValue(slot2);
             }
-            Callback6 callback6 = (Callback6) slot2;
+            Function1 callback6 = (Function1) slot2;
             BackupStats.runEffect(Unit.INSTANCE, callback6, restartGroup);
             if (restartGroup.reusing && restartGroup.reader.parent == restartGroup.reusingGroup) {
                 restartGroup.reusingGroup = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -36,7 +37,7 @@ public final class SavedStateOwner implements HandleAccess, LifecycleAndRegistry
 
 
     @Override
-    public final NoArgCallback registerProvider(ResultProvider3 resultProvider3, String str) {
+    public final NoArgCallback registerProvider(Function0 resultProvider3, String str) {
         return this.savedStateHandle.registerProvider(resultProvider3, str);
     }
 

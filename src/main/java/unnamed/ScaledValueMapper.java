@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Kind 0 scales first and then applies outputMapping. Other kinds apply inputMapping first and
  * then scale. The order of these steps changes the result.
  */
-public final class ScaledValueMapper extends AbstractLambda implements Callback6 {
+public final class ScaledValueMapper extends AbstractLambda implements Function1 {
     public final int kind;
     public final ScaleTransform transformer;
 

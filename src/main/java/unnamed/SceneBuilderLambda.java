@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * One lambda class shared by two call sites and selected by kind. Every captured field is untyped
  * and cast per kind, so the constructor arguments must match the order the chosen branch expects.
  */
-public final class SceneBuilderLambda implements Callback6 {
+public final class SceneBuilderLambda implements Function1 {
     public final int kind;
     /**
      * For kind 0 this must be a NavBackStack, or the cast below fails.
@@ -79,7 +80,7 @@ public final class SceneBuilderLambda implements Callback6 {
                     DragReorderState arranger = (DragReorderState) first;
                     SectionWithItems actions = (SectionWithItems) second;
                     MutableState descriptionState = (MutableState) third;
-                    Callback6 addCallback = (Callback6) scope;
+                    Function1 addCallback = (Function1) scope;
                     SwipeSheetController callbacks = (SwipeSheetController) fourth;
                     MutableState itemState = (MutableState) fifth;
                     String firstLabel = (String) sixth;

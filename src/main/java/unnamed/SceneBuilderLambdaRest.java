@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * The cases of the merged class that no reached file creates (0), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class SceneBuilderLambdaRest implements Callback6 {
+public final class SceneBuilderLambdaRest implements Function1 {
     public final int kind;
     /**
      * For kind 0 this must be a StateListWrapper, or the cast below fails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * kind the bug one. (The first commit's four-argument constructor and its kind 0 stay out of the
  * build: no reached file creates them.)
  */
-public final class ScopedActionInvoker implements ResultProvider3 {
+public final class ScopedActionInvoker implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;

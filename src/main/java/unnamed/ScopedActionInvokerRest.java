@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * constructor and its case 0), moved out as they were. Nothing reaches this class; it stays out of
  * the build.
  */
-public final class ScopedActionInvokerRest implements ResultProvider3 {
+public final class ScopedActionInvokerRest implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;

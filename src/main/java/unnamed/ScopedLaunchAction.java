@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -12,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ScopedLaunchAction extends AbstractLambda implements Callback6 {
+public final class ScopedLaunchAction extends AbstractLambda implements Function1 {
     public final CoroutineScope scope;
-    public final Callback6 callback;
+    public final Function1 callback;
     public final Store store;
     public final MutableState sourceFlow;
     public final MutableState targetFlow;
 
-    public ScopedLaunchAction(CoroutineScope scope, Callback6 callback, Store store, MutableState sourceFlow, MutableState targetFlow) {
+    public ScopedLaunchAction(CoroutineScope scope, Function1 callback, Store store, MutableState sourceFlow, MutableState targetFlow) {
         super(1);
         this.scope = scope;
         this.callback = callback;

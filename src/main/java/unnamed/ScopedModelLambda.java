@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * view: 0 stops the running take (it stays for review), 1 keeps the take for the current line, 2
  * starts recording the chosen lines.
  */
-public final class ScopedModelLambda implements ResultProvider3 {
+public final class ScopedModelLambda implements Function0 {
     public final ViewHaptics haptics;
     public final AffnVoiceViewModel viewModel;
     public final int kind;

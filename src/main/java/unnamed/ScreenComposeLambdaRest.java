@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.github.cyrevia.lollipin.lib.managers.appLock.AppLockViewModel;
 
 import com.solledor.gratitude.R;
@@ -136,7 +137,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
             }
             case 1: {
                 final CardStyleOption cardStyleOption = (CardStyleOption) firstValue;
-                final ResultProvider3 resultProvider = (ResultProvider3) secondValue;
+                final Function0 resultProvider = (Function0) secondValue;
                 // The flags argument is only checked: the cast and getClass below throw if it is
                 // not a non-null Integer, and the callee gets updateChangedFlags(1) instead of the
                 // caller's flags.
@@ -269,7 +270,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
             }
             case 14: {
                 final FocusAreaModel focusAreaModel = (FocusAreaModel) firstValue;
-                final ResultProvider3 resultProvider = (ResultProvider3) secondValue;
+                final Function0 resultProvider = (Function0) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 FocusAreaKt.FocusAreaSection(flag,
@@ -282,7 +283,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
             }
             case 15: {
                 final TopBarState topBarState = (TopBarState) firstValue;
-                final ResultProvider3 resultProvider = (ResultProvider3) secondValue;
+                final Function0 resultProvider = (Function0) secondValue;
                 final Composer composer = (Composer) first;
                 final int changedFlags = (Integer) second;
                 if ((changedFlags & 0xB) != 0x2) {
@@ -318,7 +319,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
                             null,
                             0L,
                             0.0f,
-                            (ResultProvider3) rememberedValue,
+                            (Function0) rememberedValue,
                             composerImpl,
                             0,
                             0,
@@ -331,7 +332,7 @@ public final class ScreenComposeLambdaRest implements Function2 {
             }
             case 16: {
                 final SupportMenuAction supportMenuAction = (SupportMenuAction) firstValue;
-                final ResultProvider3 resultProvider = (ResultProvider3) secondValue;
+                final Function0 resultProvider = (Function0) secondValue;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 SupportMenuKt.onAction(flag,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ScreenContentLambda4 implements Function2 {
     /**
      * Always builds kind 10, with the click handler in target and the color provider in payload.
      */
-    public ScreenContentLambda4(Modifier payload, long longValue, ResultProvider3 target, int i) {
+    public ScreenContentLambda4(Modifier payload, long longValue, Function0 target, int i) {
         this.kind = 10;
         this.payload = payload;
         this.longValue = longValue;

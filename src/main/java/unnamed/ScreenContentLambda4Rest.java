@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 import com.solledor.gratitude.GratitudeApplication;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
     /**
      * Always builds kind 10, with the click handler in target and the color provider in payload.
      */
-    public ScreenContentLambda4Rest(Modifier payload, long longValue, ResultProvider3 target, int i) {
+    public ScreenContentLambda4Rest(Modifier payload, long longValue, Function0 target, int i) {
         this.kind = 10;
         this.payload = payload;
         this.longValue = longValue;
@@ -152,7 +153,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
             }
             case 5: {
                 String text = (String) target;
-                ResultProvider3 onClick = (ResultProvider3) payload;
+                Function0 onClick = (Function0) payload;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(385);
@@ -257,7 +258,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
             }
             case 10: {
                 ColorProvider2 colorProvider = (ColorProvider2) payload;
-                ResultProvider3 onClick = (ResultProvider3) target;
+                Function0 onClick = (Function0) target;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 int flags = AffnIdUtils.updateChangedFlags(1);
@@ -283,7 +284,7 @@ public final class ScreenContentLambda4Rest implements Function2 {
                         rememberedValue2 = new ViewLambda(resultProvider2, 3);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    Preconditions3.drawButton((ResultProvider3) rememberedValue2, null, false, null, iconButtonColors, null, ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(text, 12), composerImpl, 54), composerImpl,
+                    Preconditions3.drawButton((Function0) rememberedValue2, null, false, null, iconButtonColors, null, ComposableLambdaKt.rememberComposableLambda(521110564, true, new TextLambda(text, 12), composerImpl, 54), composerImpl,
                             805306368, 494);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
@@ -25,33 +27,33 @@ public final class ScreenContentLambda5 implements Function2 {
     public final boolean showIcon;
     public final Pair2 textStyle;
     public final boolean isCompact;
-    public final ResultProvider3 onItemClick;
-    public final ResultProvider3 onSecondaryClick;
-    public final ResultProvider3 onLongClick;
-    public final ResultProvider3 onDismiss;
-    public final ResultProvider3 onRefresh;
-    public final ResultProvider3 onSave;
-    public final ResultProvider3 onDelete;
-    public final ResultProvider3 onShare;
-    public final ResultProvider3 onEdit;
-    public final ResultProvider3 onSelect;
-    public final ResultProvider3 onExpand;
-    public final ResultProvider3 onCollapse;
-    public final ResultProvider3 onBack;
-    public final Callback6 content;
-    public final ResultProvider3 onConfirm;
-    public final ResultProvider3 onCancel;
-    public final ResultProvider3 onToggle;
+    public final Function0 onItemClick;
+    public final Function0 onSecondaryClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
+    public final Function0 onRefresh;
+    public final Function0 onSave;
+    public final Function0 onDelete;
+    public final Function0 onShare;
+    public final Function0 onEdit;
+    public final Function0 onSelect;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
+    public final Function0 onBack;
+    public final Function1 content;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onToggle;
     public final boolean hasAction;
     public final boolean hasSecondaryAction;
-    public final ResultProvider3 onHelp;
-    public final ResultProvider3 onInfo;
-    public final ResultProvider3 onOpen;
+    public final Function0 onHelp;
+    public final Function0 onInfo;
+    public final Function0 onOpen;
     public final boolean isSelected;
-    public final Callback6 trailingContent;
+    public final Function1 trailingContent;
     public final boolean hasTrailing;
-    public final Callback6 leadingContent;
-    public final ResultProvider3 onMore;
+    public final Function1 leadingContent;
+    public final Function0 onMore;
     public final int titleRes;
     public final int subtitleRes;
     public final int iconRes;
@@ -63,7 +65,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Stores each argument as given, with no checks. Nulls are kept as they are.
      */
-    public ScreenContentLambda5(boolean isLoading, boolean showHeader, Pair2 modifier, boolean enabled, Pair2 colors, List items, boolean expanded, boolean showTitle, boolean showSubtitle, boolean showDivider, boolean showIcon, Pair2 textStyle, boolean isCompact, ResultProvider3 onItemClick, ResultProvider3 onSecondaryClick, ResultProvider3 onLongClick, ResultProvider3 onDismiss, ResultProvider3 onRefresh, ResultProvider3 onSave, ResultProvider3 onDelete, ResultProvider3 onShare, ResultProvider3 onEdit, ResultProvider3 onSelect, ResultProvider3 onExpand, ResultProvider3 onCollapse, ResultProvider3 onBack, Callback6 content, ResultProvider3 onConfirm, ResultProvider3 onCancel, ResultProvider3 onToggle, boolean hasAction, boolean hasSecondaryAction, ResultProvider3 onHelp, ResultProvider3 onInfo, ResultProvider3 onOpen, boolean isSelected, Callback6 trailingContent, boolean hasTrailing, Callback6 leadingContent, ResultProvider3 onMore, int titleRes, int subtitleRes, int iconRes, int colorRes, int paddingRes, int marginRes, int elevationRes) {
+    public ScreenContentLambda5(boolean isLoading, boolean showHeader, Pair2 modifier, boolean enabled, Pair2 colors, List items, boolean expanded, boolean showTitle, boolean showSubtitle, boolean showDivider, boolean showIcon, Pair2 textStyle, boolean isCompact, Function0 onItemClick, Function0 onSecondaryClick, Function0 onLongClick, Function0 onDismiss, Function0 onRefresh, Function0 onSave, Function0 onDelete, Function0 onShare, Function0 onEdit, Function0 onSelect, Function0 onExpand, Function0 onCollapse, Function0 onBack, Function1 content, Function0 onConfirm, Function0 onCancel, Function0 onToggle, boolean hasAction, boolean hasSecondaryAction, Function0 onHelp, Function0 onInfo, Function0 onOpen, boolean isSelected, Function1 trailingContent, boolean hasTrailing, Function1 leadingContent, Function0 onMore, int titleRes, int subtitleRes, int iconRes, int colorRes, int paddingRes, int marginRes, int elevationRes) {
         this.isLoading = isLoading;
         this.showHeader = showHeader;
         this.modifier = modifier;
@@ -124,7 +126,7 @@ public final class ScreenContentLambda5 implements Function2 {
         final int changedFlag4 = RecomposeScopeImplKt.updateChangedFlags(this.colorRes);
         final int changedFlag5 = RecomposeScopeImplKt.updateChangedFlags(this.paddingRes);
         // Arguments are positional and many neighbours share a type, such as the runs of booleans
-        // and ResultProvider3 callbacks. A swapped pair still compiles, so keep this order
+        // and Function0 callbacks. A swapped pair still compiles, so keep this order
         // identical to ScreenContent's parameter list. The composer goes after onMore, followed by
         // the five flag values and then the two raw ints.
         CommonFlagsUtil.ScreenContent(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ public final class ScreenContentLambda6 implements Callback2 {
     public final String label;
     public final ContentModel model;
     public final boolean isSelected;
-    public final ResultProvider3 onClick;
+    public final Function0 onClick;
     public final boolean isEnabled;
     public final boolean isLoading;
     public final boolean isHighlighted;
@@ -21,7 +22,7 @@ public final class ScreenContentLambda6 implements Callback2 {
     public final ContentOptions options;
     public final int changed;
 
-    public ScreenContentLambda6(String label, ContentModel model, boolean isSelected, ResultProvider3 onClick, boolean isEnabled,
+    public ScreenContentLambda6(String label, ContentModel model, boolean isSelected, Function0 onClick, boolean isEnabled,
                                 boolean isLoading, boolean isHighlighted, boolean isLast, String secondaryLabel,
                                 ContentOptions options, int changed) {
         this.label = label;

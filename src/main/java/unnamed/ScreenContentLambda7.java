@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +17,7 @@ public final class ScreenContentLambda7 implements ComposableFunction {
    public final AnnotatedString config;
    public final Modifier modifier;
    public final TextStyle2 state;
-   public final Callback6 onClick;
+   public final Function1 onClick;
    public final int titleRes;
    public final boolean isEnabled;
    public final int width;
@@ -26,7 +27,7 @@ public final class ScreenContentLambda7 implements ComposableFunction {
    public final int changedFlags2;
    public final int defaultFlags;
 
-   public ScreenContentLambda7(AnnotatedString config, Modifier modifier, TextStyle2 state, Callback6 onClick, int titleRes, boolean isEnabled, int width, int height, Map extras, int changedFlags, int changedFlags2, int defaultFlags) {
+   public ScreenContentLambda7(AnnotatedString config, Modifier modifier, TextStyle2 state, Function1 onClick, int titleRes, boolean isEnabled, int width, int height, Map extras, int changedFlags, int changedFlags2, int defaultFlags) {
       this.config = config;
       this.modifier = modifier;
       this.state = state;

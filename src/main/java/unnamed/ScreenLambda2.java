@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.navigation3.runtime.EntryProviderScope;
 import androidx.activity.result.ActivityResultLauncher;
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function3;
  * One callback class serves several lambdas. caseIndex picks the body, and the six fields are cast
  * to that case's types, so field order must match the case.
  */
-public final class ScreenLambda2 implements Callback6 {
+public final class ScreenLambda2 implements Function1 {
     public final int caseIndex;
     public final Object fifth;
     public final Object first;

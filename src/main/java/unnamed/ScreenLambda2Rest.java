@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -30,7 +31,7 @@ import kotlin.jvm.functions.Function3;
  * screens' lambdas) that no reached file creates (0, 1, 2, 4, 5, 3 (created only by DatePickerContent, reached only through it) and the default, the sections list), moved out as they were with the
  * constructor of case 2. Nothing reaches this class; it stays out of the build.
  */
-public final class ScreenLambda2Rest implements Callback6 {
+public final class ScreenLambda2Rest implements Function1 {
     public final int caseIndex;
     public final Object fifth;
     public final Object first;

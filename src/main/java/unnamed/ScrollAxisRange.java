@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final ResultProvider3 value;
-    public final ResultProvider3 maxValue;
 
-    public ScrollAxisRange(ResultProvider3 value, ResultProvider3 maxValue) {
+import kotlin.jvm.functions.Function0;
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }
@@ -15,9 +17,9 @@ public final class ScrollAxisRange {
      */
     @Override
     public final String toString() {
-        ResultProvider3 value = this.value;
+        Function0 value = this.value;
         Object invoke = value.invoke();
-        ResultProvider3 maxValue = this.maxValue;
+        Function0 maxValue = this.maxValue;
         Object invoke1 = maxValue.invoke();
         return "ScrollAxisRange(value=" + invoke + ", maxValue=" + invoke1 + ", reverseScrolling=" + false + ')';
     }

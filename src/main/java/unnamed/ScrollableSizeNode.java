@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -112,7 +113,7 @@ public final class ScrollableSizeNode extends BaseSubscriber implements Measurin
         AnimatedProgressState currentState = state;
         ((SnapshotMutableIntState) currentState.lastProgress).setValue(overflow);
         SnapshotHandle valueHolder = Alignment2.currentSnapshot();
-        Callback6 control;
+        Function1 control;
         if(valueHolder != null)
         {
             control = valueHolder.readObserver();

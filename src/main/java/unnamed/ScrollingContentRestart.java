@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * (the force bit set).
  */
 public final class ScrollingContentRestart implements Function2 {
-    public final ResultProvider3 onDismiss;
+    public final Function0 onDismiss;
     public final ComposableLambda content;
     public final int changed;
 
-    public ScrollingContentRestart(ResultProvider3 onDismiss, ComposableLambda content, int changed, int kind) {
+    public ScrollingContentRestart(Function0 onDismiss, ComposableLambda content, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.changed = changed;

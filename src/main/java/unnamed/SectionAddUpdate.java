@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionAddUpdate implements Function2 {
     public final int changed;
-    public final ResultProvider3 onAddSectionClicked;
+    public final Function0 onAddSectionClicked;
     public final Modifier modifier;
 
-    public SectionAddUpdate(int changed, int kind, ResultProvider3 onAddSectionClicked, Modifier modifier) {
+    public SectionAddUpdate(int changed, int kind, Function0 onAddSectionClicked, Modifier modifier) {
         this.changed = changed;
         this.onAddSectionClicked = onAddSectionClicked;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * AFFIRMATION 5, COURSES 6, as ReminderToggleFunction numbers them) and its current time in the
  * screen's states, then shows the picker.
  */
-public final class SectionCallback implements ResultProvider3 {
+public final class SectionCallback implements Function0 {
     private static final ContentType[] TYPES = {
             ContentType.VISION_BOARD, ContentType.DAILY_ZEN, ContentType.JOURNAL_PRIMARY,
             ContentType.JOURNAL_EXTRA_ONE, ContentType.JOURNAL_EXTRA_TWO, ContentType.AFFIRMATION,

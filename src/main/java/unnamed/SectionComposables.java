@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.Unit;
 
@@ -70,7 +71,7 @@ public abstract class SectionComposables {
                 $composer2.updateRememberedValue(effect);
             }
             // The effect is keyed on active and haptic, so it restarts when either one changes.
-            ExceptionHelpers.disposableEffect(key, haptic, (Callback6) effect, $composer2);
+            ExceptionHelpers.disposableEffect(key, haptic, (Function1) effect, $composer2);
         } else {
             $composer2.skipToGroupEnd();
         }

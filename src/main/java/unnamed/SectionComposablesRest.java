@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -44,7 +46,7 @@ import androidx.compose.foundation.layout.Arrangement;
 public abstract class SectionComposablesRest {
     public static final LightModeDetector lightModeDetector = new LightModeDetector(19);
 
-    public static final void MoveSectionButtons(SectionStyles styles, PhotoItem item, ResultProvider3 onClickBefore, ResultProvider3 onMoveEnded, DragReorderState dragReorderState, SwipeSheetController controller, Composer $composer, int $changed) {
+    public static final void MoveSectionButtons(SectionStyles styles, PhotoItem item, Function0 onClickBefore, Function0 onMoveEnded, DragReorderState dragReorderState, SwipeSheetController controller, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(264276736);
         int $dirty;
@@ -100,7 +102,7 @@ public abstract class SectionComposablesRest {
         }
     }
 
-    public static final void SectionItem(SectionStyles styles, VisionBoardSection section, boolean isDeleting, ResultProvider3 onSectionClicked, DragReorderState dragReorderState, HapticsHolder haptics, Composer $composer, int $changed) {
+    public static final void SectionItem(SectionStyles styles, VisionBoardSection section, boolean isDeleting, Function0 onSectionClicked, DragReorderState dragReorderState, HapticsHolder haptics, Composer $composer, int $changed) {
         SectionInfo info = section.info;
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1531553230);
@@ -188,7 +190,7 @@ public abstract class SectionComposablesRest {
                     semanticsBlock = labelLambda;
                 }
                 LeafShapes.title(titleString, sectionKey,
-                        FolderPickerDialog.moveActions(SemanticsModifiers.semantics(clickModifier, false, (Callback6) semanticsBlock), dragReorderState, info.id,
+                        FolderPickerDialog.moveActions(SemanticsModifiers.semantics(clickModifier, false, (Function1) semanticsBlock), dragReorderState, info.id,
                                 moveNearerString, moveBelowString, onSectionClicked),
                         false, $composer2, 0, 8);
                 $composer2.endReplaceGroup();
@@ -309,7 +311,7 @@ public abstract class SectionComposablesRest {
             moveBlock = new SwitchLambda(28, haptics, sectionListState);
             $composer2.updateRememberedValue(moveBlock);
         }
-        DragReorderState draggedItemId = FolderPickerDialog.rememberState(unit, scope, playStandardHaptic2, (Callback6) moveBlock, null, null, $composer2, 112);
+        DragReorderState draggedItemId = FolderPickerDialog.rememberState(unit, scope, playStandardHaptic2, (Function1) moveBlock, null, null, $composer2, 112);
         // Keyed on sectionList, so the effect restarts whenever the list changes.
         BackupStats.launchEffect($composer2, new DragSettleSuspendLambda(sectionList, draggedItemId, null), sectionList);
         ModifierEmpty emptyModifier = ModifierEmpty.INSTANCE;
@@ -341,7 +343,7 @@ public abstract class SectionComposablesRest {
             positionListener = new MonthChangeListener(layoutState, 25);
             $composer2.updateRememberedValue(positionListener);
         }
-        SectionsBuilder.lazyColumn(DrawModifiers.drawOverlay(modifiers3, (Callback6) positionListener), screenPaddingForOverlap, contentPadding, 14.0F, arrangement, null,
+        SectionsBuilder.lazyColumn(DrawModifiers.drawOverlay(modifiers3, (Function1) positionListener), screenPaddingForOverlap, contentPadding, 14.0F, arrangement, null,
                 canUserScroll, null,
                 new ScreenLambda2(sectionList, dragAndDropState, haptics, draggedItemId, sectionListState, controller, 7), $composer2,
                 $changed << 3 & 0x380 | 0x1b0036 | $changed >> 6 & 0x1c00);
@@ -447,7 +449,7 @@ public abstract class SectionComposablesRest {
         }
     }
 
-    public static final void AddSectionItem(int $changed, Composer $composer, ResultProvider3 onAddSectionClicked, Modifier modifier) {
+    public static final void AddSectionItem(int $changed, Composer $composer, Function0 onAddSectionClicked, Modifier modifier) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1021345442);
         // The click callback fills the first slot: 4 if a new instance arrived, 2 if it is the

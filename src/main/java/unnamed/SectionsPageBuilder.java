@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class SectionsPageBuilder implements UnaryFunction {
 
     public final NavigatorState navigator;
 
-    public final ResultProvider3 folderActions;
+    public final Function0 folderActions;
 
     public final UnaryFunction sectionsSource;
 
@@ -24,7 +25,7 @@ public final class SectionsPageBuilder implements UnaryFunction {
 
     public final boolean showOwnTitle;
 
-    public final ResultProvider3 newFolderAction;
+    public final Function0 newFolderAction;
 
     public final String pageTag;
 
@@ -32,9 +33,9 @@ public final class SectionsPageBuilder implements UnaryFunction {
 
     public SectionsPageBuilder(SectionsState session, boolean mixEnabled,
                                DateLabelContent itemFactory, NavigatorState navigator,
-                               ResultProvider3 folderActions,
+                               Function0 folderActions,
                                UnaryFunction sectionsSource, UnaryFunction ownSectionsSource,
-                               boolean showOwnTitle, ResultProvider3 newFolderAction,
+                               boolean showOwnTitle, Function0 newFolderAction,
                                String pageTag, boolean showTitles) {
         this.session = session;
         this.mixEnabled = mixEnabled;

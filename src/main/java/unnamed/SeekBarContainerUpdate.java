@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * and the caller's changed flags.
  */
 public final class SeekBarContainerUpdate implements Function2 {
-    public final ResultProvider3 resultProvider3;
+    public final Function0 resultProvider3;
     public final long j;
     public final long j2;
     public final Modifier modifier;
@@ -24,7 +25,7 @@ public final class SeekBarContainerUpdate implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SeekBarContainerUpdate(ResultProvider3 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingValues padding, ComposableLambda callback2, int changed, int defaults) {
+    public SeekBarContainerUpdate(Function0 resultProvider3, long j, long j2, Modifier modifier, boolean z, float f, PaddingValues padding, ComposableLambda callback2, int changed, int defaults) {
         this.resultProvider3 = resultProvider3;
         this.j = j;
         this.j2 = j2;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import kotlin.Unit;
 
 /** The course player's seek buttons (CourseDayUiKt.VideoPlayerSection): kind 0 five seconds back, kind 1 five forward. */
-public final class SeekClick implements ResultProvider3 {
+public final class SeekClick implements Function0 {
     public final Player player;
     public final MutableState durationState;
     public final MutableState seekHintState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;
 
 public final class SeekState {
-    public final Callback6 scrollCallback;
+    public final Function1 scrollCallback;
     public final TimerInput maxScrollState;
     public final MutableState density;
     public Density scope;
@@ -27,7 +28,7 @@ public final class SeekState {
 
     public static final EventHandler2 DEFAULT_CONFIG = new EventHandler2(7);
 
-    public SeekState(SeekLayoutInfo initialInfo, Callback6 scrollCallback) {
+    public SeekState(SeekLayoutInfo initialInfo, Function1 scrollCallback) {
         this.scrollCallback = scrollCallback;
         this.layoutInfoState = SnapshotStateKt.mutableStateOf(initialInfo, SnapshotStateKt.structuralEqualityPolicy());
         this.forwardEnabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the known duration becomes the position; the controls stay shown. Without a known duration it
  * only shows the controls.
  */
-public final class SeekToFraction implements Callback6 {
+public final class SeekToFraction implements Function1 {
     public final Player player;
     public final MutableState controlsVisible;
     public final MutableState durationState;

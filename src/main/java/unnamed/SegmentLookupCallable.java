@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SegmentLookupCallable implements ResultProvider3 {
+
+import kotlin.jvm.functions.Function0;
+public final class SegmentLookupCallable implements Function0 {
     public final ValueHolder5 layout;
     public final int offset;
     public final int lineIndex;

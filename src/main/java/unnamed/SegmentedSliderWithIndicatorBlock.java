@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,10 +19,10 @@ public final class SegmentedSliderWithIndicatorBlock implements Function2 {
     public final List labels;
     public final long colorActive;
     public final long colorInactive;
-    public final Callback6 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public SegmentedSliderWithIndicatorBlock(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Callback6 callback, int changed) {
+    public SegmentedSliderWithIndicatorBlock(Modifier modifier, PagerState slideRange, List labels, long colorActive, long colorInactive, Function1 callback, int changed) {
         this.modifier = modifier;
         this.slideRange = slideRange;
         this.labels = labels;

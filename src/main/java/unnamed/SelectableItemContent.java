@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +49,7 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
                 current = composerImpl.rememberedValue();
                 if (changed || current == empty) {
                     TraceRecord previous = Alignment2.currentTrace();
-                    Callback6 observer;
+                    Function1 observer;
                     if (previous != null) {
                         observer = previous.readObserver();
                     } else {
@@ -101,7 +102,7 @@ public final class SelectableItemContent extends AbstractLambda implements Funct
                 offsetHolder = new Callback3(animation, 3);
                 composerImpl.updateRememberedValue(offsetHolder);
             }
-            Callback6 offsetBlock = (Callback6) offsetHolder;
+            Function1 offsetBlock = (Function1) offsetHolder;
             Modifier modifier = CoroutineLauncher.withOffset(EmptyModifier.INSTANCE, offsetBlock);
             AbstractSpec measurePolicy = BoxLayouts.measurePolicy(Alignment2.defaultAlignment, false);
             int hashCode = Long.hashCode(composerImpl.compositeKeyHash);

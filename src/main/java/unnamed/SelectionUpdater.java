@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class SelectionUpdater implements Callback6 {
+public final class SelectionUpdater implements Function1 {
     public final int mode;
     public final BaseFragment2 owner;
 

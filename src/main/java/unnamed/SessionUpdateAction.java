@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SessionUpdateAction implements ResultProvider3 {
+public final class SessionUpdateAction implements Function0 {
    public final LayoutNodeState viewModel;
    public final long startTime;
    public final long endTime;
@@ -21,7 +23,7 @@ public final class SessionUpdateAction implements ResultProvider3 {
       state.getTimeRange().active = false;
       state.getTimeRange().start = this.startTime;
       state.getTimeRange().end = this.endTime;
-      Callback6 callback = this.navigator.listeners.getOnRangeChanged();
+      Function1 callback = this.navigator.listeners.getOnRangeChanged();
       if (callback != null) {
          callback.invoke(state.getTimeRange());
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -50,7 +51,7 @@ public abstract class SettingsComposablesKt {
         }
         // Bottom padding grows from 8 to 16 once something is backed up.
         Modifier columnModifier = AnimationRunner3.paddingEach(
-                ContextUtils.clickable(insetsModifier, null, null, false, null, null, (ResultProvider3) noOpClick, 28),
+                ContextUtils.clickable(insetsModifier, null, null, false, null, null, (Function0) noOpClick, 28),
                 0.0F, 0.0F, 0.0F, isBackedUp ? 16.0F : 8.0F, 7);
         IconState columnPolicy = ColumnPolicies.columnMeasurePolicy(CoroutineBuilders2.columnArrangement,
                 Alignment2.startHorizontally, composerImpl, 0);
@@ -121,7 +122,7 @@ public abstract class SettingsComposablesKt {
             summaryClick = new ItemClick(onClick, 3);
             composerImpl.updateRememberedValue(summaryClick);
         }
-        SettingsItemHolder.backUpSummary(data, startDate, (ResultProvider3) summaryClick, composerImpl, 8);
+        SettingsItemHolder.backUpSummary(data, startDate, (Function0) summaryClick, composerImpl, 8);
         // Closes the summary box.
         composerImpl.end(true);
         Modifier buttonsModifier = AnimationRunner3.paddingEach(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
@@ -148,7 +149,7 @@ public abstract class SettingsComposablesKt {
         }
         // Only this item has no label. Its checked state follows fetching, the courses item
         // follows isInSync, and the premium item is always unchecked.
-        SettingsItemContent(R.drawable.ic_m3_local_fire_department, null, fetching, (ResultProvider3) streakClick,
+        SettingsItemContent(R.drawable.ic_m3_local_fire_department, null, fetching, (Function0) streakClick,
                 null, composerImpl, 48);
         String coursesTitle = StringResources_androidKt.stringResource(R.string.settings_courses_title, composerImpl, 0);
         boolean coursesCallbacksChanged = composerImpl.changed(onClick);
@@ -157,7 +158,7 @@ public abstract class SettingsComposablesKt {
             coursesClick = new ItemClick(onClick, 5);
             composerImpl.updateRememberedValue(coursesClick);
         }
-        SettingsItemContent(R.drawable.ic_course_icon, coursesTitle, isInSync, (ResultProvider3) coursesClick, null,
+        SettingsItemContent(R.drawable.ic_course_icon, coursesTitle, isInSync, (Function0) coursesClick, null,
                 composerImpl, 0);
         boolean premiumCallbacksChanged = composerImpl.changed(onClick);
         Object premiumClick = composerImpl.rememberedValue();
@@ -165,7 +166,7 @@ public abstract class SettingsComposablesKt {
             premiumClick = new ItemClick(onClick, 6);
             composerImpl.updateRememberedValue(premiumClick);
         }
-        SettingsItemContent(R.drawable.ic_m3_workspace_premium, null, false, (ResultProvider3) premiumClick, null,
+        SettingsItemContent(R.drawable.ic_m3_workspace_premium, null, false, (Function0) premiumClick, null,
                 composerImpl, 432);
         // Closes the buttons row.
         composerImpl.end(true);
@@ -207,7 +208,7 @@ public abstract class SettingsComposablesKt {
     /**
      * One 48 dp icon button whose icon content receives iconRes, checked and label.
      */
-    public static final void SettingsItemContent(int iconRes, String label, boolean checked, ResultProvider3 onClick,
+    public static final void SettingsItemContent(int iconRes, String label, boolean checked, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1594892020);
@@ -311,7 +312,7 @@ public abstract class SettingsComposablesKt {
                 Object flowSource = composerImpl.rememberedValue();
                 SentinelValue empty = ComposerSentinels.empty;
                 if (flowSource == empty) {
-                    flowSource = new Callback6(22);
+                    flowSource = new Function1(22);
                     composerImpl.updateRememberedValue(flowSource);
                 }
                 StableValue stableFlow = FlowFactory.rememberFlow((ValueFactory) flowSource, composerImpl);
@@ -325,7 +326,7 @@ public abstract class SettingsComposablesKt {
                     composerImpl.updateRememberedValue(progressInit);
                 }
                 ProgressAnimator2 progress = (ProgressAnimator2) ComposableFunctions.rememberSaveable(saveKeys, saver,
-                        (ResultProvider3) progressInit, composerImpl, 456);
+                        (Function0) progressInit, composerImpl, 456);
                 // The dialog flag starts as true and keeps its value across recompositions.
                 Object dialogState = composerImpl.rememberedValue();
                 if (dialogState == empty) {
@@ -401,7 +402,7 @@ public abstract class SettingsComposablesKt {
     /**
      * A tappable, rounded search bar showing a 24 dp icon and a plural hint built from count.
      */
-    public static final void JournalSearchField(int count, ResultProvider3 onClick, Modifier modifier,
+    public static final void JournalSearchField(int count, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(170656508);

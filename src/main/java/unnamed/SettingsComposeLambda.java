@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
     public final Object firstArg;
     public final Object secondArg;
     public final Object thirdArg;
-    public final ResultProvider3 fourthArg;
+    public final Function0 fourthArg;
     public final boolean flag;
     public final int caseIndex;
     /**
@@ -30,7 +31,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
     /**
      * Fixes caseIndex at 2; invoke passes changedFlags unmodified as a separate last argument.
      */
-    public SettingsComposeLambda(ResultProvider3 fourthArg, RenderOptions secondArg, String firstArg, Modifier thirdArg, boolean flag, int n, int changedFlags) {
+    public SettingsComposeLambda(Function0 fourthArg, RenderOptions secondArg, String firstArg, Modifier thirdArg, boolean flag, int n, int changedFlags) {
         this.caseIndex = 2;
         this.fourthArg = fourthArg;
         this.secondArg = secondArg;
@@ -40,7 +41,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    public SettingsComposeLambda(boolean flag, ResultProvider3 fourthArg, ColorPalette2 firstArg, BorderSpec secondArg, ActionReceiver thirdArg, int changedFlags) {
+    public SettingsComposeLambda(boolean flag, Function0 fourthArg, ColorPalette2 firstArg, BorderSpec secondArg, ActionReceiver thirdArg, int changedFlags) {
         this.caseIndex = 5;
         this.flag = flag;
         this.fourthArg = fourthArg;
@@ -52,7 +53,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
 
     /**
      * fourthArg holds a SettingsState here, which case 3 in invoke casts back from
-     * ResultProvider3.
+     * Function0.
      */
     public SettingsComposeLambda(SettingsScope firstArg, SettingsItem.Journaling secondArg, StateListWrapper thirdArg, SettingsState fourthArg, boolean flag, int changedFlags) {
         this.caseIndex = 3;
@@ -64,7 +65,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    public SettingsComposeLambda(IdDraft firstArg, SuggestionState secondArg, boolean flag, ResultProvider3 fourthArg, ShareOptionHandler thirdArg, int changedFlags) {
+    public SettingsComposeLambda(IdDraft firstArg, SuggestionState secondArg, boolean flag, Function0 fourthArg, ShareOptionHandler thirdArg, int changedFlags) {
         this.caseIndex = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -74,7 +75,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
         this.changedFlags = changedFlags;
     }
 
-    public SettingsComposeLambda(String firstArg, String secondArg, String thirdArg, boolean flag, ResultProvider3 fourthArg, int changedFlags) {
+    public SettingsComposeLambda(String firstArg, String secondArg, String thirdArg, boolean flag, Function0 fourthArg, int changedFlags) {
         this.caseIndex = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -100,7 +101,7 @@ public final class SettingsComposeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object o, Object changed) {
         int caseIndex = this.caseIndex;
-        ResultProvider3 fourthArg = this.fourthArg;
+        Function0 fourthArg = this.fourthArg;
         int changedFlags = this.changedFlags;
         Unit unitMarker = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,7 @@ import com.solledor.gratitude.settings.presentation.SettingsItem;
 import com.solledor.gratitude.settings.presentation.SettingsScreenKt;
 import com.solledor.gratitude.settings.presentation.SettingsViewModel;
 
-public final class SettingsNavigationAction implements ResultProvider3 {
+public final class SettingsNavigationAction implements Function0 {
     public final int kind;
     public final Context context;
     public final SettingsItem item;

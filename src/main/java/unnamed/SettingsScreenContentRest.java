@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 import com.solledor.gratitude.R;
@@ -118,7 +120,7 @@ public final class SettingsScreenContentRest implements Function3 {
                         clickCallback = new ActionLambda(26, clock, clock2);
                         composerImpl.updateRememberedValue(clickCallback);
                     }
-                    ComposeRuntime.setContent(CoroutineLauncher.withClick(listModifier, (Callback6) clickCallback), streakTracker, paddingValues, arrangement, null, null, false, null, new DispatchLambda4(pdfDocumentInfo, itemWidth, courseProgress, 1), composerImpl, 24966, 488);
+                    ComposeRuntime.setContent(CoroutineLauncher.withClick(listModifier, (Function1) clickCallback), streakTracker, paddingValues, arrangement, null, null, false, null, new DispatchLambda4(pdfDocumentInfo, itemWidth, courseProgress, 1), composerImpl, 24966, 488);
                     // The 50% corners give a pill shape. The surface sits top centre, 10dp down,
                     // tinted with contentColor at 0.75 alpha.
                     CornerShape shape = ShapeFactory.percent(50);
@@ -174,7 +176,7 @@ public final class SettingsScreenContentRest implements Function3 {
                         composerImpl.updateRememberedValue(imageCallback);
                     }
                     // The title chip is selected only while an image cover is chosen.
-                    ChipComposables.Chip(title, isImageCover, false, (ResultProvider3) imageCallback, composerImpl, 0, 4);
+                    ChipComposables.Chip(title, isImageCover, false, (Function0) imageCallback, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ShadowDrawAction implements Callback6 {
+public final class ShadowDrawAction implements Function1 {
     public final float diameter;
     public final long color;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * the invite sheet gives way to the folder's voice recording sheet (VoiceFolder), which records the
  * folder's affirmations one by one.
  */
-public final class ShareAction implements ResultProvider3 {
+public final class ShareAction implements Function0 {
     public final Context context;
     public final MutableState sheetState;
     public final int kind;

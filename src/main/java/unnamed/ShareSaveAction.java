@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ShareSaveAction implements ResultProvider3 {
+public final class ShareSaveAction implements Function0 {
 
-   public final ResultProvider3 action;
+   public final Function0 action;
    public final ShareOptionHandler handler;
    public final int mode;
 
-   public ShareSaveAction(ResultProvider3 action, ShareOptionHandler handler, int mode) {
+   public ShareSaveAction(Function0 action, ShareOptionHandler handler, int mode) {
       this.mode = mode;
       this.action = action;
       this.handler = handler;

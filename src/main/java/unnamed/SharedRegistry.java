@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashSet;
 
 public final class SharedRegistry {
@@ -8,10 +10,10 @@ public final class SharedRegistry {
      */
     public static final Object lock = new Object();
     public final ScopeHandle scope;
-    public final Callback6 onResult;
-    public final ResultProvider3 onError;
+    public final Function1 onResult;
+    public final Function0 onError;
 
-    public SharedRegistry(ScopeHandle scope, Callback6 onResult, ResultProvider3 onError) {
+    public SharedRegistry(ScopeHandle scope, Function1 onResult, Function0 onError) {
         this.scope = scope;
         this.onResult = onResult;
         this.onError = onError;

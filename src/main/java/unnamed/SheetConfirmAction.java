@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * kind 4): a user who may make another folder ([canCreate]) gets the folder name sheet for the
  * same affirmation; anyone else gets the folders paywall.
  */
-public final class SheetConfirmAction implements ResultProvider3 {
+public final class SheetConfirmAction implements Function0 {
     public final Function0 canCreate;
     public final AddToFolder sheet;
-    public final Callback6 onAction;
+    public final Function1 onAction;
     public final MutableState sheetState;
     public final int kind;
 
-    public SheetConfirmAction(Function0 canCreate, AddToFolder sheet, Callback6 onAction, MutableState sheetState, int kind) {
+    public SheetConfirmAction(Function0 canCreate, AddToFolder sheet, Function1 onAction, MutableState sheetState, int kind) {
         this.canCreate = canCreate;
         this.sheet = sheet;
         this.onAction = onAction;

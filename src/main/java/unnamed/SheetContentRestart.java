@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,15 +19,15 @@ public final class SheetContentRestart implements Function2 {
     public final PlayerProgress progress;
     public final boolean highlighted;
     public final boolean isPremium;
-    public final ResultProvider3 onClose;
-    public final ResultProvider3 onSecondaryClick;
-    public final ResultProvider3 onPrimaryClick;
-    public final Callback6 onItemClick;
-    public final ResultProvider3 onToggleClick;
+    public final Function0 onClose;
+    public final Function0 onSecondaryClick;
+    public final Function0 onPrimaryClick;
+    public final Function1 onItemClick;
+    public final Function0 onToggleClick;
     public final int changed;
     public final int changed1;
 
-    public SheetContentRestart(String title, AffnPlayerLine track, String subtitle, int completedCount, PlayerProgress progress, boolean highlighted, boolean isPremium, ResultProvider3 onClose, ResultProvider3 onSecondaryClick, ResultProvider3 onPrimaryClick, Callback6 onItemClick, ResultProvider3 onToggleClick, int changed, int changed1) {
+    public SheetContentRestart(String title, AffnPlayerLine track, String subtitle, int completedCount, PlayerProgress progress, boolean highlighted, boolean isPremium, Function0 onClose, Function0 onSecondaryClick, Function0 onPrimaryClick, Function1 onItemClick, Function0 onToggleClick, int changed, int changed1) {
         this.title = title;
         this.track = track;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * sheet's close button is 16, ComposeFragment's screen's back button 24). kind keeps the case
  * number that the callers give.
  */
-public final class SheetDismiss implements ResultProvider3 {
+public final class SheetDismiss implements Function0 {
     public final DialogFragment sheet;
     public final int kind;
 

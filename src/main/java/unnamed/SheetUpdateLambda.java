@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetUpdateLambda implements Function2 {
     public final boolean isDarkTheme;
-    public final ResultProvider3 onDismiss;
-    public final ResultProvider3 onContinue;
+    public final Function0 onDismiss;
+    public final Function0 onContinue;
     public final int changed;
     public final int kind;
 
-    public SheetUpdateLambda(boolean isDarkTheme, ResultProvider3 onDismiss, ResultProvider3 onContinue, int changed, int kind) {
+    public SheetUpdateLambda(boolean isDarkTheme, Function0 onDismiss, Function0 onContinue, int changed, int kind) {
         this.isDarkTheme = isDarkTheme;
         this.onDismiss = onDismiss;
         this.onContinue = onContinue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -41,7 +42,7 @@ public abstract class ShimmerKt {
                 rememberedValue = new ShimmerOffsetLambda(animateFloat, 13);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            result = DrawModifierKt.drawWithContent(clipToBounds, (Callback6) rememberedValue);
+            result = DrawModifierKt.drawWithContent(clipToBounds, (Function1) rememberedValue);
         } else {
             composerImpl.endReplaceGroup();
             return colorProvider;

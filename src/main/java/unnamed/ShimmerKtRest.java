@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.glance.unit.ColorProvider;
 
 /**
@@ -13,7 +14,7 @@ public abstract class ShimmerKtRest {
         return AnimationRunner3.applyModifier(colorProvider, new TakeLayout(shimmerBrush, amount, firstFactor, secondFactor, 1, solidFill));
     }
 
-    public static final ColorProvider shimmerClip(ColorProvider colorProvider, ResultProvider3 resultProvider3) {
+    public static final ColorProvider shimmerClip(ColorProvider colorProvider, Function0 resultProvider3) {
         return CursorUtil.drawBehind(colorProvider, new ClipLambda(4, resultProvider3));
     }
 }

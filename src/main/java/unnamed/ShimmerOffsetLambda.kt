@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
  * gradient ([ShimmerKt.gradientColors]) one width wide, swept from the left edge to the right edge
  * as [progress] runs from 0 to 1.
  */
-class ShimmerOffsetLambda(private val progress: State<Float>, private val kind: Int) : Callback6 {
+class ShimmerOffsetLambda(private val progress: State<Float>, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         val scope = arg as ContentDrawScope

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 
 /**
@@ -71,7 +72,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends BaseEffect {
     }
 
     @Override
-    public final Callback6 manage(ActionSignal subscription) {
+    public final Function1 manage(ActionSignal subscription) {
         // Passing the same (equal) subscription again is allowed. Only a different one raises.
         if (this.subscription != null && !this.subscription.equals(subscription)) {
             StateErrors.raise("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple " +

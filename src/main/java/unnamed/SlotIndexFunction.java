@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Returns the distance from the end of the last qualifying slot before key to key's own packed
  * offset. It is 0 when no qualifying slot precedes key.
  */
-public final class SlotIndexFunction implements Callback6 {
+public final class SlotIndexFunction implements Function1 {
     public final int mode;
     public final ToolbarElement table;
     public final ValidationMode key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.Dimension;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Applies constraint blocks to a DrawState. Variant 0 places it against the top edge; the other
  * variant places it against the bottom edge. Both depend on the color scheme.
  */
-public final class SpreadStateAnimation implements Callback6 {
+public final class SpreadStateAnimation implements Function1 {
     public final ColorScheme2 scheme;
     public final int variant;
 

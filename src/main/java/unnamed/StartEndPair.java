@@ -1,24 +1,26 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Holds two callbacks and exposes start as first and end as second.
  */
 public final class StartEndPair implements CallbackPair {
-      public final Callback6 start;
-      public final Callback6 end;
+      public final Function1 start;
+      public final Function1 end;
 
-      public StartEndPair(Callback6 start, Callback6 end) {
+      public StartEndPair(Function1 start, Function1 end) {
             this.start = start;
             this.end = end;
       }
 
       @Override
-      public Callback6 getFirst() {
+      public Function1 getFirst() {
             return this.start;
       }
 
       @Override
-      public Callback6 getSecond() {
+      public Function1 getSecond() {
             return this.end;
       }
 }

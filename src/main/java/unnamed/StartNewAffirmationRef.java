@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * The reference AffnTabFragment::startNewAffirmation that the tab's folder sheet calls to start a
  * new affirmation: it opens the editor with an empty key (case 0 of a merged function-reference class).
  */
-public final class StartNewAffirmationRef extends FunctionReferenceImpl implements ResultProvider3 {
+public final class StartNewAffirmationRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public StartNewAffirmationRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 
@@ -77,7 +78,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                 result = new StartupCoroutineTask((LiveData) this.mode, (CallbackForwarder) this.captured, continuation, 3);
                 break;
             case 4: {
-                StartupCoroutineTask task = new StartupCoroutineTask((ResultProvider3) this.captured, continuation, 4);
+                StartupCoroutineTask task = new StartupCoroutineTask((Function0) this.captured, continuation, 4);
                 task.mode = obj;
                 result = task;
                 break;
@@ -204,7 +205,7 @@ public final class StartupCoroutineTask extends LambdaImpl implements Function2 
                     CoroutineScope scope = (CoroutineScope) this.mode;
                     ResultKt.throwOnFailure(obj);
                     CoroutineContextElement context = scope.getCoroutineContext();
-                    ResultProvider3 resultProvider3 = (ResultProvider3) this.captured;
+                    Function0 resultProvider3 = (Function0) this.captured;
                     try {
                         // lets the InterruptedException handler below compile
                         if (false) {

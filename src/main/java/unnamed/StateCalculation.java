@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Callback with two uses: kind 0 records a state read made during a derived
  * state calculation, any other kind places the children of a layout.
  */
-public final class StateCalculation implements Callback6 {
+public final class StateCalculation implements Function1 {
     public final int kind;
     public final Object target;
     public final Object layoutInfo;

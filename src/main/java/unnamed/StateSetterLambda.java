@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * of the vision board screen. Kind 16 clears the reminder in edit: the reminders screen's time
  * dialog's dismiss (TimeOfDayUi.RemindersScreen). The other kinds that callers create are theirs to add here.
  */
-public final class StateSetterLambda implements ResultProvider3 {
+public final class StateSetterLambda implements Function0 {
     public final MutableState state;
     public final int kind;
 

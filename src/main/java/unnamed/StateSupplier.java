@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public final class StateSupplier implements Function0 {
             case 0:
                 return (SectionAdapter) ((Function0) this.it.getValue()).invoke();
             case 1:
-                return new LazyListScope((Callback6) this.it.getValue());
+                return new LazyListScope((Function1) this.it.getValue());
             default:
                 ((Function0) this.it.getValue()).invoke();
                 return Unit.INSTANCE;

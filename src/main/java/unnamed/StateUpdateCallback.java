@@ -14,7 +14,7 @@ import org.joda.time.LocalDate;
  * Only variant 5 is created by the files the program reaches; the other variants were moved out,
  * unchanged, to a class of their own.
  */
-public final class StateUpdateCallback implements Callback6 {
+public final class StateUpdateCallback implements Function1 {
     public final int variant;
     public final MutableState $state;
     public final Function1 $callback;
@@ -44,7 +44,7 @@ public final class StateUpdateCallback implements Callback6 {
         }
     }
 
-    public StateUpdateCallback(MutableState stateHolder, Callback6 callback6, int variant) {
+    public StateUpdateCallback(MutableState stateHolder, Function1 callback6, int variant) {
         this.variant = variant;
         this.$state = stateHolder;
         this.$callback = callback6;

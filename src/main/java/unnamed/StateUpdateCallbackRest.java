@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -12,12 +13,12 @@ import org.joda.time.LocalDate;
  * out as they were so that StateUpdateCallback keeps what the program runs; nothing reached
  * creates this class.
  */
-public final class StateUpdateCallbackRest implements Callback6 {
+public final class StateUpdateCallbackRest implements Function1 {
     public final int variant;
     public final MutableState $state;
-    public final Callback6 $callback;
+    public final Function1 $callback;
 
-    public StateUpdateCallbackRest(Callback6 callback6, MutableState stateHolder, int i) {
+    public StateUpdateCallbackRest(Function1 callback6, MutableState stateHolder, int i) {
         this.variant = i;
         this.$callback = callback6;
         this.$state = stateHolder;
@@ -27,7 +28,7 @@ public final class StateUpdateCallbackRest implements Callback6 {
     public final Object invoke(Object obj) {
         Unit unitMarker = Unit.INSTANCE;
         MutableState stateHolder = this.$state;
-        Callback6 callback6 = this.$callback;
+        Function1 callback6 = this.$callback;
         switch (this.variant) {
             case 0:
                 FrameSource frameSource = (FrameSource) obj;
@@ -68,7 +69,7 @@ public final class StateUpdateCallbackRest implements Callback6 {
         }
     }
 
-    public StateUpdateCallbackRest(MutableState stateHolder, Callback6 callback6, int i) {
+    public StateUpdateCallbackRest(MutableState stateHolder, Function1 callback6, int i) {
         this.variant = i;
         this.$state = stateHolder;
         this.$callback = callback6;

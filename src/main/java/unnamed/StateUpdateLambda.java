@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * null): the remote config inspector's dialog dismiss, which drops the selected entry. The other
  * kinds are not written yet and throw.
  */
-public final class StateUpdateLambda implements ResultProvider3 {
+public final class StateUpdateLambda implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnVoiceViewModel;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The affirmation voice screen's ON_STOP callback (kind 0): a take that is running when the app goes
  * to the background is stopped, and stays for review.
  */
-public final class StopEventLambda implements ResultProvider3 {
+public final class StopEventLambda implements Function0 {
     public final AffnVoiceViewModel viewModel;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.LongSparseArray;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -11,7 +12,7 @@ import com.solledor.gratitude.models.StoriesWithAffn;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StoriesWithAffnLoader implements Callback6 {
+public final class StoriesWithAffnLoader implements Function1 {
     public final int kind;
     public final long storyId;
     public final RemoteSourceImpl helper;

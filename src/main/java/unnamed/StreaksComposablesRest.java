@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public abstract class StreaksComposablesRest {
             final StreaksScreenUiState uiState,
             final boolean showArrow,
             final LocalDate date,
-            final Callback6 dateInteractionSource,
+            final Function1 dateInteractionSource,
             final DayClickHandler onDayClick,
             Composer $composer,
             final int $changed)
@@ -118,7 +119,7 @@ public abstract class StreaksComposablesRest {
 
         Modifier dayModifier = AnimationRunner3.padding(modifier, (float)16, 0.0F, 2);
 
-        CalendarComposables.StreakCalendar(dateDatum, (Callback6) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
+        CalendarComposables.StreakCalendar(dateDatum, (Function1) interactableClicked, dayModifier, date, CalendarComposables.calendarConfig(), null, CalendarStyle.defaultStyle(composer), composer, 4480);
         RecomposeScopeImpl restartScope = composer.s();
         if (restartScope != null) {
             restartScope.updateScope(new DayCellRestart(activeCircleSize, dateData, uiState, showArrow, date, dateInteractionSource, onDayClick, $changed));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 
 import okhttp3.MediaType;
@@ -11,9 +12,9 @@ import okhttp3.RequestBody;
  */
 public final class StreamRequestBody extends RequestBody {
     public final Long contentLength;
-    public final ResultProvider3 streamProvider;
+    public final Function0 streamProvider;
 
-    public StreamRequestBody(Long contentLength, ResultProvider3 streamProvider) {
+    public StreamRequestBody(Long contentLength, Function0 streamProvider) {
         super();
         this.contentLength = contentLength;
         this.streamProvider = streamProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StringCallbackLambda implements Function2 {
     public final String str;
-    public final ResultProvider3 resultProvider3;
+    public final Function0 resultProvider3;
     public final int changed;
 
-    public StringCallbackLambda(String str, ResultProvider3 resultProvider3, int changed, int kind) {
+    public StringCallbackLambda(String str, Function0 resultProvider3, int changed, int kind) {
         this.str = str;
         this.resultProvider3 = resultProvider3;
         this.changed = changed;

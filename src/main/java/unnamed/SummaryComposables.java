@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -55,7 +57,7 @@ public abstract class SummaryComposables {
      * density has no check of its own. Its slot in dirty comes from changed alone, and it only
      * decides compact, which is passed down to the content.
      */
-    public static final void SummaryCard(SummaryState summaryState, Callback6 callback6, CardDensity density, Modifier modifier, Composer composer, int changed) {
+    public static final void SummaryCard(SummaryState summaryState, Function1 callback6, CardDensity density, Modifier modifier, Composer composer, int changed) {
         summaryState.getClass();
         callback6.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -90,7 +92,7 @@ public abstract class SummaryComposables {
             }
             // dirty >> 6 & 0x70 moves the modifier slot (0x1c00) into the second-parameter slot,
             // matching card's modifier argument.
-            AnimationRunner3.card((ResultProvider3) onCardClick, modifier, false, shape, colors, elevation, border,
+            AnimationRunner3.card((Function0) onCardClick, modifier, false, shape, colors, elevation, border,
                     ComposableLambdaKt.rememberComposableLambda(-374065860, true, new SummaryCardContent(containerColor, contentColor, compact, summaryState, callback6), composerImpl, 54),
                     composerImpl, dirty >> 6 & 0x70 | 0x6000000, 132);
         } else {
@@ -165,7 +167,7 @@ public abstract class SummaryComposables {
                     fraction = new ProgressFractionLambda(progressInfo2, 2);
                     composerImpl.updateRememberedValue(fraction);
                 }
-                ResultProvider3 objectRef2 = (ResultProvider3) fraction;
+                Function0 objectRef2 = (Function0) fraction;
                 // The bar is bannerWidth (156) wide and 6 tall.
                 Modifier barModifier = ComposeLayoutBridgeKt.height(ComposeLayoutBridgeKt.width(modifierEmpty, bannerWidth), 6.0F);
                 Object drawLambda = composerImpl.rememberedValue();
@@ -177,7 +179,7 @@ public abstract class SummaryComposables {
                 }
                 // dirty << 3 & 0x380 moves the color slot (0x70) into the third-parameter slot,
                 // where progress takes color.
-                ProgressKt.progress(objectRef2, barModifier, color, withAlpha$default2, 0, 0.0F, (Callback6) drawLambda, composerImpl, dirty << 3 & 0x380 | 0x1b0030, 16);
+                ProgressKt.progress(objectRef2, barModifier, color, withAlpha$default2, 0, 0.0F, (Function1) drawLambda, composerImpl, dirty << 3 & 0x380 | 0x1b0030, 16);
                 ProgressState progressState = (ProgressState) progressInfo2;
                 if (progressState.isShowCount()) {
                     composerImpl.startReplaceGroup(279975196);

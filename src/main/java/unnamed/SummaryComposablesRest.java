@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Calendar;
 
 import java.util.List;
@@ -216,7 +217,7 @@ public abstract class SummaryComposablesRest {
      * A column with the expiry label, title, optional subtitle, optional status and a progress
      * button at the bottom.
      */
-    public static final void ItemCard(SummaryState summaryState, boolean expanded, Callback6 callback6, ColorProvider2 modifier, Composer composer, int changed) {
+    public static final void ItemCard(SummaryState summaryState, boolean expanded, Function1 callback6, ColorProvider2 modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-1477234039);
         int dirty = changed | (composerImpl.f(summaryState) ? 4 : 2) | (composerImpl.g(expanded) ? 32 : 16) | (composerImpl.h(callback6) ? 256 : 128)
@@ -379,7 +380,7 @@ public abstract class SummaryComposablesRest {
                 composableResult14 = new SummaryAction(callback6, summaryState, 1);
                 composerImpl.l0(composableResult14);
             }
-            ProgressIndicator(progress, j3, textColor, z6, f4, (ResultProvider3) composableResult14, composerImpl, 0);
+            ProgressIndicator(progress, j3, textColor, z6, f4, (Function0) composableResult14, composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -395,7 +396,7 @@ public abstract class SummaryComposablesRest {
      * Six checked parameters. 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, every slot at its
      * false-check value.
      */
-    public static final void ProgressIndicator(ActionContent status, long trackColor, long progressColor, boolean enabled, float height, ResultProvider3 onClick, Composer composer, int changed) {
+    public static final void ProgressIndicator(ActionContent status, long trackColor, long progressColor, boolean enabled, float height, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(1128016023);
         int dirty = changed | (composerImpl.f(status) ? 4 : 2) | (composerImpl.e(trackColor) ? 32 : 16) | (composerImpl.e(progressColor) ? 256 : 128)

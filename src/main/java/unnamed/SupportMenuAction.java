@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,7 @@ import com.solledor.gratitude.streaks.presentation.whatsAStreak.WhatsAStreakGuid
 /**
  * Runs the action selected by {@code menuId} against the stored context.
  */
-public final class SupportMenuAction implements ResultProvider3 {
+public final class SupportMenuAction implements Function0 {
     public final int menuId;
     public final Context context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.solledor.visionBoard.presentation.widget.AddVisionBoardWidgetActivity
 /**
  * The cases of SupportMenuAction that no reached file creates.
  */
-public final class SupportMenuActionRest implements ResultProvider3 {
+public final class SupportMenuActionRest implements Function0 {
     public final int menuId;
     public final Context context;
 

@@ -226,7 +226,7 @@ public abstract class SupportOptions {
                 rememberedValue = new SwitchingAction(10, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CardKt.Card(ComposeFoundationBridgeKt.clickable(fullWidth, false, null, null, (ResultProvider3) rememberedValue, 15), ComposeFoundationBridgeKt.roundedCornerShape(16.0f), ComposeMaterialBridgeKt.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 14, composerImpl, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1323784550, true, new SupportOptionRowContent(iconRes, title, subtitle), composerImpl, 0), composerImpl, 196608, 24);
+            CardKt.Card(ComposeFoundationBridgeKt.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), ComposeFoundationBridgeKt.roundedCornerShape(16.0f), ComposeMaterialBridgeKt.cardColors(ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 14, composerImpl, 0), null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1323784550, true, new SupportOptionRowContent(iconRes, title, subtitle), composerImpl, 0), composerImpl, 196608, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -302,7 +302,7 @@ public abstract class SupportOptions {
                     rememberedValue4 = new StateSetterLambda(bugSheetVisible, 6);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                ResultProvider3 dismissBugSheet = (ResultProvider3) rememberedValue4;
+                Function0 dismissBugSheet = (Function0) rememberedValue4;
                 long bugSheetColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 ComposableLambda bugSheetContent = ComposableLambdaKt.rememberComposableLambda(2004712494, true, new SupportBugSheetContent(coroutineScope, bugSheetState, context, bugSheetVisible), composerImpl, 0);
                 ComposeMaterialBridgeKt.modalBottomSheet(dismissBugSheet, null, bugSheetState, 0.0f, false, null, bugSheetColor, 0L, 0L, null, null, null, (Function3) bugSheetContent, 8122, composerImpl, 6, 0);
@@ -318,7 +318,7 @@ public abstract class SupportOptions {
                     rememberedValue5 = new StateSetterLambda(otherSheetVisible, 7);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ResultProvider3 dismissOtherSheet = (ResultProvider3) rememberedValue5;
+                Function0 dismissOtherSheet = (Function0) rememberedValue5;
                 long otherSheetColor = ComposeMaterialBridgeKt.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 ComposableLambda otherSheetContent = ComposableLambdaKt.rememberComposableLambda(2138396389, true, new ComposeContentLambda2(context, coroutineScope, otherSheetState, version, otherSheetVisible), composerImpl, 0);
                 ComposeMaterialBridgeKt.modalBottomSheet(dismissOtherSheet, null, otherSheetState, 0.0f, false, null, otherSheetColor, 0L, 0L, null, null, null, (Function3) otherSheetContent, 8122, composerImpl, 6, 0);
@@ -340,7 +340,7 @@ public abstract class SupportOptions {
      * Centered card: a 64dp circular icon badge, a title, a body, a primary button, and an
      * optional secondary button. Bits 32 and 64 of defaults default secondaryLabel and onSecondary.
      */
-    public static final void showSupportActionCard(int iconRes, String title, String body, int primaryLabel, ResultProvider3 onPrimary, Integer secondaryLabel, ResultProvider3 onSecondary, Composer composer, int changed, int defaults) {
+    public static final void showSupportActionCard(int iconRes, String title, String body, int primaryLabel, Function0 onPrimary, Integer secondaryLabel, Function0 onSecondary, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-182127388);
@@ -376,7 +376,7 @@ public abstract class SupportOptions {
             effectiveSecondaryLabel = secondaryLabel;
         }
         int actionDefault = defaults & 64;
-        ResultProvider3 effectiveOnSecondary;
+        Function0 effectiveOnSecondary;
         if (actionDefault != 0) {
             dirty |= 1572864;
             effectiveOnSecondary = onSecondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -185,7 +186,7 @@ public abstract class SupportOptionsRest {
      * onComplete is attached to the launched job, so it runs once the block has finished, not when
      * launch returns.
      */
-    public static final void launchWithCompletion(CoroutineScope coroutineScope2, ResultProvider2 sheetState, ResultProvider3 onComplete) {
+    public static final void launchWithCompletion(CoroutineScope coroutineScope2, ResultProvider2 sheetState, Function0 onComplete) {
         BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutineBlock(sheetState, null, 16)).invokeOnCompletion(new CompletionCallback(15, onComplete));
     }
 }

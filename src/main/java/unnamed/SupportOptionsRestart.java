@@ -71,7 +71,7 @@ public final class SupportOptionsRestart implements Function2 {
     }
 
     /** showSupportActionCard's restart, with the arguments after defaulting and the $default mask. */
-    public SupportOptionsRestart(int icon, String title, String body, int label, ResultProvider3 action, Integer secondLabel, ResultProvider3 secondAction, int changed, int defaults) {
+    public SupportOptionsRestart(int icon, String title, String body, int label, Function0 action, Integer secondLabel, Function0 secondAction, int changed, int defaults) {
         this(ACTION_CARD, icon, title, body, label, action, secondLabel, secondAction, changed, defaults);
     }
 
@@ -97,7 +97,7 @@ public final class SupportOptionsRestart implements Function2 {
                 SupportOptions.showSupportDialogs(flags, composer, (SettingsState) this.third, (String) this.second, (Boolean) this.first);
                 break;
             default:
-                SupportOptions.showSupportActionCard((Integer) this.first, (String) this.second, (String) this.third, (Integer) this.fourth, (ResultProvider3) this.fifth, (Integer) this.sixth, (ResultProvider3) this.seventh, composer, flags, this.defaults);
+                SupportOptions.showSupportActionCard((Integer) this.first, (String) this.second, (String) this.third, (Integer) this.fourth, (Function0) this.fifth, (Integer) this.sixth, (Function0) this.seventh, composer, flags, this.defaults);
                 break;
         }
         return Unit.INSTANCE;

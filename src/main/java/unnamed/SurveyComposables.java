@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +96,7 @@ public abstract class SurveyComposables {
         }
     }
 
-    public static final void SurveyUnavailable(PaddingValues paddingValuesSpec, ResultProvider3 onAction, Composer composer, int changedFlags) {
+    public static final void SurveyUnavailable(PaddingValues paddingValuesSpec, Function0 onAction, Composer composer, int changedFlags) {
         ComposerImpl composeRuntime = (ComposerImpl) composer;
         composeRuntime.startRestartGroup(-1099443224);
         int dirty;

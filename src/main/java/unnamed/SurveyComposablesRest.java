@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.challenge_compose_v2.presentation.ui.detail.components.ChallengeSurveyViewModel;
 import com.solledor.gratitude.challenge_new.data.api.GetChallengeAssetsResponse;
 import com.solledor.gratitude.challenge_new.data.api.Scale;
@@ -38,7 +39,7 @@ public abstract class SurveyComposablesRest {
      * 32, 256 or 2048 means changed and 2, 16, 128 or 1024 means unchanged. The body is skipped
      * when every tracked argument is known unchanged.
      */
-    public static final void ChallengeSurveyScreen(String challengeId, int emptyCount, String surveyId, ResultProvider3 onDone, ChallengeSurveyViewModel viewModel, ComposerHost composer, int changedFlags) {
+    public static final void ChallengeSurveyScreen(String challengeId, int emptyCount, String surveyId, Function0 onDone, ChallengeSurveyViewModel viewModel, ComposerHost composer, int changedFlags) {
         Object empty = Composer.Companion.getEmpty();
         ComposeRuntime composeRuntime = (ComposeRuntime) composer;
         composeRuntime.startGroup(-2088219375);

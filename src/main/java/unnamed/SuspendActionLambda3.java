@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
@@ -36,7 +37,7 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
             case 1:
                 return new SuspendActionLambda3((AnimationOwnerRef) obj2, continuation, 1);
             case 2:
-                return new SuspendActionLambda3((ResultProvider3) obj2, continuation, 2);
+                return new SuspendActionLambda3((Function0) obj2, continuation, 2);
             case 3:
                 return new SuspendActionLambda3((ViewEntryActivity) obj2, continuation, 3);
             case 4:
@@ -85,7 +86,7 @@ public final class SuspendActionLambda3 extends LambdaImpl implements Function2 
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((ResultProvider3) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,7 +28,7 @@ public final class SuspendFlowContinuation extends ContinuationImpl {
    public int state;
    public TaskScope scope;
    public ItemChannel channel;
-   public ResultProvider3 provider;
+   public Function0 provider;
    public Function2 action;
    public List items;
    public CounterRef counter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendTaskContinuation2 extends ContinuationImpl {
     public AnimatableValue sourceFlow;
     public TimeBounded collector;
-    public Callback6 stateFlow;
+    public Function1 stateFlow;
     public LedgerHolder holder;
     public Object result;
     public int label;

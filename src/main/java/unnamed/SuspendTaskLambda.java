@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import com.solledor.gratitude.journal.presentation.view.ViewEntryActivity;
@@ -67,7 +68,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 task7.state = value;
                 return task7;
             default:
-                return new SuspendTaskLambda((Callback6) state, (StateFlow) capturedArg, continuation, 5);
+                return new SuspendTaskLambda((Function1) state, (StateFlow) capturedArg, continuation, 5);
         }
     }
 
@@ -146,7 +147,7 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(result);
-                    ((Callback6) this.state).invoke(((StateFlow) this.capturedArg).getValue());
+                    ((Function1) this.state).invoke(((StateFlow) this.capturedArg).getValue());
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwatchSectionRestart implements Function2 {
     public final String activeHex;
-    public final Callback6 onSelectHex;
+    public final Function1 onSelectHex;
     public final int changed;
 
-    public SwatchSectionRestart(String activeHex, Callback6 onSelectHex, int changed, int kind) {
+    public SwatchSectionRestart(String activeHex, Function1 onSelectHex, int changed, int kind) {
         this.activeHex = activeHex;
         this.onSelectHex = onSelectHex;
         this.changed = changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
@@ -24,9 +25,9 @@ public final class SwitchComparator implements Comparator {
       Object delegate = this.delegate;
       switch (kind) {
          case 0:
-            Callback6[] selectors = (Callback6[])delegate;
+            Function1[] selectors = (Function1[])delegate;
             int result = 0;
-            for (Callback6 selector : selectors) {
+            for (Function1 selector : selectors) {
                int comparison = ComparisonsKt.compareValues(
                        (Comparable) selector.invoke(first),
                        (Comparable) selector.invoke(second)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.View;
 
@@ -90,10 +91,10 @@ public final class SwitchFunctionRest implements Function2 {
                 return unit;
             case 16:
                 // Cases 16 to 22 resolve the node's View and set one property on it from obj2.
-                ViewAccess.getView((SemanticsKeys) obj).setUpdateBlock((Callback6) obj2);
+                ViewAccess.getView((SemanticsKeys) obj).setUpdateBlock((Function1) obj2);
                 return unit;
             case 17:
-                ViewAccess.getView((SemanticsKeys) obj).setReleaseBlock((Callback6) obj2);
+                ViewAccess.getView((SemanticsKeys) obj).setReleaseBlock((Function1) obj2);
                 return unit;
             case 18:
                 ViewAccess.getView((SemanticsKeys) obj).setModifier((ColorProvider2) obj2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
  * depends on the case.
  */
-public final /* synthetic */ class SwitchLambda2 implements Callback6 {
+public final /* synthetic */ class SwitchLambda2 implements Function1 {
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object captured0;
     public final /* synthetic */ Object captured1;
@@ -36,7 +37,7 @@ public final /* synthetic */ class SwitchLambda2 implements Callback6 {
         this.captured2 = captured2;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // Reached code creates id 9 (the journal bin top bar's menu) and id 22 (the remote config
         // inspector's value edit).

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.collection.ArrayMap;
 
 import kotlin.Unit;
@@ -47,7 +48,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A single callback whose behaviour is chosen by caseId. The meaning of the three captured slots
  * depends on the case.
  */
-public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
+public final /* synthetic */ class SwitchLambda2Rest implements Function1 {
     public final /* synthetic */ int caseId;
     public final /* synthetic */ Object captured0;
     public final /* synthetic */ Object captured1;
@@ -85,7 +86,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
         this.captured2 = obj3;
     }
 
-    @Override // unnamed.Callback6
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 0 to 28 select a branch, and any other id runs the default branch.
         switch (this.caseId) {
@@ -138,7 +139,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
                 ArrayList mappedItems = new ArrayList(sourceItems.size());
                 Iterator it2 = sourceItems.iterator();
                 while (it2.hasNext()) {
-                    Object mapped = ((Callback6) entryData.mapper).invoke(it2.next());
+                    Object mapped = ((Function1) entryData.mapper).invoke(it2.next());
                     // getClass throws NullPointerException if the mapper returns null, so the list
                     // never holds nulls.
                     mapped.getClass();
@@ -168,7 +169,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
                 if (dropNode.thisDragAndDropTarget != null) {
                     throw new IllegalArgumentException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
-                Callback6 targetFactory = dropNode.targetFactory;
+                Function1 targetFactory = dropNode.targetFactory;
                 // A node without a factory gets a null target for this session.
                 DropTarget dropTarget = targetFactory != null ? (DropTarget) targetFactory.invoke(dropEvent) : null;
                 dropNode.thisDragAndDropTarget = dropTarget;
@@ -226,7 +227,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
             case 7:
                 FocusTarget focusTarget = (FocusTarget) this.captured0;
                 FocusCoordinator focusCoordinator = (FocusCoordinator) this.captured1;
-                Callback6 focusCallback = (Callback6) this.captured2;
+                Function1 focusCallback = (Function1) this.captured2;
                 FocusTarget candidate = (FocusTarget) obj;
                 // Reaching the origin target yields false without calling the callback.
                 if (CoroutineBuilders2.areEqual(candidate, focusTarget)) {
@@ -276,7 +277,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
                 LayerDrawScope layerDrawScope = (LayerDrawScope) this.captured0;
                 ObserverList observerList = layerDrawScope.canvasDrawScope;
                 DrawNodeRef drawNode = (DrawNodeRef) this.captured1;
-                Callback6 drawBlock = (Callback6) this.captured2;
+                Function1 drawBlock = (Function1) this.captured2;
                 Canvas2 canvas2 = (Canvas2) obj;
                 // The outer node is kept so that a nested draw leaves currentNode as it found it.
                 DrawNodeRef previousNode = layerDrawScope.currentNode;
@@ -354,7 +355,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
             case 11:
                 LifecycleHolder lifecycleOwner2 = (LifecycleHolder) this.captured0;
                 LifecycleOwnerWrapper lifecycleOwnerWrapper = (LifecycleOwnerWrapper) this.captured1;
-                Callback6 wrapperCallback = (Callback6) this.captured2;
+                Function1 wrapperCallback = (Function1) this.captured2;
                 EffectScope effectScope2 = (EffectScope) obj;
                 LedgerHolder ledgerHolder = new LedgerHolder();
                 LifecycleBridgeObserver bridgeObserver = new LifecycleBridgeObserver(lifecycleOwnerWrapper, ledgerHolder, wrapperCallback, 0);
@@ -363,7 +364,7 @@ public final /* synthetic */ class SwitchLambda2Rest implements Callback6 {
             case 12:
                 LifecycleHolder lifecycleOwner3 = (LifecycleHolder) this.captured0;
                 LifecycleStateTarget stateTarget = (LifecycleStateTarget) this.captured1;
-                Callback6 stateCallback = (Callback6) this.captured2;
+                Function1 stateCallback = (Function1) this.captured2;
                 EffectScope effectScope3 = (EffectScope) obj;
                 LedgerHolder ledgerHolder2 = new LedgerHolder();
                 LifecycleBridgeObserver bridgeObserver2 = new LifecycleBridgeObserver(stateTarget, ledgerHolder2, stateCallback, 1);

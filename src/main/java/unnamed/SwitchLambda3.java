@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.jvm.functions.Function1;
 import com.solledor.gratitude.courses.data.db.entity.CourseEnrollmentEntity;
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 
@@ -17,7 +18,7 @@ import androidx.room.util.SQLiteStatementUtil;
  * mode expects, so a wrong argument type throws ClassCastException. Any mode not listed, 29 and up
  * or negative, falls into default.
  */
-public final class SwitchLambda3 implements Callback6 {
+public final class SwitchLambda3 implements Function1 {
     public final int mode;
 
     public SwitchLambda3(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -26,7 +27,7 @@ import kotlin.collections.CollectionsKt;
  * The cases of the merged class SwitchLambda3 that no reached file creates (0, 1, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class SwitchLambda3Rest implements Callback6 {
+public final class SwitchLambda3Rest implements Function1 {
     public final int mode;
 
     public SwitchLambda3Rest(int i) {
@@ -166,7 +167,7 @@ public final class SwitchLambda3Rest implements Callback6 {
                     // changes during dispatch.
                     int callbackCount = callbacks.size();
                     for (int callbackIndex = 0; callbackIndex < callbackCount; callbackIndex++) {
-                        ((Callback6) callbacks.get(callbackIndex)).invoke(obj);
+                        ((Function1) callbacks.get(callbackIndex)).invoke(obj);
                     }
                 }
                 return UnitValue.INSTANCE;

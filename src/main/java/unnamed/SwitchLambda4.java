@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.revenuecat.purchases.Offerings;
@@ -19,7 +21,7 @@ import kotlin.jvm.functions.Function3;
  * second plus the argument passed to invoke. Each kind casts these to fixed types, so a caller
  * must pair each kind with the matching objects or the cast fails.
  */
-public final class SwitchLambda4 implements Callback6 {
+public final class SwitchLambda4 implements Function1 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -52,13 +54,13 @@ public final class SwitchLambda4 implements Callback6 {
                 final BaseLayoutNode baseLayoutNode = (BaseLayoutNode) p;
                 // A null result places nothing. An entry with no offset provider is placed at
                 // packed offset 0.
-                final ArrayList placements = CloseUtils.pairWithOffsets(list, (ResultProvider3) sliderLayoutPolicy.offsetProvider);
+                final ArrayList placements = CloseUtils.pairWithOffsets(list, (Function0) sliderLayoutPolicy.offsetProvider);
                 if (placements != null) {
                     final int placementCount = placements.size();
                     for (int index = 0; index < placementCount; index++) {
                         final Pair pair = (Pair) placements.get(index);
                         final j4a placeable = (j4a) pair.getFirst();
-                        final ResultProvider3 resultProvider3 = (ResultProvider3) pair.getSecond();
+                        final Function0 resultProvider3 = (Function0) pair.getSecond();
                         BaseLayoutNode.placeAtLong(baseLayoutNode, placeable, (resultProvider3 != null) ? ComposeGraphicsBridgeKt.colorValue((Color) resultProvider3.invoke()) : 0L);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -52,7 +53,7 @@ import kotlin.math.MathKt;
  * second plus the argument passed to invoke. Each kind casts these to fixed types, so a caller
  * must pair each kind with the matching objects or the cast fails.
  */
-public final class SwitchLambda4Rest implements Callback6 {
+public final class SwitchLambda4Rest implements Function1 {
     public final int kind;
     public final Object second;
     public final Object first;

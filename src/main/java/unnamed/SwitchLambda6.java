@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Behaviour is chosen by kind; 3 and any other value take the default (kinds 0–2, which no reached
  * file creates, moved to SwitchLambda6Rest).
  */
-public final class SwitchLambda6 implements ResultProvider3 {
+public final class SwitchLambda6 implements Function0 {
     public final int kind;
     public final boolean $allowing;
     public final Object $allowing$delegate;

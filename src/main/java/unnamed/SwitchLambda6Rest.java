@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * The cases of the merged SwitchLambda6 that no reached file creates (0, 1, 2), moved out as they
  * were; nothing reaches this class.
  */
-public final class SwitchLambda6Rest implements ResultProvider3 {
+public final class SwitchLambda6Rest implements Function0 {
     public final int kind;
     public final boolean $allowing;
     public final Object $allowing$delegate;

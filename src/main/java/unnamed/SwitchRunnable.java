@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.ComponentName;
@@ -110,7 +111,7 @@ public final class SwitchRunnable implements Runnable {
                 list.clear();
                 Iterator it = pending.iterator();
                 while (it.hasNext()) {
-                    ((Callback6) it.next()).invoke(connected);
+                    ((Function1) it.next()).invoke(connected);
                 }
                 return;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SwitchableInvoker extends Lambda implements ResultProvider3 {
+public final class SwitchableInvoker extends Lambda implements Function0 {
     public final int caseId;
     public final Object first;
     public final Object second;

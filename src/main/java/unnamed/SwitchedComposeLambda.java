@@ -89,7 +89,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     SettingsItem.Journaling journaling = (SettingsItem.Journaling) first;
                     JournalPreferenceViewModel model = (JournalPreferenceViewModel) second;
                     Function0 preferenceState = (Function0) third;
-                    ResultProvider3 onClick = (ResultProvider3) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     JournalPreferenceComposablesKt.JournalPreferenceContent(journaling, model, preferenceState, flag,
@@ -101,7 +101,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     PlanSwitchSuccessActivity activity = (PlanSwitchSuccessActivity) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    ResultProvider3 task = (ResultProvider3) fourth;
+                    Function0 task = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(32769);
                     activity.SuccessContent(title, subtitle, flag, task, composer, flags);
@@ -129,7 +129,7 @@ public final class SwitchedComposeLambda implements Function2 {
     /**
      * Same slots, with flag before the fourth value.
      */
-    public SwitchedComposeLambda(Object first, Object second, Object third, boolean flag, ResultProvider3 fourth,
+    public SwitchedComposeLambda(Object first, Object second, Object third, boolean flag, Function0 fourth,
             int flags, int kind) {
         this.kind = kind;
         this.first = first;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SwitchingAction implements ResultProvider3 {
+public final class SwitchingAction implements Function0 {
     public final Function0 action;
     public final int kind;
 

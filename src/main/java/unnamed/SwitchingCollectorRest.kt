@@ -57,12 +57,12 @@ class SwitchingCollectorRest(
 
                    when (action) {
 
-                       is SelectTrack -> { val callbackState = first as MutableState<Callback6>
+                       is SelectTrack -> { val callbackState = first as MutableState<(Any?) -> Any?>
 
                                 callbackState.value.invoke(action.trackId)
                             }
 
-                              PlayerStop -> { val stopState = second as MutableState<ResultProvider3>
+                              PlayerStop -> { val stopState = second as MutableState<() -> Any?>
 
                                 stopState.value.invoke()
                             }

@@ -111,7 +111,7 @@ public final class SwitchingComposeLambda implements Function2 {
         MutableState secondThumb = (MutableState)capturedB;
         MutableFloatState fullWidth = (MutableFloatState)capturedC;
         Context context = (Context)capturedD;
-        ResultProvider3 sizeKt = (ResultProvider3)capturedE;
+        Function0 sizeKt = (Function0)capturedE;
         Composer composer = (Composer)p1;
         Integer i = (Integer)p2;
         boolean dirty = (i.intValue() & 11) != 2 ? true : bl;
@@ -177,7 +177,7 @@ public final class SwitchingComposeLambda implements Function2 {
             remembered = new YearChangeListener(track, 24);
             impl.updateRememberedValue(remembered);
           }
-          ComposeMaterialBridgeKt.dropdownMenu(v, (ResultProvider3)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
+          ComposeMaterialBridgeKt.dropdownMenu(v, (Function0)remembered, null, 0L, null, null, null, j, 0.0f, ComposableLambdaKt.rememberComposableLambda(1763807521, true, new ComposeContentLambda2(sc, leading, separator, fillWidth, track), impl, 54), impl, 48, 1916);
           impl.endNode();
         } else {
           impl.skipToGroupEnd();
@@ -188,8 +188,8 @@ public final class SwitchingComposeLambda implements Function2 {
       {
         FolderItem folder = (FolderItem)capturedB;
         ArrayList members = (ArrayList)capturedC;
-        ResultProvider3 generateLink = (ResultProvider3)capturedD;
-        ResultProvider3 shareLink = (ResultProvider3)capturedE;
+        Function0 generateLink = (Function0)capturedD;
+        Function0 shareLink = (Function0)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         VoiceInviteComponents.InviteSheetContent(folder, members, generateLink, shareLink, composer, RecomposeScopeImplKt.updateChangedFlags(65));

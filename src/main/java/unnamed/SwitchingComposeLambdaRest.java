@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import com.solledor.gratitude.R;
 import android.content.Context;
@@ -135,8 +137,8 @@ public final class SwitchingComposeLambdaRest {
       {
         String header = (String)capturedB;
         ChipPreset preset = (ChipPreset)capturedC;
-        ResultProvider3 lambda1 = (ResultProvider3)capturedD;
-        ResultProvider3 lambda2 = (ResultProvider3)capturedE;
+        Function0 lambda1 = (Function0)capturedD;
+        Function0 lambda2 = (Function0)capturedE;
         Composer composer = (Composer)p1;
         ((Integer)p2).getClass();
         // Restart-style call that reissues the composable with the captured arguments. p2 is only
@@ -159,7 +161,7 @@ public final class SwitchingComposeLambdaRest {
       case 3:
       {
         TodaysMix2 todaysMix = (TodaysMix2)capturedB;
-        ResultProvider3 playSheet = (ResultProvider3)capturedC;
+        Function0 playSheet = (Function0)capturedC;
         PlaybackState playback = (PlaybackState)capturedD;
         String list = (String)capturedE;
         Composer composer = (Composer)p1;
@@ -278,7 +280,7 @@ public final class SwitchingComposeLambdaRest {
             remembered = new LiveDataSetter(showMenu, 11);
             impl.updateValue(remembered);
           }
-          Modifier modifier2 = ColorConverter.bindModifier(modifier, (Callback6)remembered);
+          Modifier modifier2 = ColorConverter.bindModifier(modifier, (Function1)remembered);
           MeasurePolicy measurePolicy = LayoutKt.thinDivider(Alignment.Companion.getTopStart(), true);
           int id = Long.hashCode(impl.getCompositeKeyHashCode());
           CompositionLocalMap compositionLocalMap = impl.currentLocals();
@@ -308,7 +310,7 @@ public final class SwitchingComposeLambdaRest {
             showCallback = new ValueHolder(showMenu, 16);
             impl.updateValue(showCallback);
           }
-          menuState.show((ResultProvider3)showCallback, impl, 6);
+          menuState.show((Function0)showCallback, impl, 6);
           impl.endNode();
         } else {
           impl.skipToGroupEnd();
@@ -363,7 +365,7 @@ public final class SwitchingComposeLambdaRest {
       case 14:
       {
         DailyZenBookmarkDraft quoteItem = (DailyZenBookmarkDraft)capturedB;
-        ResultProvider3 onDismiss = (ResultProvider3)capturedC;
+        Function0 onDismiss = (Function0)capturedC;
         ActionLambda actionLambda = (ActionLambda)capturedD;
         PaddingHolder paddingHolder = (PaddingHolder)capturedE;
         Composer composer = (Composer)p1;
@@ -517,7 +519,7 @@ public final class SwitchingComposeLambdaRest {
           }
           // Passes 48 as the changed mask, 2044 as the defaults mask, and the composable content
           // lambda that receives the current UI state, next-up state and toggle callback.
-          SwitchKt.Switch(v, (ResultProvider3)remembered, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1640660238, true, new ComposeLambda9(currentUi, lastNextUp, onBackupToggle, isBackupEnabled, 10), impl, 54), impl, 48, 2044);
+          SwitchKt.Switch(v, (Function0)remembered, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1640660238, true, new ComposeLambda9(currentUi, lastNextUp, onBackupToggle, isBackupEnabled, 10), impl, 54), impl, 48, 2044);
         } else {
           impl.skipToGroupEnd();
         }
@@ -602,7 +604,7 @@ public final class SwitchingComposeLambdaRest {
             remembered = new ActionDispatcher4(13);
             impl.updateValue(remembered);
           }
-          LazyFactory.create(item, null, (Callback6)remembered, null, null, null, ComposableLambdaKt.rememberComposableLambda(-15376366, true, new ScreenContent(modifier, 2), impl, 54), impl, 1573248, 58);
+          LazyFactory.create(item, null, (Function1)remembered, null, null, null, ComposableLambdaKt.rememberComposableLambda(-15376366, true, new ScreenContent(modifier, 2), impl, 54), impl, 1573248, 58);
           // The trailing label is drawn only when the flow value and trailingLabel are both
           // non-null. Otherwise an empty group keeps the slot layout the same.
           if (((String)leadingHandle.getValue()) != null && trailingLabel != null) {

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color;
  * Shared single-argument callback; {@code caseId} selects the behaviour and
  * {@code target} holds the object captured for that behaviour.
  */
-public final class SwitchingFunction implements Callback6 {
+public final class SwitchingFunction implements Function1 {
    /**
     * Values 12, 20, 23, 24, 26 and 27 select their own case (the cases that no reached file creates
     * moved to this class's Rest file); any other value throws.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 
 import android.graphics.Typeface;
@@ -27,7 +28,7 @@ import okhttp3.internal._UtilJvmKt;
  * back when its creator is rebuilt; {@code caseId} selects the behaviour and
  * {@code target} holds the object captured for that behaviour.
  */
-public final class SwitchingFunctionRest implements Callback6 {
+public final class SwitchingFunctionRest implements Function1 {
    /**
     * Values 0 to 28 select their own case; any other value, negative ones included, falls through
     * to the default branch.
@@ -394,7 +395,7 @@ public final class SwitchingFunctionRest implements Callback6 {
                // A factory must be registered under the node's key; a missing one throws
                // NullPointerException here.
                factory.getClass();
-               Object value = node.create((Callback6) factory);
+               Object value = node.create((Function1) factory);
                // The value is attached before it is stored, so the map only ever holds attached
                // values. A second call with the same key overwrites the earlier value.
                node.attach(value, host);

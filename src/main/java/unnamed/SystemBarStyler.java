@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.activity.ComponentActivity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -22,12 +23,12 @@ public abstract class SystemBarStyler {
       activity.getClass();
       View decorView = activity.getWindow().getDecorView();
       decorView.getClass();
-      Callback6 statusDarkCheck = statusBarStyle.isDarkTheme;
+      Function1 statusDarkCheck = statusBarStyle.isDarkTheme;
       Resources statusResources = decorView.getResources();
       statusResources.getClass();
       // Each bar style decides dark mode on its own, from the decor view's resources.
       boolean statusDark = (Boolean)statusDarkCheck.invoke(statusResources);
-      Callback6 navigationDarkCheck = navigationBarStyle.isDarkTheme;
+      Function1 navigationDarkCheck = navigationBarStyle.isDarkTheme;
       Resources navigationResources = decorView.getResources();
       navigationResources.getClass();
       boolean navigationDark = (Boolean)navigationDarkCheck.invoke(navigationResources);

@@ -6,7 +6,7 @@ package unnamed
  * loudest sample since the last tick), kind 13 the end of a recording (value: the file's path, or
  * null when no audio was captured).
  */
-class TaggedEvent(private val value: Any?, private val kind: Int) : Callback6 {
+class TaggedEvent(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
 
     override fun invoke(arg: Any?): Any? {
         val state = arg as RecordingUiState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.courses.data.api.Course;
 import com.solledor.gratitude.courses.data.api.CourseDay;
 import com.solledor.gratitude.courses.data.api.CourseDayItem;
@@ -11,7 +12,7 @@ import java.util.List;
  * (CoursesDialogLambda -> CoursesViewModel.selectDayItem). A course without an intro video does
  * nothing. kind is the list section (0 the other courses, 1 the joined ones); both act alike.
  */
-public final class TapCourseLambda implements ResultProvider3 {
+public final class TapCourseLambda implements Function0 {
     public final CoursesDialogLambda onTap;
     public final Course course;
     public final int kind;

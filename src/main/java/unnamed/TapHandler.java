@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.view.View;
@@ -7,7 +8,7 @@ import android.view.View;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 
-public final class TapHandler implements ResultProvider3 {
+public final class TapHandler implements Function0 {
     public final DragReorderState checker;
     public final PhotoItem onDone;
     public final MutableState itemsFlow;
@@ -26,7 +27,7 @@ public final class TapHandler implements ResultProvider3 {
      * Does nothing unless the checker reports stale. When stale, it plays a tap haptic and opens
      * the sheet with the current list and the item. It returns the unit marker either way.
      */
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         if (this.checker.isStale()) {
             HapticFeedback.perform(this.view, HapticType.Tap);

@@ -13,7 +13,7 @@ import androidx.paging.compose.LazyPagingItems;
  * Object slots hold different types for each tag. Tag 0 is the journal search's result list; the
  * tags that no reached file creates moved to this class's Rest file.
  */
-public final class TextFieldBehaviorAction implements Callback6 {
+public final class TextFieldBehaviorAction implements Function1 {
     public final int tag;
     public final Object primary;
     public final Object secondary;

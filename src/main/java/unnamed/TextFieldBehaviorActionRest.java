@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.State;
  * default branch that tag 2 takes), moved out as they were. Nothing reaches this class; it stays
  * out of the build.
  */
-public final class TextFieldBehaviorActionRest implements Callback6 {
+public final class TextFieldBehaviorActionRest implements Function1 {
     public final int tag;
     public final Object primary;
     public final Object secondary;
@@ -19,7 +21,7 @@ public final class TextFieldBehaviorActionRest implements Callback6 {
     public final boolean enabled;
     
     public TextFieldBehaviorActionRest(CardRepository repo, boolean isVisible, 
-            ScrollConfig config, Callback6 callback,
+            ScrollConfig config, Function1 callback,
             SuspendFunction2 suspendFn) {
         // Tag 0 binds scroll state; invoke expects a CoroutineScope3 input.
         this.tag = 0;
@@ -31,7 +33,7 @@ public final class TextFieldBehaviorActionRest implements Callback6 {
     }
     
     public TextFieldBehaviorActionRest(boolean justDropped, ThemeHolder focusState,
-            ResultProvider3 getDragOffset, AnimatedValue animateUp,
+            Function0 getDragOffset, AnimatedValue animateUp,
             AnimatedValue animateDown) {
         // Tag 1 sets layer scale, alpha and origin; invoke expects a LayoutScope that is also a
         // GraphicsLayerState.
@@ -124,7 +126,7 @@ public final class TextFieldBehaviorActionRest implements Callback6 {
             
             case 1: {
                 Object fsVisible = ((ThemeHolder) this.primary).visibleState;
-                ResultProvider3 getDragOffset = (ResultProvider3) this.secondary;
+                Function0 getDragOffset = (Function0) this.secondary;
                 vfc animateUpState = (vfc) this.tertiary;
                 vfc fsIsInitialized = (vfc) this.quaternary;
                 LayoutScope outerCaptureStarted = (LayoutScope) input;

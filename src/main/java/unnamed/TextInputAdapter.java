@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -19,8 +20,8 @@ public final class TextInputAdapter implements SessionEventListener {
     public final View view;
     public final InputMethodHolder inputMethodHolder;
     public final TaskExecutor2 executor;
-    public Callback6 implicitState;
-    public Callback6 explicitState;
+    public Function1 implicitState;
+    public Function1 explicitState;
 
     public ComposableContent textFieldValue;
     public Rect cursorRect;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -28,14 +29,14 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     public final TextSessionState $session;
     public final WindowState $windowInfo;
     public final CoroutineScope $coroutineScope;
-    public final Callback6 $onTextLayout;
+    public final Function1 $onTextLayout;
     public final TextValue $value;
     public final OffsetMap $offsetMapping;
     public final ScreenDensity $density;
     public final ScrollRequester $scrollRequester;
     public final int $maxLines;
 
-    public TextMeasurePolicy(TextInputState state, TextSessionState session, WindowState windowInfo, CoroutineScope coroutineScope, Callback6 onTextLayout, TextValue value, OffsetMap offsetMapping, ScreenDensity density, ScrollRequester scrollRequester, int maxLines) {
+    public TextMeasurePolicy(TextInputState state, TextSessionState session, WindowState windowInfo, CoroutineScope coroutineScope, Function1 onTextLayout, TextValue value, OffsetMap offsetMapping, ScreenDensity density, ScrollRequester scrollRequester, int maxLines) {
         this.$state = state;
         this.$session = session;
         this.$windowInfo = windowInfo;
@@ -64,7 +65,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure_3p2s80s(final MeasureScope measureScope, List list, long j) {
         TextInputState state = this.$state;
         Tracer token = Alignment2.beginTrace();
-        Callback6 readObserver;
+        Function1 readObserver;
         if (token != null) {
             readObserver = token.endAction();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.text.BreakIterator;
@@ -40,7 +41,7 @@ public abstract class TextUtils2 {
      * separate. A slot of 2 means unchanged, 4 means changed and 0 means unknown, so only unknown
      * slots are compared here.
      */
-    public static final void renderContent(Modifier modifier, ListScrollState state, TouchTracker touchTracker, PaddingValuesSpec paddingValuesSpec, FloatSuspendFunction floatSuspendFunction, boolean scrollEnabled, FlingBehaviorSpec flingSpec, ItemArrangement arrangement, ChildLayoutHelper childLayoutHelper, Callback6 content, Composer composer, int changed, int changed1) {
+    public static final void renderContent(Modifier modifier, ListScrollState state, TouchTracker touchTracker, PaddingValuesSpec paddingValuesSpec, FloatSuspendFunction floatSuspendFunction, boolean scrollEnabled, FlingBehaviorSpec flingSpec, ItemArrangement arrangement, ChildLayoutHelper childLayoutHelper, Function1 content, Composer composer, int changed, int changed1) {
         EmptyMarker empty = StatePolicy.EMPTY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(708740370);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.text.SpannableString;
@@ -33,7 +34,7 @@ import java.util.Iterator;
  * Callback for the offer screen. type 0 receives a PurchasesError, and any other type receives
  * Offerings; both paths return Unit.INSTANCE.
  */
-public final class ThanksgivingOfferCallback implements Callback6 {
+public final class ThanksgivingOfferCallback implements Function1 {
     public final int type;
     public final ThanksgivingOfferFragment fragment;
 

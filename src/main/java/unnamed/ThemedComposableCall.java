@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ThemedComposableCall implements mo5 {
     public final ComposableContent modifier;
-    public final Callback6 content;
+    public final Function1 content;
     public final Modifier colors;
     public final boolean enabled;
     public final TextStyle2 shape;
@@ -32,7 +33,7 @@ public final class ThemedComposableCall implements mo5 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ThemedComposableCall(final ComposableContent modifier, final Callback6 content, final Modifier colors, final boolean enabled, final TextStyle2 shape, final mo5 leadingContent, final mo5 trailingContent, final mo5 supportingContent, final boolean visible, final v0e textStyle, final TextAlignment inputField, final OptionalPair interactionSource, final boolean singleLine, final int minLines, final int maxLines, final Value borderStroke, final Overflow overflow, final int changedFlags, final int changedFlags2, final int defaultFlags) {
+    public ThemedComposableCall(final ComposableContent modifier, final Function1 content, final Modifier colors, final boolean enabled, final TextStyle2 shape, final mo5 leadingContent, final mo5 trailingContent, final mo5 supportingContent, final boolean visible, final v0e textStyle, final TextAlignment inputField, final OptionalPair interactionSource, final boolean singleLine, final int minLines, final int maxLines, final Value borderStroke, final Overflow overflow, final int changedFlags, final int changedFlags2, final int defaultFlags) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;

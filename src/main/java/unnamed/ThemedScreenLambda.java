@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ThemedScreenLambda implements BinaryCallback {
     public final ComposableContent colorScheme;
-    public final Callback6 layoutSpec;
+    public final Function1 layoutSpec;
     public final Modifier surface;
     public final boolean enabled;
     public final TextStyle2 typography;
@@ -29,7 +30,7 @@ public final class ThemedScreenLambda implements BinaryCallback {
     /**
      * flags is accepted but not stored. It does not affect the later call.
      */
-    public ThemedScreenLambda(ComposableContent colorScheme, Callback6 layoutSpec, Modifier surface, boolean enabled, TextStyle2 typography, BinaryCallback content, FontSynthesis shape, TextAlignment appearance, OptionalPair elevation, int minWidth, int minHeight, IndicationStyle indication, InteractionStyle interaction, float radius, int flags) {
+    public ThemedScreenLambda(ComposableContent colorScheme, Function1 layoutSpec, Modifier surface, boolean enabled, TextStyle2 typography, BinaryCallback content, FontSynthesis shape, TextAlignment appearance, OptionalPair elevation, int minWidth, int minHeight, IndicationStyle indication, InteractionStyle interaction, float radius, int flags) {
         this.colorScheme = colorScheme;
         this.layoutSpec = layoutSpec;
         this.surface = surface;

@@ -92,21 +92,21 @@ public abstract class TimeOfDayUi {
             }
             // Three states: the reminder being edited, plus the hour and minute the picker starts
             // from.
-            MutableState editingReminder = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (ResultProvider3) rememberedValue, composerImpl, 56);
+            MutableState editingReminder = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) rememberedValue, composerImpl, 56);
             Object[] noInputs2 = new Object[0];
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 rememberedValue2 = new CollectionsKtHolder(4);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableState editingTimeHour = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (ResultProvider3) rememberedValue2, composerImpl, 56);
+            MutableState editingTimeHour = (MutableState) RememberSaveableKt.rememberSaveable(noInputs2, (Function0) rememberedValue2, composerImpl, 56);
             Object[] noInputs3 = new Object[0];
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == emptyValue) {
                 rememberedValue3 = new CollectionsKtHolder(5);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            MutableState editingTimeMinute = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (ResultProvider3) rememberedValue3, composerImpl, 56);
+            MutableState editingTimeMinute = (MutableState) RememberSaveableKt.rememberSaveable(noInputs3, (Function0) rememberedValue3, composerImpl, 56);
             // Read on every composition, so a change to the device's 24-hour setting acts as a key
             // for the picker state below.
             boolean is24HourFormat = DateFormat.is24HourFormat(composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
@@ -123,10 +123,10 @@ public abstract class TimeOfDayUi {
                 boolean pickerInputsChanged = composerImpl.changed(hour) | composerImpl.changed(minute) | composerImpl.changed(is24HourFormat);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (pickerInputsChanged || rememberedValue4 == emptyValue) {
-                    rememberedValue4 = (ResultProvider3) () -> TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
+                    rememberedValue4 = (Function0) () -> TimePickerKt.TimePickerState(hour, minute, is24HourFormat);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                TimePickerState timePickerState = RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (ResultProvider3) rememberedValue4, composerImpl, 0);
+                TimePickerState timePickerState = RememberSaveableKt.rememberSaveable(noInputs4, entryData, (Function0<TimePickerState>) (Function0) rememberedValue4, composerImpl, 0);
                 // The first lambda passed to Dialogs.show changes only when the editingReminder
                 // state object does.
                 boolean reminderChanged = composerImpl.changed(editingReminder);
@@ -135,7 +135,7 @@ public abstract class TimeOfDayUi {
                     rememberedValue5 = new StateSetterLambda(editingReminder, 16);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                ComposeMaterialBridgeKt.timePickerDialog((ResultProvider3) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
+                ComposeMaterialBridgeKt.timePickerDialog((Function0) rememberedValue5, ComposableLambdaKt.rememberComposableLambda(1333213802, true, new ComposableLambdaWrapper3(editingReminder, currentViewModel, timePickerState, 22), composerImpl, 54), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-743420283, true, new ComposeLambda2(editingReminder, 9), composerImpl, 54), null, 0L, ComposableLambdaKt.rememberComposableLambda(1086247378, true, new ComposeLambdaSwitch(timePickerState, 8), composerImpl, 54), composerImpl,
                         806879664);
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.text.format.DateFormat;
@@ -60,7 +62,7 @@ public abstract class TimeOfDayUiRest {
      * Renders one reminder time row. A restart reuses the same arguments through the update block
      * set at the end.
      */
-    public static final void a(TimeOfDay time, ResultProvider3 onDone, Callback6 onTimeChanged, Composer composer, int i) {
+    public static final void a(TimeOfDay time, Function0 onDone, Function1 onTimeChanged, Composer composer, int i) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-584580460);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -15,10 +16,10 @@ public final class TimePickerBlock implements Function2 {
     public final int hour;
     public final int minute;
     public final boolean isAm;
-    public final Callback6 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public TimePickerBlock(Modifier modifier, int hour, int minute, boolean isAm, Callback6 callback, int changed) {
+    public TimePickerBlock(Modifier modifier, int hour, int minute, boolean isAm, Function1 callback, int changed) {
         this.modifier = modifier;
         this.hour = hour;
         this.minute = minute;

@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
  * when the coroutine is cancelled; the cancellation is rethrown to the caller.
  */
 class TimeoutRunner(
-    private val onTick: Callback6,
-    private val onSuccess: ResultProvider3,
-    private val onTimeout: ResultProvider3,
+    private val onTick: (Any?) -> Any?,
+    private val onSuccess: () -> Any?,
+    private val onTimeout: () -> Any?,
     private val work: SuspendFunction2,
 ) {
     suspend fun run(session: CoroutineScopeHolder2) {

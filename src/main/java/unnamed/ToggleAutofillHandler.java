@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.autofill.AutofillValue;
 
 /**
  * Copies an autofill toggle value onto the target's On/Off state.
  */
-public final class ToggleAutofillHandler implements Callback6 {
+public final class ToggleAutofillHandler implements Function1 {
 
     public final int mode;
     public final ExecutableDatabase target;

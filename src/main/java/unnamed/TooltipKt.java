@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -146,7 +147,7 @@ public abstract class TooltipKt {
                 remembered = new PromptDbOperation(text, 14);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = SemanticsKit.semantics(root, false, (Callback6) remembered).then(resolvedModifier);
+            Modifier semanticsModifier = SemanticsKit.semantics(root, false, (Function1) remembered).then(resolvedModifier);
             int shifted = resolvedDirty >> 3;
             // >> 3 moves every slot down one position because TooltipContent has no text
             // parameter. 0x30000000 sets its last slot to 3 so content is not compared there.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +104,7 @@ public abstract class TooltipKtRest {
                 initialScaleState = composerImpl.rememberedValue();
                 if (transitionChanged || initialScaleState == empty) {
                     SnapshotHandle snapshot = Alignment2.currentSnapshot();
-                    Callback6 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {
@@ -164,7 +165,7 @@ public abstract class TooltipKtRest {
                 initialAlphaState = composerImpl.rememberedValue();
                 if (transitionChanged || initialAlphaState == empty) {
                     SnapshotHandle snapshot = Alignment2.currentSnapshot();
-                    Callback6 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.readObserver();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.Color;
  * One callback serves several animations, with kind choosing what the animated value drives. The
  * value must be a Number.
  */
-public final class TransformAction implements Callback6 {
+public final class TransformAction implements Function1 {
     public final int kind;
     public final Animatable animatable;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class TransformingIterable implements ItemSequence {
    public final int kind;
    public final ItemSequence source;
-   public final Callback6 transform;
+   public final Function1 transform;
 
-   public TransformingIterable(ItemSequence source, Callback6 transform, int kind) {
+   public TransformingIterable(ItemSequence source, Function1 transform, int kind) {
       this.kind = kind;
       this.source = source;
       this.transform = transform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * starts when the microphone permission is held; otherwise the permission is asked for, and the
  * requester starts the take once it is given.
  */
-public final class TripleAction implements ResultProvider3 {
+public final class TripleAction implements Function0 {
     public final PermissionRequester settings;
     public final ViewHaptics haptics;
     public final AffnRecordVoiceViewModel viewModel;

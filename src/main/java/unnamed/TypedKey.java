@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -8,13 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * through the public fields.
  */
 public final class TypedKey implements LazyLayoutIntervalContent.Interval {
-    public final Callback6 key;
-    public final Callback6 type;
-    public final Callback6 defaultValue;
+    public final Function1 key;
+    public final Function1 type;
+    public final Function1 defaultValue;
     public final ComposableLambda context;
 
-    public TypedKey(Callback6 key, Callback6 type,
-                    Callback6 defaultValue,
+    public TypedKey(Function1 key, Function1 type,
+                    Function1 defaultValue,
                     ComposableLambda context) {
         this.key = key;
         this.type = type;
@@ -23,12 +24,12 @@ public final class TypedKey implements LazyLayoutIntervalContent.Interval {
     }
 
     @Override
-    public Callback6 getKey() {
+    public Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public Callback6 getType() {
+    public Function1 getType() {
         return this.type;
     }
 }

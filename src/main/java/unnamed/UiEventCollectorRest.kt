@@ -130,7 +130,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
             }
 
             // Only Dismissed invokes the provider; other results are ignored.
-            13 -> if ((value as DialogResult) == DialogResult.Dismissed) (this.obj as ResultProvider3).invoke()
+            13 -> if ((value as DialogResult) == DialogResult.Dismissed) (this.obj as () -> Any?).invoke()
             // A null is sent as SentinelValues.NULL, so every emission reaches the channel as a
             // non-null element.
             14 -> {

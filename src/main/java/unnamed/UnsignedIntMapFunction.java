@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UnsignedIntMapFunction extends AbstractLambda implements Callback6 {
-    public final int variant;
-    public final Callback6 function;
 
-    public UnsignedIntMapFunction(int variant, Callback6 callback6) {
+import kotlin.jvm.functions.Function1;
+public final class UnsignedIntMapFunction extends AbstractLambda implements Function1 {
+    public final int variant;
+    public final Function1 function;
+
+    public UnsignedIntMapFunction(int variant, Function1 callback6) {
         this.variant = variant;
         this.function = callback6;
         super(1);

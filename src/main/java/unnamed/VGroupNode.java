@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.List;
 public final class VGroupNode extends VectorNode {
     public float[] matrix;
     public final ArrayList<VectorNode> children;
-    public Callback6 parent;
+    public Function1 parent;
     public PathBuilder cachedPaint;
     public List clipPaths;
     public float pivotX;
@@ -44,7 +45,7 @@ public final class VGroupNode extends VectorNode {
     }
 
     @Override
-    public final Callback6 getParent() {
+    public final Function1 getParent() {
         return this.parent;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * True only when the state is non-null and its item equals the item currently selected. An empty
  * selection compares the item with null. Every checkType gives the same test.
  */
-public final class ValidityCheck implements ResultProvider3 {
+public final class ValidityCheck implements Function0 {
 
     public final EditorItemState expectedValue;
 

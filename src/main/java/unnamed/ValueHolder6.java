@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder6 {
@@ -7,7 +8,7 @@ public final class ValueHolder6 {
     public PlayerState anchorEnd;
     public PlayerState anchorStart;
     public final CoroutineScopeHolder node;
-    public final ResultProvider3 sizeProvider;
+    public final Function0 sizeProvider;
 
     public final MutableValue selectionFlow;
     public VectorizedSpecFactory springSpec;
@@ -17,7 +18,7 @@ public final class ValueHolder6 {
     public final MutableValue fallbackState;
 
     public ValueHolder6(AttachmentRef attachmentRef, CoroutineScopeHolder coroutineScopeHolder,
-            SelectionController controller, ResultProvider3 resultProvider3) {
+            SelectionController controller, Function0 resultProvider3) {
         attachment = attachmentRef;
         this.node = coroutineScopeHolder;
         sizeProvider = resultProvider3;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSupplier implements ResultProvider3 {
+
+import kotlin.jvm.functions.Function0;
+public final class ValueSupplier implements Function0 {
     public final int kind;
     public final SessionProvider owner;
 

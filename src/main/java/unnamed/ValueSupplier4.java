@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * The id picks one default value: 18 and 19 (the default) for LocalResources' composition locals;
  * the ids that no reached file creates stay out of the build.
  */
-public final class ValueSupplier4 implements ResultProvider3 {
+public final class ValueSupplier4 implements Function0 {
     public final int id;
 
     public ValueSupplier4(int i) {

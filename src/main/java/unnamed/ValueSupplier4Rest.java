@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -9,7 +10,7 @@ import java.lang.annotation.Annotation;
  * The cases of the merged class ValueSupplier4 that no reached file creates (0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 20, 21, 22, 23, 24, 25, 26, 27, 28 and the default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
-public final class ValueSupplier4Rest implements ResultProvider3 {
+public final class ValueSupplier4Rest implements Function0 {
     public final int id;
 
     public ValueSupplier4Rest(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +50,7 @@ import org.joda.time.format.DateTimeFormat;
  * assets, 2 shows image assets, and any other value renders a loaded entry. The entry branch
  * creates the kind 1 and kind 2 instances itself.
  */
-public final class ViewEntryCallback implements Callback6 {
+public final class ViewEntryCallback implements Function1 {
     public final int kind;
     public final ViewSingleJournalEntryActivity activity;
     private LiveData audioAssetsData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -23,7 +24,7 @@ public abstract class ViewInsetsHelper {
             rememberedValue = new InsetsBinder(3, insetsFor, view);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        BackupStats.disposableEffect(insetsFor, (Callback6) rememberedValue, composerImpl);
+        BackupStats.disposableEffect(insetsFor, (Function1) rememberedValue, composerImpl);
         return insetsFor;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Even variants return the owner's store. Odd variants, and the default case, return creation
  * extras.
  */
-public final class ViewModelExtrasProvider extends Lambda implements ResultProvider3 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
    public final int variant;
    public final Lazy owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a view model factory for a fragment; all three variants behave the same.
  */
-public final class ViewModelFactoryLookup extends Lambda implements ResultProvider3 {
+public final class ViewModelFactoryLookup extends Lambda implements Function0 {
     public final int variant;
     public final AffnTabFragment fragment;
     public final Lazy lazyOwner;

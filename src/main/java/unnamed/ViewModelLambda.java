@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback type whose behaviour is picked by caseIndex. Every case acts on the same owner.
  */
-public final class ViewModelLambda implements Callback6
+public final class ViewModelLambda implements Function1
 {
     public final int caseIndex;
     public final SessionSyncer owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Lazily supplies ViewModel pieces taken from the owner that the fragment's f0() returns.
  */
-public final class ViewModelOwnerLambda extends AbstractLambda implements ResultProvider3 {
+public final class ViewModelOwnerLambda extends AbstractLambda implements Function0 {
     public final int kind;
     public final HostFragment fragment;
 
@@ -17,7 +18,7 @@ public final class ViewModelOwnerLambda extends AbstractLambda implements Result
         this.fragment = hostFragment;
     }
 
-    @Override // unnamed.ResultProvider3
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         androidx.fragment.app.b bVar = this.fragment;

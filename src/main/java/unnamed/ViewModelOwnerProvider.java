@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 /**
  * switchId 0 returns the activity's default factory, 1 returns its ViewModelStore, and any other
  * value returns its default creation extras.
  */
-public final class ViewModelOwnerProvider implements ResultProvider3 {
+public final class ViewModelOwnerProvider implements Function0 {
     public final int switchId;
     public final BasePurchaseActivity owner;
 

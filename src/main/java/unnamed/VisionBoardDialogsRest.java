@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.view.View;
 
@@ -51,7 +53,7 @@ public abstract class VisionBoardDialogsRest {
      * confirm action sees it, so both the header action and the keyboard action get the same
      * value.
      */
-    public static final void showNameDialog(String title, String subtitle, String entryHint, List suggestions, ValueCollector coroutineScope, Callback6 onConfirmClick, Composer composer, int i) {
+    public static final void showNameDialog(String title, String subtitle, String entryHint, List suggestions, ValueCollector coroutineScope, Function1 onConfirmClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(360373144);
         Object[] objArr = new Object[0];
@@ -63,7 +65,7 @@ public abstract class VisionBoardDialogsRest {
             initialValue = new ValueFactories(24);
             composerImpl.updateRememberedValue(initialValue);
         }
-        MutableState textState = ComposableFunctions.rememberSaveable(objArr, ComposableContent.saver, (ResultProvider3) initialValue, composerImpl, 456);
+        MutableState textState = ComposableFunctions.rememberSaveable(objArr, ComposableContent.saver, (Function0) initialValue, composerImpl, 456);
         Object rememberedFocus = composerImpl.rememberedValue();
         if (rememberedFocus == emptyValue) {
             rememberedFocus = new FocusRequester();
@@ -138,7 +140,7 @@ public abstract class VisionBoardDialogsRest {
             confirmAction = new ConfirmAction(entryText, onConfirmClick);
             composerImpl.updateRememberedValue(confirmAction);
         }
-        Callback6 onDone = (Callback6) confirmAction;
+        Function1 onDone = (Function1) confirmAction;
         KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(onDone, null, 62);
         Modifier fieldModifier = FocusModifiers.focusRequester(AnimationRunner3.paddingWithDefaults(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13), focusRequester);
         // The value-change handler is recreated only when a different state object is passed in.
@@ -148,7 +150,7 @@ public abstract class VisionBoardDialogsRest {
             onValueChange = new StateSetters(textState, 9);
             composerImpl.updateRememberedValue(onValueChange);
         }
-        OutlinedFieldComposables.outlinedTextField(value, (Callback6) onValueChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1036307267, true, new LabelBlocks(entryHint, 21), composerImpl, 54), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
+        OutlinedFieldComposables.outlinedTextField(value, (Function1) onValueChange, fieldModifier, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1036307267, true, new LabelBlocks(entryHint, 21), composerImpl, 54), null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, composerImpl, 12582912, 12779520, 8159096);
         String hintText = StringResources_androidKt.stringResource(R.string.visionboard_visionname_view_subtitle2, composerImpl, 0);
         TextStyle2 captionStyle = ((Theme) composerImpl.consume(cacheConfig)).typography.caption;
         long hintColor = ((Theme) composerImpl.consume(cacheConfig)).colors.secondaryText;
@@ -229,7 +231,7 @@ public abstract class VisionBoardDialogsRest {
      * Section variant of the name dialog. A non-null sectionName switches the subtitle resource.
      * l, view, the scope and the flag state are handed to the confirm handler.
      */
-    public static final void showSectionNameDialog(VisionBoardViewModel visionBoardViewModel, Long l, String sectionName, ValueCollector coroutineScope, Callback6 onConfirmClick, Composer composer, int i) {
+    public static final void showSectionNameDialog(VisionBoardViewModel visionBoardViewModel, Long l, String sectionName, ValueCollector coroutineScope, Function1 onConfirmClick, Composer composer, int i) {
         ComposerImpl op = (ComposerImpl) composer;
         op.startRestartGroup(2030285386);
         Context context = (Context) op.consume(AndroidCompositionLocals_androidKt.getLocalContext());

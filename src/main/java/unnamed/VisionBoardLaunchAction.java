@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.Intent;
 import com.solledor.gratitude.visionboard.print.presentation.PrintableKitActivity;
 import com.solledor.visionBoard.presentation.share.ShareVisionBoardActivity;
 
-public final class VisionBoardLaunchAction implements ResultProvider3 {
+public final class VisionBoardLaunchAction implements Function0 {
     public final int kind;
     public final Context context;
     public final VisionBoard visionBoard;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +20,7 @@ import kotlin.text.StringsKt;
  * One callback whose meaning depends on actionId: 0 takes the section list, 1 and 2 take
  * milliseconds remaining, and any other value takes a vision board.
  */
-public final class VisionBoardMovieHandler implements Callback6 {
+public final class VisionBoardMovieHandler implements Function1 {
     public final int actionId;
     public final PlayVisionBoardMovieActivity activity;
 

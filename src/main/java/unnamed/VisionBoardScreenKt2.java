@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +34,7 @@ public abstract class VisionBoardScreenKt2 {
      * Draws the board's overflow menu and the rename and delete dialogs it can open. Three pieces
      * of state drive it: whether the menu is expanded, and one flag for each dialog.
      */
-    public static final void showBoardDialogs(VisionBoard board, boolean isPremium, VisionBoardViewModel viewModel, ResultProvider3 onRename, ResultProvider3 onDelete, Composer composer, int i) {
+    public static final void showBoardDialogs(VisionBoard board, boolean isPremium, VisionBoardViewModel viewModel, Function0 onRename, Function0 onDelete, Composer composer, int i) {
         ComposerImpl composerP = (ComposerImpl) composer;
         composerP.startRestartGroup(805423627);
         Context context = (Context) composerP.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -54,14 +56,14 @@ public abstract class VisionBoardScreenKt2 {
         }
         // This is held through rememberSaveable with an empty key array, so a change in the
         // arguments never resets it. Only its own setters change it.
-        MutableState mutableStateM = (MutableState) ComposableFunctions.rememberSaveable(keys, (ResultProvider3) objM2, composerP, 56);
+        MutableState mutableStateM = (MutableState) ComposableFunctions.rememberSaveable(keys, (Function0) objM2, composerP, 56);
         Object[] keys2 = new Object[0];
         Object objM3 = composerP.rememberedValue();
         if (objM3 == mediaFormatHelper) {
             objM3 = new StateFactoryLambda(25);
             composerP.updateRememberedValue(objM3);
         }
-        MutableState mutableStateM2 = (MutableState) ComposableFunctions.rememberSaveable(keys2, (ResultProvider3) objM3, composerP, 56);
+        MutableState mutableStateM2 = (MutableState) ComposableFunctions.rememberSaveable(keys2, (Function0) objM3, composerP, 56);
         // Layout node that hosts the menu button and its dropdown
         MeasurePolicyMeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(ThemeTokens.topStart, false);
         int hashCode = Long.hashCode(composerP.compoundKeyHash);
@@ -89,7 +91,7 @@ public abstract class VisionBoardScreenKt2 {
         }
         // The click handler is remembered once and captures only the menu state. The button
         // therefore gets the same lambda instance on every pass.
-        CoroutineBuilders.actionButton((ResultProvider3) objM4, null, false, null, null, BoardMenuSingletons.buttonContent, composerP, 1572870, 62);
+        CoroutineBuilders.actionButton((Function0) objM4, null, false, null, null, BoardMenuSingletons.buttonContent, composerP, 1572870, 62);
         boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
         Object objM5 = composerP.rememberedValue();
         if (objM5 == mediaFormatHelper) {
@@ -98,7 +100,7 @@ public abstract class VisionBoardScreenKt2 {
         }
         // The item content captures both dialog flags, the menu state, viewModel, board, view and
         // context as they are at this composition.
-        MenuComposables.dropdownMenu(expanded, (ResultProvider3) objM5, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1146612342, true, new BoardMenuItems(isPremium, onRename, mutableStateM, mutableStateM2, viewModel, board, view, mutableState, context), composerP, 0), composerP, 48, 2044);
+        MenuComposables.dropdownMenu(expanded, (Function0) objM5, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdaKt.rememberComposableLambda(1146612342, true, new BoardMenuItems(isPremium, onRename, mutableStateM, mutableStateM2, viewModel, board, view, mutableState, context), composerP, 0), composerP, 48, 2044);
         // This closes the box node, so the dialogs below are emitted after it and are not laid out
         // inside it.
         composerP.end(true);
@@ -120,7 +122,7 @@ public abstract class VisionBoardScreenKt2 {
                 composerP.updateRememberedValue(objM6);
             }
             // The text field starts with the board's current title.
-            InputDialogs.textInputDialog(strV, str, strV2, dispatchLambda7, (ResultProvider3) objM6, false, composerP, 0, 32);
+            InputDialogs.textInputDialog(strV, str, strV2, dispatchLambda7, (Function0) objM6, false, composerP, 0, 32);
             composerP.end(false);
         } else {
             composerP.startReplaceGroup(-1603790761);
@@ -139,7 +141,7 @@ public abstract class VisionBoardScreenKt2 {
                 objM7 = new RepositoryRecord(mutableState3, 21);
                 composerP.updateRememberedValue(objM7);
             }
-            ConfirmDialogs.confirmDialog(null, numValueOf2, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, dangerColor, deleteBoardLambda, (ResultProvider3) objM7, composerP, 0, 1);
+            ConfirmDialogs.confirmDialog(null, numValueOf2, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, dangerColor, deleteBoardLambda, (Function0) objM7, composerP, 0, 1);
             composerP.end(false);
         } else {
             composerP.startReplaceGroup(-1603169769);
@@ -153,7 +155,7 @@ public abstract class VisionBoardScreenKt2 {
         }
     }
 
-    public static final void showContentWrapper(View view, MutableState mutableState, int i, int i2, ResultProvider3 resultProvider3, ComposerImpl composer) {
+    public static final void showContentWrapper(View view, MutableState mutableState, int i, int i2, Function0 resultProvider3, ComposerImpl composer) {
         MenuComposables.dropdownMenuItem(ComposableLambdaKt.rememberComposableLambda(1829495266, true, new TextLambda(i, 1, (byte) 0), composer, 0), new DispatchLambda8(view, resultProvider3, mutableState, 12), null, ComposableLambdaKt.rememberComposableLambda(1332740325, true, new TextLambda(i2, 2, (byte) 0), composer, 0), null, false, null, null, composer, 3078, 500);
     }
 
@@ -198,7 +200,7 @@ public abstract class VisionBoardScreenKt2 {
         }
         List list = (List) objM3;
         BoardContentState contentState = VisionBoardComposables.rememberBoardContent(viewModel, StringFormat.concat(j, "board-"), list, composerP, 8);
-        Callback6 folderHandler = FolderComposablesKt.rememberFolderHandler(viewModel, config, composerP);
+        Function1 folderHandler = FolderComposablesKt.rememberFolderHandler(viewModel, config, composerP);
         MutableState uiState = ComposeStateUtils.observeAsState(viewModel.uiState, composerP, 8);
         Object objM4 = composerP.rememberedValue();
         if (objM4 == mediaFormatHelper) {
@@ -245,7 +247,7 @@ public abstract class VisionBoardScreenKt2 {
             objM6 = new SectionClickLambda(callbacks, sectionsState, 0);
             composerP.updateRememberedValue(objM6);
         }
-        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (ResultProvider3) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, ComposableLambdaKt.rememberComposableLambda(-1418889530, true, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP, 0), null, composerP, 576, 384, 8576);
+        VisionBoardComposables.boardScreen(str, list2, viewModel, contentState, onNavigate, (Function0) objM6, folderHandler, R.drawable.ic_m3_arrow_back, StringResources_androidKt.stringResource(R.string.vb_menu_back, composerP, 0), collectorAiNudgeLimitReached, ComposableLambdaKt.rememberComposableLambda(-1418889530, true, new BoardTopBarActions(boardValue2, viewModel, callbacks, sectionsState, uiState, nudgeState), composerP, 0), null, composerP, 576, 384, 8576);
         ScopeUpdateScope scopeUpdateRecordS2 = composerP.endRestartGroup();
         if (scopeUpdateRecordS2 != null) {
             scopeUpdateRecordS2.updateScope(new BoardDetailRestart(j, viewModel, collectorAiNudgeLimitReached, onNavigate, callbacks, config, i, 1));

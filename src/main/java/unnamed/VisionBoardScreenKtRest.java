@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import android.content.Context;
@@ -122,7 +123,7 @@ public abstract class VisionBoardScreenKtRest {
      * Icon button that opens a bottom sheet listing every other section. The sheet gets the view
      * model, both callbacks and the router.
      */
-    public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final ResultProvider3 resultProvider3, final ResultProvider3 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
+    public static final void SectionMediaList(final SectionWithItems sectionWithItems, final VisionBoardViewModel visionBoardViewModel, final Function0 resultProvider3, final Function0 resultProvider32, final ValueCollector valueCollector, MediaFormatHelper mediaFormatHelper, final int i) {
         ComposerHandle compose = (ComposerHandle) mediaFormatHelper;
         compose.startRestartGroup(1216809633);
         Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -175,14 +176,14 @@ public abstract class VisionBoardScreenKtRest {
             rememberedValue3 = new StateSetterLambda(mutableState, 21);
             compose.updateRememberedValue(rememberedValue3);
         }
-        CoroutineBuilders.IconButton((ResultProvider3) rememberedValue3, null, false, null, null, SubmitStoryComposablesKt.MainScreenHeader, compose, 1572870, 62);
+        CoroutineBuilders.IconButton((Function0) rememberedValue3, null, false, null, null, SubmitStoryComposablesKt.MainScreenHeader, compose, 1572870, 62);
         boolean booleanValue = (Boolean) mutableState.getValue();
         Object rememberedValue4 = compose.rememberedValue();
         if (rememberedValue4 == emptyValue) {
             rememberedValue4 = new SheetStateLambda(mutableState, mutableState2, 0);
             compose.updateRememberedValue(rememberedValue4);
         }
-        BottomSheets.ModalBottomSheet(booleanValue, (ResultProvider3) (BaseLambda) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F,
+        BottomSheets.ModalBottomSheet(booleanValue, (Function0) (BaseLambda) rememberedValue4, null, 0L, null, null, null, 0L, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(-1543130922, true, new SectionListLambda(resultProvider3, list, resultProvider32, mutableState2, mutableState, visionBoardViewModel, sectionWithItems, context, resources, valueCollector), compose, 54), compose, 48,
                 2044);
         // Closes the box node opened above; the button and the sheet are its children.
@@ -219,7 +220,7 @@ public abstract class VisionBoardScreenKtRest {
      * receives the edit, and resultProvider3 is handed to the sheet; the caller passes a setter
      * for its showEdit flag.
      */
-    public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final ResultProvider3 resultProvider3, Composer mediaFormatHelper, final int i) {
+    public static final void SectionEditScaffold(final String str, final SectionActionLambda sectionActionLambda, final Function0 resultProvider3, Composer mediaFormatHelper, final int i) {
         Object emptyValue = Composer.Companion.getEmpty();
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(429581327);
@@ -237,7 +238,7 @@ public abstract class VisionBoardScreenKtRest {
                 rememberedValue = new StringStateSupplier(str, 2);
                 compose.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (ResultProvider3) rememberedValue, compose, 8);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr, (Function0) rememberedValue, compose, 8);
             Object rememberedValue2 = compose.rememberedValue();
             if (rememberedValue2 == emptyValue) {
                 // The focus requester is created once and is shared by the focus effect and the
@@ -274,7 +275,7 @@ public abstract class VisionBoardScreenKtRest {
      * Clickable description line. A null str shows a placeholder and clicking always calls
      * resultProvider3.
      */
-    public static final void DescriptionTitle(final ResultProvider3 resultProvider3, final String str, Composer mediaFormatHelper, final int i) {
+    public static final void DescriptionTitle(final Function0 resultProvider3, final String str, Composer mediaFormatHelper, final int i) {
         String text = str;
         Composer compose = (Composer) mediaFormatHelper;
         compose.startRestartGroup(1026856742);
@@ -330,7 +331,7 @@ public abstract class VisionBoardScreenKtRest {
         // The swipe state key is the section key with a "section-" prefix, so a key "abc" gives
         // "section-abc" and each section gets its own state.
         SwipeSheetController swipeState = SwipeSheets.rememberSwipeState(vm, StringFormat.withPrefix(sectionInfo.key, "section-"), items, compose, 0);
-        Callback6 actions = BoardActionsKt.bindActions(vm, callbacks, compose);
+        Function1 actions = BoardActionsKt.bindActions(vm, callbacks, compose);
         // The rename, edit and delete flags are saveable with no keys, so an open dialog survives
         // recreation of the screen.
         Object[] renameKeys = new Object[0];
@@ -339,21 +340,21 @@ public abstract class VisionBoardScreenKtRest {
             rememberedValue2 = new InitialStateLambda(28);
             compose.updateRememberedValue(rememberedValue2);
         }
-        MutableState showRename = (MutableState) RememberSaveableKt.rememberSaveable(renameKeys, (ResultProvider3) rememberedValue2, compose, 56);
+        MutableState showRename = (MutableState) RememberSaveableKt.rememberSaveable(renameKeys, (Function0) rememberedValue2, compose, 56);
         Object[] editKeys = new Object[0];
         Object rememberedValue3 = compose.rememberedValue();
         if (rememberedValue3 == emptyValue) {
             rememberedValue3 = new InitialStateLambda(26);
             compose.updateRememberedValue(rememberedValue3);
         }
-        MutableState showEdit = (MutableState) RememberSaveableKt.rememberSaveable(editKeys, (ResultProvider3) rememberedValue3, compose, 56);
+        MutableState showEdit = (MutableState) RememberSaveableKt.rememberSaveable(editKeys, (Function0) rememberedValue3, compose, 56);
         Object[] deleteKeys = new Object[0];
         Object rememberedValue4 = compose.rememberedValue();
         if (rememberedValue4 == emptyValue) {
             rememberedValue4 = new InitialStateLambda(27);
             compose.updateRememberedValue(rememberedValue4);
         }
-        MutableState showDelete = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (ResultProvider3) rememberedValue4, compose, 56);
+        MutableState showDelete = (MutableState) RememberSaveableKt.rememberSaveable(deleteKeys, (Function0) rememberedValue4, compose, 56);
         Object rememberedValue5 = compose.rememberedValue();
         if (rememberedValue5 == emptyValue) {
             // Starts as null and stays null until the grid's layout lambda writes its bounds; the
@@ -369,7 +370,7 @@ public abstract class VisionBoardScreenKtRest {
             rememberedValue6 = new FolderLambda(listState, 3);
             compose.updateRememberedValue(rememberedValue6);
         }
-        GestureState gestureState = AffnComposables.rememberGestureState((ResultProvider3) rememberedValue6, compose);
+        GestureState gestureState = AffnComposables.rememberGestureState((Function0) rememberedValue6, compose);
         State itemsState = SnapshotStateKt.rememberUpdatedState(items, compose, 0);
         // Drag reordering is keyed by the section key. It plays haptics through the current view
         // and sends reorders to the view model.
@@ -460,7 +461,7 @@ public abstract class VisionBoardScreenKtRest {
                 rememberedValue8 = new SwipeCloseLambda(swipeState, 3);
                 compose.updateRememberedValue(rememberedValue8);
             }
-            AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (ResultProvider3) rememberedValue8, null, ComposableLambdaKt.rememberComposableLambda(-826866709, true, new SwipeContentLambda(swipeState, 0), compose, 54), compose, 12582912,
+            AffnComposables.LabeledTextField(shortDisplayTitle, null, false, valueOf, stringResource3, (Function0) rememberedValue8, null, ComposableLambdaKt.rememberComposableLambda(-826866709, true, new SwipeContentLambda(swipeState, 0), compose, 54), compose, 12582912,
                     70);
             compose.endReplaceGroup();
         } else {
@@ -482,7 +483,7 @@ public abstract class VisionBoardScreenKtRest {
             rememberedValue9 = new GridBoundsRecorder(boundsState, 17);
             compose.updateRememberedValue(rememberedValue9);
         }
-        Modifier gridModifier = GestureModifiers.applyGesture(OnGloballyPositionedModifierKt.onGloballyPositioned(weight, (Callback6) rememberedValue9), gestureState, null);
+        Modifier gridModifier = GestureModifiers.applyGesture(OnGloballyPositionedModifierKt.onGloballyPositioned(weight, (Function1) rememberedValue9), gestureState, null);
         MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int hashCode2 = Long.hashCode(compose.getCompositeKeyHashCode());
         CompositionLocalMap localMap2 = compose.getCurrentCompositionLocalMap();
@@ -542,7 +543,7 @@ public abstract class VisionBoardScreenKtRest {
                 rememberedValue10 = new StateSetterLambda(showRename, 25);
                 compose.updateRememberedValue(rememberedValue10);
             }
-            AffnComposables.AffnDialog(stringResource5, currentTitle, stringResource6, renameAction, (ResultProvider3) rememberedValue10, false, compose, 0, 32);
+            AffnComposables.AffnDialog(stringResource5, currentTitle, stringResource6, renameAction, (Function0) rememberedValue10, false, compose, 0, 32);
             compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(804078512);
@@ -559,7 +560,7 @@ public abstract class VisionBoardScreenKtRest {
                 rememberedValue11 = new StateSetterLambda(showDelete, 26);
                 compose.updateRememberedValue(rememberedValue11);
             }
-            ConfirmDialogs.ConfirmDialog(null, message, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surface, confirm, (ResultProvider3) rememberedValue11, compose,
+            ConfirmDialogs.ConfirmDialog(null, message, R.string.vb_cannot_undo, R.string.vb_delete, R.string.vb_cancel, surface, confirm, (Function0) rememberedValue11, compose,
                     0, 1);
             compose.endReplaceGroup();
         } else {
@@ -581,7 +582,7 @@ public abstract class VisionBoardScreenKtRest {
                 rememberedValue12 = new StateSetterLambda(showEdit, 18);
                 compose.updateRememberedValue(rememberedValue12);
             }
-            SectionEditScaffold(description, editAction, (ResultProvider3) rememberedValue12, compose, 0);
+            SectionEditScaffold(description, editAction, (Function0) rememberedValue12, compose, 0);
             compose.endReplaceGroup();
         } else {
             compose.startReplaceableGroup(805050672);

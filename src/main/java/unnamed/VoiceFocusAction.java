@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.solledor.gratitude.affirmations.presentation.voice.AffnRecordVoiceViewModel;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * view: 0 stops the running take (it stays for review), 1 re-records (drops the take and the
  * kept recording), 2 cancels the running take.
  */
-public final class VoiceFocusAction implements ResultProvider3 {
+public final class VoiceFocusAction implements Function0 {
     public final ViewHaptics haptics;
     public final AffnRecordVoiceViewModel viewModel;
     public final int kind;

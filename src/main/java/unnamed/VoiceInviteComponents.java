@@ -55,7 +55,7 @@ public abstract class VoiceInviteComponents {
      * Both callbacks must be non-null, since getClass throws otherwise. The second callback goes
      * to the sheet itself as well as to its content.
      */
-    public static final void InviteSheetContent(FolderItem folderItem, ArrayList arrayList, ResultProvider3 onRecordClick, ResultProvider3 onDismiss, Composer composer, int changed) {
+    public static final void InviteSheetContent(FolderItem folderItem, ArrayList arrayList, Function0 onRecordClick, Function0 onDismiss, Composer composer, int changed) {
         onRecordClick.getClass();
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -222,7 +222,7 @@ public abstract class VoiceInviteComponents {
      * Column order: avatar, title, pluralised count, avatar stack, record button using the first
      * callback, then a text button using the second.
      */
-    public static final void VoiceInviteContent(FolderItem folderItem, List list, ResultProvider3 onRecordClick, ResultProvider3 onDismiss, Composer composer, int changed) {
+    public static final void VoiceInviteContent(FolderItem folderItem, List list, Function0 onRecordClick, Function0 onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(732198025);
         Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();

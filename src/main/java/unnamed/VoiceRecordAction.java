@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * caller's latest remove-recording callback (the editor drops the draft's audio and closes the
  * panel).
  */
-public final class VoiceRecordAction implements ResultProvider3 {
+public final class VoiceRecordAction implements Function0 {
     public final ViewHaptics haptics;
     public final State onRemove;
     public final int kind;

@@ -366,7 +366,7 @@ public abstract class VoiceRecordingUi {
         }
     }
 
-    public static final void ScrollingContent(ResultProvider3 onDismiss, ComposableLambda content, Composer composer, int changed) {
+    public static final void ScrollingContent(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
         onDismiss.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(986818241);
@@ -410,7 +410,7 @@ public abstract class VoiceRecordingUi {
      * state and an activity-result launcher. The launcher callback is rebuilt only when one of the
      * two state objects changes.
      */
-    public static final PermissionRequester rememberStore(ResultProvider3 onGranted, Composer composer) {
+    public static final PermissionRequester rememberStore(Function0 onGranted, Composer composer) {
         ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl impl = (ComposerImpl) composer;
         Context context = (Context) impl.consume(contextKey);
@@ -423,7 +423,7 @@ public abstract class VoiceRecordingUi {
             remembered = new DefaultValueProvider(6);
             impl.updateRememberedValue(remembered);
         }
-        MutableState permissionState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (ResultProvider3) remembered, impl, 56);
+        MutableState permissionState = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, impl, 56);
         State latestCallback = SnapshotStateKt.rememberUpdatedState(onGranted, impl, 0);
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // Uses | rather than || for the same reason: both changed() calls must run each pass to

@@ -57,7 +57,7 @@ public abstract class VoiceRecordingUiRest {
      * Shows the central panel for the current phase: a hint or denied message, a live waveform, or
      * the error or caller content. It sits in a full-width, centered box at least 88dp high.
      */
-    public static final void RecordingPanel(RecordingUiState state, boolean showRetake, boolean isRecording, ResultProvider3 onStop, Function2 onRedo, Composer composer, int changed, int defaults) {
+    public static final void RecordingPanel(RecordingUiState state, boolean showRetake, boolean isRecording, Function0 onStop, Function2 onRedo, Composer composer, int changed, int defaults) {
         // Fails with a NullPointerException on a null state before any group is opened.
         state.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -369,7 +369,7 @@ public abstract class VoiceRecordingUiRest {
                 impl.updateRememberedValue(toggle);
                 remembered = toggle;
             }
-            CoroutineBuilders.iconButton((ResultProvider3) (FunctionRef) remembered, ComposeLayoutBridgeKt.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
+            CoroutineBuilders.iconButton((Function0) (FunctionRef) remembered, ComposeLayoutBridgeKt.size(empty, 40.0F), false, null, null, ComposableLambdaKt.rememberComposableLambda(-805428871, true, new u5(player, pauseLabel, playLabel, 9), impl, 54), impl,
                     1572912, 60);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -401,7 +401,7 @@ public abstract class VoiceRecordingUiRest {
     }
 
 
-    public static final void RecordButton(boolean isRecording, float progress, ResultProvider3 onClick, Composer composer, int changed) {
+    public static final void RecordButton(boolean isRecording, float progress, Function0 onClick, Composer composer, int changed) {
         Object emptyValue = Composer.Companion.getEmpty();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1876784124);
@@ -591,7 +591,7 @@ public abstract class VoiceRecordingUiRest {
     }
 
 
-    public static final void ActionButton(boolean enabled, boolean showRetake, ResultProvider3 onClick, ComposableLambda callback, Composer composer, int changed) {
+    public static final void ActionButton(boolean enabled, boolean showRetake, Function0 onClick, ComposableLambda callback, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(570997397);
         int dirty;
@@ -689,13 +689,13 @@ public abstract class VoiceRecordingUiRest {
     }
 
 
-    public static final void RecordingControls(RecordingUiState state, ResultProvider3 onStart, ResultProvider3 onStop, ResultProvider3 onRedo, boolean isRecording, ResultProvider3 onKeep, Composer composer, int changed, int defaults) {
+    public static final void RecordingControls(RecordingUiState state, Function0 onStart, Function0 onStop, Function0 onRedo, boolean isRecording, Function0 onKeep, Composer composer, int changed, int defaults) {
         Object emptyValue = Composer.Companion.getEmpty();
         state.getClass();
         long elapsedMs = state.durationMs;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(811380079);
-        ResultProvider3 redo;
+        Function0 redo;
         // Bits 8, 0x10 and 0x20 of defaults select the defaults for redo (null), showRetake
         // (false) and keep (null).
         if ((defaults & 8) != 0) {
@@ -704,7 +704,7 @@ public abstract class VoiceRecordingUiRest {
             redo = onRedo;
         }
         boolean showRetake = (defaults & 0x10) != 0 ? false : isRecording;
-        ResultProvider3 keep = (defaults & 0x20) != 0 ? null : onKeep;
+        Function0 keep = (defaults & 0x20) != 0 ? null : onKeep;
         // recording comes from state.phase, not from isRecording. isRecording only feeds
         // showRetake.
         boolean recording = state.phase == RecordingPhase.Recording;
@@ -762,7 +762,7 @@ public abstract class VoiceRecordingUiRest {
         }
         // 3072 (0xc00) marks ActionButton's fourth argument, a constant, as stable, so
         // ActionButton does not compare it.
-        ActionButton(redoEnabled, showRetake, (ResultProvider3) rememberedRedo, LambdaDefaults.noopStart, impl, 3072);
+        ActionButton(redoEnabled, showRetake, (Function0) rememberedRedo, LambdaDefaults.noopStart, impl, 3072);
         // Recording is capped at 15 seconds
         RecordButton(recording, elapsedMs / 15000.0F, recording ? onStop : onStart, impl, 0);
         boolean keepEnabled = keep != null && !recording;
@@ -774,7 +774,7 @@ public abstract class VoiceRecordingUiRest {
         }
         // 3120 is 3072 plus 48 (0x30). The extra bits also mark the literal true passed for
         // showRetake as stable.
-        ActionButton(keepEnabled, true, (ResultProvider3) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
+        ActionButton(keepEnabled, true, (Function0) rememberedKeep, LambdaDefaults.noopStop, impl, 3120);
         impl.endNode();
         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 48);
         int textKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -825,7 +825,7 @@ public abstract class VoiceRecordingUiRest {
     }
 
 
-    public static final void ChoiceButtons(boolean isSaving, ResultProvider3 onRedo, ResultProvider3 onKeep, Composer composer, int changed) {
+    public static final void ChoiceButtons(boolean isSaving, Function0 onRedo, Function0 onKeep, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2111630438);
         int dirty = changed | (impl.changed(isSaving) ? 4 : 2) | (impl.changedInstance(onRedo) ? 32 : 16) | (impl.changedInstance(onKeep) ? 256 : 128);

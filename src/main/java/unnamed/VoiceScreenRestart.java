@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class VoiceScreenRestart implements Function2 {
     public final int folderId;
     public final String name;
     public final FolderItem folderItem;
-    public final Callback6 callback;
+    public final Function1 callback;
     public final int changed;
 
-    public VoiceScreenRestart(int folderId, String name, FolderItem folderItem, Callback6 callback, int changed, int kind) {
+    public VoiceScreenRestart(int folderId, String name, FolderItem folderItem, Function1 callback, int changed, int kind) {
         this.folderId = folderId;
         this.name = name;
         this.folderItem = folderItem;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.Insets;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * The weekly review's insets callback (kind 0): the window insets become the padding of the top
  * controls, as on the Wrapped story.
  */
-public final class WeeklyReviewLayoutCallback implements Callback6 {
+public final class WeeklyReviewLayoutCallback implements Function1 {
     public final WeeklyReviewActivity activity;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.GlanceModifier;
 import android.os.Build;
@@ -43,7 +44,7 @@ public abstract class WidgetComposablesRest {
                 composerImpl.updateRememberedValue(drawLambda);
                 remembered = drawLambda;
             }
-            ColorConverter.drawCanvas(modifier, (Callback6) remembered, composerImpl, 0);
+            ColorConverter.drawCanvas(modifier, (Function1) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

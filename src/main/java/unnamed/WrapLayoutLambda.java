@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class WrapLayoutLambda implements Callback6
+public final class WrapLayoutLambda implements Function1
 {
 	public final LayoutStyle style;
 	public final boolean expandedState;

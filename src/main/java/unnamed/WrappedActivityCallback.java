@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.view.View;
@@ -15,7 +16,7 @@ import androidx.core.graphics.Insets;
  * Type 0 applies window insets to the top controls. Any other type reacts to the loading state of
  * the recap's screens (a Resource).
  */
-public final class WrappedActivityCallback implements Callback6 {
+public final class WrappedActivityCallback implements Function1 {
     public final int type;
     public final WrappedActivity activity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
-    public Callback6 scopeHolder;
+    public Function1 scopeHolder;
     public CoroutineScopeHolder2 flowRef;
     public SharedRef sharedRef;
     public CoroutineScopeHolder2 sharedFlowRef;

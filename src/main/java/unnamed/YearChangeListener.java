@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * picker's year grid (27) toggle it; the bin's dialogs (12, 13, 14, 21) and the journal-preference
  * sheet (25) close it; the journal-preference rows that open their dialog (22, 23) set it.
  */
-public final class YearChangeListener implements ResultProvider3 {
+public final class YearChangeListener implements Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -154,7 +155,7 @@ public abstract class gseRest {
         }
         // The pager starts at page 0. Its callback is rebuilt when pinningSupported or the visible
         // list changes.
-        DayPagerState pagerState = PagerStateHolder.rememberPager(0, 0, 3, composer, (ResultProvider3) pagerCallbackSlot);
+        DayPagerState pagerState = PagerStateHolder.rememberPager(0, 0, 3, composer, (Function0) pagerCallbackSlot);
         PageIndexState settledPage = pagerState.pageIndex;
         // The page index wraps modulo the list size. With 5 widgets, page 7 shows index 2. When
         // the list is empty there is no current widget.
@@ -288,7 +289,7 @@ public abstract class gseRest {
         }
         // The content area switches on the empty state, using the transition remembered just
         // above.
-        LazyFactory.switchContent(rememberedValue4, contentModifier, (Callback6) transitionSlot, bottomPadding, null, null, ComposableLambdaKt.rememberComposableLambda(-2058795703, true, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer, 54), composer, 1576368, 48);
+        LazyFactory.switchContent(rememberedValue4, contentModifier, (Function1) transitionSlot, bottomPadding, null, null, ComposableLambdaKt.rememberComposableLambda(-2058795703, true, new RestoreSheetContent(allWidgets, list, darkTheme, pagerState, pinningSupported, visibleWidgets, isLoading), composer, 54), composer, 1576368, 48);
         ClickableSpacing.verticalSpace(28.0f, composer, 6);
         // Restore mode without pinning support shows only the message and a Done button that runs
         // widgetAction2.
@@ -309,7 +310,7 @@ public abstract class gseRest {
                 composer.storeValue(aestheticColors4);
                 rememberedValue5 = aestheticColors4;
             }
-            lif.button(null, "Done", lazyStateRegisters3, null, null, null, false, null, (ResultProvider3) rememberedValue5, composer, 432, 249);
+            lif.button(null, "Done", lazyStateRegisters3, null, null, null, false, null, (Function0) rememberedValue5, composer, 432, 249);
             composer.endReplaceGroup();
         } else {
             composer.beginReplaceGroup(-2112919821);

@@ -55,7 +55,7 @@ import unnamed.JournalingScreenKt;
 import unnamed.LocalResources;
 import unnamed.MultiActionSuspendLambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.ResultProvider3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScreenRestartLambda;
 import unnamed.SettingsScaffoldContent;
 import unnamed.SettingsState;
@@ -185,7 +185,7 @@ public abstract class SettingsItemsKt {
             rememberedInit = new DefaultValueProvider(3);
             composerImpl.updateRememberedValue(rememberedInit);
         }
-        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (ResultProvider3) rememberedInit, composerImpl, 56);
+        MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) rememberedInit, composerImpl, 56);
         // Bitwise | makes every changed() call run. With ||, the calls after the first true result
         // would be skipped.
         boolean keysChanged = composerImpl.changed(settingsItem) | composerImpl.changed(mutableState) | composerImpl.changed(navigator);

@@ -12,7 +12,6 @@ import unnamed.ViewHaptics;
 import unnamed.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.ResultProvider3;
 import unnamed.GratitudeTheme;
 import unnamed.PlanSwitchSuccessContent;
 import unnamed.ContextAvailableCallback;
@@ -154,7 +153,7 @@ public final class PlanSwitchSuccessActivity extends BaseActivity {
      * Wraps the screen in the app theme. The confetti and llama animations are remembered so they
      * load once per composition, not on every recomposition.
      */
-    public final void SuccessContent(String title, String subtitle, boolean isDarkTheme, ResultProvider3 onContinue, Composer composer, int i2) {
+    public final void SuccessContent(String title, String subtitle, boolean isDarkTheme, Function0 onContinue, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2032521575);
         ViewHaptics holder = PaywallComponentsKt.rememberHostView(composerImpl, 0);
