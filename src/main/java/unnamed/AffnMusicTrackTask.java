@@ -257,7 +257,7 @@ public final class AffnMusicTrackTask implements Function1 {
             }
             case 6: {
                 tt2 tt = (ru2) obj;
-                ColorScheme2 vl = (ColorScheme2) this.first;
+                FtueV2Step vl = (FtueV2Step) this.first;
                 LabelHolder on = (LabelHolder) this.second;
                 boolean z6 = this.flag;
                 // All six references are created before any constraint block, because the blocks

@@ -93,7 +93,7 @@ public abstract class AffnPlayerScreenKt {
         new AffnPlayerState(new UserFolderSource(1, FolderType.USER_FOLDER),
                 CollectionsKt.listOf(new AffnPlayerLine[]{new AffnPlayerLine("I am calm, capable and enough.", null, null, null, false),
                 new AffnPlayerLine("I trust the pace of my own growth.", null, null, null, false)}),
-                new StatusResult2("s", AffnContentKind.Affirmation, 0, 2, 1, 2, false, 6000L, 20000L, 1200L, true, 3000L, 140000L),
+                new AffnSessionStatus("s", AffnContentKind.Affirmation, 0, 2, 1, 2, false, 6000L, 20000L, 1200L, true, 3000L, 140000L),
                 new AffnPlayerSettings(3, 2, true, "/music/Rain, soft.mp3", 0.25F, null));
     }
 
@@ -121,7 +121,7 @@ public abstract class AffnPlayerScreenKt {
         }
         MutableIntState intState = (MutableIntState) objRememberedValue2;
         Boolean chromeVisible = (Boolean) mutableState.getValue();
-        StatusResult2 statusResult2 = affnPlayerState.session;
+        AffnSessionStatus statusResult2 = affnPlayerState.session;
         // Without a session, autoplay counts as off.
         boolean autoplay = statusResult2 != null && statusResult2.autoplay;
         Number number = affnPlayerState.sleepDeadline;
@@ -476,7 +476,7 @@ public abstract class AffnPlayerScreenKt {
             PlaybackAssets assets = narration.assets;
             // Outro narration plays the outro segment, and any other narration plays the intro.
             ArtistSegment artistSegment = isOutro ? assets.outro : assets.intro;
-            StatusResult2 statusResult2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            AffnSessionStatus statusResult2 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
             long durationMs;
             if (statusResult2 != null) {
                 // Without a session the duration passed on is 0.
@@ -484,7 +484,7 @@ public abstract class AffnPlayerScreenKt {
             } else {
                 durationMs = 0L;
             }
-            StatusResult2 statusResult22 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            AffnSessionStatus statusResult22 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
             boolean autoplay;
             if (statusResult22 != null && statusResult22.autoplay) {
                 autoplay = true;
@@ -589,7 +589,7 @@ public abstract class AffnPlayerScreenKt {
         } else if (ordinal == 1) {
             impl.startReplaceableGroup(-1771043617);
             AffnPlayerSettings playerSettings = ((AffnPlayerState) mutableStateCollectAsState.getValue()).settings;
-            StatusResult2 statusResult23 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
+            AffnSessionStatus statusResult23 = ((AffnPlayerState) mutableStateCollectAsState.getValue()).session;
             // This is null when there is no session.
             Long lengthMs = statusResult23 != null ? Long.valueOf(statusResult23.lengthMs) : null;
             AffnPlayerSettingRef setPause = new AffnPlayerSettingRef(1, affnPlayerViewModel, AffnPlayerViewModel.class, "setPause", "setPause(I)V", 0, 13);

@@ -14,7 +14,7 @@ package unnamed
 data class AffnPlayerState @JvmOverloads constructor(
     @JvmField val source: PlaybackSource? = null,
     @JvmField val lines: List<AffnPlayerLine> = emptyList(),
-    @JvmField val session: StatusResult2? = null,
+    @JvmField val session: AffnSessionStatus? = null,
     @JvmField val settings: AffnPlayerSettings,
     @JvmField val title: String = "",
     @JvmField val backdropKey: String? = null,

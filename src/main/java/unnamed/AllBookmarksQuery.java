@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Every Daily Zen v2 bookmark (case 14 of a merged function class, moved here); the
- * local export reads them through ForwardingSource2.getAllBookmarks.
+ * local export reads them through DataProvider_Impl.getAllBookmarks.
  */
 public final class AllBookmarksQuery implements Function1<SQLiteConnection, List<DailyZenBookmarkEntity>> {
 

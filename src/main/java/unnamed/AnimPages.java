@@ -4,9 +4,9 @@ package unnamed;
  * Two instances are equal only when their animPage values are equal.
  */
 public final class AnimPages extends AnimBase {
-    public final ColorScheme2 animPage;
+    public final FtueV2Step animPage;
 
-    public AnimPages(ColorScheme2 animPage) {
+    public AnimPages(FtueV2Step animPage) {
         this.animPage = animPage;
     }
 

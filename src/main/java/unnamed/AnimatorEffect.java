@@ -100,7 +100,7 @@ public final class AnimatorEffect extends SpecialEffect {
         }
         Context context = container.getContext();
         context.getClass();
-        AnimationHolder3 anim = transitionInfo.loadTransitionAnimation(context);
+        DeletedEntitiesRestoreAdapter anim = transitionInfo.loadTransitionAnimation(context);
         // The loaded animator must be an AnimatorSet; any other type fails the cast.
         this.animatorSet = anim != null ? (AnimatorSet) anim.animator : null;
         TransitionRecord transitionRecord = (TransitionRecord) transitionInfo.transitionRecord;

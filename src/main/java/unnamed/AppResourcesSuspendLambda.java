@@ -56,28 +56,28 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                     boolean empty = workInfo.getProgress().getKeyValueMap().isEmpty();
                     ProcessingStage processing = ProcessingStage.PROCESSING;
                     EmptyList emptyItems = EmptyList.INSTANCE;
-                    Payload2 payload;
+                    RestoreProgressPayload payload;
                     if (empty) {
                         OperationProgressData operationProgressData = new OperationProgressData();
-                        payload = new Payload2(processing, operationProgressData, emptyItems);
+                        payload = new RestoreProgressPayload(processing, operationProgressData, emptyItems);
                     } else {
                         OperationProgressData operationProgressData = ProgressDataMapper.fromWorkData(workInfo.getProgress());
                         if (Intrinsics.areEqual(operationProgressData.getPhase(), "processing")) {
-                            payload = new Payload2(processing, operationProgressData, emptyItems);
+                            payload = new RestoreProgressPayload(processing, operationProgressData, emptyItems);
                         } else {
                             boolean finishingUp = Intrinsics.areEqual(operationProgressData.getPhase(), "finishing_up");
                             ProcessingStage finishingUpStage = ProcessingStage.FINISHING_UP;
                             if (finishingUp) {
                                 List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
-                                payload = new Payload2(finishingUpStage, operationProgressData, items);
+                                payload = new RestoreProgressPayload(finishingUpStage, operationProgressData, items);
                             } else if (operationProgressData.getTotalMediaFiles() != 0
                                     && operationProgressData.getMediaFilesCompleted() < operationProgressData.getTotalMediaFiles()) {
                                 List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(17));
                                 ProcessingStage downloading = ProcessingStage.DOWNLOADING;
-                                payload = new Payload2(downloading, operationProgressData, items);
+                                payload = new RestoreProgressPayload(downloading, operationProgressData, items);
                             } else {
                                 List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
-                                payload = new Payload2(finishingUpStage, operationProgressData, items);
+                                payload = new RestoreProgressPayload(finishingUpStage, operationProgressData, items);
                             }
                         }
                     }
@@ -101,7 +101,7 @@ public final class AppResourcesSuspendLambda extends LambdaImpl implements Funct
                             }
                             List items = RestoreProgressItems.buildItems(operationProgressData, new RestoreMediaSegment(16));
                             ProcessingStage complete = ProcessingStage.COMPLETE;
-                            Payload2 payload = new Payload2(complete, operationProgressData, items);
+                            RestoreProgressPayload payload = new RestoreProgressPayload(complete, operationProgressData, items);
                             // The flag is reset to false, so later events for the same success
                             // produce no payload.
                             return new DownloadProgressState(payload, false);

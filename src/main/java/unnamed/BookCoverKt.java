@@ -37,7 +37,7 @@ public abstract class BookCoverKt {
     public static final void BookCover(
             UiModifier modifier,
             boolean isOpen,
-            ColorScheme2 labelStyle,
+            FtueV2Step labelStyle,
             LabelHolder labelText,
             MultiActionSuspendLambda onAction,
             Composer $composer,
@@ -82,7 +82,7 @@ public abstract class BookCoverKt {
                     20);
 
             // The two named styles tilt the book by -8; every other style leaves it upright.
-            float rotationTarget = (labelStyle.equals(ColorScheme2.HIGH_CONTRAST) || labelStyle.equals(ColorScheme2.BANDANA_COLLECTION_MUTED))
+            float rotationTarget = (labelStyle.equals(FtueV2Step.HIGH_CONTRAST) || labelStyle.equals(FtueV2Step.BANDANA_COLLECTION_MUTED))
                     ? -8.0F
                     : 0.0F;
             StateFlowRef rotation = AnimationsKt.animateFloat(
@@ -126,7 +126,7 @@ public abstract class BookCoverKt {
             BookData bookData,
             float clampedScale,
             LabelHolder labelText,
-            ColorScheme2 labelStyle,
+            FtueV2Step labelStyle,
             MultiActionSuspendLambda onAction,
             Composer $composer,
             int $changed) {
@@ -328,7 +328,7 @@ public abstract class BookCoverKt {
             UiModifier modifier,
             BookData bookData,
             LabelHolder labelText,
-            ColorScheme2 labelStyle,
+            FtueV2Step labelStyle,
             MultiActionSuspendLambda onAction,
             Composer $composer,
             int $changed) {
@@ -360,9 +360,9 @@ public abstract class BookCoverKt {
 
         ScopeUpdateRecord scope;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 46811) != 9362)) {
-            ColorScheme2 editingStyle = ColorScheme2.ALTERNATE;
+            FtueV2Step editingStyle = FtueV2Step.ALTERNATE;
             // Details are only shown while editing or reviewing the entry
-            if (!labelStyle.equals(editingStyle) && !labelStyle.equals(ColorScheme2.HIGH_CONTRAST)) {
+            if (!labelStyle.equals(editingStyle) && !labelStyle.equals(FtueV2Step.HIGH_CONTRAST)) {
                 // The early return must still end the restart group and register the block.
                 // Otherwise a later style change could not recompose this function to show the
                 // details.

@@ -72,7 +72,7 @@ public final class CardContentLambda implements Function3 {
                 composer.updateRememberedValue(drawer);
             }
             Modifier2 drawn = ModifierOps.drawBehind(background, (ValueFunction) drawer);
-            ColorScheme2 policy = BoxLayouts.measurePolicy(LayoutDefaults.startAlignment, false);
+            FtueV2Step policy = BoxLayouts.measurePolicy(LayoutDefaults.startAlignment, false);
             int keyHash = Long.hashCode(composer.keyHash);
             LocalValues locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, drawn);

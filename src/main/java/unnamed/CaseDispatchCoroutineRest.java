@@ -120,7 +120,7 @@ public final class CaseDispatchCoroutineRest extends LambdaImpl implements Funct
     public final Continuation2 create(Object obj, Continuation2 continuation) {
         switch (this.$case) {
             case 0:
-                return new CaseDispatchCoroutine((ColorScheme2) this.L$0, (Listener2) this.L$1, continuation, 0);
+                return new CaseDispatchCoroutine((FtueV2Step) this.L$0, (Listener2) this.L$1, continuation, 0);
             case 1:
                 return new CaseDispatchCoroutine((Listener2) this.L$1, (vfc) this.L$0, continuation);
             case 2: {
@@ -228,8 +228,8 @@ public final class CaseDispatchCoroutineRest extends LambdaImpl implements Funct
         switch (this.$case) {
             case 0: {
                 ResultUtils.throwOnFailure(obj);
-                ColorScheme2 colorScheme = (ColorScheme2) this.L$0;
-                if (!colorScheme.equals(ColorScheme2.VIVID) && !colorScheme.equals(ColorScheme2.ALTERNATE)) {
+                FtueV2Step colorScheme = (FtueV2Step) this.L$0;
+                if (!colorScheme.equals(FtueV2Step.VIVID) && !colorScheme.equals(FtueV2Step.ALTERNATE)) {
                     ((cd5) (Listener2) obj8).clearFocus(8, true, true);
                 }
                 return unit;
@@ -239,8 +239,8 @@ public final class CaseDispatchCoroutineRest extends LambdaImpl implements Funct
                 vfc stateFlow = (vfc) this.L$0;
                 // The check runs against the state value at the moment this body runs, using the
                 // same VIVID/ALTERNATE exception as case 0.
-                if (!CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.VIVID)
-                        && !CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, ColorScheme2.ALTERNATE)) {
+                if (!CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, FtueV2Step.VIVID)
+                        && !CoroutineBuilders2.areEqual(((LabelHolder) stateFlow.getValue()).colorScheme, FtueV2Step.ALTERNATE)) {
                     ((cd5) (Listener2) obj8).clearFocus(8, true, true);
                 }
                 return unit;

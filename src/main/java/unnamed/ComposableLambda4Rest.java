@@ -26,7 +26,7 @@ public final class ComposableLambda4Rest implements Function2 {
     public final Object $state;
     public final Object $modifier;
 
-    public ComposableLambda4Rest(float f, LabelHolder labelHolder, ColorScheme2 colorScheme2, BookData bookData, int i) {
+    public ComposableLambda4Rest(float f, LabelHolder labelHolder, FtueV2Step colorScheme2, BookData bookData, int i) {
         this.classId = 1;
         this.$alpha = f;
         this.$content = labelHolder;
@@ -41,7 +41,7 @@ public final class ComposableLambda4Rest implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LabelHolder labelHolder = (LabelHolder) this.$content;
-                BookComposables.BookCard(this.$alpha, labelHolder, (ColorScheme2) this.$state, (BookData) this.$modifier, composer2, AffnIdUtils.updateChangedFlags(1));
+                BookComposables.BookCard(this.$alpha, labelHolder, (FtueV2Step) this.$state, (BookData) this.$modifier, composer2, AffnIdUtils.updateChangedFlags(1));
                 return UnitMarker.INSTANCE;
             }
             case 2: {

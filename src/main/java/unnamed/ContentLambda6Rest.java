@@ -47,7 +47,7 @@ public abstract class ContentLambda6Rest {
      * reverse of their parameter order. Case 3 reads them back from those same swapped slots, so
      * both sides must change together. The trailing int is not stored.
      */
-    public ContentLambda6Rest(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, ColorScheme2 colorScheme, FtueCtaData ctaData, Function0 resultProvider, Function3 composableFunction, int i) {
+    public ContentLambda6Rest(Modifier colorProvider, MultiActionSuspendLambda suspendLambda, FtueV2Step colorScheme, FtueCtaData ctaData, Function0 resultProvider, Function3 composableFunction, int i) {
         this.$r8$classId = 3;
         this.f$0 = colorProvider;
         this.f$1 = suspendLambda;
@@ -93,7 +93,7 @@ public abstract class ContentLambda6Rest {
             case 3:
                 Modifier colorProvider2 = (Modifier) obj9;
                 MultiActionSuspendLambda multiActionSuspendLambda = (MultiActionSuspendLambda) obj8;
-                ColorScheme2 colorScheme2 = (ColorScheme2) obj7;
+                FtueV2Step colorScheme2 = (FtueV2Step) obj7;
                 FtueCtaData ftueCtaData = (FtueCtaData) obj6;
                 Function0 resultProvider32 = (Function0) obj4;
                 Function3 composableFunction3 = (Function3) obj5;

@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class CursorAnchorInfoController {
     public final LocalToScreenAction textDelegate;
-    public final AnimationHolder3 view;
+    public final DeletedEntitiesRestoreAdapter view;
     public final Object lock;
     public final CursorAnchorInfo.Builder infoBuilder;
     public final float[] matrixValues;
@@ -25,7 +25,7 @@ public final class CursorAnchorInfoController {
     public TextLayoutLines textLayoutSource;
     public ComposableContent selectionState;
 
-    public CursorAnchorInfoController(LocalToScreenAction localToScreenAction, AnimationHolder3 animationHolder3) {
+    public CursorAnchorInfoController(LocalToScreenAction localToScreenAction, DeletedEntitiesRestoreAdapter animationHolder3) {
         this.textDelegate = localToScreenAction;
         this.view = animationHolder3;
         this.lock = new Object();
@@ -35,7 +35,7 @@ public final class CursorAnchorInfoController {
     }
 
     public final void updateCursorAnchorInfo() {
-        AnimationHolder3 view = this.view;
+        DeletedEntitiesRestoreAdapter view = this.view;
         InputMethodManager manager = view.getInputMethodManager();
         View hostView = (View) view.hostView;
         if (!manager.isActive(hostView) || this.selectionState == null || this.textLayoutSource == null || this.layoutResult == null || this.visibleBounds == null || this.innerBounds == null) {

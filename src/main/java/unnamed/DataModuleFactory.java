@@ -338,10 +338,10 @@ public final class DataModuleFactory {
             }
             case 24: {
                 // Read only for the class initialization it triggers.
-                Object companion = AnimationHolder3.Companion;
+                Object companion = DeletedEntitiesRestoreAdapter.Companion;
                 BackupPreferences db = this.database;
                 db.getClass();
-                AnimationHolder3 holder = new AnimationHolder3();
+                DeletedEntitiesRestoreAdapter holder = new DeletedEntitiesRestoreAdapter();
                 holder.database = db;
                 // Each holder gets its own gson instance rather than a shared one.
                 holder.gson = new com.google.gson.Gson();

@@ -7,7 +7,7 @@ import com.solledor.gratitude.prompts.data.db.Prompt;
 import java.util.List;
 
 /**
- * Room DAO that GratitudeDatabase.localDownloadDao() hands out, implemented by ForwardingSource2.
+ * Room DAO that GratitudeDatabase.localDownloadDao() hands out, implemented by DataProvider_Impl.
  * It declares the methods that its callers use: the local export (DataExporter) reads every row of
  * the tables it writes out.
  */

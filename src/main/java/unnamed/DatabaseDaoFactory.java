@@ -40,7 +40,7 @@ public final class DatabaseDaoFactory implements Function0 {
                 return new LegacyChallengeDayDaoImpl(this.database);
             case 6:
                 // localDownloadDao()
-                return new ForwardingSource2(this.database);
+                return new DataProvider_Impl(this.database);
             case 7:
                 // deletedEntityDao()
                 return new DeletedEntityDaoImpl(this.database);

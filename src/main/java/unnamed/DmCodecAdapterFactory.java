@@ -38,12 +38,12 @@ public final class DmCodecAdapterFactory implements AdapterFactory {
     ){
       int trackType = TrackTypeResolver.getTrackType(config.format.mimeType);
       SessionLog.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type ".concat(Util.getTrackTypeString(trackType)));
-      Object defaultValue = AnimationHolder3.DEFAULT;
+      Object defaultValue = DeletedEntitiesRestoreAdapter.DEFAULT;
       // Callback and queueing threads come from separate factories, both tagged with the track
       // type.
       HandlerThreadFactory callbackThreadFactory = new HandlerThreadFactory(trackType, 0);
       HandlerThreadFactory queueingThreadFactory = new HandlerThreadFactory(trackType, 1);
-      AnimationHolder3 factory = new AnimationHolder3();
+      DeletedEntitiesRestoreAdapter factory = new DeletedEntitiesRestoreAdapter();
       factory.first = callbackThreadFactory;
       factory.second = queueingThreadFactory;
       return factory.createAdapter(config);

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * whether a RUNNING event was seen, which a later SUCCEEDED event needs before completion shows.
  */
 public final class DownloadProgressState {
-    public final Payload2 payload;
+    public final RestoreProgressPayload payload;
     public final boolean sawRunning;
 
-    public DownloadProgressState(Payload2 payload, boolean sawRunning) {
+    public DownloadProgressState(RestoreProgressPayload payload, boolean sawRunning) {
         this.payload = payload;
         this.sawRunning = sawRunning;
     }

@@ -12,10 +12,10 @@ import java.util.Map;
  * the URI.
  */
 public final class ExtractorFactory implements ExtractorSource {
-    public static final AnimationHolder3 AUDIO_EXTRACTORS;
+    public static final DeletedEntitiesRestoreAdapter AUDIO_EXTRACTORS;
     // Order in which extractors are tried after the content-type and URI hints.
     public static final int[] SNIFF_ORDER;
-    public static final AnimationHolder3 VIDEO_EXTRACTORS;
+    public static final DeletedEntitiesRestoreAdapter VIDEO_EXTRACTORS;
     public int flags;
     public ArrayBackedList decoderOptions;
     public AppWidgetKind bufferPool = new AppWidgetKind(11);
@@ -45,8 +45,8 @@ public final class ExtractorFactory implements ExtractorSource {
         order[18] = 19;
         order[19] = 20;
         SNIFF_ORDER = order;
-        AUDIO_EXTRACTORS = new AnimationHolder3(new ExtensionLookup(7));
-        VIDEO_EXTRACTORS = new AnimationHolder3(new ExtensionLookup(8));
+        AUDIO_EXTRACTORS = new DeletedEntitiesRestoreAdapter(new ExtensionLookup(7));
+        VIDEO_EXTRACTORS = new DeletedEntitiesRestoreAdapter(new ExtensionLookup(8));
     }
 
     /**

@@ -18,7 +18,7 @@ import com.solledor.gratitude.R;
  */
 public final class FragmentTransitionAnimator extends WrapperBase {
     public final boolean isPopTransition;
-    public AnimationHolder3 cachedAnimation;
+    public DeletedEntitiesRestoreAdapter cachedAnimation;
     public boolean animationResolved;
 
     public FragmentTransitionAnimator(FragmentOperation state, boolean isPopTransition) {
@@ -26,7 +26,7 @@ public final class FragmentTransitionAnimator extends WrapperBase {
         this.isPopTransition = isPopTransition;
     }
 
-    public final AnimationHolder3 loadTransitionAnimation(Context context) {
+    public final DeletedEntitiesRestoreAdapter loadTransitionAnimation(Context context) {
         // A cached null counts as resolved, so resolution is never retried.
         if (this.animationResolved) {
             return this.cachedAnimation;
@@ -133,7 +133,7 @@ public final class FragmentTransitionAnimator extends WrapperBase {
                         try {
                             anim = AnimationUtils.loadAnimation(context, transitionAnimationResourceId);
                             if (anim != null) {
-                                animatorImpl = new AnimationHolder3((Animation)anim);
+                                animatorImpl = new DeletedEntitiesRestoreAdapter((Animation)anim);
                             }
                             successfulLoad = true;
                         } catch (Resources.NotFoundException notFound) {
@@ -151,7 +151,7 @@ public final class FragmentTransitionAnimator extends WrapperBase {
                         try {
                             anim = AnimatorInflater.loadAnimator(context, transitionAnimationResourceId);
                             if (anim != null) {
-                                AnimationHolder3 holder = new AnimationHolder3();
+                                DeletedEntitiesRestoreAdapter holder = new DeletedEntitiesRestoreAdapter();
                                 holder.animation = null;
                                 AnimatorSet set = new AnimatorSet();
                                 holder.animator = set;
@@ -167,14 +167,14 @@ public final class FragmentTransitionAnimator extends WrapperBase {
 
                             anim = AnimationUtils.loadAnimation(context, transitionAnimationResourceId);
                             if (anim != null) {
-                                animatorImpl = new AnimationHolder3((Animation)anim);
+                                animatorImpl = new DeletedEntitiesRestoreAdapter((Animation)anim);
                             }
                         }
                     }
                 }
 
                 // The result is cached even when it is null.
-                this.cachedAnimation = (AnimationHolder3)animatorImpl;
+                this.cachedAnimation = (DeletedEntitiesRestoreAdapter)animatorImpl;
                 this.animationResolved = true;
                 return this.cachedAnimation;
             }

@@ -158,7 +158,7 @@ public final class FragmentTransitionEffects extends EffectsController {
             Context context = this.container.getContext();
             FragmentOperation hdcVar6 = animator.getOperation();
             context.getClass();
-            AnimationHolder3 holder = animator.loadAnimation(context);
+            DeletedEntitiesRestoreAdapter holder = animator.loadAnimation(context);
             // A null holder means the operation has no animation and gets no effect.
             if (holder == null) {
                 continue;

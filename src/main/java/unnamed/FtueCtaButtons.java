@@ -25,7 +25,7 @@ public abstract class FtueCtaButtons {
    public static final void FtueCtaContent(
       Modifier modifier,
       Callback4 onCtaClick,
-      ColorScheme2 step,
+      FtueV2Step step,
       CtaText ctaText,
       Function0 action,
       Function3 contentAction,
@@ -33,7 +33,7 @@ public abstract class FtueCtaButtons {
       int changed
    ) {
       // Only this step adds the second, "later" button below the main CTA.
-      ColorScheme2 reminderStep = ColorScheme2.REMINDER_PROMPT;
+      FtueV2Step reminderStep = FtueV2Step.REMINDER_PROMPT;
       modifier.getClass();
       action.getClass();
       contentAction.getClass();
@@ -97,8 +97,8 @@ public abstract class FtueCtaButtons {
          );
          Spacers.verticalSpace(8.0F, composerImpl, 6);
          // Only three steps have a CTA title; any other step gets the empty string resource.
-         int titleRes = step.equals(ColorScheme2.WRITE_ENTRY_COVER) ? R.string.ftue_write_entry_cover_cta_title
-               : step.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) ? R.string.ftue_write_entry_done_schedule_cta_title
+         int titleRes = step.equals(FtueV2Step.WRITE_ENTRY_COVER) ? R.string.ftue_write_entry_cover_cta_title
+               : step.equals(FtueV2Step.WRITE_ENTRY_DONE_SCHEDULE) ? R.string.ftue_write_entry_done_schedule_cta_title
                : step.equals(reminderStep) ? R.string.app_ftue_cta_title_continue : R.string.empty_string;
 
          Modifier.Companion baseModifier = Modifier.Companion;

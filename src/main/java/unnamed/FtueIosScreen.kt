@@ -46,7 +46,7 @@ import kotlin.random.Random
 
 /**
  * The FTUE v2 onboarding that FtueIosActivityV2 shows (through FtueIosScreenContent): the sky of
- * the reminder time behind the page on show. The welcome page leads into the steps of ColorScheme2
+ * the reminder time behind the page on show. The welcome page leads into the steps of FtueV2Step
  * (the name, the cover of the first entry, the entry, its done page and the reminder); leaving the
  * reminder step ends the onboarding.
  */
@@ -70,7 +70,7 @@ fun FtueIosScreen(activity: FtueIosActivityV2) {
                 // onboarding ends once.
                 FtueIosAction.PERMISSION_GRANTED -> LaunchedEffect(Unit) { activity.completeOnboarding() }
                 else -> FtueWelcomePage(
-                    onStart = { viewModel.handleAction(AnimPages(ColorScheme2.INPUT)) },
+                    onStart = { viewModel.handleAction(AnimPages(FtueV2Step.INPUT)) },
                     onRestore = {
                         val intent = Intent(activity, FtueRestoreDataActivity::class.java)
                         // The restore screen learns where it was opened from.
@@ -99,12 +99,12 @@ private fun FtueWelcomePage(onStart: () -> Unit, onRestore: () -> Unit) {
 }
 
 @Composable
-private fun FtueStepPage(activity: FtueIosActivityV2, viewModel: FtueIosV2ViewModel, state: FtueIosV2UiState, step: ColorScheme2) {
+private fun FtueStepPage(activity: FtueIosActivityV2, viewModel: FtueIosV2ViewModel, state: FtueIosV2UiState, step: FtueV2Step) {
     // One prompt for the whole flow, as the entry is written against it.
     val prompt = remember { viewModel.buildEventInfo().second }
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         when (step) {
-            ColorScheme2.INPUT -> {
+            FtueV2Step.INPUT -> {
                 Spacer(Modifier.weight(1f))
                 FtueTitle(stringResource(R.string.ftue_ios_name_title))
                 Spacer(Modifier.height(24.dp))
@@ -117,18 +117,18 @@ private fun FtueStepPage(activity: FtueIosActivityV2, viewModel: FtueIosV2ViewMo
                 )
                 Spacer(Modifier.weight(1f))
                 FtueCta(stringResource(R.string.app_ftue_cta_title_continue), state.inputText.isNotBlank()) {
-                    viewModel.handleAction(AnimPages(ColorScheme2.WRITE_ENTRY_COVER))
+                    viewModel.handleAction(AnimPages(FtueV2Step.WRITE_ENTRY_COVER))
                 }
             }
-            ColorScheme2.WRITE_ENTRY_COVER -> {
+            FtueV2Step.WRITE_ENTRY_COVER -> {
                 Spacer(Modifier.weight(1f))
                 FtueTitle(prompt)
                 Spacer(Modifier.weight(1f))
                 FtueCta(stringResource(R.string.ftue_write_entry_cover_cta_title), true) {
-                    viewModel.handleAction(AnimPages(ColorScheme2.JOURNAL))
+                    viewModel.handleAction(AnimPages(FtueV2Step.JOURNAL))
                 }
             }
-            ColorScheme2.JOURNAL -> {
+            FtueV2Step.JOURNAL -> {
                 FtueTitle(prompt)
                 Spacer(Modifier.height(16.dp))
                 OutlinedTextField(
@@ -138,20 +138,20 @@ private fun FtueStepPage(activity: FtueIosActivityV2, viewModel: FtueIosV2ViewMo
                 )
                 Spacer(Modifier.height(16.dp))
                 FtueCta(stringResource(R.string.ftue_done_cta_title), state.noteText.isNotBlank()) {
-                    viewModel.handleAction(AnimPages(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE))
+                    viewModel.handleAction(AnimPages(FtueV2Step.WRITE_ENTRY_DONE_SCHEDULE))
                 }
             }
-            ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE -> {
+            FtueV2Step.WRITE_ENTRY_DONE_SCHEDULE -> {
                 Spacer(Modifier.weight(1f))
                 FtueTitle(stringResource(R.string.ftue_ios_entry_done_title))
                 Spacer(Modifier.height(12.dp))
                 FtueBody(state.noteText)
                 Spacer(Modifier.weight(1f))
                 FtueCta(stringResource(R.string.ftue_write_entry_done_schedule_cta_title), true) {
-                    viewModel.handleAction(AnimPages(ColorScheme2.REMINDER_PROMPT))
+                    viewModel.handleAction(AnimPages(FtueV2Step.REMINDER_PROMPT))
                 }
             }
-            ColorScheme2.REMINDER_PROMPT -> FtueReminderStep(activity, viewModel, state)
+            FtueV2Step.REMINDER_PROMPT -> FtueReminderStep(activity, viewModel, state)
         }
     }
 }

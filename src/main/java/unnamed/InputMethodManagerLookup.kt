@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref
  */
 class InputMethodManagerLookup(@JvmField val payload: Any?) : () -> Any? {
    override fun invoke(): Any? {
-         val systemService = ((this.payload as AnimationHolder3).view as View).context.getSystemService("input_method")
+         val systemService = ((this.payload as DeletedEntitiesRestoreAdapter).view as View).context.getSystemService("input_method")
          return systemService as InputMethodManager
    }
 }

@@ -49,7 +49,7 @@ public final class JournalCoverContent implements QuadFunction {
         final float fraction = RangeUtils.clamp(Math.abs(listLayoutState.scrollState.offsetFraction() + f), 0.0f, 1.0f);
         Modifier.Companion companion = Modifier.Companion;
         Modifier2 filled = SizeModifiers.fill(companion, 1.0f);
-        final ColorScheme2 colorScheme2 = BoxKt.create(Palette.defaultValue, false);
+        final FtueV2Step colorScheme2 = BoxKt.create(Palette.defaultValue, false);
         Composer2 composerImpl = (Composer2) composer;
         int keyHashCode = Long.hashCode(composerImpl.compoundKey);
         final Text locals = composerImpl.currentLocals();

@@ -151,7 +151,7 @@ public final class MaterialCardHelper {
         int bottom = contentPaddingRect.bottom + offset;
         materialCardView.c.set(left, top, right, bottom);
 
-        AnimationHolder3 cardViewDelegate2 = materialCardView.e;
+        DeletedEntitiesRestoreAdapter cardViewDelegate2 = materialCardView.e;
         BaseCardView cardView = (BaseCardView) cardViewDelegate2.view;
         // Without compat padding there is no shadow padding at all.
         if (!cardView.getUseCompatPadding()) {

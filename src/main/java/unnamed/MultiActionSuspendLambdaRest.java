@@ -277,7 +277,7 @@ public final class MultiActionSuspendLambdaRest implements Function1 {
                     // An inactive session registers nothing, but ConstantResult(1) is still
                     // returned.
                     if (sessionController.isActive()) {
-                        AnimationHolder3 animationHolder3 = sessionController.holder;
+                        DeletedEntitiesRestoreAdapter animationHolder3 = sessionController.holder;
                         Dispatcher3 dispatcher3 = sessionController.primaryDispatcher;
                         Dispatcher3 dispatcher32 = sessionController.secondaryDispatcher;
                         LedgerHolder ledgerHolder = new LedgerHolder();
@@ -317,10 +317,10 @@ public final class MultiActionSuspendLambdaRest implements Function1 {
                     FtueIosEventHandler ftueIosEventHandler = (FtueIosEventHandler) this.third;
                     ObservableValue uiStateValue = (ObservableValue) this.fourth;
                     FtueIosEvent ftueIosEvent = (FtueIosEvent) obj;
-                    ColorScheme2 colorScheme2 = ColorScheme2.HIGH_CONTRAST;
-                    ColorScheme2 colorScheme22 = ColorScheme2.ALTERNATE;
-                    ColorScheme2 colorScheme23 = ColorScheme2.VIVID;
-                    ColorScheme2 colorScheme24 = ColorScheme2.DEFAULT;
+                    FtueV2Step colorScheme2 = FtueV2Step.HIGH_CONTRAST;
+                    FtueV2Step colorScheme22 = FtueV2Step.ALTERNATE;
+                    FtueV2Step colorScheme23 = FtueV2Step.VIVID;
+                    FtueV2Step colorScheme24 = FtueV2Step.DEFAULT;
                     ftueIosEvent.getClass();
                     if (ftueIosEvent instanceof TextInput) {
                         ftueIosV2ViewModel.onNoteTextChanged(((TextInput) ftueIosEvent).text);
@@ -382,8 +382,8 @@ public final class MultiActionSuspendLambdaRest implements Function1 {
                         // WRITE_ENTRY_DONE_SCHEDULE, REMINDER_PROMPT, and then Finished. The dialog
                         // is dismissed when leaving INPUT, JOURNAL and WRITE_ENTRY_DONE_SCHEDULE.
                         if (ftueAction instanceof SetStep) {
-                            ColorScheme2 colorScheme25 = ((SetStep) ftueAction).step;
-                            ColorScheme2 colorScheme26 = ColorScheme2.MUTED;
+                            FtueV2Step colorScheme25 = ((SetStep) ftueAction).step;
+                            FtueV2Step colorScheme26 = FtueV2Step.MUTED;
                             if (colorScheme25.equals(colorScheme26)) {
                                 ftueIosEventHandler.invoke(Finished.INSTANCE);
                             } else if (colorScheme25.equals(colorScheme23)) {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function3;
  * Combines the playback store's session and published state into the now-playing state: null
  * while no session plays; it plays while the published state says so.
  */
-public final class NowPlayingCombiner implements Function3<PlaySession, StatusResult2, Continuation<? super NowPlayingState>, Object> {
+public final class NowPlayingCombiner implements Function3<PlaySession, AffnSessionStatus, Continuation<? super NowPlayingState>, Object> {
     public static final NowPlayingCombiner INSTANCE = new NowPlayingCombiner();
 
     private NowPlayingCombiner() {
     }
 
     @Override
-    public final Object invoke(PlaySession session, StatusResult2 status, Continuation<? super NowPlayingState> continuation) {
+    public final Object invoke(PlaySession session, AffnSessionStatus status, Continuation<? super NowPlayingState> continuation) {
         if (session == null) {
             return null;
         }

@@ -8,10 +8,10 @@ import java.util.Objects;
  */
 public final class NowPlayingState {
     public final PlaySession session;
-    public final StatusResult2 status;
+    public final AffnSessionStatus status;
     public final boolean isPlaying;
 
-    public NowPlayingState(PlaySession session, StatusResult2 status, boolean isPlaying) {
+    public NowPlayingState(PlaySession session, AffnSessionStatus status, boolean isPlaying) {
         this.session = session;
         this.status = status;
         this.isPlaying = isPlaying;

@@ -44,7 +44,7 @@ public final class OpusStreamReader extends OggPayloadReader {
         // Block type 3 in the low 7 bits is a seek table. It replaces only that field of the
         // metadata and creates a new seeker.
         if ((b & Byte.MAX_VALUE) == 3) {
-            AnimationHolder3 seekTable = MetadataBlocks.readSeekTable(packet);
+            DeletedEntitiesRestoreAdapter seekTable = MetadataBlocks.readSeekTable(packet);
             StreamMetadata updated = new StreamMetadata(current.minBlockSizeSamples, current.maxBlockSizeSamples, current.minFrameSize, current.maxFrameSize, current.sampleRate, current.channels, current.bitsPerSample, current.totalSamples, seekTable, current.metadata);
             this.streamMetadata = updated;
             StreamSeeker streamSeeker = new StreamSeeker();

@@ -21,7 +21,7 @@ class PlaybackStore {
 
     /** The state of the current session that the service publishes. */
     @JvmField
-    val playerState = MutableStateFlow<StatusResult2?>(null)
+    val playerState = MutableStateFlow<AffnSessionStatus?>(null)
 
     /** The content of the last session that played to its end. */
     @JvmField
@@ -66,7 +66,7 @@ class PlaybackStore {
     @JvmField
     val primaryFlow: Flow<PlaySession?> = currentSession
     @JvmField
-    val secondaryFlow: Flow<StatusResult2?> = playerState
+    val secondaryFlow: Flow<AffnSessionStatus?> = playerState
 
     /** The commands as the service collects them. */
     val playbackState: Flow<Any> get() = commands.flow

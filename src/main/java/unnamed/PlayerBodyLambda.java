@@ -56,7 +56,7 @@ public final class PlayerBodyLambda implements Function2 {
             impl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        StatusResult2 session = this.state.session;
+        AffnSessionStatus session = this.state.session;
         boolean isPlaying = session != null && session.autoplay;
         boolean voiceOn = session != null && session.voiceOn;
         Modifier.Companion empty = Modifier.Companion;

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RestoringState
   implements RestoreStatus
 {
-  public final Payload2 restore;
+  public final RestoreProgressPayload restore;
   
-  public RestoringState(Payload2 paramPayload)
+  public RestoringState(RestoreProgressPayload paramPayload)
   {
     this.restore = paramPayload;
   }
   
-  public final Payload2 getRestore()
+  public final RestoreProgressPayload getRestore()
   {
     return this.restore;
   }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 public final class RotatingImageDecoder implements BitmapDecoder {
     public static final Provider3 decoderPool;
     public final Executor2 scheduler;
-    public final AnimationHolder3 bitmapLoader;
+    public final DeletedEntitiesRestoreAdapter bitmapLoader;
 
     static {
         // Every instance shares one memoized executor, created on the first get.
@@ -24,7 +24,7 @@ public final class RotatingImageDecoder implements BitmapDecoder {
         Executor2 executor = (Executor2) RotatingImageDecoder.decoderPool.get();
         Preconditions6.checkNotNull(executor);
         this.scheduler = executor;
-        this.bitmapLoader = new AnimationHolder3(context, 19, false);
+        this.bitmapLoader = new DeletedEntitiesRestoreAdapter(context, 19, false);
     }
 
     // Decodes the image and applies the rotation stored in its EXIF data

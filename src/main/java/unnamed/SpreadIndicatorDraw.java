@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SpreadIndicatorDraw implements Function1 {
     public final int mode;
-    public final ColorScheme2 variant;
+    public final FtueV2Step variant;
     public final TextFieldValue  label;
     public final ConstrainedLayoutReference  palette;
 
@@ -22,14 +22,14 @@ public final class SpreadIndicatorDraw implements Function1 {
      * Mode 0. This overload differs from the mode 1 one only in argument order, so swapping the
      * TextFieldValue and ConstrainedLayoutReference arguments at a call site switches behaviour.
      */
-    public SpreadIndicatorDraw(ColorScheme2 colorScheme, TextFieldValue labelHolder, ConstrainedLayoutReference layoutStyle) {
+    public SpreadIndicatorDraw(FtueV2Step colorScheme, TextFieldValue labelHolder, ConstrainedLayoutReference layoutStyle) {
         mode    = 0;
         variant = colorScheme;
         label   = labelHolder;
         palette = layoutStyle;
     }
 
-    public SpreadIndicatorDraw(ColorScheme2 colorScheme, ConstrainedLayoutReference layoutStyle, TextFieldValue labelHolder) {
+    public SpreadIndicatorDraw(FtueV2Step colorScheme, ConstrainedLayoutReference layoutStyle, TextFieldValue labelHolder) {
         mode    = 1;
         variant = colorScheme;
         palette = layoutStyle;
@@ -46,7 +46,7 @@ public final class SpreadIndicatorDraw implements Function1 {
                 // Mode 0 pins the start edge 24 from the start anchor in every variant.
                 ComposeConstraintLayoutBridgeKt.linkTo(start, parent.getStart(), 24.0f, 4);
                 scope.setWidth(Dimension.Companion.getFillToConstraints());
-                if (variant.equals(ColorScheme2.INPUT)) {
+                if (variant.equals(FtueV2Step.INPUT)) {
                     ComposeConstraintLayoutBridgeKt.linkTo(scope.getBottom(), parent.getTop(), 24.0f, 4);
                     scope.setAlpha(1.0f);
                     // An empty label lets the end reach the own end anchor. Otherwise the end
@@ -68,7 +68,7 @@ public final class SpreadIndicatorDraw implements Function1 {
                 VerticalAnchorable start2 = scope2.getStart();
                 ConstrainedLayoutReference parent2 = scope2.getParent();
                 // Mode 1 links the bottom edge to palette's top anchor when focused.
-                if (variant.equals(ColorScheme2.INPUT)) {
+                if (variant.equals(FtueV2Step.INPUT)) {
                     ComposeConstraintLayoutBridgeKt.linkTo(scope2.getBottom(), palette.getTop(), 0.0f, 6);
                     // With no label text the element is hidden and its start is pinned to its own
                     // end anchor.

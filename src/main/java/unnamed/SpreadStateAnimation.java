@@ -10,10 +10,10 @@ import kotlin.Unit;
  * variant places it against the bottom edge. Both depend on the color scheme.
  */
 public final class SpreadStateAnimation implements Function1 {
-    public final ColorScheme2 scheme;
+    public final FtueV2Step scheme;
     public final int variant;
 
-    public SpreadStateAnimation(final ColorScheme2 scheme, final int variant) {
+    public SpreadStateAnimation(final FtueV2Step scheme, final int variant) {
         this.variant = variant;
         this.scheme = scheme;
     }
@@ -24,11 +24,11 @@ public final class SpreadStateAnimation implements Function1 {
             default: {
                 final ConstrainScope state = (ConstrainScope) o;
                 state.getClass();
-                final ColorScheme2 scheme = this.scheme;
+                final FtueV2Step scheme = this.scheme;
                 // Steps other than WRITE_ENTRY_COVER, WRITE_ENTRY_DONE_SCHEDULE and REMINDER_PROMPT hide the element: its top
                 // goes 24 below the parent's bottom at alpha 0. Those three get a visible bar 24
                 // from each side and 16 above the bottom, with spread width.
-                if (!scheme.equals(ColorScheme2.WRITE_ENTRY_COVER) && !scheme.equals(ColorScheme2.WRITE_ENTRY_DONE_SCHEDULE) && !scheme.equals(ColorScheme2.REMINDER_PROMPT)) {
+                if (!scheme.equals(FtueV2Step.WRITE_ENTRY_COVER) && !scheme.equals(FtueV2Step.WRITE_ENTRY_DONE_SCHEDULE) && !scheme.equals(FtueV2Step.REMINDER_PROMPT)) {
                     ComposeConstraintLayoutBridgeKt.linkTo(state.getTop(), state.getParent().getBottom(), 24.0f, 4);
                     state.setAlpha(0.0f);
                 }
@@ -44,11 +44,11 @@ public final class SpreadStateAnimation implements Function1 {
             case 0: {
                 final ConstrainScope state = (ConstrainScope) o;
                 state.getClass();
-                final ColorScheme2 scheme = this.scheme;
+                final FtueV2Step scheme = this.scheme;
                 ComposeConstraintLayoutBridgeKt.linkTo(state.getEnd(), state.getParent().getEnd(), 16.0f, 4);
                 // Only INPUT shows the element 8 below the top. Every other scheme moves its top
                 // to -48 and makes it transparent.
-                if (scheme.equals(ColorScheme2.INPUT)) {
+                if (scheme.equals(FtueV2Step.INPUT)) {
                     ComposeConstraintLayoutBridgeKt.linkTo(state.getTop(), state.getParent().getTop(), 8.0f, 4);
                     state.setAlpha(1.0f);
                 }

@@ -259,7 +259,7 @@ public final class SwitchLambdaRest implements Function2 {
 				ColorValue color = (ColorValue) second;
 
 				GradientSpec gradient = (GradientSpec) third;
-				ColorScheme2 colorScheme = (ColorScheme2) fourth;
+				FtueV2Step colorScheme = (FtueV2Step) fourth;
 
 				ShapeSpec shape = (ShapeSpec) fifth;
 				ShapeSpec border = (ShapeSpec) sixth;

@@ -39,7 +39,7 @@ public final class SwitchingFunctionRest implements Function1 {
    /**
     * This constructor always selects case 10. Only current is kept; holder is not stored.
     */
-   public SwitchingFunctionRest(Interceptor2 current, AnimationHolder3 holder) {
+   public SwitchingFunctionRest(Interceptor2 current, DeletedEntitiesRestoreAdapter holder) {
       this.caseId = 10;
       this.target = current;
    }

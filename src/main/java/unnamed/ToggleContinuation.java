@@ -12,10 +12,10 @@ import kotlin.ResultKt;
  */
 public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
     public final int kind;
-    public final ColorScheme2 mode;
+    public final FtueV2Step mode;
     public final FocusHandle focusHandle;
 
-    public ToggleContinuation(ColorScheme2 colorScheme, FocusHandle focusHandle, ContinuationHandle continuation, int i) {
+    public ToggleContinuation(FtueV2Step colorScheme, FocusHandle focusHandle, ContinuationHandle continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.mode = colorScheme;
@@ -26,7 +26,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
     public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
         int i = this.kind;
         FocusHandle focusHandle = this.focusHandle;
-        ColorScheme2 colorScheme = this.mode;
+        FtueV2Step colorScheme = this.mode;
         switch (i) {
             case 0:
                 return new ToggleContinuation(colorScheme, focusHandle, continuation, 0);
@@ -58,13 +58,13 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
         int i = this.kind;
         Unit unitMarker = Unit.INSTANCE;
         FocusHandle focusHandle = this.focusHandle;
-        ColorScheme2 colorScheme = this.mode;
+        FtueV2Step colorScheme = this.mode;
         switch (i) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 // For kind 0, ALTERNATE queries the focused child; every other scheme invalidates
                 // the focus target.
-                if (colorScheme.equals(ColorScheme2.ALTERNATE)) {
+                if (colorScheme.equals(FtueV2Step.ALTERNATE)) {
                     FocusHandle.hasFocusedChild(focusHandle);
                 } else {
                     focusHandle.invalidateFocusTarget();
@@ -73,7 +73,7 @@ public final class ToggleContinuation extends LambdaImpl implements Invokable2 {
             default:
                 ResultKt.throwOnFailure(result);
                 // Other kinds act only on VIVID; any other scheme does nothing.
-                if (colorScheme.equals(ColorScheme2.VIVID)) {
+                if (colorScheme.equals(FtueV2Step.VIVID)) {
                     FocusHandle.hasFocusedChild(focusHandle);
                 }
                 return unitMarker;

@@ -94,7 +94,7 @@ class UiEventCollectorRest(val obj: Any, val type: Int) :
                 }
             }
 
-            6 -> with(this.obj as AnimationHolder3) {
+            6 -> with(this.obj as DeletedEntitiesRestoreAdapter) {
                 // Does nothing below API 34.
                 if (Build.VERSION.SDK_INT >= 34) Api34Impl.attach(
                     hostContext(),

@@ -91,7 +91,7 @@ public abstract class VisionBoardComposables2
 		Composer2 composer2 = (Composer2) composer;
 		composer2.startRestartGroup(1031175919);
 
-		ColorScheme2 measurePolicy =
+		FtueV2Step measurePolicy =
 				BoxKt.rememberBoxMeasurePolicy(Palette.CENTER, false);
 
 		// Node setup: create the node on first composition and reuse it afterwards, then set

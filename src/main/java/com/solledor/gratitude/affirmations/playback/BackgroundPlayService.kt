@@ -49,7 +49,7 @@ import unnamed.PlayTrackContinuation
 import unnamed.ResumableBlock
 import unnamed.UserFolderQueueBuilder
 import unnamed.fadeOutVolume
-import unnamed.StatusResult2
+import unnamed.AffnSessionStatus
 import unnamed.VideoUtils
 import unnamed.AppPreferences
 
@@ -445,7 +445,7 @@ class BackgroundPlayService : PlaybackServiceBase() {
             playerStatus == PlayerStatus.Affirmation &&
                     currentItemKey == "CURRENT_PLAY_ITEM_AFFN_PAUSE"
 
-        val state = StatusResult2(
+        val state = AffnSessionStatus(
             itemId = itemId,
             playerStatus = playerStatus,
             trackNumber = trackNumber,

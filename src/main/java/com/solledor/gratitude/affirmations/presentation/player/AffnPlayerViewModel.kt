@@ -41,7 +41,7 @@ import unnamed.ContentLoading
 import unnamed.ContentPlaying
 import unnamed.ContentState
 import unnamed.Narration
-import unnamed.StatusResult2
+import unnamed.AffnSessionStatus
 import unnamed.PlaySession
 import unnamed.FolderPlayerArgs
 import unnamed.User
@@ -181,7 +181,7 @@ class AffnPlayerViewModel(
      * no affirmations, the artist's narration during the intro and the outro, the completion card
      * once the session is over, and the playing card otherwise.
      */
-    private fun contentStateOf(loadStatus: Any, session: PlaySession?, status: StatusResult2?): ContentState =
+    private fun contentStateOf(loadStatus: Any, session: PlaySession?, status: AffnSessionStatus?): ContentState =
         when {
             loadStatus !is PlayerLoaded || session == null -> ContentLoading
             session.userItems.isEmpty() && session.discoverItems.isEmpty() -> ContentEmpty

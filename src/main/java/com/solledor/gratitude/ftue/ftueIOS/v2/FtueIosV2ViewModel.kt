@@ -39,7 +39,7 @@ import unnamed.AnimBase
 import unnamed.AnimPages
 import unnamed.AppPreferences
 import unnamed.FteNameEnteredEvent
-import unnamed.ColorScheme2
+import unnamed.FtueV2Step
 import unnamed.CorporateRepository
 import unnamed.DateRangeSource
 import unnamed.EntryFlags
@@ -374,7 +374,7 @@ class FtueIosV2ViewModel(
         val prev = uiState.value.currentPage
         mutableUiState.value = uiState.value.copy(currentPage = action)
 
-        if (action == AnimPages(ColorScheme2.JOURNAL)) {
+        if (action == AnimPages(FtueV2Step.JOURNAL)) {
             // Restarts the timer that the JOURNAL exit event reports as seconds spent.
             lastActivityTimeMillis = System.currentTimeMillis()
             val eventInfo = buildEventInfo()
@@ -387,13 +387,13 @@ class FtueIosV2ViewModel(
         // Events for the page being left
         when (prev) {
             is AnimPages -> when (prev.animPage) {
-                ColorScheme2.INPUT -> {
+                FtueV2Step.INPUT -> {
                     // Trimmed so leading and trailing whitespace is not counted.
                     val charCount = uiState.value.inputText.trim().length
                     AnalyticsUtils.logEvent(context, FteNameEnteredEvent(charCount))
                 }
 
-                ColorScheme2.JOURNAL -> {
+                FtueV2Step.JOURNAL -> {
                     val wordCount = AppUtils.countWords(uiState.value.noteText)
                     val secs      = AppUtils.secondsSince(lastActivityTimeMillis)
                     val eventInfo = buildEventInfo()
@@ -403,7 +403,7 @@ class FtueIosV2ViewModel(
                         "New", true, eventInfo.first, "FTE", eventInfo.second, 0, wordCount, secs
                     ))
                 }
-                ColorScheme2.REMINDER_PROMPT -> {                 // Time picker returned
+                FtueV2Step.REMINDER_PROMPT -> {                 // Time picker returned
                     val ts = uiState.value.reminderTime
                     // Converts back to a 24-hour hour: 12 AM is 0, 12 PM stays 12, and 3 PM is 15.
                     val hour24 = ts.hour.let {

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and the items listed under it (empty while processing). Built by AppResourcesSuspendLambda
  * case 1 and held by DownloadProgressState.
  */
-public final class Payload2 {
+public final class RestoreProgressPayload {
     public final ProcessingStage stage;
     public final OperationProgressData progress;
     public final List items;
 
-    public Payload2(ProcessingStage stage, OperationProgressData progress, List items) {
+    public RestoreProgressPayload(ProcessingStage stage, OperationProgressData progress, List items) {
         this.stage = stage;
         this.progress = progress;
         this.items = items;
@@ -24,10 +24,10 @@ public final class Payload2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Payload2)) {
+        if (!(other instanceof RestoreProgressPayload)) {
             return false;
         }
-        Payload2 payload = (Payload2) other;
+        RestoreProgressPayload payload = (RestoreProgressPayload) other;
         return this.stage == payload.stage && Intrinsics.areEqual(this.progress, payload.progress)
                 && Intrinsics.areEqual(this.items, payload.items);
     }
@@ -39,6 +39,6 @@ public final class Payload2 {
 
     @Override
     public final String toString() {
-        return "Payload2(stage=" + this.stage + ", progress=" + this.progress + ", items=" + this.items + ")";
+        return "RestoreProgressPayload(stage=" + this.stage + ", progress=" + this.progress + ", items=" + this.items + ")";
     }
 }

@@ -7,7 +7,7 @@ package unnamed
  * whether the current item is a pause, the current item's length and the time left over all loops
  * (times in milliseconds). The player screen reads some values under its own names, carried below.
  */
-data class StatusResult2(
+data class AffnSessionStatus(
     val itemId: String,
     val playerStatus: AffnContentKind,
     val trackNumber: Int,

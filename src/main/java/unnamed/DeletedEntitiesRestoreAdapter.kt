@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * own [gson]): resolve reads the ids of the stored records, then transform drops the restored
  * records that are already stored.
  */
-class AnimationHolder3 : SuspendableOperation {
+class DeletedEntitiesRestoreAdapter : SuspendableOperation {
     @JvmField var database: BackupPreferences? = null
     @JvmField var gson: Gson? = null
 

@@ -6,7 +6,7 @@ package unnamed;
  * and the reminder prompt. INPUT and JOURNAL hold a text field; the other three show a CTA at the
  * bottom (the FTUE CTA buttons).
  */
-public enum ColorScheme2 {
+public enum FtueV2Step {
     INPUT,
     WRITE_ENTRY_COVER,
     JOURNAL,

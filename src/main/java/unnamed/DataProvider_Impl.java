@@ -14,10 +14,10 @@ import java.util.List;
  * The local export's DAO over the delegate database: it reads every row of the tables that the
  * export writes out.
  */
-public final class ForwardingSource2 implements DataProvider {
+public final class DataProvider_Impl implements DataProvider {
   public final RoomDatabase delegate;
 
-  public ForwardingSource2(RoomDatabase delegate) {
+  public DataProvider_Impl(RoomDatabase delegate) {
     this.delegate = delegate;
   }
 
