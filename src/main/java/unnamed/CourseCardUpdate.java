@@ -12,27 +12,27 @@ import kotlin.jvm.functions.Function2;
  * the row's; both restart the same call.
  */
 public final class CourseCardUpdate implements Function2 {
-    public final String str;
+    public final String title;
     public final Function0 onClick;
-    public final boolean z;
-    public final boolean z2;
-    public final float f;
+    public final boolean showBack;
+    public final boolean largeTitle;
+    public final float bottomPadding;
     public final int changed;
     public final int kind;
 
     public CourseCardUpdate(String title, Function0 onClick, boolean showBack, boolean largeTitle, float bottomPadding, int changed, int kind) {
-        this.str = title;
+        this.title = title;
         this.onClick = onClick;
-        this.z = showBack;
-        this.z2 = largeTitle;
-        this.f = bottomPadding;
+        this.showBack = showBack;
+        this.largeTitle = largeTitle;
+        this.bottomPadding = bottomPadding;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        CourseComposablesKt.CourseCard(this.str, this.onClick, this.z, this.z2, this.f, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CourseComposablesKt.CourseCard(this.title, this.onClick, this.showBack, this.largeTitle, this.bottomPadding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function2;
  * (the force bit set).
  */
 public final class CourseDetailsUpdate implements Function2 {
-    public final String str;
-    public final boolean z;
+    public final String action;
+    public final boolean isMultiPane;
     public final SettingsState settingsState;
     public final int changed;
 
     public CourseDetailsUpdate(String action, boolean isMultiPane, SettingsState settingsState, int changed, int kind) {
-        this.str = action;
-        this.z = isMultiPane;
+        this.action = action;
+        this.isMultiPane = isMultiPane;
         this.settingsState = settingsState;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        CourseComposablesKt.CourseDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.settingsState, this.str, this.z);
+        CourseComposablesKt.CourseDetailsScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) composer, this.settingsState, this.action, this.isMultiPane);
         return Unit.INSTANCE;
     }
 }

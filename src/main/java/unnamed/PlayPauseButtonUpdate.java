@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayPauseButtonUpdate implements Function2 {
     public final AudioPlayerState playerState;
-    public final long j;
-    public final long j2;
-    public final int i;
-    public final int i2;
+    public final long containerColor;
+    public final long contentColor;
+    public final int playLabelRes;
+    public final int pauseLabelRes;
     public final int changed;
 
     public PlayPauseButtonUpdate(AudioPlayerState playerState, long containerColor, long contentColor, int playLabelRes, int pauseLabelRes, int changed) {
         this.playerState = playerState;
-        this.j = containerColor;
-        this.j2 = contentColor;
-        this.i = playLabelRes;
-        this.i2 = pauseLabelRes;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.playLabelRes = playLabelRes;
+        this.pauseLabelRes = pauseLabelRes;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
-        PlayerComposables2.PlayPauseButton(this.playerState, this.j, this.j2, this.i, this.i2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlayerComposables2.PlayPauseButton(this.playerState, this.containerColor, this.contentColor, this.playLabelRes, this.pauseLabelRes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PlayPauseIconUpdate implements Function2 {
     public final AudioPlayerState playerState;
-    public final long j;
-    public final int i;
-    public final int i2;
+    public final long contentColor;
+    public final int playLabelRes;
+    public final int pauseLabelRes;
     public final int changed;
 
     public PlayPauseIconUpdate(AudioPlayerState playerState, long contentColor, int playLabelRes, int pauseLabelRes, int changed) {
         this.playerState = playerState;
-        this.j = contentColor;
-        this.i = playLabelRes;
-        this.i2 = pauseLabelRes;
+        this.contentColor = contentColor;
+        this.playLabelRes = playLabelRes;
+        this.pauseLabelRes = pauseLabelRes;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object force) {
         ((Integer) force).intValue();
-        PlayerComposables2.PlayPauseIcon(this.playerState, this.j, this.i, this.i2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlayerComposables2.PlayPauseIcon(this.playerState, this.contentColor, this.playLabelRes, this.pauseLabelRes, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
