@@ -45,6 +45,8 @@ class GoogleDriveChallengesBackupWorker(
             challengeDays.addAll(appDatabase.challengeDayDao().getChallengeDaysForChallengeSync(challenge.challengeId).toList().map{ it.toBackupModel() })
             challengeEntries.addAll(appDatabase.legacyChallengesDao().getChallengeDays(challenge.challengeId).toList().map{ it.toBackupModel()})
         }
+        backupItems.add(ChallengesBackupItem())
+        backupItems.add(ChallengeDaysBackupItem())
     }
 
     // --------- Sync every item that is not backed up yet ---------
