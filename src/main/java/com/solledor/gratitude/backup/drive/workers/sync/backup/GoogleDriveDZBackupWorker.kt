@@ -32,6 +32,7 @@ class GoogleDriveDZBackupWorker(
         // The whole table is converted in one pass. An empty table leaves the list empty, and it
         // is still handed to syncItem.
         dailyZenItems.addAll(appDatabase.dailyZenDao().getAll().toList().map { it.toBackupModel() })
+        backupItems.add(DailyZenBackupItem())
     }
 
     // --------- Sync every item that is not backed up yet ---------
