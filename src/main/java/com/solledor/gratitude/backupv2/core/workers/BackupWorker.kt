@@ -146,8 +146,8 @@ class BackupWorker(
 
     companion object {
         /**
-         * Only these modules get a JSON upload in executeBackup. The media modules are handled by
-         * backupMediaModule instead.
+         * Only these modules get a JSON upload in executeBackup. USER_CONFIG is uploaded by the
+         * user config backup, and the media modules are handled by backupMediaModule instead.
          */
         val backupModules = listOf(
             MediaType2.DELETED_ENTITIES,
@@ -279,6 +279,9 @@ class BackupWorker(
         coroutineScope {
             modules.filter { it in backupModules }.forEach { module ->
                 launch { logJsonResult(jsonBackupTask.backupModule(module), module.key, failedModules) }
+            }
+            if (MediaType2.USER_CONFIG in modules) {
+                launch { logJsonResult(uploader.backupUserConfig() as JsonBackupResult, MediaType2.USER_CONFIG.key, failedModules) }
             }
         }
         uploadConfigAndApply(modules, failedModules)
