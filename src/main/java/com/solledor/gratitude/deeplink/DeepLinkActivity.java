@@ -644,6 +644,8 @@ public final class DeepLinkActivity extends BaseActivity {
                         proIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(proIntent);
                         finish();
+                    } else {
+                        openHomeFallback();
                     }
                 } else if ("Cancel".equals(action)) {
                     Intent proIntent = new Intent(this, ProActivity.class);
@@ -664,6 +666,8 @@ public final class DeepLinkActivity extends BaseActivity {
                     proIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(proIntent);
                     finish();
+                } else {
+                    openHomeFallback();
                 }
                 break;
             }
