@@ -126,7 +126,7 @@ public class CreatePromptNotificationService extends IntentService {
         // PendingIntent and FLAG_UPDATE_CURRENT cannot replace another notification's
         // NOTIFICATION_TEXT.
         PendingIntent pendingNotificationIntent =
-                PendingIntent.getActivity(this, notificationID, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.getActivity(this, notificationID, notificationIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Build the notification
         NotificationCompat.Builder mBuilder =
