@@ -1,5 +1,6 @@
 package com.solledor.gratitude.ftue.ftue3FaceLift.presentation
 
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -63,6 +64,12 @@ class Ftue3FaceLiftFragmentUserName : FtueStepFragment() {
         }
 
         binding.btnNext.setOnClickListener {
+            // Keep the name: in the view model, which this step shows again, and in the user
+            // preferences, where the app reads the user's name
+            val name = binding.etFtue3Username.text.toString().trim()
+            viewModel.focusAreaState.value = viewModel.focusAreaState.value.copy(username = name)
+            requireContext().getSharedPreferences("com.solledor.gratitude.USER_PREFERENCES", Context.MODE_PRIVATE)
+                .edit().putString("user_name_in_app", name).apply()
             // Navigate Ahead
             findNavController().navigate(R.id.actionNavFtueThreeToNavFtueFour)
         }
