@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -91,6 +92,9 @@ public class StreaksFragment extends BaseFragment {
 
     // store current selected month
     public Date selectedMonth;
+
+    // streaks of the shown month; observed until another month is shown
+    private LiveData<CalendarEventStreak[]> monthStreaks;
 
     public int currentStreaksCount = 0, longestStreaksCount = 0, totalStreaksCount = 0;
 
@@ -279,7 +283,11 @@ public class StreaksFragment extends BaseFragment {
             Objects.toString(selectedDate);
             Objects.toString(endDate);
 
-            viewModel.repository.streaksDao.getStreaksBetween(selectedDate, endDate).observe(getViewLifecycleOwner(), new Observer<CalendarEventStreak[]>() {
+            if (monthStreaks != null) {
+                monthStreaks.removeObservers(getViewLifecycleOwner());
+            }
+            monthStreaks = viewModel.repository.streaksDao.getStreaksBetween(selectedDate, endDate);
+            monthStreaks.observe(getViewLifecycleOwner(), new Observer<CalendarEventStreak[]>() {
                 @Override
                 public void onChanged(@Nullable CalendarEventStreak[] calendarEventStreaks) {
 

@@ -1,0 +1,49 @@
+package com.solledor.gratitude.streaks;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import com.solledor.gratitude.R;
+import com.solledor.gratitude.ScreenDriver;
+import com.solledor.gratitude.data.GratitudeDatabase;
+import com.solledor.gratitude.entities.Note;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The streak calendar scrolled on to next month while entries are written today: each write
+ * repaints only the month on screen, so this month's streak marks stay off the calendar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StreaksMonthScrollTest {
+
+    @Test
+    public void entriesOfAMonthScrolledAwayFromAreNotMarked() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StreaksActivity screen = Robolectric.buildActivity(StreaksActivity.class,
+                new Intent(app, StreaksActivity.class)).setup().get();
+        ScreenDriver.settle(500);
+        StreaksFragment fragment = (StreaksFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        fragment.OnCalendarRightScroll();
+        ScreenDriver.settle(500);
+
+        for (int i = 0; i < 8; i++) {
+            Note note = new Note();
+            note.noteId = "today-" + i;
+            note.noteText = "Grateful " + i;
+            note.createdOnStr = DateTime.now();
+            note.createdOn = note.createdOnStr.toDate();
+            GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
+                    .subscribeOn(Schedulers.io()).blockingGet();
+            ScreenDriver.settle(500);
+            assertTrue(fragment.streaksCalendar.getEvents(System.currentTimeMillis()).isEmpty());
+        }
+    }
+}
