@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
@@ -94,12 +95,15 @@ class JournalHeadFragment : BaseJournalFragment(), MilestoneHelper.MilestoneList
         // When a new entry was added, wait for the latest entry update before routing the result
         var entryCount = journalViewModel.getEntryCount()
         // lastEntryCount starts at 0, so the first result with any entries waits for the
-        // update-time LiveData, and routing runs on each value it delivers while the view is
-        // alive.
+        // update-time LiveData, and routing runs once, on the first value it delivers.
         if (entryCount > lastEntryCount) {
-            journalViewModel.getLastEntryUpdateTime().observe(viewLifecycleOwner) {
-                routeResultIntent(intent)
-            }
+            val lastEntryUpdateTime = journalViewModel.getLastEntryUpdateTime()
+            lastEntryUpdateTime.observe(viewLifecycleOwner, object : Observer<Date?> {
+                override fun onChanged(value: Date?) {
+                    lastEntryUpdateTime.removeObserver(this)
+                    routeResultIntent(intent)
+                }
+            })
         }
         else {
             routeResultIntent(intent)
