@@ -4,7 +4,6 @@ import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.onCompletion
 import unnamed.PasscodeStore
 import unnamed.Theme2
 
@@ -14,7 +13,7 @@ import unnamed.Theme2
  */
 class SettingsSecurityViewModel(
     private val settingsRepository: Theme2,
-    preferences: SharedPreferences,
+    private val preferences: SharedPreferences,
     passcodeStore: PasscodeStore
 ) : ViewModel() {
 
@@ -23,6 +22,10 @@ class SettingsSecurityViewModel(
     // Emits the saved recovery email and every later change to it
     val recoveryEmailFlow: Flow<String>
 
+    // SharedPreferences keeps listeners only weakly; this property holds the one below until the
+    // view model is cleared.
+    private val preferenceListener: SharedPreferences.OnSharedPreferenceChangeListener
+
     init {
         // A missing email reads as "", so the flow always starts with a value.
         val initialRecoveryEmail =
@@ -30,23 +33,22 @@ class SettingsSecurityViewModel(
         val internalEmailFlow = MutableStateFlow(initialRecoveryEmail)
 
         // Mirrors changes of the saved recovery email into the flow
-        val preferenceListener =
+        preferenceListener =
             SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == "PREFERENCE_RECOVERY_EMAIL_ID") {
                     internalEmailFlow.value = preferences.getString("PREFERENCE_RECOVERY_EMAIL_ID", "") ?: ""
                 }
             }
 
-        // SharedPreferences keeps listeners only weakly; the onCompletion lambda below holds this
-        // one.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
 
-        // The listener is removed once collection of the flow ends
-        recoveryEmailFlow = internalEmailFlow.onCompletion {
-            // A MutableStateFlow never completes, so this runs only when the collector is
-            // cancelled.
-            preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
-        }
+        // The listener stays registered while the view model lives, so a collector that starts
+        // again (e.g. after a rotation) still sees later changes
+        recoveryEmailFlow = internalEmailFlow
+    }
+
+    override fun onCleared() {
+        preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
     }
 
 }
