@@ -85,8 +85,9 @@ class JournalNotificationsReceiver : BroadcastReceiver() {
             110101,
             110102,
             110103 -> {
-                // Repository work runs on the IO dispatcher in GlobalScope, so it is not tied to
-                // the receiver's onReceive call.
+                // Repository work runs on the IO dispatcher in GlobalScope; goAsync keeps the
+                // broadcast alive until that work completes.
+                val pendingResult = goAsync()
                 GlobalScope.launch(Dispatchers.IO) {
                     journalComponent.getEntriesRepositoryV2()
                         .fetchAllUniqueDates { dates ->
@@ -116,7 +117,7 @@ class JournalNotificationsReceiver : BroadcastReceiver() {
                                 }
                             }
                         }
-                }
+                }.invokeOnCompletion { pendingResult.finish() }
             }
             else -> {
             }
