@@ -60,7 +60,7 @@ public abstract class ActivityTracker {
    }
 
    public static final boolean isInForeground() {
-      return activityDepth == 0;
+      return activityDepth != 0;
    }
 
    public static final void initialize(Application application, String appId) {
