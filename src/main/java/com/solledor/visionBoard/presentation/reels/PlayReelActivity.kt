@@ -125,11 +125,12 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
         // observers are registered.
         visionBoardId = intent.getLongExtra("visionBoardId", 0L)
         if (visionBoardId != 0L) {
-            // Each emission rebuilds reels from the preset sections only.
+            // Each emission rebuilds reels from the preset sections only. Both updates run on the
+            // main thread, where the reels are read, so they never interleave.
             viewModel.repository.sectionDao.observeBoardChanges(visionBoardId!!).asLiveData()
                 .observe(this) { sections ->
                     if (sections.isNotEmpty()) {
-                        viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler {
+                        viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler {
                                 coroutineContext, throwable ->
                             Log.e("VisionBoard", "onViewCreated: ${coroutineContext.isActive} ${throwable.message}.")
                         }) {
@@ -140,7 +141,7 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
                 }
             viewModel.userSectionsRepository.userSectionsDao.getUserSections(visionBoardId!!).asLiveData()
                 .observe(this) { sections ->
-                    viewModel.viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler {
+                    viewModel.viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler {
                             coroutineContext, throwable ->
                         Log.e("VisionBoard", "onViewCreated: ${coroutineContext.isActive} ${throwable.message}.")
                     }) {
