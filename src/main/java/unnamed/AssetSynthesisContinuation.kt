@@ -112,7 +112,7 @@ suspend fun synthesizeJournalAssets(
         // Audio rows keep the entry's creation time, while image rows share the single time taken
         // before the scan.
         val asset = GratitudeAsset(
-            id = journalId + "-0",
+            id = journalId + "-0-audio",
             journalId = entry.journalId,
             importSource = "journal",
             type = "audio",
