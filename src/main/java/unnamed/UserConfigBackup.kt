@@ -12,7 +12,7 @@ class UserConfigBackup(
     val uploader: BackupProvider,
     val backupSource: BackupFileWriter,
 ) {
-    suspend fun backupUserConfig(): Any {
+    suspend fun backupUserConfig(): JsonBackupResult {
         // The timestamp gives each run its own temp file name.
         val tempFile = File(context.cacheDir, "backup_user_config_${System.currentTimeMillis()}.json")
         return try {

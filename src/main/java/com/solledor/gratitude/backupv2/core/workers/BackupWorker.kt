@@ -281,7 +281,7 @@ class BackupWorker(
                 launch { logJsonResult(jsonBackupTask.backupModule(module), module.key, failedModules) }
             }
             if (MediaType2.USER_CONFIG in modules) {
-                launch { logJsonResult(uploader.backupUserConfig() as JsonBackupResult, MediaType2.USER_CONFIG.key, failedModules) }
+                launch { logJsonResult(uploader.backupUserConfig(), MediaType2.USER_CONFIG.key, failedModules) }
             }
         }
         uploadConfigAndApply(modules, failedModules)
