@@ -4,13 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import com.solledor.gratitude.LaunchApp;
 import com.solledor.gratitude.R;
 import com.solledor.gratitude.ScreenDriver;
-import com.solledor.gratitude.data.GratitudeDatabase;
-import com.solledor.gratitude.entities.Note;
-import io.reactivex.schedulers.Schedulers;
-import java.util.Collections;
-import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,13 +31,7 @@ public class StreaksMonthScrollTest {
         ScreenDriver.settle(500);
 
         for (int i = 0; i < 8; i++) {
-            Note note = new Note();
-            note.noteId = "today-" + i;
-            note.noteText = "Grateful " + i;
-            note.createdOnStr = DateTime.now();
-            note.createdOn = note.createdOnStr.toDate();
-            GratitudeDatabase.getInstance(app).noteDao().insertEntries(Collections.singletonList(note))
-                    .subscribeOn(Schedulers.io()).blockingGet();
+            LaunchApp.saveEntry(app, "Grateful " + i);
             ScreenDriver.settle(500);
             assertTrue(fragment.streaksCalendar.getEvents(System.currentTimeMillis()).isEmpty());
         }
