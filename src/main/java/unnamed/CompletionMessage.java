@@ -77,6 +77,15 @@ public final class CompletionMessage implements Function0 {
                 }
                 return unit;
             }
+            case 13: {
+                SheetState sheetState = (SheetState) first;
+                FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) second;
+                FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) third;
+                // Every invocation overwrites both the show and the hide motion spec on the sheet state.
+                sheetState.setShowMotionSpec$material3(firstSpec);
+                sheetState.setHideMotionSpec$material3(secondSpec);
+                return unit;
+            }
             default: {
                 FocusAreaNudgeViewModel focusAreaNudgeViewModel = (FocusAreaNudgeViewModel) first;
                 DispatchingActionLambda logAction = (DispatchingActionLambda) second;
