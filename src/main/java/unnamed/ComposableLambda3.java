@@ -22,9 +22,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Alignment;
 
 /**
- * One class backs two composable bodies. kind selects the branch: 0 row, any other value
- * LabeledItems (the toggle and SizedBox kinds 1 and 2, which no file creates, moved out into a
- * class of their own).
+ * kind selects the branch: 0 row. The toggle, SizedBox and LabeledItems kinds 1, 2 and 3 moved
+ * out into ComposableLambda3Cases, which LabeledItems' restart creates.
  */
 public final class ComposableLambda3 implements Function2 {
     public final int kind;
@@ -45,7 +44,7 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     /**
-     * Always kind 3, which falls through to the default branch. The trailing int is ignored.
+     * Always kind 3, which has no case here (see ComposableLambda3Cases). The trailing int is ignored.
      */
     public ComposableLambda3(Modifier colorProvider2, List list, float f, int i) {
         this.kind = 3;

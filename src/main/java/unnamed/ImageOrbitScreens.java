@@ -357,7 +357,7 @@ public abstract class ImageOrbitScreens {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableLambda3(modifier, activePairs, rotation, changed));
+            scope.updateScope(new ComposableLambda3Cases(rotation, modifier, activePairs, 3));
         }
     }
 
