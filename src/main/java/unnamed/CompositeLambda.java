@@ -53,6 +53,16 @@ public final class CompositeLambda implements Function1 {
                     vz2.B(drawContext, savedState);
                 }
             }
+            case 4: {
+                j4a placeable = (j4a) state;
+                q2d transition = (q2d) target;
+                i4a layout = (i4a) arg;
+                ag0 animationRunner = transition.e;
+                // Uses the running animation's value when there is one, otherwise amount; either
+                // is cut to an int.
+                i4a.p(layout, placeable, animationRunner != null ? (int) ((Number) animationRunner.e()).floatValue() : (int) amount, 0);
+                return defaultInstance;
+            }
             default: {
                 jid zeroAnimatable = (jid) state;
                 Function1 callback = (Function1) target;
