@@ -53,6 +53,20 @@ public final class CompositeLambda implements Function1 {
                     vz2.B(drawContext, savedState);
                 }
             }
+            case 3: {
+                hy7 firstShader = (hy7) state;
+                hy7 secondShader = (hy7) target;
+                fw2 drawScope = (fw2) arg;
+                drawScope.getClass();
+                co7 canvasDrawScope = (co7) drawScope;
+                canvasDrawScope.a();
+                df4 drawContext = canvasDrawScope.a;
+                df4.C0(drawScope, firstShader, 0L, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 122);
+                // Second shader starts at width minus amount, so it covers the right edge while
+                // the first covers the left.
+                df4.C0(drawScope, secondShader, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - amount)) << 32, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 120);
+                return defaultInstance;
+            }
             case 4: {
                 j4a placeable = (j4a) state;
                 q2d transition = (q2d) target;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The cases of the merged class CompositeLambda that no reached file creates (1, 2, 3, 4), moved out as they
- * were; case 4 stands in CompositeLambda again. Nothing reaches this class; it stays out of the build.
+ * were; cases 3 and 4 stand in CompositeLambda again. Nothing reaches this class; it stays out of the build.
  */
 public final class CompositeLambdaRest implements Function1 {
     public final int kind;
