@@ -56,6 +56,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 fragment.getViewModel().deleteAsset(asset);
                 dialog.dismiss();
             }
+            case 3 -> {
+                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) host;
+                Prompt prompt = (Prompt) payload;
+                PromptsViewModel vm = sheet.getViewModel();
+                String promptId = prompt.getId();
+                // A null prompt id throws NullPointerException here, before any coroutine is
+                // launched.
+                promptId.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
+                dialog.dismiss();
+            }
             // Every kind other than 0 to 3 lands here, so host must be a SearchPromptsBottomSheet.
             default -> {
                 SearchPromptsBottomSheet sheet = (SearchPromptsBottomSheet) host;

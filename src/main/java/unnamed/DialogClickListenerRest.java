@@ -6,15 +6,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.solledor.gratitude.journal.data.db.tags.JournalTag;
 import com.solledor.gratitude.journal.presentation.entry.AddEntryViewModel;
-import com.solledor.gratitude.journal.presentation.prompts.PromptsViewModel;
-import com.solledor.gratitude.prompts.data.db.Prompt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * The cases of the merged class DialogClickListener that no reached file creates (0, 1 and 3), moved
+ * The cases of the merged class DialogClickListener that no reached file creates (0 and 1), moved
  * out as they were. Nothing reaches this class; it stays out of the build.
  */
 public final class DialogClickListenerRest implements DialogInterface.OnClickListener {
@@ -45,17 +43,6 @@ public final class DialogClickListenerRest implements DialogInterface.OnClickLis
                     changeTagFragment.dismiss();
                 }
                 fragment.noteTagSheet = null;
-                dialog.dismiss();
-            }
-            case 3 -> {
-                PromptsCategoriesBottomSheet sheet = (PromptsCategoriesBottomSheet) host;
-                Prompt prompt = (Prompt) payload;
-                PromptsViewModel vm = sheet.getViewModel();
-                String promptId = prompt.getId();
-                // A null prompt id throws NullPointerException here, before any coroutine is
-                // launched.
-                promptId.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromptActionBlock(vm, promptId, null, 12));
                 dialog.dismiss();
             }
         }
