@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ContextInterceptor extends InterceptorBase {
-    public ContextValue context;
+    public ContextValue value;
 
     @Override
     public final ContextValue interceptContext(ContextValue delegate) {
-        ContextValue ctx = this.context;
+        ContextValue ctx = this.value;
         return new MaxIntrinsicCombiner(delegate, ctx);
     }
 }
