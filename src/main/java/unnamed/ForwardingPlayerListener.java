@@ -121,7 +121,7 @@ public final class ForwardingPlayerListener implements PlayerListener {
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        delegate.onShuffleModeEnabledChanged(isPlaying);
+        delegate.onIsPlayingChanged(isPlaying);
     }
 
     @Override
