@@ -120,12 +120,12 @@ public final class BiometricResultObserver implements Consumer2 {
                         }
                     }
                     AuthViewModel viewModel = fragment.viewModel;
-                    LiveValue authenticationMessage = viewModel.authenticationMessage;
-                    if (authenticationMessage == null) {
-                        authenticationMessage = new LiveValue();
-                        viewModel.authenticationMessage = authenticationMessage;
+                    LiveValue authenticationError = viewModel.authenticationError;
+                    if (authenticationError == null) {
+                        authenticationError = new LiveValue();
+                        viewModel.authenticationError = authenticationError;
                     }
-                    AuthViewModel.updateValue(authenticationMessage, null);
+                    AuthViewModel.updateValue(authenticationError, null);
                 }
                 return;
             }
