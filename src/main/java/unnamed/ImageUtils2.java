@@ -34,6 +34,10 @@ public final class ImageUtils2 implements ExtractorsProvider, ToggleListener, In
     public Extractor[] createExtractors() {
         // Types 1 and 2 have their own extractor; any other value falls back to the default.
         switch (this.type) {
+            case 1:
+                return new Extractor[]{new PrimaryExtractor()};
+            case 2:
+                return new Extractor[]{new SecondaryExtractor()};
             default:
                 return new Extractor[]{new DefaultExtractor(0)};
         }
