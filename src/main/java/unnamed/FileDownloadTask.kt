@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import timber.log.Timber
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class FileDownloadTask(
@@ -41,33 +42,60 @@ class FileDownloadTask(
     override fun invoke(p1: Any?): Any? =
         (create(p1 as Continuation<Any?>?) as FileDownloadTask).invokeSuspend(Unit)
 
+    /** The step to resume at: 1 after the download, 2 after onDownloaded, 3 after the lock, 4 after the callback. */
+    var label = 0
+    // The totals read after onDownloaded, kept across the lock and callback suspensions.
+    var downloads = 0
+    var bytes = 0L
+
     /**
      * Counters change only after both the download and onDownloaded succeed. A failure in either
      * goes to the catch below.
      */
     override fun invokeSuspend(p0: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         try {
+            // A resumed step rethrows a failed suspension, so it reaches the catch below (step 4
+            // does so inside the lock's try, so the lock is still released).
+            val step = label
+            if (step in 1..3) {
+                throwOnFailure(p0)
+            }
             val targetDir = request.destination.directory
             targetDir.mkdirs()
 
             val outputFile = File(targetDir, request.fileName)
 
-            (downloader.driveClient as MediaDownloader).download(
-                request.remoteId,
-                outputFile,
-                this,
-            )
+            if (step == 0) {
+                label = 1
+                if ((downloader.driveClient as MediaDownloader).download(
+                        request.remoteId,
+                        outputFile,
+                        this,
+                    ) === suspended
+                ) {
+                    return suspended
+                }
+            }
 
             val absolutePath = outputFile.absolutePath
 
-            request.destination.onDownloaded.invoke(
-                request.media,
-                absolutePath,
-                this,
-            )
+            if (step <= 1) {
+                label = 2
+                if (request.destination.onDownloaded.invoke(
+                        request.media,
+                        absolutePath,
+                        this,
+                    ) === suspended
+                ) {
+                    return suspended
+                }
+            }
 
-            val downloads = downloadCounter.incrementAndGet()
-            val bytes = bytesCounter.addAndGet(request.sizeBytes)
+            if (step <= 2) {
+                downloads = downloadCounter.incrementAndGet()
+                bytes = bytesCounter.addAndGet(request.sizeBytes)
+            }
 
             // Progress is only reported for every sixth finished download.
             if (downloads % 6 != 0) {
@@ -77,14 +105,32 @@ class FileDownloadTask(
             // The lock keeps progress callbacks from running at the same time. Totals are read
             // before it, so downloads 12 and 18 each report the byte sum as of their own
             // increment.
-            progressLock.lock(this)
+            if (step <= 2) {
+                label = 3
+                if (progressLock.lock(this) === suspended) {
+                    return suspended
+                }
+            }
+            var outcome: Any? = p0
             try {
-                progressCallback.invoke(
-                    LedgerHolderState(bytes, intervalMillis, downloads, chunkSize),
-                    this,
-                )
+                if (step <= 3) {
+                    label = 4
+                    outcome = progressCallback.invoke(
+                        LedgerHolderState(bytes, intervalMillis, downloads, chunkSize),
+                        this,
+                    )
+                } else {
+                    throwOnFailure(p0)
+                }
             } finally {
-                progressLock.unlock(null)
+                // The lock stays held while the callback is suspended and is released once it
+                // returns or throws.
+                if (outcome !== suspended) {
+                    progressLock.unlock(null)
+                }
+            }
+            if (outcome === suspended) {
+                return suspended
             }
             return Unit
         } catch (e: CancellationException) {
