@@ -96,13 +96,11 @@ public final class CursorAnchorInfoController {
                 int end = composingEnd;
                 int offset = composingStart;
                 builder.setComposingText(composingStart, composableContent.annotatedText.text.subSequence(composingStart, composingEnd));
-                int startLine = textLayoutLines.getLineForOffset(composingStart);
-                int endLine = textLayoutLines.getLineForOffset(composingEnd);
-                float[] boxes = new float[(endLine - startLine) * 4];
-                frameSource.paragraphs.fillBoundingBoxes(LazyFactory.rangeOf(startLine, endLine), boxes);
+                float[] boxes = new float[(composingEnd - composingStart) * 4];
+                frameSource.paragraphs.fillBoundingBoxes(LazyFactory.rangeOf(composingStart, composingEnd), boxes);
                 while (offset < end) {
                     int line = textLayoutLines.getLineForOffset(offset);
-                    int index = (line - startLine) * 4;
+                    int index = (offset - composingStart) * 4;
                     float left = boxes[index];
                     float top = boxes[index + 1];
                     float right = boxes[index + 2];
