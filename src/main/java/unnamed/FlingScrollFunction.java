@@ -90,7 +90,7 @@ public final class FlingScrollFunction implements Function1 {
                         wt7 scrollState = this.state;
                         scrollState.scrollToItem(this.index - i3, 0);
                     }
-                } else if (i2 >= 2 && this.state.getItemCount() - this.index > i3) {
+                } else if (i2 >= 2 && this.state.getFirstIndex() - this.index > i3) {
                     wt7 scrollState2 = this.state;
                     scrollState2.scrollToItem(i3 + this.index, 0);
                 }
