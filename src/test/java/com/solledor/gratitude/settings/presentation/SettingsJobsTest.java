@@ -117,7 +117,9 @@ public class SettingsJobsTest {
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe invalid email error"));
         assertTrue(ScreenDriver.type("reader@example.com"));
         assertTrue(ScreenDriver.tap("Subscribe"));
-        ScreenDriver.settle(2500);
+        for (int i = 0; i < 100 && !ScreenDriver.texts().contains("Newsletter subscribe message success"); i++) {
+            ScreenDriver.settle(100);
+        }
         assertTrue(ScreenDriver.texts().toString(), ScreenDriver.texts().contains("Newsletter subscribe message success"));
         for (int i = 0; i < 40 && AppServer.received("subscribe").isEmpty(); i++) {
             ScreenDriver.settle(100);
