@@ -44,8 +44,8 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CompletionMessageRest implements Function0 {
 
     /**
-     * Selects the case run by invoke(). The two typed constructors fix it at 13 and 23; the others
-     * take it from the caller. Any value not matched by a case falls to the default focus-area
+     * Selects the case run by invoke(). The typed constructor fixes it at 23 (13, the sheet-state
+     * callback, stands in CompletionMessage again); the others take it from the caller. Any value not matched by a case falls to the default focus-area
      * branch.
      */
     public final int type;
@@ -233,15 +233,6 @@ public final class CompletionMessageRest implements Function0 {
                 // The flag is cleared and haptic feedback played before onDismissRequest runs.
                 ViewHapticUtils.performHaptic(view, tap);
                 onDismissRequest.invoke();
-                return unit;
-            }
-            case 13: {
-                SheetState sheetState = (SheetState) first;
-                FiniteAnimationSpec firstSpec = (FiniteAnimationSpec) second;
-                FiniteAnimationSpec secondSpec = (FiniteAnimationSpec) third;
-                // Every invocation overwrites both the show and the hide motion spec on the sheet state.
-                sheetState.setShowMotionSpec$material3(firstSpec);
-                sheetState.setHideMotionSpec$material3(secondSpec);
                 return unit;
             }
             case 14: {

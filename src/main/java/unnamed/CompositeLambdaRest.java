@@ -5,24 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The cases of the merged class CompositeLambda that no reached file creates (1, 2, 3, 4), moved out as they
- * were; cases 3 and 4 stand in CompositeLambda again. Nothing reaches this class; it stays out of the build.
+ * The cases of the merged class CompositeLambda that no reached file creates (1, 2), moved out as they
+ * were (cases 3 and 4 and the kind-4 constructor stand in CompositeLambda again). Nothing reaches this
+ * class; it stays out of the build.
  */
 public final class CompositeLambdaRest implements Function1 {
     public final int kind;
     public final float amount;
     public final Object state;
     public final Object target;
-
-    /**
-     * This constructor always yields kind 4.
-     */
-    public CompositeLambdaRest(j4a placeable, q2d transition, float amount) {
-        this.kind = 4;
-        this.state = placeable;
-        this.target = transition;
-        this.amount = amount;
-    }
 
     @Override
     public final Object invoke(Object arg) {
@@ -81,30 +72,6 @@ public final class CompositeLambdaRest implements Function1 {
                     jy5 typedHolder2 = (jy5) drawScope.j0().a;
                     typedHolder2.z(-offsetX, -0.0f);
                 }
-            }
-            case 3: {
-                hy7 firstShader = (hy7) state;
-                hy7 secondShader = (hy7) target;
-                fw2 drawScope = (fw2) arg;
-                drawScope.getClass();
-                co7 canvasDrawScope = (co7) drawScope;
-                canvasDrawScope.a();
-                df4 drawContext = canvasDrawScope.a;
-                df4.C0(drawScope, firstShader, 0L, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 122);
-                // Second shader starts at width minus amount, so it covers the right edge while
-                // the first covers the left.
-                df4.C0(drawScope, secondShader, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - amount)) << 32, s6c.a(amount, drawContext.e()), 0.0f, null, null, 0, 120);
-                return defaultInstance;
-            }
-            case 4: {
-                j4a placeable = (j4a) state;
-                q2d transition = (q2d) target;
-                i4a layout = (i4a) arg;
-                ag0 animationRunner = transition.e;
-                // Uses the running animation's value when there is one, otherwise amount; either
-                // is cut to an int.
-                i4a.p(layout, placeable, animationRunner != null ? (int) ((Number) animationRunner.e()).floatValue() : (int) amount, 0);
-                return defaultInstance;
             }
         }
         throw new IllegalStateException("Unexpected kind " + kind);
