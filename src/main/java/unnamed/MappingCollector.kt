@@ -111,6 +111,18 @@ class MappingCollector : FlowCollector<Any?> {
                     ?.let(ChallengeState::ChallengeLoaded)
                     ?: ChallengeState.ChallengeNotFound("No challenges found")
             )
+            13 -> {
+                // Keys take the form "dayId:itemId", and the set drops duplicates.
+                val ids = mutableSetOf<String>()
+                @Suppress("UNCHECKED_CAST")
+                val entities = value as List<CourseDayProgressEntity>
+                entities.forEach { entity ->
+                    CourseRepository.parseCompletedItemIds(entity).forEach { itemId ->
+                        ids.add("${entity.dayId}:$itemId")
+                    }
+                }
+                downstream.emit(ids)
+            }
             19 -> downstream.emit((value as BackgroundEvent).catalog)
             23 -> downstream.emit((value as WorkInfo?)?.state)
             25 -> downstream.emit((value as WorkInfo?)?.state)

@@ -153,18 +153,6 @@ class MappingCollectorRest : FlowCollector<Any?> {
             12 -> downstream.emit(
                 (value as List<Any?>).toSet()
             )
-            13 -> {
-                // Keys take the form "dayId:itemId", and the set drops duplicates.
-                val ids = mutableSetOf<String>()
-                @Suppress("UNCHECKED_CAST")
-                val entities = value as List<CourseDayProgressEntity>
-                entities.forEach { entity ->
-                    CourseRepository.parseCompletedItemIds(entity).forEach { itemId ->
-                        ids.add("${entity.dayId}:$itemId")
-                    }
-                }
-                downstream.emit(ids)
-            }
             14 -> {
                 val map = mutableMapOf<String, Int>()
                 @Suppress("UNCHECKED_CAST")
