@@ -67,6 +67,8 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 SuspendTaskLambda task7 = new SuspendTaskLambda((ViewEntryActivity) capturedArg, continuation, 6);
                 task7.state = value;
                 return task7;
+            case 8:
+                return new SuspendTaskLambda((DispatchingFunctionReference) capturedArg, (List) state, continuation);
             default:
                 return new SuspendTaskLambda((Function1) state, (StateFlow) capturedArg, continuation, 5);
         }
@@ -90,6 +92,11 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                 Unit unit7 = Unit.INSTANCE;
                 task7.invokeSuspend(unit7);
                 return unit7;
+            case 8:
+                SuspendTaskLambda task9 = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
+                Unit unit9 = Unit.INSTANCE;
+                task9.invokeSuspend(unit9);
+                return unit9;
             default:
                 SuspendTaskLambda task6 = (SuspendTaskLambda) create((CoroutineScope) scope, (Continuation) continuation);
                 Unit unit6 = Unit.INSTANCE;
@@ -144,6 +151,10 @@ public final class SuspendTaskLambda extends LambdaImpl implements Function2 {
                     ViewEntryStartupJob viewEntryStartupJob2 = new ViewEntryStartupJob(viewEntryActivity, null, 1);
                     BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewEntryStartupJob2);
 
+                    return Unit.INSTANCE;
+                case 8:
+                    ResultKt.throwOnFailure(result);
+                    ((DispatchingFunctionReference) this.capturedArg).invoke(!((List) this.state).isEmpty());
                     return Unit.INSTANCE;
                 default:
                     ResultKt.throwOnFailure(result);

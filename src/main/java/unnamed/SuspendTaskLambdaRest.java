@@ -41,7 +41,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The cases of the merged class SuspendTaskLambda that no reached file creates (1, 2, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, default), moved out as they
+ * The cases of the merged class SuspendTaskLambda that no reached file creates (1, 2, 4, 7, 9, 10, 11, 12, 13, 14, 15, default), moved out as they
  * were. Nothing reaches this class; it stays out of the build.
  */
 public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2 {
@@ -57,17 +57,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
      * argument, which create() stores on the copy.
      */
     public Object state;
-
-    /**
-     * Constructor for label 8 only. The callback and list go into the fields that the label 8 body
-     * reads.
-     */
-    public SuspendTaskLambdaRest(DispatchingFunctionReference callback, List list, Continuation continuation) {
-        super(2, continuation);
-        this.label = 8;
-        this.capturedArg = callback;
-        this.state = list;
-    }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -86,8 +75,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                 SuspendTaskLambda task8 = new SuspendTaskLambdaRest((VisionBoardWidgetModel) capturedArg, continuation, 7);
                 task8.state = obj;
                 return task8;
-            case 8:
-                return new SuspendTaskLambdaRest((DispatchingFunctionReference) capturedArg, (List) state, continuation);
             case 9:
                 SuspendTaskLambda task9 = new SuspendTaskLambdaRest((DispatchingFunctionReference) state, (SwipeSheetController) capturedArg, continuation, 9);
                 return task9;
@@ -142,11 +129,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                 UnitMarker unit8 = UnitMarker.INSTANCE;
                 task8.invokeSuspend(unit8);
                 return unit8;
-            case 8:
-                SuspendTaskLambda task9 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
-                UnitMarker unit9 = UnitMarker.INSTANCE;
-                task9.invokeSuspend(unit9);
-                return unit9;
             case 9:
                 SuspendTaskLambda task10 = (SuspendTaskLambda) create((CoroutineScope) obj, (Continuation) continuation);
                 UnitMarker unit10 = UnitMarker.INSTANCE;
@@ -246,10 +228,6 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
                     // be stored.
                     editor2.put(widgetModelKey, instance.encodeToString(LazyFactory.nullable(VisionBoardWidgetModel.Companion.serializer()), visionBoardWidgetModel));
 
-                    return UnitMarker.INSTANCE;
-                case 8:
-                    ResultUtils.throwOnFailure(obj);
-                    ((DispatchingFunctionReference) this.capturedArg).invoke(!((List) this.state).isEmpty());
                     return UnitMarker.INSTANCE;
                 case 9:
                     ResultUtils.throwOnFailure(obj);
@@ -430,8 +408,8 @@ public final class SuspendTaskLambdaRest extends LambdaImpl implements Function2
     }
 
     /**
-     * The first value goes into state and the second into capturedArg, which is the reverse of the
-     * label 8 constructor's order.
+     * The first value goes into state and the second into capturedArg, which is the reverse of
+     * SuspendTaskLambda's label 8 constructor's order.
      */
     public SuspendTaskLambdaRest(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
