@@ -206,7 +206,7 @@ public final class KeysetBuilder implements RequestInterceptor, ResponseRetryHan
                      }
                   }
                } else {
-                  id = 0;
+                  id = strategy.fixedId;
                }
                // Repeated fixed ids reach this check.
                if (usedIds.contains(id)) {
