@@ -239,12 +239,12 @@ public final class pqf implements SharedSecretComputer, WindowInsetsListener, De
         // Each length and prefix check reports its own security exception message.
         if (privateEncoded.length == 48) {
             if (ByteArrays.hasPrefix(PKCS8_X25519_PREFIX, privateEncoded)) {
-                Arrays.copyOfRange(privateEncoded, 16, privateEncoded.length);
+                byte[] privateKey = Arrays.copyOfRange(privateEncoded, 16, privateEncoded.length);
                 byte[] publicEncoded = generateKeyPair.getPublic().getEncoded();
                 if (publicEncoded.length == 44) {
                     if (ByteArrays.hasPrefix(X25519_PUBLIC_PREFIX, publicEncoded)) {
-                        Arrays.copyOfRange(publicEncoded, 12, publicEncoded.length);
-                        return new EncodedKeyPair();
+                        byte[] publicKey = Arrays.copyOfRange(publicEncoded, 12, publicEncoded.length);
+                        return new EncodedKeyPair(privateKey, publicKey);
                     }
                     ComponentHelper.throwSecurityException("Invalid encoded public key prefix");
                     return null;
