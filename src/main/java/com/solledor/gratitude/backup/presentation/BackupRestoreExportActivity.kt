@@ -30,7 +30,8 @@ class BackupRestoreExportActivity : BaseActivity() {
         binding.layoutExport.setOnClickListener(BackupRestoreExportClickListener(this, 3))
 
         purchaseObserver = PurchaseObserver(this)
-        // Registered on the app-wide preferences instance, which outlives this activity.
+        // Registered on the app-wide preferences instance, which outlives this activity, so
+        // onDestroy unregisters it.
         AppPreferences.getInstance().preferences.addObserver(purchaseObserver)
 
         // Read once here, so changing the hidden flag while the screen is open has no effect until
@@ -42,5 +43,10 @@ class BackupRestoreExportActivity : BaseActivity() {
         analyticsParams["Screen"] = "BackupRestoreExport"
         u3_2.A(this.applicationContext, "LandedBackupRestoreExport", analyticsParams)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        AppPreferences.getInstance().preferences.preferences.unregisterOnSharedPreferenceChangeListener(purchaseObserver)
     }
 }
