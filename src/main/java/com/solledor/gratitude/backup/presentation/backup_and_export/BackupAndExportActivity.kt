@@ -350,6 +350,8 @@ class BackupAndExportActivity: BaseActivity(), StoryFetchCallback.Listener,
 
     override fun onDestroy() {
         super.onDestroy()
+        AppPreferences.getInstance().backupPrefs.preferences.unregisterOnSharedPreferenceChangeListener(backupStateListener)
+        AppPreferences.getInstance().backupPrefs.preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         backupStateListener = null
         preferenceListener = null
 
