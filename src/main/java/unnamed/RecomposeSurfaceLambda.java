@@ -33,7 +33,7 @@ public final class RecomposeSurfaceLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changedFlags = AffnIdUtils.changedFlags(this.changed | 1);
-        int defaultFlags = AffnIdUtils.changedFlags(this.defaultsMask);
+        int defaultFlags = this.defaultsMask;
         AffnIdUtils.surface(this.action, this.style, this.fraction, this.colors, this.shape, this.containerColor, this.contentColor, this.circle, this.callback, (ComposeContext) obj, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
