@@ -45,7 +45,7 @@ public abstract class SuggestionComponents {
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (changed || rememberedValue2 == obj2) {
             String str2 = dailyZenBookmarkDraft.preselected;
-            String first = str2 == null || StringsKt.isBlank(str2) ? (String) CollectionsKt.first(list) : str2;
+            String first = str2 == null || StringsKt.isBlank(str2) ? (String) CollectionsKt.firstOrNull(list) : str2;
             composerImpl.updateRememberedValue(first);
             rememberedValue2 = first;
         }
