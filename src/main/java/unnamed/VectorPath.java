@@ -17,6 +17,9 @@ public abstract class VectorPath extends InputFilter2 {
         pathData = deepCopyNodes(copy.pathData);
     }
     private PathNode[] deepCopyNodes(PathNode[] source) {
+        if (source == null) {
+            return null;
+        }
         PathNode[] copy = new PathNode[source.length];
         for (int i = 0; i < source.length; i++) {
             copy[i] = new PathNode(source[i]);
