@@ -147,7 +147,7 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                                 countWord = "five";
                                 break;
                             case 6:
-                                countWord = "";
+                                countWord = "six";
                                 break;
                             case 7:
                                 countWord = "seven";
@@ -159,7 +159,7 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                                 countWord = "nine";
                                 break;
                             case 10:
-                                countWord = "";
+                                countWord = "ten";
                                 break;
                             case 11:
                                 countWord = "eleven";
@@ -199,7 +199,7 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                                 countWord = "five";
                                 break;
                             case 6:
-                                countWord = "";
+                                countWord = "six";
                                 break;
                             case 7:
                                 countWord = "seven";
@@ -211,7 +211,7 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                                 countWord = "nine";
                                 break;
                             case 10:
-                                countWord = "";
+                                countWord = "ten";
                                 break;
                             case 11:
                                 countWord = "eleven";
