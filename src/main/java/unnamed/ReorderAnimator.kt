@@ -177,10 +177,10 @@ class ReorderAnimator(
         val top = (target - incomingBounds.top) / this@ReorderAnimator.scale.value
 
         val destination = current.top + top
-        // Both animations run together, and the call returns after both end.
+        // The offset moves by the shift at once, and the call returns after the scale animation ends.
         coroutineScope {
             launch { this@ReorderAnimator.scale.animateTo(direction, spec) }
-            launch { this@ReorderAnimator.alpha.animateTo(destination, spec) }
+            this@ReorderAnimator.offset.value = this@ReorderAnimator.offset.value + Offset(0f, destination - current.top)
         }
     }
 }
