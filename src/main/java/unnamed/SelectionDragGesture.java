@@ -198,5 +198,6 @@ public final class SelectionDragGesture implements DragObserver {
       selection.applyDragSelection(selection.dragBeginSelection);
     }
     selection.dragBeginSelection = null;
+    this.dragAnchor = null;
   }
 }
