@@ -20,7 +20,7 @@ public abstract class SelectionGeometry {
 
     /**
      * Does nothing unless isActive is true. It takes the cursor rect at the selection's larger end
-     * (after offset mapping), moves its top-left corner from window to local coordinates, and
+     * (after offset mapping), moves its top-left corner from local to window coordinates, and
      * stores the result only when replyState is the registry's active entry.
      */
     public static void updateSelectionRect(
@@ -55,11 +55,11 @@ public abstract class SelectionGeometry {
 
             // Two floats are packed into one long, with x in the high 32 bits and y in the low 32
             // bits. The mask stops a negative y from sign-extending over x.
-            long localTopLeft = layoutCoordinates.windowToLocal((long) Float.floatToRawIntBits(rect.left) << 32 | Float.floatToRawIntBits(rect.top) & 0xFFFFFFFFL);
-            float localTopLeftX = Float.intBitsToFloat((int) (localTopLeft >> 32));
-            float localTopLeftY = Float.intBitsToFloat((int) (localTopLeft & 0xFFFFFFFFL));
+            long windowTopLeft = layoutCoordinates.localToWindow((long) Float.floatToRawIntBits(rect.left) << 32 | Float.floatToRawIntBits(rect.top) & 0xFFFFFFFFL);
+            float windowTopLeftX = Float.intBitsToFloat((int) (windowTopLeft >> 32));
+            float windowTopLeftY = Float.intBitsToFloat((int) (windowTopLeft & 0xFFFFFFFFL));
 
-            long leftTop = (long) Float.floatToRawIntBits(localTopLeftX) << 32 | Float.floatToRawIntBits(localTopLeftY) & 0xFFFFFFFFL;
+            long leftTop = (long) Float.floatToRawIntBits(windowTopLeftX) << 32 | Float.floatToRawIntBits(windowTopLeftY) & 0xFFFFFFFFL;
             // Width and height are taken from the original rect unchanged; only the origin is
             // converted.
             long rightBottom = (long) Float.floatToRawIntBits(rect.right - rect.left) << 32 | Float.floatToRawIntBits(rect.bottom - rect.top) & 0xFFFFFFFFL;
