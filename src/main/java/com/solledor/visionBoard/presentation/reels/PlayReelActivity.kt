@@ -53,8 +53,9 @@ class PlayReelActivity : BaseActivity2(), ReelFragment.ReelNavigationListener{
     override fun playNextReel(reelId: Long) {
         // An unknown id gives index -1, so the first reel is shown next.
         val indexOfCurrentReel = indexOfReel(reelId)
-        // Past the last reel the activity closes with RESULT_OK instead of wrapping around.
-        if (indexOfCurrentReel + 1 >= reels!!.size) {
+        // Past the last reel, or with no reels loaded, the activity closes with RESULT_OK instead
+        // of wrapping around.
+        if (indexOfCurrentReel + 1 >= (reels?.size ?: 0)) {
             setResult(RESULT_OK)
             finish()
         } else {
