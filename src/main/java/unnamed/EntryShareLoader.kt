@@ -10,15 +10,15 @@ class EntryShareLoader(
     suspend fun load() {
         val handle = viewModel.savedStateHandle
         val savedDate = handle.get(PreferenceKeys.shareCardShowDateKey, true)
-        val savedTime = handle.get(PreferenceKeys.shareCardShowPromptKey, true)
-        val savedMood = handle.get(PreferenceKeys.shareCardShowPhotosKey, true)
-        val savedPrompt = handle.get(PreferenceKeys.shareCardAddsCaptionKey, true)
+        val savedPrompt = handle.get(PreferenceKeys.shareCardShowPromptKey, true)
+        val savedPhotos = handle.get(PreferenceKeys.shareCardShowPhotosKey, true)
+        val savedCaption = handle.get(PreferenceKeys.shareCardAddsCaptionKey, true)
 
         // A missing stored flag defaults to showing that element.
         val showDate = savedDate.first() ?: true
-        val showTime = savedTime.first() ?: true
-        val showMood = savedMood.first() ?: true
         val showPrompt = savedPrompt.first() ?: true
+        val showPhotos = savedPhotos.first() ?: true
+        val showCaption = savedCaption.first() ?: true
 
         // Only the first emission is used, so later edits to the entry do not change this load.
         val noteWithAssets = NoteWithAssetsFlow(viewModel.entryRepository.observeEntry(viewModel.entryId), 1).first()
@@ -37,9 +37,9 @@ class EntryShareLoader(
             val current = viewModel.mutableUiState.value
             val updated = current.copy(
                 showDate = showDate,
-                showTime = showTime,
-                showMood = showMood,
                 showPrompt = showPrompt,
+                showPhotos = showPhotos,
+                showCaption = showCaption,
                 hasPrompt = hasPrompt,
                 showNoteText = showNoteText
             )
