@@ -4,7 +4,7 @@ package unnamed;
  * Prepared statement: step advances to the next row, reset rewinds, close releases it.
  */
 public interface SqliteStatement extends AutoCloseable {
-    void bindDouble(double value);
+    void bindDouble(int index, double value);
 
     void bindLong(int index, long value);
 
