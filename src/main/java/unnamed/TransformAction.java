@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
@@ -34,10 +37,10 @@ public final class TransformAction implements Function1 {
                 break;
             case 1:
                 ((Density) arg).getClass();
-                // Truncates the value and packs it into the upper 32 bits of the long. For
-                // example, 3.7 becomes 3, which is stored as 3L << 32.
+                // Truncates the value and returns it as the x of a boxed IntOffset, y 0. For
+                // example, 3.7 becomes IntOffset(3, 0).
                 int truncated = (int) ((Number) animatable.getValue()).floatValue();
-                return ComposeGraphicsBridgeKt.boxColor((long) truncated << 32);
+                return VectorConvertersKt.getVectorConverter(IntOffset.Companion).getConvertFromVector().invoke(new AnimationVector2D(truncated, 0.0F));
             case 2:
                 GraphicsLayerScope scaleScope = (GraphicsLayerScope) arg;
                 scaleScope.getClass();
