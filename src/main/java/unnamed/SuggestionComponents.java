@@ -55,11 +55,11 @@ public abstract class SuggestionComponents {
         CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier composed = CursorUtil.composed(composerImpl, cv2);
         DefaultSpecs.defaultSpec.getClass();
-        composerImpl.endDefaults();
+        composerImpl.startReusableNode();
         if (composerImpl.inserting) {
             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.useNode();
         }
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, rememberRowLayoutState, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeRuntimeBridgeKt.updaterSet(composerImpl, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
