@@ -592,9 +592,8 @@ public abstract class StreakProgressComponents {
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-775308759, true, new ButtonContent(state, streakProgressData, composition, buttonEnabled,
                 streakCount, containerColor, context, showFooter, onButtonClick), composer, 54);
         ComposeMaterialBridgeKt.scaffold(null, null, null, null, floatingContent, 1, containerColor, 0L, null, content, 399, composer, 805330944);
-        composer.endNode();
-        // Emitted after the box is closed, so the celebration is not inside it. Each branch opens
-        // its own group key, so the two layouts do not share slots.
+        // Emitted inside the box, above the scaffold. Each branch opens its own group key, so the
+        // two layouts do not share slots.
         if (streakProgressData.shownStreakConfetti) {
             composer.startReplaceGroup(-1089357121);
             LottieAnimationKt.LottieAnimation(celebrationComposition, SizeKt.fillMaxSize(ZIndexModifierKt.zIndex(modifier, 5.0F), 1.0F), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, composer, 56, 0, 0, 4194300);
@@ -603,6 +602,7 @@ public abstract class StreakProgressComponents {
             composer.startReplaceGroup(-1089192604);
             composer.endReplaceGroup();
         }
+        composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PaywallContentLambda(showFooter, streakProgressData, streakCount, buttonEnabled, showTopBar,
