@@ -101,6 +101,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
         // First, initialize the header views
         headerView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_header_pro_subscription, null, false);
         bannerView = headerView.findViewById(R.id.prosubscriptionBannerContainer);
+        ((ViewGroup) rootView).addView(headerView);
 
         // Setup clickable spans in pro description
         String mainDescriptionText = getString(R.string.pro_success_subtitle_2);
@@ -169,6 +170,7 @@ public class ProSubscriptionFragment extends BaseFragment implements View.OnClic
             TextView footerTv = footerView.findViewById(R.id.footerText);
             footerTv.setText(getString(R.string.prosubscription_modify_body_message));
             footerTv.setOnClickListener(this);
+            ((ViewGroup) rootView).addView(footerView);
         }
 
 
