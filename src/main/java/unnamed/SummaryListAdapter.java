@@ -102,10 +102,11 @@ public final class SummaryListAdapter extends RecyclerView.Adapter {
                     formattedHtml = null;
                 }
                 textView.setText(formattedHtml);
-                // The card's border takes the colour of its own screen, which the review's data gives.
+                // The card's border takes the colour of its own screen, which the review's data gives;
+                // the background is mutated first, as the cards share one drawable state.
                 String strokeColor = weeklyReviewScreen.backgroundColor;
                 String fillColor = weeklyReviewScreen.backgroundColor;
-                Drawable background = binding.rootView.getBackground();
+                Drawable background = binding.rootView.getBackground().mutate();
                 Drawable findDrawableByLayerId = ((LayerDrawable) background).findDrawableByLayerId(R.id.shape_bg);
                 GradientDrawable gradientDrawable = (GradientDrawable) findDrawableByLayerId;
                 gradientDrawable.setStroke(1, Color.parseColor(strokeColor));
