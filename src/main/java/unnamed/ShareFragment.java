@@ -192,7 +192,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
                 screenArgument.getClass();
                 arguments.putParcelable("KEY_WEEKLY_REVIEW_SCREEN", screenArgument);
                 screenFragment.setArguments(arguments);
-                FragmentManager fragmentManager = this.getParentFragmentManager();
+                FragmentManager fragmentManager = this.getChildFragmentManager();
                 fragmentManager.getClass();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.weekly_review_screen_container, screenFragment, (String) null);
@@ -202,7 +202,7 @@ public final class ShareFragment extends Hilt_ShareFragment {
         }
     }
 
-    /** Hands this screen to the weekly-review page shown in it: the page shares through its host. */
+    /** Hands this screen to the weekly-review page shown in it that has a host field: the page shares through its host. */
     private void attachHost(Fragment page) {
         if (page instanceof MoodShareFragment) {
             ((MoodShareFragment) page).hostFragment = this;
